@@ -1,0 +1,93 @@
+package app.adapter
+
+import S0.i_2
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import app.asset.isRemoteAsset
+import app.file.FileIconUtils
+import app.utils.dpToPx
+import io.swit.SwitApplication
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.database.model.Asset
+
+    /**
+     * Data-binding adapter for leftRoundThumb and isPadding; both attributes must be set in the
+     * layout for it to apply.
+     */
+    @BindingAdapter(value = ["leftRoundThumb", "isPadding"])
+    fun loadAssetThumbnail(imageView: ImageView?, item: Asset, isPadding: Boolean) {
+        val remote = isRemoteAsset(item)
+        if (imageView != null && imageView.context != null) {
+            // Only local assets whose MIME is exactly image, video or pdf, or that already have a
+            // thumbnail, are loaded as images.
+            if (!remote && (listOf("image", "video", "pdf").contains(item.fileMime) || !item.thumbnail.isNullOrEmpty())) {
+                val listener = object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<Drawable?>?,
+                        isFirstResource: Boolean,
+                    ): Boolean {
+                        // On failure the placeholder icon stays and gets a 4 dp inset; returning
+                        // false lets Glide still apply its error handling.
+                        val value = dpToPx(4).toInt()
+                        if (isPadding) {
+                            imageView?.setPadding(value, value, value, value)
+                        }
+
+                        return false
+                    }
+
+                    override fun onResourceReady(
+                        resource: Drawable?,
+                        model: Any?,
+                        target: Target<Drawable?>?,
+                        dataSource: DataSource?,
+                        isFirstResource: Boolean,
+                    ): Boolean {
+                        // Once the thumbnail loads the padding is cleared to 0 so the image fills
+                        // the view; this resets the 4 dp left by an earlier failure on a recycled
+                        // view.
+                        val value = dpToPx(0).toInt()
+                        if (isPadding) {
+                            imageView?.setPadding(value, value, value, value)
+                        }
+
+                        return false
+                    }
+                }
+
+                imageView.visibility = View.VISIBLE
+                // An empty assetID means the thumbnail is used as given; otherwise it is treated
+                // as a server path and resolved into a file URL. The non-null assertion throws
+                // when a local asset with a previewable MIME has no thumbnail.
+                Glide.with(imageView).load(if (item.assetID.isEmpty()) item.thumbnail else ConnectionConst.URLS.getFileUrl(item.thumbnail!!)).apply(
+                    RequestOptions().transform(
+                        i_2(), RoundedCorners(
+                            dpToPx(4).toInt()
+                        )
+                    )
+                ).listener(listener)
+                    .placeholder(
+                        SwitApplication.getAppContext().getDrawable(
+                            FileIconUtils.getFileIconRes(item.fileName, item.fileMime, remote, 8)
+                        )
+                    ).into(imageView)
+            } else {
+                // No previewable thumbnail: show only the file type icon.
+                imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
+                // Same icon as the Glide placeholder, so a non-previewable asset looks like a
+                // thumbnail still loading.
+                imageView.setImageResource(FileIconUtils.getFileIconRes(item.fileName, item.fileMime, remote, 8))
+            }
+        }
+    }

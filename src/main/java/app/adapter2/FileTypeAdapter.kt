@@ -1,0 +1,50 @@
+package app.adapter2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.FileTypeBinding
+import io.swit.base.database.model.FileType
+
+/**
+ * Read-only list of file types, one row layout for every item.
+ */
+class FileTypeAdapter(private val listener: BindListener) :
+    BaseListAdapter<FileType, RecyclerView.ViewHolder>(
+        diffCallback
+    ) {
+
+    companion object {
+        private val diffCallback = object : DiffUtil.ItemCallback<FileType>() {
+            // Identity is full equality, so an edited file type replaces its row instead of
+            // rebinding it in place.
+            override fun areItemsTheSame(oldItem: FileType, newItem: FileType): Boolean =
+                oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: FileType, newItem: FileType): Boolean =
+                oldItem == newItem
+        }
+    }
+
+    inner class FileTypeHolder(binding: FileTypeBinding, listener: BindListener) :
+        BindingViewHolder<FileTypeBinding>(binding, listener = listener)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        /**
+         * Null items leave the holder unbound.
+         */
+        getItem(position)?.let {
+            (holder as BindingViewHolder<*>).bind(it)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding =
+            FileTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
+        return FileTypeHolder(binding, listener)
+    }
+}

@@ -1,0 +1,44 @@
+package app.adapter2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.UserProfileBinding7
+import io.swit.base.database.model.User
+
+/**
+ * List of users shown with one profile row layout.
+ */
+class UserListAdapter(private val listener: BindListener) :
+    BaseListAdapter<User, RecyclerView.ViewHolder>(UserDiffCallback()) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (getItem(position) as User?)?.let { (holder as BindingViewHolder<*>).bind(it) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding =
+                UserProfileBinding7.inflate(LayoutInflater.from(parent.context), parent)
+        return UserListHolder(binding, listener)
+    }
+
+
+    class UserDiffCallback : DiffUtil.ItemCallback<User>() {
+        /**
+         * Identity uses full equality, so a changed user is replaced rather than rebound in place.
+         */
+        override fun areItemsTheSame(oldItem: User, newItem: User): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: User, newItem: User): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+    class UserListHolder(binding: UserProfileBinding7, listener: BindListener) : BindingViewHolder<UserProfileBinding7>(binding, listener = listener)
+}

@@ -1,0 +1,38 @@
+package app.approval.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.paging.j
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+import io.swit.functions.approval.ApprovalSelectTemplateFragment
+
+class ApprovalEmptyStateUpdater(
+    val fragment: ApprovalSelectTemplateFragment,
+    val pagingData: j<*>,
+    val shouldScrollToTop: Boolean
+) : Runnable {
+
+    override fun run() {
+        // A missing keyword falls back to an empty string, so the message is still formatted.
+        val queryText = ApprovalSelectTemplateFragment.getViewModelFor(fragment).approvalTemplateKeywordLiveData.value ?: ""
+        val emptyText = fragment.getString(
+            2132020300, // empty-result message that includes the keyword
+            queryText
+        )
+        (fragment.`_$_findCachedViewById`(R.id.emptyItemDescTv) as TextView).text = emptyText
+
+        (fragment.`_$_findCachedViewById`(R.id.emptyGroup) as Group).visibility =
+            if (pagingData.isEmpty() && ApprovalSelectTemplateFragment.getTemplateAdapterFor(fragment).c().isNullOrEmpty()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+        // Scrolling happens after the empty state is set, and only when the caller asked for it.
+        if (shouldScrollToTop) {
+            (fragment.`_$_findCachedViewById`(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
+        }
+    }
+}

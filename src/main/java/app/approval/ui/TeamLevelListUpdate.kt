@@ -1,0 +1,15 @@
+package app.approval.ui
+
+import app.model.IdNamePair
+import io.swit.base.database.model.Team
+import io.swit.functions.approval.ApprovalLevelFragment
+
+/**
+ * Shows teams as id and name pairs in the fragment's team list.
+ */
+class TeamLevelListUpdate (private val fragment: ApprovalLevelFragment, private val teams: List<Team>) : Runnable {
+    override fun run() {
+        // A null team name is shown as an empty string.
+        ApprovalLevelFragment.accessTeamAdapter(fragment).submitList(teams.map { IdNamePair(it.getTeamID(), it.getTeamName() ?: "") })
+    }
+}

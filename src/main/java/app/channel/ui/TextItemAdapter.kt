@@ -1,0 +1,52 @@
+package app.channel.ui
+
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+
+import app.databinding.TextItemBinding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Strings act as their own identity, so a duplicate string counts as the same item for both
+ * checks.
+ */
+class TextItemAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<String, RecyclerView.ViewHolder>(diffCallback) {
+    companion object {
+        /**
+         * Both checks are plain equality, so an edited string is a remove and insert, not a
+         * change.
+         */
+        private val diffCallback = object : DiffUtil.ItemCallback<String>() {
+            override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
+                return oldItem == newItem
+            }
+
+            override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
+                return oldItem == newItem
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return TextItemViewHolder(binding, listener)
+    }
+
+    /**
+     * Binds the string itself; null positions are skipped.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val channel = getItem(position)
+        channel?.let {
+            (holder as BindingViewHolder<*>).bind(it)
+        }
+    }
+
+    class TextItemViewHolder(binding: TextItemBinding, listener: ViewHolderBindListener) : BindingViewHolder<TextItemBinding>(binding, listener = listener)
+}

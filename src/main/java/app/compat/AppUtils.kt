@@ -1,0 +1,141 @@
+package app.compat
+
+import android.content.Context
+import android.content.res.Resources
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import annotations.AnnotationGroup
+import annotations.CompositeAnnotationGroup
+import builtins.CompanionMapping
+import common.ResourceNames
+import descriptors.ClassDeclaration
+import descriptors.DeclarationModifier
+import descriptors.ModifierKind
+import descriptors.PropertyDeclaration
+import internals.ReflectLookup
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.util.Objects
+import jvm.ClassMappings
+import kotlin.math.min
+import lookup.DescriptorClassIds
+import mapping.ModifierMapper
+import names.ClassIdentifier
+import names.KeyType
+import reflect.FunctionReference
+import reflect.PropertyReference
+import reflection.AnnotationWrapper
+import reflection.ClassIds
+import resolve.DescriptorChecks
+import app.savedstate.SavedStateOwner
+
+@JvmField
+val colorAttrs =
+    intArrayOf(
+            2130968693,
+            2130968872)
+
+@JvmField
+val sizeAttrs =
+    intArrayOf(
+            2130969358,
+            2130969688,
+            2130969847)
+
+/**
+ * An empty side is dropped so no composite is made around an empty group.
+ */
+public operator fun AnnotationGroup.plus(other: AnnotationGroup): AnnotationGroup = when {
+    isEmpty() -> other
+    other.isEmpty() -> this
+    else -> CompositeAnnotationGroup(this, other)
+}
+
+/**
+ * Matches by the fully qualified name of the annotation class; the first match wins and null means
+ * none.
+ */
+fun Array<out Annotation>.findAnnotation(fqName: KeyType): AnnotationWrapper? =
+    find { a -> ClassIds.forClass(ClassMappings.javaClassOf(ClassMappings.annotationClassOf(a))).fqName() == fqName }
+        ?.let { AnnotationWrapper(it) }
+
+fun Array<out Annotation>.wrapAnnotations(): List<AnnotationWrapper> = map { AnnotationWrapper(it) }
+
+public inline val PropertyReference.javaField: Field?
+    get() = ReflectLookup.propertyOf(this)?.backingField()
+
+public inline val FunctionReference.javaMethod: Method?
+    get() = ReflectLookup.callableOf(this)?.caller()?.member() as? Method
+
+public fun PropertyDeclaration.hasNoGetter(): Boolean = getter == null
+
+/**
+ * True only for a companion object whose outer class is one of the intrinsic companion classes.
+ */
+public fun ClassDeclaration.isSpecialBuiltin(): Boolean {
+    val mapping = CompanionMapping
+    if (DescriptorChecks.isCompanionObject(this)) {
+        val classIds: Set<ClassIdentifier> = mapping.intrinsicCompanionClassIds()
+        val classId = DescriptorClassIds.classIdOf(this)
+        // A descriptor with no class id yields null here and so is never special.
+        if (classId?.outerClassId() in classIds) {
+            return true
+        }
+    }
+    return false
+}
+
+// tag id under which the view keeps its saved state owner
+public inline fun View.setViewTagValue(value: SavedStateOwner?) = setTag(2131366037, value)
+
+public fun View.setBackgroundColorRes(id: Int) = setBackgroundColor(context.resources.getColor(id))
+
+public fun TextView.setTextColorRes(id: Int) = setTextColor(context.resources.getColor(id))
+
+/**
+ * getDimension gives pixels, so the size is set in px and not scaled again.
+ */
+public fun TextView.setTextSizeRes(id: Int) = setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(id))
+
+public fun DeclarationModifier.mapType(): ModifierKind {
+    return ModifierMapper.toModifierKind(this)
+}
+
+/**
+ * Looks value up in s1 and returns the entry at the same index in s2; extra entries in the longer
+ * array are ignored.
+ */
+public fun mapValue(value: String?, s1: Array<String?>, s2: Array<String?>): String? {
+    val min = min(s1.size, s2.size)
+    for (idx in 0 until min) {
+        // The first match wins when s1 holds duplicates; a null value matches a null entry.
+        if (value == s1[idx]) {
+            return s2[idx]
+        }
+    }
+
+    return null
+}
+
+/**
+ * A null context fails at once; a null or empty package name falls back to the context's own
+ * package.
+ */
+fun readGoogleAppId(context: Context?, string: String?): String? {
+    Objects.requireNonNull(context, "null reference")
+    try {
+        val resources = context!!.resources
+        val identifier = resources.getIdentifier("google_app_id", "string",
+                if (TextUtils.isEmpty(string)) ResourceNames.packageNameOf(context) else string)
+        // getIdentifier returns 0 when the resource is absent, which here yields null.
+        return if (identifier == 0) {
+            null
+        } else {
+            resources.getString(identifier)
+        }
+    } catch (exc: Resources.NotFoundException) {
+        return null
+    }
+}

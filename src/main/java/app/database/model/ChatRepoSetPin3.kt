@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import I8.E_2
+
+internal suspend fun ChatRepo.setPinResult(scope: E_2<SwitBaseResult<PinResult>>, isPin: Boolean, msgID: String, callback: () -> Unit) {
+    // Throws if the scope holds no result, so callback is then never called.
+    val result = scope.a()!!
+    val data = result.data
+    if (isPin){
+        // A missing pinID is stored as an empty string, not skipped.
+        val pinID = data?.pinID ?: ""
+        addPinChatDB(msgID, pinID)
+    }else{
+        deletePinChatDB(msgID)
+    }
+    // Runs after the local pin table is updated, in both branches.
+    callback()
+}

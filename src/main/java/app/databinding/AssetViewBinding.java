@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hmomeni.progresscircula.ProgressCircula;
+
+import io.swit.base.database.model.Asset;
+
+/**
+ * Abstract binding for an asset row; the concrete subclass supplies the views and the asset
+ * variable handling.
+ */
+public abstract class AssetViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressCircula progressView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @Bindable
+  protected Asset asset;
+
+  protected AssetViewBinding(Object _bindingComponent, View _root, ImageView imageView,
+      ProgressCircula progressView, LinearLayout container) {
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.progressView = progressView;
+    this.container = container;
+  }
+
+  @NonNull
+  public static AssetViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // Inflates without attaching to root; the caller adds the returned root view itself.
+    return (AssetViewBinding)ViewDataBinding.inflateInternal(inflater, 2131559209, root, false, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,414 @@
+package app.databinding
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.view.g_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.ViewBindingAdapter
+import app.binding.BindingAdapters
+import app.chat.ChatBindingAdapters
+import app.res.DrawableResolver
+import app.search.adapter.bindRoomNameFromChat
+import app.ui.workspace.RichTextBindingAdapters
+import com.google.android.material.card.MaterialCardView
+import io.swit.base.customviews.AssetThumbView
+import io.swit.base.customviews.RoundProfileView
+import io.swit.base.customviews.markdown.RichTextFormatView
+import io.swit.base.database.model.Asset
+import io.swit.base.database.model.Chat
+import io.swit.base.database.model.RefData
+import io.swit.base.database.model.SimpleUser
+import io.swit.viewmodels.AccountUserViewModel
+import java.util.Date
+
+class ChatDetailBinding2 private constructor(
+    bindingComponent: DataBindingComponent,
+    root: View,
+    bindings: Array<Any?>
+) : ChatDetailBinding(
+    bindingComponent,
+    root,
+    bindings[24] as ImageView,
+    bindings[25] as TextView,
+    bindings[21] as TextView,
+    bindings[22] as AssetThumbView,
+    bindings[10] as TextView,
+    bindings[2] as ImageView,
+    bindings[26] as RichTextFormatView,
+    bindings[9] as TextView,
+    bindings[5] as TextView,
+    bindings[12] as View,
+    bindings[17] as TextView,
+    bindings[18] as TextView,
+    bindings[19] as AssetThumbView,
+    bindings[6] as TextView,
+    bindings[13] as TextView,
+    bindings[27] as RoundProfileView,
+    bindings[8] as TextView,
+    bindings[3] as ImageView,
+    bindings[23] as ConstraintLayout,
+    bindings[14] as MaterialCardView,
+    bindings[20] as ConstraintLayout,
+    bindings[16] as ConstraintLayout,
+    bindings[15] as AssetThumbView,
+    bindings[4] as TextView,
+    bindings[1] as ImageView,
+    bindings[7] as TextView
+) {
+    /**
+     * Bits 0x1 to 0x8 mark the unreadCount, chat, refData and label variables as changed, and 0x10
+     * marks a full rebind. Higher bits are set inside executeBindings only to pick branches.
+     * Starting at -1 sets every bit, so the first pass rebinds everything.
+     */
+    private var mDirtyFlags: Long = -1L
+    private val reactionCountText: TextView
+
+    init {
+        (bindings[0] as ConstraintLayout).setTag(null)
+        reactionCountText = bindings[11] as TextView
+        reactionCountText.setTag(null)
+        avatarImage.setTag(null)
+        nameText.setTag(null)
+        timeText.setTag(null)
+        thumbnail.setTag(null)
+        subtitleText.setTag(null)
+        statusIcon.setTag(null)
+        bodyView.setTag(null)
+        headerText.setTag(null)
+        footerText.setTag(null)
+        divider.setTag(null)
+        countText.setTag(null)
+        dueText.setTag(null)
+        attachmentThumb.setTag(null)
+        linkText.setTag(null)
+        authorText.setTag(null)
+        profileView.setTag(null)
+        hintText.setTag(null)
+        actionIcon.setTag(null)
+        contentLayout.setTag(null)
+        cardView.setTag(null)
+        leftLayout.setTag(null)
+        rightLayout.setTag(null)
+        previewThumb.setTag(null)
+        sizeText.setTag(null)
+        closeIcon.setTag(null)
+        extraText.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+        bindingComponent,
+        root,
+        ViewDataBinding.mapBindings(
+            bindingComponent,
+            root,
+            39,
+            null,
+            sViewsWithIds
+        )
+    ) {
+    }
+
+    /**
+     * Setting only 0x10 is enough for a full rebind: every group test in executeBindings masks
+     * include 0x10, so every view is rewritten.
+     */
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 16
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) true else false
+        }
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        when (variableId) {
+            17 -> {
+                unreadCount = value as Int?
+                synchronized(this) {
+                    mDirtyFlags = (mDirtyFlags or 1L)
+                }
+                notifyPropertyChanged(17)
+                super.requestRebind()
+            }
+            8 -> {
+                chat = value as Chat?
+                synchronized(this) {
+                    mDirtyFlags = (mDirtyFlags or 2L)
+                }
+                notifyPropertyChanged(8)
+                super.requestRebind()
+            }
+            13 -> {
+                refData = value as RefData?
+                synchronized(this) {
+                    mDirtyFlags = (mDirtyFlags or 4L)
+                }
+                notifyPropertyChanged(13)
+                super.requestRebind()
+            }
+            9 -> {
+                label = value as String?
+                synchronized(this) {
+                    mDirtyFlags = (mDirtyFlags or 8L)
+                }
+                notifyPropertyChanged(9)
+                super.requestRebind()
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    override fun onFieldChange(
+        mLocalFieldId: Int,
+        `object`: Any,
+        fieldId: Int
+    ): Boolean {
+        return false
+    }
+
+    /**
+     * The flags are snapshotted and cleared under the lock, so a setVariable call made during the
+     * binding pass sets fresh bits and gets a rebind of its own.
+     */
+    override fun executeBindings() {
+        var temp: Long = 0
+        synchronized(this) {
+            temp = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        // unreadCount must be set before the first binding pass, because a null value throws here.
+        val unreadCount: Int = this.unreadCount!!
+        val chat = this.chat
+        val refData = this.refData
+        val label = this.label
+        var contentPadding = 0.0f
+        var channelLabel: String? = null
+        var outcomeVisibility = 0
+        var commentCountValue: String? = null
+        var reactionCountValue: String? = null
+        var reactionVisibility = 0
+        var asset: Asset? = null
+        var valviDex = false
+        var msg: String? = null
+        var wsID: String? = null
+        var fileName: String? = null
+        var notValviDexVisibility = 0
+        var convertFileSize: String? = null
+        var userID: String? = null
+        var fileInfoVisibility = 0
+        var created: Date? = null
+        var background: Drawable? = null
+        var chatAssets: List<Asset>? = null
+        var valviDexVisibility = 0
+        // 0x1f covers the four variable bits plus the full-rebind bit. With none of them set, only
+        // the refData and valviDex blocks below can still run.
+        if ((temp and 0x1fL) != 0L) {
+            // Flags 0x12: the chat variable changed or a full rebind is pending.
+            val chatFlags = temp and 0x12L
+            if (chatFlags != 0L) {
+                var outcome = false
+                var searchCommentReactionShow = false
+                var totalReactionCount = 0
+                var msgCmtCnt = 0
+                var chName: String? = null
+                if (chat != null) {
+                    asset = chat.asset
+                    userID = chat.userID
+                    chatAssets = chat.chatAssets
+                    totalReactionCount = chat.totalReactionCount
+                    msgCmtCnt = chat.msgCmtCnt
+                    chName = chat.chName
+                    outcome = chat.isOutcome
+                    created = chat.created
+                    searchCommentReactionShow = chat.isSearchCommentReactionShow
+                }
+                // The bits ORed in here only record which branch was taken. No group test later in
+                // this method masks them, so they do not change which views are written.
+                if (chatFlags != 0L) {
+                    temp = if (outcome) {
+                        temp or 0x4000L or 0x10000L or 4194304L
+                    } else {
+                        temp or 0x2000L or 0x8000L or 2097152L
+                    }
+                }
+                if ((temp and 0x12L) != 0L) {
+                    temp = temp or (if (searchCommentReactionShow) 262144L else 131072L)
+                }
+                var image = false
+                if (asset != null) {
+                    image = asset.isImage
+                    convertFileSize = asset.convertFileSize
+                    fileName = asset.fileName
+                }
+                if ((temp and 0x12L) != 0L) {
+                    temp = temp or (if (image) 64L else 32L)
+                }
+                // The counts are concatenated as decimals, so 3 reactions become "3", and a null
+                // chat gives "0".
+                reactionCountValue = "" + totalReactionCount
+                commentCountValue = "" + msgCmtCnt
+                // A null chName still yields a label that starts with "# ".
+                channelLabel = g_2.a("# ", chName)
+                // 0 and 8 are View.VISIBLE and View.GONE. Outcome chats show the avatar and name
+                // and take the other background and padding.
+                outcomeVisibility = if (outcome) 0 else 8
+                val context: Context = contentLayout.context
+                val backgroundId = if (outcome) 2131230984 else 2131230904
+                background = DrawableResolver.getDrawable(context, backgroundId)
+                contentPadding = contentLayout.resources.getDimension(if (outcome) 2131165320 else 2131166032)
+                fileInfoVisibility = if (image) 8 else 0
+                reactionVisibility = if (searchCommentReactionShow) 0 else 8
+            }
+            // 0x16 adds refData's bit, but valviDex is read only from the chat. A refData-only change
+            // therefore still recomputes valviDex from the current chat.
+            if ((temp and 0x16L) != 0L) {
+                if (chat != null) {
+                    valviDex = chat.isValviDex
+                }
+                if ((temp and 0x12L) != 0L) {
+                    temp = if (valviDex) {
+                        temp or 0x100L or 4096L
+                    } else {
+                        temp or 0x80L or 2048L
+                    }
+                }
+                if ((temp and 0x16L) != 0L) {
+                    temp = temp or (if (valviDex) 1048576L else 524288L)
+                }
+                if ((temp and 0x12L) != 0L) {
+                    valviDexVisibility = if (valviDex) 0 else 8
+                    notValviDexVisibility = if (valviDex) 8 else 0
+                }
+            }
+            // msg and wsID are reloaded when the chat, the label or unreadCount changes, because
+            // bindRichTextKeyword below takes all of them together.
+            if ((temp and 0x1bL) != 0L && chat != null) {
+                msg = chat.msg
+                wsID = chat.wsID
+            }
+        }
+        // Set above when the chat is not a DM to everyone.
+        val refDataFlags = temp and 0x80000L
+        var ideaVisibility: Int
+        // 0x80000 is set above only when valviDex is false and the refData or chat group is dirty. So
+        // the idea check runs only for chats that are not DMs to everyone.
+        if (refDataFlags != 0L) {
+            var type: String? = null
+            if (refData != null) {
+                type = refData.type
+            }
+            var contains = false
+            if (type != null) {
+                // The match is by substring, so any type containing "idea" shows linkText.
+                contains = type.contains("idea")
+            }
+            if (refDataFlags != 0L) {
+                temp = temp or (if (contains) 1024L else 512L)
+            }
+            ideaVisibility = if (!contains) 8 else 0
+        } else {
+            ideaVisibility = 0
+        }
+        // When valviDex is true, linkText is hidden whatever refData says. If neither group is dirty,
+        // linkText is not written at all.
+        val valviDexFlags = 0x16L and temp
+        if (valviDexFlags != 0L) {
+            if (valviDex) {
+                ideaVisibility = 8
+            }
+        } else {
+            ideaVisibility = 0
+        }
+        if ((temp and 0x12L) != 0L) {
+            TextViewBindingAdapter.setText(reactionCountText, reactionCountValue)
+            reactionCountText.setVisibility(reactionVisibility)
+            avatarImage.setVisibility(outcomeVisibility)
+            nameText.setVisibility(outcomeVisibility)
+            TextViewBindingAdapter.setText(timeText, fileName)
+            BindingAdapters.bindAssetOnlyImage(thumbnail, asset)
+            TextViewBindingAdapter.setText(subtitleText, commentCountValue)
+            subtitleText.setVisibility(reactionVisibility)
+            statusIcon.setVisibility(reactionVisibility)
+            ChatBindingAdapters.bindDate(headerText, created, 11)
+            TextViewBindingAdapter.setText(footerText, channelLabel)
+            footerText.setVisibility(notValviDexVisibility)
+            divider.setVisibility(notValviDexVisibility)
+            TextViewBindingAdapter.setText(countText, fileName)
+            TextViewBindingAdapter.setText(dueText, convertFileSize)
+            BindingAdapters.bindAssetOnlyImage(attachmentThumb, asset)
+            TextViewBindingAdapter.setText(authorText, convertFileSize)
+            val profile = profileView
+            // profileView and hintText are null-checked, and they are left unchanged when the chat
+            // has no userID.
+            if (profile != null && userID != null) {
+                profile.setUserData(SimpleUser.toUser(AccountUserViewModel.findUser(userID)))
+            }
+            val hint = hintText
+            if (userID != null && hint != null) {
+                hint.setText(AccountUserViewModel.findUser(userID).userName)
+            }
+            actionIcon.setVisibility(reactionVisibility)
+            ViewBindingAdapter.setBackground(contentLayout, background)
+            ViewBindingAdapter.setPadding(contentLayout, contentPadding)
+            ChatBindingAdapters.bindSearchAssetClick(cardView, chatAssets)
+            ChatBindingAdapters.bindSearchAssetClick(leftLayout, chatAssets)
+            rightLayout.setVisibility(fileInfoVisibility)
+            BindingAdapters.bindAsset(previewThumb, asset)
+            sizeText.setVisibility(valviDexVisibility)
+            // sizeText gets both a visibility and a room name from the chat. When the chat is
+            // null, its value goes to bindRoomNameFromChat.
+            bindRoomNameFromChat(sizeText, chat)
+            closeIcon.setVisibility(valviDexVisibility)
+            extraText.setVisibility(notValviDexVisibility)
+        }
+        if ((temp and 0x1bL) != 0L) {
+            RichTextBindingAdapters.bindRichTextKeyword(
+                bodyView,
+                unreadCount,
+                msg,
+                wsID,
+                label
+            )
+        }
+        if (valviDexFlags != 0L) {
+            linkText.setVisibility(ideaVisibility)
+        }
+    }
+
+    companion object {
+        /**
+         * This maps layout view ids to binding slots 28 to 38. The slots are passed to mapBindings
+         * with a total of 39 so that id-only views are collected too.
+         */
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(2131365032, 28)
+            sViewsWithIds.put(2131365040, 29)
+            sViewsWithIds.put(2131365042, 30)
+            sViewsWithIds.put(2131365041, 31)
+            sViewsWithIds.put(2131365045, 32)
+            sViewsWithIds.put(2131365043, 33)
+            sViewsWithIds.put(2131365047, 34)
+            sViewsWithIds.put(2131365048, 35)
+            sViewsWithIds.put(2131364498, 36)
+            sViewsWithIds.put(2131365044, 37)
+            sViewsWithIds.put(2131365049, 38)
+        }
+    }
+}

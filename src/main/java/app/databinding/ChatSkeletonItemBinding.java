@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding with no views or variables beyond its root.
+ */
+public abstract class ChatSkeletonItemBinding extends ViewDataBinding {
+
+  protected ChatSkeletonItemBinding(Object bindingComponent,
+      @NonNull View root) {
+    super(bindingComponent, root, 0);
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Objects;
+
+import viewbinding.RootViewProvider;
+
+/**
+ * View binding whose layout is a lone constraint root with no child views to look up.
+ */
+public final class ConstraintRootBinding implements RootViewProvider {
+    private final ConstraintLayout rootLayout;
+
+    private ConstraintRootBinding(ConstraintLayout constraintLayout) {
+        this.rootLayout = constraintLayout;
+    }
+
+    public static ConstraintRootBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(2131558439, null, false);
+        // Guards the cast below; a null root throws with the message rootView.
+        Objects.requireNonNull(inflate, "rootView");
+        return new ConstraintRootBinding((ConstraintLayout) inflate);
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.swit.base.database.model.TaskCustomFieldOptions;
+
+/**
+ * Binds one custom field option to a row with a checkbox and label.
+ */
+public abstract class CustomFieldOptionBinding extends ViewDataBinding {
+  /**
+   * This field is a ConstraintLayout inside the layout, separate from the binding's own root view.
+   */
+  public final ConstraintLayout root;
+
+  public final AppCompatCheckBox checkBox;
+
+  public final TextView label;
+
+  @Bindable
+  protected TaskCustomFieldOptions mOptions;
+
+  protected CustomFieldOptionBinding(Object _bindingComponent, View _root,
+      ConstraintLayout root, AppCompatCheckBox checkBox, TextView label) {
+    super(_bindingComponent, _root, 0);
+    this.root = root;
+    this.checkBox = checkBox;
+    this.label = label;
+  }
+
+  /**
+   * Inflates detached from root; the caller attaches the view itself.
+   */
+  public static CustomFieldOptionBinding inflate(LayoutInflater inflater, ViewGroup root) {
+    return ViewDataBinding.<CustomFieldOptionBinding>inflateInternal(inflater, 2131559262, root, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.swit.base.customviews.component.SwitButton;
+
+import ui.RootProvider;
+
+/**
+ * Holder for a form layout with a label, button, hint, input field and title, all required.
+ */
+public final class FormBinding implements RootProvider {
+    public final SwitButton actionButton;
+    public final TextView hintText;
+    public final EditText inputField;
+    public final TextView labelText;
+    public final TextView titleText;
+    private final ConstraintLayout rootLayout;
+
+    private FormBinding(ConstraintLayout constraintLayout2, TextView textView, SwitButton switButton, TextView textView2, EditText editText, TextView textView3) {
+        this.rootLayout = constraintLayout2;
+        this.labelText = textView;
+        this.actionButton = switButton;
+        this.hintText = textView2;
+        this.inputField = editText;
+        this.titleText = textView3;
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent and not attached, so the caller must place the root view and
+        // layout params from a parent are not applied.
+        View rootView = inflater.inflate(2131558494, null, false);
+        // i tracks the id currently being looked up so the exception below can name the missing
+        // view.
+        int i = 2131362181;
+        TextView textView = (TextView) androidx.fragment.app.w_2.g(rootView, 2131362181);
+        if (textView != null) {
+            i = 2131362688;
+            SwitButton switButton = (SwitButton) androidx.fragment.app.w_2.g(rootView, 2131362688);
+            if (switButton != null) {
+                i = 2131362855;
+                TextView textView2 = (TextView) androidx.fragment.app.w_2.g(rootView, 2131362855);
+                if (textView2 != null) {
+                    i = 2131363382;
+                    // This view and the barrier after it must exist but are not kept as fields.
+                    if (androidx.fragment.app.w_2.g(rootView, 2131363382) != null) {
+                        i = 2131364551;
+                        if (((Barrier) androidx.fragment.app.w_2.g(rootView, 2131364551)) != null) {
+                            i = 2131365672;
+                            EditText editText = (EditText) androidx.fragment.app.w_2.g(rootView, 2131365672);
+                            if (editText != null) {
+                                i = 2131365685;
+                                TextView textView3 = (TextView) androidx.fragment.app.w_2.g(rootView, 2131365685);
+                                if (textView3 != null) {
+                                    // The root must be a ConstraintLayout or the cast throws.
+                                    return new FormBinding((ConstraintLayout) rootView, textView, switButton, textView2, editText, textView3);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup failed; the message names the resource for id i.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A chat skeleton row with no variables; only the invalidate-all bit is tracked.
+ */
+public final class ItemChatSkeletonBinding extends ChatSkeletonItemBinding
+  {
+  private static final SparseIntArray viewIdMap = new SparseIntArray();
+  
+  private long mDirtyFlags = -1L;
+  
+  static {
+    // The three id-mapped views take slots 1 to 3, and the root takes slot 0.
+    viewIdMap.put(2131365231, 1);
+    viewIdMap.put(2131365237, 2);
+    viewIdMap.put(2131365238, 3);
+    }
+  
+  public ItemChatSkeletonBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    }
+  
+  private ItemChatSkeletonBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
+    super(paramDataBindingComponent, paramView);
+    ((ConstraintLayout)bindings[0]).setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+    }
+  
+  @Override
+  protected final void executeBindings() {
+    synchronized (this) {
+      // There is nothing to bind, so clearing the flag ends the pending state.
+      mDirtyFlags = 0L;
+      return;
+      } 
+    } 
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L)
+        return true; 
+      return false;
+      } 
+    } 
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+      } 
+    requestRebind();
+    } 
+  
+  @Override
+  protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+    } 
+  
+  @Override
+  public final boolean setVariable(int paramInt, Object paramObject) {
+    // Every variable id is accepted and ignored.
+    return true;
+    } 
+  }

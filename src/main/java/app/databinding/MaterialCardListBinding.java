@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a card list layout that exposes only the header and the list. The other children are
+ * still required to exist.
+ */
+public final class MaterialCardListBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final LinearLayout headerLayout;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    private MaterialCardListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout headerLayout, @NonNull RecyclerView listView) {
+        this.rootView = rootView;
+        this.headerLayout = headerLayout;
+        this.listView = listView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MaterialCardListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent) {
+        // The layout is inflated without attaching it; the caller adds getRoot() to the parent.
+        View rootView = inflater.inflate(2131558783, parent, false);
+        // Every required child is looked up in turn; the first missing one ends in the throw below.
+        int id;
+        missingId: {
+            id = 2131362859;
+            // The first four lookups only verify presence. A layout missing any of them fails
+            // inflation even though no field keeps them.
+            if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+                break missingId;
+            }
+
+            id = 2131362860;
+            if ((MaterialCardView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+                break missingId;
+            }
+
+            id = 2131362861;
+            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+                break missingId;
+            }
+
+            id = 2131363092;
+            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+                break missingId;
+            }
+
+            id = 2131363120;
+            LinearLayout headerLayout = (LinearLayout) androidx.fragment.app.w_2.g(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131365393;
+            RecyclerView listView = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+            if (listView == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout for this cast to succeed.
+            return new MaterialCardListBinding((ConstraintLayout) rootView, headerLayout, listView);
+        }
+        // The id is the one whose lookup came back null, so the message names the first absent
+        // view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

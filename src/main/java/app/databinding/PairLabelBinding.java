@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import util.StringPair;
+
+/**
+ * Abstract binding for a single label with a bindable string pair; how the pair fills the label is
+ * left to subclasses.
+ */
+public abstract class PairLabelBinding extends ViewDataBinding {
+  public final TextView label;
+
+  @Bindable
+  protected StringPair<String, String> mPair;
+
+  protected PairLabelBinding(Object _bindingComponent, View _root, TextView label) {
+    super(_bindingComponent, _root, 0);
+    this.label = label;
+  }
+
+  public static PairLabelBinding inflate(LayoutInflater inflater, ViewGroup root) {
+    // Inflated detached from root; the caller is responsible for adding it.
+    return ViewDataBinding.<PairLabelBinding>inflateInternal(inflater, 2131559190, root, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

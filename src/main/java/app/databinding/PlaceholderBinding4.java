@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PlaceholderBinding4 extends ViewDataBinding {
+
+  protected PlaceholderBinding4(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  public static PlaceholderBinding4 inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root) {
+    return (PlaceholderBinding4)inflateInternal(inflater, 2131559023, root, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no views or variables of its own beyond the root.
+ */
+public abstract class PlainBinding2 extends ViewDataBinding {
+  @NonNull
+  public static PlainBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // The inflated view is not attached to root; the caller adds it.
+    return (PlainBinding2)ViewDataBinding.inflateInternal(inflater, 2131558875, root, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  protected PlainBinding2(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

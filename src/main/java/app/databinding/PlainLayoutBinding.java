@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with only a root view. No variables are declared, so there is nothing to rebind.
+ */
+abstract public class PlainLayoutBinding extends ViewDataBinding {
+
+  protected PlainLayoutBinding(
+      @NonNull Object bindingComponent,
+      @NonNull View root
+  ) {
+    super(bindingComponent, root, 0);
+  }
+
+  @NonNull
+  public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // The root is never attached here, since the flag passed is false.
+    return ViewDataBinding.inflateInternal(inflater, 2131559105, root, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding with no views or variables of its own; only the root view is held.
+ */
+public abstract class PlainViewBinding extends ViewDataBinding {
+    protected PlainViewBinding(Object obj, View view) {
+        super(obj, view, 0);
+    }
+}

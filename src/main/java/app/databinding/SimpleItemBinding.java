@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a plain item layout with no bound variables; inflation never attaches to the
+ * parent.
+ */
+public abstract class SimpleItemBinding extends ViewDataBinding {
+    public static SimpleItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559018, parent, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    protected SimpleItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+}

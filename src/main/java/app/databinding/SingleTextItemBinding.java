@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.w_2;
+
+/**
+ * View binding for a single text row, inflated without a parent.
+ */
+public final class SingleTextItemBinding implements e0.a_2 {
+
+    public final TextView text;
+    private final ConstraintLayout rootLayout;
+
+    private SingleTextItemBinding(ConstraintLayout constraintLayout, TextView textView) {
+        this.rootLayout = constraintLayout;
+        this.text = textView;
+    }
+
+    public static SingleTextItemBinding inflate(LayoutInflater layoutInflater) {
+        // Inflating with a null parent and no attach means the root layout params are not resolved
+        // against a container.
+        View inflate = layoutInflater.inflate(2131559143, null, false);
+        TextView findViewById = (TextView) w_2.g(inflate, 2131365495);
+        if (findViewById != null) {
+            return new SingleTextItemBinding((ConstraintLayout) inflate, findViewById);
+        }
+        // A missing text view fails at once with the resource name instead of a later null
+        // dereference.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131365495)));
+    }
+
+    public final ConstraintLayout getLayout() {
+        return this.rootLayout;
+    }
+
+    @Override // e0.a_2
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Shimmer placeholder that includes the same skeleton row layout twice, in slots 2 and 3 inside
+ * the container in slot 1.
+ */
+public final class SkeletonListBinding extends PairedItemBinding {
+  private static final  ViewDataBinding.IncludedLayouts sIncludes;
+  private static final  SparseIntArray sViewsWithIds = null;
+  static {
+      // Four slots in total: the shimmer root, the container, and the two included rows.
+      sIncludes = new ViewDataBinding.IncludedLayouts(4);
+      sIncludes.setIncludes(1, 
+            new String[] {"item_my_companies_skeleton", "item_my_companies_skeleton"},
+            new int[] {2,3},
+            new int[] {2131559069, 2131559069});
+  }
+  private long mDirtyFlags = -1;
+
+  public SkeletonListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private SkeletonListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 2 is the count of local observable fields, one per included row, matching the cases in
+    // onFieldChange.
+    super(bindingComponent, root, 2, (ItemMyCompaniesSkeletonBinding) bindings[2], (ItemMyCompaniesSkeletonBinding) bindings[3]);
+    ((ShimmerFrameLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    // Registering both rows lets their changes reach onFieldChange and mark this binding dirty.
+    setContainedBinding(firstItem);
+    setContainedBinding(secondItem);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+        mDirtyFlags = 0;
+    }
+    // Included rows rebind in the same pass as this one, so the whole skeleton updates together.
+    executeBindingsOn(firstItem);
+    executeBindingsOn(secondItem);
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Pending work in either included row counts as pending here, even with this binding's flags
+    // clear.
+    if (firstItem.hasPendingBindings()) {
+        return true;
+    }
+    if (secondItem.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+        mDirtyFlags = 0x4L;
+    }
+    // Invalidation reaches the children too; otherwise they keep stale state after a full rebind.
+    firstItem.invalidateAll();
+    secondItem.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeFirstItem((ItemMyCompaniesSkeletonBinding) object, fieldId);
+        case 1 :
+            return onChangeSecondItem((ItemMyCompaniesSkeletonBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeFirstItem(ItemMyCompaniesSkeletonBinding firstItem, int fieldId) {
+    switch (fieldId) {
+        // Only a whole-object change marks the row dirty; other field ids are ignored and return
+        // false.
+        case BR._all: {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+    }
+    return false;
+  }
+
+  private boolean onChangeSecondItem(ItemMyCompaniesSkeletonBinding secondItem, int fieldId) {
+    switch (fieldId) {
+        case BR._all: {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+      // Returns true for any id, so callers cannot tell that no variable exists here.
+      return variableSet;
+  }
+  @Override
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // The owner is handed to both rows so any LiveData they observe follows the same lifecycle.
+    firstItem.setLifecycleOwner(lifecycleOwner);
+    secondItem.setLifecycleOwner(lifecycleOwner);
+  }
+
+}

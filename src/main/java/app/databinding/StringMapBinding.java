@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import util.StringPair;
+
+public abstract class StringMapBinding extends ViewDataBinding {
+    public final ConstraintLayout container;
+    /**
+     * Neither key nor value is written to any view in this class.
+     */
+    @Bindable
+    protected StringPair<String, String> stringMap;
+
+    protected StringMapBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        super(obj, view, 0);
+        this.container = constraintLayout;
+    }
+
+    public static StringMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Not attached to viewGroup; the caller adds the root itself.
+        return (StringMapBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559251, viewGroup, false, DataBindingUtil.getDefaultComponent());
+    }
+}

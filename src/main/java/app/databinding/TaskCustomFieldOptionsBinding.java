@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.swit.base.database.model.TaskCustomFieldOptions;
+
+/**
+ * Abstract binding with no view fields, only a bindable TaskCustomFieldOptions.
+ */
+public abstract class TaskCustomFieldOptionsBinding extends ViewDataBinding {
+    @Bindable
+    protected TaskCustomFieldOptions options;
+
+    protected TaskCustomFieldOptionsBinding(Object _bindingComponent, View _root
+    ) {
+        // No observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+    }
+    @NonNull
+    public static TaskCustomFieldOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
+        // The view is not attached to root on inflate.
+        return (TaskCustomFieldOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131559236, root, false, DataBindingUtil.getDefaultComponent());
+    }
+}

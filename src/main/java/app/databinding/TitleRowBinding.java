@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a title row layout. Views are wired once at construction and never reassigned.
+ */
+public abstract class TitleRowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ConstraintLayout layoutRoot;
+
+  protected TitleRowBinding(Object _bindingComponent, View _root,
+      TextView titleView, ConstraintLayout layoutRoot) {
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.layoutRoot = layoutRoot;
+  }
+
+  @NonNull
+  public static TitleRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // The last argument false means the inflated view is not attached to root; the caller adds it.
+    return ViewDataBinding.<TitleRowBinding>inflateInternal(inflater, 2131558920, root, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.w_2;
+
+import bindingbase.RootViewBinding;
+
+public final class TwoConstraintBinding implements RootViewBinding {
+    public final ConstraintLayout content;
+    private final ConstraintLayout rootLayout;
+
+    private TwoConstraintBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
+        this.rootLayout = constraintLayout;
+        this.content = constraintLayout2;
+    }
+
+    /**
+     * The root must itself be a ConstraintLayout; otherwise the cast throws ClassCastException.
+     * The lookup result is checked, yet the view found is not kept.
+     */
+    public static TwoConstraintBinding bind(View rootView) {
+        int id;
+        if (((TextView) w_2.g(rootView, 2131364874)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) w_2.g(rootView, 2131364878);
+            if (constraintLayout != null) {
+                return new TwoConstraintBinding((ConstraintLayout) rootView, constraintLayout);
+            }
+            id = 2131364878;
+        } else {
+            id = 2131364874;
+        }
+        // Whichever required view was null first is the one named in the message; a failed lookup
+        // throws instead of returning null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.swit.base.database.model.SimpleUser;
+
+/**
+ * Base binding that exposes avatarView for a SimpleUser.
+ */
+public abstract class UserAvatarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatarView;
+
+  @Bindable
+  protected SimpleUser user;
+
+  protected UserAvatarBinding(Object _bindingComponent, View _root,
+      ImageView avatarView) {
+    super(_bindingComponent, _root, 0);
+    this.avatarView = avatarView;
+  }
+
+  @NonNull
+  public static UserAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // Inflates detached from root; whoever calls it must attach the view.
+    return ViewDataBinding.<UserAvatarBinding>inflateInternal(inflater, 2131559226, root, false, DataBindingUtil.getDefaultComponent());
+  }
+}

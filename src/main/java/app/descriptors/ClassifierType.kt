@@ -1,0 +1,10 @@
+package app.descriptors
+
+import types.TypeProjection
+
+// A classifier with its type arguments and, if present, the type of the enclosing classifier.
+class ClassifierType(
+    val classifierDescriptor: ClassifierDescriptor,
+    val arguments: List<TypeProjection>,
+    val outerType: ClassifierType?
+)

@@ -1,0 +1,22 @@
+package app.descriptors
+
+import names.KeyType
+import names.Name
+
+class ListPackageFragmentProvider(
+    private val packageFragments: Collection<PackageFragmentDescriptor>
+) : MutablePackageFragmentProvider {
+    override fun getPackageFragments(fqName: KeyType): List<PackageFragmentDescriptor> =
+        packageFragments.filter { it.fqName == fqName }
+
+    override fun getSubPackagesOf(fqName: KeyType, nameFilter: (Name) -> Boolean): Collection<KeyType> =
+        packageFragments.asSequence().map(PackageFragmentDescriptor::fqName).filter {
+            // Only direct children of fqName count. The root is skipped because it has no parent.
+            !it.isRoot && it.parent() == fqName
+        }.toSet()
+
+    override fun addFragments(fqName: KeyType, packageFragments: MutableCollection<PackageFragmentDescriptor>) {
+        // `this.` is needed because the parameter shadows the field. Existing entries stay.
+        this.packageFragments.filterTo(packageFragments) { it.fqName == fqName }
+    }
+}

@@ -1,0 +1,22 @@
+package app.descriptors
+
+import builtins.BuiltIns
+import names.KeyType
+import names.Name
+
+interface ModuleDescriptor : DeclarationDescriptor {
+    val builtIns: BuiltIns
+
+    /**
+     * Typed lookup: the capability's type parameter fixes the returned value's type.
+     */
+    fun <T> getCapability(capability: ModuleCapability<T>): T
+
+    fun shouldSeeInternalsOf(targetModule: ModuleDescriptor): Boolean
+
+    fun getSubPackagesOf(fqName: KeyType, nameFilter: (Name) -> Boolean): Collection<KeyType>
+
+    fun getPackage(fqName: KeyType): PackageViewDescriptor
+
+    val expectedByModules: List<ModuleDescriptor>
+}

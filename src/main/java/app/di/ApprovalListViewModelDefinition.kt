@@ -1,0 +1,13 @@
+package app.di
+
+import io.swit.base.database.model.ApprovalRepo
+import io.swit.viewmodels.ApprovalListViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new ApprovalListViewModel per request, with the ApprovalRepo resolved from this scope.
+ */
+internal val ApprovalListViewModelDefinition_Factory: Scope.(DefinitionParameters) -> ApprovalListViewModel = {
+    ApprovalListViewModel(get<ApprovalRepo>())
+}

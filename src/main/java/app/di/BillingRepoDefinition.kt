@@ -1,0 +1,13 @@
+package app.di
+
+import io.swit.base.database.model.BillingRepo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * No dependencies, so resolving this needs nothing else registered.
+ */
+internal val BillingRepoDefinition: Scope.(ParametersHolder) -> BillingRepo =
+  {
+    BillingRepo()
+  }

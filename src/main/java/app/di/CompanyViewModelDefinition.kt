@@ -1,0 +1,16 @@
+package app.di
+
+import io.swit.base.database.model.CompanyRepo
+import io.swit.base.database.model.TokenRepo
+import io.swit.viewmodels.CompanyViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Both CompanyRepo and TokenRepo must be registered, or resolution fails.
+ */
+internal val CompanyViewModelDefinition_Factory: Scope.(DefinitionParameters) -> CompanyViewModel = {
+    CompanyViewModel(
+        get<CompanyRepo>(),
+        get<TokenRepo>())
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import io.swit.base.database.model.InviteWorkspaceRepo
+import io.swit.viewmodels.InviteWorkspaceViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object InviteWorkspaceViewModelDefinition : Function2<Scope, DefinitionParameters, InviteWorkspaceViewModel> {
+
+    /**
+     * The definition parameters go unused; InviteWorkspaceRepo must be resolvable from the scope
+     * passed in.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): InviteWorkspaceViewModel {
+        return InviteWorkspaceViewModel(scope.get<InviteWorkspaceRepo>())
+    }
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import android.content.Context
+import app.auth.BiometricHelper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * The parameters are ignored. `Context` must be bound in the scope.
+ */
+object LocalStoreDefinition : (Scope, DefinitionParameters) -> app.auth.BiometricHelper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): app.auth.BiometricHelper =
+        BiometricHelper(scope.get<Context>())
+}

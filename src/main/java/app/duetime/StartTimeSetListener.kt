@@ -1,0 +1,24 @@
+package app.duetime
+
+import android.view.View
+import app.databinding.EditFieldsBinding
+import app.utils.DateHelper
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import io.swit.functions.project.task.duetime.DueTimeFragment
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+class StartTimeSetListener(val tmpStartDate: Date, val isTmpTime: Ref.BooleanRef, val binding: EditFieldsBinding, val fragment: DueTimeFragment) : TimePickerDialog.c_2 {
+    override fun b(hourOfDay: Int, minute: Int) {
+        // Reset to the day before applying the picked hour and minute. tmpStartDate is mutated in
+        // place, so the caller's Date object changes too.
+        DateHelper.truncateToDay(tmpStartDate)
+        tmpStartDate.hours = hourOfDay
+        tmpStartDate.minutes = minute
+        // Shared flag box, so the caller sees it after the dialog returns.
+        isTmpTime.element = true
+        binding.descriptionInput.text = DateHelper.formatDate(fragment.requireContext(), 1, tmpStartDate)
+        binding.startTimeClearButton.visibility = View.VISIBLE
+    }
+
+}

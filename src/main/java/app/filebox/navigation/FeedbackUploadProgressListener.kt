@@ -1,0 +1,18 @@
+package app.filebox.navigation
+
+import android.widget.ProgressBar
+import app.upload.UploadProgressListener
+import io.swit.functions.setting.SelectFeedSubjectFragment
+
+/**
+ * Updates the upload dialog's progress bar as a percentage of lastLogged.f.
+ */
+class FeedbackUploadProgressListener(
+    val fragment: SelectFeedSubjectFragment,
+    val lastLogged: kotlin.jvm.internal.K_2,
+) : UploadProgressListener {
+    override fun onProgress(uploaded: Long, total: Long) {
+        (SelectFeedSubjectFragment.getUploadDialog(fragment)?.findViewById<ProgressBar>(2131364713))?.setProgress(
+            (((uploaded.toFloat() / lastLogged.f) * 100).toInt()))
+    }
+}

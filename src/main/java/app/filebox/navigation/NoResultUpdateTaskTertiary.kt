@@ -1,0 +1,28 @@
+package app.filebox.navigation
+
+import androidx.paging.PagedList
+import app.adapter2.UserRadioAdapter
+import app.databinding.SearchListBinding
+import io.swit.base.abstracts.BaseDestinationFragment
+
+/**
+ * @see NoResultUpdateTask
+ */
+internal class NoResultUpdateTaskTertiary(
+    val adapter: UserRadioAdapter,
+    val items: PagedList<Any>?,
+    val fragment: BaseDestinationFragment,
+) : Runnable {
+    override fun run() {
+        // Submitting null clears the adapter, and in that case the placeholder is shown.
+        adapter.submitList(items)
+        val noResult = (fragment.binding as SearchListBinding).noResult
+        val items = items
+        // 8 (GONE) only for a non-null, non-empty list; otherwise 0 (VISIBLE).
+        noResult.visibility = if (items != null && !(items?.isEmpty() ?: false)) {
+            8
+        } else {
+            0
+        }
+    }
+}

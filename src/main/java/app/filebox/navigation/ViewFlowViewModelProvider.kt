@@ -1,0 +1,17 @@
+package app.filebox.navigation
+
+import androidx.fragment.app.Fragment
+import io.swit.viewmodels.ViewFlowViewModel
+import kotlin.jvm.internal.Lambda
+import app.util.CompatUtils
+
+// Exposes ViewFlowViewModel obtained through the given owner provider.
+internal class ViewFlowViewModelProvider(private val fragment: Fragment, private val factory: Function0<Any>) : Lambda<Any>(0), Function0<Any> {
+    /**
+     * ViewFlowViewModel is obtained through the shared lookup, with the factory forwarded
+     * uninvoked.
+     */
+    override fun invoke(): Any {
+        return CompatUtils.getSharedViewModel(fragment, ViewFlowViewModel::class, null, factory, null)
+    }
+}

@@ -1,0 +1,43 @@
+package io.swit.functions.main
+
+import io.swit.base.database.model.Workspace
+import utils.launchSafely
+
+internal class WorkspacesLoadedCallback(
+    private val fragment: MainFragment,
+    private val onNoWorkspace: () -> Unit,
+    private val onDone: () -> Unit
+) : (List<Workspace>) -> Unit {
+    /**
+     * Called with the loaded workspace list. Only the first entry is used, and an empty list goes
+     * straight to the no-workspace path.
+     */
+    override operator fun invoke(workspaces: List<Workspace>) {
+        val firstWorkspace = workspaces.firstOrNull()
+        // Flagged before branching, so it is set on both the empty and the non-empty path.
+        fragment.workspaceViewModel.remoteDoneValue.value = true
+        if (firstWorkspace == null) {
+            onNoWorkspace()
+            // The empty path calls onDone directly. The non-empty path leaves it to the handler of
+            // the flow-3 launch.
+            onDone()
+        } else {
+            // Each launch runs only when its view flow exists. If neither exists, onDone is never
+            // called.
+            val activeChannelFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(2)
+            activeChannelFlow?.let { flow ->
+                fragment.launchSafely(
+                    SetWorkspaceCoroutine(fragment, flow),
+                    JoinWorkspaceHandler(flow, onNoWorkspace, fragment, firstWorkspace)
+                )
+            }
+            val activeProjectFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(3)
+            activeProjectFlow?.let { flow ->
+                fragment.launchSafely(
+                    SetWorkspaceAltCoroutine(fragment, flow),
+                    LeaveWorkspaceHandler(flow, onDone, fragment, firstWorkspace)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.mention
+
+import app.utils.InputRules
+import i8.d_2
+import i8.g_2
+import i8.o_2
+import i8.s_2
+import i8.w_2
+import i8.x_2
+import io.swit.base.database.model.User
+import io.swit.viewmodels.UserViewModel
+
+/**
+ * Parses inline tokens into nodes, and looks up user names in workspace wsID.
+ */
+class MentionNodeParser(private val wsID: String) : p4.a_2() {
+
+    private val userMentionPattern = InputRules.userMentionPattern
+    private val channelMentionPattern = InputRules.channelMentionPattern
+    private val emphasisPattern = InputRules.emphasisPattern
+    private val codePattern = InputRules.codePattern
+    private val linkPattern = InputRules.linkPattern
+    private val commandPattern = InputRules.commandPattern
+
+    override fun c(): Char = InputRules.markStartChar
+
+    /**
+     * Returns null when no inline token matches at this point.
+     */
+    override fun b(): s_2? {
+        val t = a(InputRules.inlineTokenPattern.toPattern())
+            ?: return null
+        return parseNode(t)
+    }
+
+    /**
+     * Patterns are tried in a fixed order, user mention first, so a text matching several patterns
+     * takes the first branch. Inner text is parsed again by recursion.
+     */
+    fun parseNode(text: String): s_2 {
+        val userMentionMatch = userMentionPattern.find(text, 0)?.value
+        val channelMentionMatch = channelMentionPattern.find(text, 0)?.value
+        val emphasisMatch = emphasisPattern.find(text, 0)?.value
+        val codeMatch = codePattern.find(text, 0)?.value
+        val linkMatch = linkPattern.find(text, 0)?.value
+        val commandMatch = commandPattern.find(text, 0)
+
+        if (userMentionMatch != null) {
+            // Drops a two-character prefix and a one-character suffix from the match to get the
+            // id.
+            val real = userMentionMatch.substring(2, userMentionMatch.length - 1)
+            val name = if (MentionNode.keywords.contains(real)) {
+                MentionNode.keywordNames[MentionNode.keywords.indexOf(real)]
+            } else {
+                UserViewModel.findUser(wsID, real).getUserName()
+            }
+            // The mention is flagged when it names the current user, and when the name could not
+            // be found.
+            val mentionNode = MentionNode(wsID, real, name, real == User.currentUserID, name.isEmpty() == true)
+            if (name.isEmpty()) {
+                mentionNode.b(x_2("@Unknown name"))
+            } else {
+                mentionNode.b(x_2("@$name"))
+            }
+            return mentionNode
+        } else if (channelMentionMatch != null) {
+            val channel = channelMentionMatch.substring(2, channelMentionMatch.length - 1)
+            val channelNode = w_2()
+            channelNode.b(parseNode(channel))
+            return channelNode
+        } else if (emphasisMatch != null) {
+            val emphasis = emphasisMatch.substring(2, emphasisMatch.length - 1)
+            val emphasisNode = g_2()
+            emphasisNode.b(parseNode(emphasis))
+            return emphasisNode
+        } else if (codeMatch != null) {
+            val code = codeMatch.substring(2, codeMatch.length - 1)
+            val codeNode = e8.a_2()
+            codeNode.b(parseNode(code))
+            return codeNode
+        } else if (linkMatch != null) {
+            val link = linkMatch.substring(2, linkMatch.length - 1)
+            return d_2(link)
+        } else if (commandMatch != null && commandMatch.groupValues.size > 2) {
+            val command = commandMatch.groupValues[1]
+            val arg = commandMatch.groupValues[2]
+            val commandNode = o_2(command, arg)
+            commandNode.b(x_2(arg))
+            return commandNode
+        }
+        return x_2(text)
+    }
+}

@@ -1,0 +1,58 @@
+package app.nav.args
+
+import androidx.lifecycle.Observer
+import io.swit.functions.project.task.detail.CommentsInTaskDetailFragment
+import io.swit.functions.project.task.detail.OverviewInTaskDetailFragment
+import io.swit.functions.project.task.detail.SelectProjectFragment
+import io.swit.functions.project.task.detail.TaskDetailEditFragment
+import io.swit.functions.project.task.detail.TaskDetailFragment
+import io.swit.functions.project.task.detail.TaskDetailMoveFragment
+import io.swit.functions.project.task.detail.TaskDetailShareToChannelFragment
+import kotlin.jvm.functions.Function1
+
+/**
+ * Dispatches on index like the other observers; handler receives every emitted value, null
+ * included.
+ */
+class DetailLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        // Indexes 0 through 5 have their own branches and any other index takes else; every path
+        // ends in the same handler call.
+        when (index) {
+            0 -> {
+                val i = CommentsInTaskDetailFragment.DEFAULT_POSITION
+                handler.invoke(it)
+            }
+
+            1 -> {
+                val taskDetailFlags = OverviewInTaskDetailFragment.DEFAULT_FLAG
+                handler.invoke(it)
+            }
+
+            2 -> {
+                val z = SelectProjectFragment.DEFAULT_ID
+                handler.invoke(it)
+            }
+
+            3 -> {
+                val taskEditFlags = TaskDetailEditFragment.DEFAULT_FLAG
+                handler.invoke(it)
+            }
+
+            4 -> {
+                val defaultFlag = TaskDetailFragment.DEFAULT_FLAG
+                handler.invoke(it)
+            }
+
+            5 -> {
+                val p = TaskDetailMoveFragment.DEFAULT_ID
+                handler.invoke(it)
+            }
+
+            else -> {
+                val taskStatus = TaskDetailShareToChannelFragment.NO_FLAGS
+                handler.invoke(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.notification
+
+import androidx.lifecycle.Observer
+import io.swit.functions.main.noti.NotificationFragment
+
+class FunctionObserver<T>(
+    private val callback: (T?) -> Unit
+) : Observer<T> {
+
+    /**
+     * The callback gets the value as it is, including null.
+     */
+    override fun onChanged(value: T?) {
+        NotificationFragment.initialPosition
+        this.callback(value)
+    }
+}

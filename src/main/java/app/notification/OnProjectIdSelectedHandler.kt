@@ -1,0 +1,23 @@
+package app.notification
+
+import android.content.Context
+import io.swit.base.abstracts.BaseActivity
+import io.swit.base.database.model.RefData
+
+class OnProjectIdSelectedHandler(
+    private val refData: RefData,
+    private val activity: BaseActivity,
+    private val context: Context?
+) : (String) -> Unit {
+    override fun invoke(prjID: String) {
+        // Writes into the shared refData, so the join check and any later navigation both use the
+        // chosen ID.
+        refData.path.prjID = prjID
+
+        NotificationRouter.joinedProjectModel.getIsJoinProject(
+            refData.path.wsID,
+            refData.path.prjID,
+            OnJoinCheckResultHandler(refData, activity, context)
+        )
+    }
+}

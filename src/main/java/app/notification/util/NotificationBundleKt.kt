@@ -1,0 +1,238 @@
+package app.notification.util
+
+import B6.a0_2
+import E6.P_2
+import L6.h_2
+import N6.o_2
+import Z6.d_2
+import android.app.Activity
+import android.os.Bundle
+import c7.g_2
+import app.database.converter.TypeTokens
+import io.swit.base.database.model.ViewFlowEntity
+import app.utils.ApprovalFlow
+import app.utils.BaseViewFlow
+import app.utils.ChatFlow
+import app.utils.CommentApprovalFlow
+import app.utils.CommentDmFlow
+import app.utils.IdeaViewFlow
+import app.utils.MessageViewFlow
+import app.utils.NotificationViewFlow
+import app.utils.TaskViewFlow
+import app.utils.ToolbarHiddenViewFlow
+import app.utils.WorkspaceChangeFlow
+import y6.f_2
+
+// Attribute resource ids
+val customAttrs = intArrayOf(
+    2130970030, 2130970031, 2130970032, 2130970033, 2130970034, 2130970035, 2130970036,
+    2130970037, 2130970038, 2130970039, 2130970040, 2130970041, 2130970042, 2130970043, 2130970044
+)
+val platformAttrs = intArrayOf(
+    android.R.attr.minWidth, android.R.attr.minHeight, 2130968735, 2130968736,
+    2130968737, 2130968739, 2130968740, 2130968742, 2130968891, 2130968892, 2130968894, 2130968895, 2130968897
+)
+
+/**
+ * Returns null when the bundle has no "update" payload or the type is unknown; missing detail keys
+ * become empty strings rather than null.
+ */
+fun parseViewFlow(bundle: Bundle, context: Activity): BaseViewFlow? {
+    val update = bundle.getString("update") ?: return null
+    val type = bundle.getString("type", "")
+    val viewFlowEntity =
+        TypeTokens.baseRepo.e(update, ViewFlowEntity::class.java)
+    when (type) {
+        "ch",
+        "dm",
+        "chat",
+        "room",
+        "valvidex",
+        "channel" -> {
+            // Channel comment types read the channel keys; every other type in this group reads
+            // the room keys.
+            val content = if (type.isChannelComment())
+                bundle.getString("open_channel_detail_chat", "")
+            else bundle.getString("open_room_detail_chat", "")
+            return ChatFlow(type, viewFlowEntity, content)
+        }
+
+        "NOTIFICATION_LINK_TYPE_CHAT_COMMENT",
+        "chat_comment" ,
+        "chatCmt" ,
+        "open_chat_comment" ,
+        "NOTIFICATION_LINK_TYPE_DM_COMMENT" ,
+        "dm_comment" ,
+        "valvidex_comment"-> {
+            val content = if (type.isChannelComment())
+                bundle.getString("open_channel_detail_chat", "")
+            else bundle.getString("open_room_detail_chat", "")
+            val commentId = if (type.isChannelComment())
+                bundle.getString("open_channel_detail_chat_comment", "")
+            else bundle.getString("open_room_detail_chat_comment", "")
+            return CommentDmFlow(type, viewFlowEntity, content, commentId)
+        }
+
+        "idea" -> {
+            val content = bundle.getString("open_idea_detail", "")
+            return MessageViewFlow(type, viewFlowEntity, content)
+        }
+
+        "workspace" -> {
+            return WorkspaceChangeFlow(type, viewFlowEntity, context)
+        }
+
+        "NOTIFICATION_LINK_TYPE_APPROVAL_COMMENT",
+        "approval_comment",
+        "approval_cmt" -> {
+            val content = bundle.getString("approvalId", "")
+            val commentId = bundle.getString("open_approval_detail_comment", "")
+            return CommentApprovalFlow(type, viewFlowEntity, content, commentId)
+        }
+        "NOTIFICATION_LINK_TYPE_APPROVAL","approval" -> {
+            val content = bundle.getString("approvalId", "")
+            // An approval notification without an approval id opens a view with the toolbar hidden
+            // instead of an approval detail.
+            if (content.isEmpty()) {
+                return ToolbarHiddenViewFlow(type, viewFlowEntity)
+            } else
+           return ApprovalFlow(type, viewFlowEntity, content)
+        }
+
+        "NOTIFICATION_LINK_TYPE_TASK", "task" -> {
+            val workspaceId = bundle.getString("open_project_detail", "")
+            val taskId = bundle.getString("open_task_detail", "")
+            val commentId = bundle.getString("open_task_detail_comment", "")
+            return TaskViewFlow(type, viewFlowEntity, workspaceId, taskId, commentId)
+        }
+
+        "NOTIFICATION_LINK_TYPE_TASK_COMMENT", "task_comment" -> {
+            val workspaceId = bundle.getString("open_project_detail", "")
+            val taskId = bundle.getString("open_task_detail", "")
+            val commentId = bundle.getString("open_task_detail_comment", "")
+            return TaskViewFlow(type, viewFlowEntity, workspaceId, taskId, commentId)
+        }
+
+        "NOTIFICATION_LINK_TYPE_IDEA_COMMENT", "idea_comment", "ideaCmt" -> {
+            val content = bundle.getString("open_idea_detail", "")
+            val commentId = bundle.getString("open_idea_detail_comment", "")
+            return IdeaViewFlow(type, viewFlowEntity, content, commentId)
+        }
+
+        "NOTIFICATION_LINK_TYPE_PROJECT", "dashboard", "project", "prj" -> {
+            // Project views take their view id from the parsed entity's wsID, not from the bundle.
+            val viewId = viewFlowEntity.wsID
+            val detectLink = bundle.getString("open_project_detail", "")
+            return NotificationViewFlow(type, viewFlowEntity, viewId, detectLink)
+        }
+
+        else -> {
+            return null
+        }
+    }
+}
+
+/**
+ * Only these four type strings count as channel comments; "dm_comment" and "valvidex_comment" use the
+ * room keys.
+ */
+fun String.isChannelComment(): Boolean {
+    return this == "chat_comment" ||
+            this == "NOTIFICATION_LINK_TYPE_CHAT_COMMENT" ||
+            this == "chatCmt"||
+            this == "open_chat_comment"
+}
+
+fun Bundle.putNotiType(notiType: String): Bundle = apply {
+    putString("type", notiType)
+}
+
+internal fun ClassLoader.loadClassOrNull(fqName: String): Class<*>? = try {
+    // initialize = false loads the class without running its static initializers.
+    Class.forName(fqName, /* initialize = */ false, /* loader = */ this)
+} catch (e: ClassNotFoundException) {
+    null
+}
+
+internal fun copyValueParameters(
+    newValueParameterTypes: Collection<h_2>,
+    oldValueParameters: Collection<a0_2>,
+    newOwner: B6.a_2
+): List<P_2> = newValueParameterTypes.zip(oldValueParameters) { newType, oldParameter ->
+    val index = oldParameter.g()
+    val annotations = oldParameter.annotations
+    val name = oldParameter.name
+    val isCrossinline = oldParameter.Z()
+    val origin = oldParameter.h()
+    val returnType = newType.a()
+
+    // A vararg element type is built only when the old parameter had one.
+    val varargElementType =
+        if (oldParameter.i0() == null) null else g7.a_2.j(newOwner).m()
+            .j(newType.b())
+
+    P_2(
+        newOwner,
+        null,
+        index,
+        annotations,
+        name,
+        newType.b(),
+        returnType,
+        isCrossinline,
+        oldParameter.W(),
+        varargElementType,
+        origin
+    )
+}
+
+// Takes the first supertype that is a class and uses its scope, or keeps searching up from that class
+fun B6.e_2.findSourceContainer(): o_2? {
+    var superClass: B6.e_2? = null
+    for (supertype in this.q().H0().b()) {
+        if (f_2.T(supertype)) continue
+        val descriptor = supertype.H0().a()
+        if (g_2.t(descriptor)) {
+            superClass = descriptor as B6.e_2
+            break
+        }
+    }
+    if (superClass == null) return null
+    // Recurses up the class hierarchy until a class whose Q() is an o_2 is found; null when no
+    // class supertype remains.
+    return superClass.Q() as? o_2 ?: superClass.findSourceContainer()
+}
+
+/**
+ * True as soon as one animation runs; false for an empty argument list.
+ */
+fun anyRunning(vararg animations: u1.f_2): Boolean {
+    for (animation in animations) {
+        if (animation.isRunning()) return true
+    }
+    return false
+}
+
+fun startAll(vararg animations: u1.f_2) {
+    for (animation in animations) {
+        animation.start()
+    }
+}
+
+fun stopAll(vararg animations: u1.f_2) {
+    for (animation in animations) {
+        animation.stop()
+    }
+}
+
+internal fun I6.b_2.recordClassLookup(from: I6.a_2, scopeOwner: B6.e_2, name: d_2) {
+    if (this == I6.b_2.a_2.a) return
+    from.b()
+}
+
+internal fun I6.b_2.recordPackageLookup(from: I6.a_2, scopeOwner: B6.C_2, name: d_2) {
+    scopeOwner.d().b()
+    name.b()
+    if (this == I6.b_2.a_2.a) return
+    from.b()
+}

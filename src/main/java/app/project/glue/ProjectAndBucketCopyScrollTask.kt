@@ -1,0 +1,20 @@
+package app.project.glue
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+import io.swit.functions.project.ProjectAndBucketCopyFragment
+
+/**
+ * Runnable that scrolls the copy screen's list back to the top.
+ */
+class ProjectAndBucketCopyScrollTask(
+    val fragment: ProjectAndBucketCopyFragment
+): Runnable {
+    /**
+     * Casts the cached view lookup directly, so the layout must contain R.id.recyclerView or this
+     * throws.
+     */
+    override fun run() {
+        (fragment.`_$_findCachedViewById`(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
+    }
+}

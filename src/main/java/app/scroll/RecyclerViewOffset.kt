@@ -1,0 +1,33 @@
+package app.scroll
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+class RecyclerViewOffset : ScrollOffset<Any>() {
+
+    override fun offset(view: Any, direction: Boolean): Int {
+        val recyclerView = view as RecyclerView
+        val manager = recyclerView.layoutManager
+        recyclerView.adapter ?: return 0
+        return if (direction) {
+            val child = recyclerView.getChildAt(0)
+            val position = recyclerView.getChildLayoutPosition(child)
+            // Position times the child's measured size minus its edge assumes equal-sized items,
+            // like the ListView estimate.
+            manager!!.J(child) * position - manager.M(child)
+        } else {
+            val child = recyclerView.getChildAt(recyclerView.childCount - 1)
+            val lastIndex = recyclerView.adapter!!.itemCount - 1
+            // This multiplies by the last adapter index, not by the count remaining below the
+            // view.
+            manager!!.J(child) * lastIndex + manager.H(child) - recyclerView.bottom
+        }
+    }
+
+    /**
+     * Requiring at least one child keeps getChildAt from returning null in offset.
+     */
+    override fun canHandle(pane: View): Boolean =
+        pane is RecyclerView && pane.childCount > 0
+}

@@ -1,0 +1,8 @@
+package app.socket
+
+/**
+ * Called when the socket disconnects.
+ */
+fun interface DisconnectListener {
+    fun onDisconnect()
+}

@@ -1,0 +1,8 @@
+package app.socket
+
+/**
+ * Called when the socket reports an error.
+ */
+fun interface ErrorListener {
+    fun onError()
+}

@@ -1,0 +1,93 @@
+package app.socket
+
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.Company
+import t4.b_2
+
+/**
+ * Drops the current client, builds a new socket client with the session's query parameters,
+ * registers all event listeners, connects it and hands it to [manager].
+ */
+internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
+    val tokenInfo =
+        AccessToken.sharedPrefToGson
+    // Any previous client is disconnected before the new one is built, so two live sockets never
+    // deliver duplicate events to the same manager.
+    manager.disconnectClient()
+    val socketUrl = ConnectionConst.URLS.getSocketUrl()
+    val options: b_2.a_2 = b_2.a_2()
+    val query = StringBuilder()
+    // The `!!` throws if no token info is stored; an empty token only leaves the parameter out.
+    if (!tokenInfo!!.accessToken.isNullOrEmpty()) {
+        query.append("x_access_token=").append(tokenInfo.accessToken).append('&')
+    }
+    if (!Company.getCompanyId().isNullOrEmpty()) {
+        query.append("cmp_id=").append(Company.getCompanyId()).append('&')
+    }
+    // Every optional pair ends with '&', so this fixed last pair keeps the query string well
+    // formed even when both are skipped.
+    query.append("device_os=ANDROID")
+    options.n = query.toString()
+    options.k = arrayOf<String?>("websocket")
+    options.o = true
+    options.p = Int.MAX_VALUE
+    options.q = 500L
+    options.r = 5000L
+    options.s = 0.2.toDouble()
+    options.t = 10000L
+    options.l = false
+
+    // All listeners are registered before the connect call below, so early "connect" or "open"
+    // events are not missed.
+    val m = b_2.a(socketUrl, options)
+    m.e(
+        "connect",
+        ConnectionEventDispatcher(manager, onConnected, 0)
+    )
+    m.e("connecting", SocketEventDispatcher(manager, 1))
+    m.e("connect_error", MessageEventDispatcher(manager, 2))
+    m.e("reconnecting", UserEventDispatcher(manager, 2))
+    m.e(
+        "reconnect_attempt",
+        ReconnectEventDispatcher(manager, 2)
+    )
+    m.e(
+        "reconnect_error",
+        SocketEventDispatcher(manager, 2)
+    )
+    m.e("reconnect_failed", SocketStateDispatcher(manager, 2))
+    m.e("reconnect", SocketResetDispatcher(manager, 2))
+    m.e(
+        "disconnect",
+        ConnectionEventDispatcher(manager, onConnected, 1)
+    )
+    m.z().e("open", MessageEventDispatcher(manager, 3))
+    m.z().e("packet", MessageEventDispatcher(manager, 0))
+    //default event
+    m.e("msg:service", UserEventDispatcher(manager, 0))
+    m.e(
+        "company:service",
+        ReconnectEventDispatcher(manager, 0)
+    )
+    m.e("ws:service", SocketEventDispatcher(manager, 0))
+    m.e("ch:service", SocketStateDispatcher(manager, 0))
+    m.e("prj:service", SocketResetDispatcher(manager, 0))
+    m.e("idea:service", ChatEventDispatcher(manager, 0))
+
+    m.e("task:service", MessageEventDispatcher(manager, 1))
+    m.e("taskDtl:service", UserEventDispatcher(manager, 1))
+    m.e("user:service", ReconnectEventDispatcher(manager, 1))
+    m.e("room:service", SocketStateDispatcher(manager, 1))
+    m.e(
+        "contents:service",
+        SocketResetDispatcher(manager, 1)
+    )
+    m.e(
+        "approval:service",
+        ChatEventDispatcher(manager, 1)
+    )
+    m.w()
+    // The client is handed to the manager only after connecting has been started.
+    manager.setClient(m)
+}

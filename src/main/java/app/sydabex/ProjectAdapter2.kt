@@ -1,0 +1,51 @@
+package app.sydabex
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.ProjectBindingBase
+import io.swit.base.database.model.Project
+
+/**
+ * List adapter for Project rows, all using one layout and holder.
+ */
+class ProjectAdapter2(
+    private val listener: BindListener
+) : BaseListAdapter<Project>(projectDiffCallback) {
+
+    /**
+     * The unchecked cast holds because onCreateViewHolder only ever returns ProjectViewHolder.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (holder as BindingViewHolder<Any>).bind(getItem(position) ?: return)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProjectViewHolder(
+        ProjectBindingBase.inflate(LayoutInflater.from(parent.context), parent, false),
+        listener
+    )
+
+    class ProjectViewHolder(
+        binding: ProjectBindingBase,
+        listener: BindListener
+    ) : BindingViewHolder<ProjectBindingBase>(binding, listener = listener)
+
+    companion object {
+        private val projectDiffCallback = object : DiffUtil.ItemCallback<Project>() {
+            // Identity is by baseId, so an edited project with the same baseId is rebound in
+            // place.
+            override fun areItemsTheSame(old: Project, new: Project): Boolean {
+                return old.baseId == new.baseId
+            }
+
+            override fun areContentsTheSame(old: Project, new: Project): Boolean {
+                return old == new
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.sydabex
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.AbstractCompanyBinding
+import app.databinding.BaseLayoutBinding2
+import app.databinding.ItemUserProjectBinding
+import app.databinding.PlainBinding4
+import app.databinding.PlainLayoutBinding
+import app.databinding.ProjectBinding2
+import app.databinding.SimpleBinding
+import app.databinding.UserProjectBinding
+import io.swit.base.database.model.UserProject
+
+/**
+ * List adapter for UserProject rows; the row layout is chosen by each item's type field.
+ */
+class UserProjectAdapter(
+    viewHolderBindListener: BindListener,
+) : BaseListAdapter<UserProject>(userProjectDiffCallback) {
+
+    private val bindListener = viewHolderBindListener
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BindingViewHolder<Any>).bind(getItem(position))
+    }
+
+    // View types are the values of UserProject.type
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        when (viewType) {
+            // Each branch inflates without attaching to the parent, because RecyclerView attaches
+            // the row view itself.
+            0 -> TaskViewHolder(ItemUserProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            1 -> ProjectDetailViewHolder(UserProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            // Types 2 and 5 share the same layout and holder, so they differ only in the data
+            // bound.
+            2 -> ProjectCardViewHolder(ProjectBinding2.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            // This is the only holder built without the bind listener, so type 3 rows get no
+            // listener.
+            3 -> StatusViewHolder(BaseLayoutBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+            8 -> ProjectHeaderViewHolder(SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            5 -> ProjectCardViewHolder(ProjectBinding2.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            7 -> ProjectSummaryViewHolder(PlainBinding4.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            9 -> TagViewHolder(PlainLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            10 -> ProjectBindingViewHolder(AbstractCompanyBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            else -> throw NoSuchFieldException()
+        }
+
+    /**
+     * The raw type value is the view type, so it must match a branch in onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        return item.type
+    }
+
+    class ProjectBindingViewHolder(
+        binding: AbstractCompanyBinding,
+        listener: BindListener
+    ) : BindingViewHolder<AbstractCompanyBinding>(binding, listener = listener){
+    }
+
+    class TagViewHolder(
+        binding: PlainLayoutBinding,
+        listener: BindListener
+    ) : BindingViewHolder<PlainLayoutBinding>(binding, listener = listener) {
+    }
+
+    class ProjectSummaryViewHolder(
+        binding: PlainBinding4,
+        listener: BindListener
+    ) : BindingViewHolder<PlainBinding4>(binding, listener = listener) {
+    }
+
+    class ProjectCardViewHolder (
+        binding: ProjectBinding2,
+        listener: BindListener
+    ) : BindingViewHolder<ProjectBinding2>(binding, listener = listener) {
+    }
+
+    class ProjectDetailViewHolder(
+        binding: UserProjectBinding,
+        listener: BindListener
+    ) : BindingViewHolder<UserProjectBinding>(binding, listener = listener) {
+    }
+
+    class TaskViewHolder (
+        binding: ItemUserProjectBinding,
+        listener: BindListener
+    ) : BindingViewHolder<ItemUserProjectBinding>(binding, listener = listener) {
+    }
+
+    class StatusViewHolder (
+        binding: BaseLayoutBinding2
+    ) : BindingViewHolder<BaseLayoutBinding2>(binding) {
+    }
+
+    class ProjectHeaderViewHolder(
+        binding: SimpleBinding,
+        listener: BindListener
+    ) : BindingViewHolder<SimpleBinding>(binding, listener = listener) {
+    }
+
+    companion object {
+        /**
+         * Rows with the same baseId are treated as the same row; equality then decides whether it
+         * is rebound.
+         */
+        private val userProjectDiffCallback = object : DiffUtil.ItemCallback<UserProject>() {
+            override fun areItemsTheSame(old: UserProject, new: UserProject): Boolean {
+                return old.baseId == new.baseId
+            }
+
+            override fun areContentsTheSame(old: UserProject, new: UserProject): Boolean {
+                return old == new
+            }
+        }
+    }
+}

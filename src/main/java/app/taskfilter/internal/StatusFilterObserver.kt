@@ -1,0 +1,12 @@
+package app.taskfilter.internal
+
+import androidx.lifecycle.Observer
+
+/**
+ * Forwards each LiveData value to the callback unchanged, including null.
+ */
+class StatusFilterObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        callback(value)
+    }
+}

@@ -1,0 +1,52 @@
+package app.taskfilter.internal
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.databinding.TaskFilterPriorityBinding
+import io.swit.base.database.model.TaskFilterPriority
+
+class TaskFilterPriorityAdapter(private val listener: ViewHolderBindListener) :
+    BaseListAdapter<TaskFilterPriority, RecyclerView.ViewHolder>(TaskFilterPriorityDiffCallback()) {
+
+    var selectedValues = ArrayList<String>()
+    fun getPriority(i: Int) = super.getItem(i) as TaskFilterPriority
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as BindingViewHolder<*>
+        // A null item skips binding, leaving the holder showing whatever it last bound.
+        val item = getItem(position) as TaskFilterPriority?
+        item?.also {
+            viewHolder.bind(it)
+            return
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        var inflater = LayoutInflater.from(parent.context)
+        val binding = TaskFilterPriorityBinding.inflate(inflater, parent)
+        return TaskFilterPriorityViewHolder(binding, listener)
+    }
+
+    class TaskFilterPriorityDiffCallback : DiffUtil.ItemCallback<TaskFilterPriority>() {
+
+        override fun areItemsTheSame(oldItem: TaskFilterPriority, newItem: TaskFilterPriority) =
+            oldItem == newItem
+        /**
+         * Both callbacks use full equality, so any field change is seen as a new item rather than
+         * a content change.
+         */
+        override fun areContentsTheSame(oldItem: TaskFilterPriority, newItem: TaskFilterPriority) =
+            oldItem == newItem
+    }
+
+    class TaskFilterPriorityViewHolder(
+        itemView: TaskFilterPriorityBinding,
+        listener: ViewHolderBindListener
+    ) : BindingViewHolder<TaskFilterPriorityBinding>(itemView, listener = listener)
+}

@@ -1,0 +1,60 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.databinding.InviteChipBinding
+import io.swit.base.database.model.InviteChip
+
+internal class InviteChipAdapter(
+	private val listener: ViewHolderBindListener
+) : BaseListAdapter<InviteChip, RecyclerView.ViewHolder>(InviteChipDiffCallback()) {
+
+	/**
+	 * Casts every holder to BindingViewHolder and skips null items.
+	 */
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+		(holder as BindingViewHolder<*>).run {
+
+			getItem(position)?.let {
+				bind(it)
+			}
+		}
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+		val binding = InviteChipBinding.inflate(
+			LayoutInflater.from(parent.context),
+			parent
+		)
+
+		return InviteChipViewHolder(
+			binding,
+			listener
+		)
+	}
+
+	internal class InviteChipViewHolder(
+		binding: InviteChipBinding,
+		listener: ViewHolderBindListener,
+	) : BindingViewHolder<InviteChipBinding>(binding, listener = listener)
+
+	private class InviteChipDiffCallback : DiffUtil.ItemCallback<InviteChip>() {
+
+		/**
+		 * Identity uses full equality and content only baseId, so an edited chip shows up as a
+		 * removal plus an insertion.
+		 */
+		override fun areItemsTheSame(oldItem: InviteChip, newItem: InviteChip) = (oldItem == newItem)
+
+		override fun areContentsTheSame(oldItem: InviteChip, newItem: InviteChip) =
+			(oldItem.baseId == newItem.baseId)
+
+	}
+
+}

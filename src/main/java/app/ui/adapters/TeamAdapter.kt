@@ -1,0 +1,56 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import app.R
+import app.binding.BindingViewHolder
+import app.binding.CheckBoxHolder
+import app.binding.ViewHolderBindListener
+import app.databinding.SimpleLayoutBinding
+import app.select.base.PagedSelectAdapter
+import io.swit.base.database.model.Team
+
+internal class TeamAdapter(
+	private val listener: ViewHolderBindListener
+) : PagedSelectAdapter<Team, BindingViewHolder<out ViewDataBinding>>(TeamDiffCallback(), listener) {
+
+	override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+		val binding = SimpleLayoutBinding.inflate(
+			LayoutInflater.from(parent.context),
+			parent
+		)
+
+		return TeamViewHolder(binding, listener)
+	}
+
+	internal class TeamViewHolder(
+		binding: SimpleLayoutBinding,
+		listener: ViewHolderBindListener,
+		// 8 is the binding variable id
+	) : CheckBoxHolder<SimpleLayoutBinding>(binding, 8, listener) {
+
+		/**
+		 * Resolved from itemView on each access, never cached.
+		 */
+		override val checkBox: CheckBox
+			get() = itemView.findViewById(R.id.checkbox)
+	}
+
+	/**
+	 * As in the group list, equality decides identity while baseId alone decides whether content
+	 * changed.
+	 */
+	private class TeamDiffCallback : DiffUtil.ItemCallback<Team>() {
+
+		/**
+		 * Whole-object equality, so any field change makes DiffUtil treat the row as a new item.
+		 */
+		override fun areItemsTheSame(oldItem: Team, newItem: Team) = (oldItem == newItem)
+
+		override fun areContentsTheSame(oldItem: Team, newItem: Team) = (oldItem.baseId == newItem.baseId)
+
+	}
+}

@@ -1,0 +1,74 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import app.R
+import app.binding.BindingViewHolder
+import app.binding.CheckBoxHolder
+import app.binding.ViewHolderBindListener
+import app.databinding.SimpleLayoutBinding
+import app.select.base.PagedSelectAdapter
+import io.swit.base.database.model.User
+
+internal class UserAdapter(
+	private val listener: ViewHolderBindListener
+) : PagedSelectAdapter<User, BindingViewHolder<out ViewDataBinding>>(userDiffCallback, listener) {
+
+	/**
+	 * The return type is narrowed to the SimpleLayoutBinding holder while the base class still
+	 * accepts any binding.
+	 */
+	override fun createBinding(
+		parent: ViewGroup,
+		viewType: Int
+	): BindingViewHolder<SimpleLayoutBinding> {
+
+		val binding = SimpleLayoutBinding.inflate(
+			LayoutInflater.from(parent.context),
+			parent
+		)
+
+		return UserViewHolder(
+			binding,
+			listener
+		)
+	}
+
+	companion object {
+		/**
+		 * Both checks compare only baseId, so changes in other fields never trigger a rebind.
+		 */
+		val userDiffCallback = object :
+			DiffUtil.ItemCallback<User>() {
+
+			// Rows keep their identity across updates as long as baseId is unchanged.
+			override fun areItemsTheSame(
+				oldItem: User,
+				newItem: User
+			): Boolean =
+				(oldItem.baseId == newItem.baseId)
+
+			override fun areContentsTheSame(
+				oldItem: User,
+				newItem: User
+			): Boolean =
+				(oldItem.baseId == newItem.baseId)
+		}
+	}
+
+	internal class UserViewHolder(
+		binding: SimpleLayoutBinding,
+		listener: ViewHolderBindListener,
+		// 8 is the binding variable id
+	) : CheckBoxHolder<SimpleLayoutBinding>(binding, 8, listener) {
+
+		/**
+		 * Found in itemView on each access instead of being stored.
+		 */
+		override val checkBox: CheckBox
+			get() = itemView.findViewById(R.id.checkbox)
+	}
+}

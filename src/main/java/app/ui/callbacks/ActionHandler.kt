@@ -1,0 +1,17 @@
+package app.ui.callbacks
+
+import N.NavResult
+import N.NavigationController
+
+/**
+ * Accept and reject callbacks, plus a nested listener for navigation results.
+ */
+interface ActionHandler {
+    fun onAccept()
+    fun onReject()
+
+    /**
+     * Receives a navigation result together with the controller that produced it.
+     */
+    interface Listener { fun onResult(ctrl: NavigationController, result: NavResult) }
+}

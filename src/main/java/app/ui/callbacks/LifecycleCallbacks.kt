@@ -1,0 +1,6 @@
+package app.ui.callbacks
+
+/**
+ * Start, stop and destroy hooks; onDestroy2 keeps its name as written.
+ */
+interface LifecycleCallbacks { fun onStart(); fun onStop(); fun onDestroy2() }

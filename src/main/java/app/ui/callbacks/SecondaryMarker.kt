@@ -1,0 +1,6 @@
+package app.ui.callbacks
+
+/**
+ * Second empty tag interface, distinct from Marker.
+ */
+interface SecondaryMarker

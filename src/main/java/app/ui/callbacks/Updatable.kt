@@ -1,0 +1,6 @@
+package app.ui.callbacks
+
+/**
+ * Implementers apply pending changes when update is called.
+ */
+interface Updatable { fun update() }

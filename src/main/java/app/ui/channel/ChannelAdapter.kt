@@ -1,0 +1,47 @@
+package app.ui.channel
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.ChannelChipBinding
+import io.swit.base.database.model.Channel
+
+/**
+ * List adapter showing channels as chips; every row is a ChannelViewHolder bound through the
+ * shared listener.
+ */
+class ChannelAdapter(private val listener: BindListener) : BaseListAdapter<Channel>(diffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding: ChannelChipBinding = ChannelChipBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ChannelViewHolder(binding, listener)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The holder is always created by onCreateViewHolder, so the cast below holds.
+        val channel: Channel = getItem(position)
+        (holder as BindingViewHolder<ChannelChipBinding>).bind(channel)
+    }
+
+    inner class ChannelViewHolder(binding: ChannelChipBinding, listener: BindListener) : BindingViewHolder<ChannelChipBinding>(binding, listener = listener)
+
+    companion object {
+        private val diffCallback: DiffUtil.ItemCallback<Channel> = object : DiffUtil.ItemCallback<Channel>() {
+            override fun areItemsTheSame(oldItem: Channel, newItem: Channel): Boolean {
+                // Rows match on baseId, so an edited channel updates its existing chip instead of
+                // being replaced.
+                return oldItem.baseId == newItem.baseId
+            }
+
+            override fun areContentsTheSame(oldItem: Channel, newItem: Channel): Boolean {
+                // Relies on Channel equality; if that falls back to identity, every submitted list
+                // rebinds every chip.
+                return oldItem == newItem
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.channel
+
+import android.widget.TextView
+import io.swit.base.database.model.Workspace
+import io.swit.functions.channel.options.ConvertToTaskFragment
+
+/**
+ * Posted to show the workspace name once the view can be reached; the cast fails if the view is
+ * missing.
+ */
+internal class WorkspaceNameUpdater2(private val fragment: ConvertToTaskFragment, workspace: Workspace) :
+    Runnable {
+    private val workspace: Workspace = workspace
+
+    override fun run() {
+        (fragment.`_$_findCachedViewById`(R.id.workspace) as TextView).text = this.workspace.wsName
+    }
+}

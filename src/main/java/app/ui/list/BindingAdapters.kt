@@ -1,0 +1,116 @@
+package app.ui.list
+
+import J0.a_2
+import L0.u_2
+import android.graphics.Paint
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import b1.g_2
+import com.bumptech.glide.Glide
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.customviews.markdown.RichTextFormatView
+import io.swit.base.database.model.Asset
+import io.swit.base.database.model.Bookmark
+import kotlin.collections.r
+
+object BindingAdapters {
+    /**
+     * Uses blockKit if it is non-empty, else content, else an empty string, so the view is always
+     * re-rendered and never keeps stale text.
+     */
+    private fun applyRichText(view: RichTextFormatView, bookmark: Bookmark) {
+        val contentToRender = when {
+            !bookmark.blockKit.isNullOrEmpty() -> bookmark.blockKit!!
+            !bookmark.content.isNullOrEmpty() -> bookmark.content!!
+            else -> ""
+        }
+        view.renderBlocks(contentToRender, path = r.B(bookmark.ref.path))
+    }
+
+    @BindingAdapter("parseContents")
+    @JvmStatic
+    fun bindContents(view: RichTextFormatView, contents: Bookmark) {
+        // A null isOutcome counts as false, so the contents are shown.
+        val isOutcome = contents.ref.isOutcome == true
+
+        // Outcome bookmarks are rendered through parseOutcome instead, so this view is hidden.
+        if (isOutcome) {
+            view.visibility = View.GONE
+            return
+        }
+
+        view.visibility = View.VISIBLE
+        applyRichText(view, contents)
+    }
+
+    @BindingAdapter("parseOutcome")
+    @JvmStatic
+    fun bindOutcome(view: RichTextFormatView, contents: Bookmark) {
+        applyRichText(view, contents)
+    }
+
+    @BindingAdapter("fileName")
+    @JvmStatic
+    fun bindFileName(view: TextView, asset: Asset) {
+        view.text = asset.fileName
+        // Assigns rather than adds the flag, so any other paint flags on the view are cleared.
+        view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    @BindingAdapter("setThumbnail")
+    @JvmStatic
+    fun bindThumbnail(view: ImageView, asset: Asset?) {
+        // A null asset or one without a thumbnail leaves the view INVISIBLE (4), which keeps its
+        // layout space.
+        asset?.let {
+            if (asset.hasThumbnail()) {
+                // An empty assetID means the thumbnail is used as given; otherwise it is resolved
+                // through getFileUrl, with null becoming an empty string.
+                val thumbnailUrl = if (asset.assetID.isEmpty()) {
+                    asset.thumbnail
+                } else {
+                    ConnectionConst.URLS.getFileUrl(asset.thumbnail ?: "")
+                }
+
+                Glide.with(view)
+                    .load(thumbnailUrl)
+                    .g0()
+                    .y0(object: g_2<Drawable> {
+                        override fun onLoadFailed(
+                            e: u_2?,
+                            model: Any?,
+                            target: c1.g_2<Drawable?>,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            // Returning false lets Glide continue its default failure handling
+                            // after hiding the view.
+                            view.visibility = 4
+                            return false
+                        }
+
+                        override fun onResourceReady(
+                            resource: Drawable,
+                            model: Any?,
+                            target: c1.g_2<Drawable>?,
+                            dataSource: a_2?,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            // The view is made VISIBLE again because a recycled view may have been
+                            // hidden by an earlier bind.
+                            view.visibility = 0
+                            return false
+                        }
+
+                    })
+                    .into(view)
+            } else {
+                view.visibility = 4
+            }
+        } ?: run {
+            view.visibility = 4
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.k_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.BR
+import app.binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.SavedItemBinding
+import io.swit.base.database.model.Saved
+
+/**
+ * Paged list adapter for Saved items; every holder shares the listener passed in here.
+ */
+class SavedListAdapter(existingListener: BindListener) :
+    k_2<Saved, RecyclerView.ViewHolder>(SavedDiffCallback()) {
+    private val listener = existingListener
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // All holders come from onCreateViewHolder, so this cast holds. A null item, such as a
+        // paging placeholder, leaves the holder as it was.
+        val bindingHolder = holder as BindingViewHolder<*>
+        getItem(position)?.let { bindingHolder.bind(it) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = SavedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SavedViewHolder(
+            binding, listener
+        )
+    }
+
+    class SavedViewHolder(
+        private val binding: SavedItemBinding,
+        private val bindListener: BindListener
+    ) : BindingViewHolder<SavedItemBinding>(
+        binding, listener = bindListener
+    ) {
+        /**
+         * The base bind runs first, then the model and listener variables are set on the binding.
+         */
+        override fun bind(obj: Any) {
+            super.bind(obj)
+            binding.setVariable(BR.model, obj)
+            binding.setState(bindListener)
+        }
+    }
+
+    class SavedDiffCallback : DiffUtil.ItemCallback<Saved>() {
+
+        /**
+         * Compares whole objects; areContentsTheSame compares only baseId.
+         */
+        override fun areItemsTheSame(oldFile: Saved, newFile: Saved): Boolean {
+            return oldFile == newFile
+        }
+
+        override fun areContentsTheSame(oldFile: Saved, newFile: Saved): Boolean {
+            return oldFile.baseId == newFile.baseId
+        }
+    }
+}

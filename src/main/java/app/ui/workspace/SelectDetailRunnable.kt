@@ -1,0 +1,20 @@
+package app.ui.workspace
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.functions.workspace.WorkspaceAddMemberSelectDetailFragment
+
+/**
+ * Posted task whose behaviour depends on kind.
+ */
+internal class SelectDetailRunnable(private val kind: Int, val fragment: WorkspaceAddMemberSelectDetailFragment) : Runnable
+{
+    override fun run()
+    {
+        when (kind) {
+            // Adds the adapter's channels whose ids are already selected
+            0 -> fragment.run { (channelAdapter.items?.filter { selectedIds.contains(it.getChID()) } ?: emptyList()).let { selectedChannels.addAll(it); channelAdapter.refresh() } }
+            // Scrolls the chip list to its last chip
+            else -> fragment.run { requireView().findViewById<RecyclerView>(2131362567).scrollToPosition(chipsAdapter.currentList.size - 1) }
+        }
+    }
+}

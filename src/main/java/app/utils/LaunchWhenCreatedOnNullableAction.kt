@@ -1,0 +1,13 @@
+package app.utils
+
+import kotlinx.coroutines.CoroutineScope
+
+private class LaunchWhenCreatedOnNullableAction(
+    private val action: (Any?) -> Unit,
+    private val value: Any?,
+) : Action {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The value is passed on even when null; the action must handle it.
+        action(value)
+    }
+}

@@ -1,0 +1,32 @@
+package app.utils
+
+import androidx.paging.PageKeyedDataSource
+
+/**
+ * A simple data source that can display already loaded list of items.
+ */
+class ListPageDataSource<T>(private val items: List<T>) :
+  PageKeyedDataSource<Int, T>() {
+
+  override fun loadInitial(
+    params: LoadInitialParams<Int>,
+    callback: LoadInitialCallback<Int, T>
+  ) {
+    val firstItem = if (items.isEmpty()) items else items.subList(0, minOf(params.requestedLoadSize, items.size))
+    callback.onResult(firstItem, null, null)
+  }
+
+  override fun loadBefore(
+    params: LoadParams<Int>,
+    callback: LoadCallback<Int, T>
+  ) {
+    // do nothing
+  }
+
+  override fun loadAfter(
+    params: LoadParams<Int>,
+    callback: LoadCallback<Int, T>
+  ) {
+    // do nothing
+  }
+}

@@ -1,0 +1,48 @@
+package chat
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.EmptyStateBinding2
+import io.swit.base.database.model.ChatAttachment
+
+class ChatAttachmentAdapter(private val listener: BindListener) :
+        BaseListAdapter<ChatAttachment>(diffCallback) {
+    companion object {
+        private val diffCallback: DiffUtil.ItemCallback<ChatAttachment> = object : DiffUtil.ItemCallback<ChatAttachment>() {
+            override fun areItemsTheSame(old: ChatAttachment, new: ChatAttachment): Boolean {
+                // Identity is the URI path alone, so two attachments with the same path but a
+                // different scheme or authority count as one row.
+                return old.uri.path == new.uri.path
+            }
+
+            override fun areContentsTheSame(old: ChatAttachment, new: ChatAttachment): Boolean {
+                // Relies on the model's equals; a content change rebinds the row rather than
+                // replacing it.
+                return old == new
+            }
+        }
+    }
+
+    inner class AttachmentViewHolder(binding: EmptyStateBinding2, listener: BindListener) : BindingViewHolder<EmptyStateBinding2>(binding, listener = listener)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        /**
+         * Every holder created here is an AttachmentViewHolder, so the cast to BindingViewHolder
+         * always holds.
+         */
+        val h = holder as BindingViewHolder<*>
+        val item = getItem(position)
+        h.bind(item)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // The parent is passed so layout params come from the RecyclerView.
+        val binding = EmptyStateBinding2.inflate(LayoutInflater.from(parent.context), parent)
+        return AttachmentViewHolder(binding, listener)
+    }
+}

@@ -1,0 +1,16 @@
+package chat
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+import io.swit.functions.channel.chat.ChatFragment
+
+/**
+ * Scrolls the chat list upward by scrollDistance pixels; does nothing if the list view is absent.
+ */
+class ScrollRecyclerRunnable(val fragment: ChatFragment, val scrollDistance: Int) : Runnable {
+    override fun run() {
+        val rv = fragment.`_$_findCachedViewById`(R.id.rv_chat) as RecyclerView?
+        rv?.scrollBy(0, -scrollDistance)
+    }
+
+}

@@ -1,0 +1,36 @@
+package companylist
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import binding.BindListener
+import app.binding.BindingViewHolder
+import app.databinding.CardItemBinding
+import io.swit.base.database.model.Company
+
+/**
+ * List adapter for companies; rows are diffed by CompanyDiffCallback and every row uses the same
+ * card layout.
+ */
+class CompanyAdapter(private val listener: BindListener) :
+        BaseListAdapter<Company, RecyclerView.ViewHolder>(CompanyDiffCallback()) {
+    override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+    ): RecyclerView.ViewHolder {
+        // Inflated with attachToRoot false because RecyclerView attaches the row view itself.
+        val binding = CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CompanyViewHolder(binding, listener)
+    }
+
+    override fun onBindViewHolder(
+            holder: RecyclerView.ViewHolder,
+            position: Int
+    ) {
+        (holder as BindingViewHolder<*>).bind(getItem(position) ?: return)
+    }
+
+    inner class CompanyViewHolder(binding: CardItemBinding, listener: BindListener) :
+            BindingViewHolder<CardItemBinding>(binding, listener = listener)
+}

@@ -1,0 +1,13 @@
+package deserialization
+
+import names.KeyType
+
+object PlatformDependentNames {
+
+    /**
+     * Built once and shared; ExcludeAnnotatedFilter matches annotations against it.
+     */
+    private val PLATFORM_DEPENDENT_NAME = KeyType("kotlin.internal.PlatformDependent")
+
+    fun getPlatformDependentName() = PLATFORM_DEPENDENT_NAME
+}

@@ -1,0 +1,38 @@
+package emoji.ui
+
+import io.swit.base.database.model.Emoji
+import io.swit.base.database.model.ResultState
+import io.swit.functions.emoji.EmojiBottomSheetDialog
+
+class EmojiEmptyStateUpdater(
+    val dialog: EmojiBottomSheetDialog.EmojiDialog,
+    val state: ResultState
+) : Runnable {
+
+    override fun run() {
+        val dialog = this.dialog
+
+        val state = this.state
+
+        val emojiEmpty = dialog.binding.emojiEmpty
+        // Assumes a success state whose response is iterable; any other state throws a
+        // ClassCastException here.
+        val response = (state as ResultState.OnSuccess).response as Iterable<Any?>
+
+        // The empty view is shown only while the response holds no emoji
+        val containsItem = response.any { it is Emoji }
+        val i = if (containsItem) 0 else 1
+
+        // A value of 0 is VISIBLE and 8 is GONE, so an emoji-free response, including an empty
+        // one, shows the empty view.
+        emojiEmpty.visibility = (if (i != 0) 0 else 8)
+
+        // After a pending search, the list goes back to the top and the flag is cleared so later
+        // updates keep the scroll position.
+        if (EmojiBottomSheetDialog.EmojiDialog.isSearchPendingOf(this.dialog)) {
+            this.dialog.binding.membersList.scrollToPosition(0)
+
+            EmojiBottomSheetDialog.EmojiDialog.clearSearchPendingOf(this.dialog)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package io.swit.base.abstracts
+
+/**
+ * Marker interface.
+ */
+interface ActionHandler

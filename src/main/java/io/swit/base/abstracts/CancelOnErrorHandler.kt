@@ -1,0 +1,12 @@
+package io.swit.base.abstracts
+
+import I8.b_2
+import okhttp3.ResponseBody
+
+/** 오류가 나면 요청을 취소합니다. */
+internal class CancelOnErrorHandler(private val call: b_2<ResponseBody>) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Cancels the captured call whatever the throwable is.
+        call.cancel()
+    }
+}

@@ -1,0 +1,19 @@
+package io.swit.base.abstracts
+
+import io.swit.base.database.model.Company
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * get and set cast the receiver, so a non-Company throws ClassCastException.
+ */
+internal object CompanyNameProperty :
+    MutablePropertyReference1Impl(Company::class.java, "cmpName", "getCmpName()Ljava/lang/String;", 0) {
+    override fun get(item: Any?): Any? = (item as Company).cmpName
+
+    /**
+     * A null value is stored as is, clearing the name.
+     */
+    override fun set(item: Any?, value: Any?) {
+        (item as Company).cmpName = value as String?
+    }
+}

@@ -1,0 +1,23 @@
+package io.swit.base.abstracts
+
+import app.database.converter.StringBuilderFactory
+import kotlinx.coroutines.CoroutineScope
+import app.socket.SocketManager
+
+private fun CoroutineScope.joinSocketCoroutine(
+    pendingMessages: SocketManager.PendingMessages,
+    abstracts: BaseFragment
+) {
+    pendingMessages.messages.forEach {
+        val topic = it.topic
+        val payload = it.payload
+        // Messages missing a topic or payload are skipped, not emitted.
+        if (topic == null || payload == null) return@forEach
+
+        // The built string is never read, so this line has no effect on what is emitted.
+        StringBuilderFactory.create("korvin multi workspace joinSocekt ").append(this::class.java.name).append("  ")
+            .append(topic).append('/').append(payload).append(' ')
+        // Each message is delayed by the fragment's configured emit delay.
+        SocketManager.instance.emitWithDelay(topic, payload, abstracts.getSocketEmmitDelayedTimeMillisImpl())
+    }
+}

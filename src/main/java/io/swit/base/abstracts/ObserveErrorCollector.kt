@@ -1,0 +1,17 @@
+package io.swit.base.abstracts
+
+import androidx.lifecycle.lifecycleScope
+import io.swit.base.database.model.ResultState
+import kotlinx.coroutines.flow.FlowCollector
+
+private class ObserveErrorCollector<T>(
+    private val abstracts: BaseFragment,
+    private val executor: ResultState.ResultStateExecutor<T>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Throws ClassCastException if the flow emits anything other than ResultState.
+        val s = value as ResultState
+        // Each state is handled only once the fragment is resumed.
+        abstracts.lifecycleScope.launchWhenResumed(ResultStateCoroutine(s, executor))
+    }
+}

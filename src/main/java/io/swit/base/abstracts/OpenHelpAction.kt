@@ -1,0 +1,17 @@
+package io.swit.base.abstracts
+
+import io.swit.base.consts.ConnectionConst
+import web.UrlOpener
+
+/**
+ * Opens the help site on the default domain.
+ */
+internal class OpenHelpAction(
+    private val activity: BaseActivity
+) : () -> Unit {
+    override fun invoke() {
+        // The help host is always "help." prefixed to the default domain.
+        val url = "https://help." + ConnectionConst.URLS.defDomain
+        UrlOpener.open(activity, url, false)
+    }
+}

@@ -1,0 +1,16 @@
+package io.swit.base.abstracts
+
+import I8.b_2
+import okhttp3.ResponseBody
+
+internal fun RequestAsyncCoroutine(
+    request: (BaseRepo) -> b_2<ResponseBody>,
+    repo: BaseRepo,
+    onFailure: (Int, String) -> Unit,
+    onThrowable: (Throwable) -> Unit,
+    onFinal: (Int, String) -> Unit
+) {
+    // A fresh call is built from repo each time; the callback keeps the request builder so it can
+    // rebuild the call.
+    request(repo).b(repo.createCallBack(request, onFailure, onThrowable, onFinal))
+}

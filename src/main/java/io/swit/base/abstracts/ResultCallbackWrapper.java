@@ -1,0 +1,37 @@
+package io.swit.base.abstracts;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import functions.Function1;
+
+import tasks.SuccessListener;
+
+/**
+ * ResultCallbackWrapper - forwards activity results to BaseActivity and success results to BaseFragment.
+ */
+public final class ResultCallbackWrapper implements ActivityResultCallback, SuccessListener {
+    /**
+     * Typed as Object because its cast depends on the callback used: BaseActivity for activity
+     * results, Function1 for success results.
+     */
+    public final Object target;
+
+    public ResultCallbackWrapper(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // Casts the target to BaseActivity, so this path only works when the wrapper was built
+        // around an activity.
+        BaseActivity.forwardToktokLoginResult((BaseActivity) this.target, (ActivityResult) result);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // Casts the target to Function1, so success results need a wrapper built around a
+        // function.
+        BaseFragment.invokeRecaptchaCloseCallback((Function1) this.target, result);
+    }
+}

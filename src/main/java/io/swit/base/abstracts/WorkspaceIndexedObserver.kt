@@ -1,0 +1,14 @@
+package io.swit.base.abstracts
+
+import androidx.lifecycle.Observer
+
+class WorkspaceIndexedObserver(val callback: (Any?) -> Unit, val index: Int) :
+    Observer<Any?> {
+    /**
+     * Forwards each value unchanged, including null, whatever the index.
+     */
+    override fun onChanged(item: Any?) {
+        // Every index forwards the value to the callback the same way.
+        callback.invoke(item)
+    }
+}

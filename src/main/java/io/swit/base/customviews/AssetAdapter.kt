@@ -1,0 +1,46 @@
+package io.swit.base.customviews
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
+import app.databinding.AssetTextBinding
+import utils.setOnSafeClickListener
+import io.swit.SwitApplication
+import io.swit.base.database.model.Asset
+import io.swit.base.database.model.Chat
+
+/**
+ * Lists a message's assets; tapping one opens the file viewer on the whole list at that asset's
+ * position.
+ */
+class AssetAdapter(
+    private val assets: List<Asset>,
+    private val chat: Chat?,
+    callback: ChatContentView.AssetDiffCallback
+) : BaseListAdapter<Asset, RecyclerView.ViewHolder>(callback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return AssetViewHolder(AssetTextBinding.inflate(LayoutInflater.from(parent.context), parent))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val asset = getItem(position) as Asset
+        holder as BindingViewHolder<*>
+        holder.bind(asset)
+        holder.itemView.setOnSafeClickListener {
+            SwitApplication.instance.currentActivity.apply {
+                val assetList = assets.toList()
+                // indexOf returns the first equal asset, so duplicates open at the first match,
+                // and an asset not in the list gives -1.
+                val index = assets.toList().indexOf(asset)
+                openFile(
+                    assetList,
+                    index,
+                    "shared",
+                    wsID = chat?.wsID ?: ""
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package io.swit.base.customviews
+
+import app.adapter2.BindingAdapters
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.bumptech.glide.Glide
+import app.databinding.MaterialCardBinding
+import io.swit.R
+import io.swit.SwitApplication
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.database.model.Asset
+import styleables.CustomViewStyleables
+
+class AssetThumbView : FrameLayout {
+    private val binding = MaterialCardBinding.inflate(LayoutInflater.from(context), this)
+    private var cornerRadius: Float
+    private var showBorder = true
+
+    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        // Styleable index 1: corner radius, index 0: show border
+        cornerRadius = context.obtainStyledAttributes(attrs, CustomViewStyleables.styleables)
+                .getDimension(1, resources.getDimension(R.dimen.round_corner_normal))
+        // Border defaults to true and corner radius to round_corner_normal when the attributes are
+        // absent.
+        showBorder = context.obtainStyledAttributes(attrs, CustomViewStyleables.styleables)
+                .getBoolean(0, true)
+    }
+
+    fun setAsset(asset: Asset?, imageOnly: Boolean = false, hideThumb: Boolean = false) {
+        // A null asset leaves the view showing whatever it had before.
+        if(asset==null) return
+
+        // Thumbnail shows when imageOnly is false and the asset has one, or when imageOnly is true
+        // and it is an image; hideThumb overrides both.
+        val showThumb = ((!imageOnly && asset.hasThumbnail()) ||(imageOnly && asset.isImage())) && !hideThumb
+        binding.root.radius = cornerRadius
+        binding.assetThumbImg.visibility = if (showThumb) VISIBLE else GONE
+        binding.assetThumbFileIcon.visibility = if(!showThumb) VISIBLE else GONE
+        binding.assetThumbPlay.visibility = if(showThumb && asset.fileMime == "video") VISIBLE else GONE
+
+        binding.root.strokeWidth =
+            if (showBorder) context.resources.getDimensionPixelSize(R.dimen.stroke_width_small) else 0
+        if (showThumb) {
+            // An empty assetID loads thumbnail as given; otherwise thumbnail must be non-null or
+            // the !! throws.
+            Glide.with(binding.assetThumbImg).load(if(asset.assetID.isEmpty()) asset.thumbnail else ConnectionConst.URLS.getFileUrl(asset.thumbnail!!))
+                .apply(SwitApplication.originalSizeOptions)
+                .error(R.drawable.placeholder_image)
+                .into(binding.assetThumbImg)
+        } else {
+            BindingAdapters.bindMimeType(binding.assetThumbFileIcon, asset)
+        }
+    }
+
+    /**
+     * Takes effect only on the next setAsset call, which reads showBorder.
+     */
+    fun setBorder(show:Boolean){
+        showBorder = show
+    }
+    fun setCornerRadius(radius:Float){
+        cornerRadius = radius
+    }
+}

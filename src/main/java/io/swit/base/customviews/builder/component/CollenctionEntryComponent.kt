@@ -1,0 +1,117 @@
+package io.swit.base.customviews.builder.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.isVisible
+
+import app.databinding.EntryImageBinding
+
+import extensions.backgroundRes
+
+import io.swit.base.customviews.builder.SwitComponent
+import io.swit.base.customviews.builder.data.BuilderCollectionEntry
+import io.swit.base.customviews.builder.listener.OnActionListener
+import io.swit.base.customviews.builder.util.BuilderUtil
+
+import listeners.launchInView
+
+/**
+ * Renders one collection entry: optional start icon, stacked text sections, vertical alignment and
+ * a background chosen by style color.
+ */
+class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEntry> {
+
+    override var DATA: BuilderCollectionEntry = BuilderCollectionEntry()
+
+    override val buildData: BuilderCollectionEntry get() = DATA
+
+    val COLOR_NONE = "none"
+    val COLOR_L_BLUE = "lightblue"
+
+    private var listener: OnActionListener? = null
+    private val binding = EntryImageBinding.inflate(LayoutInflater.from(context), this, true)
+
+    override fun setBuildData(data: BuilderCollectionEntry, listener: OnActionListener?) {
+        this.DATA = data
+        this.listener = listener
+        updateView()
+    }
+
+    private fun updateView() {
+        val buildData = buildData
+        // Any align other than "middle" or "bottom" keeps bias 0.0, so unknown values pin content
+        // to the top.
+        var biasVertical = 0.0f
+
+        when (buildData.align) {
+            "middle" -> biasVertical = 0.5f
+            "bottom" -> biasVertical = 1.0f
+        }
+
+        ConstraintSet().apply {
+            // The same bias is applied to the container, image and right component so all three
+            // align together.
+            j(binding.entryLay)
+            G(R.id.container, biasVertical)
+            G(R.id.imageComponent, biasVertical)
+            G(R.id.rightComponent, biasVertical)
+        }.e(binding.entryLay)
+
+        // render start section (image component)
+        binding.entryStartSectionIcon.apply {
+            // A null start section hides the icon view, so a rebound entry without one does not
+            // keep the old icon.
+            buildData.startSection.takeIf { it != null }?.let {
+                isVisible = true
+                setBuildData(it, listener)
+            } ?: run {
+                isVisible = false
+            }
+        }
+
+        when (buildData.style?.color) {
+            // Only "lightblue" gets a colored background; "none", null and any other value fall
+            // back to transparent.
+            COLOR_L_BLUE -> binding.entryLay.backgroundRes = R.color.bg_entry_collection_component
+            else -> binding.entryLay.backgroundRes = R.color.color_transparent
+        }
+
+        // render text section
+        buildData.textSections.forEach { textSection ->
+            TextSectionComponent(context).also {
+                it.setBuildData(textSection, listener)
+                binding.container.addView(it)
+            }
+        }
+
+        // The click wiring captures this call's listener and action fields.
+        launchInView {
+            BuilderUtil.clickAction(listener, buildData.actionID, buildData.staticAction)
+        }
+
+        isVisible = true
+    }
+
+    @JvmOverloads
+    constructor(
+        context: Context
+    ) : super(context)
+
+    @JvmOverloads
+    constructor(
+        context: Context,
+        attrs: AttributeSet
+    ) : super(context, attrs)
+
+    @JvmOverloads
+    constructor(
+        context: Context,
+        attrs: AttributeSet,
+        defStyle: Int
+    ) : super(context, attrs, defStyle)
+
+}

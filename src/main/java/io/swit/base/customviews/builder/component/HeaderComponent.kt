@@ -1,0 +1,117 @@
+package io.swit.base.customviews.builder.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.PopupMenu
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import app.databinding.ImageGridBinding
+import extensions.clicks
+import io.swit.base.R
+import io.swit.base.customviews.builder.SwitComponent
+import io.swit.base.customviews.builder.data.BuilderHeader
+import io.swit.base.customviews.builder.listener.OnActionListener
+import io.swit.base.customviews.builder.listener.SYS_ACTION
+import io.swit.base.customviews.builder.util.BuilderUtil
+
+/**
+ * Header with a close button, an optional context menu and one optional custom button; every
+ * rebind replaces the click handlers.
+ */
+class HeaderComponent :
+    ConstraintLayout, SwitComponent<BuilderHeader> {
+
+    override var DATA: BuilderHeader = getBuildData()
+    private val binding: ImageGridBinding
+    private var listener: OnActionListener? = null
+
+    constructor(context: Context) : super(context) {
+        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
+        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this, true)
+
+    }
+
+
+    private fun updateView() {
+        binding.run {
+            // The up icon is reused as the close button, and the separate close icon is always
+            // hidden.
+            headerUpIcon.setImageResource(R.drawable.ic_cancel)
+            headerCloseIcon.isGone = true
+            headerUpIcon.clicks {
+                listener?.onSystemAction(SYS_ACTION.CLOSE)
+            }
+
+            val data = getBuildData()
+            valueView.text = data.title
+            headerDesc.text = data.subtitle
+            headerDesc.isGone = data.subtitle?.isNullOrBlank() ?: true
+
+            // An empty context menu list counts the same as no menu, so the menu icon is hidden in
+            // both cases.
+            val haveMenu = data.contextMenu?.isNotEmpty() ?: false
+            val wrapper = ContextThemeWrapper(headerMenuIcon.context, R.style.AppTheme_WhiteOptionMenu)
+            val popupMenu = PopupMenu(wrapper, headerMenuIcon).apply {
+                // Each item's ID is its position in contextMenu, so item.itemId indexes that list
+                // directly; this only holds while items are added with their index as below.
+                setOnMenuItemClickListener { item ->
+                    BuilderUtil.clickAction(
+                        listener,
+                        data.contextMenu?.get(item.itemId)?.actionID,
+                        data.contextMenu?.get(item.itemId)?.staticAction
+                    )
+                    true
+                }
+                // Items are added with group 0 and order equal to their index, so the menu keeps
+                // the list order.
+                data.contextMenu?.forEachIndexed { index, cards ->
+                    menu.add(0, index, index, cards.label)
+                }
+            }
+            headerMenuIcon.isGone = !haveMenu
+            headerMenuIcon.clicks {
+                popupMenu.show()
+            }
+
+            // Only the first button is shown; any further buttons are ignored.
+            val btn = data.buttons?.firstOrNull()
+            if (btn == null) {
+                headerCustomIcon.isGone = true
+                // replaces the click action of an earlier button with a no-op
+                headerCustomIcon.clicks {  }
+                // Resource 0 clears the icon left by an earlier button, so a recycled view does
+                // not show it.
+                headerCustomIcon.setImageResource(0)
+            } else {
+                headerCustomIcon.isGone = false
+                headerCustomIcon.clicks {
+                    BuilderUtil.clickAction(listener, btn.actionID, btn.staticAction)
+                }
+                BuilderUtil.loadImage(
+                    headerCustomIcon,
+                    btn.icon?.url ?: ""
+                )
+            }
+
+        }
+    }
+
+    override fun getBuildData(): BuilderHeader {
+        return DATA
+    }
+
+    override fun setBuildData(data: BuilderHeader, listener: OnActionListener?) {
+        DATA = data
+        this.listener = listener
+        updateView()
+    }
+}

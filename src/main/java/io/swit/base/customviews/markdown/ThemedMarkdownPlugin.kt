@@ -1,0 +1,99 @@
+package io.swit.base.customviews.markdown
+
+import android.graphics.Typeface
+import androidx.core.content.ContextCompat
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.MarkwonVisitor
+import io.noties.markwon.core.MarkwonTheme
+import io.noties.markwon.inlineparser.InlineProcessor
+import io.noties.markwon.inlineparser.MarkwonInlineParser
+import io.swit.R
+import io.swit.SwitApplication
+import app.mention.MentionNode
+import app.mention.MentionNodeParser
+import app.mention.MentionParser
+import app.mention.StrikethroughSpanFactory
+import org.commonmark.ext.gfm.strikethrough.Strikethrough
+import org.commonmark.node.Code
+import org.commonmark.node.Emphasis
+import org.commonmark.node.HardLineBreak
+import org.commonmark.node.Link
+import org.commonmark.node.Node
+import org.commonmark.node.Paragraph
+import org.commonmark.node.SoftLineBreak
+import org.commonmark.node.StrongEmphasis
+import org.commonmark.node.Text
+import org.commonmark.parser.Parser
+import app.utils.InputRules
+
+class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, private val prefix: String) : AbstractMarkwonPlugin() {
+    override fun configureTheme(theme: MarkwonTheme.Builder) {
+        theme.q(Typeface.MONOSPACE)
+            .p(ContextCompat.getColor(SwitApplication.createLocalizedContext(), R.color.colorPrimary))
+            .n(ContextCompat.getColor(SwitApplication.createLocalizedContext(), R.color.md_grey_300))
+    }
+
+    override fun configureVisitor(registry: MarkwonVisitor.Builder) {
+        registry.on(Paragraph::class.java, ThemedParagraphRenderer<Node>(this))
+        registry.on(StrongEmphasis::class.java, StrongEmphasisRenderer)
+        registry.on(Emphasis::class.java, EmphasisRenderer)
+        registry.on(Code::class.java, CodeBlockRenderer)
+        registry.on(Link::class.java, LinkRenderer)
+        registry.on(Strikethrough::class.java, StrikethroughRenderer)
+        registry.on(Text::class.java, ThemedTextRenderer)
+        registry.on(SoftLineBreak::class.java, ThemedSoftLineBreakRenderer)
+        registry.on(HardLineBreak::class.java, HardLineBreakRenderer2)
+        registry.on(MentionNode::class.java, MentionRenderer)
+    }
+
+    override fun configureParser(builder: Parser.Builder) {
+        // Runs before the inline parser factory is set, keeping the builder's own setup ahead of
+        // the custom processors.
+        builder.g()
+
+        val parsers = MarkwonInlineParser.c()
+            .a(MentionNodeParser(prefix))
+            .a(MentionParser(enabled, prefix))
+            .a(UrlTriggerParser())
+            .a(p4.d_2())
+            .build()
+
+        builder.inlineParserFactory(parsers)
+    }
+
+    override fun configureSpansFactory(registry: MarkwonSpansFactory.Builder) {
+        registry.a(StrongEmphasis::class.java, l4.h_2())
+        registry.a(Emphasis::class.java, l4.d_2())
+        registry.a(Code::class.java, l4.c_2())
+        registry.a(Link::class.java, l4.f_2())
+        registry.a(MentionNode::class.java, l4.a_2(2))
+        // Strikethrough uses a span factory from the mention package instead of an l4 factory.
+        registry.a(Strikethrough::class.java, StrikethroughSpanFactory)
+    }
+
+    /**
+     * Inline processor that turns a match found at 'h' into a Link.
+     */
+    class UrlTriggerParser internal constructor() : InlineProcessor() {
+        override fun c(): Char {
+            return 'h'
+        }
+
+        /**
+         * Returns null when InputRules.usernamePattern does not match, so the parser handles the
+         * text another way.
+         */
+        override fun b(): Node? {
+            val str = a(InputRules.usernamePattern.toPattern())
+            if (str != null) {
+                // The matched text becomes both the link destination and its title, and a Text
+                // child supplies the visible label.
+                val url: Node = Link(str, str)
+                url.b(Text(str))
+                return url
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package io.swit.base.customviews.markdown
+
+import io.noties.markwon.MarkwonVisitor
+import io.noties.markwon.core.CoreProps
+import org.commonmark.node.ListBlock
+import org.commonmark.node.Node
+import org.commonmark.node.Paragraph
+
+internal class ThemedParagraphRenderer<N: Node>(
+    private val plugin: ThemedMarkdownPlugin
+): MarkwonVisitor.NodeVisitor<N> {
+    override fun visit(visitor: MarkwonVisitor, node: N) {
+        val paragraph = node as Paragraph
+        val parent = paragraph.f()
+        val grandparent = parent?.f()
+        var isTight: Boolean = parent != null
+        // Uses a smart cast on grandparent; a non-list or null grandparent makes the paragraph
+        // non-tight.
+        isTight = isTight && (grandparent is ListBlock && grandparent.n())
+
+        // paragraphs of a tight list are not separated by extra line breaks
+        if (!isTight) {
+            // A leading break is emitted only for non-tight paragraphs.
+            visitor.t()
+        }
+
+        val length = visitor.length()
+        visitor.x(paragraph)
+
+        CoreProps.f.d(visitor.C(), isTight)
+        visitor.o(paragraph, length)
+
+        if (!isTight) {
+            // Trailing breaks are added only when G(paragraph) is true and the paragraph is not
+            // tight.
+            if (visitor.G(paragraph)) {
+                visitor.t()
+                visitor.q()
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package io.swit.base.database.model
+
+import serialization.FieldKey
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.Date
+
+/**
+ * saveLoc defaults to 0 and preview to "", but explicit nulls are kept as null.
+ */
+data class ApprovalAsset(
+    @FieldKey("approval_asset_id") val approvalAssetId: String?,
+    @FieldKey("approval_cont_id") val approvalCont_Id: String?,
+    @FieldKey("approval_id") val approvalId: String?,
+    @FieldKey("created") val created: java.util.Date?,
+    @FieldKey("file_desc") val fileDesc: String?,
+    @FieldKey("file_mime") val fileMime: String?,
+    @FieldKey("file_name") val fileName: String?,
+    @FieldKey("file_path") val filePath: String?,
+    @FieldKey("file_size") val fileSize: String?,
+    @FieldKey("save_loc") val saveLoc: Int? = 0,
+    @FieldKey("thumbnail") val thumbnail: String?,
+    @FieldKey("user_id") val userId: String?,
+    @FieldKey("preview") val preview: String? = "") : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ApprovalAsset> {
+            // Arguments are read positionally, so this list follows the constructor's parameter
+            // order, which matches the write order.
+            override fun createFromParcel(parcel: Parcel) = ApprovalAsset(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readSerializable() as java.util.Date?,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                // a leading 0 marks a null saveLoc
+                parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString())
+
+            override fun newArray(size: Int): Array<ApprovalAsset?> =
+                arrayOfNulls(size)
+        }
+
+        /**
+         * Null ids become empty strings because Asset takes a non-null id and parentId;
+         * approvalCont_Id is not carried over.
+         */
+        fun toAsset(approvalAsset: ApprovalAsset): Asset {
+            return Asset(
+                approvalAsset.approvalAssetId ?: "",
+                approvalAsset.created,
+                approvalAsset.fileDesc,
+                approvalAsset.fileMime,
+                approvalAsset.fileName,
+                approvalAsset.filePath,
+                approvalAsset.fileSize,
+                approvalAsset.saveLoc,
+                parentId = approvalAsset.approvalId ?: "",
+                preview = approvalAsset.preview ?: "",
+                thumbnail = approvalAsset.thumbnail,
+                userId = approvalAsset.userId)
+        }
+    }
+
+    /**
+     * Field order here must match the read order in createFromParcel exactly, since Parcel values
+     * carry no names; reordering either side shifts every later field.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(approvalAssetId)
+        out.writeString(approvalCont_Id)
+        out.writeString(approvalId)
+        // created goes through Serializable rather than a long, so a null Date round-trips as
+        // null.
+        out.writeSerializable(created)
+        out.writeString(fileDesc)
+        out.writeString(fileMime)
+        out.writeString(fileName)
+        out.writeString(filePath)
+        out.writeString(fileSize)
+        // saveLoc is written as a presence flag plus value so a null survives the round trip: null
+        // gives [0], 5 gives [1, 5].
+        if (saveLoc == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(saveLoc)
+        }
+        out.writeString(thumbnail)
+        out.writeString(userId)
+        out.writeString(preview)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,12 @@
+package io.swit.base.database.model
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Remote error path for adding recipients; a null message is passed on as an empty string.
+ */
+internal class ApprovalRepoAddRecipientsApproval3(private val callback: (ResultState<RecipientsApproval>) -> Unit) : Function2<Int, String?, Unit> {
+    override fun invoke(i: Int, s: String?) {
+        callback.invoke(ResultState.onError(i, s ?: ""))
+    }
+}

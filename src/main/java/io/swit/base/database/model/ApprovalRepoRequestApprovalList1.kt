@@ -1,0 +1,44 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+import io.swit.viewmodels.ApprovalListData
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the received-approval request for one page; lastItem null means the first page, otherwise
+ * its requested value is the cursor.
+ */
+internal class ApprovalRepoRequestApprovalList1(
+    private val approvalListData: ApprovalListData,
+    private val lastItem: Approval?,
+    private val repo: ApprovalRepo
+) : Lambda<b_2<SwitBaseResult<List<Approval>>>>(1),
+    Function1<BaseRepo<ApprovalRepo.ApiService>, b_2<SwitBaseResult<List<Approval>>>> {
+    // The third (limit) argument is left at its default.
+    override fun invoke(baseRepo: BaseRepo<ApprovalRepo.ApiService>) =
+        with(approvalListData) {
+            // Booleans go as 1 or 0, and list filters as comma-joined strings, e.g. category pairs
+            // become "id-name,id-name".
+            baseRepo.apiService.requestReceivedApproval(
+                viewType.type,
+                lastItem?.requested,
+                type = type,
+                cursorSortType = cursorSortType,
+                isOnlyBookmark = if (filter.isOnlyBookmark) 1 else 0,
+                // All three statuses selected: send an empty status filter
+                status = filter.statusList
+                    .takeIf { it.size != 3 }
+                    ?.joinToString(",")
+                    .orEmpty(),
+                categoryIds = filter.categoryIdNameList.joinToString(",") {
+                    "${it.first}-${it.second}"
+                },
+                requestTeamIds = filter.requestTeamIdNameList.joinToString(",") { it.first },
+                startDate = filter.startDate?.let { repo.toApiString(it) },
+                endDate = filter.endDate?.let { repo.toApiString(it) },
+                keyword = filter.keyword,
+                isOnlyUnreadComment = if (filter.isOnlyUnreadComment) 1 else 0
+            )
+        }
+}

@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import L3.m_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Passes a thrown error to the callback as a failure state.
+ */
+internal class ApprovalRepoRequestApprovalShare2(
+    private val callback: (ResultState<m_2>) -> Unit,
+) : Lambda<Unit>(1),
+    Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) =
+        callback(ResultState.onFail(it))
+}

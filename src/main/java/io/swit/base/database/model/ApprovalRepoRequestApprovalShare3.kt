@@ -1,0 +1,22 @@
+package io.swit.base.database.model
+
+import L3.m_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Turns a server error code into an error state; a null message becomes empty.
+ */
+internal class ApprovalRepoRequestApprovalShare3(
+    private val callback: (ResultState<m_2>) -> Unit,
+) : Lambda<Unit>(2),
+    Function2<Int, String?, Unit> {
+    override fun invoke(
+        code: Int,
+        message: String?,
+    ) = callback(
+        ResultState.onError(
+            code,
+            message.orEmpty()
+        )
+    )
+}

@@ -1,0 +1,449 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.room.withTransaction
+import io.swit.base.abstracts.ActionHandler
+import io.swit.base.abstracts.BaseRepo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
+    /**
+     * Paths under /v3 and /v1 take form fields or path domains, while /v5 room variants take JSON
+     * bodies. The two deleteSharedAsset overloads are told apart only by their parameter count.
+     */
+    interface ApiService : ActionHandler {
+        @GET("/v1/ws/{wsDomain}/file")
+        fun getFiles(
+            @Path("wsDomain") domain: String,
+            @Query("seq") seq: String? = null,
+            @Query("code") code: String? = null,
+            @Query("target_user_id") userID: String? = null,
+            @Query("ch_id") chID: String? = null,
+            @Query("prj_id") prjID: String? = null,
+            @Query("cnt") cnt: Int = 1000
+        ): Call<SwitBaseResult<Asset>>
+
+        @GET("/v5/asset.file.info")
+        fun getAsset(
+            @Query("ws_id") wsID: String,
+            @Query("asset_id") assetId: String
+        ): Call<SwitBaseResult<Asset>>
+
+        @GET("/v1/ws/{wsDomain}/file/info")
+        fun getFileInfo(@Path("wsDomain") wsDomain: String, @Query("asset_id") assetId: String): Call<SwitBaseResult<Asset>>
+
+        @GET("/v5/asset.info")
+        fun getAssetInfoByID(@Query("asset_id") assetId: String, @Query("ws_id") wsId: String?): Call<SwitBaseResult<RoomAssetInfoResult>>
+
+        @POST("/v5/search.files")
+        fun searchFiles(
+            @Body searchFilesBody: SearchFilesBody
+        ): Call<SwitBaseResult<SearchFilesResponse>>
+
+        @POST("/v5/asset.delete")
+        fun deleteAsset_room(@Body assetDelete: RoomAssetDelete): Call<JSONObject>
+
+        @FormUrlEncoded
+        @POST("/v3/asset.delete")
+        fun deleteAsset(@Field("ws_id") wsID: String, @Field("assets") assetID: String): Call<JSONObject>
+
+        @FormUrlEncoded
+        @POST("/v5/asset.approvalshare.delete")
+        fun deleteApprovalCmtAsset(@Field("asset_ids") assetId: String, @Field("cmt_id") cmtId: String): Call<JSONObject>
+
+        @FormUrlEncoded
+        @POST("/v5/asset.share.delete")
+        fun deleteSharedAsset(@Field("asset_ids") assetID: String, @Field("ref_id") refId: String): Call<JSONObject>
+
+        @FormUrlEncoded
+        @POST("/v3/asset.share.delete")
+        fun deleteSharedAsset(
+            @Field("ws_id") wsID: String,
+            @Field("assets") assetID: String,
+            @Field("ref_id") refId: String,
+            @Field("ref_type") refType: String
+        ): Call<JSONObject>
+
+        @GET("/v5/store.mail.shareInfo")
+        fun getEmailDetail(
+            @Query("ws_id") wsId: String,
+            @Query("mail_id") mailId: String
+        ): Call<SwitBaseResult<AttachedMailList>>
+
+        @GET("/v3/mbox/share/mail")
+        fun requestGetMBoxEmail(
+            @Query("ws_id") wsId: String,
+            @Query("mbox_mail_id") mailId: String
+        ): Call<SwitBaseResult<AttachedMail>>
+
+        @FormUrlEncoded
+        @POST("/v3/asset.share.delete")
+        fun emailDelete(
+            @Field("assets") assets: String,
+            @Field("ref_id") refId: String,
+            @Field("ref_type") refType: String,
+            @Field("ws_id") wsId: String
+        ): Call<SwitBaseResult<Any>>
+
+        @POST("/v5/asset/share/delete")
+        fun emailDelete_room(@Body assetDelete: RoomShareAssetDelete): Call<SwitBaseResult<Any>>
+
+        @FormUrlEncoded
+        @POST("/v3/mbox/share/task.delete")
+        fun requestDeleteMBoxEmail(
+            @Field("ws_id") wsId: String,
+            @Field("log_id") logId: String
+        ): Call<SwitBaseResult<Any>>
+
+
+        @GET("/v5/asset.list")
+        fun getFiles_room(
+            @Query("search") searchText: String? = null,
+            @Query("filters.file_type") filterFileType: String? = null,
+            @Query("filters.shared_room_id") filterRoomId: String? = null,
+            @Query("filters.shared_user_id") filterUserId: String? = null,
+            @Query("offset") offset: String? = null,
+            @Query("limit") limit: Int = 1000
+        ): Call<SwitBaseResult<RoomAssetsResult>>
+    }
+
+    override fun ApiClass(): Class<ApiService> {
+        return ApiService::class.java
+    }
+
+    fun assetDeleteAll() = getSwitAppDataBase()
+        .getAssetDao()
+        .deleteAll()
+
+    /**
+     * This deletes inside a transaction, unlike assetDeleteAll, which calls the dao directly.
+     */
+    private suspend fun deleteAssetAll() = getSwitAppDataBase().withTransaction {
+        getSwitAppDataBase().getAssetDao().deleteAll()
+    }
+
+    /**
+     * Inserts the items and their sub-lists in one transaction, then reports through the callback
+     * whether the response was a full page of 30.
+     */
+    private suspend fun initInsert(items: List<Asset>, callback: (Boolean) -> Unit) {
+        getSwitAppDataBase().withTransaction {
+            val dao = getSwitAppDataBase().getAssetDao()
+            // The spread passes every item in a single call. An empty list makes an empty call and
+            // reports false.
+            dao.insertWithSubList(*items.toTypedArray())
+            // a full page of 30 items reports true
+            callback(items.size == 30)
+        }
+    }
+
+    /**
+     * Every server response path ends in the callback. An error reports false, the plain success
+     * path reports false, and the suspend success path reports whether a full page was stored.
+     */
+    fun searchFiles(
+        searchText: String? = null,
+        userID: String? = null,
+        chID: String? = null,
+        fileTypes: List<String>? = null,
+        prjID: String? = null,
+        codes: List<String>? = null,
+        items: ArrayList<Asset> = arrayListOf(),
+        isDrive: Boolean = false,
+        callback: (Boolean) -> Unit = {}
+    ) = requestAsync(
+        apiCall = { searchFiles(SearchFilesBody(searchText, fileTypes, prjID, chID, codes, userID, isDrive)) },
+        onError = { _, _ -> callback(false) },
+        onSuccess = { callback(false) },
+        onSuccessSuspend = { response ->
+            getSwitAppDataBase().withTransaction {
+                // Only a non-drive search clears the local table first. A drive search adds its
+                // results to whatever assets are already stored.
+                if (!isDrive)
+                    assetDeleteAll()
+                // Runs inside the transaction opened above, so the delete on line 158 and these
+                // inserts commit together and readers never see the emptied table on its own. The
+                // callback gets true only when exactly 30 items came back, e.g. 30 items gives
+                // true and 12 items gives false.
+                initInsert(response.body()?.data?.data.orEmpty()) { status ->
+                    callback(status)
+                }
+            }
+        }
+    )
+
+    fun deleteAsset(wsID: String, assetID: String, callBack: (ResultState<Any>?) -> Unit) =
+        requestAsync(
+            apiCall = { deleteAsset(wsID, assetID) },
+            onError = { _, message -> callBack(failure(FailureException(Throwable(message)))) },
+            onSuccess = { result -> callBack(success(result)) },
+            onSuccessSuspend = { response ->
+                getSwitAppDataBase().withTransaction {
+                    // The local row is removed only after the server accepted the delete. The
+                    // callback runs inside the transaction, before it commits.
+                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    callBack(success(response))
+                }
+            }
+        )
+
+    fun deleteAsset_room(assetID: String, callBack: (ResultState<Any>?) -> Unit) =
+        requestAsync(
+            apiCall = { deleteAsset_room(RoomAssetDelete(assetID)) },
+            onError = { _, message -> callBack(failure(FailureException(Throwable(message)))) },
+            onSuccess = { result -> callBack(success(result)) },
+            onSuccessSuspend = { response ->
+                getSwitAppDataBase().withTransaction {
+                    // Same order as deleteAsset: the server delete comes first, then the local row
+                    // is removed and the callback is called inside the transaction.
+                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    callBack(success(response))
+                }
+            }
+        )
+
+    fun deleteApprovalCmtAsset(assetId: String, cmtId: String, callback: () -> Unit = {}) =
+        requestAsync(
+            apiCall = { deleteApprovalCmtAsset(assetId, cmtId) },
+            onSuccessSuspend = { _ ->
+                getSwitAppDataBase().withTransaction {
+                    // No onError handler is given here, so on failure the local row stays and the
+                    // callback never runs.
+                    getSwitAppDataBase().getAssetDao().delete(assetId)
+                    callback()
+                }
+            }
+        )
+
+    fun deleteSharedAsset(wsID: String, assetID: String, refID: String, refType: String, callback: () -> Unit = {}) =
+        requestAsync(
+            apiCall = { deleteSharedAsset(wsID, assetID, refID, refType) },
+            onError = { code, _ ->
+                CoroutineScope(Dispatchers.Main).launch {
+                    // The error path runs on a fresh Main-scope coroutine and clears the local row
+                    // only when the code is 0. Any other error code leaves the row in place, and
+                    // this path never calls the callback.
+                    if (code == 0) {
+                        // The dao delete is moved to IO because this coroutine was launched on
+                        // Main.
+                        withContext(Dispatchers.IO) {
+                            getSwitAppDataBase().getAssetDao().delete(assetID)
+                        }
+                    }
+                }
+            },
+            onSuccessSuspend = { _ ->
+                getSwitAppDataBase().withTransaction {
+                    // This success-path delete runs inside a transaction, unlike the delete in the
+                    // error path above.
+                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    callback()
+                }
+            }
+        )
+
+    fun deleteSharedAsset(assetID: String, refID: String, callback: () -> Unit = {}) =
+        requestAsync(
+            apiCall = { deleteSharedAsset(assetID, refID) },
+            onSuccessSuspend = { _ ->
+                getSwitAppDataBase().withTransaction {
+                    // Like the approval variant, a failed request neither removes the local row
+                    // nor calls the callback.
+                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    callback()
+                }
+            }
+        )
+
+    /**
+     * When isExternal is false the file-asset query is used, otherwise the drive-asset query. A
+     * null approvalID is passed through to the dao as it is.
+     */
+    fun getApprovalAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, Asset>? {
+        return if (isExternal.not())
+            getSwitAppDataBase().getAssetDao().getApprovalFileAssets(approvalID)
+        else
+            getSwitAppDataBase().getAssetDao().getApprovalDriveAssets(approvalID)
+    }
+
+    fun getApprovalUserAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, UserAsset>? {
+        return if (isExternal.not())
+            getSwitAppDataBase().getAssetDao().getApprovalFileUserAssets(approvalID)
+        else
+            getSwitAppDataBase().getAssetDao().getApprovalDriveUserAssets(approvalID)
+    }
+
+    /**
+     * On error the callback gets an empty Asset(). If the success body has no data, the callback
+     * is never called.
+     */
+    fun getAsset(wsID: String, assetID: String, callBack: (Asset) -> Unit) = requestAsync(
+        apiCall = { getAsset(wsID, assetID) },
+        onError = { _, _ -> callBack(Asset()) },
+        onSuccessSuspend = { response -> response.body()?.data?.let { callBack(it) } }
+    )
+
+    /**
+     * If the list is missing from the body, failure() is reported. No onError is given, so a
+     * request error never reaches the callback.
+     */
+    fun getMailDetail(wsID: String, mailID: String, callBack: (ResultState<List<AttachedMail>>?) -> Unit) =
+        requestAsync(
+            apiCall = { getEmailDetail(wsID, mailID) },
+            onSuccessSuspend = { response ->
+                response.body()?.data?.list?.let { list ->
+                    callBack(success(list))
+                } ?: callBack(failure())
+            }
+        )
+
+    /**
+     * A body with no data still reports success, holding one empty AttachedMail.
+     */
+    fun requestGetMBoxEmail(wsID: String, mailID: String, callBack: (ResultState<List<AttachedMail>>?) -> Unit) = requestAsync(
+        apiCall = { requestGetMBoxEmail(wsID, mailID) },
+        onSuccessSuspend = { response ->
+            val attachedMail = response.body()?.data ?: AttachedMail()
+            callBack(success(listOf(attachedMail)))
+        }
+    )
+
+    fun getMailDelete(
+        wsID: String,
+        taskID: String,
+        objectID: String,
+        refType: String,
+        callBack: (ResultState<Any>?) -> Unit
+    ) =
+        requestAsync(
+            apiCall = {
+                emailDelete(objectID, taskID, refType, wsID)
+            },
+            onSuccessSuspend = { response -> callBack(success(response)) }
+        )
+
+    fun getMailDelete_room(
+        objectID: String,
+        refType: String,
+        callBack: (ResultState<Any>?) -> Unit
+    ) =
+        requestAsync(
+            apiCall = {
+                emailDelete_room(RoomShareAssetDelete(objectID, refType))
+            },
+            onSuccessSuspend = { response -> callBack(success(response)) }
+        )
+
+    /**
+     * Both the plain and suspend success handlers report success. The plain one wraps true, the
+     * suspend one wraps the response.
+     */
+    fun requestDeleteMBoxEmail(wsID: String, taskID: String, callBack: (ResultState<Any>?) -> Unit) =
+        requestAsync(
+            apiCall = {
+                requestDeleteMBoxEmail(wsID, taskID)
+            },
+            onError = { _, message -> callBack(failure(FailureException(Throwable(message)))) },
+            onSuccess = { callBack(success(true)) },
+            onSuccessSuspend = { response ->
+                callBack(success(response))
+            }
+        )
+
+    fun getAssetByID(assetID: String) = getSwitAppDataBase().getAssetDao().getAssetByID(assetID)
+
+    fun getAssetByAssetIDs(assetIds: List<String>) =
+        getSwitAppDataBase().getAssetDao().getAssetsByAssetIDs(assetIds)
+
+    fun getAssetInfo(wsDomain: String, assetID: String, callBack: (Asset) -> Unit) {
+        requestAsync(
+            apiCall = { getFileInfo(wsDomain, assetID) },
+            onError = { _, _ -> callBack(Asset()) },
+            onSuccessSuspend = { response -> response.body()?.data?.let { callBack(it) } }
+        )
+    }
+
+    /**
+     * Builds a new Asset from the room-info result. Any missing field becomes "", and both fileUrl
+     * and downloadUrl take downloadUrl.
+     */
+    fun getAssetInfoByID(assetID: String, wsID: String? = null, callBack: (Asset) -> Unit) {
+        requestAsync(
+            apiCall = { getAssetInfoByID(assetID, wsID) },
+            onError = { _, _ -> callBack(Asset()) },
+            onSuccessSuspend = { response ->
+                val data = response.body()?.data
+                val asset = Asset()
+                asset.assetId = data?.assetId ?: ""
+                asset.fileUrl = data?.downloadUrl ?: ""
+                asset.downloadUrl = data?.downloadUrl ?: ""
+                asset.code = data?.fileCode ?: ""
+                asset.workspaceID = data?.workspaceID ?: ""
+                callBack(asset)
+            }
+        )
+    }
+
+    fun getLocalAssets(
+        userID: String,
+        code: String
+    ): DataSource.Factory<Int, UserAsset> {
+        // The branches are checked in order, so the "googledocs" case must stay ahead of the
+        // general non-empty-code case. With a userID, "googledocs" expands to five codes and
+        // "video" also matches "audio".
+        return when (true) {
+            userID.isNotEmpty() && code.isEmpty() -> getSwitAppDataBase().getAssetDao()
+                .getAssets(userID)
+
+            userID.isNotEmpty() && code == "googledocs" -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(
+                userID, listOf("gdoc", "getc", "gsheet", "gslides", "godo")
+            )
+
+            // Here "image" goes to the image query, while every other code uses the plain code
+            // filter.
+            userID.isNotEmpty() && code.isNotEmpty() -> when (code) {
+                "image" -> getSwitAppDataBase().getAssetDao().getImagesWithCode(userID, code)
+                "video" -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(userID, listOf("video", "audio"))
+                else -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(userID, code)
+            }
+
+            // With no userID, a "googledocs" code has no expansion and falls through to
+            // getAllAssetsWithCode. Empty userID together with empty code reaches the else branch
+            // and returns all assets.
+            userID.isEmpty() && code.isNotEmpty() -> when (code) {
+                "image" -> getSwitAppDataBase().getAssetDao().getImagesWithCode(code)
+                "video" -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(listOf("video", "audio"))
+                else -> getSwitAppDataBase().getAssetDao().getAllAssetsWithCode(code)
+            }
+
+            else -> getSwitAppDataBase().getAssetDao().getAllAssets()
+        }
+    }
+
+
+    fun getLocalAssetsByTaskID(taskID: String): LiveData<List<Asset>> {
+        return getSwitAppDataBase().getAssetDao().getLocalAssetsByTaskID(taskID)
+    }
+
+    fun getLocalAssetLivedata(): LiveData<List<Asset>> {
+        return getSwitAppDataBase().getAssetDao().getAllAssetLivedata()
+    }
+
+    fun getAssetsByTaskID(taskID: String): DataSource.Factory<Int, UserAsset> {
+        return getSwitAppDataBase().getAssetDao().getAssetsByTaskID(taskID)
+    }
+
+}

@@ -1,0 +1,44 @@
+package io.swit.base.database.model
+
+import M3.b_2
+import android.os.Parcel
+import android.os.Parcelable
+
+data class AssigneeAndCollaboratorInTask(
+    @b_2("assign") val assignees: List<String>,
+    @b_2("follow") val collaborators: List<String>
+) : Parcelable {
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<AssigneeAndCollaboratorInTask> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<AssigneeAndCollaboratorInTask> {
+        /**
+         * The lists must be read in the same order writeToParcel writes them: assignees, then
+         * collaborators.
+         */
+        override fun createFromParcel(parcel: Parcel) =
+            AssigneeAndCollaboratorInTask(
+                parcel.createStringArrayList(),
+                parcel.createStringArrayList()
+            )
+
+        override fun newArray(size: Int) =
+            arrayOfNulls<AssigneeAndCollaboratorInTask>(size)
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        with(out) {
+            writeStringList(assignees)
+            writeStringList(collaborators)
+        }
+    }
+
+    /**
+     * Zero means the parcel holds no file descriptors.
+     */
+    override fun describeContents() = 0
+}

@@ -1,0 +1,56 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import app.database.converter.BaseDao
+
+@Dao
+interface AttachedMailDAO : BaseDao<AttachedMail> {
+    /**
+     * The LiveData emits again whenever the AttachedMail table changes.
+     */
+    @Query("SELECT * FROM AttachedMail WHERE taskID = :taskID")
+    fun getAttachedMailsByTaskID(taskID: String) : LiveData<List<AttachedMail>>
+
+    @Query("SELECT * FROM AttachedMail")
+    suspend fun getAll(): List<AttachedMail>
+
+    /**
+     *  Insert Section
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(vararg entities: Any)
+    override fun insert(subList: List<AttachedMail>)
+    /**
+     * Spreads the array into the vararg insert. REPLACE overwrites any stored row with the same
+     * primary key, so re-inserting a mail updates it.
+     */
+    suspend fun insertWithSubList(mails: Array<Any>) {
+        insert(*mails)
+    }
+
+    /**
+     *  Update Section
+     */
+    @Update
+    fun update(vararg entities: Any)
+
+    /**
+     *  Delete Section
+     */
+    @Delete
+    fun delete(vararg entities: Any)
+    override fun delete(subList: List<AttachedMail>)
+    /**
+     * Spreads the array into the vararg delete. Room matches rows by primary key, and rows not
+     * found are ignored.
+     */
+    suspend fun deleteWithSubList(mails: Array<Any>) {
+        delete(*mails)
+    }
+}

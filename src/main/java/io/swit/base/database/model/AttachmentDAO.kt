@@ -1,0 +1,62 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import app.database.converter.BaseDao
+
+@Dao
+interface AttachmentDAO : BaseDao<Attachments> {
+    /**
+     * The LiveData emits again whenever the Attachments table changes.
+     */
+    @Query("SELECT * FROM Attachments WHERE taskID = :taskID")
+    fun getAttachmentsByTaskID(taskID: String) : LiveData<List<Attachments>>
+
+    @Query("SELECT * FROM Attachments")
+    suspend fun getAll(): List<Attachments>
+
+    /**
+     *  Insert Section
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(vararg entities: Any)
+    override fun insert(subList: List<Attachments>)
+    /**
+     * REPLACE overwrites rows with the same primary key. The array is spread into the vararg
+     * insert.
+     */
+    suspend fun insertWithSubList(mails: Array<Any>) {
+        insert(*mails)
+    }
+
+    /**
+     *  Update Section
+     */
+    @Update
+    fun update(vararg entities: Any)
+
+    /**
+     *  Delete Section
+     */
+    @Delete
+    fun delete(vararg entities: Any)
+    override fun delete(subList: List<Attachments>)
+    /**
+     * Rows are matched by primary key, and missing rows are ignored.
+     */
+    suspend fun deleteWithSubList(mails: Array<Any>) {
+        delete(*mails)
+    }
+
+    /**
+     * Deletes every row with this sharedID, whatever its taskID. SQLite table names are
+     * case-insensitive, so "attachments" matches the Attachments table.
+     */
+    @Query("DELETE FROM attachments WHERE sharedID = :sharedID")
+    suspend fun deleteBySharedID(sharedID: String)
+}

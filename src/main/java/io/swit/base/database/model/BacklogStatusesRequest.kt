@@ -1,0 +1,20 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Request class to get task statuses based on project ID.
+ */
+class BacklogStatusesRequest(
+    private val prjID: String,
+) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<TaskStatusesResponse>> {
+
+    /**
+     * Wraps the single project ID in a one-element list, because the status call takes a list of
+     * IDs.
+     */
+    override fun invoke(request: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<TaskStatusesResponse>> {
+        return request.apiService.requestStatusesOfProject(prjIDs = listOf(prjID))
+    }
+}

@@ -1,0 +1,35 @@
+package io.swit.base.database.model
+
+import androidx.room.withTransaction
+
+import I8.E_2
+
+class BookmarkListResultHandler(
+    private val callback: (ResultState<Any?>) -> Unit,
+    private val repo: ChatRepo
+) : suspend (E_2<SwitBaseResult<RoomChatResult>>) -> Unit {
+    override suspend fun invoke(event: E_2<SwitBaseResult<RoomChatResult>>) {
+        val result = event.a()
+        result ?: return
+        // A missing result or missing data ends here quietly, without calling back.
+        val data = result.data ?: return
+
+        if (data.roomChats.isEmpty()) {
+            callback.invoke(ResultState.onSuccess(""))
+        }
+
+        /**
+         * RoomChatResult 데이터 만큼 이어서 요청 하며 데이터 Insert
+         * */
+        repo.switAppDataBase.withTransaction {
+            repo.switAppDataBase.chatDao.insert(data.roomChats.map(Chat.toChat))
+        }
+
+        val offset = data.offset
+        // The next page is requested only when an offset came back and this page held exactly 50
+        // chats; a shorter page ends the chain.
+        if (!offset.isNullOrEmpty() && data.roomChats.size == 50) {
+            repo.requestBookmarkList_room(offset)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+import app.database.converter.BaseDao
+
+/**
+ * The vararg Any overloads sit beside the typed List overloads from BaseDao, so callers can pass
+ * mixed items.
+ */
+interface BoxDao : BaseDao<BoxOfWorkspace> {
+
+    suspend fun getAll(): List<BoxOfWorkspace>
+
+    /**
+     * Returns LiveData, so results arrive asynchronously and follow later changes, unlike the
+     * suspend getAll snapshot.
+     */
+    fun getBoxesWithSearchKeyword(category: String, searchKeyword: String): LiveData<List<UserBox>>
+
+    fun insert(vararg items: Any)
+
+    override fun insert(items: List<BoxOfWorkspace>)
+
+    fun update(vararg items: Any)
+
+    fun delete(vararg items: Any)
+
+    override fun delete(items: List<BoxOfWorkspace>)
+}

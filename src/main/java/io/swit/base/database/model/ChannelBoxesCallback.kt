@@ -1,0 +1,30 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.L_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * One of three callbacks sharing refs; whichever source arrives last triggers the first combined
+ * emission.
+ */
+internal class ChannelBoxesCallback(
+    private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val dmsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val thisApply: L_2<List<UserBox>>,
+    private val repo: WorkspaceRepo,
+    private val expandMap: Map<String, Boolean>
+) : Lambda(1), (List<UserBox>?) -> Unit {
+    override fun invoke(value: List<UserBox>?) {
+        channelsRef.element = value
+        val list = channelsRef.element
+        val list2 = dmsRef.element
+        val list3 = projectsRef.element
+        // Any null source, including this one, holds back emission until all three lists are
+        // present.
+        if (value != null && list2 != null && list3 != null) {
+            thisApply.o(repo.combineDataSet(list, list2, list3, expandMap))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.L_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Channel half of a two-source merge: emits only after both channels and projects have arrived,
+ * with no DM list.
+ */
+internal class ChannelBoxesCallbackWithProjects(
+    private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val thisApply: L_2<List<UserBox>>,
+    private val repo: WorkspaceRepo,
+    private val expandMap: Map<String, Boolean>
+) : Lambda(1), (List<UserBox>?) -> Unit {
+    override fun invoke(value: List<UserBox>?) {
+        // Stores its own value first so the later project callback sees it and can emit the merge.
+        channelsRef.element = value
+        val list = channelsRef.element
+        val list2 = projectsRef.element
+        if (list != null && list2 != null) {
+            thisApply.o(repo.combineDataSet(list, null, list2, expandMap))
+        }
+    }
+}

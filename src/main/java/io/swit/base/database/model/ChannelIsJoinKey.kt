@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+// Mutable property reference to Channel.isJoin
+object ChannelIsJoinKey :
+    MutablePropertyReference1Impl(Channel::class.java, "isJoin", "isJoin()Z", 0) {
+    /**
+     * Returns a boxed Boolean because the reference is untyped.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as Channel).isJoin
+    /**
+     * A null or non-Boolean value throws on the cast; there is no default value.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as Channel).isJoin = value as Boolean
+    }
+}

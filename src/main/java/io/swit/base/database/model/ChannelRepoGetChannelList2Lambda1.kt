@@ -1,0 +1,26 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.MediatorLiveData
+import io.swit.viewmodels.JoinedChannelData
+import kotlin.jvm.internal.Ref
+
+internal class ChannelRepoGetChannelList2Lambda1(
+    private val chs: Ref.ObjectRef<List<Channel>?>,
+    private val flds: Ref.ObjectRef<List<ChannelFolder>?>,
+    private val sorts: Ref.ObjectRef<ChannelSort?>,
+    private val thisApply: MediatorLiveData<List<ChannelListItem>>,
+    private val channelRepo: ChannelRepo,
+    private val obj: JoinedChannelData?
+) : Function1<List<Channel>?, Unit> {
+    /**
+     * Stores the channels, then publishes only once folders and sort are also non-null; until then
+     * nothing is emitted.
+     */
+    override fun invoke(p1: List<Channel>?) {
+        chs.element = p1
+        if (p1 != null && flds.element != null && sorts.element != null) {
+            thisApply.value = channelRepo.combineDataSet(obj, chs.element, flds.element, sorts.element)
+        }
+    }
+
+}

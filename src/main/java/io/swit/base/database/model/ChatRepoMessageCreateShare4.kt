@@ -1,0 +1,14 @@
+package io.swit.base.database.model
+
+import network.ResultSource
+
+/**
+ * On success the response body is ignored and an empty string is reported.
+ */
+internal class ChatRepoMessageCreateShare4(
+    private val callback: (ResultState<Any>) -> Unit,
+) {
+    suspend operator fun ResultSource<SwitBaseResult<Unit>>.invoke() {
+        callback(ResultState.onSuccess(""))
+    }
+}

@@ -1,0 +1,53 @@
+package io.swit.base.database.model
+
+import M3.b_2
+
+import android.os.Parcelable
+
+import com.tramsun.libs.prefcompat.Pref
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CheckUploadFile(
+    @b_2("attachCheck")
+    var attachCheck: Boolean = true,
+    @b_2("storageSize")
+    var storageSize: Long = 0,
+    @b_2("uploadMaxSize")
+    var uploadMaxSize: Int = 0, //最大上傳容量
+    @b_2("wsFileSizeTotal")
+    var wsFileSizeTotal: Int = 0,
+    @b_2("storageCheck")
+    var storageCheck: Boolean = true,
+    @b_2("cmpFileSizeTotal")
+    var cmpFileSizeTotal: Long = 0,
+) : Parcelable {
+    // Without a server limit, the last stored limit is used (1073741824 when none or zero).
+    val limitSize: Int
+        get() {
+            val size: Int
+            if (uploadMaxSize == 0) {
+                var lastSize = Pref.getInt("SHARED_PREFERENCE_FILE_LIMIT", 1073741824);
+                if (lastSize == 0) {
+                    lastSize = 1073741824;
+                }
+                size = lastSize
+            } else {
+                // A non-zero server limit is saved on every read, so a later instance whose
+                // uploadMaxSize is zero falls back to it.
+                Pref.putInt("SHARED_PREFERENCE_FILE_LIMIT", uploadMaxSize);
+                size = uploadMaxSize
+            }
+            return size
+
+        }
+
+    /**
+     * Free space is storageSize minus cmpFileSizeTotal, e.g. 1000 - 300 = 700. Nothing clamps it,
+     * so it can be negative.
+     */
+    val hasStorageSize: Long
+        get() = storageSize - cmpFileSizeTotal
+
+}

@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import network.ResultScope
+
+@Suppress("unused")
+private class CheckUploadFileSuccess(private val onSuccess: (CheckUploadFile) -> Unit) {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun handle(res: ResultScope<SwitBaseResult<CheckUploadFile>>) {
+        // A response without data is silently ignored, so neither callback fires.
+        val checkUploadFile = res.value()?.data
+        if (checkUploadFile != null) {
+            onSuccess.invoke(checkUploadFile)
+        }
+    }
+}

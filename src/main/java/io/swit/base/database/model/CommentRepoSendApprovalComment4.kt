@@ -1,0 +1,40 @@
+package io.swit.base.database.model
+
+import androidx.room.withTransaction
+
+import I8.E_2
+
+/**
+ * Handles the approval comment response: the server copy replaces the local row keyed by clientID,
+ * inside one transaction.
+ */
+internal class CommentRepoSendApprovalComment4(
+    private val callback: (ResultState<Any?>?) -> Unit,
+    private val repo: CommentRepo,
+    private val clientID: String,
+) : suspend (E_2<SwitBaseResult<ApprovalComment?>?>) -> Unit {
+    override suspend fun invoke(response: E_2<SwitBaseResult<ApprovalComment?>?>) {
+        val item = response.a()?.data?.let { ApprovalComment.toComment(it) }
+        // A missing body or data is reported as error code 0 with an empty message, and nothing is
+        // written.
+        if (item == null) {
+            callback(ResultState.onError(0, ""))
+            return
+        }
+
+        repo.switAppDataBase.withTransaction {
+            repo.switAppDataBase.commentDao.deleteComment(clientID)
+            repo.switAppDataBase.commentDao.apply {
+                // Updates when a row with this cmtID exists, otherwise inserts, so the server id
+                // never gets two rows.
+                getByCmtID(item.cmtID)?.also {
+                    updateComments(listOf(item))
+                } ?: run {
+                    insert(item)
+                }
+            }
+            callback(ResultState.onSuccess(item))
+
+        }
+    }
+}

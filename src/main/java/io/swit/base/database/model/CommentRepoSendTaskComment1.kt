@@ -1,0 +1,26 @@
+package io.swit.base.database.model
+
+import I8.b_2
+
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Builds the request that posts a task comment with clientID, content, msgID and asset list.
+ */
+internal class CommentRepoSendTaskComment1(
+    private val clientID: String,
+    private val content: String,
+    private val msgID: String,
+    private val assets: List<String>,
+) : (BaseRepo<CommentRepo.ApiService?>) -> b_2<SwitBaseResult<Comment?>?> {
+    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService?>): b_2<SwitBaseResult<Comment?>?> {
+        // The first argument is the literal "json_string", as in the chat and idea senders.
+        return requestAsync.apiService.sendV5TaskCmt(
+            "json_string",
+            clientID,
+            content,
+            msgID,
+            assets
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package io.swit.base.database.model
+
+import network.ResultScope
+
+private class CompanyUrlCallback(private val callBack: suspend (ResultFileUrl) -> Unit) {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun handle(res: ResultScope<SwitBaseResult<ResultFileUrl>>) {
+        // Missing data falls back to an empty ResultFileUrl, so callBack always runs.
+        callBack.invoke(res.value()?.data ?: ResultFileUrl())
+    }
+}

@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import network.ApiCall
+import io.swit.base.abstracts.BaseRepo
+
+private class CompanyUrlRequest(
+    private val fileDes: String,
+    private val fileName: String,
+) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<ResultFileUrl>> {
+    /**
+     * Arguments pass straight through to getCompanyUrl in the same order.
+     */
+    override fun invoke(requestAsyncCall: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<ResultFileUrl>> =
+        requestAsyncCall.fileApiService.getCompanyUrl(fileDes, fileName)
+}

@@ -1,0 +1,67 @@
+package io.swit.base.database.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.FieldKey
+import java.util.Date
+
+data class ConnectedApp (@FieldKey("apps_id")
+                         var appID: String,
+                         @FieldKey("author")
+                         var author: String = "",
+                         @FieldKey("created")
+                         var created: Date? = null,
+                         @FieldKey("last_access")
+                         var lastAccess: Date? = null,
+                         @FieldKey("app_name")
+                         var name: String = "",
+                         @FieldKey("thumbnail_url")
+                         var thumb: String = "",
+                         @FieldKey("is_presence_sync_app")
+                         var isPresence: Boolean = false,
+                         @FieldKey("is_presence_sync_on")
+                         var isSync: Boolean = false
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ConnectedApp> = object : Parcelable.Creator<ConnectedApp> {
+            // Fields are read back in exactly the order writeToParcel writes them. Reordering
+            // either side shifts every later value onto the wrong field.
+            override fun createFromParcel(source: Parcel): ConnectedApp = with(source) {
+                ConnectedApp(
+                        readString()!!,
+                        readString()!!,
+                        readSerializable() as Date?,
+                        readSerializable() as Date?,
+                        readString()!!,
+                        readString()!!,
+                        readInt() != 0,
+                        readInt() != 0
+
+                )
+            }
+
+            override fun newArray(size: Int): Array<ConnectedApp?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(appID)
+        writeString(author)
+        // Dates go through writeSerializable, so a null created or lastAccess is written and read
+        // back as null.
+        writeSerializable(created)
+        writeSerializable(lastAccess)
+        writeString(name)
+        writeString(thumb)
+        // Booleans are written as ints, 1 for true and 0 for false. The reader treats any nonzero
+        // value as true.
+        writeInt((if (isPresence)1 else 0))
+        writeInt((if (isSync)1 else 0))
+    }
+}

@@ -1,0 +1,10 @@
+package io.swit.base.database.model
+
+/**
+ * Turns a transport failure into an onFail result for the caller.
+ */
+class ConvertToPrivateChannelFailure(
+    private val callback: (ResultState<Channel>) -> Unit
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) = callback(ResultState.onFail(throwable))
+}

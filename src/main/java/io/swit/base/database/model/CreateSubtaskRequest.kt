@@ -1,0 +1,66 @@
+package io.swit.base.database.model
+
+import app.utils.DateHelper
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+//填寫創建的 column結構內的資料
+class CreateSubtaskRequest(
+    private val dueTime: DueTime?,
+    private val prjID: String,
+    private val createType: String,
+    private val statusID: String,
+    private val title: String,
+    private val parentID: String,
+    private val assignees: List<String>
+) : (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<Task>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<Task>> {
+        // Reads the last view flow of type 3 only to take its workspace ID for the new subtask.
+        val lastWsId = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(3)
+        // A missing due time, or one with no isTime, is treated as a date-only value.
+        val dueIsTime = dueTime?.isTime ?: false
+        // Format 2 is used for timed values and 4 for date-only ones; a null date stays null and
+        // is sent as such.
+        val startDate =
+            dueTime?.startDate?.let { DateHelper.instance.formatUtc(it, if (dueIsTime) 2 else 4) }
+        val endDate = dueTime?.endDate?.let {
+            DateHelper.instance.formatUtc(
+                it,
+                if (!dueIsTime) 4 else 2
+            )
+        }
+        return requestAsync.apiService
+            .addV5Task(
+                createTaskParams = if (prjID == "mytask") {
+                    CreateTaskParams(
+                        workspaceID = lastWsId.wsID,
+                        createType = createType,
+                        clientType = "P",
+                        prjID = prjID,
+                        columnID = statusID,
+                        title = title,
+                        parentID = parentID,
+                        assignees = assignees,
+                        startDate = startDate,
+                        endDate = endDate,
+                        isTime = dueIsTime
+                    )
+                } else {
+                    CreateTaskParams(
+                        workspaceID = lastWsId.wsID,
+                        createType = createType,
+                        clientType = "P",
+                        prjID = prjID,
+                        boardID = statusID,
+                        title = title,
+                        parentID = parentID,
+                        assignees = assignees,
+                        startDate = startDate,
+                        endDate = endDate,
+                        isTime = dueIsTime
+                    )
+                }
+
+            )
+    }
+}

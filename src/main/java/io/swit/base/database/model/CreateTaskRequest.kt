@@ -1,0 +1,55 @@
+package io.swit.base.database.model
+
+import app.utils.DateHelper
+import androidx.fragment.app.w_2
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.Const
+
+//填寫創建的 column結構內的資料
+class CreateTaskRequest(
+    private val viewFlowType: Int,
+    private val viewType: String,
+    private val column: TaskColumn,
+    private val dueTime: DueTime?,
+    private val title: String,
+    private val assignees: List<String>
+) : (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<Task>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<Task>> {
+        val lastViewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(viewFlowType)
+        val createType = Const.COLUMN.TYPE.getTypeInitial(viewType)
+        // "statuses" columns send no columnID and use colID as boardID; "backlog" sends an empty
+        // columnID; other types send colID as columnID.
+        val statusId =
+            if (column.type == "statuses") null else if (column.type == "backlog") "" else column.colID
+        // boardID is set only when statusId is null, so at most one of the two carries colID.
+        val boardId = if (statusId == null) column.colID else null
+        val dueIsTime = dueTime?.isTime ?: false
+        val startDate =
+            dueTime?.startDate?.let { DateHelper.instance.formatUtc(it, if (dueIsTime) 2 else 4) }
+        val endDate = dueTime?.endDate?.let {
+            DateHelper.instance.formatUtc(
+                it,
+                if (!dueIsTime) 4 else 2
+            )
+        }
+        // Workspace and project come from the last view flow of the given type, not from the
+        // column.
+        return requestAsync.apiService.addV5Task(
+            CreateTaskParams(
+                workspaceID = lastViewFlow.wsID,
+                createType = createType,
+                clientType = "P",
+                prjID = lastViewFlow.prjID,
+                columnID = statusId,
+                boardID = boardId,
+                title = w_2.l(title),
+                assignees = assignees,
+                startDate = startDate,
+                endDate = endDate,
+                isTime = dueIsTime
+
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Request factory for custom field data; arguments reach getCustomFieldDataList in the order
+ * logId, prjID, isEnabled, which differs from constructor naming order.
+ */
+class CustomFieldDataListRequest(
+    private val logId: String,
+    private val prjID: String,
+    private val isEnabled: Boolean
+) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<TaskCustomFieldDataList>>> {
+
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<TaskCustomFieldDataList>> {
+        return requestAsync.apiService.getCustomFieldDataList(logId, prjID , isEnabled)
+    }
+
+}

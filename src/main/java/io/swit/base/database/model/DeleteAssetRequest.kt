@@ -1,0 +1,21 @@
+package io.swit.base.database.model
+
+import api.ApiCall
+
+import io.swit.base.abstracts.BaseRepo
+
+import app.utils.RichTextUtils
+
+import org.json.JSONObject
+
+internal class DeleteAssetRequest(
+    private val wsId: String,
+    private val assetId: String
+) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+    /**
+     * The asset id goes through stripConvertedPrefix before the call, so a converted id reaches
+     * the server in its plain form.
+     */
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+        requestAsync.apiService.deleteAsset(wsId, RichTextUtils.stripConvertedPrefix(assetId))
+}

@@ -1,0 +1,13 @@
+package io.swit.base.database.model
+
+/** Removes current user from an idea's reactions. */
+internal suspend fun EmojiRepo.deleteIdeaReaction(
+    sendId: String, key: String, currentUserId: String
+) {
+    val dao = switAppDataBase.getIdeaDao()
+    // An unknown message ID is a silent no-op; nothing is written.
+    val idea = dao.getByMsgID(sendId) ?: return
+    // Null reactions stay null rather than becoming an empty list.
+    idea.reactions = idea.reactions?.let { removeReaction(it, key, currentUserId) }
+    dao.insert(idea)
+}

@@ -1,0 +1,20 @@
+package io.swit.base.database.model
+
+import api.ApiCall
+
+import io.swit.base.abstracts.BaseRepo
+
+import app.utils.RichTextUtils
+
+import org.json.JSONObject
+
+internal class DeleteSharedAssetRefRequest(
+    private val assetId: String,
+    private val refId: String
+) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+    /**
+     * Overload taking only the stripped asset id and ref id, with no workspace id or ref type.
+     */
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+        requestAsync.apiService.deleteSharedAsset(RichTextUtils.stripConvertedPrefix(assetId), refId)
+}

@@ -1,0 +1,23 @@
+package io.swit.base.database.model
+
+import api.ApiCall
+
+import io.swit.base.abstracts.BaseRepo
+
+import app.utils.RichTextUtils
+
+import org.json.JSONObject
+
+internal class DeleteSharedAssetRequest(
+    private val wsId: String,
+    private val assetId: String,
+    private val refId: String,
+    private val refType: String
+) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+    /**
+     * Only the asset id is stripped of its converted prefix. The workspace id, ref id and ref type
+     * are sent unchanged.
+     */
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+        requestAsync.apiService.deleteSharedAsset(wsId, RichTextUtils.stripConvertedPrefix(assetId), refId, refType)
+}

@@ -1,0 +1,9 @@
+package io.swit.base.database.model
+
+internal object DeleteStarMsg : Function1<Chat, Chat> {
+    override fun invoke(msg: Chat): Chat {
+        // Clears the bookmark flag in place and returns the same chat.
+        msg.bookmark = false
+        return msg
+    }
+}

@@ -1,0 +1,45 @@
+package io.swit.base.database.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.FieldKey
+
+data class DomainInfo(
+    @field:FieldKey("workspace")
+    var workspace: Workspace,
+    @field:FieldKey("company")
+    var company: Company
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Workspace is written before company, and createFromParcel reads them in that same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        workspace.writeToParcel(parcel, flags)
+        company.writeToParcel(parcel, flags)
+    }
+
+    class Creator : Parcelable.Creator<DomainInfo> {
+        override fun createFromParcel(parcel: Parcel): DomainInfo {
+            return DomainInfo(
+                Workspace.CREATOR.createFromParcel(parcel),
+                Company.CREATOR.createFromParcel(parcel)
+            )
+        }
+
+        override fun newArray(size: Int): Array<DomainInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Android finds the Parcelable creator through this static CREATOR field.
+     */
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DomainInfo> = Creator()
+    }
+}

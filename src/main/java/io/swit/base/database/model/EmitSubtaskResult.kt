@@ -1,0 +1,13 @@
+package io.swit.base.database.model
+
+import network.Emitter
+
+public suspend fun emitSubtaskResult(
+        emitter: Emitter<SwitBaseResult<MakeSubtaskResponse>>,
+        callback: (ResultState<MakeSubtaskResponse>) -> Unit,
+) {
+    // A missing body or data means the callback is never invoked.
+    emitter.body()?.data?.let { makeSubtaskResponse ->
+        callback(ResultState.onSuccess(makeSubtaskResponse))
+    }
+}

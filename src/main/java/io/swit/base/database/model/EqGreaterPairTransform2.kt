@@ -1,0 +1,7 @@
+package io.swit.base.database.model
+
+import b6.n_2
+
+object EqGreaterPairTransform2 : (n_2<String, String>) -> CharSequence {
+    override fun invoke(it: n_2<String, String>) = it.c()
+}

@@ -1,0 +1,28 @@
+package io.swit.base.database.model
+
+import http.UploadHelper
+import network.ApiCall
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.Const
+import java.io.File
+
+@Suppress("UNUSED_PARAMETER")
+private class GetAssetIdsRequest(
+    private val wsId: UploadHelper,
+    private val repo: FileRepo,
+    private val file: File,
+    private val files: List<File>,
+    private val singleProgress: ((Long) -> Unit)?,
+) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<Asset>> {
+    /**
+     * Builds the multipart body from file through repo on every invoke.
+     */
+    override fun invoke(request: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<Asset>> =
+        request.fileApiService.createAsset(
+            wsId, repo.getFileMultiPartBody(file),
+            { current, _ ->
+                if (files.size == 1) singleProgress?.invoke(current)
+            },
+            fileName = UploadHelper.resolveMediaType(file.name, Const.FILE.TEXT_MEDIA_TYPE)
+        )
+}

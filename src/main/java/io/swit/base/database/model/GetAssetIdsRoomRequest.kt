@@ -1,0 +1,27 @@
+package io.swit.base.database.model
+
+import network.ApiCall
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.Const
+import http.UploadHelper
+import java.io.File
+
+@Suppress("UNUSED_PARAMETER")
+private class GetAssetIdsRoomRequest(
+    private val repo: FileRepo,
+    private val file: File,
+    private val files: List<File>,
+    private val singleProgress: ((Long) -> Unit)?,
+) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<RoomAssetsResult>> {
+    /**
+     * Same upload as GetAssetIdsRequest but through createAsset_room, with no wsId.
+     */
+    override fun invoke(request: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<RoomAssetsResult>> =
+        request.fileApiService.createAsset_room(
+            repo.getFileMultiPartBody(file),
+            { current, _ ->
+                if (files.size == 1) singleProgress?.invoke(current)
+            },
+            fileName = UploadHelper.resolveMediaType(file.name, Const.FILE.TEXT_MEDIA_TYPE)
+        )
+}

@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.database.model.AssetRepo.ApiService
+
+/**
+ * Constructor order is asset ID then workspace ID, the reverse of GetAssetRequest.
+ */
+internal class GetAssetInfoByIdRequest(
+    private val assetID: String,
+    private val wsID: String
+) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<RoomAssetInfoResult>> {
+    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<RoomAssetInfoResult>> {
+        // The asset ID goes through V5.v_2.i before sending; the workspace ID is sent as is.
+        return baseRepo.apiService.getAssetInfoByID(V5.v_2.i(assetID),wsID)
+    }
+}

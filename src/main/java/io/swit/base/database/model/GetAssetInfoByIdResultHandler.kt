@@ -1,0 +1,21 @@
+package io.swit.base.database.model
+
+import I8.E_2
+
+/**
+ * Unlike the other result handlers, this one writes the fetched asset to the local database.
+ */
+internal class GetAssetInfoByIdResultHandler(
+    private val callBack: (Asset?) -> Unit, private val repo: AssetRepo
+) : suspend (E_2<SwitBaseResult<RoomAssetInfoResult>>) -> Unit {
+
+    override suspend operator fun invoke(e: E_2<SwitBaseResult<RoomAssetInfoResult>>) {
+        // Cache the fetched asset locally before handing it back
+        e.a()?.data?.asset?.let {
+            // The insert completes before the callback, so callers can read it from the database.
+            repo.switAppDataBase.assetDao().insert(it)
+        }
+        // A null asset skips the insert but is still passed on as null.
+        callBack.invoke(e.a()?.data?.asset)
+    }
+}

@@ -1,0 +1,22 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.database.model.AssetRepo.ApiService
+
+/**
+ * Builds the asset fetch call from a workspace ID and asset ID, without running it.
+ */
+internal class GetAssetRequest(
+    private val wsID: String,
+    private val assetID: String
+
+) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<Asset>> {
+
+    /**
+     * Returns the call object; the caller executes it through the repo.
+     */
+    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<Asset>> {
+        return baseRepo.apiService.getAsset(wsID,assetID)
+    }
+}

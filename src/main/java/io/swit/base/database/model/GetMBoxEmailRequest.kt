@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+internal class GetMBoxEmailRequest(
+    private val wsID: String,
+    private val mailID: String
+) : Function1<BaseRepo<AssetRepo.ApiService>, b_2<SwitBaseResult<AttachedMail>>> {
+
+    /**
+     * Builds the fetch call for one mailbox email by workspace and mail ID.
+     */
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): b_2<SwitBaseResult<AttachedMail>> =
+        requestAsync.apiService.requestGetMBoxEmail(
+            wsID, mailID
+        )
+}

@@ -1,0 +1,14 @@
+package io.swit.base.database.model
+
+import network.NoOpViewConsumer
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Builds a remote fetch for one message ID; it is only created when invoked with a repo.
+ */
+internal class GetRemoteChatRequest(private val msgId: String) :
+    Function1<BaseRepo<ChatRepo.ApiService>, NoOpViewConsumer<SwitBaseResult<Chat?>>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<Chat?>> {
+        return repo.apiService.getChat(msgId)
+    }
+}

@@ -1,0 +1,33 @@
+package io.swit.base.database.model
+
+import I8.E
+import androidx.room.withTransaction
+
+internal class GetUserByWsIdHandler(
+    private val userID: String,
+    private val wsID: String,
+    private val repo: UserRepo
+) : suspend (E<SwitBaseResult<User>>) -> Unit {
+    override suspend operator fun invoke(it: E<SwitBaseResult<User>>) {
+        // A null result or null data leaves the database untouched.
+        it.a()?.data?.also { data ->
+            data.isMe = userID == User.currentUserID
+            if (data.isMe) {
+                data.status = "on"
+                data.statusObj?.status = "on"
+            }
+            // Builds the composite key, for example workspace "w1" and user "u1" give "w1/u1".
+            data.keyID = "$wsID/$userID"
+            val database = repo.switAppDataBase
+            // The lookup and the write share one transaction so the insert-or-update choice
+            // matches the stored row.
+            database.withTransaction {
+                repo.switAppDataBase.userDao.also { dao ->
+                    if (dao.getUser(wsID, userID) == null)
+                        dao.insert(data)
+                    else dao.update(data)
+                }
+            }
+        }
+    }
+}

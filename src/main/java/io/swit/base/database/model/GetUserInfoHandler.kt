@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import I8.E
+
+internal class GetUserInfoHandler(
+    private val callBack: suspend (data: User) -> Unit
+) : suspend (E<SwitBaseResult<User>>) -> Unit {
+    override suspend operator fun invoke(it: E<SwitBaseResult<User>>) {
+        // When there is no data the callback is never called.
+        it.a()?.data?.apply {
+            saveRole()
+            isMe = userID == User.currentUserID
+            // Only the current user is forced to "on".
+            if (isMe) this.status = "on"
+            callBack(this)
+        } ?: return
+    }
+}

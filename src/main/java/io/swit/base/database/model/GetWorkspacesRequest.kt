@@ -1,0 +1,12 @@
+package io.swit.base.database.model
+
+import io.swit.base.abstracts.BaseRepo
+import retrofit2.Call
+
+/**
+ * 創建 workspace 列表請求對象
+ */
+private val getWorkspacesRequest: BaseRepo<WorkspaceRepo.ApiService>.() -> Call<SwitBaseResult<WorkspaceResult>> =
+    {
+        apiService.getJoinedWsList()
+    }

@@ -1,0 +1,62 @@
+package io.swit.base.database.model
+
+import app.select.base.PagedSelectAdapter
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import json.FieldKey
+import kotlinx.parcelize.Parcelize
+import java.util.Date
+
+/**
+ * Room row for the groups table and the parsed API form of a group. guser_id is the primary key,
+ * so inserting a group with an existing id targets the same row.
+ */
+@Parcelize
+@Entity(tableName = "groups")
+data class Group(
+    @FieldKey("guser_id")
+    @PrimaryKey
+    @ColumnInfo(name = "guser_id")
+    var gUserID: String = "",
+
+    @FieldKey("ws_id")
+    @ColumnInfo(name = "ws_id")
+    var wsID: String = "",
+
+    @FieldKey("grp_name")
+    @ColumnInfo(name = "grp_name")
+    var grpName: String = "",
+
+    @FieldKey("description")
+    @ColumnInfo(name = "description")
+    var description: String = "",
+
+    @FieldKey("created")
+    @ColumnInfo(name = "created")
+    var created: Date? = null,
+
+    @FieldKey("user_count")
+    @ColumnInfo(name = "user_count")
+    var userCount: Int = 0,
+
+    @FieldKey("status")
+    @ColumnInfo(name = "status")
+    var status: String = "",
+
+    @FieldKey("users")
+    @ColumnInfo(name = "users")
+    var users: ArrayList<String> = arrayListOf()
+) : Parcelable, PagedSelectAdapter.PagedSelectableItem, BaseId {
+    /**
+     * Paged selection identifies items by the group's guser_id string.
+     */
+    override val id: String get() = gUserID
+
+    /**
+     * Derived from String.hashCode, so two different ids can give the same baseId; an empty id
+     * always gives 0.
+     */
+    override val baseId: Long get() = gUserID.hashCode().toLong()
+}

@@ -1,0 +1,21 @@
+package io.swit.base.database.model
+
+import J6.j
+
+internal class InsertUserInProjectBlock(
+    private var data: List<String>,
+    private val repo: UserRepo
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        val newData = data.map { UserInProject(userId = it) }
+        repo.switAppDataBase.userInProjectDao.also { dao ->
+            val oldData = dao.getAll()
+            // Rows returned by this comparison are deleted before the new list is written.
+            val diff = j.q(oldData, newData)
+            if (diff.isNotEmpty())
+                // The new list is inserted after any deletion, whether or not anything was
+                // removed.
+                dao.deleteWithSubList(*diff.toTypedArray())
+        }.insertWithSubList(*newData.toTypedArray())
+    }
+}

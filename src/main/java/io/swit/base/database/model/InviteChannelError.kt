@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+/**
+ * A null message becomes "", so the error state always carries a string.
+ */
+internal class InviteChannelError(private val callback: (ResultState<Unit>) -> Unit) : (Int, String?) -> Unit {
+
+    /**
+     * Process the response exception
+     *
+     * @param errorCode error code
+     * @param message   error message
+     */
+    override fun invoke(errorCode: Int, message: String?) { callback(ResultState.onError(errorCode, message?: "")) }
+}

@@ -1,0 +1,16 @@
+package io.swit.base.database.model
+
+import api.ApiCall
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Leaves the room identified by roomId; the response carries no room payload.
+ */
+class LeaveRoomRequest(private val roomId: String) :
+    (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult> {
+        return repo.apiService.leaveRoom(
+            ValviDexListRepo.RoomID(roomId)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package io.swit.base.database.model
+
+import L3.s_2
+import io.swit.base.abstracts.BaseRepo
+import retrofit2.Call
+
+/**
+ * Builds the Retrofit call for making a task a subtask; the call is only created here, and whoever
+ * invokes it executes or enqueues it.
+ */
+internal class MakeSubtaskRequest(
+    private val wsID: String,
+    private val prjID: String,
+    private val taskID: String,
+    private val targetPrjID: String,
+    private val targetTaskID: String
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<s_2?>?>?>{
+    override fun invoke(
+        requestAsync: BaseRepo<TaskRepo.ApiService>
+    ): Call<SwitBaseResult<s_2?>?>? {
+        // Arguments are passed positionally, so their order must match the parameter order of
+        // requestMakeSubtask.
+        return requestAsync.apiService.requestMakeSubtask(
+            wsID, prjID, taskID, targetPrjID, targetTaskID
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package io.swit.base.database.model
+
+import io.swit.base.consts.QueryConst
+
+/**
+ * The column name is written into the cache along with the ID, so the local row needs no refetch
+ * to show it.
+ */
+internal suspend fun moveTaskSuccess(
+    repo: TaskRepo,
+    targetPrjID: String,
+    taskID: String,
+    targetColID: String,
+    targetColName: String,
+    callback: (ResultState<String?>) -> Unit
+) {
+    repo.switAppDataBase.taskDAO().updateTask(
+        query = QueryConst.TASK_QUERY.updateTask(
+            targetPrjID = targetPrjID,
+            taskID = taskID,
+            targetColID = targetColID,
+            targetColumnName = targetColName
+        )
+    )
+
+    // Called only after the cache update returns.
+    callback.invoke(
+        ResultState.onSuccess(
+            data = ""
+        )
+    )
+
+}

@@ -1,0 +1,8 @@
+package io.swit.base.database.model
+
+private  class NotiRepoGetNotificationRemote4(private val callback: (ResultState<Any>) -> Unit) : Function2<Int, String?, Unit> {
+    override fun invoke(code: Int, message: String?) {
+        // A null server message becomes an empty string before reaching onError.
+        callback(ResultState.onError(code, message?:""))
+    }
+}

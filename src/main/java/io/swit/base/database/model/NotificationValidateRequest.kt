@@ -1,0 +1,17 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Builds the validate call from a repo; the request body is fixed at construction, so one instance
+ * always sends the same payload.
+ */
+class NotificationValidateRequest(private val notificationValidate: NotificationValidate) : (BaseRepo<NotiRepo.ApiService>) -> b_2<SwitBaseResult<NotificationValidateResult>> {
+    override fun invoke(repo: BaseRepo<NotiRepo.ApiService>): b_2<SwitBaseResult<NotificationValidateResult>> {
+        val notificationValidate = notificationValidate
+        val requestApi = repo.apiService
+
+        return requestApi.notificationValidate(notificationValidate)
+    }
+}

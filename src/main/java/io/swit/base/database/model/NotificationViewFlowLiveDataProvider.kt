@@ -1,0 +1,11 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+
+class NotificationViewFlowLiveDataProvider(private val repo: ViewFlowRepo) {
+
+    suspend operator fun invoke(): LiveData<ViewFlowEntity> {
+        // Reads the view-flow row with type 5.
+        return repo.switAppDataBase.viewFlowDao.getViewFlow(5)
+    }
+}

@@ -1,0 +1,13 @@
+package io.swit.base.database.model
+
+import retrofit2.Response
+
+/**
+ * Success is reported without inspecting the response.
+ */
+private suspend fun notifyDeleteStatusSuccess(
+    callback: Function1<ResultState<Unit>, Unit>,
+    result: Response<SwitBaseResult<*>>,
+) {
+    callback.invoke(ResultState.onSuccess(Unit))
+}

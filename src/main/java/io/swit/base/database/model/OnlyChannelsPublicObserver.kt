@@ -1,0 +1,27 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.MediatorLiveData
+import kotlin.jvm.internal.Ref
+
+class OnlyChannelsPublicObserver(
+    private val publicList: Ref.ObjectRef<List<Channel>?>,
+    private val privateList: Ref.ObjectRef<List<Channel>?>,
+    private val thisApply: MediatorLiveData<List<Any?>?>,
+    private val repo: ChannelRepo,
+    private val extendedMap: Map<String, Boolean>,
+) : (List<Channel>?) -> Unit {
+    override fun invoke(it: List<Channel>?) {
+        publicList.element = it
+        // Emits only once both lists have loaded, so a missing private list never shows as empty;
+        // later updates reuse the last private list.
+        if (it != null && privateList.element != null) {
+            // A missing flag in extendedMap counts as true; the two unused slots get null lists.
+            thisApply.value = repo.combineSelectChannels(
+                Pair(extendedMap["id_pub_channel"] ?: true, publicList.element),
+                Pair(extendedMap["id_pri_channel"] ?: true, privateList.element),
+                Pair(true, null),
+                Pair(true, null),
+            )
+        }
+    }
+}

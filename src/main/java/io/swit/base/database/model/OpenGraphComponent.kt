@@ -1,0 +1,62 @@
+package io.swit.base.database.model
+
+import M3.a_2
+import M3.b_2
+import android.os.Parcel
+import android.os.Parcelable
+import io.swit.base.abstracts.BaseRepo
+
+@Suppress("BooleanLiteralArgument", "SpellCheckingInspection", "RedundantSuppression")
+data class OpenGraphComponent(
+    @b_2("android")
+    var appLink: OGAppLink = OGAppLink(),
+    @b_2("description")
+    var description: String = "",
+    @b_2("title")
+    var title: String = "",
+    @b_2("type")
+    var type: String = "",
+    @b_2("url")
+    var url: String = "",
+    @b_2("image")
+    @a_2(BaseRepo.OGImageUrlDeserializer::class)
+    var imgUrl: String = ""
+) : Parcelable {
+
+    /**
+     * Flattens to OpenGraph, passing appLink.appUrl as the owner argument. The OpenGraph appLink
+     * field keeps its default of "".
+     */
+    fun toOG(): OpenGraph = OpenGraph(description, imgUrl, title, type, url, appLink.appUrl)
+
+    /**
+     * Nested appLink goes first, then the strings in a different order from the constructor:
+     * imgUrl is written last.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        appLink.writeToParcel(out, flags)
+        out.writeString(description)
+        out.writeString(title)
+        out.writeString(type)
+        out.writeString(url)
+        out.writeString(imgUrl)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<OpenGraphComponent> {
+        /**
+         * Reads must follow the writeToParcel order exactly: appLink first, then description,
+         * title, type, url and imgUrl. Any null string throws through the !! assertion.
+         */
+        override fun createFromParcel(parcel: Parcel): OpenGraphComponent = OpenGraphComponent(
+            OGAppLink.CREATOR.createFromParcel(parcel),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
+        )
+        override fun newArray(size: Int): Array<OpenGraphComponent?> = arrayOfNulls(size)
+    }
+}

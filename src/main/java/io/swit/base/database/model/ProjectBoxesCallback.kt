@@ -1,0 +1,28 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.L_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Project part of the three-source merge; the same rule applies, with projects as the value that
+ * arrives.
+ */
+internal class ProjectBoxesCallback(
+    private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val dmsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val thisApply: L_2<List<UserBox>>,
+    private val repo: WorkspaceRepo,
+    private val expandMap: Map<String, Boolean>
+) : Lambda(1), (List<UserBox>?) -> Unit {
+    override fun invoke(value: List<UserBox>?) {
+        projectsRef.element = value
+        val list = channelsRef.element
+        val list2 = dmsRef.element
+        val list3 = projectsRef.element
+        if (list != null && list2 != null && value != null) {
+            thisApply.o(repo.combineDataSet(list, list2, list3, expandMap))
+        }
+    }
+}

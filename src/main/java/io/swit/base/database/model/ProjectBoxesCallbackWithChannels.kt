@@ -1,0 +1,28 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.L_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Project half of the two-source merge with ChannelBoxesCallbackWithProjects; both share the same
+ * refs.
+ */
+internal class ProjectBoxesCallbackWithChannels(
+    private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
+    private val thisApply: L_2<List<UserBox>>,
+    private val repo: WorkspaceRepo,
+    private val expandMap: Map<String, Boolean>
+) : Lambda(1), (List<UserBox>?) -> Unit {
+    override fun invoke(value: List<UserBox>?) {
+        projectsRef.element = value
+        val list = channelsRef.element
+        val list2 = projectsRef.element
+        // Emits only once channels have also arrived; a null project list stores null and
+        // suppresses output.
+        if (list != null && value != null) {
+            thisApply.o(repo.combineDataSet(list, null, list2, expandMap))
+        }
+    }
+}

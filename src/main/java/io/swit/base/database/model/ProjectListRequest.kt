@@ -1,0 +1,20 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Request class to get project list based on workspace ID.
+ */
+class ProjectListRequest(
+    private val wsID: String,
+) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<ProjectResult>> {
+
+    /**
+     * Besides the workspace ID, the current user's ID is read from User at call time, not at
+     * construction.
+     */
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<ProjectResult>> {
+        return requestAsync.apiService.getNewProjectList(wsID, User.currentUserID)
+    }
+}

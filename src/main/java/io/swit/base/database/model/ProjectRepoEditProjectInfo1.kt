@@ -1,0 +1,25 @@
+package io.swit.base.database.model
+
+import retrofit2.Call
+import androidx.fragment.app.RequestTextFormat
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * update: project's name, project's description by project's id
+ * @param prjName: name of project after update
+ * @param prjID: id of project
+ * @param prjDesc: description of project after update
+ */
+internal class ProjectRepoEditProjectInfo1(
+    private val wsDomain: String,
+    private val prjID: String,
+    private val prjName: String,
+    private val prjDesc: String
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult> {
+    /**
+     * Only the name goes through RequestTextFormat.format; the description is sent as given, so
+     * the two fields may reach the server in different forms.
+     */
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult> =
+        requestAsync.apiService.editProjectInfo(wsDomain, prjID, RequestTextFormat.format(prjName), prjDesc)
+}

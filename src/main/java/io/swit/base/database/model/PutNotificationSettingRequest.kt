@@ -1,0 +1,27 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+internal class PutNotificationSettingRequest(
+    private val wsDomain: String,
+    private val type: String,
+    private val mode: String,
+    private val flag: String,
+    private val startTime: String,
+    private val endTime: String
+) :
+    (BaseRepo<WorkspaceRepo.ApiService>) -> b_2<SwitBaseResult<WorkspaceNotificationSetting?>> {
+    override fun invoke(baseRepo: BaseRepo<WorkspaceRepo.ApiService>): b_2<SwitBaseResult<WorkspaceNotificationSetting?>> {
+        // Arguments are passed in constructor order; swapping startTime and endTime or mode and
+        // flag would still compile but send wrong values.
+        return baseRepo.apiService.putNotiSetting(
+            wsDomain,
+            type,
+            mode,
+            flag,
+            startTime,
+            endTime
+        )
+    }
+}

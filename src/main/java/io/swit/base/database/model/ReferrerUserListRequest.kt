@@ -1,0 +1,8 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+class ReferrerUserListRequest(private val ids: String) : (BaseRepo<ApprovalRepo.ApiService>) -> b_2<SwitBaseResult<ObjectSearch>> {
+    override fun invoke(repo: BaseRepo<ApprovalRepo.ApiService>) = repo.apiService.getReferrerUserList(ids)
+}

@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import I8.E_2
+import io.swit.viewmodels.ApprovalListData
+
+class RefreshPagingDataAction(
+    private val repo: ApprovalRepo,
+    private val approvalListData: ApprovalListData,
+    private val eqLess: E_2<SwitBaseResult<List<Approval>>>,
+    private val eqGreater: E_2<SwitBaseResult<List<Approval>>>
+) {
+    suspend operator fun invoke() {
+        repo.switAppDataBase.approvalDao()
+            .removeApprovalList(approvalListData.viewType.name, approvalListData.type)
+        repo.switAppDataBase.approvalDao().insert((eqLess.a()!!.data!! + eqGreater.a()!!.data!!)
+            .map { it.apply { viewType = approvalListData.viewType.name; type = approvalListData.type } })
+    }
+}

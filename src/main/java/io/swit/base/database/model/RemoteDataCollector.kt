@@ -1,0 +1,29 @@
+package io.swit.base.database.model
+
+import I8.E_2
+
+import androidx.room.withTransaction
+
+import kotlinx.coroutines.Job
+
+/**
+ * Response handler for channel data; it stays silent when the job is cancelled or the body has no
+ * data.
+ */
+internal class RemoteDataCollector(
+    private val job: Job?,
+    private val repo: ChannelRepo,
+    private val wsID: String,
+    private val callback: (ResultState<Boolean>) -> Unit,) : suspend (E_2<SwitBaseResult<ChannelResult>>) -> Unit {
+
+    override suspend fun invoke(response: E_2<SwitBaseResult<ChannelResult>>) {
+        // A cancelled collector writes nothing, so stale responses never reach the database.
+        if (job?.isCancelled == true) return
+        val remoteData = response.a()?.data ?: return
+        // The whole write runs in one Room transaction, so a failure partway leaves no partial
+        // channel data.
+        repo.switAppDataBase.withTransaction {
+            RemoteDataTransaction(remoteData, repo, wsID, callback).invoke()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.base.database.model
+
+import I8.b
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Carries the ids a follower removal needs, so the repo can issue it later.
+ */
+class RemoveCollaboratorCall(
+    private val wsDomain: String,
+    private val prjId: String,
+    private val taskID: String,
+    private val userID: String,
+    private val mode: String
+) : (BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<String>> {
+    override fun invoke(t: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<String>> {
+        // Arguments are passed straight through in constructor order.
+        return t.apiService.removeTaskFollower(wsDomain, prjId, taskID, userID, mode)
+    }
+}

@@ -1,0 +1,16 @@
+package io.swit.base.database.model
+
+import I8.b_2
+
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Removes one user, given by userId, from one channel.
+ */
+internal class RemoveMemberRequest(private val wsDomain: String, private val chId: String, private val userId: String) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+
+    /**
+     * Remove the user from the channel.
+     */
+    override fun invoke(repo: BaseRepo<ChannelRepo.ApiService>) = repo.apiService.removeMemberFromChannel(wsDomain, chId, userId)
+}

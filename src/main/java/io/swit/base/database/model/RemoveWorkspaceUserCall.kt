@@ -1,0 +1,17 @@
+package io.swit.base.database.model
+
+import I8.b
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Holds the workspace and user for a later delete request against the given repo.
+ */
+class RemoveWorkspaceUserCall(private val wsDomain: String, private val userID: String) :
+    ((BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<UserDeleteResult>>) {
+    override fun invoke(t: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<UserDeleteResult>> {
+        // Only builds the request; local tables are updated elsewhere on success.
+        return t.apiService.deleteUser(wsDomain, userID)
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import network.ApiCall
+import io.swit.base.abstracts.BaseRepo
+
+private class RequestAssetInfoRequest(
+    private val wsId: String,
+    private val id: String,
+) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<RoomAssetInfoResult>> {
+    /**
+     * Fetches asset info for id within workspace wsId.
+     */
+    override fun invoke(request: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<RoomAssetInfoResult>> =
+        request.apiService.requestAssetInfo(wsId, id)
+}

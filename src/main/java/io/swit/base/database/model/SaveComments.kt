@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import diff.nonExistingIn
+
+suspend fun CommentRepo.saveComments(
+        parentID: String,
+        data: List<Comment>,
+        callback: (Boolean) -> Unit) {
+    switAppDataBase.commentDAO().apply {
+        // Rows for this parent not in data are deleted first, then data is inserted.
+        val nonExistingItems = getAllByParentID(parentID).nonExistingIn(data)
+        if (nonExistingItems.isNotEmpty()) deleteWithSubList(*nonExistingItems.toTypedArray())
+    }.insertWithSubList(*data.toTypedArray())
+    callback(true)
+}

@@ -1,0 +1,14 @@
+package io.swit.base.database.model
+
+import diff.nonExistingIn
+
+suspend fun CommentRepo.saveValviDexComments(data: List<RoomChat>, parentID: String, callback: (Boolean) ->  Unit) {
+   val items = data.map(Comment.toComment)
+      switAppDataBase.commentDAO().apply {
+          // Stored comments under this parent that are absent from the new list are deleted before
+          // the list is inserted.
+          val nonExistingItems = getAllByParentID(parentID).nonExistingIn(items)
+          if (nonExistingItems.isNotEmpty()) deleteWithSubList(*nonExistingItems.toTypedArray())
+      }.insertWithSubList(*items.toTypedArray())
+    callback(true)
+}

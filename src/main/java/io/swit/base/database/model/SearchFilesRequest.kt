@@ -1,0 +1,33 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+internal class SearchFilesRequest(
+    private val seq: String?,
+    private val chID: List<String>?,
+    private val prjID: String,
+    private val userID: String,
+    private val roomID: List<String>?,
+    private val code: String,
+    private val isInitial: Boolean
+) : Function1<BaseRepo<AssetRepo.ApiService>, b_2<SwitBaseResult<SearchFilesResponse>>> {
+
+    /**
+     * Null channel and room lists become empty filters, and a null seq becomes an empty string.
+     */
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): b_2<SwitBaseResult<SearchFilesResponse>> =
+        requestAsync.apiService.searchFiles(
+            SearchFilesBody(
+                filter = SearchFilesFilter(
+                    userID = listOfNotNull(userID),
+                    projectID = listOfNotNull(prjID),
+                    chID = chID ?: emptyList(),
+                    roomID = roomID ?: emptyList(),
+                    code = listOfNotNull(code)
+                ),
+                seq = seq ?: "",
+                size = if (isInitial) 90 else 30
+            )
+        )
+}

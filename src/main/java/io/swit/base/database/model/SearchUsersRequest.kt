@@ -1,0 +1,26 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+import io.swit.viewmodels.MemberSearchData
+
+internal class SearchUsersRequest(
+    private val searchData: MemberSearchData,
+    private val offset: String,
+    private val searchValue: String
+) : Function1<BaseRepo<AccountUserRepo.ApiService>, b_2<SwitBaseResult<RoomMembersResult>>> {
+    override fun invoke(value: BaseRepo<AccountUserRepo.ApiService>): b_2<SwitBaseResult<RoomMembersResult>> {
+        // Page size is fixed at 50; lists are sent comma-joined, so an empty list becomes an empty
+        // string and IDs must not contain commas.
+        return value.apiService.searchMembers(
+            limit = 50,
+            exceptedUsers = searchData.exceptedUsers.joinToString(","),
+            searchUsers = searchData.searchUsers.joinToString(","),
+            searchTeams = searchData.searchTeams.joinToString(","),
+            offset = offset,
+            searchValue = searchValue,
+            exceptGuest = searchData.exceptGuest,
+            exceptRoomID = searchData.exceptRoomID
+        )
+    }
+}

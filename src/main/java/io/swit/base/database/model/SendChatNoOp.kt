@@ -1,0 +1,10 @@
+package io.swit.base.database.model
+
+/**
+ * Action that does nothing when invoked, used where one is required.
+ */
+object SendChatNoOp : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

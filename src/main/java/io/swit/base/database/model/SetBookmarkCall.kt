@@ -1,0 +1,14 @@
+package io.swit.base.database.model
+
+import network.NoOpViewConsumer
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Bookmarks the task in a workspace, always with type "prj".
+ */
+public class SetBookmarkCall(private val wsID: String, private val taskID: String) : (BaseRepo<TaskRepo.ApiService>) -> NoOpViewConsumer<SwitBaseResult<*>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<*>> {
+        return repo.apiService.setV5Bookmark(wsID, taskID, "prj")
+    }
+
+}

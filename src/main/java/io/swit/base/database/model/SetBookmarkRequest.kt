@@ -1,0 +1,23 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Request class to set bookmarking or unbookmarking for a project.
+ */
+class SetBookmarkRequest(
+    private val isFavorite: Boolean,
+    private val wsDomain: String,
+    private val prjID: String
+) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<*>> {
+        // isFavorite is the current state: true removes the bookmark, false sets it, so the call
+        // toggles it.
+        return when (isFavorite) {
+            true -> requestAsync.apiService.removeBookmark(wsDomain, prjID)
+            else -> requestAsync.apiService.setBookmark(wsDomain, prjID)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Request class to link a channel to a project.
+ */
+class SetLinkChannelRequest(
+    private val wsDomain: String,
+    private val prjID: String,
+    private val chID: String
+) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+
+    /**
+     * Only builds the call linking channel chID to the project; the caller runs it and handles the
+     * result.
+     */
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<*>> {
+        return requestAsync.apiService.setLinkChannel(wsDomain, prjID, chID)
+    }
+}

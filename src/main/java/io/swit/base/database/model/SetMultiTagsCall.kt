@@ -1,0 +1,13 @@
+package io.swit.base.database.model
+
+import network.NoOpViewConsumer
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Sends one tag update described entirely by body.
+ */
+public class SetMultiTagsCall(private val body: SendTagBody) : (BaseRepo<TaskRepo.ApiService>) -> NoOpViewConsumer<SwitBaseResult<*>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<*>> {
+        return repo.apiService.setMultiTags(body)
+    }
+}

@@ -1,0 +1,11 @@
+package io.swit.base.database.model
+
+import retrofit2.Response
+
+internal fun handleSetUserPreferenceLanguageResponse(
+    response: Response<SwitBaseResult<*>>,
+    callBack: (ResultState<String>) -> Unit
+) {
+    // Success carries no payload; the response body is ignored.
+    callBack(ResultState.onSuccess(""))
+}

@@ -1,0 +1,12 @@
+package io.swit.base.database.model
+
+/**
+ * Wraps any thrown failure as a fail state for the callback.
+ */
+class ShareAssetsOnFail(
+    private val callback: (ResultState<Unit>) -> Unit
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        callback.invoke(ResultState.onFail(it))
+    }
+}

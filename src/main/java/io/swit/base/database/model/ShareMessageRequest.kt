@@ -1,0 +1,22 @@
+package io.swit.base.database.model
+
+import io.swit.base.abstracts.BaseRepo
+import network.ApiCall
+
+/**
+ * Holds the share arguments so the call can be issued later against a repo.
+ */
+class ShareMessageRequest(
+    private val chIDs: List<String>,
+    private val content: String,
+    private val msgID: String,
+    private val roomID: String
+) : (BaseRepo<ChatRepo.ApiService>) -> ApiCall<SwitBaseResult<Chat>> {
+    override fun invoke(requestAsync: BaseRepo<ChatRepo.ApiService>): ApiCall<SwitBaseResult<Chat>> =
+        requestAsync.apiService.shareMessage(
+            chIDs = chIDs,
+            text = content,
+            msgId = msgID,
+            roomID = roomID
+        )
+}

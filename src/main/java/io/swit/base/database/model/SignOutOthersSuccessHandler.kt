@@ -1,0 +1,10 @@
+package io.swit.base.database.model
+
+import retrofit2.Response
+
+internal fun handleSignOutOthersResponse(
+    response: Response<SwitBaseResult<*>>,
+    callBack: (ResultState<Any>) -> Unit
+) {
+    callBack(ResultState.onSuccess(""))
+}

@@ -1,0 +1,55 @@
+package io.swit.base.database.model
+
+import J6.j
+
+/**
+ * Task to store the fetched statuses of projects in the local database.
+ */
+class StatusesOfProjectSyncTask(
+    private val repo: ProjectRepo,
+    private val response: TaskStatusesResponse
+) : suspend () -> Unit {
+
+    /**
+     * Order matters: stale rows are removed first, then fetched statuses are inserted, then the
+     * three "mytask" defaults are added.
+     */
+    override suspend operator fun invoke() {
+        val dao = repo.switAppDataBase.taskStatusDao()
+        val newList = dao.getAll()
+        // Rows stored locally but passed to j.q together with the fetched statuses; the result is
+        // deleted below.
+        val deleteList = j.q(newList, response.statuses)
+        // Skips the delete call when nothing is returned.
+        if (deleteList.isNotEmpty()) dao.deleteWithSubList(*deleteList.toTypedArray())
+        // The "mytask" defaults are added separately, after the fetched list, so they are present
+        // whatever the response holds.
+        dao.insertWithSubList(*response.statuses.toTypedArray())
+        // add default statuses for mytask
+        dao.insert(
+            listOf(
+                TaskStatus(
+                    "ToDo",
+                    group = "mytask",
+                    type = "IN_PROGRESS",
+                    title = "To Do",
+                    color = "LIGHT_GRAY"
+                ),
+                TaskStatus(
+                    "Doing",
+                    group = "mytask",
+                    type = "IN_PROGRESS",
+                    title = "Doing",
+                    color = "LIGHT_YELLOW"
+                ),
+                TaskStatus(
+                    "Done",
+                    group = "mytask",
+                    type = "DONE",
+                    title = "Done",
+                    color = "PALE_GREEN"
+                )
+            )
+        )
+    }
+}

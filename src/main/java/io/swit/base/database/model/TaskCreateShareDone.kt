@@ -1,0 +1,13 @@
+package io.swit.base.database.model
+
+import network.ApiResponse
+
+suspend fun taskCreateShareDone(
+    item: ApiResponse<SwitBaseResult<TaskCreateShareResponse>>,
+    callback: (ResultState<Any>) -> Unit
+) {
+    // If the body or its data is null, the callback is never called.
+    item.body()?.data?.let {
+        callback(ResultState.onSuccess(it))
+    }
+}

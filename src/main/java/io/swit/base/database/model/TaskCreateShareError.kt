@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+/**
+ * Maps a server error code and message to an error result.
+ */
+class TaskCreateShareError(private val callback: (ResultState<Any>) -> Unit) :
+    (Int, String?) -> Unit {
+    override fun invoke(code: Int, message: String?) =
+        callback.invoke(
+            ResultState.onError(
+                code,
+                message ?: ""
+            )
+        )
+}

@@ -1,0 +1,269 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import K8.c_2
+import K8.e_2
+import K8.f_2
+import K8.o_2
+import K8.t
+
+import androidx.fragment.app.l
+import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
+
+import io.swit.base.abstracts.ActionHandler
+import io.swit.base.abstracts.BaseRepo
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
+
+    /**
+     * Get check list by task
+     * @param taskID Task id
+     */
+    fun getTaskCheckListLocal(taskID: String): LiveData<List<CheckListUser>> {
+        // Returns a LiveData that emits again whenever the stored checklist rows for this task
+        // change.
+        return switAppDataBase.taskDetailCheckListDao.getCheckListWithTaskID(taskID)
+    }
+
+    /**
+     * Get check list by task
+     * @param taskDetailCheckListSearch search info
+     */
+    fun getTaskCheckList(taskDetailCheckListSearch: TaskDetailCheckListSearch) {
+        requestAsync({
+            apiService.getTaskCheckList(
+                taskDetailCheckListSearch.wsID,
+                taskDetailCheckListSearch.prjID,
+                taskDetailCheckListSearch.taskID
+            )
+        }) {
+            switAppDataBase.withTransaction {
+                // The !! throws if the response body or its data list is null, so the transaction
+                // body only runs when the list is present.
+                it.a()!!.datas.run {
+                    // Stamps each returned item with the task and project IDs from the search, so
+                    // the rows match the taskID lookup used by getTaskCheckListLocal.
+                    this.map { checkList ->
+                        checkList.taskID = taskDetailCheckListSearch.taskID
+                        checkList.prjID = taskDetailCheckListSearch.prjID
+                    }
+
+                    // This coroutine is launched and not awaited, so the sync and insert run after
+                    // the transaction block has returned and are not part of that transaction.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        // Sync runs before the insert and receives the IDs of every item in the
+                        // response; an empty response passes an empty list.
+                        switAppDataBase.taskDetailCheckListDao.syncFromRemoteData(this@run.map { taskDetailCheckList -> taskDetailCheckList.chkID })
+                        switAppDataBase.taskDetailCheckListDao.insert(*this@run.toTypedArray())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Convert tasl check list
+     */
+    fun convertTaskCheckList(
+        wsId: String,
+        prjID: String,
+        taskID: String,
+        chkID: String, callBack: (ResultState<CheckListTaskConvertResult?>) -> Unit
+    ) {
+        requestAsync({
+            apiService.convertTaskChecklist(
+                wsId,
+                prjID,
+                taskID,
+                chkID
+            )
+        }, callback = {
+            it.a()?.data?.run {
+                switAppDataBase.withTransaction {
+                    // The local row is removed before success is reported, and the callback runs
+                    // inside the transaction.
+                    switAppDataBase.taskDetailCheckListDao.deleteByCheckID(chkID)
+                    callBack.invoke(ResultState.onSuccess(this@run))
+                }
+            }
+        })
+    }
+
+    /**
+     * Create check list
+     * @param wsId String
+     * @param prjID String
+     * @param taskID String
+     * @param content String
+     * @param callback Function0<Unit>
+     */
+    fun createCheckList(wsId: String, prjID: String, taskID: String, content: String, callback: () -> Unit) {
+        requestAsync({
+            apiService.addTaskChecklist(wsId, prjID, taskID, content.l())
+        }) {
+            it.a()?.datas?.run {
+                switAppDataBase.withTransaction {
+                    // Only the first returned item is stored; if the list is empty nothing is
+                    // inserted but callback still runs. If the list itself is null, callback is
+                    // not invoked.
+                    this.firstOrNull()?.run {
+                        this.prjID = prjID
+                        this.taskID = taskID
+                        switAppDataBase.taskDetailCheckListDao.insert(this)
+                    }
+                    callback.invoke()
+                }
+            }
+        }
+    }
+
+    /**
+     * Update check list
+     * @param wsId String
+     * @param prjID String
+     * @param taskID String
+     * @param chkID String
+     * @param content String?
+     * @param isCompleted String?
+     */
+    fun updateCheckList(
+        wsId: String,
+        prjID: String,
+        taskID: String,
+        chkID: String,
+        content: String? = null,
+        isCompleted: String? = null
+    ) {
+        requestAsync({
+            apiService.editTaskChecklist(wsId, prjID, taskID, chkID, content?.l(), isCompleted)
+        }) {
+            // The server's copy of the item replaces the local row; project and task IDs are set
+            // from the arguments first. Nothing is written when the response data is null.
+            it.a()?.data?.run {
+                switAppDataBase.withTransaction {
+                    this.prjID = prjID
+                    this.taskID = taskID
+                    switAppDataBase.taskDetailCheckListDao.update(this)
+                }
+            }
+        }
+    }
+
+    /**
+     * Delete check list
+     * @param wsId String
+     * @param prjID String
+     * @param taskID String
+     * @param chkID String
+     */
+    fun deleteCheckList(wsId: String, prjID: String, taskID: String, chkID: String) {
+        requestAsync({
+            apiService.removeTaskChecklist(wsId, prjID, taskID, chkID)
+        }) {
+            // The item returned by the server is deleted after its project and task IDs are set
+            // from the arguments.
+            it.a()?.data?.run {
+                switAppDataBase.withTransaction {
+                    this.prjID = prjID
+                    this.taskID = taskID
+                    switAppDataBase.taskDetailCheckListDao.delete(this)
+                }
+            }
+        }
+    }
+
+    /**
+     * Insert check list
+     * @param checkList TaskDetailCheckList
+     */
+    suspend fun insert(checkList: TaskDetailCheckList) {
+        // Local-only write that does not call the server.
+        switAppDataBase.withTransaction {
+            switAppDataBase.taskDetailCheckListDao.insert(checkList)
+        }
+    }
+
+    /**
+     * Update check list
+     * @param checkList TaskDetailCheckList
+     */
+    suspend fun update(checkList: TaskDetailCheckList) {
+        switAppDataBase.withTransaction {
+            switAppDataBase.taskDetailCheckListDao.update(checkList)
+        }
+    }
+
+    /**
+     * Delete check list
+     * @param chkID String
+     */
+    suspend fun delete(chkID: String) {
+        // Local-only removal by checklist ID that does not call the server.
+        switAppDataBase.withTransaction {
+            switAppDataBase.taskDetailCheckListDao.deleteByCheckID(chkID)
+        }
+    }
+
+    override fun ApiClass(): Class<APIService> {
+        return APIService::class.java
+    }
+
+    /**
+     * In every call, the log_id field carries the task ID.
+     */
+    interface APIService : ActionHandler {
+        @f_2("api/v5/task.checklist.list")
+        fun getTaskCheckList(
+            @t("ws_id") wsId: String,
+            @t("prj_id") prjId: String,
+            @t("log_id") logId: String
+        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+
+        @e_2
+        @o_2("api/v5/task.checklist.create")
+        fun addTaskChecklist(
+            @c_2("ws_id") wsId: String,
+            @c_2("prj_id") prjId: String,
+            @c_2("log_id") logId: String,
+            @c_2("contents") content: String = ""
+        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+
+        /**
+         * content and isChecked default to null, so a caller can change only the text or only the
+         * completion state.
+         */
+        @e_2
+        @o_2("api/v5/task.checklist.update")
+        fun editTaskChecklist(
+            @c_2("ws_id") wsId: String,
+            @c_2("prj_id") prjId: String,
+            @c_2("log_id") logId: String,
+            @c_2("chk_id") chkId: String,
+            @c_2("contents") content: String? = null,
+            @c_2("is_completed") isChecked: String? = null
+        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+
+        @e_2
+        @o_2("api/v5/task.checklist.delete")
+        fun removeTaskChecklist(
+            @c_2("ws_id") wsId: String,
+            @c_2("prj_id") prjId: String,
+            @c_2("log_id") logId: String,
+            @c_2("chk_id") chkId: String
+        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+
+        @e_2
+        @o_2("api/v5/task.checklist.convert")
+        fun convertTaskChecklist(
+            @c_2("ws_id") wsId: String,
+            @c_2("prj_id") prjId: String,
+            @c_2("log_id") logId: String,
+            @c_2("chk_id") chkId: String,
+        ): b_2<SwitBaseResult<CheckListTaskConvertResult>?>
+    }
+}

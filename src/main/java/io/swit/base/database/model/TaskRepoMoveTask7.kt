@@ -1,0 +1,123 @@
+package io.swit.base.database.model
+
+import D7.j
+import androidx.fragment.app.w_2
+import app.database.converter.TypeTokens
+import org.json.JSONObject
+import app.hierarchy.util.f_2
+
+suspend fun TaskRepo.moveTask7(
+    data: JSONObject,
+    toColumnID: String,
+    fromColumnID: String,
+    prjID: String,
+    taskID: String,
+    toSeq : Int,
+){
+    // The incoming JSON is parsed into a full Task; the same object is inserted when no stored row
+    // exists.
+    val issue = TypeTokens.getGson().f<Task>(
+        data.toString(),
+        TypeTokens.getTaskType()
+    )
+    // An empty taskBlockKit falls back to taskDesc so the stored body is never blank when a
+    // description exists.
+    if(issue.taskBlockKit.isEmpty()){
+        issue.taskBlockKit = issue.taskDesc
+    }
+
+    val afterDragWithoutMe =
+        removeTaskFromColumn1(
+            taskID = taskID
+        )
+
+    // An empty column ID and "B" both map to "backlog", so either spelling selects the same
+    // bucket.
+    var from = if(fromColumnID.isNullOrEmpty() || fromColumnID == "B"){
+        "backlog"
+    }else{
+        fromColumnID
+    }
+
+    var to = if(toColumnID.isNullOrEmpty() || toColumnID == "B"){
+        "backlog"
+    }else{
+        toColumnID
+    }
+
+    // 1.2 计算BUCKET ，排除自己后的新顺序
+    if (to == "backlog" || toColumnID.isNullOrEmpty()) {
+        // An empty prjID falls back to the project ID carried by the parsed task.
+        updateAllColumns(prjID = prjID.ifEmpty {
+            issue.prjID
+        }, taskIDListArr = afterDragWithoutMe)
+    } else {
+        // The source column is rewritten with the task already removed, before the target column
+        // receives it.
+        updateColumn(
+            prjID = prjID.ifEmpty {
+                issue.prjID
+            },
+            columnID = from,
+            taskIDListArr = afterDragWithoutMe
+        )
+    }
+
+    // 3.把我放在哪儿需要调方法，返回的得到的是一个新列表
+    updateColumn(
+        prjID = prjID.ifEmpty {
+            issue.prjID
+        },
+        columnID = to,
+        taskIDListArr = moveTask74(
+            newIndex = toSeq,
+            taskID = taskID
+        )
+    )
+
+    val dao = switAppDataBase.taskDao()
+    val task = dao.getTaskWithTaskIdModel(taskID)
+    if (task != null) {
+        // copy the values of the tracked keys from the incoming task onto the stored one, with defaults for nulls
+        updateTaskKeys.forEach { (key, value) ->
+            if (data.has(key)) {
+                // A tracked field that is null in the parsed task gets a default: empty string,
+                // false or empty list. memberList alone gets an empty string even though it is a
+                // list.
+                val type = value.returnType
+                j.o(value)
+                var oldValue = value.get(issue)
+                if (f_2.a(w_2.j(type), String::class) && oldValue == null) {
+                    oldValue = ""
+                } else if (f_2.a(w_2.j(type), Boolean::class) && oldValue == null) {
+                    oldValue = false
+                } else if (key == "memberList" && f_2.a(w_2.j(type), List::class) && oldValue == null) {
+                    oldValue = ""
+                } else if (key != "memberList" && f_2.a(w_2.j(type), List::class) && oldValue == null) {
+                    oldValue = emptyList<Any>()
+                }
+                value.setter.call(task, oldValue)
+            }
+        }
+        // For "mytask", statusID is overwritten with taskStatus on both the update and the insert
+        // path.
+        if(prjID == "mytask"){
+            task.statusID = task.taskStatus
+        }
+
+        dao.update(task)
+    } else { // insert就插入issue，主体已经包含了最新的东西，直接插入
+        if(prjID == "mytask"){
+            issue.statusID = issue.taskStatus
+        }
+
+        // assigneeID is never inserted as null.
+        if (issue.assigneeID == null) {
+            issue.assigneeID = ""
+        }
+
+        dao.insert(issue)
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Builds the request that removes this task's bookmark in the workspace; the fixed "prj" argument
+ * is always sent.
+ */
+class TaskRepoRemoveBookmarkByTaskID1(private val wsID: String,
+                                      private val taskID: String): (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<*>>{
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<*>> {
+        return repo.apiService.removeV5Bookmark(wsID, taskID, "prj")
+    }
+}

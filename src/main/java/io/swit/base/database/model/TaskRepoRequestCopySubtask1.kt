@@ -1,0 +1,23 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+class TaskRepoRequestCopySubtask1(private val taskID: String,
+                                  private val checked: String,
+                                  private val taskName: String,
+                                  private val targetPrjId: String,
+                                  private val targetColID: String,
+                                  private val targetTaskID: String): (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<Task>>{
+    /**
+     * Same copyTask call as a plain copy, plus targetTaskID to place the copy under that task.
+     */
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<Task>> {
+        return repo.apiService.copyTask(taskID,
+        checked,
+        taskName,
+        targetPrjId,
+        targetColID,
+        targetTaskID)
+    }
+}

@@ -1,0 +1,16 @@
+package io.swit.base.database.model
+
+import java.util.Date
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Property reference to Task.endDate; set accepts null or a Date, and any other type throws
+ * ClassCastException.
+ */
+internal object TaskRepoUpdateTaskKeys37 : MutablePropertyReference1Impl(Task::class.java, "endDate", "getEndDate()Ljava/util/Date;", 0) {
+    override operator fun get(receiver: Any?): Any? = (receiver as Task).endDate
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as Task).endDate = value as Date?
+    }
+}

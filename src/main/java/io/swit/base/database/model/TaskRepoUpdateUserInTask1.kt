@@ -1,0 +1,22 @@
+package io.swit.base.database.model
+
+import I8.b_2
+
+import io.swit.base.abstracts.BaseRepo
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Request builder that changes a task's users; assignees is one String, not a list.
+ */
+internal class TaskRepoUpdateUserInTask1(
+    private val taskID: String,
+    private val assignees: String,
+    private val role: String,
+    private val isReset: Boolean
+) : Lambda<b_2<SwitBaseResult>>(1), (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult> {
+    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+        // Arguments are positional, so their order must match the UpdateUserInTask constructor.
+        return request.apiService.updateUserInTask(UpdateUserInTask(taskID, assignees, role, isReset))
+    }
+}

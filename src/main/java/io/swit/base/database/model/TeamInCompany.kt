@@ -1,0 +1,66 @@
+package io.swit.base.database.model
+
+import android.os.Parcelable
+import java.util.ArrayList
+import kotlinx.parcelize.Parcelize
+import serialization.FieldKey
+
+@Parcelize
+data class TeamInCompany(
+    @FieldKey("team_id") var teamID: String,
+    @FieldKey("team_name") var teamName: String? = null,
+    @FieldKey("parent_id") var parentID: String? = null,
+    @FieldKey("depth") var depth: Int = 0,
+    @FieldKey("member_cnt") var memberCnt: Int = 0,
+    @FieldKey("users") var users: ArrayList<String>? = null,
+    @FieldKey("job_title") var jobTitle: MutableList<UserJobTitle>? = null,
+    @FieldKey("job_level") var jobLevel: UserLevelObject? = null,
+    @FieldKey("join_ws_id") var joinWsIds: MutableList<String>? = null,
+    @FieldKey("team_hierarchical_name") var hierarchyName: String = "",
+
+    var subTeams: MutableList<TeamInCompany>? = null,
+    var isOpen: Boolean? = false,
+    var isCheck: Boolean? = null,
+) : BaseId, Parcelable {
+
+    /**
+     * Declared in the class body rather than the constructor, so it is left out of equals,
+     * hashCode, copy and the parcel, and it resets to false after unparceling.
+     */
+    var isSearch: Boolean = false
+
+    /**
+     * The ID is derived from the string hash, so two different team IDs can map to the same value;
+     * stable across runs because String.hashCode is specified.
+     */
+    override fun getBaseId(): Long = teamID.hashCode().toLong()
+
+    // This team's ID followed by the IDs of all nested sub-teams, depth first.
+    fun getSubTeamIds(): ArrayList<String> {
+        val list = arrayListOf<String>()
+        list.add(teamID)
+        subTeams?.forEach { team ->
+            val subList = team.getSubTeamIds()
+            list.addAll(subList)
+        }
+        return list
+    }
+
+    companion object {
+
+        /**
+         * Only ID, name and hierarchy name carry over; depth, members and sub-teams are dropped.
+         */
+        fun toUserTeam(teamInCompany: TeamInCompany, isMainDept: Boolean): UserTeam {
+            return UserTeam(
+                teamId = teamInCompany.teamID,
+                teamName = teamInCompany.teamName,
+                isMain = isMainDept,
+                hierarchyName = teamInCompany.hierarchyName
+            )
+        }
+    }
+
+    val memberCntToString: String
+        get() = memberCnt.toString()
+}

@@ -1,0 +1,26 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Requests enabling or disabling one project custom field; fieldID is sent as updateID alongside
+ * the workspace and project IDs.
+ */
+internal class ToggleEnableCustomFieldRequest(
+    private val wsID: String,
+    private val prjID: String,
+    private val fieldID: String,
+    private val isEnabled: Boolean
+) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<CustomFieldToggleContent>>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<CustomFieldToggleContent>> {
+        return api.apiService.toggleEnabledCustomField(
+            request = ToggleEnabledCustomField(
+                workspaceID = wsID,
+                projectID = prjID,
+                updateID = fieldID,
+                isEnabled = isEnabled
+            )
+        )
+    }
+}

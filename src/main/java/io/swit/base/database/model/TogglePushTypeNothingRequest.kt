@@ -1,0 +1,19 @@
+package io.swit.base.database.model
+
+import api.ApiCall
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Always requests "nothing", whatever the room's current push type.
+ */
+class TogglePushTypeNothingRequest(private val dmRoom: DmRoom) :
+    (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult<DmRoomResult>> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult<DmRoomResult>> {
+        return repo.apiService.setUpPushType(
+            ValviDexListRepo.PushType(
+                dmRoom.roomID,
+                "nothing"
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package io.swit.base.database.model
+
+internal suspend fun EmojiRepo.updateChatReaction(sendID: String, key: String, currentUserID: String) {
+
+    val chatDao = switAppDataBase.chatDao()
+    val chatMessage = chatDao.getByChatID(sendID)
+
+    if (chatMessage != null) {
+        // Throws if addReaction returns null, so the chat row is then never rewritten.
+        chatMessage.reactions = addReaction(chatMessage.reactions, key, currentUserID)!!
+        chatDao.insert(chatMessage)
+    }
+}

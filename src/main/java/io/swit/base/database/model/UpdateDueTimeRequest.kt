@@ -1,0 +1,32 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+import util.DateUtil
+
+internal class UpdateDueTimeRequest(
+    private val dueTime: DueTime,
+    private val taskID: String, updateFlag: String
+) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult>> {
+    /**
+     * The update flag is passed through to the request unchanged.
+     */
+    private val updateFlag = updateFlag
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+        val isTime = dueTime.isTime
+        // Format 2 keeps the time part when isTime is set, otherwise format 4 is used; a null date
+        // stays null.
+        val sDate = dueTime.startDate?.let { DateUtil.getUTCString(it, if (isTime) 2 else 4) }
+        val eDate = dueTime.endDate?.let { DateUtil.getUTCString(it, if (isTime) 2 else 4) }
+        return api.apiService.updateDueTime(
+            request = UpdateDueTime(
+                taskID = taskID,
+                startDate = sDate,
+                endDate = eDate,
+                isTime = isTime,
+                updateFlag = updateFlag
+            )
+        )
+    }
+
+}

@@ -1,0 +1,16 @@
+package io.swit.base.database.model
+
+import utils.fromJson
+
+/**
+ * Inserts rather than updates, and the callback runs only after the insert completes.
+ */
+suspend fun updatePushTypeRoom(repo: ValviDexListRepo, room: DmRoom, callback: (() -> Unit)?) {
+    repo.switAppDataBase.dmRoomDao().insert(
+        room.apply {
+            convertedName = title
+            lastContentsCreated = contents?.fromJson<Contents>()?.created
+        }
+    )
+    callback?.invoke()
+}

@@ -1,0 +1,16 @@
+package io.swit.base.database.model
+
+import I8.E_2
+
+suspend inline fun updateTaskCustomFields(
+    repo: TaskRepo,
+    logId: String,
+    response: E_2<SwitBaseResult<TaskCustomFieldDataList>>
+) {
+    // Only an already stored task is updated; a missing task skips the write, and a missing body
+    // clears its fields.
+    repo.switAppDataBase.taskDao().getTaskWithTaskIdModel(logId)?.let { task ->
+        task.customFields = response.a()?.data?.fields ?: listOf()
+        repo.switAppDataBase.taskDao().update(task)
+    }
+}

@@ -1,0 +1,15 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+internal class UserByIdMentionRequest(
+    private val userID: String
+) : Function1<BaseRepo<AccountUserRepo.ApiService>, b_2<SwitBaseResult<AccountUserResult>>> {
+    /**
+     * Passes one ID to the multi-user endpoint, so the result is an account-user list.
+     */
+    override fun invoke(value: BaseRepo<AccountUserRepo.ApiService>): b_2<SwitBaseResult<AccountUserResult>> {
+        return value.apiService.getMultiUserInfo(userID)
+    }
+}

@@ -1,0 +1,25 @@
+package io.swit.base.database.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UserIdea(
+    val idea: Idea,
+    var user: User? = null,
+    val accountUser: AccountUser? = null,
+    var app: InstalledApp? = null
+) : Parcelable {
+
+    /**
+     * Only the idea decides equality; user, accountUser and app are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is UserIdea) {
+            (other as UserIdea).idea == this.idea
+        } else {
+            // hashCode is not overridden to follow the idea, so equal values can hash differently.
+            super.equals(other)
+        }
+    }
+}

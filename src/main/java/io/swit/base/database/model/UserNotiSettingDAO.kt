@@ -1,0 +1,49 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import io.swit.base.customviews.deleteSubList
+import io.swit.base.customviews.insertSubList
+import io.swit.base.database.BaseDao
+
+@Dao
+interface UserNotiSettingDAO : BaseDao<UserNotiSetting> {
+    /**
+     * ABORT makes a second insert with an existing userID fail instead of replacing the stored
+     * row.
+     */
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    override fun insert(vararg items: UserNotiSetting)
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    override fun insert(items: List<UserNotiSetting>)
+
+    @Update
+    override fun update(vararg items: UserNotiSetting)
+
+    @Delete
+    override fun delete(vararg items: UserNotiSetting)
+
+    @Delete
+    override fun delete(items: List<UserNotiSetting>)
+
+    suspend fun insertWithSubList(setting: Array<UserNotiSetting>) {
+        insertSubList(this, setting)
+    }
+
+    suspend fun deleteWithSubList(setting: Array<UserNotiSetting>) {
+        deleteSubList(this, setting)
+    }
+
+    /**
+     * This has no WHERE clause but returns a single row, so it expects the table to hold at most
+     * one setting. It emits null while the table is empty.
+     */
+    @Query("SELECT * FROM UserNotiSetting")
+    fun getUserNotiSetting(): LiveData<UserNotiSetting?>
+}

@@ -1,0 +1,18 @@
+package io.swit.base.database.model
+
+import I8.E_2
+
+// Handle remote users result
+private suspend fun UserRepo.handleRemoteUsers(
+    response: E_2<SwitBaseResult<UserResult>>,
+    callback: ((Int) -> Unit)?
+) {
+    // A missing body ends quietly with no callback; null data likewise skips the insert.
+    val result = response.a() ?: return
+    result.data?.let { data ->
+        callback?.invoke(1)
+        insertAllData(data.users, data.teams)
+        // Stage 2 fires only after users and teams are stored.
+        callback?.invoke(2)
+    }
+}

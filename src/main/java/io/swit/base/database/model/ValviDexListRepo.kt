@@ -1,0 +1,496 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import androidx.paging.PagedList
+import androidx.paging.toLiveData
+import androidx.room.withTransaction
+import app.utils.fromJson
+import app.utils.toLikePattern
+import io.swit.base.abstracts.ActionHandler
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.QueryConst
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import java.util.Date
+
+class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
+    override fun ApiClass(): Class<ApiService> {
+        return ApiService::class.java
+    }
+
+    interface ApiService : ActionHandler {
+        @GET("/v5/room.list")
+        fun getDMList(
+            @Query("offset") offset: String? = null,
+            @Query("limit") limit: String? = "100",
+            @Query("filter") filter: String? = "recent",
+            @Query("search") search: String? = null
+        ): Call<SwitBaseResult<DmListResult>>
+
+        @POST("/v5/room.create")
+        fun createDM(@Body inviteUsers: InviteUsers): Call<SwitBaseResult<DmRoomResult>>
+
+        @GET("/v5/room.info")
+        fun getRoomInfo(@Query("room_id") roomId: String): Call<SwitBaseResult<DmRoomResult>>
+
+        @POST("/v5/room.star")
+        fun roomStar(@Body roomID: RoomID): Call<SwitBaseResult<DmRoomResult>>
+
+        @POST("/v5/room.unstar")
+        fun roomUnStar(@Body roomID: RoomID): Call<SwitBaseResult<DmRoomResult>>
+
+        @POST("/v5/room.pushtype.setup")
+        fun setUpPushType(@Body pushType: PushType): Call<SwitBaseResult<DmRoomResult>>
+
+        @POST("/v5/room.invite")
+        fun inviteRoomMember(@Body roomInvite: RoomMemberInvite): Call<SwitBaseResult<DmRoomResult>>
+
+        @POST("/v5/room.leave")
+        fun leaveRoom(@Body roomId: RoomID): Call<SwitBaseResult<*>>
+
+        @POST("/v5/room.hide")
+        fun hideRoom(@Body roomId: RoomID): Call<SwitBaseResult<*>>
+
+        @POST("/v5/room.update")
+        fun updateRoomInfo(@Body roomUpdate: RoomUpdate): Call<SwitBaseResult<*>>
+
+        @POST("/v5/room.read")
+        fun readRoom(@Body roomId: RoomID): Call<SwitBaseResult<*>>
+    }
+
+    suspend fun getDmRoomData(roomId: String) = switAppDataBase.withTransaction {
+        switAppDataBase.dmRoomDao().getDmRoomData(roomId)
+    }
+
+    fun setRoomBookMark(roomId: String, bookmark: Boolean) {
+        requestAsync({ enqueue ->
+            if (bookmark) {
+                roomStar(RoomID(roomId)).enqueue(enqueue)
+            } else {
+                roomUnStar(RoomID(roomId)).enqueue(enqueue)
+            }
+        })
+    }
+
+    fun getAudienceID(dmRoom: DmRoom): String {
+        // A single-member room returns its only member, which may be the current user. Otherwise
+        // the first member who is not the current user is returned. An empty string means there
+        // are no members or no other member.
+        if (dmRoom.memberCount == 1)
+            return dmRoom.members?.get(0) ?: ""
+        val myUserID = User.currentUserID
+        return dmRoom.members?.firstOrNull { member -> member != myUserID } ?: ""
+    }
+
+    fun deleteDmSearchHistory(roomId: String) {
+        switAppDataBase.dmSearchHistoryDao().delete(DmSearchHistory(roomId))
+    }
+
+    fun leaveRoom(roomId: String, callback: () -> Unit) {
+        // The callback runs only on a successful response.
+        requestAsync({ enqueue ->
+            leaveRoom(RoomID(roomId)).enqueue(enqueue)
+        }, success = {
+            callback.invoke()
+        })
+    }
+
+    suspend fun sendReadRoom(roomId: String) {
+        requestAsync({ enqueue ->
+            readRoom(RoomID(roomId)).enqueue(enqueue)
+        }, success = {
+        })
+    }
+
+
+    fun hideRoom(roomId: String, callback: () -> Unit) {
+        // The callback runs only on a successful response.
+        requestAsync({ enqueue ->
+            hideRoom(RoomID(roomId)).enqueue(enqueue)
+        }, success = {
+            callback.invoke()
+        })
+    }
+
+    fun setPushType(
+        roomId: String,
+        pushType: String,
+        callback: (() -> Unit)? = null
+    ) {
+        requestAsync({ enqueue ->
+            setUpPushType(
+                PushType(
+                    roomId,
+                    pushType
+                )
+            ).enqueue(enqueue)
+        }, success = {
+            it.body()?.data?.dmRoom?.let { dmRoom ->
+                switAppDataBase.withTransaction {
+                    val dmRoomDao = switAppDataBase.dmRoomDao()
+                    dmRoom.convertedName = dmRoom.title
+                    // Same contents carry-over as in `updateDMRoom(DmRoom?)`. Here the row is
+                    // inserted rather than updated.
+                    if (dmRoom.contents == null) {
+                        val dmRoomData = dmRoomDao.getDmRoomData(dmRoom.roomID)
+                        dmRoom.contents = dmRoomData?.contents
+                        dmRoom.lastContentsCreated = dmRoomData?.lastContentsCreated
+                    } else {
+                        dmRoom.lastContentsCreated =
+                            dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                    }
+                    dmRoomDao.insert(dmRoom)
+                    launch(mainThread) {
+                        callback?.invoke()
+                    }
+                }
+            }
+        })
+    }
+
+    fun getRoomsUnread(): LiveData<Int> {
+        return switAppDataBase.dmRoomDao().getRoomsUnread()
+    }
+
+    data class InviteUsers(val invite_users: List<String>)
+    data class RoomID(val room_id: String)
+    data class PushType(val room_id: String, val push_type: String)
+
+    companion object {
+        /**
+         * This is both the paging page size and the "full page" threshold in `getRemoteAll`. It
+         * must match the default `limit` of "100" in `getDMList`, or paging stops early or asks
+         * for one page too many.
+         */
+        const val contentsCount: Int = 100
+    }
+
+    suspend fun updateDMRoom(
+        roomID: String,
+        userID: String?,
+        created: Date?,
+        updatedContents: String?
+    ) {
+        switAppDataBase.withTransaction {
+            val dmRoomData = switAppDataBase.dmRoomDao().getDmRoomData(roomID)
+            // If no local row exists, the event is ignored and no row is created.
+            if (dmRoomData != null) {
+                dmRoomData.lastRead = created
+                dmRoomData.lastContentsCreated = created
+                dmRoomData.contents = updatedContents
+                // Only messages from other users raise the unread count, and a null count starts
+                // at 0. For example, null becomes 1 and 3 becomes 4. `lastRead` is moved to the
+                // message time either way.
+                if (userID != User.currentUserID)
+                    dmRoomData.unreadCount = (dmRoomData.unreadCount ?: 0) + 1
+                switAppDataBase.dmRoomDao().update(dmRoomData)
+            }
+        }
+    }
+
+    suspend fun updateDMRoom(dmRoom: DmRoom?) {
+        dmRoom ?: return
+        switAppDataBase.withTransaction {
+            val dmRoomDao = switAppDataBase.dmRoomDao()
+            dmRoom.convertedName = dmRoom.title
+            // If the incoming room has no contents, the stored contents and timestamp are carried
+            // over so the update does not blank the last-message preview.
+            if (dmRoom.contents == null) {
+                val dmRoomData = dmRoomDao.getDmRoomData(dmRoom.roomID)
+                dmRoom.contents = dmRoomData?.contents
+                dmRoom.lastContentsCreated = dmRoomData?.lastContentsCreated
+            } else {
+                dmRoom.lastContentsCreated = dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+            }
+            dmRoomDao.update(dmRoom)
+        }
+    }
+
+    suspend fun getRemoteSingleData(roomId: String, errorObserver: Observer<Pair<Int, String>>? = null) {
+        requestAsync({ enqueue ->
+            getRoomInfo(roomId).enqueue(enqueue)
+        }, error = {
+            errorObserver?.onChanged(it)
+        }, success = {
+            it.body()?.data?.dmRoom?.let { dmRoom ->
+                switAppDataBase.withTransaction {
+                    val dmRoomDao = switAppDataBase.dmRoomDao()
+                    dmRoom.convertedName = dmRoom.title
+                    // Stored contents are kept when the fetched room has none. The error observer
+                    // is called only for request errors, not for transport failures.
+                    if (dmRoom.contents == null) {
+                        val dmRoomData = dmRoomDao.getDmRoomData(dmRoom.roomID)
+                        dmRoom.contents = dmRoomData?.contents
+                        dmRoom.lastContentsCreated = dmRoomData?.lastContentsCreated
+                    } else {
+                        dmRoom.lastContentsCreated =
+                            dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                    }
+                    dmRoomDao.insert(dmRoom)
+                }
+            }
+        })
+    }
+
+    fun togglePushType(dmRoom: DmRoom) {
+        // The requested state is the opposite of the local flag. Nothing is written locally, so
+        // the row changes only when the server state is synced back.
+        if (dmRoom.isMuted()) {
+            requestAsync({ enqueue ->
+                setUpPushType(PushType(dmRoom.roomID, API_PUSH_TYPE_UNMUTED)).enqueue(enqueue)
+            })
+        } else {
+            requestAsync({ enqueue ->
+                setUpPushType(PushType(dmRoom.roomID, API_PUSH_TYPE_MUTED)).enqueue(enqueue)
+            })
+        }
+    }
+
+    fun toggleStar(dmRoom: DmRoom) {
+        // The requested state is the opposite of the local flag. No local write is made here.
+        if (dmRoom.isStarred()) {
+            requestAsync({ enqueue ->
+                roomUnStar(RoomID(dmRoom.roomID)).enqueue(enqueue)
+            })
+        } else {
+            requestAsync({ enqueue ->
+                roomStar(RoomID(dmRoom.roomID)).enqueue(enqueue)
+            })
+        }
+    }
+
+    suspend fun getFilterDmList(query: String): List<DmRoom> {
+        // The query is turned into a LIKE pattern before reaching the DAO.
+        return switAppDataBase.dmRoomDao().getFilterList(query.toLikePattern())
+    }
+
+    suspend fun getDmRoom(roomID: String): LiveData<DmRoom?> {
+        return switAppDataBase.withTransaction {
+            switAppDataBase.dmRoomDao().getDmRoom(roomID)
+        }
+    }
+
+    fun createDM(selectedUsers: ArrayList<String>, callback: (ResultState<DmRoom>) -> Unit) {
+        requestAsync({ enqueue ->
+            createDM(InviteUsers(selectedUsers)).enqueue(enqueue)
+        }, failure = {
+            callback.invoke(ResultState.Failure(it))
+        }, error = {
+            callback.invoke(ResultState.RequestError(it))
+        }, success = {
+            it.body()?.data?.let { result ->
+                switAppDataBase.withTransaction {
+                    // An existing room with no local messages is stored and queued for download,
+                    // the same as a new room. If local messages exist, the server object is
+                    // returned as is, with no database write.
+                    if (result.existing != null) {
+                        if (switAppDataBase.dmMessageDao().getRoomMessages(result.existing!!.roomID).isEmpty()) {
+                            val dmRoom = DmRoom(
+                                result.existing!!.roomID,
+                                title = result.existing!!.getName(selectedUsers),
+                                type = result.existing!!.type,
+                                updated = result.existing!!.updated,
+                                created = result.existing!!.created,
+                                members = result.existing!!.member_ids ?: listOf(),
+                                version = result.data_version
+                            )
+                            // The room is inserted before its `DownloadStart` row, and both are in
+                            // one transaction, so neither is visible without the other.
+                            switAppDataBase.dmRoomDao().insert(dmRoom)
+                            val downloadStart = DownloadStart(dmRoom, dmRoom.roomID)
+                            switAppDataBase.downloadStartDao().insert(downloadStart)
+                            launch(mainThread) {
+                                callback.invoke(
+                                    ResultState.DataChanged(
+                                        dmRoom, downloadStart
+                                    )
+                                )
+                            }
+                        } else {
+                            launch(mainThread) { callback.invoke(ResultState.Success(result.existing!!)) }
+                        }
+                    } else {
+                        // This path relies on the server returning `created` whenever `existing`
+                        // is null.
+                        val dmRoom = DmRoom(
+                            result.created!!.roomID,
+                            title = result.created!!.getName(selectedUsers),
+                            type = result.created!!.type,
+                            updated = result.created!!.updated,
+                            created = result.created!!.created,
+                            members = result.created!!.member_ids ?: listOf(),
+                            version = result.data_version
+                        )
+                        switAppDataBase.dmRoomDao().insert(dmRoom)
+                        val downloadStart = DownloadStart(dmRoom, dmRoom.roomID)
+                        switAppDataBase.downloadStartDao().insert(downloadStart)
+                        launch(mainThread) {
+                            callback.invoke(ResultState.DataChanged(dmRoom, downloadStart))
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    fun inviteRoomMebers(inviteUsers: List<String>, roomId: String, callback: (ResultState<Unit>) -> Unit) {
+        requestAsync({ enqueue ->
+            inviteRoomMember(RoomMemberInvite(inviteUsers, roomId)).enqueue(enqueue)
+        }, failure = {
+            callback.invoke(ResultState.Failure(it))
+        }, error = {
+            callback.invoke(ResultState.RequestError(it))
+        }, success = {
+            val dmRoom = it.body()!!.data!!.dmRoom
+            switAppDataBase.withTransaction {
+                // The callback reports success even when the response has no room and nothing is
+                // written.
+                dmRoom?.let { room ->
+                    room.convertedName = room.title
+                    switAppDataBase.dmRoomDao().insert(room)
+                }
+                launch(mainThread) {
+                    callback.invoke(ResultState.Success(Unit))
+                }
+            }
+        })
+    }
+
+    fun updateRoom(roomId: String, name: String, hint: String, callback: (ResultState<Any>) -> Unit) {
+        requestAsync({ enqueue ->
+            updateRoomInfo(RoomUpdate(name, roomId)).enqueue(enqueue)
+        }, success = {
+            switAppDataBase.withTransaction {
+                // The local row is deleted rather than edited. The callback receives the new name,
+                // not a room.
+                switAppDataBase.dmRoomDao().deleteRoom(roomId)
+                launch(mainThread) {
+                    callback.invoke(ResultState.Success(name))
+                }
+            }
+        })
+    }
+
+
+    fun checkHasRoom(roomId: String): Boolean {
+        return switAppDataBase.dmRoomDao().hasRoom(roomId)
+    }
+
+
+    suspend fun updateDmPushType(roomID: String, pushType: String) {
+        switAppDataBase.withTransaction { switAppDataBase.dmRoomDao().updateDmPushType(roomID, pushType) }
+    }
+
+
+    suspend fun insertDMRoom(dmRoom: DmRoom) {
+        switAppDataBase.withTransaction {
+            dmRoom.convertedName = dmRoom.title
+            // `contents` here holds the latest contents timestamp, not the contents themselves. If
+            // the incoming room has no contents, the stored contents and timestamp are kept.
+            // Otherwise the timestamp is parsed from the JSON.
+            val contents = if (dmRoom.contents == null) {
+                val dmRoomData = switAppDataBase.dmRoomDao().getDmRoomData(dmRoom.roomID)
+                dmRoom.contents = dmRoomData?.contents
+                dmRoomData?.lastContentsCreated
+            } else {
+                dmRoom.lastContentsCreated = dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+            }
+            // When a timestamp is known, it replaces the server `updated` value, so rooms sort by
+            // their latest message rather than by their last metadata change.
+            if (contents != null) {
+                dmRoom.updated = contents
+                dmRoom.lastContentsCreated = contents
+            }
+            switAppDataBase.dmRoomDao().insert(dmRoom)
+        }
+    }
+
+    suspend fun updateName() {
+        switAppDataBase.withTransaction {
+            val dmRoomDao = switAppDataBase.dmRoomDao()
+            val dmRoomList = dmRoomDao.getAllList()
+            // All titles are recomputed into `convertedName` and written back in a single
+            // transaction.
+            for (dmRoom in dmRoomList) {
+                dmRoom.convertedName = dmRoom.title
+            }
+            dmRoomDao.update(*dmRoomList.toTypedArray())
+        }
+    }
+
+    private suspend fun getRemoteAll(
+        offset: String = "",
+        items: ArrayList<DmRoom> = ArrayList(),
+        callback: () -> Unit
+    ) {
+        requestAsync({ enqueue ->
+            getDMList(offset = offset).enqueue(enqueue)
+        }, failure = {
+            callback.invoke()
+        }, error = {
+            callback.invoke()
+        }, success = { response ->
+            val body = response.body()?.data
+            val roomList = body?.rooms?.filter { !it.contents.isNullOrEmpty() || !it.last_contents_created.isNullOrEmpty() }
+            roomList?.let {
+                switAppDataBase.withTransaction {
+                    val rooms = roomList.toList().map { dmRoomApi ->
+                        DmRoom(
+                            dmRoomApi.id,
+                            title = dmRoomApi.getName(),
+                            type = dmRoomApi.type,
+                            updated = dmRoomApi.updated,
+                            created = dmRoomApi.created,
+                            last_read = dmRoomApi.last_read,
+                            unread_count = dmRoomApi.unread_count,
+                            mention_count = dmRoomApi.mention_count,
+                            push_type = dmRoomApi.push_type,
+                            starred = dmRoomApi.starred,
+                            contents = dmRoomApi.contents,
+                            member_ids = dmRoomApi.member_ids,
+                            version = body.data_version
+                        )
+                    }
+                    items.addAll(rooms)
+                    switAppDataBase.dmRoomDao().insert(*rooms.toTypedArray())
+                }
+            }
+            // A full page means more rooms may follow, so request the next one
+            val nextOffset = items.lastOrNull()?.updated.toText().orEmpty()
+            if (body?.rooms?.size == contentsCount) {
+                // Each call adds one level of recursion and reuses the same `items` list. The
+                // final callback runs on the main thread, while failure and error call it from the
+                // request callback directly.
+                getRemoteAll(
+                    offset = nextOffset,
+                    items = items,
+                    callback = callback
+                )
+            } else {
+                switchMainThread { callback.invoke() }
+            }
+        })
+    }
+
+    suspend fun getRemoteData(callback: () -> Unit) {
+        getRemoteAll(callback = callback)
+    }
+
+    suspend fun getDMRoomList(
+        searchKey: String? = "",
+        filter: String? = ""
+    ): LiveData<ResultState<PagedList<DmRoom>>> {
+        return switAppDataBase.withTransaction {
+            // Pages are loaded `contentsCount` rooms at a time. Each emitted list is wrapped in
+            // `ResultState.Success`.
+            val data = switAppDataBase.dmRoomDao().getAll(QueryConst.DM_ROOM_QUERY.getAllByFilter(searchKey, filter)).toLiveData(contentsCount)
+            return@withTransaction Transformations.map(data) { pagedList -> ResultState.Success(pagedList) }
+        }
+    }
+}

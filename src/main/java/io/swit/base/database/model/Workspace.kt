@@ -1,0 +1,150 @@
+package io.swit.base.database.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.FieldKey
+import json.JsonDeserializerUse
+import app.select.base.SelectAdapter
+import app.utils.TextFormatter
+import io.swit.base.abstracts.BaseRepo
+import java.util.Date
+
+/**
+ * Each annotation names the JSON key to read. The user count also accepts "user_cnt", and wsPerms
+ * goes through a custom deserializer. isJoin has no key, so it keeps its default unless it is set
+ * locally.
+ */
+data class Workspace(@FieldKey("ws_id") var wsID: String ="",
+                     @FieldKey("ws_domain") var wsDomain: String ="",
+                     @FieldKey("ws_name") var wsName: String ="",
+                     @FieldKey("role") var role: String ="",
+                     @FieldKey("bg_color") var bgColor: String ="",
+                     @FieldKey("photo") var photo: String ="",
+                     @FieldKey("tier") var tier: Int = TIER_FREE,
+                     @FieldKey("free_expire") var freeExpire: Date? = null,
+                     @FieldKey("created") var created: Date = Date(),
+                     @FieldKey("bill_status") var billStatus: String = "",
+                     @FieldKey("credit_balance") var creditBalance: Float = 0.0f,
+                     @FieldKey("ws_user_count", alternate = ["user_cnt"]) var wsUserCount: Int =0,
+                     @FieldKey("is_edu") var isEdu: Boolean = false,
+                     @FieldKey("refer_group") var referGroup: Int = 0,
+                     @FieldKey("open_type") var openType: Int = 0,
+                     @FieldKey("owner_user_id") var ownerId: String? = "",
+                     @FieldKey("board_view_type") var boardViewType: Int = 0,
+                     @FieldKey("badgeCnt") var badgeCount : WorkspaceBadgeCount = WorkspaceBadgeCount(),
+                     @FieldKey("general_ch_id") var generalChId: String? = "",
+                     var isJoin: Boolean = false,
+    @JsonDeserializerUse(BaseRepo.WsPermissionJsonDeserializer::class)
+                     @FieldKey("workspace_permission") var wsPerms: WorkspacePermissions =  WorkspacePermissions()
+
+) : Parcelable, BaseId, SelectAdapter.SelectableItem {
+
+    //フォルダー展開用
+    var isFoldExtend : Boolean = false
+
+    //選択用
+    var isSelected = false
+
+    // Not a constructor field, so it is left out of equals, hashCode and copy, and it is never
+    // parcelled.
+    var tmpWsOrder = 0
+
+    override val id: String get() = wsID
+    // Derived from the hash of wsID, so two different IDs can collide, and every workspace with an
+    // empty ID shares one value.
+    override val baseId: Long get() = id.hashCode().toLong()
+    override val stableId: Long get() =  id.hashCode().toLong()
+    val initial get() = TextFormatter.capitalizeFirstWord(wsName)
+
+    // True only for owners, admins and managers, so guests and plain members get false.
+    fun isManageInWorkspace() : Boolean{
+        val perms = arrayOf("own","mgr","admn")
+        // Both the numeric codes and the text names of a role map to one key; any unlisted value,
+        // including an empty role, counts as "mem".
+        val isMemRole = when (this.role) {
+            "10","own" -> "own"
+            "20","admn","admin" -> "admn"
+            "40","guest" -> "guest"
+            "mgr" -> "mgr"
+            else -> "mem"
+        }
+        return perms.contains(isMemRole)
+    }
+
+    companion object {
+        val TIER_FREE = 1
+        val TIER_STANDARD = 2
+        val TIER_PREMIUM = 3
+        val TIER_PREMIUM_PLUS = 4
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Workspace> = Creator()
+
+    }
+
+    class Creator : Parcelable.Creator<Workspace> {
+        /**
+         * Reads fields in exactly the order writeToParcel writes them, because a Parcel has no
+         * field names; adding, removing or reordering a field on one side only shifts every later
+         * read.
+         */
+        override fun createFromParcel(source: Parcel): Workspace =
+            Workspace(
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readInt(),
+                source.readSerializable() as Date?,
+                source.readSerializable() as Date,
+                source.readString()!!,
+                source.readFloat(),
+                source.readInt(),
+                (source.readInt() != 0),
+                source.readInt(),
+                source.readInt(),
+                source.readString(),
+                source.readInt(),
+                WorkspaceBadgeCount.CREATOR.createFromParcel(source),
+                source.readString(),
+                (source.readInt() != 0),
+                WorkspacePermissions.CREATOR.createFromParcel(source)
+            )
+
+        override fun newArray(size: Int): Array<Workspace?> =
+            arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int = 0
+
+    // The write order here is the contract that createFromParcel depends on, and the nested
+    // badgeCount and wsPerms write inline into the same parcel.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeString(wsID)
+            writeString(wsDomain)
+            writeString(wsName)
+            writeString(role)
+            writeString(bgColor)
+            writeString(photo)
+            writeInt(tier)
+            writeSerializable(freeExpire)
+            writeSerializable(created)
+            writeString(billStatus)
+            writeFloat(creditBalance)
+            writeInt(wsUserCount)
+            writeInt(if (isEdu) 1 else 0)
+            writeInt(referGroup)
+            writeInt(openType)
+            writeString(ownerId)
+            writeInt(boardViewType)
+            badgeCount.writeToParcel(dest, flags)
+            writeString(generalChId)
+            writeInt(if (isJoin) 1 else 0)
+            wsPerms.writeToParcel(dest, flags)
+        }
+    }
+
+}

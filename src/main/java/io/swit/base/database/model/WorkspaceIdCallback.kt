@@ -1,0 +1,24 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.L_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * ID half of a pair with WorkspaceListCallback; the merge runs only once both an ID and a list are
+ * present.
+ */
+internal class WorkspaceIdCallback(
+    private val wsIdRef: Ref.ObjectRef<String?>,
+    private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
+    private val thisApply: L_2<List<Workspace>>,
+    private val combine: (String, List<Workspace>) -> List<Workspace>
+) : Lambda(1), (String?) -> Unit {
+    override fun invoke(value: String?) {
+        wsIdRef.element = value
+        val list: List<Workspace>? = workspacesRef.element
+        if (value != null && list != null) {
+            thisApply.o(combine(value, list))
+        }
+    }
+}

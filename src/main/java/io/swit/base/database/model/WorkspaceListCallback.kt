@@ -1,0 +1,23 @@
+package io.swit.base.database.model
+
+import androidx.lifecycle.L_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * List half of the pair with WorkspaceIdCallback, sharing the same two refs.
+ */
+internal class WorkspaceListCallback(
+    private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
+    private val wsIdRef: Ref.ObjectRef<String?>,
+    private val thisApply: L_2<List<Workspace>>,
+    private val combine: (String, List<Workspace>) -> List<Workspace>
+) : Lambda(1), (List<Workspace>?) -> Unit {
+    override fun invoke(value: List<Workspace>?) {
+        workspacesRef.element = value
+        val str = wsIdRef.element
+        if (str != null && value != null) {
+            thisApply.o(combine(str, value))
+        }
+    }
+}

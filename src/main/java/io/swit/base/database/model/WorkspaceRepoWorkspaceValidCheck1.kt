@@ -1,0 +1,11 @@
+package io.swit.base.database.model
+
+import I8.b_2
+import io.swit.base.abstracts.BaseRepo
+
+/**
+ * Request step that looks up a workspace by domain rather than by ID.
+ */
+class WorkspaceRepoWorkspaceValidCheck1(private val wsDomain: String) : Function1<BaseRepo<WorkspaceRepo.ApiService>, b_2<SwitBaseResult<Workspace>>> {
+    override fun invoke(requestAsync: BaseRepo<WorkspaceRepo.ApiService>): b_2<SwitBaseResult<Workspace>> = requestAsync.apiService.getWorkspace(wsDomain)
+}

@@ -1,0 +1,8 @@
+package io.swit.exception
+
+import androidx.annotation.Keep
+
+@Keep
+open class BaseException(
+    message: String
+): Exception(message)

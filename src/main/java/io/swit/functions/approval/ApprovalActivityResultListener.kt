@@ -1,0 +1,41 @@
+package io.swit.functions.approval
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import io.swit.base.abstracts.BaseFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// kind 0 serves CreateApprovalAttachmentsFragment, any other value CreateApprovalFragment
+class ApprovalActivityResultListener(val fragment: BaseFragment<*>, val kind: Int) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        // Kind 0 expects a CreateApprovalAttachmentsFragment and any other value a
+        // CreateApprovalFragment; a mismatched fragment throws on the cast.
+        when (kind) {
+            0 -> {
+                val attachmentsFragment = fragment as CreateApprovalAttachmentsFragment
+                // -1 is the platform's RESULT_OK; cancelled or failed results are ignored.
+                if (result.resultCode == -1) {
+                    // Camera results carry no intent data, so only the fragment is handed to the
+                    // coroutine.
+                    CoroutineScope(Dispatchers.IO).launch(
+                        block = CreateApprovalAttachmentsFragment.CameraResultCoroutine(attachmentsFragment, null)
+                    )
+                }
+            }
+            else -> {
+                val createApprovalFragment = fragment as CreateApprovalFragment
+                if (result.resultCode == -1) {
+                    val data = result.data
+                    // File picks need the returned intent; a null intent is silently dropped.
+                    if (data != null) {
+                        CoroutineScope(Dispatchers.IO).launch(
+                            block = CreateApprovalFragment.FilePickResultCoroutine(createApprovalFragment, data, null)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

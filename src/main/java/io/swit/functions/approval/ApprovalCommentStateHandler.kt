@@ -1,0 +1,18 @@
+package io.swit.functions.approval
+
+import io.swit.base.database.model.ResultState
+
+/**
+ * Marks whether sending a comment succeeded.
+ */
+internal class ApprovalCommentStateHandler(
+	private val fragment: ApprovalCommentFragment
+) : Function1<ResultState, Unit>
+{
+	override fun invoke(state: ResultState)
+	{
+		val commentViewModel = ApprovalCommentFragment.getCommentViewModelOf(fragment)
+		// Any state other than OnSuccess, including loading, sets the flag to false.
+		commentViewModel.isSendComment().l(state is ResultState.OnSuccess)
+	}
+}

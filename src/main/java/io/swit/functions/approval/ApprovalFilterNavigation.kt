@@ -1,0 +1,19 @@
+package io.swit.functions.approval
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import databinding.ApprovalItemBinding
+import io.swit.base.abstracts.BaseDestinationFragment
+
+class ApprovalFilterNavigation(
+    private val fragment: BaseDestinationFragment<ApprovalItemBinding>,
+    private val statusList: List<Int>,
+) : () -> Unit {
+    override fun invoke() {
+        // The result is set before navigating up so the filter status list reaches the previous
+        // screen.
+        fragment.setFragmentResult("approvalFilterStatus", bundleOf("data" to statusList))
+        fragment.findNavController().navigateUp()
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.approval
+
+import android.net.Uri
+import io.swit.base.database.model.Asset
+import java.util.ArrayList
+
+internal class AssetMapCallback(
+    private val fragment: CreateApprovalFragment,
+    private val assets: ArrayList<Asset>,
+    private val uris: ArrayList<Uri>,
+) : (Map<*, *>) -> Unit {
+
+    override fun invoke(map: Map<*, *>) {
+        getAssetViewModelOf(fragment).getAssetList(
+            "",
+            map.values.toList(),
+            UploadedAssetsCallback(fragment, assets, uris),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package io.swit.functions.approval
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AttachmentActivityResultListener(val fragment: CreateApprovalAttachmentsFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        // -1 is the platform's RESULT_OK; only a successful pick with intent data starts the IO
+        // coroutine.
+        if (result.resultCode == -1) {
+            val data = result.data
+            if (data != null) {
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = CreateApprovalAttachmentsFragment.ImagePickResultCoroutine(fragment, data, null)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.swit.functions.approval
+
+import android.net.Uri
+
+import java.io.File
+
+internal class CameraPictureUploadCoroutine(private val fragment: CreateApprovalFragment) {
+
+    open suspend fun run() {
+        val picUri = Uri.fromFile(File(fragment.cameraPicturePath))
+        fragment.handleCameraPicture(picUri)
+    }
+
+}

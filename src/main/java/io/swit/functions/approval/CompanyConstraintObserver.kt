@@ -1,0 +1,39 @@
+package io.swit.functions.approval
+
+import androidx.lifecycle.L_2
+import constraint.CompanyConstraint
+import io.swit.base.database.model.Company
+import io.swit.functions.approval.ApprovalDetailFragment.ApprovalStatus
+import kotlin.jvm.internal.Ref
+
+/**
+ * Writes the bottom-visibility flag from the company's constraint, then publishes the combined
+ * status when the other two flags are known.
+ */
+internal class CompanyConstraintObserver(
+    private val bottomVisible: Ref.ObjectRef<Boolean?>,
+    private val activePlugin: Ref.ObjectRef<Boolean?>,
+    private val recall: Ref.ObjectRef<Boolean?>,
+    private val stateLiveData: L_2<ApprovalStatus>,
+) : (Company?) -> Unit {
+    override fun invoke(result: Company?) {
+        // A null company yields false rather than null, so this flag is never left unset after
+        // this runs.
+        bottomVisible.element =
+            result != null &&
+            result.isConstraint(CompanyConstraint.of(5))
+        if (activePlugin.element != null &&
+            recall.element != null
+        ) {
+            // The non-null assertion on the own flag cannot fail, because it was assigned a
+            // non-null Boolean just above.
+            stateLiveData.o(
+                ApprovalStatus(
+                    activePlugin.element!!,
+                    bottomVisible.element!!,
+                    recall.element!!,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package io.swit.functions.approval
+
+import androidx.lifecycle.a
+import io.swit.viewmodels.EditingCommentData
+import timing.delay
+
+/**
+ * Waits 200 ms, then resets the comment editing state to empty and not editing.
+ */
+internal suspend fun editingDelayCoroutine(fragment: ApprovalDetailFragment) {
+    try {
+        delay(200L)
+        // suspends until the fragment's lifecycle allows the block to run
+        fragment.a {
+            fragment.getCommentViewModelOf()
+                .commentEditingObserver
+                .l(
+                    EditingCommentData(null, false, false),
+                )
+        }
+    } catch (ignored: Exception) {
+    }
+}

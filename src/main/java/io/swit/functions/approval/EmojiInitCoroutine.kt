@@ -1,0 +1,29 @@
+package io.swit.functions.approval
+
+import io.swit.base.database.model.Emoji
+import io.swit.viewmodels.EmojiViewModel
+import timing.Delays
+import utils.EmojiUtils
+
+/**
+ * Replaces the emoji map with the given emojis and reloads the images of ids that were already
+ * known.
+ */
+internal class EmojiInitCoroutine(
+    private val emojis: List<Emoji>,
+    private val activity: ApprovalActivity,
+) {
+    suspend fun run() {
+        // Waits 250 ms before touching the emoji map.
+        Delays.pause(250L)
+        val emojiIdList = emojis.map { it.emojiID }
+        // The set of ids is taken before the map is replaced; after the replacement the old keys
+        // are gone.
+        val resultList = emojiIdList.intersect(EmojiViewModel.Companion.getEmojiHashMap().keys).toSet()
+        EmojiViewModel.Companion.setEmojiHashMap(emojis.associate { it.emojiID to it })
+        // Reload the emojis that were already known before the map was replaced
+        for (id in resultList) {
+            EmojiViewModel.Companion.getEmojiHashMap()[id]?.let { EmojiUtils.loadEmoji(activity.applicationContext, it) }
+        }
+    }
+}

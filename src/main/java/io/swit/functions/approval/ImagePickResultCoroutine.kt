@@ -1,0 +1,11 @@
+package io.swit.functions.approval
+
+import android.content.Intent
+
+internal class ImagePickResultCoroutine(private val fragment: CreateApprovalFragment, private val intent: Intent) {
+
+    open suspend fun run() {
+        fragment.handlePickedIntent(intent)
+    }
+
+}

@@ -1,0 +1,16 @@
+package io.swit.functions.approval
+
+import utils.generateTempId
+
+internal class LeaveCommentHandler(
+    private val fragment: ApprovalLeaveCommentFragment,
+) : Function1<String, Unit> {
+    override fun invoke(comment: String) {
+        if (comment.isEmpty()) {
+            fragment.navigateUp()
+        } else {
+            val tempId = generateTempId()
+            fragment.sendComment(tempId, comment, CommentClearAndNavigate(fragment))
+        }
+    }
+}

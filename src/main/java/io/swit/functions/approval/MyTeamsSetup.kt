@@ -1,0 +1,93 @@
+package io.swit.functions.approval
+
+import androidx.core.content.ContextCompat
+import app.approval.ui.ListEventObserver
+import app.approval.ui.UserTeamListAdapter
+import app.binding.HorizontalDividerDecoration
+import app.di.KoinHolder
+import app.dialog.JobRegistry
+import app.utils.setOnSafeClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.swit.R
+import io.swit.base.abstracts.BaseDestinationDialogFragment
+import io.swit.base.database.model.UserTeam
+import io.swit.databinding.SheetApprovalMyTeamsBinding
+import io.swit.viewmodels.AccountUserViewModel
+
+/**
+ * Wires up the my-teams sheet: expands the parent sheet, fills the list, and attaches the back,
+ * reset and save handlers.
+ */
+internal object MyTeamsSetup : Function1<BaseDestinationDialogFragment<SheetApprovalMyTeamsBinding>, Unit> {
+    override fun invoke(fragment: BaseDestinationDialogFragment<SheetApprovalMyTeamsBinding>) {
+        val parentSheet = fragment.getParentBottomSheet()
+        val dialog = parentSheet?.l0()
+        if (dialog is BottomSheetDialog) {
+            val behavior = dialog.getBehavior()
+            // Called on the sheet behavior of the parent dialog, right before it is forced
+            // expanded.
+            behavior.f0(true)
+            behavior.g0(BottomSheetBehavior.STATE_EXPANDED)
+        }
+
+        val accountViewModel: AccountUserViewModel = KoinHolder.koin.get(
+            AccountUserViewModel::class,
+            null,
+            null)
+
+        // Outside SubmitApprovalActivity there is no current team to read, so the name falls back
+        // to an empty string.
+        val currentTeamLazy = lazy({
+            if (fragment.getActivity() !is SubmitApprovalActivity) {
+                return@lazy ""
+            }
+            val activity = fragment.getActivity() as SubmitApprovalActivity
+            activity.getViewModel().getCurrentTeamNameValue()
+        })
+
+        // Starts from the teams passed in under "approvalCirculateToTeam"; missing arguments give
+        // an empty list rather than null.
+        val circulateTeamList = arrayListOf<String?>()
+        val tempList = fragment.getArguments()?.getStringArrayList("approvalCirculateToTeam")
+        circulateTeamList.addAll(tempList ?: emptyList())
+
+        val adapter = UserTeamListAdapter(TeamViewHolderBinder(fragment, currentTeamLazy))
+        adapter.setItems(circulateTeamList)
+        adapter.bindAll()
+        fragment.getBinding().list.setAdapter(adapter)
+        fragment.getBinding().list.addItemDecoration(
+            HorizontalDividerDecoration(
+                fragment.getResources().getDimension(R.dimen.space_20),
+                ContextCompat.getColor(fragment.requireContext(), R.color.colorF0F2F6),
+                false
+            )
+        )
+
+        val selectedLiveData = adapter.getSelectedLiveData()
+        // Selection changes are applied to circulateTeamList, the same list the save action later
+        // submits.
+        selectedLiveData.observe(fragment, ListEventObserver(TeamListUpdateHandler(circulateTeamList, fragment), 1))
+
+        val userTeamList = arrayListOf<UserTeam?>()
+        val flowJob = JobRegistry.launchIoJob(LoadCurrentUserAccountAction(accountViewModel, null))
+        // The main-thread observer is tied to the IO job that loads the account, then fills
+        // userTeamList and the adapter.
+        JobRegistry.launchOnMain(flowJob, ObserveUserTeamsAction(fragment, userTeamList, adapter))
+
+        val back = fragment.getBinding().back
+        back.setOnSafeClickListener(DismissBottomSheetAction(fragment))
+
+        val tvMyTeamsReset = fragment.getBinding().tvMyTeamsReset
+        // Reset uses the lazily read current-team name, so the activity lookup happens only once,
+        // on first use.
+        tvMyTeamsReset.setOnSafeClickListener(MyTeamsSelectAction(adapter, currentTeamLazy))
+
+        val btnSave = fragment.getBinding().btnSave
+        btnSave.setOnSafeClickListener(CirculateTeamSubmitAction(fragment, circulateTeamList))
+    }
+
+    fun currentTeamName(currentTeamLazy: Lazy<String?>): String? {
+        return currentTeamLazy.value
+    }
+}

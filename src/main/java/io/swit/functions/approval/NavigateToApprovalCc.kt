@@ -1,0 +1,28 @@
+package io.swit.functions.approval
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.d_2
+import io.swit.R
+import kotlinx.coroutines.CoroutineScope
+
+internal class NavigateToApprovalCc(
+    private val fragment: ApprovalDetailFragment,
+    private val dialog: d_2
+) : suspend (CoroutineScope, View) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View) {
+        fragment.navigate(
+            R.id.navigation_navigate_approval_cc,
+            bundleOf(
+                "type" to 1,
+                "memberCount" to Integer.MAX_VALUE,
+                "selected_ids" to fragment.getApprovalViewModelOf().createCC.value,
+                "approvalId" to fragment.getApprovalIdOf(),
+                "callFrom" to "approvalCC",
+                "approvalCC" to true
+            )
+        )
+        // The sheet is dismissed only after the navigate call returns.
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,9 @@
+package io.swit.functions.approval
+
+import android.view.View
+
+internal class RequestDraftApprovalClick(private val fragment: CreateApprovalFragment) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        fragment.getCompanyViewModel().requestDraftApproval(fragment.getRequestData(), DraftSaveResultHandler(fragment))
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.approval
+
+import io.swit.base.database.model.AccountUser
+import app.approval.ui.UserIdComparator
+import utils.runTask
+
+/**
+ * Call runTask with SubmitSortedMembersAction callback.
+ */
+class SelectMemberTeamSortAction(
+    private val fragment: SelectMemberTeamFragment,
+    private val teamNames: List<String>
+) : (List<AccountUser>) -> Unit {
+    override operator fun invoke(list: List<AccountUser>) {
+        // Member order is derived from the given team names, and sorting plus submission run
+        // through runTask.
+        val isMainDeptGreater: Comparator<AccountUser> = UserIdComparator(teamNames)
+        runTask(fragment, SubmitSortedMembersAction(fragment, list, isMainDeptGreater))
+    }
+}

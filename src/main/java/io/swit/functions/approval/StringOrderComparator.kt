@@ -1,0 +1,7 @@
+package io.swit.functions.approval
+
+class StringOrderComparator<T> : Comparator<String> {
+    override fun compare(first: String?, second: String?): Int {
+        return compareValues(first, second)
+    }
+}

@@ -1,0 +1,24 @@
+package io.swit.functions.approval
+
+import android.os.Bundle
+
+/**
+ * Listen to any changes in the submission team.
+ */
+class SubmissionTeamResultListener(private val fragment: CreateApprovalFragment) : (String, Bundle) -> Unit {
+    override operator fun invoke(result: String, bundle: Bundle) {
+        // A missing team key is treated as an empty team ID, which still counts as a change if a
+        // team was set.
+        val teamID = bundle.getString("approvalSubmissionTeam") ?: ""
+        if (fragment.getCreateApproval().submissionTeam != teamID) {
+            // Update the approval.
+            fragment.getCreateApproval().submissionTeam = teamID
+
+            // Circulation teams belong to the previous submission team, so they are cleared
+            // whenever it changes.
+            fragment.getCreateApproval().myTeams.clear()
+            fragment.onSubmissionTeamChanged()
+        }
+        return
+    }
+}

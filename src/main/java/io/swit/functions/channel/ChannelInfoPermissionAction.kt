@@ -1,0 +1,26 @@
+package io.swit.functions.channel
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.swit.base.database.model.Channel
+import io.swit.base.database.model.User
+import utils.withViewFlowEntity
+
+class ChannelInfoPermissionAction(
+    private val fragment: ChannelInfoFragment,
+    private val channel: Channel,
+    private val user: User,
+    private val dialog: BottomSheetDialog
+) : () -> Unit {
+    override fun invoke() {
+        // The transfer runs only once a view-flow entity is delivered; if none arrives, nothing
+        // happens.
+        fragment.withViewFlowEntity(fragment.viewFlowViewModel, fragment.getViewFlowType()) {
+            TransferManagerAction(
+                fragment,
+                channel,
+                user,
+                dialog
+            )(it)
+        }
+    }
+}

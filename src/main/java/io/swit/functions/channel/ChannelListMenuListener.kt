@@ -1,0 +1,59 @@
+package io.swit.functions.channel
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.whenStarted
+import app.binding.DialogFactory
+import app.dialog.ViewFlow
+import io.swit.base.consts.Const.USER.Companion.PermType
+import app.utils.InputRules
+import utils.launchOnFragment
+
+/**
+ * Handles item clicks in the add-channel bottom sheet of the channel list.
+ * Opens the browse channel screen, or shows a dialog when the user may create no channel.
+ */
+internal class ChannelListMenuListener(
+    private val fragment: ChannelListFragment
+) : (Int, Int) -> Unit {
+    
+    override fun invoke(position: Int, itemId: Int) {
+        when (itemId) {
+            R.id.menuItem_dmChannels -> {
+                // Opens browse with no extras, unlike the workspace item.
+                ViewFlow.startBrowseChannel(null)
+            }
+            R.id.menuItem_workspace -> {
+                fragment.launchOnFragment {
+                    val vf = fragment.viewFlowViewModelOf
+                        .getNullableViewFlow(fragment.channelViewModel) ?: return@launchOnFragment
+                    val user = fragment.userViewModelOf.getCurrentUser(vf.wsID)
+                    val workspace = fragment.workspaceViewModelOf.getCurrentWorkspace(vf.wsID)
+                    // Permission checks and navigation wait until the fragment is at least
+                    // started, since user and workspace load off the UI path.
+                    fragment.whenStarted {
+                        val hasCreatePriChannel = InputRules.hasPermission(user, workspace, PermType.CREATE_PRI_CH, null)
+                        val canCreatePubCh = InputRules.hasPermission(user, workspace, PermType.CREATE_PUB_CH, null)
+                        // Either permission is enough to open browse; both flags are passed on so
+                        // that screen can limit which kind may be created.
+                        if (hasCreatePriChannel || canCreatePubCh) {
+                            val data = bundleOf(
+                              "start_destination" to R.id.fragmentBCIndex,
+                              "wsDomain" to fragment.viewFlowViewModelOf.getChannelViewFlow().value!!.wsDomain,
+                              "wsID" to fragment.viewFlowViewModelOf.getChannelViewFlow().value!!.wsID,
+                              "createPriPermission" to hasCreatePriChannel,
+                              "createPubPermission" to canCreatePubCh
+                            )
+                            ViewFlow.startBrowseChannel(data)
+                        } else {
+                            // A detached fragment has no context, so the dialog is skipped.
+                            val context = fragment.context ?: return@whenStarted
+                            val dialog = DialogFactory.createDialog(context, R.string.title_empty_title, R.string.msg_undefined)
+                            dialog.setMessage(R.string.select_channel)
+                            dialog.show()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

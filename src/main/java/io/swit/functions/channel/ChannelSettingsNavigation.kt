@@ -1,0 +1,21 @@
+package io.swit.functions.channel
+
+import androidx.core.os.bundleOf
+import app.dialog.ViewFlow
+
+private class ChannelSettingsNavigation(
+    private val fragment: ChannelInfoFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // Unlike the title and description actions, settings opens without any manager or admin
+        // check.
+        ViewFlow.startChannelInfo(
+            bundleOf(
+                "start_destination" to R.id.channelInfoConfigure,
+                "is_channel" to ChannelInfoFragment.hasChannelMode(fragment),
+                "viewFlowType" to ChannelInfoFragment.getViewFlowTypeOf(fragment)
+            )
+        )
+    }
+}

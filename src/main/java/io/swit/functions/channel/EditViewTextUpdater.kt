@@ -1,0 +1,16 @@
+package io.swit.functions.channel
+
+import app.databinding.SettingsRowBinding
+
+internal class EditViewTextUpdater(
+        private val binding: SettingsRowBinding,
+        private val isEditing: Boolean
+) : () -> Unit {
+    /**
+     * Shows the edit label while editing, otherwise the channels view title.
+     */
+    override fun invoke() {
+        binding.editView.setText(
+                if (isEditing) R.string.msg_edit else R.string.channels_view_title)
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.channel
+
+import io.swit.base.database.model.Channel
+import io.swit.base.database.model.ResultState
+
+private class LeaveResultHandler(
+    private val fragment: ChannelInfoFragment,
+    private val channel: Channel
+) : (ResultState<*>) -> Unit {
+    /**
+     * Only success launches task code 2; remote errors are ignored.
+     */
+    override fun invoke(result: ResultState<*>) {
+        when (result) {
+            is ResultState.OnSuccess -> fragment.launchTask(channel.chID, 2)
+            // Remote errors are not handled here
+            is ResultState.OnRemoteError -> {}
+        }
+    }
+}

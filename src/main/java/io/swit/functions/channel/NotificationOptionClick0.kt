@@ -1,0 +1,14 @@
+package io.swit.functions.channel
+
+/**
+ * Passes the first entry of options to the callback; options must hold at least one entry.
+ */
+private class NotificationOptionClick0(
+    private val callback: (String) -> Unit,
+    private val options: Array<String>,
+) : () -> Unit {
+
+    override fun invoke() {
+        callback(options[0])
+    }
+}

@@ -1,0 +1,13 @@
+package io.swit.functions.channel
+
+/**
+ * Selects the notification type that sends every notification.
+ */
+private class NotificationTypeAllAction(
+    private val callback: (String) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        callback("NOTIFICATION_SETTING_TYPE_ALL")
+    }
+}

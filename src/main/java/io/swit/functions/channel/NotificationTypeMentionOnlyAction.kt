@@ -1,0 +1,13 @@
+package io.swit.functions.channel
+
+/**
+ * Selects the notification type limited to mentions.
+ */
+private class NotificationTypeMentionOnlyAction(
+    private val callback: (String) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        callback("NOTIFICATION_SETTING_TYPE_MENTION_ONLY")
+    }
+}

@@ -1,0 +1,6 @@
+package io.swit.functions.channel
+
+/**
+ * Reads view flow 2, which may be null.
+ */
+suspend fun ChannelListFragment.refreshChannels() = getViewFlowViewModelOf().getNullableViewFlow(2)

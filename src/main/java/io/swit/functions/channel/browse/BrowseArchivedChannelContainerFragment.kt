@@ -1,0 +1,184 @@
+package io.swit.functions.channel.browse
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.O_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.viewpager2.widget.ViewPager2
+import app.binding.SearchViewListener
+import app.channel.ObserverCallback
+import app.dialog.UiHelper
+import app.tabs.TabConfigStrategy
+import app.ui.callbacks.StringSupplier
+import app.ui.callbacks.Toggleable
+import app.utils.launchWithResult
+import app.viewmodel.getSharedViewModel
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.abstracts.TypedObserverDispatcher
+import io.swit.base.abstracts.WorkspaceIndexedObserver
+import io.swit.base.customviews.SwitCustomSearchView
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.viewmodels.BrowseChannelData
+import io.swit.viewmodels.BrowseChannelViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+
+class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, Toggleable, SearchViewListener {
+
+    object ResultStateObserver: (ResultState)->Unit {
+        override fun invoke(p1: ResultState) {
+
+        }
+
+    }
+
+    override var layoutResource: Int? = 2131558621
+    private lateinit var currViewFlow:ViewFlowEntity
+    override fun onTextSubmitted(text: CharSequence) {
+
+    }
+
+    override fun onCloseRequested() {
+
+    }
+
+    override fun isToggleable(): Boolean {
+        return true
+    }
+
+    override fun getText2(): String {
+        return getString(R.string.mob_browse_archived_channels)
+    }
+
+    override fun setExpanded(toggle: Boolean) {
+
+    }
+
+    override fun onTextChanged(text: CharSequence?) {
+        // Requires currViewFlow to be set, which refresh does first; typing before that throws on
+        // the lateinit access.
+        loadArchivedChannels(text.toString())
+        getBrowseModel().setOnlyLocal(true)
+        // Republishes only when data already exists, keeping its view flow and swapping in the new
+        // keyword.
+        getBrowseModel().objMutableLiveData.value?.let{
+            getBrowseModel().objMutableLiveData.value= BrowseChannelData(it.viewFlowEntity,
+                2,
+                text.toString(),)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        getBrowseModel().liveData.observe(this, WorkspaceIndexedObserver(ResultStateObserver, 1))
+        requireView().findViewById<SwitCustomSearchView>(R.id.widget_search_former).setSearchViewListener(this)
+        requireView().findViewById<ViewPager2>(R.id.viewpager).adapter= BrowseArchivedChannelPagerAdapter(this)
+        // The mediator must attach after the adapter is set, since it reads the page count from
+        // it.
+        TabLayoutMediator(requireView().findViewById(R.id.tabs),
+            requireView().findViewById(R.id.viewpager), TabConfigStrategy(this,5)).attach()
+        requireView().findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                UiHelper.updateTabSelection(true,tab)
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                UiHelper.updateTabSelection(false,tab)
+            }
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                UiHelper.updateTabSelection(true,tab)
+            }
+        })
+        refresh()
+    }
+    override fun onReconnectedRefresh(reconnected: Boolean) {
+        super.onReconnectedRefresh(reconnected)
+        // Refreshes only on a real reconnect, not on every callback.
+        if(reconnected){
+            refresh()
+        }
+    }
+
+    private val browseModel: BrowseChannelViewModel by lazy {
+        O_2.e(this, BrowseChannelViewModel::class, null, null)
+    }
+    private fun getBrowseModel(): BrowseChannelViewModel {
+        return browseModel
+    }
+    private val viewFlowModel: ViewFlowViewModel by lazy {
+        // Scoped to the activity so sibling fragments share the same view flow state.
+        this.getSharedViewModel(ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun setTabBadge(arcContainer: BrowseArchivedChannelContainerFragment,index:Int,count:String) {
+            // Null once the view is destroyed, in which case the badge update is skipped.
+            val tabLayout:TabLayout?=arcContainer.view?.findViewById(R.id.tabs)
+            tabLayout?.getTabAt(index)?.customView?.findViewById<TextView?>(R.id.tab_badge)?.apply {
+                // An empty count hides the badge rather than showing blank text.
+                visibility = if(count.isEmpty()) View.GONE else View.VISIBLE
+                text = count
+            }
+
+        }
+        fun getBrowseModelOf(doc: BrowseArchivedChannelContainerFragment): BrowseChannelViewModel {
+            return doc.getBrowseModel()
+        }
+
+        fun getViewFlowModelOf(doc: BrowseArchivedChannelContainerFragment): ViewFlowViewModel {
+            return doc.viewFlowModel
+        }
+        fun setViewFlowEntityOf(doc: BrowseArchivedChannelContainerFragment,viewFlow:ViewFlowEntity) {
+            doc.currViewFlow=viewFlow
+        }
+        fun reloadArchivedChannels(doc: BrowseArchivedChannelContainerFragment,) {
+            doc.loadArchivedChannels("")
+        }
+    }
+
+    override fun refresh() {
+        // Ignores a null view flow, so nothing loads until one exists for type 2.
+        launchWithResult({ getViewFlowModelOf(this).getNullableViewFlow(2) }) {
+                it?.let {
+                    // the first view flow received also triggers the initial channel load
+                    val firstLoad = !::currViewFlow.isInitialized
+                    setViewFlowEntityOf(this@BrowseArchivedChannelContainerFragment,it)
+                    if (firstLoad) {
+                        reloadArchivedChannels(this@BrowseArchivedChannelContainerFragment)
+                    }
+                    getBrowseModelOf(this@BrowseArchivedChannelContainerFragment).objMutableLiveData.value =
+                        BrowseChannelData(
+                            it,
+                            2,
+                            requireView().findViewById<SwitCustomSearchView>(R.id.widget_search_former).keyword
+                        )
+                }
+            }
+    }
+
+    private fun loadArchivedChannels(keyword:String) {
+        // Two observers are added per call, one for each tab, so a keystroke registers another
+        // pair on this lifecycle owner. The badge shows at most "999+", e.g. 1200 channels give
+        // "999+".
+        getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, true,keyword).
+        observe(this, ObserverCallback {
+            setTabBadge(
+                this@BrowseArchivedChannelContainerFragment,
+                0,
+                it.size.let { if(it>999)"999+" else "${it}" })
+        })
+        getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, false,keyword)
+            .observe(this, TypedObserverDispatcher({
+                setTabBadge(
+                    this@BrowseArchivedChannelContainerFragment,
+                    1,
+                    it.size.let { if(it>999)"999+" else "${it}" })
+            }, 6))
+    }
+}

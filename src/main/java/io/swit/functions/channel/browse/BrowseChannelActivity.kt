@@ -1,0 +1,40 @@
+package io.swit.functions.channel.browse
+
+import android.os.Bundle
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
+import io.swit.viewmodels.BrowseChannelViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class BrowseChannelActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
+
+    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    private val browseChannelViewModel: BrowseChannelViewModel by viewModel()
+
+    override var layoutResource: Int? = R.layout.activity_browse_channel
+
+    override fun getExtras(): Bundle? {
+        return intent.getBundleExtra("data")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getSize(): Int {
+        // Returns a view ID rather than a size; callers must treat it as R.id.toolbar.
+        return R.id.toolbar
+    }
+
+    override fun getCount(): Int {
+        // Returns a menu resource ID, not a count.
+        return R.menu.menu_frag_browse_archived_channel
+    }
+
+    override fun switToolbar(): Int {
+        return R.id.tool_bar_browse_category
+    }
+}

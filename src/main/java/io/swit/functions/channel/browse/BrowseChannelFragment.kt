@@ -1,0 +1,192 @@
+package io.swit.functions.channel.browse
+
+import adapter.ChannelAdapter
+import app.binding.BindingViewHolder
+import app.binding.SearchViewListener
+import app.binding.ViewHolderBindListener
+import app.ui.callbacks.StringSupplier
+import app.ui.callbacks.Toggleable
+import app.channel.ChannelScrollToTopRunnable
+import app.dialog.JobRegistry
+import app.dialog.ViewFlow
+import utils.MaxLengthFilter
+import utils.launchWithResult
+import utils.onClick
+import android.text.InputFilter
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.LinearLayoutManager
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.BrowseChannel
+import io.swit.base.database.model.ResultState
+import io.swit.viewmodels.BrowseChannelData
+import io.swit.viewmodels.BrowseChannelViewModel
+import io.swit.viewmodels.JoinedChannelViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import kotlinx.android.synthetic.main.browse_channel_fragment.*
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindListener, Toggleable, SearchViewListener {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override var layoutResource: Int? = R.layout.browse_channel_fragment
+
+    private val viewFlowViewModelLazy = sharedViewModel<ViewFlowViewModel>()
+
+    private val browseChannelViewModelLazy = sharedViewModel<BrowseChannelViewModel>()
+
+    private val joinedChannelViewModelLazy = viewModel<JoinedChannelViewModel>()
+
+    private val channelAdapter = ChannelAdapter(this)
+
+    // Set again on every search text change, cleared through clearNeedsRefresh()
+    var needsRefresh = true
+        private set
+
+    override fun initView() {
+        super<BaseFragment>.initView()
+
+        recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = channelAdapter
+        }
+
+        browseChannelViewModel.liveData.observe(this) {
+            when (it) {
+                is ResultState.OnSuccess -> {
+                    // The cast is unchecked; a success carrying anything but a PagedList fails
+                    // here at runtime.
+                    val pagedList = it.response as PagedList<BrowseChannel>
+                    channelAdapter.submitList(pagedList, ChannelScrollToTopRunnable(this))
+                    emptyView.isVisible = pagedList.isEmpty()
+                    // An empty list with an empty keyword means every channel is already joined,
+                    // which is not the same as a search with no match.
+                    if (emptyView.isVisible) {
+                       tvEmpty.text =  if (searchView.keyword.isEmpty()) {
+                           ivSearch.setImageResource(R.drawable.ic_empty_all)
+                           getString(R.string.all_channel_joined)
+                       } else {
+                           ivSearch.setImageResource(R.drawable.ic_mickey_search)
+                           getString(R.string.search_description)
+                       }
+                    }
+                }
+                is ResultState.OnRemoteError -> {
+                }
+                is ResultState.OnLoading -> {
+                }
+            }
+        }
+
+        // Search input is capped at 50 characters.
+        searchView.setFilter(arrayOf<InputFilter>(MaxLengthFilter(50, null)))
+        searchView.setSearchViewListener(this)
+
+        refresh()
+
+        // updateCurrent runs on the IO job, so it can finish after refresh() has started reading
+        // the entity for the same index 2.
+        JobRegistry.launchIoJob {
+            viewFlowViewModelLazy.value.updateCurrent(2)
+        }
+    }
+
+    private fun openChannel(tid: String, chID: String) {
+        ViewFlow.launchWithFlow(bundleOf(
+            "change_channel" to "",
+            "open_channel_detail" to chID
+        ), tid, chID, requireActivity = requireActivity())
+    }
+
+    /**
+     * Lets other code mark the list as current; only this method sets the flag to false.
+     */
+    fun clearNeedsRefresh() {
+        this.needsRefresh = false
+    }
+
+    private val browseChannelViewModel: BrowseChannelViewModel get() = browseChannelViewModelLazy.value
+
+    override fun onTextChanged(text: CharSequence) {
+        // Runs on every keystroke, so a new search always marks the list for refresh again, even
+        // if a refresh was just cleared.
+        needsRefresh = true
+        channelAdapter.setSameJoinString(text.toString())
+        channelAdapter.notifyDataSetChanged()
+        // Search results come from local data only once the user types.
+        browseChannelViewModel.setOnlyLocal(true)
+        // Only updates when a query is already set; before refresh() has stored one, typed text
+        // changes the adapter but starts no new query.
+        browseChannelViewModel.objMutableLiveData.value?.let {
+            // Keeps the current entity and filter, swapping only the keyword, so a new
+            // BrowseChannelData reaches observers and the query re-runs.
+            browseChannelViewModel.objMutableLiveData.value = BrowseChannelData(
+                it.viewFlowEntity,
+                it.filter,
+                text.toString()
+            )
+        }
+    }
+
+    override fun onTextSubmitted(text: CharSequence) {
+    }
+
+    override fun onSetExpanded(expanded: Boolean) {
+    }
+
+    override fun onCloseRequested() {
+    }
+
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    override fun getText(): String {
+        return getString(R.string.all_browse_channel)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        holder.itemView.onClick {
+            val browseChannel: BrowseChannel? =
+                _item as? BrowseChannel
+            // Taps do nothing until the channel view flow has a value.
+            viewFlowViewModelLazy.value.channelViewFlow.value?.let { flow ->
+                if (browseChannel?.isJoinYN == true) {
+                    openChannel(flow.wsID, browseChannel.chID)
+                } else {
+                    joinedChannelViewModelLazy.value.joinChannel(
+                        flow.wsDomain,
+                        browseChannel?.chID ?: "",
+                        BrowseChannelResultHandler(
+                            this,
+                            flow,
+                            browseChannel
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun refresh() {
+        launchWithResult({
+            viewFlowViewModelLazy.value.getViewFlowEntity(2)
+        }) { viewFlowEntity ->
+            viewFlowEntity?.let {
+                browseChannelViewModel.objMutableLiveData.value =
+                    BrowseChannelData(it, 0, searchView.keyword)
+            }
+        }
+    }
+
+}

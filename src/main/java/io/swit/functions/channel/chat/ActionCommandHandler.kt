@@ -1,0 +1,26 @@
+package io.swit.functions.channel.chat
+
+import io.swit.R
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.database.model.UserActionCommand
+
+internal class ActionCommandHandler(private val fragment: ChatFragment) : Function1<UserActionCommand, Unit> {
+    /**
+     * Posts the action command with the editor text if it exists,
+     * otherwise falls back to loading the rich text.
+     *
+     * @param actionCommand The action command to execute.
+     */
+    override fun invoke(actionCommand: UserActionCommand) {
+        // A baseId of 0 marks the empty fallback command, so an unknown command loads rich text
+        // instead of posting.
+        if (actionCommand.baseId != 0L) {
+            // The current editor text is sent with the command; the container must hold the
+            // quill_editor view.
+            fragment.postUserActionCommand(
+                actionCommand, fragment.getContainer()
+                    .findViewById<QuillEditor>(R.id.quill_editor).text
+            )
+        } else fragment.loadRichText()
+    }
+}

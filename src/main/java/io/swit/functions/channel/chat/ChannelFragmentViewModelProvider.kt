@@ -1,0 +1,16 @@
+package io.swit.functions.channel.chat
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.ChannelViewModel
+
+/**
+ * Supplies a ChannelViewModel scoped to whatever store owner ownerProducer returns when invoked.
+ */
+class ChannelFragmentViewModelProvider(
+    private val fragment: Fragment,
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ChannelViewModel {
+    override fun invoke(): ChannelViewModel =
+        L2.d_2.j(fragment, ChannelViewModel::class, null, ownerProducer, null)
+}

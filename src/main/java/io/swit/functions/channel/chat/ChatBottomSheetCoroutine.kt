@@ -1,0 +1,284 @@
+package io.swit.functions.channel.chat
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Q_2
+import app.binding.BottomSheetMenu
+import app.dialog.UiHelper
+import app.dialog.ViewFlow
+import app.utils.RichTextUtils
+import app.utils.executeAction
+import io.swit.R
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.SimpleAccountUser
+import io.swit.base.database.model.SimpleUser
+import io.swit.base.database.model.User
+import io.swit.base.database.model.UserAction
+import io.swit.base.database.model.UserChat
+import io.swit.functions.channel.content.ContentActivity
+import io.swit.functions.command.UserCommandActivity
+import io.swit.functions.emoji.EmojiBottomSheetDialog
+import io.swit.viewmodels.AccountUserViewModel
+import io.swit.viewmodels.EmojiViewModel
+import io.swit.viewmodels.UserViewModel
+import org.jetbrains.anko.intentFor
+
+/**
+ * This builds and shows the long-press menu for one chat message. Item visibility depends on the
+ * current user's role, the company's task feature and whether the chat is a channel. The lookups
+ * run before Q_2.a and outside the UI block.
+ */
+suspend fun setupChatBottomSheet(
+    fragment: ChatFragment,
+    chat: UserChat,
+    callback: () -> Unit,
+    view: View
+) {
+    val company = fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    // The current user comes from the workspace member list in channels and from the account user
+    // list in direct messages. Role checks such as isGuest, isMaster and isAdmin are therefore
+    // read from whichever source matches the chat kind.
+    val currentUser = if (fragment.isChannelChat) SimpleUser.toUser(
+        UserViewModel.findUser(
+            chat.wsID,
+            User.getCurrentUserID(),
+        )
+    ) else SimpleAccountUser.toUser(
+        AccountUserViewModel.findUser(User.getCurrentUserID())
+    )
+    // Channels track pins by pinID, direct messages by the isPin flag
+    val isPinned = if (fragment.viewFlowViewModel.getChatViewFlowByType(fragment.position).e()!!.isChannel) chat.pinID.isEmpty() else chat.isPin.not()
+    Q_2.a(fragment) {
+        with(fragment) {
+            // If the fragment has lost its context by the time this block runs, no menu is shown.
+            val mainActivity = context ?: return@with
+            val menuBuilder = BottomSheetMenu(mainActivity, R.style.MenuBottomSheetDialog)
+            // Delete is styled as a destructive item. It is still hidden by the conditions below
+            // for anyone who is not the author or an admin.
+            menuBuilder.setDangerItems(R.id.action_delete)
+            // Each condition is evaluated as a lambda, so it reads the captured user and company
+            // rather than recomputing them. Edit is limited to the author. Delete and remove are
+            // also open to masters and admins.
+            menuBuilder.setMenuConditions(
+                arrayOf(
+                    R.id.action_file to { !currentUser.isGuest },
+                    R.id.action_list to { company?.isTask == true },
+                    R.id.action_task_convert to { company?.isTask == true },
+                    R.id.action_command to { isChannelChat },
+                    R.id.action_edit to { currentUser.userID == chat.userID },
+                    R.id.action_delete to { currentUser.userID == chat.userID || currentUser.isMaster || currentUser.isAdmin },
+                    R.id.action_remove to { currentUser.userID == chat.userID || currentUser.isMaster || currentUser.isAdmin },
+
+                    )
+            )
+            menuBuilder.setTitles(
+                arrayOf(
+                    R.id.action_bookmark to getString(if (chat.isBookmark) R.string.chat_un_bookmark else R.string.chat_bookmark),
+                    R.id.action_pin to getString(if (isPinned) R.string.chat_pin else R.string.chat_unpin),
+
+                    )
+            )
+            menuBuilder.setItemIconRes(
+                arrayOf(
+                    R.id.action_pin to if (isPinned) {
+                        R.drawable.ic_comm_pin
+                    } else {
+                        R.drawable.ic_comm_unpin
+                    },
+                    R.id.action_bookmark to if (chat.isBookmark) {
+                        R.drawable.ic_comm_bookmark_filled
+                    } else {
+                        R.drawable.ic_comm_bookmark
+                    },
+
+                    )
+            )
+            menuBuilder.setOnItemClick { _, itemId ->
+                if (!fragment.isAdded) {
+                    return@setOnItemClick
+                }
+                when (itemId) {
+                    R.id.action_emoji -> {
+                        val dialog = EmojiBottomSheetDialog()
+                        dialog.arguments = bundleOf(
+                            "sendID" to chat.msgID,
+                            "wsID" to chat.wsID,
+                            "type" to EmojiViewModel.CHAT_TYPE,
+                            "is_channel" to isChannelChat,
+                            "viewFlowType" to position,
+                            "callFrom" to (if (isChannelChat) "channel" else "dm")
+                        )
+                        dialog.w0(childFragmentManager, null)
+                    }
+
+                    R.id.action_bookmark -> {
+                        executeAction(
+                            requireContext(),
+                            BookmarkToggleAction(fragment, chat)
+                        )
+                    }
+
+                    R.id.action_command -> {
+                        commandViewModel.targetObj.l(chat)
+                        val bundle = bundleOf(
+                            "start_destination" to R.id.commandFragment,
+                            "type" to UserAction.CONTEXT_MSG,
+                            "viewFlowType" to position
+                        )
+                        commandLauncher.launch(
+                            requireActivity().intentFor<UserCommandActivity>("data" to bundle).apply {
+                                // SINGLE_TOP reuses an activity already on top instead of stacking
+                                // a duplicate when the item is tapped again quickly.
+                                addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            }
+                        )
+                    }
+
+                    R.id.action_file -> {
+                        // This item and action_files differ only in the "type" extra ("dm" versus
+                        // "channels"), and both start ContentActivity through cameraLauncher.
+                        val bundle = bundleOf(
+                            "start_destination" to R.id.singleChooserHostFragment,
+                            "wsID" to chat.wsID,
+                            "msgID" to chat.msgID,
+                            "type" to "dm",
+                            "callFrom" to (if (isChannelChat) "channel" else "dm"),
+                            "viewFlowType" to position
+                        )
+                        cameraLauncher.launch(
+                            requireActivity().intentFor<ContentActivity>("data" to bundle).apply {
+                                addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            }
+                        )
+                    }
+
+                    R.id.action_files -> {
+                        val bundle = bundleOf(
+                            "start_destination" to R.id.singleChooserHostFragment,
+                            "wsID" to chat.wsID,
+                            "msgID" to chat.msgID,
+                            "type" to "channels",
+                            "callFrom" to (if (isChannelChat) "channel" else "dm"),
+                            "viewFlowType" to position
+                        )
+                        cameraLauncher.launch(
+                            requireActivity().intentFor<ContentActivity>("data" to bundle).apply {
+                                addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            }
+                        )
+                    }
+
+                    R.id.action_thread -> {
+                        ViewFlow.startThread(
+                            bundleOf(
+                                "start_destination" to R.id.threadFragment,
+                                "wsID" to chat.wsID,
+                                "chID" to chat.chID,
+                                "msgID" to chat.msgID,
+                                "isComment" to true,
+                                "is_channel" to isChannelChat,
+                                "viewFlowType" to position,
+                            )
+                        )
+                    }
+
+                    R.id.action_share -> {
+                        ViewFlow.open(
+                            bundleOf(
+                                "start_destination" to R.id.shareFragment,
+                                "viewFlowType" to position,
+                                "type" to (if (chat.isValviDex) "dm" else "channel"),
+                                "chID" to chat.chID,
+                                "msgID" to chat.msgID,
+                                "is_channel" to isChannelChat,
+                            )
+                        )
+                    }
+
+                    R.id.action_pin -> {
+                        // The pin action receives the same inverted flag, so the dialog knows
+                        // whether this tap pins or unpins.
+                        executeAction(
+                            requireContext(),
+                            MessageOptionsDialog(isPinned, fragment, chat)
+                        )
+                    }
+
+                    R.id.action_copy_clip_board -> {
+                        RichTextUtils.copyAsHtml(
+                            chat.richText,
+                            requireContext(),
+                            container.findViewById<QuillEditor>(R.id.chatEditor)
+                        )
+                        UiHelper.showSnackbarSimple(
+                            requireContext(),
+                            getString(R.string.mob_message_copied),
+                            snackBarType = UiHelper.SUCCESS
+                        )
+                    }
+
+                    R.id.action_copy_link -> {
+                        // This repeats the context check, because the click can arrive after the
+                        // earlier check was made.
+                        val context = context ?: return@setOnItemClick
+                        // Channel links carry three ids (workspace, channel, message), while chat
+                        // links carry two (channel, message). A null chID becomes an empty string
+                        // so the list keeps a fixed length.
+                        val (linkType, ids) = if (isChannelChat) Pair(
+                            "channel",
+                            arrayListOf(
+                                chat.wsID,
+                                chat.chID.orEmpty(),
+                                chat.msgID
+                            )
+                        ) else Pair(
+                            "chat",
+                            arrayListOf(chat.chID.orEmpty(), chat.msgID)
+                        )
+                        RichTextUtils.copyHtmlLink(
+                            RichTextUtils.createShareLink(linkType, ids),
+                            context
+                        )
+                        UiHelper.showSnackbarSimple(
+                            context,
+                            getString(R.string.mob_link_copied)
+                        )
+                    }
+
+                    R.id.action_task_convert -> {
+                        // The message id is stored as the chat name before the conversion screen
+                        // launches, and the launch reads it from there.
+                        setChatName(chat.msgID)
+                        launchConvertToTask()
+                    }
+
+                    R.id.action_list -> {
+                        setChatName(chat.msgID)
+                        launchConvertToList()
+                        // Only list conversion notifies the caller. Task conversion does not
+                        // invoke the callback.
+                        callback.invoke()
+                    }
+
+                    R.id.action_edit -> {
+                        executeAction(
+                            requireContext(),
+                            ScrollToInputAction(fragment, chat, view)
+                        )
+                    }
+
+                    R.id.action_delete -> {
+                        executeAction(requireContext(), DeleteMessageDialog(fragment, chat))
+                    }
+                }
+            }
+            val sheetDialog = menuBuilder.build()
+            // The sheet is registered as the fragment's loading dialog before being shown, so the
+            // fragment holds a handle to it.
+            setLoadingDialog(sheetDialog)
+            sheetDialog.show()
+        }
+    }
+}

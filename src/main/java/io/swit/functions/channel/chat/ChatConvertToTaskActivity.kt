@@ -1,0 +1,31 @@
+package io.swit.functions.channel.chat
+
+import android.os.Bundle
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
+
+/**
+ * Hosts the convert-to-task navigation graph using the base fragment layout.
+ */
+class ChatConvertToTaskActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
+    override var layoutResource: Int? = R.layout.activity_base_fragment
+
+    override fun switToolbar(): Int {
+        return R.id.section_navigation_bar
+    }
+
+    override fun navHostId(): Int {
+        return R.id.chat_convert_task_nav_host
+    }
+
+    override fun navGraphId(): Int {
+        return R.navigation.chat_convert_task_graph
+    }
+
+    override fun getArguments(): Bundle? {
+        // Arguments come from the "data" bundle extra, null when absent.
+        return intent.getBundleExtra("data")
+    }
+}

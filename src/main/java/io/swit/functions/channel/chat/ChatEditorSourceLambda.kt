@@ -1,0 +1,71 @@
+package io.swit.functions.channel.chat
+
+import android.widget.ImageButton
+import com.tramsun.libs.prefcompat.Pref
+import app.utils.getColorStateList
+import app.utils.richTextToPlainText
+import io.swit.R
+import io.swit.base.consts.SharedConst
+import io.swit.base.customviews.editor.QuillUtil
+
+internal class ChatEditorSourceLambda(
+    private val fragment: ChatFragment,
+) : (String) -> Unit {
+
+    /**
+     * Looked up again on each call, so a replaced container view is still found.
+     */
+    private fun containerButton() = fragment.getContainer()?.view
+        ?.findViewById<ImageButton?>(R.id.container_button)
+
+    override fun invoke(source: String) {
+        fragment.context?.apply {
+            val plainStr = richTextToPlainText(this, source, false)
+            //控制上传按钮
+            val selectedChat = fragment.getSelectedChat()
+            // With no selected chat the text updates the title instead of the send button.
+            if (selectedChat == null) {
+                fragment.updateTitle(plainStr)
+            } else {
+                containerButton()?.apply {
+                    // The button is disabled when both the text and the chat's assets are empty.
+                    isEnabled = if (plainStr.isBlank() && selectedChat.getChatAssets()
+                            .isNullOrEmpty()
+                    ) false
+                    else plainStr.length <= 12000 && !QuillUtil.compareRichObjects(
+                        fragment.getThreadId(),
+                        source
+                    )
+                }
+                // Runs after isEnabled is set so the tint matches the new enabled state.
+                containerButton()?.context?.run {
+                    containerButton()?.imageTintList =
+                        getColorStateList(
+                            this,
+                            if (containerButton()?.isEnabled == true) R.color.chat_tint else R.color.space_space_100
+                        )
+                }
+            }
+            //控制缓存下来源文本
+            when {
+                // Non-empty text is cached per channel id so the draft survives; the rich source
+                // is stored, not the plain text.
+                plainStr.isNotEmpty() -> {
+                    fragment.getViewFlowViewModelOf()
+                        .getChatViewFlowByType(fragment.getPositionOf()).value?.apply {
+                            getChID()?.apply {
+                                Pref.putString(SharedConst.getSharedKeyChannelInput(this), source)
+                            }
+                        }
+                }
+                else -> fragment.getViewFlowViewModelOf()
+                    .getChatViewFlowByType(fragment.getPositionOf()).value?.apply {
+                        getChID()?.apply {
+                            // Empty text writes null to clear the cached draft for that channel.
+                            Pref.putString(SharedConst.getSharedKeyChannelInput(this), null)
+                        }
+                    }
+            }
+        }
+    }
+}

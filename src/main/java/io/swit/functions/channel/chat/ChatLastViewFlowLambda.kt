@@ -1,0 +1,11 @@
+package io.swit.functions.channel.chat
+
+internal class ChatLastViewFlowLambda(
+    private val fragment: ChatFragment
+) : () -> Any? {
+    /**
+     * Reads the last view flow for the fragment's current position each time it is called.
+     */
+    override fun invoke() = fragment.getViewFlowViewModelOf()
+        .getLastViewFlow(fragment.getPositionOf())
+}

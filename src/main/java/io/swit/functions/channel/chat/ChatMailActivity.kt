@@ -1,0 +1,50 @@
+package io.swit.functions.channel.chat
+
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.core.view.O_2
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ReceiverRegistry
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
+import io.swit.viewmodels.ViewFlowViewModel
+
+class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost,
+    ReceiverRegistry {
+    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> = broadcastReceivers
+
+    /**
+     * One receiver, registered for the "LEAVE_AND_DELETE" action, is built on first use and the
+     * same list is returned on every later call.
+     */
+    private val broadcastReceivers by lazy {
+        arrayListOf<Pair<BroadcastReceiver, IntentFilter>>(Pair(ChatMailReceiver(this),
+            IntentFilter().also { it.addAction("LEAVE_AND_DELETE") }))
+    }
+
+    override fun switToolbar(): Int = R.id.toolbar
+    override fun getCount(): Int = R.id.title
+
+    /**
+     * A fixed resource id returned as a raw number rather than through R.
+     */
+    override fun getSize(): Int = 2131820560
+
+    /**
+     * Stores the layout id that getLayoutResource returns; passing null clears it.
+     */
+    override fun setLayoutResource(integer: Int?) = this.run { arguments = integer }
+
+    private val viewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+
+    override fun getLayoutResource(): Int? = this.run { arguments }
+
+    override fun getExtras(): Bundle? = this.intent.getBundleExtra("data")
+
+    /**
+     * Starts as the chat layout until setLayoutResource replaces it.
+     */
+    private var arguments: Int? = R.layout.activity_chat
+}

@@ -1,0 +1,19 @@
+package io.swit.functions.channel.chat
+
+import app.ui.actions.AlertDialogBuilder
+import io.swit.R
+
+internal class ChatMultiButtonDialogLambda(
+    private val prjId: String?,
+    private val taskId: String?,
+    private val fragment: ChatFragment
+) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
+    override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
+        builder.setPrimaryButton(R.string.ok)
+        // The handler runs on the secondary (cancel) button; the primary button has none.
+        builder.setSecondaryButton(
+            R.string.cancel,
+            handler = ChatInviteButtonHandler(prjId, taskId, fragment)
+        )
+    }
+}

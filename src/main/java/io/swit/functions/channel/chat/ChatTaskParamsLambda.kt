@@ -1,0 +1,21 @@
+package io.swit.functions.channel.chat
+
+import androidx.core.os.bundleOf
+import app.dialog.ViewFlow
+
+internal class ChatTaskParamsLambda(
+    private val fragment: ChatFragment,
+    private val taskId: String,
+) : (Int?) -> Unit {
+
+    override fun invoke(type: Int?) {
+        ViewFlow.startTaskDetailWithoutLauncher(
+            bundleOf(
+                "prjID" to fragment.getCommandQuery(),
+                "taskID" to taskId,
+                "callFrom" to "chat",
+                "viewFlowType" to (type ?: 3)
+            )
+        )
+    }
+}

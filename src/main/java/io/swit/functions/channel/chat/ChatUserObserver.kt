@@ -1,0 +1,42 @@
+package io.swit.functions.channel.chat
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import app.view.launchInView
+import io.swit.R
+import io.swit.base.customviews.RoundProfileView
+import io.swit.base.database.model.User
+
+class ChatUserObserver(private val rootView: View, private val fragment: ChatFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        // A null user clears the profile and name views instead of leaving old data.
+        val user = value as User?
+        val profileView = rootView.findViewById<RoundProfileView?>(R.id.info_user_profile)
+        profileView?.apply {
+            setUserData(user)
+            launchInView(
+                UserNavigationCoroutine(
+                    user,
+                    fragment
+                )
+            )
+        }
+        val text = rootView.findViewById<TextView?>(R.id.user_name)
+        val infoUserName = user?.getUserName()
+        text?.text = infoUserName
+
+        val title = rootView.findViewById<TextView?>(R.id.user_title_name)
+        // Only the job title flagged primary is shown; a null flag does not count.
+        val job = user?.getJobTitle()?.find {
+            it.isPrimary == true
+        }
+
+        val jobTitle = job?.getTitleName() ?: ""
+        title?.apply {
+            // The title row is hidden when there is no primary title or its name is empty.
+            visibility = if (jobTitle.isNotEmpty()) View.VISIBLE else View.GONE
+            this.text = jobTitle
+        }
+    }
+}

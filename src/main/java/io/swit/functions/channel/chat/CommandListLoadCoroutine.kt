@@ -1,0 +1,11 @@
+package io.swit.functions.channel.chat
+
+import io.swit.base.database.model.ViewFlowEntity
+
+/**
+ * Returns null when no view flow has been stored for the container's view-flow type.
+ */
+class CommandListLoadCoroutine(private val fragment: ChatContainerFragment) : suspend () -> ViewFlowEntity? {
+    override suspend fun invoke(): ViewFlowEntity? =
+        fragment.viewFlowViewModelOf().getLastViewFlow(fragment.viewFlowType)
+}

@@ -1,0 +1,49 @@
+package io.swit.functions.channel.chat
+
+import io.swit.base.database.model.TaskCreateShareAttachmentData
+import io.swit.base.database.model.ViewFlowEntity
+
+/**
+ * Builds one share attachment per selected message and hands them to the chat model as a single
+ * task-create request; the result goes to ShareResultCallback with the same id set.
+ */
+class CreateTaskShareAction(
+    private val fragment: ChatFragment,
+    private val selectedMessageIds: HashSet<String>
+) : (ViewFlowEntity) -> Unit {
+    override fun invoke(viewFlowEntity: ViewFlowEntity) {
+        val chatModel = ChatFragment.getChatModel(fragment)
+        // The "mytask" command query creates a personal task; any other query creates a regular
+        // task.
+        val shareType = if (fragment.getCommandQuery() == "mytask") "new_my_task" else "new_task"
+        // For "mytask" the reply text is sent as the share target; otherwise the command query
+        // itself is.
+        val shareAs = if (fragment.getCommandQuery() == "mytask") fragment.getReplyText() else fragment.getCommandQuery()
+        val lastTyped = fragment.getLastTyped()
+        val draftText = fragment.getDraftText()
+        // Capacity matches the selection, so one attachment per id; iteration order follows the
+        // HashSet, not selection order.
+        val attachments = ArrayList<TaskCreateShareAttachmentData>(selectedMessageIds.size)
+        for (messageId in selectedMessageIds) {
+            val contentType = if (ChatFragment.isChannelChat(fragment)) "message" else "content"
+            // Channel chats send an empty channel id with type "message"; other chats send the
+            // view flow's chID with type "content".
+            val chId = if (ChatFragment.isChannelChat(fragment)) "" else viewFlowEntity.chID
+            attachments.add(
+                TaskCreateShareAttachmentData(
+                    contentType = contentType,
+                    objId = messageId,
+                    chId = chId
+                )
+            )
+        }
+        chatModel.taskCreateShare(
+            shareType = shareType,
+            shareAs = shareAs,
+            shareComment = lastTyped,
+            description = draftText,
+            attachments = attachments,
+            callback = ShareResultCallback(fragment, selectedMessageIds)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package io.swit.functions.channel.chat
+
+/**
+ * Shared no-op callback for calls that need no follow-up.
+ */
+private object EmptyUnitAction : () -> Unit {
+    override fun invoke() {}
+}

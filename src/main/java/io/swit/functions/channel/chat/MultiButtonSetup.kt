@@ -1,0 +1,26 @@
+package io.swit.functions.channel.chat
+
+import app.ui.actions.AlertDialogBuilder
+
+private class MultiButtonSetup(
+    private val fragment: ChatFragment,
+    private val wsDomain: String,
+    private val channelId: String,
+    private val onJoined: () -> Unit
+) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
+    /**
+     * Left button cancels and navigates up; right button joins and calls onJoined only when the
+     * join succeeds.
+     */
+    override fun invoke(buttonBuilder: AlertDialogBuilder.MultiButtonBuilder) {
+        buttonBuilder.leftButton(
+            textRes = R.string.cancel,
+            clickListener = NavigateUpClickListener(fragment)
+        )
+
+        buttonBuilder.rightButton(
+            textRes = R.string.join,
+            clickListener = JoinChannelClickListener(fragment, wsDomain, channelId, onJoined)
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package io.swit.functions.channel.chat
+
+internal suspend fun NavigateUpCoroutine(fragment: ChatFragment) {
+    fragment.navigateUp()
+}

@@ -1,0 +1,23 @@
+package io.swit.functions.channel.chat
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import io.swit.base.database.model.UserChat
+import kotlinx.coroutines.S_2
+import kotlinx.coroutines.launch
+
+/**
+ * Opens the chat bottom sheet only for chats that are neither pending nor failed, and only when
+ * not joined.
+ */
+internal suspend fun PendingChatLayoutCoroutine(chat: UserChat, fragment: ChatFragment, layout: ConstraintLayout) {
+
+    if (!chat.isPendingOrFail()) {
+        if (!fragment.isJoined()) {
+            // Launched in the fragment's lifecycle scope, so it is cancelled with the fragment.
+            fragment.lifecycleScope.launch(S_2.a()) {
+                ChatBottomSheetCoroutine(fragment, chat, EmptyCallback, layout)
+            }
+        }
+    }
+}

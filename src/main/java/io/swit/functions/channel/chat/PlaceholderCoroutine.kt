@@ -1,0 +1,5 @@
+package io.swit.functions.channel.chat
+
+/* No-op click handler. */
+internal suspend fun PlaceholderCoroutine() {
+}

@@ -1,0 +1,52 @@
+package io.swit.functions.channel.chat
+
+import app.ui.actions.AlertDialogBuilder
+import android.view.View
+import app.dialog.ViewFlow
+import io.swit.base.database.model.RefData
+import io.swit.base.database.model.RefDataPath
+
+/**
+ * Opens the channel or direct chat; in view flow position 5 the opening is
+ * handed to the view flow instead.
+ */
+internal class RightButtonClick(
+    private val fragment: ChatFragment,
+    private val chatId: String,
+    private val chatName: String,
+    private val isChannel: Boolean
+) : (AlertDialogBuilder, View) -> Unit {
+    override fun invoke(builder: AlertDialogBuilder, view: View) {
+        // Position 5 defers to the view flow model instead of opening a link directly.
+        if (ChatFragment.getPositionOf(fragment) == 5) {
+            ChatFragment.getViewFlowViewModelOf(fragment).updatetViewFlow(
+                position = ChatFragment.getPositionOf(fragment),
+                chatId = chatId,
+                chatName = chatName,
+                actionButtonClick = OpenChatNavigation(fragment, chatName, isChannel)
+            )
+        } else {
+            if (isChannel) {
+                ViewFlow.Companion.openRefDataLink(
+                    "chat",
+                    RefData(
+                        RefDataPath(null, chatId, chatName),
+                        "chat"
+                    ),
+                    null
+                )
+            } else {
+                // Direct chats open through the notification link with the chat name and an empty
+                // second argument.
+                ViewFlow.Companion.handleNotificationLink("valvidex", listOf(chatName, ""), null)
+            }
+            // Leaves this screen only when the destination type matches the position: channels
+            // from position 2, direct chats from position 4.
+            if (ChatFragment.getPositionOf(fragment) == 2 && isChannel ||
+                ChatFragment.getPositionOf(fragment) == 4 && !isChannel
+            ) {
+                fragment.navigateUp()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.swit.functions.channel.chat
+
+import androidx.core.os.bundleOf
+import app.dialog.ViewFlow
+import io.swit.R
+
+class TaskNavigationAction(
+    private val fragment: ChatFragment,
+    private val taskId: String,
+    private val onDone: () -> Unit,
+) : () -> Unit {
+
+    /**
+     * The task screen opens first, and onDone runs only after it has started.
+     */
+    override fun invoke() {
+        ViewFlow.startNotification(
+            bundleOf(
+                "start_destination" to R.id.taskFragment,
+                "wsID" to fragment.replyText,
+                "prjID" to fragment.commandQuery,
+                "taskID" to taskId,
+                "viewFlowType" to 5,
+                "callFrom" to "chat",
+            ),
+        )
+        onDone()
+    }
+}

@@ -1,0 +1,25 @@
+package io.swit.functions.channel.chat
+
+import io.swit.base.database.model.ViewFlowEntity
+
+class ViewFlowUpdateCallback(
+    private val fragment: ChatFragment,
+    private val taskId: String,
+    private val onDone: () -> Unit,
+) : Function1<ViewFlowEntity, Unit> {
+    /**
+     * The received view flow is not read; a new task view flow with type 5 is stored, and
+     * navigation to the task follows.
+     */
+    override fun invoke(p1: ViewFlowEntity) {
+        fragment.getViewFlowViewModelOf().updatetViewFlow(
+            ViewFlowEntity(
+                viewFlowType = 5,
+                wsID = fragment.replyText,
+                prjID = fragment.commandQuery,
+                taskID = taskId,
+            ),
+            TaskNavigationAction(fragment, taskId, onDone)
+        )
+    }
+}

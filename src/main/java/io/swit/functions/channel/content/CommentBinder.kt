@@ -1,0 +1,32 @@
+package io.swit.functions.channel.content
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import extensions.launchWithCallback
+import io.swit.base.database.model.UserComment
+import kotlinx.coroutines.CoroutineScope
+import app.binding.BindingViewHolder
+
+class CommentBinder internal constructor(
+    private val target: ContentFragment,
+    private val binding: UserComment,
+    private val holder: BindingViewHolder<out ViewDataBinding>,
+) : suspend (CoroutineScope, View) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, clickedView: View) {
+        // Pending or failed comments get no menu.
+        if (binding.comment.isPendingOrFail) return
+        val view = holder.itemView.findViewById<ConstraintLayout>(2131362657)
+        // The current user is loaded first, and the menu is built from that result together with
+        // the comment's layout.
+        target.launchWithCallback(
+            CurrentUserLoader(target),
+            CommentMenuBuilder(
+                binding.comment,
+                target,
+                binding,
+                view,
+            ),
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package io.swit.functions.channel.content
+
+import app.binding.DialogFactory
+import binding.hasMatchingType
+import com.google.gson.JsonParser
+import io.swit.R
+import io.swit.base.customviews.editor.QuillEditor
+import utils.richTextToPlainText
+
+internal class CommentSubmitHandler2(
+    private val fragment: ContentFragment,
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        fragment.context?.let { context ->
+            val plainText = richTextToPlainText(context, text, false)
+            // Only the plain-text length is checked against the 12000 limit, so rich-text markup
+            // does not count toward it.
+            if (plainText.length > 12000) {
+                DialogFactory.createDialog(
+                    context,
+                    2132018997,
+                    R.string.error_title_limit_reached
+                ).apply { setPositiveButton(R.string.error_msg_limit_reached) }.show()
+            } else {
+                // While isLoading is set, the text edits currentComment; with no current comment
+                // nothing is sent.
+                if (fragment.isLoading) {
+                    if (fragment.currentComment != null) {
+                        val cmtId = fragment.currentComment!!.cmtID
+                        // An action is passed only for approval-type params; any other type sends
+                        // an empty action.
+                        val action = if (fragment.params.type == "approval")
+                            fragment.params.action
+                        else ""
+                        val media = fragment.currentComment!!.cmtAssets?.map { asset -> asset.assetID }
+                        fragment.commentViewModel.editComment(
+                            cmtID = cmtId,
+                            text = text,
+                            action = action,
+                            attachments = media,
+                            listener = ResultStateCollector(fragment)
+                        )
+                    }
+                } else if (fragment.isRefreshing) {
+                    fragment.userChat?.let {
+                        val delayedCallback = DelayedEditingCallback(fragment)
+                        // For an outcome chat the edit is sent only if the text has an rt_mention
+                        // element; otherwise a dialog is shown and nothing is sent.
+                        if (it.isOutcome()) {
+                            var hasJobMention = false
+                            // Text that is not a JSON object with an elements array is treated as
+                            // having no mention.
+                            try {
+                                val doc = JsonParser.parseString(text).asJsonObject
+                                val rawElements = doc.get("elements").asJsonArray
+                                for (element in rawElements) {
+                                    if (element.hasMatchingType("rt_mention")) {
+                                        hasJobMention = true
+                                        break
+                                    }
+                                }
+                            } catch (_: Exception) {
+                                //ignored exception
+                            }
+
+                            if (hasJobMention) {
+                                fragment.chatViewModel.editMsg(
+                                    chatID = fragment.userChat?.chID ?: "",
+                                    msgID = fragment.userChat?.msgID ?: "",
+                                    text = text,
+                                    listener = MentionEditCompletion(fragment, delayedCallback)::invoke
+                                )
+                            } else {
+                                DialogFactory.createDialog(
+                                    context,
+                                    2132017725,
+                                    R.string.dialog_title_answer_to_thread
+                                ).apply { setPositiveButton(R.string.dialog_msg_answer_to_thread) }.show()
+                            }
+                        } else {
+                            fragment.chatViewModel.editMsg(
+                                chatID = fragment.userChat?.chID ?: "",
+                                msgID = fragment.userChat?.msgID ?: "",
+                                text = text,
+                                listener = EditMessageCompletion(fragment, delayedCallback)::invoke
+                            )
+                        }
+                    }
+                }
+                // The editor is cleared after any text within the limit, even when no edit was
+                // sent.
+                val inputEditor = fragment.requireView().findViewById<QuillEditor>(R.id.rich_text_editor)
+                inputEditor.clear(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.swit.functions.channel.content
+
+class ContentRefreshHandler internal constructor(
+    private val target: ContentFragment,
+) : (Unit) -> Unit {
+    /**
+     * The preview is hidden before the comment and chat lists are refreshed.
+     */
+    override fun invoke(it: Unit) {
+        target.hideImagePreview()
+        target.submitCommentList()
+        target.notifyChatListChanged()
+    }
+}

@@ -1,0 +1,12 @@
+package io.swit.functions.channel.content
+
+import android.view.View
+import app.ui.actions.AlertDialogBuilder
+
+internal class ContentResetAction(val fragment: ContentFragment) : Function2<AlertDialogBuilder?, View?, Unit?> {
+    override fun invoke(alertDialogBuilder: AlertDialogBuilder?, view: View?) {
+        // Selected files are cleared before leaving edit mode, so no stale selection carries over.
+        fragment.clearSelectedFiles()
+        fragment.setEditMode(false)
+    }
+}

@@ -1,0 +1,26 @@
+package io.swit.functions.channel.content
+
+import android.content.Context
+import io.swit.base.database.model.Emoji
+import io.swit.viewmodels.EmojiViewModel
+import timing.pause
+import utils.preloadEmoji
+
+/**
+ * Replaces the global emoji map with the new list and preloads only emojis present both before and
+ * after.
+ */
+internal suspend fun customEmojiInitCoroutine(emojis: List<Emoji>, activity: ContentActivity) {
+    // Short delay before touching the shared map.
+    pause(250L)
+    val newEmojiIDList = emojis.map { it.emojiID }
+    // Computed before the map is replaced; afterwards the old keys are lost.
+    val containedEmojiList = newEmojiIDList.intersect(EmojiViewModel.emojiHashMap.keys)
+    EmojiViewModel.emojiHashMap = emojis.map { it.emojiID to it }.toMap()
+    val context: Context = activity
+    containedEmojiList.forEach { emojiID ->
+        EmojiViewModel.emojiHashMap[emojiID]?.let { emoji ->
+            preloadEmoji(context.applicationContext, emoji)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.swit.functions.channel.content
+
+import androidx.core.view.O_2
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.IdeaViewModel
+import kotlin.jvm.functions.Function0
+
+/**
+ * Resolves IdeaViewModel for the captured owner. The caller must cast the Any result.
+ */
+class IdeaViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
+    override fun invoke(): Any =
+        O_2.e(owner, IdeaViewModel::class, null, null)
+}

@@ -1,0 +1,16 @@
+package io.swit.functions.channel.content
+
+import androidx.core.view.O_2
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.JoinedProjectViewModel
+import kotlin.jvm.functions.Function0
+
+// Lambda classes for ViewModelProviders
+class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
+    /**
+     * Callers get Any back and must cast it to JoinedProjectViewModel. Both trailing arguments are
+     * always null.
+     */
+    override fun invoke(): Any =
+        O_2.e(owner, JoinedProjectViewModel::class, null, null)
+}

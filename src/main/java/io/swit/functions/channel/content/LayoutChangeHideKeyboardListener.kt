@@ -1,0 +1,40 @@
+package io.swit.functions.channel.content
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
+
+/**
+ * One-shot listener that hides the keyboard and then collapses the editor panel.
+ */
+class LayoutChangeHideKeyboardListener(private val contentFragment: ContentFragment) :
+    View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        view: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        // Runs once: hides the keyboard, then hides the editor panel after the layout pass.
+        view.removeOnLayoutChangeListener(this)
+        contentFragment.hideKeyBoard()
+
+        // Deferred with post so the panel changes land after the current layout pass instead of
+        // inside it.
+        view.post(Runnable {
+            val state = SlidingUpPanelLayout.PanelState.HIDDEN
+            val panelLayout = contentFragment.`_$_findCachedViewById`(2131362658) as ConstraintLayout?
+            panelLayout?.top = view.top + 1
+            val slidingLayout = contentFragment.`_$_findCachedViewById`(2131365283) as EditorSlidingUpPanelLayout?
+            slidingLayout?.setPanelState(state)
+            // The fragment's listener gets the same HIDDEN state the sliding layout was set to.
+            contentFragment.setListener(state)
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package io.swit.functions.channel.content
+
+import io.swit.base.database.model.UserChat
+
+class PendingMessageCoroutine(
+    private val message: Any,
+    private val fragment: ContentFragment
+) {
+    operator fun invoke() {
+        val msg = message as UserChat
+        // Messages already pending or failed are not sent again.
+        if (msg.isPendingOrFail) return
+        fragment.sendPendingMessage(msg)
+    }
+}

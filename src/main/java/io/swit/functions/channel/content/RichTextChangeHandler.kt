@@ -1,0 +1,74 @@
+package io.swit.functions.channel.content
+
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import io.swit.R
+import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.customviews.editor.QuillUtil
+import util.launchWithDelay
+
+/**
+ * Acts only while loading or refreshing; in any other state a content change is ignored.
+ */
+internal class RichTextChangeHandler(
+    private val fragment: ContentFragment
+) : Function1<String, Unit> {
+    override fun invoke(source: String) {
+        // When the editor content is unchanged, clear the editor, collapse the panel
+        // and finish after a short delay; otherwise hand the change on.
+        when {
+            fragment.isLoading -> {
+                // A different source reloads the content; an equal one runs the teardown below.
+                if (!QuillUtil.compareRichObjects(fragment.entityId, source)) {
+                    fragment.reloadContent()
+                } else {
+                    val quillEditor: QuillEditor? = fragment.view
+                        ?.findViewById<QuillEditor>(R.id.quillEditor)
+                    // The view lookups are null-safe, so these steps are skipped once the view is
+                    // gone.
+                    quillEditor?.clear(false)
+                    fragment.view?.findViewById<QuillEditor>(R.id.quillEditor)?.clearFocus()
+
+                    val slideUpPanel: EditorSlidingUpPanelLayout? = fragment.view
+                        ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
+                    // The listener is told only on a real state change, so an already collapsed
+                    // panel gets no repeated callback.
+                    if (slideUpPanel?.getPanelState() !== SlidingUpPanelLayout.PanelState.COLLAPSED) {
+                        slideUpPanel?.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
+                        fragment.setListener(SlidingUpPanelLayout.PanelState.COLLAPSED)
+                    }
+                    // The 200 ms delay lets the collapse settle before the loading panel is
+                    // hidden.
+                    fragment.launchWithDelay(200L) {
+                        fragment.hideLoading()
+                    }
+                }
+            }
+            fragment.isRefreshing -> {
+                if (!QuillUtil.compareRichObjects(fragment.fileSizeExceeded, source)) {
+                    fragment.updateContent()
+                } else {
+                    // Loading is shown here because resetStateCoroutine hides it again after the
+                    // delay.
+                    fragment.showLoading()
+                    val quillEditor: QuillEditor? = fragment.view
+                        ?.findViewById<QuillEditor>(R.id.quillEditor)
+                    quillEditor?.clear(false)
+                    fragment.view?.findViewById<QuillEditor>(R.id.quillEditor)?.clearFocus()
+
+                    val slideUpPanel: EditorSlidingUpPanelLayout? = fragment.view
+                        ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
+                    if (slideUpPanel?.getPanelState() !== SlidingUpPanelLayout.PanelState.COLLAPSED) {
+                        slideUpPanel?.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
+                        fragment.setListener(SlidingUpPanelLayout.PanelState.COLLAPSED)
+                    }
+                    fragment.launchWithDelay(200L) {
+                        // The reset still waits for the fragment to reach CREATED.
+                        resetStateCoroutine(fragment)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+}

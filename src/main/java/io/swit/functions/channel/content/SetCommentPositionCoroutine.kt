@@ -1,0 +1,36 @@
+package io.swit.functions.channel.content
+
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timing.suspendDelay
+
+/**
+ * With skipDelay true the scroll happens at once; scrollAfterDelay adds a second scroll 100 ms
+ * later through scrollToItem.
+ */
+internal class SetCommentPositionCoroutine(private val skipDelay: Boolean, private val delayMillis: Long, private val scrollAfterDelay: Boolean, private val fragment: ContentFragment, private val position: Int, private val highlight: Boolean) {
+    suspend operator fun invoke() {
+        if (!skipDelay) {
+            suspendDelay(delayMillis)
+        }
+
+        // Views and the adapter are only touched on the main thread, while the wait above happens
+        // on the caller's context.
+        withContext(Dispatchers.Main) {
+            fragment.view?.findViewById<RecyclerView?>(R.id.vfContentRecyclerView)?.also {
+                // Approval content is offset by one row, so position 5 scrolls to row 4.
+                it.scrollToPosition(position - (if (fragment.commandLazy.commandKeyword == "approval") 1 else 0 ))
+            }
+            // When highlight is false, the row is still redrawn, so only the highlighted path
+            // skips notifyItemChanged.
+            if (!highlight) {
+                fragment.adapter.notifyItemChanged(position)
+            }
+        }
+
+        if (scrollAfterDelay) {
+            fragment.scrollToItem(position, 100L, highlight)
+        }
+    }
+}

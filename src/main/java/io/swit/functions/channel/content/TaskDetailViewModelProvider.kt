@@ -1,0 +1,14 @@
+package io.swit.functions.channel.content
+
+import androidx.core.view.O_2
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.TaskDetailViewModel
+import kotlin.jvm.functions.Function0
+
+/**
+ * Resolves TaskDetailViewModel for the captured owner. It returns Any, so the caller casts it.
+ */
+class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
+    override fun invoke(): Any =
+        O_2.e(owner, TaskDetailViewModel::class, null, null)
+}

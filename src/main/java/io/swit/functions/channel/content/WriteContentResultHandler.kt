@@ -1,0 +1,12 @@
+package io.swit.functions.channel.content
+
+import io.swit.base.database.model.ResultState
+
+internal class WriteContentResultHandler (
+    private val function1: WriteContentFragment
+) : Function1<ResultState<*>, Unit> {
+    override fun invoke(resultState: ResultState<*>) {
+        // Every result state, whatever its kind, leads to the same call.
+        c.a_2.i(function1).i(WriteIdeaCoroutine("", "", "", function1))
+    }
+}

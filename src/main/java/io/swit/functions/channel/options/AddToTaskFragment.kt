@@ -1,0 +1,414 @@
+package io.swit.functions.channel.options
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.O_2
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ViewHolderFactory
+import constraints.CompanyConstraint
+import databinding.AddToTaskFragmentBinding
+import app.ui.actions.AlertDialogBuilder
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.ConvertApprovalToTask
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.TaskCreateShareAttachmentData
+import io.swit.base.database.model.TaskCreateShareResponse
+import io.swit.base.database.model.Workspace
+import io.swit.viewmodels.ApprovalViewModel
+import io.swit.viewmodels.ChatViewModel
+import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import app.ui.channel.AddToTaskFragmentArgs
+import utils.getColorStateList
+import utils.launchWithCallback
+import utils.observeViewFlow
+import utils.setOnSafeClickListener
+import app.util.CompatUtils
+
+class AddToTaskFragment: BaseFragment(),
+    Toggleable,
+    ChoiceProvider,
+    ViewHolderFactory {
+
+    override var layoutResource: Int? = R.layout.add_to_task_fragment
+    private val viewFlowViewModel: ViewFlowViewModel
+            by lazy { CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class,
+                null, { activity as ViewModelStoreOwner }, null) }
+    private val approvalViewModel: ApprovalViewModel
+            by lazy { O_2.e(this, ApprovalViewModel::class, null, null) }
+    private val chatViewModel: ChatViewModel
+            by lazy { O_2.e(this, ChatViewModel::class, null, null) }
+    private val companyViewModel: CompanyViewModel
+            by lazy { O_2.e(this, CompanyViewModel::class, null, null) }
+    private val workspaceViewModel: WorkspaceViewModel
+            by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
+    private val args: AddToTaskFragmentArgs by navArgs()
+
+    /**
+     * This default Workspace is what the result bundles carry as wsID until something else assigns
+     * this field.
+     */
+    private var workspace: Workspace = Workspace()
+    private var selectedProjectId: String = ""
+    private var selectedTaskId: String = ""
+
+    private val convert = ConvertApprovalToTask()
+
+    /**
+     * isApproval only changes which fragment-result key the success bundle is sent on.
+     */
+    private fun handleResult(result: ResultState<Any>, isApproval: Boolean = false) {
+        when (result) {
+            is ResultState.OnRemoteError -> {
+                // Only these remote error codes show a dialog, and each dialog's button leaves the
+                // screen. Other codes and other result states fall through silently and the screen
+                // stays open.
+                when (result.code) {
+                    602 -> {
+                        AlertDialogBuilder(requireContext()).apply {
+                            setTitle(R.string.error_toast_title)
+                            setMessage(R.string.resource_not_enough_permission_edit)
+                            setPositiveButton(R.string.i_know) { navigateUp() }
+                        }.show()
+                    }
+                    1211 -> {
+                        AlertDialogBuilder(requireContext()).apply {
+                            setTitle(R.string.add_to_task_member_limit_title)
+                            setMessage(R.string.add_to_task_member_limit_desc)
+                            setPositiveButton(R.string.i_know) { navigateUp() }
+                        }.show()
+                    }
+                    1215, 1216 -> {
+                        AlertDialogBuilder(requireContext()).apply {
+                            setTitle(R.string.error_toast_title)
+                            setMessage(R.string.add_to_task_external_member_member_limit)
+                            setPositiveButton(R.string.i_know) { navigateUp() }
+                        }.show()
+                    }
+                }
+            }
+            is ResultState.OnSuccess -> {
+                val response = result.response as TaskCreateShareResponse
+                // Approval flows report on "approvalAttachments". All others report on the generic
+                // completion key. The bundle content is the same either way.
+                val requestKey = if (isApproval) "approvalAttachments" else "REQUEST_KEY_ACTION_COMPLETE"
+                val bundle = bundleOf(
+                    "wsID" to workspace.wsID,
+                    "selectedPrjID" to selectedProjectId,
+                    "taskID" to response.switLink.path?.taskID,
+                    "action_type" to "attachedToTask",
+                )
+                setFragmentResult(requestKey, bundle)
+                navigateUp()
+            }
+        }
+    }
+
+    override fun OnGhostMenuClick(id: Int) {
+        super.OnGhostMenuClick(id)
+        when (id) {
+            R.id.menu_ghost_done -> {
+                when {
+                    // The channel id is taken from the view-flow entity. The share is sent from
+                    // inside the observer, so it fires each time that flow emits while this
+                    // observer is active.
+                    args.type == "valvidex_comment" -> {
+                        observeViewFlow(this, viewFlowViewModel,
+                            args.viewFlowType) { entity ->
+                            shareAttachmentsToTask(
+                                entity.chID,
+                                selectedProjectId,
+                                selectedTaskId,
+                                arrayOf(args.msgID)
+                            )
+                        }
+                    }
+                    // "chat" and "valvidex" share nothing here. They return the choice to the calling
+                    // activity with result code 999 and close it, so the caller does the attach.
+                    args.type == "chat" -> {
+                        requireActivity().apply {
+                            val intent = Intent().apply {
+                                putExtra("wsID", workspace.wsID)
+                                putExtra("prjID", selectedProjectId)
+                                putExtra("selectedTaskID", selectedTaskId)
+                            }
+                            setResult(999, intent)
+                            finishBaseActivity()
+                        }
+                    }
+                    args.type == "valvidex" -> {
+                        requireActivity().apply {
+                            val intent = Intent().apply {
+                                putExtra("wsID", workspace.wsID)
+                                putExtra("prjID", selectedProjectId)
+                                putExtra("selectedTaskID", selectedTaskId)
+                            }
+                            setResult(999, intent)
+                            finishBaseActivity()
+                        }
+                    }
+                    args.type == "approval" -> {
+                        // Same mapping as in shareAttachmentsToTask: "mytask" becomes "my_task",
+                        // everything else becomes "task".
+                        val projectType = if (selectedProjectId == "mytask") {
+                            "my_task"
+                        } else {
+                            "task"
+                        }
+                        val approvalData = TaskCreateShareAttachmentData(
+                            type = "approval",
+                            id = args.approvalId,
+                            name = ""
+                        )
+                        // The selected task id goes in the second argument, which
+                        // shareAttachmentsToTask passes as prjID. The project id itself is not
+                        // sent here, only its type.
+                        chatViewModel.taskCreateShare(
+                            projectType,
+                            selectedTaskId,
+                            attachments = listOf(approvalData),
+                            callback = AddToTaskResultHandler(this@AddToTaskFragment)
+                        )
+                    }
+                    else -> {
+                        observeViewFlow(this, viewFlowViewModel,
+                            args.viewFlowType,
+                            AddToTaskChannelSelectedAction(this@AddToTaskFragment))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        observeViewFlow(this, viewFlowViewModel,
+            args.viewFlowType,
+            AddToTaskEntityHandler(this))
+
+        launchWithCallback(
+            this,
+            { companyViewModel.getCompanyByKeyID(Company.companyKeyID) },
+            { company ->
+                company?.let {
+                    // 看是否有 constraint
+                    context?.let { context ->
+                        val constraint =
+                            company.isConstraint(CompanyConstraint.fromCode(26))
+                        // Constraint 26 on the current company controls whether the workspace row
+                        // is enabled. The row's colors follow the same flag: green or dark when it
+                        // is set, gray when it is not.
+                        view?.findViewById<ConstraintLayout>(R.id.add_to_task_wks_body)?.isEnabled =
+                            constraint
+                        view?.findViewById<ImageView>(R.id.add_to_task_wks_arrow_right_icon)?.imageTintList =
+                            getColorStateList(
+                                context,
+                                if (constraint) {
+                                    R.color.emeraldGreen
+                                } else {
+                                    R.color.graySubTitle
+                                }
+                            )
+                        view?.findViewById<TextView>(R.id.add_to_task_wks_title_text)?.setTextColor(
+                            ContextCompat.getColor(
+                                context,
+                                if (constraint) {
+                                    R.color.emeraldGreen
+                                } else {
+                                    R.color.graySubTitle
+                                }
+                            )
+                        )
+                        view?.findViewById<TextView>(R.id.add_to_task_wks_name_title)?.setTextColor(
+                            ContextCompat.getColor(
+                                context,
+                                if (constraint) {
+                                    R.color.darkGray
+                                } else {
+                                    R.color.graySubTitle
+                                }
+                            )
+                        )
+                        view?.findViewById<ImageView>(2131366111)?.imageTintList =
+                            getColorStateList(
+                                context,
+                                if (constraint) {
+                                    R.color.darkGray
+                                } else {
+                                    R.color.graySubTitle
+                                }
+                            )
+
+                        // The listener is set even when the row is disabled. isEnabled above
+                        // decides whether clicks reach it.
+                        view?.findViewById<ConstraintLayout>(R.id.add_to_task_wks_body)
+                            ?.setOnSafeClickListener(WorkspaceBodyClickAction(this@AddToTaskFragment))
+
+                        view?.findViewById<ConstraintLayout>(R.id.workspace_change_body)
+                            ?.setOnSafeClickListener(WorkspaceChangeClickAction(this@AddToTaskFragment))
+
+                        view?.findViewById<ConstraintLayout>(R.id.add_to_task_body)
+                            ?.setOnSafeClickListener(TaskBodyClickAction(this@AddToTaskFragment))
+                    }
+                }
+            }
+        )
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // The done action is relabeled and starts disabled until a task is chosen.
+        getGhostMenu(R.id.menu_ghost_done)?.text = getString(R.string.link)
+        updateGhostMenuEnabled()
+    }
+
+    override fun refresh() {}
+
+    override fun getChoices(): Array<Int> = arrayOf(2131689496)
+
+    override fun isToggled(): Boolean = true
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+        AddToTaskFragmentBinding.inflate(inflater, parent)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    fun showSelectProjectDialog(wsID: String) {
+        // The listener is registered on childFragmentManager under a fixed key each time the
+        // dialog opens. A later registration replaces the earlier one, so only the latest callback
+        // runs.
+        childFragmentManager.setFragmentResultListener(
+            "REQUEST_KEY_SELECT_TASK_PROJECT",
+            this
+        ) { _, bundle ->
+            val projectId = bundle.getString("selectedPrjID") ?: ""
+            // project name
+            requireView().findViewById<TextView>(2131364720).text =
+                bundle.getString("selectedPrjName") ?: ""
+            // Reset the task only when the project really changes. Re-picking the same project
+            // keeps the chosen task. A new project clears it, because a task id from another
+            // project must not be sent. The done menu is then disabled again.
+            if (selectedProjectId != projectId) {
+                selectedTaskId = ""
+                // task name is reset when the project changes
+                requireView().findViewById<TextView>(2131365520).text = getString(2132019561)
+                updateGhostMenuEnabled()
+            }
+            // Assigned after the comparison above so that the change check sees the old project.
+            selectedProjectId = projectId
+        }
+        val dialog = SelectLocationBottomSheetDialog()
+        // "prjID" is empty because a project is being chosen. The current selection is passed in
+        // so the dialog can mark it. "isMyTask" is always true here.
+        dialog.arguments = bundleOf(
+            "start_destination" to R.id.addToTask4LevelFragment,
+            "prjID" to "",
+            "selectedPrjID" to selectedProjectId,
+            "wsID" to wsID,
+            "isMyTask" to true
+        )
+        dialog.show(
+            childFragmentManager, null
+        )
+    }
+
+    fun showSelectTaskDialog(wsID: String) {
+        childFragmentManager.setFragmentResultListener(
+            "REQUEST_KEY_SELECT_TASK",
+            this
+        ) { _, bundle ->
+            selectedTaskId = bundle.getString("selectedTaskID") ?: ""
+            // task name
+            requireView().findViewById<TextView>(2131365520).text =
+                bundle.getString("taskName") ?: ""
+            updateGhostMenuEnabled()
+        }
+        val dialog = SelectLocationBottomSheetDialog()
+        // The task picker is scoped by selectedProjectId. An empty one means no project has been
+        // chosen yet.
+        dialog.arguments = bundleOf(
+            "start_destination" to R.id.addToTask5LevelFragment,
+            "wsID" to wsID,
+            "prjID" to selectedProjectId,
+            "selectedTaskID" to selectedTaskId
+        )
+        dialog.show(
+            childFragmentManager, null
+        )
+    }
+
+    private fun shareAttachmentsToTask(
+        channelID: String,
+        prjID: String,
+        taskID: String,
+        msgIDs: Array<String>
+    ) {
+        // The id "mytask" picks the "my_task" project type. Any other project id, including an
+        // empty one, is sent as "task".
+        val type = if (prjID == "mytask") {
+            "my_task"
+        } else {
+            "task"
+        }
+
+        // Each message id becomes one attachment. Chat-like types send "message" with an empty
+        // name. All others send "content" and put the channel id in name. An empty msgIDs array
+        // sends an empty attachment list.
+        val shareData = msgIDs.map {
+            TaskCreateShareAttachmentData(
+                type = if (isChatLike()) {
+                    "message"
+                } else {
+                    "content"
+                },
+                id = it,
+                name = if (isChatLike()) {
+                    ""
+                } else {
+                    channelID
+                }
+            )
+        }
+        // prjID carries the task id, not selectedProjectId. The project only decides prjType.
+        chatViewModel.taskCreateShare(
+            prjType = type,
+            prjID = taskID,
+            attachments = shareData,
+            callback = AddToTaskResultDialogHandler(this)
+        )
+    }
+
+    /**
+     * The done action needs a task. The menu stays disabled while selectedTaskId is empty, for
+     * example at start and after a project change.
+     */
+    private fun updateGhostMenuEnabled() {
+        getGhostMenu(R.id.menu_ghost_done)?.isEnabled = selectedTaskId.isNotEmpty()
+    }
+
+    /**
+     * "chat", "comment" and "idea" count as chat-like. Note that "valvidex_comment" does not, so it
+     * shares as "content".
+     */
+    private fun isChatLike(): Boolean {
+        return args.type == "chat" || args.type == "comment" || args.type == "idea"
+    }
+}

@@ -1,0 +1,254 @@
+package io.swit.functions.channel.options
+
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.databinding.IconTextBinding
+import databinding.RadioItemBinding
+import app.databinding.RecyclerGroupBinding
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ToolbarHandler
+import app.ui.callbacks.ViewHolderFactory
+import app.ui.channel.SelectTaskFragmentArgs
+import utils.setDebouncedClickListener
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.os.bundleOf
+import androidx.core.view.O_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.SelectableTaskWithColumn
+import io.swit.base.database.model.SelectableTasksWithColumns
+import io.swit.viewmodels.SelectTaskViewModel
+
+/**
+ * 這是 SelectTaskFragment 類別，主要負責管理 SelectTaskFragment 相關邏輯。
+ */
+class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
+    ToolbarHandler, ViewHolderFactory, ViewHolderBindListener {
+
+    private val binding: RecyclerGroupBinding?
+        get() = baseBinding as? RecyclerGroupBinding
+    /**
+     * Starts empty until initView copies the navigation argument, so no row matches before then.
+     */
+    private var selectedTaskId: String = ""
+    private var selectedTaskName: String = ""
+    private var selectedRadioButton: AppCompatRadioButton? = null
+    private var filterText = ""
+
+    /**
+     * Created on first access, not at construction, so the fragment is attached before the view
+     * model is resolved.
+     */
+    private val taskViewModel: SelectTaskViewModel by lazy {
+        O_2.e(this, SelectTaskViewModel::class, null, null)
+    }
+    private val navArgs: SelectTaskFragmentArgs by navArgs()
+    private val adapter by lazy { TaskListAdapter(this) }
+
+    private fun scrollToTop() {
+        binding?.listView?.scrollToPosition(0)
+    }
+
+    /**
+     * Reused as the search callback: it stores the filter and re-filters only once tasks have
+     * loaded successfully; otherwise the text is dropped.
+     */
+    override fun setToolbarTitle(filterText: String?) {
+        val entity = taskViewModel.selectedTasksObserver.value
+        if (entity is ResultState.OnSuccess<*>) {
+            this.filterText = filterText.orEmpty()
+            val list = taskViewModel.combineForTasks(entity.response as SelectableTasksWithColumns, this.filterText)
+            val notFound = list.isEmpty()
+            // The header shows only when the filtered list is empty, and then carries the message.
+            binding?.groupHeader?.visibility = if (notFound) View.VISIBLE else View.GONE
+            // With no filter an empty list means no tasks at all; with a filter the hint names the
+            // text, e.g. "abc".
+            binding?.titleText?.text = if (notFound && this.filterText.isEmpty()) getString(R.string.empty_tasks) else
+                getString(R.string.task_limit_hint, this.filterText)
+            // Scrolls to the top after the diff is applied, so the first match is visible.
+            adapter.submitList(list, ::scrollToTop)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        selectedTaskId = navArgs.selectedTaskId
+        binding?.apply {
+            // Keeps an existing adapter when the view is recreated.
+            if (listView.adapter == null) {
+                listView.adapter = adapter
+            }
+            // Clears stale rows until the observer delivers fresh data.
+            adapter.submitList(emptyList())
+
+        }
+        taskViewModel.selectedTasksObserver.observe(this) {
+            if (it is ResultState.OnSuccess<*>) {
+                // Uses combineForTasks without the current filter, so a reload drops any typed
+                // filter from the list.
+                val list = taskViewModel.combineForTasks(it.response as SelectableTasksWithColumns)
+                val notFound = list.isEmpty()
+                binding?.groupHeader?.visibility = if (notFound) View.VISIBLE else View.GONE
+                binding?.titleText?.text = if (notFound && filterText.isEmpty()) getString(R.string.no_tasks) else
+                    getString(R.string.task_limit_hint, filterText)
+                adapter.submitList(list)
+            }
+        }
+        // Requests are sent after the observer is attached so the result is not missed.
+        refresh()
+    }
+
+    override fun refresh() {
+        taskViewModel.requestSelectedTasks(navArgs.wsId, navArgs.prjId)
+    }
+
+    override var layoutResource: Int?
+        get() = R.layout.recycler_group
+        set(value) {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getChoices(): Array<Int> {
+        return arrayOf(R.menu.finish)
+    }
+
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    override fun hideToolbar() {}
+
+    override fun showToolbar() {}
+
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        return RecyclerGroupBinding.inflate(inflater, group)
+    }
+
+    /**
+     * Binds both row kinds; the fragment keeps selection state, not the adapter.
+     */
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        when (holder) {
+            is TaskListAdapter.TaskViewHolder -> {
+
+                if (_item is SelectableTaskWithColumn) {
+                    val binding = DataBindingUtil.findBinding<RadioItemBinding>(holder.itemView)
+                    binding?.apply {
+                        // Checks against the navigation argument, so rebinding restores the
+                        // initial choice, not a later click.
+                        radioButton.isChecked = _item.task?.taskID == navArgs.selectedTaskId
+                        titleText.text = _item.task?.taskTitle
+                        if (radioButton.isChecked) {
+                            selectedTaskId = _item.task?.taskID.orEmpty()
+                            selectedTaskName = _item.task?.taskTitle.orEmpty()
+                            // Tracks the checked button so a later click can uncheck it; a
+                            // recycled holder can leave it pointing at another row.
+                            selectedRadioButton = radioButton
+                        }
+                        setDebouncedClickListener(root) {
+                            // Clicking the already selected task does nothing.
+                            if (_item.task?.taskID != selectedTaskId) {
+                                selectedTaskId = _item.task?.taskID.orEmpty()
+                                selectedTaskName = _item.task?.taskTitle.orEmpty()
+                                selectedRadioButton?.isChecked = false
+                                selectedRadioButton = radioButton
+                                radioButton.isChecked = !radioButton.isChecked
+                                // Returns the chosen id and title to the caller, then leaves this
+                                // screen.
+                                setFragmentResult("REQUEST_KEY_SELECT_TASK", bundleOf(
+                                    "selectedTaskID" to selectedTaskId,
+                                    "taskName" to selectedTaskName
+                                ))
+                                navigateUp()
+                            }
+                        }
+                    }
+                }
+            }
+            is TaskListAdapter.ColumnViewHolder -> {
+
+                if (_item is SelectableTaskWithColumn) {
+                    val binding = DataBindingUtil.findBinding<IconTextBinding>(holder.itemView)
+                    binding?.apply {
+                        // The "template" column id gets a localized name instead of its stored
+                        // name.
+                        valueView.text = if (_item.colID == "template") getString(R.string.template_column) else _item.colName
+                        setDebouncedClickListener(root) {
+                            val map = taskViewModel.collapsedTasksMap
+                            // Flips the collapsed flag; a column with no entry counts as expanded,
+                            // so the first click collapses it.
+                            map[_item.colID] = !(map[_item.colID] ?: false)
+                            collapsedView.setImageResource(if (map[_item.colID] == true) R.drawable.ic_arrow_right else R.drawable.ic_arrow_drop_down)
+                            val entity = taskViewModel.selectedTasksObserver.value
+                            if (entity != null && entity is ResultState.OnSuccess<*>) {
+                                // Rebuilds the list with the current filter so collapsed columns
+                                // hide their tasks.
+                                val list = taskViewModel.combineForTasks(entity.response as SelectableTasksWithColumns, filterText)
+                                adapter.submitList(list)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Both callbacks compare whole items, so any change to a row counts as a new item and it is
+     * rebound rather than updated.
+     */
+    private class TaskListAdapter(private val listener: ViewHolderBindListener): BaseListAdapter<Any>(object: DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(old: Any, new: Any): Boolean {
+            return (old as SelectableTaskWithColumn) == (new as SelectableTaskWithColumn)
+        }
+
+        override fun areContentsTheSame(old: Any, new: Any): Boolean {
+            return (old as SelectableTaskWithColumn) == (new as SelectableTaskWithColumn)
+        }
+
+    }) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return if (viewType == taskViewType) TaskViewHolder(RadioItemBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+                else ColumnViewHolder(IconTextBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+        }
+
+        override fun getItemViewType(position: Int): Int {
+            // Rows without a task are column headers and get view type 0; task rows get
+            // taskViewType.
+            return if ((getItem(position) as SelectableTaskWithColumn).task == null) 0 else taskViewType
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder as BindingViewHolder<*>).apply {
+                // A null item is skipped without binding.
+                bind(getItem(position) as SelectableTaskWithColumn? ?: return)
+            }
+        }
+
+        private val taskViewType = 1
+
+        inner class TaskViewHolder(
+            binding: RadioItemBinding, listener: ViewHolderBindListener
+        ) : BindingViewHolder<RadioItemBinding>(binding, listener = listener)
+
+        inner class ColumnViewHolder(
+            binding: IconTextBinding, listener: ViewHolderBindListener
+        ) : BindingViewHolder<IconTextBinding>(binding, listener = listener)
+    }
+
+}

@@ -1,0 +1,31 @@
+package io.swit.functions.channel.options
+
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import utils.setClickAction
+import io.swit.R
+import io.swit.SwitApplication
+import io.swit.base.database.model.Asset
+
+/**
+ * Opens a tapped file in the viewer, passing the full asset list so paging starts at the tapped
+ * item.
+ */
+class ShareFileAssetBinder(
+    private val items: List<Asset>,
+    private val fragment: ShareFileFragment
+) : ViewHolderBindListener {
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
+        holder.itemView.findViewById<TextView>(R.id.fileName).setClickAction {
+            val baseActivity = SwitApplication.appContextHelper.getInstance().getCurrentActivity()
+            baseActivity.openFile(
+                assets = items,
+                currentIndex = items.indexOf(item),
+                section = "shared",
+                wsId = fragment.args.wsID,
+            )
+        }
+    }
+}

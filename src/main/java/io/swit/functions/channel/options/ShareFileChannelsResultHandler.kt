@@ -1,0 +1,32 @@
+package io.swit.functions.channel.options
+
+import android.os.Bundle
+import android.widget.Button
+import io.swit.R
+import io.swit.base.database.model.ViewFlowEntity
+
+/**
+ * Applies the channel picker's result: replaces the whole selection, then enables Send only when
+ * at least one channel is chosen.
+ */
+internal class ShareFileChannelsResultHandler(
+    private val fragment: ShareFileFragment,
+) : (String, Bundle) -> Unit {
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.selectedChannels.clear()
+        // A missing list clears the selection rather than keeping stale channels.
+        fragment.selectedChannels.addAll(bundle.getParcelableArrayList("selectedChannels") ?: arrayListOf())
+        fragment.updateSelectedChannels(fragment.selectedChannels)
+        (fragment.`_$_findCachedViewById`(R.id.sendButton) as Button).isEnabled =
+            fragment.selectedChannels.isNotEmpty()
+        // Channel info is synced for every type except "dm", and only when view-flow data exists.
+        if(fragment.args.channelType != "dm") {
+            (fragment.viewFlowViewModel.getChatViewFlowData(true).e() as ViewFlowEntity?)?.let {
+                fragment.channelViewModel.syncChannelInfo(
+                    it.wsID,
+                    it.chID
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package io.swit.functions.channel.options
+
+/**
+ * Sends the user back to the channel picker.
+ */
+internal class ShareFileReloadAction(
+    private val fragment: ShareFileFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.navigateToChannelPicker()
+    }
+}

@@ -1,0 +1,12 @@
+package io.swit.functions.command
+
+import androidx.lifecycle.b
+
+/**
+ * Stops silently when no view flow exists for the command domain.
+ */
+internal suspend fun ExtensionCommandListFragment.CommandListLoadCoroutine() {
+    val lastFlow = viewFlowViewModel.getViewFlowEntity(commandViewModel.getCommandDomain())
+        ?: return
+    b { CommandLiveDataCollector(lastFlow) }
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.command
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.base.database.model.IncomingHook
+
+internal class IncomingHookScrollTask(
+    private val fragment: IncomingHookFragment,
+    private val list: List<IncomingHook>,
+) : Runnable {
+    override fun run() {
+        // Only the first load scrolls; marking it first keeps later updates from jumping back.
+        if (isFirstLoad(fragment) && !fragment.getSelectedHookId().isBlank()) {
+            markLoaded(fragment)
+            val pos = list.indexOfFirst { hook -> hook.id == fragment.getSelectedHookId() }
+            // Missing hook already raised an alert, so just skip scrolling.
+            if (pos == -1) return
+            fragment.requireView().findViewById<RecyclerView>(R.id.hook_list).smoothScrollToPosition(pos)
+        }
+    }
+}

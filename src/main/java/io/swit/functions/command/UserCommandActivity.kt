@@ -1,0 +1,42 @@
+package io.swit.functions.command
+
+import android.os.Bundle
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
+import io.swit.viewmodels.ViewFlowViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class UserCommandActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource {
+    /**
+     * The default layout can be swapped through setLayoutResource, which must happen before the
+     * base class inflates it.
+     */
+    private var layoutResourceId: Int? = 2131558462
+    override fun getLayoutResource(): Int? = layoutResourceId
+    override fun setLayoutResource(layoutRes: Int?) {
+        this.layoutResourceId = layoutRes
+    }
+
+    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun getSize(): Int = 2131364145
+
+    override fun switToolbar(): Int = 2131365471
+
+    override fun getCount(): Int = 2131820584
+
+    /**
+     * Arguments for the hosted screens come from the bundle stored under "data" in the launching
+     * intent; null if the intent has none.
+     */
+    override fun getExtras(): Bundle? = this.intent.getBundleExtra("data")
+}

@@ -1,0 +1,120 @@
+package io.swit.functions.company
+
+import app.binding.DialogFactory
+import app.binding.LoginTypes
+import app.dialog.ViewFlow
+import app.ui.actions.AlertDialogBuilder
+import app.utils.launchInFragmentScope
+import app.utils.postToFragment
+import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.User
+
+/**
+ * Run when a company entry is chosen; picks between removing it, re-checking the company list, or
+ * switching the session to it.
+ */
+class CompanySelectAction(
+    private val company: Company,
+    private val fragment: MyCompaniesFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // Deferred so it only runs after the company list check has confirmed at least one result.
+        val checkToken: () -> Unit = {
+            MyCompaniesFragment.getTokenViewModelOf(fragment).checkTokenForSelectCompany(company) { result ->
+                if (result !in listOf(LoginTypes.codeOf(2), LoginTypes.codeOf(3))) {
+                    // Workspace ID is cleared for every result except the two dialog outcomes,
+                    // which leave the current session in place.
+                    MyCompaniesFragment.getViewFlowViewModelOf(fragment).clearWsID()
+                }
+                // The token check reports back off the fragment, so the UI work is posted to it.
+                postToFragment(fragment) {
+                    when (result) {
+                        // Code 2 asks the user to visit the company's group domain instead of
+                        // switching.
+                        LoginTypes.codeOf(2) -> {
+                            AlertDialogBuilder(fragment.requireContext()).apply {
+                                setTitle(R.string.str_login)
+                                setMessage(R.string.str_url_invalide)
+                                multiButton {
+                                    leftButton(R.string.cancel, 1)
+                                    rightButton(R.string.str_visit, 0) { _, _ ->
+                                        MyCompaniesFragment.openUrlOf(fragment, company.groupDomain)
+                                        MyCompaniesFragment.closeDrawerOf(fragment)
+                                    }
+                                }
+                                show()
+                            }
+                        }
+                        // Code 3 offers a retry that fetches companies again for this key.
+                        LoginTypes.codeOf(3) -> {
+                            AlertDialogBuilder(fragment.requireContext()).apply {
+                                setTitle(R.string.str_company_subscribe)
+                                setMessage(R.string.str_cmp_polling)
+                                button(R.string.str_retry, 2) {
+                                    MyCompaniesFragment.fetchCompanies(fragment, company.keyID)
+                                }
+                                show()
+                            }
+                        }
+                        else -> {
+                            // Any other result switches to this company: old FCM token is dropped,
+                            // then company, token and user ID are saved before the session
+                            // refreshes.
+                            MyCompaniesFragment.closeDrawerOf(fragment)
+                            AccessToken.getFcmToken().takeIf { it.isNotEmpty() }?.let { fcmToken ->
+                                MyCompaniesFragment.getTokenViewModelOf(fragment).deleteFcmToken(fcmToken) {}
+                            }
+                            // Saved before refreshUserSession so the refreshed session reads this
+                            // company's prefs.
+                            company.saveSharedPref()
+                            company.token.saveSharedPref()
+                            User.saveUserIDPref(company.userID)
+                            ViewFlow.refreshUserSession()
+                        }
+                    }
+                }
+            }
+        }
+        // An empty result means the company can no longer be reached; the user may clear it from
+        // the list.
+        val pollCompanies: (List<String>) -> Unit = { result ->
+            fragment.context?.let { ctx ->
+                if (result.isEmpty()) {
+                    DialogFactory.createDialog(ctx, R.string.emty_company_title, R.string.emty_company_msg).apply {
+                        button(R.string.str_clear) {
+                            launchInFragmentScope(fragment) {
+                                MyCompaniesFragment.getCompanyViewModelOf(fragment).deleteCompany(company.keyID)
+                            }
+                        }
+                        button(R.string.str_close, 2)
+                        show()
+                    }
+                } else {
+                    checkToken()
+                }
+            }
+        }
+        // A company with no access token cannot be selected, so it is deleted right away.
+        if (company.token.accessToken.isEmpty()) {
+            launchInFragmentScope(fragment) {
+                MyCompaniesFragment.getCompanyViewModelOf(fragment).deleteCompany(company.keyID)
+            }
+        } else {
+            // Only companies already listed by name are requested again; others go straight to the
+            // empty-result dialog.
+            if (MyCompaniesFragment.getCompanyNamesOf(fragment).contains(company.cmpID)) {
+                MyCompaniesFragment.getCompanyViewModelOf(fragment).requestCompanies(
+                    companies = listOf(company.cmpID)
+                ) { result ->
+                    postToFragment(fragment) { pollCompanies(result) }
+                }
+            } else {
+                // Called directly because this branch is already on the fragment.
+                pollCompanies(emptyList())
+            }
+        }
+    }
+
+}

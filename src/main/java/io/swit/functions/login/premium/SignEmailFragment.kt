@@ -1,0 +1,118 @@
+package io.swit.functions.login.premium
+
+import android.content.Context
+import android.view.inputmethod.EditorInfo.IME_ACTION_GO
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.CompanyRepo
+import io.swit.base.database.model.TokenRepo
+import io.swit.functions.login.LoginContract
+import io.swit.functions.login.LoginPresenter
+import io.swit.g.d.ScreenView
+import io.swit.g.d.TokenRefresher
+import io.swit.g.e.DialogHelper
+import io.swit.m.EmailValidator
+import io.swit.m.SpannableUtils
+import io.swit.m.setOnClickAction
+import kotlinx.android.synthetic.main.fragment_sign_email.*
+import org.jetbrains.anko.sdk27.coroutines.textChangedListener
+import org.koin.android.ext.android.inject
+
+class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenView {
+
+    @Suppress("unused")
+    private val companyRepo = CompanyRepo()
+    override val presenter by inject<LoginPresenter>()
+    private var company: Company? = null
+    var email: String = ""
+    var password: String = ""
+    override var layoutId: Int? = R.layout.fragment_sign_email
+
+    override fun onStart() {
+        super.onStart()
+        presenter.attachView(this)
+        company?.run {
+            signInDesc.text = getString(R.string.pr_signin_email_desc, cmpName)
+            // Sets the initial button state, since the listeners only react to later text changes.
+            signinBtn.isEnabled = canSubmit
+            emailEdt.textChangedListener {
+                onTextChanged { text, _, _, _ ->
+                    this@SignEmailFragment.email = text.toString()
+                    signinBtn.isEnabled = canSubmit
+                }
+            }
+            pwdEdt.textChangedListener {
+                onTextChanged { text, _, _, _ ->
+                    this@SignEmailFragment.password = text.toString()
+                    signinBtn.isEnabled = canSubmit
+                }
+            }
+            pwdEdt.setOnEditorActionListener { _, i, _ -> onEditorAction(i) }
+            findPwd.setOnClickAction { navigate(R.id.nav_id_fragment_find_password) }
+            signinBtn.setOnClickAction { signIn() }
+        }
+        // A non-blank "bundle_email" prefills the email field and locks it. setText fires the
+        // change listener, so email and the button state follow it.
+        if (arguments?.getString("bundle_email").isNullOrBlank().not()) {
+            emailEdt.setText(arguments?.getString("bundle_email"))
+            emailEdt.isEnabled = false
+        }
+        SpannableUtils.setClickableText(
+            tvRecaptchaGuide,
+            R.string.mob_this_site_is_protected_by_recaptcha,
+            true,
+            false,
+            false,
+            R.string.mob_terms_of_service to {
+                DialogHelper.openUrl(requireContext(), "https://policies.google.com/terms")
+            },
+            R.string.mob_privacy_policy to {
+                DialogHelper.openUrl(requireContext(), "https://policies.google.com/privacy")
+            }
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The company is read in onAttach so it is set before onStart builds the form; without a
+        // "bundle_company" argument it stays null and no listeners or button actions are wired.
+        company = arguments?.getParcelable("bundle_company")
+    }
+
+    override fun onError(t: Throwable) {
+    }
+
+    /**
+     * After a token refresh succeeds, sign-in is retried; the final callback recomputes the button
+     * state.
+     */
+    override fun refreshToken() {
+        TokenRepo().requestAsync(
+            { signIn() },
+            { },
+            { onError(it) },
+            { signinBtn.isEnabled = canSubmit }
+        )
+    }
+
+    override fun shouldShowToolbar() = true
+
+    private fun onEditorAction(key: Int): Boolean {
+        // The keyboard Go action submits only when the form is valid; returning false otherwise
+        // leaves the key to default handling.
+        if (key == IME_ACTION_GO && canSubmit) {
+            signinBtn.performClick()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Sign-in is allowed only when the email passes EmailValidator and the password has at least 8
+     * characters; a 7-character password keeps the button disabled.
+     */
+    private val canSubmit: Boolean
+        get() = EmailValidator.isValid(emailEdt.text.toString()) && pwdEdt.text.toString()
+            .length >= 8
+}

@@ -1,0 +1,17 @@
+package io.swit.functions.main
+
+import org.json.JSONObject
+import util.readAssetText
+
+private suspend fun initLocalEmojiCoroutine(mainFragment: MainFragment) {
+    val emojiViewModel = mainFragment.getEmojiViewModel()
+
+    // Returns early when the emoji list is already stored, before any asset is read.
+    if (!emojiViewModel.needToSaveLocalEmoji()) return
+    // A detached fragment has no context, so it stops here before requireContext could throw.
+    mainFragment.context?: return
+
+    val jsonObject = JSONObject(mainFragment.requireContext()
+        .readAssetText("emoji_list.json"))
+    emojiViewModel.insertLocalEmoji(jsonObject)
+}

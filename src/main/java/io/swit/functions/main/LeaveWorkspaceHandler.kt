@@ -1,0 +1,29 @@
+package io.swit.functions.main
+
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.base.database.model.Workspace
+
+internal class LeaveWorkspaceHandler(
+    private val entity: ViewFlowEntity,
+    private val onMissing: Function0<Unit>,
+    private val mainFragment: MainFragment,
+    private val workspace: Workspace
+) : (Workspace?) -> Unit {
+    override fun invoke(it: Workspace?) {
+        when {
+            // Same rules as JoinWorkspaceHandler, except that type 3 is passed to both calls.
+            it == null && entity.wsID.isNotEmpty() -> onMissing()
+
+            it != null && !it.isJoin ->
+                mainFragment.getWorkspaceViewModel()
+                    .leaveWorkspaceByID(entity.wsID, 3)
+
+            else ->
+                mainFragment.getViewFlowViewModel().updatetViewFlow(
+                    type = 3,
+                    wsID = entity.wsID.ifEmpty { workspace.wsID },
+                    wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }
+                )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package io.swit.functions.main
+
+import io.swit.base.database.model.ViewFlowEntity
+
+/**
+ * Same lookup as setWorkspaceCoroutine, returning the workspace for the entity's wsID.
+ */
+private suspend fun setWorkspaceAltCoroutine(mainFragment: MainFragment, entity: ViewFlowEntity) =
+    mainFragment.getWorkspaceViewModel().getCurrentWorkspace(entity.wsID)

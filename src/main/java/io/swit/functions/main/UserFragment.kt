@@ -1,0 +1,174 @@
+package io.swit.functions.main
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.O_2
+import androidx.lifecycle.ViewModelStoreOwner
+import app.util.CompatUtils
+import binding.LayoutBinding
+import databinding.SwitchRowBinding
+import di.ViewModelLookup
+import app.binding.DialogFactory
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.RoundProfileView
+import io.swit.base.customviews.component.SwitButton
+import io.swit.base.customviews.component.SwitSwitch
+import io.swit.base.database.model.AccessToken
+import io.swit.viewmodels.AccountUserObjData
+import io.swit.viewmodels.AccountUserViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import app.ui.callbacks.BooleanCheck
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ViewHolderFactory
+import util.setOnClickAction
+
+class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck {
+
+    /**
+     * Nullable so a caller may clear it through setLayoutResource; getLayoutResource then returns
+     * null.
+     */
+    private var layoutResourceId: Int? = R.layout.switch_row
+
+    private val viewFlowViewModelLazy: ViewFlowViewModel by lazy {
+        O_2.e(this, ViewFlowViewModel::class, null, null) as ViewFlowViewModel
+    }
+
+    // Shared with the hosting activity
+    private val accountUserViewModelLazy: AccountUserViewModel by lazy {
+        ViewModelLookup.getViewModel(
+            this, AccountUserViewModel::class, null, { activity as ViewModelStoreOwner }, null
+        ) as AccountUserViewModel
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    override fun getLayoutResource(): Int? {
+        return layoutResourceId
+    }
+
+    override fun setLayoutResource(layoutResource: Int?) {
+        layoutResourceId = layoutResource
+    }
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
+        return SwitchRowBinding.inflate(inflater, parent)
+    }
+
+    override fun initView() {
+        super.initView()
+
+        val ivEdit = requireView().findViewById<ImageView>(R.id.editView)
+        ivEdit.setOnClickAction {
+            navigate(R.id.editProfileFragment)
+        }
+
+        val tvName = requireView().findViewById<TextView>(R.id.nameTxt)
+
+        tvName.setOnClickAction {
+            navigate(R.id.editProfileFragment)
+        }
+
+        val llAway = requireView().findViewById<LinearLayout>(R.id.awayLay)
+        llAway.setOnClickAction {
+            // Sends the value the switch should move to: "on" when it is currently checked, "abs"
+            // otherwise; the observer below flips the switch once the status comes back.
+            accountUserViewModelLazy.putUserStatus(if (requireView().findViewById<SwitSwitch>(R.id.switchSwitch1).isChecked) {
+                "on"
+            } else {
+                "abs"
+            })
+        }
+
+        val tvPauseNotiWorkspace = requireView().findViewById<TextView>(R.id.pauseNotiText)
+        tvPauseNotiWorkspace.setOnClickAction {
+            navigate(R.id.pauseWorkspaceFragment)
+        }
+
+        val iPushSetting = requireView().findViewById<TextView>(R.id.pustSettingText)
+        iPushSetting.setOnClickAction {
+            navigate(R.id.pushSettingFragment)
+        }
+
+        val iSetting = requireView().findViewById<TextView>(R.id.setting)
+        iSetting.setOnClickAction {
+            navigate(R.id.preferenceFragment)
+        }
+
+        val btnSignout = requireView().findViewById<SwitButton>(R.id.signOutText)
+        btnSignout.setOnClickAction {
+            // Without a context the click does nothing, so no dialog is shown and sign-out never
+            // happens.
+            context?.let{
+                val alertDialog = DialogFactory.createDialog(
+                    it,
+                    R.string.are_you_sure,
+                    R.string.will_be_signed_out
+                )
+                alertDialog.setOnConfirmListener {
+                    // Sign-out runs only on confirm; dismissing the dialog keeps the session.
+                    CompatUtils.signOut()
+                }
+                alertDialog.show()
+            }
+        }
+
+        // Observed with the fragment as lifecycle owner; the handler calls requireView, so it
+        // depends on the view still existing whenever the user changes.
+        accountUserViewModelLazy.accountUserObserver.observe(this){ user ->
+            if (user != null && user.userID != "unknown") {
+                requireView().findViewById<SwitSwitch>(R.id.switchSwitch1).isChecked = user.mode == "abs"
+                requireView().findViewById<TextView>(R.id.tvSwitchLabel).text = getText(if (user.mode == "abs") R.string.away else R.string.set_status_active)
+                requireView().findViewById<RoundProfileView>(R.id.profileView).setUserData(user)
+                // Mode decides first: "abs" shows vacation and "sth" shows online whatever the
+                // status is; only other modes fall through to the status checks.
+                requireView().findViewById<TextView>(R.id.tvStatus).text = if ((user.status == "on" && user.mode == "abs")
+                    || (user.status == "off" && user.mode == "abs")) {
+                    getString(R.string.on_vacation)
+                } else if ((user.status == "on" && user.mode == "sth")
+                    || (user.status == "off" && user.mode == "sth")) {
+                    getString(R.string.online)
+                } else if (user.status == "off"){
+                    "Off"
+                } else {
+                    getString(R.string.me)
+                }
+
+                requireView().findViewById<TextView>(R.id.nameTxt).text = user.userName
+                // A roleCheck of 0 shows the guest tag; every other value hides it.
+                requireView().findViewById<TextView>(R.id.guestTag).visibility = if (user.roleCheck == 0) View.VISIBLE
+                else View.GONE
+
+                // Only the "sth" mode shows off; every other mode, "abs" included, shows on.
+                requireView().findViewById<TextView>(R.id.tvPushDetail).text = getString(if (user.mode == "sth") R.string.off_1 else R.string.on)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun refresh() {
+        // Does nothing when no token decodes; otherwise asks for that user again with the flag set
+        // to false.
+        AccessToken.decodeToken()?.let {
+            accountUserViewModelLazy.accountUserObj.l(AccountUserObjData(it.userID, false))
+        }
+    }
+
+}

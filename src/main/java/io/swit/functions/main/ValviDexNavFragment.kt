@@ -1,0 +1,77 @@
+package io.swit.functions.main
+
+import androidx.core.os.bundleOf
+import androidx.core.view.O_2
+import androidx.navigation.NavOptions
+import app.ui.callbacks.Resettable
+import io.swit.R
+import io.swit.base.abstracts.BaseTabFragment
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.viewmodels.ViewFlowViewModel
+import utils.isSameByProperty
+
+class ValviDexNavFragment : BaseTabFragment(), Resettable {
+      override var layoutResource: Int? = R.layout.all_dm_nav_fragment
+      private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+
+      private var currentViewFlow: ViewFlowEntity? = null
+
+      override fun setObserver() {
+            super.setObserver()
+
+            viewFlowViewModel.getViewFlowByType(4).observe(this) { viewFlowEntity->
+
+                  viewFlowEntity?.let {
+                        // Only the "open_room_detail_chat" key in the activity's "data" bundle
+                        // matters here; its value is never read.
+                        val openRoomDetailChat = activity?.intent?.getBundleExtra("data")?.containsKey("open_room_detail_chat") == true
+                        // Navigates when the chat id is the same as the previous emission, or when
+                        // the activity asked to open a room; an empty chID never navigates.
+                        if ((isSameByProperty(currentViewFlow, it, ViewFlowEntity::chID) || openRoomDetailChat) && it.chID.isNotEmpty()) {
+                              // Popping up to the same action, inclusive, stops repeated emissions
+                              // from stacking duplicate message screens.
+                              navigate(
+                              id = R.id.action_all_DM_nav_fragment_to_direct_message_fragment,
+                              bundleOf("chID" to it.chID, "is_channel" to false, "viewFlowType" to 4),
+                              navOptions = NavOptions.Builder().setPopUpTo(R.id.action_all_DM_nav_fragment_to_direct_message_fragment, inclusive = true).build()
+                              )
+                        }
+                        // Updated after the check, so the first emission is compared with null.
+                        currentViewFlow = it
+                  }
+
+            }
+      }
+
+      override fun initView() {
+            super.initView()
+
+            baseView = view
+      }
+
+      override fun refresh() {
+
+      }
+
+      override fun reset() {
+
+      }
+
+      /**
+       * Returns this tab's navigation fragment id rather than a count.
+       */
+      override fun getSize(): Int {
+
+            return R.id.all_DM_nav_fragment
+      }
+
+      override fun reselectFragment() {
+            super.reselectFragment()
+            currentBaseFragment?.reselectFragment()
+      }
+
+      override fun onDestroyView() {
+            super.onDestroyView()
+      }
+
+}

@@ -1,0 +1,468 @@
+package io.swit.functions.main.noti
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.os.bundleOf
+import androidx.core.view.O_2
+import androidx.core.view.isLaidOut
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Q_2
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import binding.BindListener
+import app.binding.BindingViewHolder
+import app.binding.BottomSheetMenu
+import app.ui.callbacks.MentionHandler
+import app.ui.callbacks.SelectionHandler
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ToolbarSwitcher
+import app.ui.callbacks.ViewHolderFactory
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.tramsun.libs.prefcompat.Pref
+import constraints.constraintOf
+import app.databinding.FlexibleLayoutBinding
+import app.databinding.RecyclerListBinding2
+import app.ui.actions.AlertDialogBuilder
+import extensions.launchIo
+import extensions.launchWithResult
+import extensions.setOnClick
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.abstracts.BaseToolbarFragment
+import io.swit.base.customviews.SwitToolbar
+import io.swit.base.customviews.component.SwitRadioButton
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.MentionData
+import io.swit.base.database.model.NotiData
+import io.swit.base.database.model.User
+import io.swit.base.database.model.Workspace
+import io.swit.viewmodels.AccountUserViewModel
+import io.swit.viewmodels.CompanyPropertyViewModel
+import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.MentionViewModel
+import io.swit.viewmodels.NotiViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.coroutines.isActive
+import navigation.MfaNavigator
+import notification.HistoryItem
+import app.notification.TextListAdapter
+import app.notification.WorkspaceAdapter
+import views.BindingRoot
+
+class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Toggleable,
+    MentionHandler, SelectionHandler, BindListener, ViewHolderFactory {
+    val cachedViews = LinkedHashMap<Int, View>()
+
+    /** To un-check-checked radio button**/
+    private var selectedRadioButton : AppCompatRadioButton? = null
+    private val notiViewModel: NotiViewModel by lazy { O_2.e(this, NotiViewModel::class, null, null) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
+    private val mentionViewModel: MentionViewModel by lazy { O_2.e(this, MentionViewModel::class, null, null) }
+    private val companyPropertyViewModel: CompanyPropertyViewModel by lazy { O_2.e(this, CompanyPropertyViewModel::class, null, null) }
+    private val companyViewModel: CompanyViewModel by lazy { O_2.e(this, CompanyViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
+    private var bottomSheetDialog: BottomSheetDialog? = null
+    /**
+     * Holds the selected pager page; 0 is activity and 1 is mentions, matching fragmentFactories.
+     */
+    private var currentTab = 0
+
+    override var layoutResource: Int? = R.layout.flexible_layout
+
+    private val fragmentFactories: Map<Int, () -> Fragment> = mapOf(
+        0 to {
+            NotificationHistoryActivityFragment().apply {
+                setListenerOf(this@NotificationHistoryFragment)
+                arguments = Bundle().apply {
+                }
+                // The arguments set on the line above are replaced here; the child receives only
+                // isHideToolbar.
+                arguments = bundleOf("isHideToolbar" to true)
+            }
+        },
+        1 to {
+            NotificationHistoryMentionFragment().apply {
+                setListenerOf(this@NotificationHistoryFragment)
+                arguments = Bundle().apply {
+                }
+                arguments = bundleOf("isHideToolbar" to true)
+            }
+        }
+    )
+
+    /**
+     * Titles are matched to tabs by index: 0 is activity, 1 is mentions, the same keys as
+     * fragmentFactories.
+     */
+    private val tabTitles by lazy { arrayListOf(getString(R.string.activity), getString(R.string.mentions)) }
+
+    override fun moveMfa() {
+        launchIo(0L) {
+            val user = accountUserViewModel.getUser(User.currentUserID)
+            val company = companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+            val companyProperty = companyPropertyViewModel.getCurrentCompanyProperty(Company.companyID)
+
+            Q_2.b(this@NotificationHistoryFragment) {
+                // The user must exist and the coroutine must still be active; otherwise nothing is
+                // shown.
+                if (isActive && user != null) {
+                    // With a missing company or company property the method does nothing, not even
+                    // the notice.
+                    if (company != null && companyProperty != null) {
+                        // Without the company constraint only a notice is shown
+                        if (!company.isConstraint(constraintOf(17))) {
+                            // requireContext() throws if the fragment is detached by the time this
+                            // block runs.
+                            val context = requireContext()
+                            val dialog = AlertDialogBuilder(context)
+                            dialog.setTitle(R.string.account_secure_mobile_moving)
+                            dialog.setMessage(R.string.account_secure_mobile_moving_description)
+                            dialog.setPositiveButton(R.string.im_ok)
+                            dialog.show()
+                        } else {
+                            // && binds tighter than ||, so this means SAML login type 2 with scope
+                            // 1 for anyone, or scope 3 only for non-guests.
+                            val isSsoLogin = company.saml.loginType == 2 &&
+                                (company.saml.ssoScope == 1 || company.saml.ssoScope == 3 && !User.isCurrentGuest())
+                            // Users without active MFA who are not on this SSO path get the first
+                            // destination; all others get the second, which also receives
+                            // isMfaActive.
+                            val bundle = if (!user.isMfaActive && !isSsoLogin) {
+                                bundleOf(
+                                    "start_destination" to 2131364233,
+                                    "mfaStatus" to companyProperty.mfaStatus,
+                                    "callFrom" to "Activity"
+                                )
+                            } else {
+                                bundleOf(
+                                    "start_destination" to 2131364290,
+                                    "isMfaActive" to user.isMfaActive,
+                                    "mfaStatus" to companyProperty.mfaStatus,
+                                    "callFrom" to "Activity"
+                                )
+                            }
+                            MfaNavigator.navigate(bundle)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun filterMentions(checked: Boolean) {
+        val viewPager = `_$_findCachedViewById`(2131363427) as ViewPager2?
+        if (viewPager == null) return
+        // Child fragments may not be attached until the pager has laid out, so the filter is
+        // applied now only if layout is settled; otherwise it waits for the next layout pass.
+        if (viewPager.isLaidOut && !viewPager.isLayoutRequested) {
+            childFragmentManager.fragments.forEach {
+                if (it is NotificationHistoryMentionFragment) {
+                    // The second argument is true when the mentions tab is not the current one.
+                    it.applyFilter(checked, currentTab != 1)
+                }
+            }
+        } else {
+            viewPager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    view: View,
+                    left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+                ) {
+                    // Removing the listener first makes it fire once, so the filter is not
+                    // reapplied on every later layout.
+                    view.removeOnLayoutChangeListener(this)
+                    childFragmentManager.fragments.forEach {
+                        if (it is NotificationHistoryMentionFragment) {
+                            it.applyFilter(checked, currentTab != 1)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    override fun switToolbar() = R.id.toolbar
+
+    override fun onClickActivity(data: NotiData?) {
+        launchWithResult({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+            if (company != null) {
+                openWhenPermitted(
+                    company,
+                    data?.path?.generalType ?: "",
+                    NotiClickAction(this@NotificationHistoryFragment, data)
+                )
+            }
+        }
+    }
+
+    override fun onClickMention(data: MentionData?) {
+        launchWithResult({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+            if (company != null) {
+                openWhenPermitted(
+                    company,
+                    data?.path?.generalType ?: "",
+                    MentionClickAction(this@NotificationHistoryFragment, data)
+                )
+            }
+        }
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        when (holder) {
+            is TextListAdapter.TextHolder -> {
+                val radioButton = holder.itemView.findViewById<SwitRadioButton>(2131364797)
+                // An empty or missing stored filter means all workspaces, so this row is checked
+                // exactly when no workspace ID is stored.
+                radioButton.isChecked = Pref.getString("SHARED_PREFERENCE_KEY_WORKSPACE_FILTER", "").isNullOrEmpty()
+                if(radioButton.isChecked)
+                    selectedRadioButton = radioButton
+
+                val container = holder.itemView.findViewById<View>(R.id.radioAllWorkspaceLay)
+                container.setOnClick {
+                    // The rows live in two adapters with no shared RadioGroup, so the previous
+                    // selection is unchecked by hand to keep a single checked button.
+                    selectedRadioButton?.isChecked = false
+                    radioButton.isChecked = true
+                    selectedRadioButton = radioButton
+                    bottomSheetDialog?.dismiss()
+                    // Clearing both keys puts the filter back to all workspaces; the name is
+                    // cleared alongside the ID so they stay consistent.
+                    Pref.putString("SHARED_PREFERENCE_KEY_WORKSPACE_FILTER", "")
+                    Pref.putString("SHARED_PREFERENCE_KEY_WORKSPACE_NAME", "")
+                    applyWorkspaceFilter(null)
+                }
+            }
+            is WorkspaceAdapter.WorkspaceHolder -> {
+                val workspace = _item as Workspace
+                val radioButton = holder.itemView.findViewById<SwitRadioButton>(2131364810)
+                // A workspace row is checked only when its wsID equals the stored filter.
+                radioButton.isChecked = Pref.getString("SHARED_PREFERENCE_KEY_WORKSPACE_FILTER", "") == workspace.wsID
+                if(radioButton.isChecked)
+                    selectedRadioButton = radioButton
+
+                val container = holder.itemView.findViewById<View>(R.id.workspaceContainer)
+                container.setOnClick {
+                    selectedRadioButton?.isChecked = false
+                    radioButton.isChecked = true
+                    selectedRadioButton = radioButton
+                    bottomSheetDialog?.dismiss()
+                    // The ID drives filtering and row checking; the name is stored alongside it.
+                    Pref.putString("SHARED_PREFERENCE_KEY_WORKSPACE_FILTER", workspace.wsID)
+                    Pref.putString("SHARED_PREFERENCE_KEY_WORKSPACE_NAME", workspace.wsName)
+                    applyWorkspaceFilter(workspace)
+                }
+            }
+        }
+    }
+
+    // Shows the workspace filter bottom sheet
+    override fun clear() {
+        BottomSheetMenu(requireContext())
+            .bindBuilder(
+                RecyclerListBinding2.inflate(LayoutInflater.from(context))
+            ) { dialog ->
+                bottomSheetDialog = dialog
+
+                val mainAdapter = TextListAdapter(this@NotificationHistoryFragment)
+                val viewTypeAdapter = WorkspaceAdapter(this@NotificationHistoryFragment)
+                list.layoutManager = LinearLayoutManager(context)
+                list.adapter = ConcatAdapter(mainAdapter, viewTypeAdapter)
+                // One empty item gives the text adapter a single row, the all-workspaces option,
+                // above the workspace list.
+                mainAdapter.submitList(listOf(""))
+
+                // Old observers are removed first so that opening the sheet again does not stack
+                // observers feeding an older adapter.
+                workspaceViewModel.filterWorkspacesObserver.removeObservers(this@NotificationHistoryFragment)
+                val onWorkspaces = WorkspaceListObserver(viewTypeAdapter)
+                workspaceViewModel.filterWorkspacesObserver.observe(
+                    this@NotificationHistoryFragment,
+                    Observer { onWorkspaces(it) }
+                )
+                // Posting the request makes filterWorkspacesObserver emit, which fills the
+                // workspace adapter; it is posted after the observer is attached.
+                workspaceViewModel.filterWorkspaces.postValue(Pair(false, ""))
+
+                // The sheet is shown only after its adapters and observer are wired.
+                bottomSheetDialog?.show()
+            }
+    }
+
+
+    override fun refresh() {
+        // Refreshes are ignored while the fragment is hidden, and a skipped refresh is not
+        // replayed when it is shown again.
+        if(isHidden) return
+
+        if (skipNextRefresh) {
+            skipNextRefresh = false
+            return
+        }
+        // Only the child for the current tab is refreshed.
+        refreshChildFragment(currentTab)
+    }
+
+    /**
+     * Starts as true, so the first refresh() after creation does nothing; only later calls reach
+     * refreshChildFragment.
+     */
+    private var skipNextRefresh = true
+
+    override fun createView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+    ): BindingRoot = FlexibleLayoutBinding.inflate(inflater, group, false)
+
+    override fun initView() {
+        super.initView()
+        setToolbarTitle(getString(R.string.mob_earlier_noti))
+
+        (`_$_findCachedViewById`(R.id.toolbar) as SwitToolbar).setCenteredTitle()
+
+        (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.isSaveEnabled = false
+
+        (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.adapter = HistoryPagerAdapter(this)
+        (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.offscreenPageLimit = fragmentFactories.size
+
+        (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.getChildAt(0)?.let { if(it is RecyclerView) it.overScrollMode = View.OVER_SCROLL_NEVER }
+
+        TabLayoutMediator(
+            `_$_findCachedViewById`(2131363425) as TabLayout,
+            `_$_findCachedViewById`(2131363427) as ViewPager2
+        ) { tab, position ->
+            tab.text = tabTitles.getOrNull(position) ?: ""
+        }.attach()
+
+        (`_$_findCachedViewById`(2131363427) as ViewPager2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // currentTab must be updated before the refresh because the filter calls use it to
+                // tell the visible page from the hidden one.
+                currentTab = position
+                refreshChildFragment(position)
+            }
+        })
+    }
+
+    /**
+     * Always reports toggled.
+     */
+    override fun isToggled(): Boolean = true
+
+    override fun onItemChecked(data: HistoryItem, checked: Boolean, fromUser: Boolean) {
+    }
+
+    private fun refreshChildFragment(position: Int) {
+        (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.let { vp ->
+            if (vp.isLaidOut && !vp.isLayoutRequested) {
+                (childFragmentManager.fragments[position] as BaseFragment).childRefresh()
+            }
+            else {
+                vp.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        view: View,
+                        left: Int, top: Int, right: Int, bottom: Int,
+                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+                    ) {
+                        view.removeOnLayoutChangeListener(this)
+                        (childFragmentManager.fragments[position] as BaseFragment).childRefresh()
+                    }
+                })
+            }
+        }
+    }
+
+    private fun applyWorkspaceFilter(workspace: Workspace?) {
+        val viewPager = `_$_findCachedViewById`(2131363427) as ViewPager2?
+        if (viewPager == null) return
+        if (viewPager.isLaidOut && !viewPager.isLayoutRequested) {
+            childFragmentManager.fragments.forEach {
+                when (it) {
+                    is NotificationHistoryActivityFragment -> {
+                        // The second argument is true when the activity tab is not the current
+                        // one; line 342 does the same for mentions.
+                        it.updateWorkspaceFilter(workspace, currentTab != 0)
+                    }
+                    is NotificationHistoryMentionFragment -> {
+                        it.setWorkspace(workspace, currentTab != 1)
+                    }
+                }
+            }
+        } else {
+            viewPager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    view: View,
+                    left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+                ) {
+                    view.removeOnLayoutChangeListener(this)
+                    childFragmentManager.fragments.forEach {
+                        when (it) {
+                            is NotificationHistoryActivityFragment -> {
+                                it.updateWorkspaceFilter(workspace, currentTab != 0)
+                            }
+                            is NotificationHistoryMentionFragment -> {
+                                it.setWorkspace(workspace, currentTab != 1)
+                            }
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * Runs [open] when the company allows the route's general type, otherwise reports the restriction.
+     */
+    private fun openWhenPermitted(company: Company, generalType: String, open: () -> Unit) {
+        val showRestricted = ConstraintDeniedAction(this)
+        // Only types a, b, p, c, d and o are checked; any other type, including the empty string
+        // used when data or its path is null, opens without a constraint check.
+        when (generalType) {
+            "a" -> if (!company.isConstraint(constraintOf(5))) {
+                // Returning here keeps open() from running after the restriction is shown.
+                showRestricted()
+                return
+            }
+            "b", "p" -> if (!company.isConstraint(constraintOf(4))) {
+                showRestricted()
+                return
+            }
+            "c", "d" -> if (!company.isConstraint(constraintOf(3))) {
+                showRestricted()
+                return
+            }
+            "o" -> if (!company.isConstraint(constraintOf(6))) {
+                showRestricted()
+                return
+            }
+        }
+        open()
+    }
+
+    override fun `_$_findCachedViewById`(id: Int): View? {
+        // A missing view is not cached, because the early return leaves getOrPut before storing,
+        // so a later call looks it up again.
+        return cachedViews.getOrPut(id) {
+            view?.findViewById(id) ?: return null
+        }
+    }
+
+    override fun `_$_clearFindViewByIdCache`() {
+        cachedViews.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cached views belong to the destroyed view hierarchy; dropping them keeps the next view
+        // from reusing stale ones.
+        `_$_clearFindViewByIdCache`()
+    }}

@@ -1,0 +1,18 @@
+package io.swit.functions.main.noti
+
+import io.swit.base.database.model.ViewFlowEntity
+
+/**
+ * Property reference to [ViewFlowEntity.wsID].
+ */
+internal object ViewFlowWsIdProperty {
+    /**
+     * Returns null when the entity has no workspace ID set.
+     */
+    fun get(entity: ViewFlowEntity): String? = entity.wsID
+
+    fun set(entity: ViewFlowEntity, value: String?) {
+        // Writes straight through to the entity, so null clears the stored workspace ID.
+        entity.wsID = value
+    }
+}

@@ -1,0 +1,9 @@
+package io.swit.functions.main.search
+
+internal class FilterTextObserver(private val f: SearchFilterListDialog) : (CharSequence) -> Unit {
+    override fun invoke(text: CharSequence) {
+        // The flag is false for blank text, such as spaces only, while the raw text is still
+        // passed along.
+        workspaceViewModelOf(f).filterWorkspaces.value = !text.isBlank() to text.toString()
+    }
+}

@@ -1,0 +1,24 @@
+package io.swit.functions.main.search
+
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.User
+import app.filter.SubmitSortedUsersCallback
+import app.utils.UtilKt
+
+class SubmitSortedUsersAction(
+    private val dialog: SearchFilterListDialog
+) : (ResultState) -> Unit {
+
+    override fun invoke(state: ResultState) {
+        if (state is ResultState.OnSuccess) {
+            // Sorted by compareUsers before submission so the filter list order is stable.
+            val sorted = (state.response as Iterable<User>)
+                .sortedWith(Comparator<User>(UtilKt::compareUsers))
+            // The callback receives the original state, for use after the list diff is applied.
+            SearchFilterListDialog.filterAdapterOf(dialog).submitList(
+                sorted,
+                SubmitSortedUsersCallback(dialog, state)
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package io.swit.functions.main.search
+
+internal class WsListObserver(private val f: SearchFilterListDialog) : (List<String>) -> Unit {
+    override fun invoke(list: List<String>) {
+        // Copies the list so the filter owns its own list of workspace ids.
+        searchFilterOf(f).setWs(ArrayList(list))
+        f.autoSelectSingleWorkspace(property = WsPropertyAccessor.WS_PROPERTY, list = list)
+    }
+}

@@ -1,0 +1,15 @@
+package io.swit.functions.member
+
+/**
+ * Filter colors are refreshed before the role filter takes the new list.
+ */
+class FilterFragmentLevelsObserver(private val fragment: MemberFilterContainBottomSheetDialog.FilterFragment) :
+    Function1<ArrayList<String>, Unit> {
+    override fun invoke(list: ArrayList<String>) {
+        MemberFilterContainBottomSheetDialog.FilterFragment.refreshFilterColors(fragment)
+        MemberFilterContainBottomSheetDialog.FilterFragment.updateRoleFilter(
+            fragment,
+            list
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package io.swit.functions.member
+
+import android.os.Bundle
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.R
+import io.swit.base.abstracts.BaseNavigation
+
+class MemberInviteActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
+    /**
+     * Nullable and changeable, so the layout can be swapped or cleared through setLayoutResource.
+     */
+    private var layoutResourceId: Int? = 2131558446
+
+    /**
+     * The host frame returned here is the container that navigation content is placed in.
+     */
+    override fun getSize(): Int = R.id.host_frame_layout
+
+    override fun getCount(): Int = 2131820558
+
+    /**
+     * Returns null when the launching intent has no bundle under "data".
+     */
+    override fun getExtras(): Bundle? = intent.getBundleExtra("data")
+
+    override fun getLayoutResource(): Int? {
+        return layoutResourceId
+    }
+
+    override fun setLayoutResource(value: Int?) {
+        layoutResourceId = value
+    }
+
+    override fun switToolbar(): Int = R.id.immersive_host_toolbar
+}

@@ -1,0 +1,91 @@
+package io.swit.functions.member
+
+import adapters.MemberListAdapter
+import androidx.core.os.bundleOf
+import androidx.core.view.O_2
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.ui.callbacks.SecondaryMarker
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ToolbarSwitcher
+import app.dialog.ViewFlow
+import io.swit.R
+import io.swit.base.abstracts.BaseToolbarFragment
+import io.swit.base.abstracts.IndexedObserver
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.User
+import io.swit.viewmodels.TeamInCompanyViewModel
+import kotlinx.android.synthetic.main.fragment_search_team_member_list.*
+import app.member.ui.SearchTeamMemberListFragmentArgs
+import utils.setClickListener
+
+class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListener, Toggleable, ToolbarSwitcher, SecondaryMarker {
+    override fun switToolbar(): Int = R.id.full_toolbar
+
+    companion object {
+        const val TYPE_DEFAULT = 0
+
+        /**
+         * Gives observers outside this class access to the private adapter so they can submit
+         * paged results.
+         */
+        fun getMemberAdapter(fragment: SearchTeamMemberListFragment) = fragment.memberAdapter
+
+    }
+
+    private val teamViewModel: TeamInCompanyViewModel by lazy {
+        O_2.e(this, TeamInCompanyViewModel::class, null, null)
+    }
+
+    override var layoutResource: Int? = R.layout.fragment_search_team_member_list
+
+    private val memberAdapter by lazy { MemberListAdapter(this) }
+
+    private val argsModel by navArgs<SearchTeamMemberListFragmentArgs>()
+
+    override fun initView() {
+        super.initView()
+
+        // The observer is registered before getUserAll runs so the first result is not missed.
+        teamViewModel.memberListLiveData.observe(this, IndexedObserver(SearchPagingDataObserver(this), 17))
+        val rv = member_list_rv
+        rv.adapter = memberAdapter
+        // The title is built from the nav arguments, so the count shown is the value passed in,
+        // not the number of rows loaded.
+        setToolbarTitle("${argsModel.teamName} ${argsModel.memberCount}")
+
+        // Loads the team's members; the results reach the adapter through the observer registered
+        // above.
+        teamViewModel.getUserAll(argsModel.teamId)
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        when (holder) {
+            is MemberListAdapter.UserViewHolder -> {
+                if (_item is User) {
+                    holder.itemView.setClickListener {
+                        ViewFlow.startSettings(
+                            bundleOf(
+                                Pair("user_id", _item.userID),
+                                Pair("user_type", _item.userType),
+                                Pair("callFrom", "members"),
+                                Pair("isFromCh", false),
+                                Pair("wsID", if (Company.isPremium()) null else _item.wsID)
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Always reports true, so this screen is treated as toggled on.
+     */
+    override fun isToggled(): Boolean = true
+
+    override fun refresh() {
+    }
+}

@@ -1,0 +1,24 @@
+package io.swit.functions.member
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.TeamInCompanyViewModel
+
+// Resolves the view model shared with the hosting activity
+internal class TeamViewModelProvider(
+    private val fragment: Fragment,
+    private val ownerProvider: Function0<ViewModelStoreOwner>
+) : Function0<TeamInCompanyViewModel> {
+    /**
+     * The store owner comes from ownerProvider, the activity here, not from the fragment itself.
+     */
+    override fun invoke(): TeamInCompanyViewModel {
+        return L2.d_2.j(
+            fragment,
+            TeamInCompanyViewModel::class,
+            null,
+            ownerProvider,
+            null
+        )
+    }
+}

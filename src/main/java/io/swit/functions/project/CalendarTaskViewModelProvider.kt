@@ -1,0 +1,18 @@
+package io.swit.functions.project
+
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.CalendarTaskViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves CalendarTaskViewModel scoped to the given owner, so its lifetime follows that owner's
+ * store.
+ */
+class CalendarTaskViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+    () -> CalendarTaskViewModel {
+
+    override fun invoke(): CalendarTaskViewModel {
+        return ViewModelResolver.resolve(owner, CalendarTaskViewModel::class, null, null)
+    }
+}

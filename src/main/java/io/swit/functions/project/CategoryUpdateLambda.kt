@@ -1,0 +1,24 @@
+package io.swit.functions.project
+
+import io.swit.base.database.model.UserProject
+import io.swit.base.database.model.ViewFlowEntity
+
+internal class CategoryUpdateLambda(private val project: UserProject, private val fragment: ProjectListFragment) : (ViewFlowEntity?) -> Unit {
+	override fun invoke(entity: ViewFlowEntity?) {
+		if (entity != null) {
+			when (this.project.id) {
+				"id_project" -> {
+					this.fragment.getJoinedProjectViewModel().updateCategoryInfo(entity.wsID, "id_project")
+				}
+
+				"id_unreads" -> {
+					this.fragment.getJoinedProjectViewModel().updateCategoryInfo(entity.wsID, "id_unreads")
+				}
+
+				"id_favorite" -> {
+					this.fragment.getJoinedProjectViewModel().updateCategoryInfo(entity.wsID, "id_favorite")
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package io.swit.functions.project
+
+import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.databinding.FormBinding
+import app.project.glue.DueDateShowListener
+import app.project.glue.DueTimeResetListener
+import app.project.glue.NonEmptyTextWatcher
+import app.project.glue.ProjectFragmentObserver
+import app.project.glue.ProjectPageObserver
+import app.project.glue.ProjectScreenObserver
+import io.swit.base.database.model.SimpleAccountUser
+import io.swit.base.database.model.TaskColumn
+import io.swit.viewmodels.AccountUserViewModel
+import utils.onButtonClick
+import utils.onClick
+import java.util.Date
+
+/**
+ * Initializes the task form bottom sheet for a column.
+ */
+internal class ContainDialogInitializer(
+    private val column: TaskColumn,
+    private val fragment: ProjectContainFragment,
+    private val isAssign: Boolean,
+    private val initialTitle: String,
+    private val context: Context,
+    private val initialDate: Date
+) : Function2<FormBinding, BottomSheetDialog, Unit> {
+    override fun invoke(binding: FormBinding, dialog: BottomSheetDialog) {
+        val title = binding.titleEditor
+        // Setup validation
+        title.addTextChangedListener(NonEmptyTextWatcher(binding))
+        
+        // Only real assignee columns preselect their user. The "unassign" column of type "assign"
+        // has no user, so it is skipped.
+        if (column.type == "assign" && column.colID != "unassign") {
+            fragment.taskColumns.selectedAssigneesObserver.l(
+                listOf(SimpleAccountUser.toSimpleUser(AccountUserViewModel.findUser(column.colID)))
+            )
+        }
+        
+        // The same button text resource is used whether or not the column preassigns, only the
+        // label differs.
+        binding.assigneeView.setText(if (isAssign) R.string.swit_assign_task else R.string.swit_new_task)
+
+        // Setup click listeners
+        binding.assigneeView.onClick(ProjectContainLauncher(fragment))
+        binding.dateView.onClick(OpenDueTimeAction(fragment))
+        binding.confirmButton.onButtonClick(
+            SaveTaskAction(
+                fragment, binding, column, initialTitle, dialog
+            )
+        )
+
+        // Register observers
+        fragment.taskColumns.createdTitleObserver.observe(fragment, ProjectFragmentObserver(ClearTextOnTrueAction(binding), 0))
+        // The preselection above is pushed before these observers register, so the binder receives
+        // it on its first delivery.
+        fragment.taskColumns.selectedAssigneesObserver.observe(fragment, ProjectPageObserver(AssigneeNamesBinder(binding, fragment), 0))
+        // Each open of the form adds new observers for the fragment's lifecycle. Observers from
+        // earlier opens stay until that lifecycle ends.
+        fragment.taskColumns.selectedDueTimeObserver.observe(fragment, ProjectScreenObserver(DueTimeTextBinder(binding, context), 0))
+
+        // Behavior on dismiss
+        dialog.setOnDismissListener(DueTimeResetListener(fragment, context))
+
+        // Behavior on show
+        dialog.setOnShowListener(DueDateShowListener(initialDate, fragment, binding))
+        // Listeners are set before show() so the show listener runs for this first display.
+        dialog.show()
+    }
+}

@@ -1,0 +1,44 @@
+package io.swit.functions.project
+
+import io.swit.base.database.model.ProjectCopyContent
+import io.swit.base.database.model.TaskCustomFieldManagerContent
+
+/**
+ * Converts TaskCustomFieldManagerContent items to ProjectCopyContent and updates the copy list.
+ */
+internal class CustomFieldCopyHandler(
+    private val fragment: ProjectAndBucketCopyFragment
+) : kotlin.jvm.functions.Function1<List<*>?, Unit> {
+    /**
+     * A null list leaves the copy list and adapter untouched; items of other types are dropped.
+     */
+    override fun invoke(list: List<*>?) {
+        if (list != null) {
+            val customFieldList = list.filterIsInstance<TaskCustomFieldManagerContent>()
+            val customFieldCopyList = customFieldList.map {
+                val data = ProjectCopyContent(
+                    ProjectCopyContent.TYPE_CUSTOM_FIELD_NAME,
+                    it.name,
+                    it.customFiledID,
+                    it.type
+                )
+                // The title gets the type label, e.g. "Priority" becomes "Priority (Text)", and
+                // each ID is added to the selected set, so repeated calls can add duplicates.
+                data.apply {
+                    title += " (${data.convertTypeToText})"
+                }.also { copyContent ->
+                    fragment.fetchSelectedCustomFieldIds().add(copyContent.customFieldId)
+                }
+            }
+            // The copy list is replaced, not merged, before resubmitting.
+            fragment.setCopyList(customFieldCopyList)
+            fragment.fetchCopyAdapter().submitList(
+                fragment.fetchProjectViewModel().getCopyList(
+                    fragment.requireContext(),
+                    fragment.fetchCopyList(),
+                    fragment.fetchArgs().type == "copy_bueckt"
+                )
+            )
+        }
+    }
+}

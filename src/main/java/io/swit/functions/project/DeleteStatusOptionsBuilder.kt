@@ -1,0 +1,17 @@
+package io.swit.functions.project
+
+import app.ui.actions.AlertDialogBuilder.MultiButtonBuilder
+import io.swit.base.database.model.TaskStatus
+
+/**
+ * Builds the two buttons of the delete-status confirm dialog; only the styled one carries an
+ * action.
+ */
+class DeleteStatusOptionsBuilder(val fragment: ProjectContainFragment, val status: TaskStatus)
+    : (MultiButtonBuilder) -> Unit {
+
+    override fun invoke(p0: MultiButtonBuilder) {
+        MultiButtonBuilder.addButton(p0, 2132017210, 0, null, 30)
+        MultiButtonBuilder.addStyledButton(p0, 2132017237, 2, DeleteStatusConfirm(fragment, status), 10)
+    }
+}

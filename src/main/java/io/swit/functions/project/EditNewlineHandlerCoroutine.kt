@@ -1,0 +1,31 @@
+package io.swit.functions.project
+
+import app.utils.runIfAdded
+import io.swit.base.customviews.component.SwitEditText
+
+class EditNewlineHandlerCoroutine(
+    private val fragment: ProjectEditFragment
+) {
+    suspend operator fun invoke(
+        title: CharSequence?,
+        loginTitle: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+        // Newlines are stripped from the title to keep it on one line.
+        if (loginTitle != null && loginTitle.contains("\n")) {
+            val cursor =
+                fragment.requireView().findViewById<SwitEditText>(R.id.tv_project_edit_title).selectionEnd
+            fragment.requireView().findViewById<SwitEditText>(R.id.tv_project_edit_title)
+                .setText(loginTitle.toString().replace("\n", ""))
+            fragment.requireView().findViewById<SwitEditText>(R.id.tv_project_edit_title)
+                .setSelection(cursor - 1)
+        }
+        fragment.getGhostMenu(R.id.btn_save)?.let {
+            // A missing view yields the string "null" rather than an empty string.
+            val validation = fragment.view?.findViewById<SwitEditText>(R.id.et_task_description)?.text.toString()
+            fragment.runIfAdded(UpdateButtonEnabledAction(it,validation,fragment))
+        }
+    }
+}

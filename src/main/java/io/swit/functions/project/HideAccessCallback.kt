@@ -1,0 +1,19 @@
+package io.swit.functions.project
+
+import app.databinding.MainScreenBinding
+import utils.runOnFragment
+
+/**
+ * Hides the access settings panel.
+ */
+internal class HideAccessCallback(
+    private val fragment: ProjectSettingFragment,
+    private val accessSettings: MainScreenBinding
+) : kotlin.jvm.functions.Function0<Unit> {
+    /**
+     * The panel is hidden through runOnFragment, not directly on the binding.
+     */
+    override fun invoke() {
+        fragment.runOnFragment(HideAccessAction(accessSettings, fragment))
+    }
+}

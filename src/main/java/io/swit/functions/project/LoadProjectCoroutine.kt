@@ -1,0 +1,7 @@
+package io.swit.functions.project
+
+/**
+ * Load project.
+ */
+internal suspend fun loadProjectCoroutine(fragment: ProjectInCalendarFragment) =
+    fragment.getProjectViewModelOf().getProjectByID(fragment.getProjectIdOf())

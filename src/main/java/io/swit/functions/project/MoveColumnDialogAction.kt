@@ -1,0 +1,22 @@
+package io.swit.functions.project
+
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.dialog.ViewFlow
+import utils.showMoveColumnDialog
+
+internal class MoveColumnDialogAction(
+    private val dialog: BottomSheetDialog,
+    private val fragment: ProjectContainFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        showMoveColumnDialog(dialog, fragment.calendarTabIndex, fragment.viewFlowType()) { viewFlow ->
+            val recurring = (fragment.taskColumns.selectedRecurringObserver.e())?.recurring
+            // A present recurrence opens the screen in edit mode for the same project.
+            ViewFlow.startRecurring(
+                fragment.openedFromTaskDetail,
+                bundleOf("prjID" to viewFlow.prjID, "recurring" to recurring, "callFrom" to "project", "isEdit" to (recurring != null))
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package io.swit.functions.project
+
+import androidx.core.os.bundleOf
+
+/**
+ * Navigate ViewFlow type action.
+ */
+internal class NavigateViewFlowTypeAction(private val fragment: ProjectSettingFragment) : () -> Unit {
+    override fun invoke() {
+        // Passes the current view flow type on, so the type screen opens with it preselected.
+        fragment.navigate(
+            R.id.to_viewflow_type,
+            bundleOf("viewFlowType" to fragment.getArgs().viewFlowType)
+        )
+    }
+}

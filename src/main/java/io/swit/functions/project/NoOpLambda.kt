@@ -1,0 +1,5 @@
+package io.swit.functions.project
+
+internal object NoOpLambda : () -> Unit {
+	override fun invoke() = Unit
+}

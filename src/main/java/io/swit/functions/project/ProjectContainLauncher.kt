@@ -1,0 +1,11 @@
+package io.swit.functions.project
+
+import app.utils.openAddTask
+
+internal class ProjectContainLauncher(private val fragment: ProjectContainFragment) : () -> Unit {
+    override fun invoke() {
+        // Starts add-task with the current calendar tab, sort types and view flow, then opens the
+        // assignee picker.
+        fragment.openAddTask(fragment.calendarTabIndex, fragment.sortTypes, fragment.viewFlowType, AddTaskLauncher(fragment))
+    }
+}

@@ -1,0 +1,223 @@
+package io.swit.functions.project
+
+import android.graphics.Color
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import bottomsheet.SheetState
+import app.ui.callbacks.ChatMessageListener
+import com.tramsun.libs.prefcompat.Pref
+import app.database.converter.TypeTokens
+import app.databinding.SimpleTaskBinding
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
+import io.swit.base.database.model.SimpleTask
+import io.swit.base.database.model.TaskFilter
+import io.swit.viewmodels.CalendarTaskViewModel
+import io.swit.viewmodels.ProjectViewModel
+import io.swit.viewmodels.TaskDateData
+import io.swit.viewmodels.TaskViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import kotlinx.android.synthetic.main.frm_project_calendar.*
+import taskdetail.TaskDetailActivity
+import app.sydabex.CalendarAdapter
+import app.sydabex.CalendarPagerAdapter
+import app.sydabex.SydaBexAdapter
+import app.utils.DateHelper
+import utils.dispatchAction
+import utils.launchCoroutine
+import utils.observeViewFlow
+import utils.setOnSafeClickListener
+import java.util.Date
+import java.util.Locale
+
+class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
+    ViewHolderBindListener {
+    override var layoutResource: Int? = R.layout.frm_project_calendar
+
+    /**
+     * Empty string when the fragment has no "prjID" argument, so the preference key below then
+     * holds only its prefix.
+     */
+    private val projectId: String by lazy {
+        arguments?.getString("prjID") ?: ""
+    }
+    /**
+     * Scoped to the hosting activity, so every fragment in it sees the same TaskViewModel
+     * instance.
+     */
+    private val taskViewModel: TaskViewModel by lazy(
+        initializer = TaskViewModelProvider(this, ActivityStoreOwnerProvider(this))
+    )
+
+    /**
+     * Scoped to the parent fragment rather than this one, so the calendar task state is shared
+     * with the containing project screen.
+     */
+    private val calendarTaskViewModel: CalendarTaskViewModel by lazy(
+        initializer = CalendarTaskViewModelProvider(this) { requireParentFragment() }
+    )
+
+    private val viewFlowViewModel: ViewFlowViewModel by lazy(
+        initializer = ViewFlowViewModelProvider(this)
+    )
+    private val projectViewModel: ProjectViewModel by lazy(
+        initializer = ProjectViewModelProvider(this)
+    )
+
+    private val calendarAdapter by lazy {
+        CalendarPagerAdapter(
+            requireContext(),
+            onDateSelected
+        )
+    }
+
+    private val onDateSelected: (CalendarAdapter, Date) -> Unit = { adapter: CalendarAdapter, date: Date ->
+        dispatchAction(
+            CalendarDateSelectAction(
+                this,
+                date,
+                adapter
+            )
+        )
+    }
+
+    /**
+     * Dragging is not handled on this screen; drag events go to a listener that ignores them.
+     */
+    private val taskListAdapter = SydaBexAdapter(
+        this,
+        DragItemNoOpListener
+    )
+
+    override fun initView() {
+        super.initView()
+        // The panel starts collapsed each time the view is built; the toolbar height is then
+        // matched to the panel value from t().
+        slidingPanelLayout.panelState = SheetState.COLLAPSED
+        slidingPanelLayout.coveredFadeColor = Color.TRANSPARENT
+        tvToolbar.layoutParams.height = slidingPanelLayout.t()
+        tvToolbar.requestLayout()
+        slidingPanelLayout.p(CalendarPanelListener(this, slidingPanelLayout))
+        getParent().getLatestDate().time.setDateLabel()
+
+        rvCalendarTasks.adapter = taskListAdapter
+
+        calendarAdapter.setCurrentDate(getParent().getLatestDate())
+        calendarViewPager.adapter = calendarAdapter
+
+        todayFb.setOnSafeClickListener {
+            getParent().updateCalendarDate(Date())
+        }
+
+        // The add button reflects the create-post permission of the loaded project; it stays in
+        // its layout default until loading finishes.
+        launchCoroutine(LoadProjectCoroutine(this, null)) {
+            btnAddTask.isVisible = it.finalAbility.permissionCreatePost
+        }
+
+        viewFlowViewModel.getViewFlowByType(getParent().viewFlowType)
+            .observe(this, Observer(ProjectCalendarViewFlowHandler(this)))
+
+        taskViewModel.liveData.observe(this, Observer(ProjectCalendarLayoutHandler(this)))
+
+        // Set before the result observer is attached below, so the first list submitted comes from
+        // local data only.
+        calendarTaskViewModel.onlyLocal = true
+        observeResult(calendarTaskViewModel.liveData, this, null, SubmitCalendarListLambda(this))
+
+        calendarTaskViewModel.dateSetLivedata.observe(this, Observer(CalendarDateSelectedLambda(this)))
+
+        // Loads tasks for the parent's latest date once all observers are in place, so the first
+        // result is not missed.
+        refresh()
+    }
+
+    private fun Date.setDateLabel() {
+        tvToolbarTitle.text = DateHelper.formatDate(requireContext(), 4, this)
+    }
+
+    /**
+     * Throws ClassCastException if hosted by anything but ProjectContainFragment; every parent
+     * call here relies on it.
+     */
+    private fun getParent(): ProjectContainFragment =
+        parentFragment as ProjectContainFragment
+
+    private fun loadTasksForDate(date: Date) {
+        observeViewFlow(viewFlowViewModel, getParent().viewFlowType) { viewFlow ->
+            calendarTaskViewModel.objMutableLiveData.l(
+                TaskDateData(
+                    viewFlow,
+                    TaskFilter.getProjectFilter(viewFlow.prjID),
+                    date
+                )
+            )
+        }
+    }
+
+    // Remembers the last shown date for this project
+    private fun saveRecentDate(date: Date) {
+        Pref.putString(
+            "SHARED_PREFERENCE_KEY_RECENT_DATE" + projectId,
+            TypeTokens.serializer().serialize(date)
+        )
+    }
+
+    // The "today" button is hidden while today is shown
+    private fun updateTodayButton(date: Date) {
+        // Compares day-truncated values, so any time on today's date counts as today.
+        todayFb.visibility =
+            if (DateHelper.truncateToDay(date) == DateHelper.truncateToDay(Date())) View.GONE else View.VISIBLE
+    }
+
+    override fun refresh() {
+        loadTasksForDate(getParent().getLatestDate().time)
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        // Other holder or item types keep their default binding.
+        if (holder !is SydaBexAdapter.SimpleTaskViewHolder || _item !is SimpleTask) return
+        DataBindingUtil.getBinding<SimpleTaskBinding>(holder.itemView)?.apply {
+            // An empty color hides the divider; an unknown color still shows it with whatever
+            // background it had, since the lookup is case-insensitive only.
+            if (_item.taskColor.isNotEmpty()) {
+                val color =
+                    Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.toUpperCase(Locale.ROOT)]
+                if (color != null) {
+                    taskColorDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), color))
+                }
+                taskColorDivider.visibility = View.VISIBLE
+            } else {
+                taskColorDivider.visibility = View.GONE
+            }
+            root.setOnSafeClickListener {
+                with(_item) {
+                    TaskDetailActivity.startTaskDetail(
+                        getParent().taskDetailLauncher,
+                        bundleOf(
+                            "wsID" to wsID,
+                            "prjID" to prjID,
+                            "taskID" to taskID
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

@@ -1,0 +1,67 @@
+package io.swit.functions.project
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.navArgs
+import app.adapter.OKRComponentAdapter
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.project.glue.ProjectLinkedOKRsFragmentArgs
+import app.ui.callbacks.Toggleable
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.Attachments
+import io.swit.base.database.model.OKRComponent
+import io.swit.viewmodels.ProjectViewModel
+import kotlinx.android.synthetic.main.fragment_linked_okr.*
+
+class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
+
+    private val navArgs by navArgs<ProjectLinkedOKRsFragmentArgs>()
+    private val projectViewModel: ProjectViewModel by lazy { L2.d_2.j(this, ProjectViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    private val adapter by lazy { OKRComponentAdapter(this) }
+
+    private var layoutRes: Int? = R.layout.fragment_linked_okr
+
+    override fun refresh() {
+        projectViewModel.getLinkedOKRList(navArgs.wsID,navArgs.prjID) { linkedAttachments ->
+            val okrComponents: MutableList<OKRComponent> = mutableListOf()
+            // Only OKR components are collected here; project items and project lists are parsed
+            // and passed to consumers that keep nothing in this list.
+            linkedAttachments.forEach { linkedAttachment ->
+                Attachments.parseAttachments(linkedAttachment.attachments,
+                    ProjectItemsNonNullConsumer,
+                    ProjectListNonNullConsumer,
+                    ProjectOkrComponentCollector(okrComponents))
+            }
+            // The list is handed to the adapter on the UI thread because the callback may run on
+            // another thread; the list holds OKR components from every linked attachment, in
+            // order.
+            requireActivity().runOnUiThread(SubmitLinkedOkrsRunnable(this, okrComponents))
+        }
+    }
+
+    override fun setLayoutResource(layoutResource: Int?) { layoutRes = layoutResource }
+
+    override fun getLayoutResource(): Int? = layoutRes
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun isToggled(): Boolean = true
+
+    override fun initView() {
+        super.initView()
+        baseView = view
+        // The item animator is removed so that replacing the whole list on each refresh does not
+        // animate every row.
+        linkedOKRsRecycler.itemAnimator = null
+        linkedOKRsRecycler.adapter = adapter
+        // Every initView loads the linked OKRs for the workspace and project IDs from the
+        // navigation arguments.
+        refresh()
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {}
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.project
+
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+internal class ProjectNavigationAction(
+    private val fragment: ProjectContainFragment,
+    private val dialog: BottomSheetDialog
+) : Function0<Unit> {
+    override fun invoke() {
+        // The bundle sets the start destination to the task setting screen.
+        fragment.joinedProjectViewModel.a(
+            fragment.projectViewModel(
+                bundleOf("start_destination" to R.id.taskSettingFragment)
+            )
+        )
+        // The sheet is dismissed after the navigation request is issued.
+        dialog.dismiss()
+    }
+}

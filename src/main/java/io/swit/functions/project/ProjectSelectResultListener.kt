@@ -1,0 +1,44 @@
+package io.swit.functions.project
+
+import android.os.Bundle
+import io.swit.base.database.model.HeaderType
+import kotlin.jvm.functions.Function2
+
+/**
+ * Fragment Result Listener for project selection.
+ */
+internal class ProjectSelectResultListener(
+    private val fragment: ProjectAndBucketCopyFragment
+) : Function2<String, Bundle, Unit> {
+    /**
+     * Missing keys fall back to empty strings, so search text and title are never null.
+     */
+    override fun invoke(requestKey: String, result: Bundle) {
+        fragment.setSearchText(result.getString("selectedPrjID") ?: "")
+        fragment.setSelectedTitle(result.getString("selectedPrjName") ?: "")
+        // The header always carries the "copy_bueckt" tag, whatever the argument type.
+        fragment.fetchHeaderAdapter().submitList(
+            listOf(
+                HeaderType(
+                    fragment.fetchSelectedTitle(),
+                    "copy_bueckt"
+                )
+            )
+        )
+        // A bucket copy into a different project submits an empty base list with the flag set;
+        // otherwise the current copy list is reused with the flag cleared.
+        if (fragment.fetchArgs().type == "copy_bueckt" &&
+            fragment.fetchArgs().id != fragment.fetchSearchText()
+        ) {
+            fragment.fetchCopyAdapter().submitList(
+                fragment.fetchProjectViewModel()
+                    .getCopyList(fragment.requireContext(), arrayListOf(), true)
+            )
+        } else {
+            fragment.fetchCopyAdapter().submitList(
+                fragment.fetchProjectViewModel()
+                    .getCopyList(fragment.requireContext(), fragment.fetchCopyList(), false)
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package io.swit.functions.project
+
+import io.swit.base.database.model.HeaderType
+import io.swit.base.database.model.Project
+
+/**
+ * Handles project selection.
+ */
+internal class ProjectSelectedHandler(
+    private val fragment: ProjectAndBucketCopyFragment
+) : kotlin.jvm.functions.Function1<Project, Unit> {
+    /**
+     * The search text is set from the fragment arguments' ID, not from the selected project.
+     */
+    override fun invoke(data: Project) {
+        fragment.setSearchText(fragment.fetchArgs().id)
+        fragment.setSelectedTitle(data.prjName)
+        fragment.fetchHeaderAdapter().submitList(
+            listOf(
+                HeaderType(
+                    fragment.fetchSelectedTitle(),
+                    "copy_bueckt"
+                )
+            )
+        )
+    }
+}

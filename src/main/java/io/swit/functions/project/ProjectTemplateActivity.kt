@@ -1,0 +1,45 @@
+package io.swit.functions.project
+
+import android.os.Bundle
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
+
+class ProjectTemplateActivity : BaseNavigation(), ToolbarSwitcher,
+    ArgumentsSource, LayoutHost {
+    private var layoutResource: Int? = R.layout.activity_project_navigation
+
+    /**
+     * getSize returns the id of the navigation host view, not a count or a size.
+     */
+    override fun getSize(): Int {
+        return R.id.project_template
+    }
+
+    /**
+     * getCount returns the navigation graph resource.
+     */
+    override fun getCount(): Int {
+        return R.navigation.project_template_navigation
+    }
+
+    /**
+     * Returns null when the launching intent has no "data" bundle.
+     */
+    override fun getExtras(): Bundle? {
+        return intent.getBundleExtra("data")
+    }
+
+    override fun getLayoutResource(): Int? {
+        return layoutResource
+    }
+
+    override fun setLayoutResource(integer: Int?) {
+        layoutResource = integer
+    }
+
+    override fun switToolbar(): Int {
+        return R.id.tool_bar
+    }
+}

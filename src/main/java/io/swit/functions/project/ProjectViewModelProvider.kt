@@ -1,0 +1,18 @@
+package io.swit.functions.project
+
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.ProjectViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call resolves the ProjectViewModel held by the owner's store, so repeated calls share one
+ * instance.
+ */
+class ProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+    () -> ProjectViewModel {
+
+    override fun invoke(): ProjectViewModel {
+        return ViewModelResolver.resolve(owner, ProjectViewModel::class, null, null)
+    }
+}

@@ -1,0 +1,22 @@
+package io.swit.functions.project
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Resets project list to initial state.
+ */
+internal class ResetProjectListAction(
+    private val fragment: ProjectListFragment
+) : Function0<Unit> {
+    /**
+     * Hides the empty view and clears the list, then marks the list for refresh and shows loading
+     * until data reloads.
+     */
+    override fun invoke() {
+        fragment.getEmptyVisible().l(false)
+        fragment.getAdapter().submitList(emptyList())
+        fragment.setNeedsRefresh(true)
+        fragment.setRefreshPending(true)
+        fragment.getJoinedProjectViewModel().loadingLiveData.l(true)
+    }
+}

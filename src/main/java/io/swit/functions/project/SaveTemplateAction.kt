@@ -1,0 +1,26 @@
+package io.swit.functions.project
+
+import android.widget.EditText
+import io.swit.base.database.model.SimpleUser
+import io.swit.viewmodels.RecurringData
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Creates a template from the sheet's text field plus the current assignee and recurrence
+ * selections.
+ */
+class SaveTemplateAction(val fragment: ProjectTemplateListFragment, val sheet: BottomSheetDialog) : () -> Unit {
+
+    override fun invoke() {
+        // The text field must exist in the sheet or the non-null assertion throws; absent
+        // assignees or recurrence pass null.
+        ProjectTemplateListFragment.createTemplate(fragment,
+                androidx.fragment.app.w_2.k(sheet.findViewById<EditText>(2131365672)!!.text),
+                (ProjectTemplateListFragment.getTaskViewModelOf(fragment).selectedAssigneesObserver.e() as List<SimpleUser>?)?.map { user -> user.userID },
+                (ProjectTemplateListFragment.getTaskViewModelOf(fragment).selectedRecurringObserver.e() as RecurringData?)?.recurring)
+        // Dismisses only while the sheet is still showing.
+        if (sheet.isShowing) {
+            sheet.dismiss()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package io.swit.functions.project
+
+import io.swit.R
+import io.swit.base.customviews.component.SwitEditText
+import kotlin.jvm.functions.Function4
+
+/**
+ * Text watcher for search bar that enables/disables done menu.
+ */
+internal class SearchTextWatcher(
+    private val fragment: ProjectBacklogFragment
+) : Function4<CharSequence?, Int, Int, Int, Unit> {
+    /**
+     * Done is enabled only for non-empty text that differs from the stored search and passes the
+     * search bar's error check. Null text becomes "null".
+     */
+    override fun invoke(text: CharSequence?, start: Int, count: Int, after: Int) {
+        val searchText = text.toString()
+        fragment.getGhostMenu(R.id.search_done)?.isEnabled =
+            searchText.isNotEmpty() && searchText != fragment.viewModelOf().searchText
+                    && !(fragment.`_$_findCachedViewById`(R.id.search_bar) as SwitEditText).isErrorState()
+    }
+}

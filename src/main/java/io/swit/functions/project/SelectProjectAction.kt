@@ -1,0 +1,32 @@
+package io.swit.functions.project
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.viewmodels.JoinedProjectData
+import kotlin.jvm.functions.Function0
+
+/**
+ * Selects a project and scrolls the list back to the top when needed.
+ */
+internal class SelectProjectAction(
+    private val fragment: ProjectListFragment,
+    private val entity: ViewFlowEntity,
+    private val onlyLocal: Boolean
+) : Function0<Unit> {
+    override fun invoke() {
+        // The flag is set first, so the scroll-to-top branch below always runs in this method.
+        fragment.updateNeedsRefresh(true)
+        fragment.getWorkspaceViewModel().currentWorkspaceIDFromProject.l(entity.wsID)
+        fragment.getJoinedProjectViewModel().setOnlyLocal(onlyLocal)
+        fragment.getJoinedProjectViewModel().objMutableLiveData.l(JoinedProjectData(entity))
+        // The list is scrolled back to position zero only when its view is found, and the flag is
+        // then cleared.
+        if (fragment.isNeedsRefresh()) {
+            (fragment.`_$_findCachedViewById`(R.id.recycleView) as RecyclerView?)?.apply {
+                layoutManager?.R0(0)
+            }
+            fragment.setNeedsRefresh(false)
+        }
+    }
+}

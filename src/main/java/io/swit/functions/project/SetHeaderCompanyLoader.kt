@@ -1,0 +1,11 @@
+package io.swit.functions.project
+
+import io.swit.base.database.model.Company
+
+/**
+ * Returns null when no company matches the stored key.
+ */
+internal suspend fun setHeaderCompanyLoader(fragment: ProjectInfoFragment): Company? = run {
+    val data = Company.companyKeyID
+    fragment.companyViewModel.getCompanyByKeyID(data)
+}

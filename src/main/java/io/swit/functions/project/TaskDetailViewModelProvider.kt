@@ -1,0 +1,18 @@
+package io.swit.functions.project
+
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.TaskDetailViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves TaskDetailViewModel scoped to the given owner, so its lifetime follows that owner's
+ * store.
+ */
+class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+    () -> TaskDetailViewModel {
+
+    override fun invoke(): TaskDetailViewModel {
+        return ViewModelResolver.resolve(owner, TaskDetailViewModel::class, null, null)
+    }
+}

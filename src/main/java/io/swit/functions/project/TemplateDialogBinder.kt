@@ -1,0 +1,59 @@
+package io.swit.functions.project
+
+import android.text.InputType
+import android.text.TextUtils
+import android.widget.EditText
+import android.widget.TextView
+import app.databinding.ItemEditorBinding
+import app.project.glue.BottomSheetShowListener
+import app.project.glue.ButtonEnableTextWatcher
+import app.project.glue.CallbackObserver
+import app.project.glue.ProjectFragmentObserver
+import app.project.glue.ProjectTemplateListDismissListener
+import app.utils.bindClick
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.swit.base.customviews.component.SwitButton
+
+internal class TemplateDialogBinder(
+    private val fragment: ProjectTemplateListFragment
+) : (ItemEditorBinding, BottomSheetDialog) -> Unit {
+
+    override fun invoke(binding: ItemEditorBinding, dialog: BottomSheetDialog) {
+        dialog.findViewById<SwitButton>(R.id.confirmButton)!!.apply{
+            // Save starts disabled. ButtonEnableTextWatcher on the title field is what enables it
+            // once text is entered.
+            isEnabled = false
+            bindClick(SaveTemplateAction(fragment, dialog))
+        }
+        dialog.findViewById<EditText>(R.id.input_title)!!.apply {
+            requestFocus()
+            // Setting the multi-line flag alone, without a class flag, replaces the field's
+            // previous input type.
+            setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+            // The title field is limited to two lines, and longer text is cut off with an ellipsis
+            // at the end.
+            maxLines = 2
+            ellipsize = TextUtils.TruncateAt.END
+            addTextChangedListener(ButtonEnableTextWatcher(dialog))
+        }
+
+        dialog.findViewById<TextView>(R.id.assigneeView)!!.apply {
+            // The assignee field starts as "nobody" until the assignee observer delivers a
+            // selection.
+            setText(R.string.nobody)
+        }
+
+        binding.setAssigneeView.bindClick(TemplateAddTaskAction(fragment))
+        binding.setRecurringView.bindClick(RecurringSetupAction(dialog, fragment))
+        // Both observers use the dialog as lifecycle owner, so they stop when the dialog's
+        // lifecycle ends.
+        fragment.taskViewModelOf.selectedAssigneesObserver.observe(dialog, CallbackObserver(AssigneeNamesUpdater(dialog, fragment), 1))
+        fragment.taskViewModelOf.selectedRecurringObserver.observe(dialog, ProjectFragmentObserver(RecurringTextUpdater(binding, fragment), 1))
+
+        // The listeners are attached before show(), so the show callback is not missed.
+        dialog.setOnDismissListener(ProjectTemplateListDismissListener(fragment))
+        dialog.setOnShowListener(BottomSheetShowListener(binding))
+        dialog.show()
+    }
+    
+}

@@ -1,0 +1,30 @@
+package io.swit.functions.project
+
+import app.utils.InputRules
+import io.swit.base.customviews.component.SwitButton
+import io.swit.base.customviews.component.SwitEditText
+
+/**
+ * Checks the project name and description and enables or disables the button.
+ */
+internal class UpdateButtonEnabledAction(
+    private val button: SwitButton,
+    private val projectName: String?,
+    private val fragment: ProjectEditFragment
+) : () -> Unit {
+    override fun invoke() {
+        // A null or empty name disables the button before the name rules run.
+        val isNameValid = !projectName.isNullOrEmpty() && InputRules.isValidName(projectName)
+
+        // Enabled only when the name is valid, the name or description differs from the current
+        // project, and neither input shows an error.
+        button.setEnabled(
+            isNameValid &&
+                (fragment.currProject.prjName != projectName ||
+                    fragment.currProject.prjDesc != fragment.view
+                        ?.findViewById<SwitEditText>(R.id.inputDesc)?.text.toString()) &&
+                fragment.view?.findViewById<SwitEditText>(R.id.inputName)?.isErrorState == false &&
+                fragment.view?.findViewById<SwitEditText>(R.id.inputDesc)?.isErrorState == false
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package io.swit.functions.project
+
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.UserInProjectViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves UserInProjectViewModel scoped to the given owner, so its lifetime follows that owner's
+ * store.
+ */
+class UserInProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+    () -> UserInProjectViewModel {
+
+    override fun invoke(): UserInProjectViewModel {
+        return ViewModelResolver.resolve(owner, UserInProjectViewModel::class, null, null)
+    }
+}

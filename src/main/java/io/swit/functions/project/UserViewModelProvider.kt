@@ -1,0 +1,18 @@
+package io.swit.functions.project
+
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.UserViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves UserViewModel from the given owner's store; the two null arguments are passed
+ * unchanged.
+ */
+class UserViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+    () -> UserViewModel {
+
+    override fun invoke(): UserViewModel {
+        return ViewModelResolver.resolve(owner, UserViewModel::class, null, null)
+    }
+}

@@ -1,0 +1,18 @@
+package io.swit.functions.project
+
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves WorkspaceViewModel scoped to the given owner; calls with the same owner return one
+ * shared instance.
+ */
+class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+    () -> WorkspaceViewModel {
+
+    override fun invoke(): WorkspaceViewModel {
+        return ViewModelResolver.resolve(owner, WorkspaceViewModel::class, null, null)
+    }
+}

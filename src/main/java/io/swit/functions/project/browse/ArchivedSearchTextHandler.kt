@@ -1,0 +1,17 @@
+package io.swit.functions.project.browse
+
+class ArchivedSearchTextHandler(
+    private val fragment: BrowseArchivedProjectFragment
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        // The text is stored before the query so the fragment's searchText matches the request
+        // just sent.
+        fragment.searchText = text
+        fragment.browseViewModelOf.getAllArchivedProject(
+            wsID = fragment.wsID,
+            isJoin = if (fragment.isJoin) 1 else 0,
+            productName = fragment.searchText
+        )
+    }
+}

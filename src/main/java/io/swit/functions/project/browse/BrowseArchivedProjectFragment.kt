@@ -1,0 +1,155 @@
+package io.swit.functions.project.browse
+
+import android.view.View
+import androidx.core.view.O_2
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelStoreOwner
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.sydabex.ProjectAdapter
+import app.ui.callbacks.Toggleable
+import app.utils.NetworkReceiver
+import app.utils.launchOnUi
+import app.utils.launchWithResult
+import app.utils.setOnClick
+import app.viewmodel.FragmentViewModels
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.BrowseProject
+import io.swit.viewmodels.BrowseProjectViewModel
+import io.swit.viewmodels.JoinedProjectViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import kotlinx.android.synthetic.main.fragment_browse_project.*
+
+class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
+	override var layoutResource: Int? = R.layout.fragment_browse_project
+	private val viewFlowViewModel by lazy {
+		// Uses the activity as store owner, so this instance is shared with the host activity.
+		FragmentViewModels.getViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+	}
+	private val browseViewModel by lazy {
+		O_2.e(this, BrowseProjectViewModel::class, null, null)
+	}
+	// Search state is shared with the parent fragment
+	private val parentBrowseViewModel by lazy {
+		FragmentViewModels.getViewModel(this, BrowseProjectViewModel::class, null, { requireParentFragment() }, null)
+	}
+	private val joinedViewModel by lazy {
+		O_2.e(this, JoinedProjectViewModel::class, null, null)
+	}
+	private val adapter by lazy {
+		ProjectAdapter(this)
+	}
+	private val isJoin by lazy {
+		arguments?.getBoolean("isJoin") ?: false
+	}
+	private val wsId by lazy {
+		// A missing argument gives an empty workspace id, which is still passed to the load call.
+		arguments?.getString("wsID") ?: ""
+	}
+	private var searchText = ""
+
+	override fun initView() {
+		super.initView()
+		recycler_view.adapter = this.adapter
+		refresh.setOnClick {
+			this@BrowseArchivedProjectFragment.refresh()
+		}
+		// Both list observers stay registered; the isJoin flag decides which one applies, so only
+		// one source ever fills the adapter.
+		browseViewModel.sortBrowseProjectList.observe(this) { list ->
+			if (isJoin) return@observe
+			(list as List<BrowseProject>?)?.setList()
+		}
+		browseViewModel.sortBrowseJoinProjectList.observe(this) { list ->
+			if (!isJoin) return@observe
+			(list as List<BrowseProject>?)?.setList()
+		}
+		// A null search value is ignored; any new query replaces searchText and reloads the list.
+		parentBrowseViewModel.searchLiveData.observe(this) {
+			it?.let {
+				this.searchText = it.searchQuery
+				refresh()
+			}
+		}
+		refresh()
+	}
+
+	private fun List<BrowseProject>.setList() {
+		// The list state is updated in the submitList callback, after the diff is applied, so the
+		// empty check matches what the recycler shows.
+		this@BrowseArchivedProjectFragment.adapter.submitList(this) {
+			this@BrowseArchivedProjectFragment.updateListState(this@setList)
+		}
+	}
+
+	private fun updateListState(list: List<BrowseProject?>) {
+		this.context?.let { context ->
+			if (list.isEmpty()) {
+				empty_state_icon.apply {
+					// An empty search text means there is nothing in the workspace, and a
+					// non-empty one means the search found nothing, so the icon and title differ.
+					setImageResource(if (this@BrowseArchivedProjectFragment.searchText.isEmpty()) {
+						R.drawable.launch_plus
+					} else {
+						R.drawable.theart
+					})
+				}
+				empty_state_title?.apply {
+					setText(if(this@BrowseArchivedProjectFragment.searchText.isEmpty()){
+						R.string.project_no_one_project
+					} else { R.string.project_no_one_archive_search }
+					)
+				}
+				// On an empty list the error view shows only when offline, so an empty result
+				// online shows the empty state alone.
+				val isConnected = NetworkReceiver.isConnected(context)
+				empty_state_container?.setVisibility(View.VISIBLE)
+				error_view?.setVisibility(if (isConnected) View.GONE else
+					View.VISIBLE)
+			} else {
+				empty_state_container?.setVisibility(View.GONE)
+				error_view?.setVisibility(View.GONE)
+			}
+			loading_view?.setVisibility(View.GONE)
+		}
+	}
+
+	override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+		val onJoined: (String, BrowseProject) -> Unit = { wsID, data ->
+			launchOnUi {
+				joinedViewModel.insertProject(wsID, data)
+			}
+		}
+		holder.itemView.setOnClick {
+			// Joining waits until loadViewFlow finishes, then inserts the tapped item under this
+			// fragment's wsId.
+			launchWithResult({
+				viewFlowViewModel.loadViewFlow()
+			}) {
+				onJoined(wsId, _item as BrowseProject)
+			}
+		}
+	}
+
+	override fun refresh() {
+		// isJoin maps to 1 and otherwise to 0; searchText is empty until the parent posts a query.
+		this.browseViewModel.getAllArchivedProject(this.wsId, if (this.isJoin) {
+			1
+		} else {
+			0
+		}, this.searchText)
+	}
+
+	override fun isToggled(): Boolean {
+		return true
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+	}
+
+	companion object {
+		const val INITIAL_STATE = 0
+	}
+}

@@ -1,0 +1,317 @@
+package io.swit.functions.project.browse
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.navArgs
+
+import app.ui.adapters.InviteChipAdapter
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.Toggleable
+import navargs.CreateProjectArgs
+import profile.ProfileBindingAdapter
+import app.utils.InputRules
+import app.utils.NetworkReceiver
+import utils.dpToPx
+import utils.setDebouncedClickListener
+
+import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
+
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.RoundProfileView
+import io.swit.base.database.model.InviteChip
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.SelectedUsers
+import io.swit.base.database.model.User
+import io.swit.viewmodels.BrowseProjectViewModel
+import io.swit.viewmodels.UserViewModel
+
+import java.text.MessageFormat
+
+import kotlinx.android.synthetic.main.fragment_create_project.*
+import kotlinx.android.synthetic.main.popup_view_create_private_project.view.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
+    companion object {
+        const val ZERO = 0
+    }
+
+    private val browseViewModel: BrowseProjectViewModel by sharedViewModel()
+    private var getCreateProjectLiveData = MutableLiveData<String>()
+    private val selectedUsers = MutableLiveData<List<String>>()
+    private var layoutId: Int? = R.layout.fragment_create_project
+    private var creating = false
+    private val userViewModel by sharedViewModel<UserViewModel>()
+    private val inviteAdapter by lazy { InviteChipAdapter(this) }
+    private var inviteChips = mutableListOf<InviteChip>()
+    private val args: CreateProjectArgs by navArgs()
+
+    override fun OnGhostMenuClick(id: Int) {
+        super.OnGhostMenuClick(id)
+        when (id) {
+            R.id.menu_create_project -> {
+                // Guards against a second tap while a request is in flight; it is reset only on
+                // failure paths, so after success the button stays blocked until navigation leaves
+                // the screen.
+                if(creating) return
+                creating = true
+                // The name is trimmed before sending, so a name of only spaces goes out as an
+                // empty string.
+                val name = (projectNameEdt.text ?: "").trim().toString()
+                val purpose = projectPurposeEdt.text.toString().trim()
+                browseViewModel.createProject(
+                    teamId = args.teamId,
+                    name = name,
+                    purpose = purpose,
+                    type = if (swPrivate.isChecked) "pri" else "pub",
+                    userType = "gen",
+                    userIds = mutableListOf<String>().apply {
+                        // Chips of any type other than 1, 2 or 5 add nothing to the request. Types
+                        // 2 and 5 can contribute ids already added by another chip, so the list
+                        // may hold duplicates.
+                        for (inviteChip in inviteChips) {
+                            // type 1 is a single user, types 2 and 5 expand to their member ids
+                            when (inviteChip.type) {
+                                1 -> {
+                                    add(inviteChip.id)
+                                }
+                                2, 5 -> {
+                                    addAll(inviteChip.includeUserIdList)
+                                }
+                            }
+                        }
+                    }.let {
+                        // With no chips the server receives an empty string rather than an empty
+                        // list; otherwise ids are comma-joined, e.g. "a,b,c".
+                        if(it.isNotEmpty()) it.joinToString(",") else ""
+                    }
+                ){ result ->
+                    if (result is ResultState.OnSuccess){
+                        // The result callback may arrive off the main thread, so navigation is
+                        // posted to the main dispatcher.
+                        CoroutineScope(Dispatchers.Main).launch {
+                            navigate(
+                                CreateProjectFragmentDirections.actionCreateProjectToDetails(
+                                    result.data.data.project.id ?: ""
+                                )
+                            )
+                        }
+                    }else if (result is ResultState.OnRemoteError){
+                        CoroutineScope(Dispatchers.Main).launch {
+                            // Reset on the main dispatcher together with the alert, so a retry is
+                            // possible only after the error is shown.
+                            creating = false
+                            alert(
+                                getString(R.string.client_alert_error_title),
+                                getString(R.string.error_default)
+                            )
+                        }
+                    }else{
+                        // Any other result unblocks creation at once; the offline alert appears
+                        // only when a context is still attached and the device reports no
+                        // connection.
+                        creating = false
+                        if(context != null && !NetworkReceiver.helper.isOnline(requireContext())) {
+                            alertNetworkError(R.string.error_401_common_offline, R.string.network_error_no_connection)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        super.initView()
+        // The private switch stays visible only when both createPrivate and isPublic are true;
+        // otherwise the switch is hidden and its state is forced from isPublic, with the title
+        // chosen from createPrivate.
+        if (!args.createPrivate || !args.isPublic) {
+            privateLay.isVisible = false
+            title = getString(if (args.createPrivate) R.string.prj_create_pri
+            else R.string.prj_create_pub)
+            swPrivate.isChecked = !args.isPublic
+        }
+        showKeyboard(projectNameEdt)
+        projectNameEdt.requestFocus()
+        projectNameEdt.filters = arrayOf(InputRules.spaceFilter, InputRules.extraFilter)
+        projectNameEdt.setEditErrorText(tvNameError)
+        // Names are capped at 50 characters; the purpose field at 100.
+        tvCountName.attachMaxCount(projectNameEdt, 50)
+        projectNameEdt.doAfterTextChanged {
+            // Every edit goes through this LiveData so the observer below can revalidate and
+            // refresh the menu state.
+            getProjectNameLiveData().value = it.toString()
+        }
+        getCreateProjectLiveData.observe(this) { text ->
+            val isValidName = InputRules.isValidName(text)
+            val nameExist = text.isNotEmpty()
+
+            // The length-limit message takes precedence over the emoji-only check when both apply.
+            if (nameExist && projectNameEdt.isErrorCountState) {
+                tvNameError.setErrorText(getString(R.string.project_name_limit_error))
+            } else if (nameExist && !isValidName) {
+                projectNameEdt.error = getString(R.string.problem_only_emoji)
+            } else {
+                projectNameEdt.isError = false
+            }
+            // The create action is enabled only when neither field is in error and the name is
+            // non-empty; the purpose may be left empty.
+            getGhostMenu(R.id.menu_create_project)?.let { menu ->
+                menu.isEnabled =
+                    !projectNameEdt.isError && !projectPurposeEdt.isError && nameExist
+            }
+        }
+
+        projectPurposeEdt.doAfterTextChanged {
+            getProjectPurposeLiveData().value = it.toString()
+        }
+        // The purpose has no validity check of its own here; its observer only recomputes whether
+        // the create action is enabled.
+        getCreatePurposeLiveData.observe(this) {
+            getGhostMenu(R.id.menu_create_project)?.let { menu ->
+                menu.isEnabled = !projectNameEdt.isError && !projectPurposeEdt.isError && projectNameEdt?.text.toString().isNotEmpty()
+            }
+        }
+
+        projectPurposeEdt.filters = arrayOf(
+            InputRules.spaceFilter, InputRules.extraFilter, InputRules.newlineFilter
+        )
+        tvCountPurpose.attachMaxCount(projectPurposeEdt, 100)
+
+        addMemberView.setDebouncedClickListener{
+            navigate(
+                R.id.action_create_project_to_select_members,
+                bundleOf(
+                    "selected_users" to SelectedUsers(selectedUsers.value),
+                    "except_users" to arrayListOf(User.currentUserID),
+                    "viewFlowType" to 3,
+                    "callFrom" to "createProject"
+                )
+            )
+        }
+        rvInviteChip.layoutManager = FlowLayoutManager().apply {
+            T0()
+            y1()
+        }
+        rvInviteChip.adapter = inviteAdapter
+        // inviteChips is replaced only when the list is non-empty; an empty or null list leaves
+        // the previous chips in place for the next create request.
+        userViewModel.selectInviteChipListLiveData.observe(viewLifecycleOwner) {
+            selectChipLay.isVisible = !it.isNullOrEmpty()
+            if (selectChipLay.isVisible){
+                inviteChips = it.toMutableList()
+                // The count shown is the number of chips, not the number of expanded user ids.
+                tvSelectedInviteChip.text = MessageFormat.format(getString(R.string.selected_members_project_create), it.size)
+            }
+            inviteAdapter.submitList(it)
+        }
+        privateInfoIv.setDebouncedClickListener {
+            // If the fragment is detached, no inflater is found and the click does nothing.
+            val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
+            inflater?.let { layoutInflater ->
+                val content = layoutInflater.inflate(R.layout.popup_view_create_private_project, null)
+                val popupWindow = PopupWindow(
+                    content, dpToPx(307).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                // The popup is 307 dp wide and anchored below the info icon with no offset.
+                popupWindow.showAsDropDown(privateInfoIv, 0, 0, Gravity.BOTTOM)
+                content.ivClose.setDebouncedClickListener {
+                    if (popupWindow.isShowing) popupWindow.dismiss()
+                }
+            }
+        }
+    }
+
+    override fun getChoices(): Array<Int> {
+        return arrayOf(R.menu.create_project_menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        getGhostMenu(R.id.menu_create_project)?.let {
+            // Safe calls are used because the menu can be prepared before or after the views
+            // exist; a missing view leaves the action disabled.
+            it.isEnabled = projectNameEdt?.isError == false && projectPurposeEdt?.isError == false && projectNameEdt?.text.toString().isNotEmpty()
+        }
+    }
+
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    override fun getLayoutResource(): Int? {
+        return layoutId
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun refresh() {
+    }
+
+    override fun setLayoutResource(resource: Int?) {
+        layoutId = resource
+    }
+
+    fun getProjectNameLiveData(): MutableLiveData<String> {
+        return getCreateProjectLiveData
+    }
+
+    private var getCreatePurposeLiveData = MutableLiveData<String>()
+
+    fun getProjectPurposeLiveData(): MutableLiveData<String> {
+        return getCreatePurposeLiveData
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<*>, _item: Any) {
+        when(holder){
+            is InviteChipAdapter.InviteChipViewHolder->{
+                val inviteChip: InviteChip = _item as InviteChip
+                with(holder.itemView){
+                    val roundView = findViewById<RoundProfileView>(R.id.inviteImage)
+                    val type = inviteChip.type
+                    // Chip types other than 1, 2 and 5 keep whatever image the recycled view last
+                    // held.
+                    when(type){
+                        1 ->{
+                            ProfileBindingAdapter.setProfileImage(roundView,inviteChip.user)
+                        }
+                        2 ->{
+                            roundView.setGroupImage()
+                        }
+                        5 ->{
+                            roundView.setTeamImage()
+                        }
+                    }
+                    findViewById<ImageView>(R.id.iv_chip_clear).setDebouncedClickListener {
+                        // Removing a chip publishes the same mutable list back to the shared
+                        // LiveData, which triggers the observer above to resync the adapter and
+                        // count.
+                        inviteChips.remove(inviteChip)
+                        userViewModel.selectInviteChipListLiveData.value = inviteChips
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package io.swit.functions.project.browse
+
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import app.dialog.ViewFlow
+import io.swit.base.database.model.Project
+import io.swit.base.database.model.ResultState
+
+/** Runs after a project was created successfully and opens the new project. */
+internal class ProjectCreatedHandler(
+    private val state: ResultState<Any>,
+    private val fragment: CreateProjectFragment
+) {
+    fun invoke() {
+        // Casts without checking; calling this for any state other than OnSuccess carrying a
+        // Project throws ClassCastException.
+        val prj = (state as ResultState.OnSuccess).response as Project
+        // A null member list counts as zero, so the toast is shown only when at least one member
+        // was selected.
+        val it = (CreateProjectFragment.getSelectedMembers(fragment).value as List<*>?)?.size ?: 0
+        if (it > 0) {
+            val toastMsg = fragment.getString(2132017193, prj.prjName)
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(fragment.requireActivity(), toastMsg, 0).show()
+        }
+        // The detail key carries the new project's ID, so the launched flow opens that project.
+        val pairs = arrayOf(
+            Pair("change_project", ""),
+            Pair("open_project_detail", prj.prjID)
+        )
+        ViewFlow.Companion.launchWithFlow(
+            bundle = bundleOf(*pairs),
+            prjId = CreateProjectFragment.getArgs(fragment).prjId,
+            taskId = prj.prjID,
+            roleType = 3,
+            activity = fragment.getActivity()
+        )
+    }
+}

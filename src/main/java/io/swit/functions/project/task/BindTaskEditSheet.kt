@@ -1,0 +1,35 @@
+package io.swit.functions.project.task
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.databinding.FormBinding
+import kotlin.jvm.internal.Lambda
+import app.task.ui.BindBuilderShowListener
+import app.task.ui.ButtonEnableWatcher
+import app.task.ui.DeleteStatusObserver
+import app.task.ui.MyTasksDismissListener
+import app.task.ui.UnreadTaskObserver
+import utils.setClickAction
+
+/**
+ * Wires up the add-task sheet, whose assignee field is always hidden and whose date field is
+ * hidden when hideDateView is true.
+ */
+internal class BindTaskEditSheet(private val hideDateView: Boolean, private val fragment: MyTasksFragment) : Lambda<Unit>(2), Function2<FormBinding, BottomSheetDialog, Unit> {
+    override fun invoke(binding: FormBinding, bottomSheet: BottomSheetDialog) {
+        binding.titleEditor.addTextChangedListener(ButtonEnableWatcher(binding))
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
+        binding.assigneeView.setVisibility(8)
+        binding.dateView.setVisibility(if (hideDateView.not()) 0 else 8)
+        setClickAction(binding.dateView, OpenDueTimePicker(fragment))
+        setClickAction(binding.confirmButton, SaveTaskOnConfirm(fragment, binding, bottomSheet))
+        // Both observers are tied to the fragment's lifecycle rather than the sheet's, so each
+        // time the sheet is bound, another pair is added while the fragment lives.
+        MyTasksFragment.fetchTaskViewModel(fragment).createdTitleObserver.observe(fragment, DeleteStatusObserver(ClearTitleObserver(binding), 0))
+        MyTasksFragment.fetchTaskViewModel(fragment).selectedDueTimeObserver.observe(fragment, UnreadTaskObserver(ShowDueDateObserver(binding, fragment), 0))
+        bottomSheet.setOnDismissListener(MyTasksDismissListener(fragment))
+        bottomSheet.setOnShowListener(BindBuilderShowListener(binding))
+        // Shown last, after every listener is attached, so that none of them misses the first
+        // events.
+        bottomSheet.show()
+    }
+}

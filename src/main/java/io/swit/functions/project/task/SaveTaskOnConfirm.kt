@@ -1,0 +1,20 @@
+package io.swit.functions.project.task
+
+import androidx.fragment.app.w_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.databinding.FormBinding
+import io.swit.viewmodels.DueTimeData
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Adds a task from the title field and the selected due time, then closes the sheet.
+ */
+internal class SaveTaskOnConfirm(private val fragment: MyTasksFragment, private val binding: FormBinding, private val bottomSheet: BottomSheetDialog) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // String.valueOf turns a null result into the text "null" rather than throwing.
+        val title = java.lang.String.valueOf(w_2.k(binding.titleEditor.text))
+        // A null due time is passed through when none has been picked.
+        MyTasksFragment.addTask(fragment, title, (MyTasksFragment.fetchTaskViewModel(fragment).selectedDueTimeObserver.value as DueTimeData?)?.dueTime)
+        bottomSheet.dismiss()
+    }
+}

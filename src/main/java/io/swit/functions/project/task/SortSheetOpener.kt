@@ -1,0 +1,18 @@
+package io.swit.functions.project.task
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import io.swit.R
+import kotlin.jvm.internal.Lambda
+import app.binding.BottomSheetMenu
+
+/**
+ * Opens the view-type bottom sheet, anchored to the fragment's root layout, which may be null if
+ * the view is gone.
+ */
+internal class SortSheetOpener(private val fragment: MyTasksFragment) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        val f = fragment
+        // The sheet's contents are bound by BindViewTypeSheet once the layout is inflated.
+        BottomSheetMenu(f.requireContext(), R.layout.bottom_sheet_mytasks_viewtype, f.`_$_findCachedViewById`(R.id.root_view) as ConstraintLayout?, BindViewTypeSheet(f))
+    }
+}

@@ -1,0 +1,31 @@
+package io.swit.functions.project.task.detail
+
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class CommentMoveTargetCoroutine(val fragment: CommentsInTaskDetailFragment, val moveDown: Boolean) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The 300 ms wait gives the adapter time to submit its list before the index is looked up.
+        delay(300)
+        fragment.whenResumed {
+            fragment.setHighlightTarget = !moveDown
+            val commentList = fragment.commentAdapter.currentList
+            // With a target ID, an ID missing from the list scrolls nowhere; without one, last()
+            // throws if the list is empty.
+            if (fragment.commentViewModel.commentTargetID.isNotEmpty()) {
+                val commentIndex = commentList.indexOfFirst {
+                    it.comment.cmtID == fragment.commentViewModel.commentTargetID
+                }
+                if (commentIndex >= 0) {
+                    fragment.scrollToPositionOf(commentIndex, !moveDown)
+                }
+            } else {
+                fragment.scrollToLastComment(commentList.last())
+            }
+            // Moving down ends the highlight at once; otherwise the highlight flag set above stays
+            // on.
+            if (moveDown) fragment.highlightDone()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package io.swit.functions.project.task.detail
+
+import app.databinding.ButtonInputBinding
+import app.utils.setOnClick
+import app.sydabex.TaskBindingAdapters
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.swit.base.database.model.TaskCustomFieldContent
+import java.util.regex.Pattern
+import app.nav.args.ValidationTextWatcher
+
+/**
+ * Binds a numeric custom-field editor into the sheet and shows it; confirm is disabled while the
+ * text is non-empty and fails the pattern.
+ */
+internal class CustomFieldEditBinder(val taskField: TaskCustomFieldContent, val overview: OverviewInTaskDetailFragment) : (ButtonInputBinding, BottomSheetDialog) -> Unit {
+    override fun invoke(p1: ButtonInputBinding, p2: BottomSheetDialog) {
+        p1.let { s ->
+            s.labelView.text = taskField.name
+            s.titleEditor.setText(taskField.taskDatas.firstOrNull()?.dataValue ?: "")
+            s.titleEditor.requestFocus()
+            // Formatting an empty value shows the field's currency format as the hint.
+            s.titleEditor.hint = TaskBindingAdapters.formatCurrencyValue("", taskField.format, p2.context)
+            // Optional sign, up to 15 integer digits and up to two decimals
+            val numberPattern = Pattern.compile("([-]?)\\d{1,15}+((\\.\\d{0,2})?)")
+            val predicate = PatternMatchPredicate(numberPattern)
+            s.titleEditor.addTextChangedListener(ValidationTextWatcher(s, predicate))
+            // Puts the cursor after any prefilled value.
+            s.titleEditor.setSelection(s.titleEditor.text.length)
+            // Sets the initial button state, since the watcher only runs on later edits; an empty
+            // field counts as valid.
+            s.confirmButton.isEnabled = s.titleEditor.text.toString().isEmpty() || predicate.invoke(s.titleEditor.text.toString())
+            s.closeImg.setOnClick(DismissDialogAction(p2))
+            s.confirmButton.setOnClick(UpdateNumericFieldAction(s, overview, taskField, p2))
+        }
+        p2.show()
+    }
+}

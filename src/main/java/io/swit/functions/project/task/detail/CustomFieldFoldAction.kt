@@ -1,0 +1,19 @@
+package io.swit.functions.project.task.detail
+
+import android.widget.Button
+import io.swit.R
+import io.swit.base.database.model.CustomFieldAddDropdown
+
+/**
+ * Folds one dropdown row and redraws it. The item must be a CustomFieldAddDropdown, or the cast
+ * throws.
+ */
+class CustomFieldFoldAction(private val item: Any, private val fragment: TaskCustomFieldAddFragment): Function0<Unit> {
+    override fun invoke() {
+        (item as CustomFieldAddDropdown).setFold(true)
+        fragment.adapterOf.notifyItemChanged(fragment.adapterOf.currentList.indexOf(item))
+
+        // Submit stays enabled only while both the name and the options are valid.
+        fragment.view?.findViewById<Button>(R.id.buttonSubmit)?.isEnabled = fragment.hasNameOf && fragment.isOptionValidOf
+    }
+}

@@ -1,0 +1,17 @@
+package io.swit.functions.project.task.detail
+
+import android.view.View
+import app.ui.actions.AlertDialogBuilder
+
+internal class DeleteStatusAction(
+    private val fragment: TaskDetailSelectStatusFragment
+) : (AlertDialogBuilder, View) -> Unit {
+    override fun invoke(builder: AlertDialogBuilder, view: View) {
+        // With no selected status, an empty status ID is sent instead of null.
+        TaskDetailSelectStatusFragment.getTaskViewModelOf(fragment).deleteStatus(
+            TaskDetailSelectStatusFragment.getArgsOf(fragment).workspaceId,
+            TaskDetailSelectStatusFragment.getArgsOf(fragment).projectId,
+            TaskDetailSelectStatusFragment.getDetailViewModelOf(fragment).getSelectedStatus()?.statusID.orEmpty()
+        )
+    }
+}

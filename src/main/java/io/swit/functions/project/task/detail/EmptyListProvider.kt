@@ -1,0 +1,8 @@
+package io.swit.functions.project.task.detail
+
+internal object EmptyListProvider : Function0<Object> {
+  /**
+   * Each call returns a new mutable list, so callers never share state through it.
+   */
+  override fun invoke(): Object = ArrayList<Any?>()
+}

@@ -1,0 +1,8 @@
+package io.swit.functions.project.task.detail
+
+internal object EmptyListSupplier : Function0<Object> {
+  /**
+   * New empty list per call; mutating it affects no other caller.
+   */
+  override fun invoke(): Object = ArrayList<Any?>()
+}

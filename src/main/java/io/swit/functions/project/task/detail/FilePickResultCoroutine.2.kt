@@ -1,0 +1,19 @@
+package io.swit.functions.project.task.detail
+
+import android.content.Intent
+
+internal suspend fun filePickResultCoroutine(`$fragment`: TaskDetailFragment, `$it`: Intent?) {
+  // If handling the result fails, stop here so no attachment view is refreshed from partial state.
+  try {
+    `$fragment`.handleResultIntent(`$it`)
+  } catch (ignored: Exception) {
+    return
+  }
+  try {
+    // Rejected files are shown before refreshing, and any failure in these steps is swallowed.
+    `$fragment`.showRejectedFiles()
+    `$fragment`.refreshAttachments()
+    `$fragment`.updateAttachmentViews()
+  } catch (ignored: Exception) {
+  }
+}

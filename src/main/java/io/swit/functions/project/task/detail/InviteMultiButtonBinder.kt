@@ -1,0 +1,23 @@
+package io.swit.functions.project.task.detail
+
+import android.content.Context
+import dialogs.ViewDialog
+import io.swit.R
+import io.swit.viewmodels.InviteData
+
+internal class InviteMultiButtonBinder (
+    private val fragment: TaskDetailFragment,
+    private val inviteData: InviteData,
+    private val context: Context,
+) : (ViewDialog.MultiButtonBuilder) -> Unit {
+    /**
+     * The right button sends the invite; the left cancel button gets no listener here.
+     */
+    override fun invoke(viewDialogBuilder: ViewDialog.MultiButtonBuilder) {
+        viewDialogBuilder.rightButton(
+            R.string.invite_txt,
+            onClickListener = InviteMentionButtonAction(fragment, inviteData, context),
+        )
+        viewDialogBuilder.leftButton(R.string.dialog_btn_cancel)
+    }
+}

@@ -1,0 +1,42 @@
+package io.swit.functions.project.task.detail
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.ui.actions.AlertDialogBuilder
+import io.swit.viewmodels.InviteData
+import utils.runOnFragment
+
+class InviteReceiver(
+        private val fragment: TaskDetailFragment
+) : BroadcastReceiver() {
+    /**
+     * Runs only through runOnFragment, so the dialog is built inside the fragment.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) = fragment.runOnFragment {
+        val data = intent?.getBundleExtra("data")
+        val inviteData = data?.getParcelable<InviteData>("invite_data")
+        // A broadcast without a "data" bundle or "invite_data" is ignored.
+        if (context == null || data == null || inviteData == null)
+            return@runOnFragment
+        // Exits when the fragment is detached, which keeps the requireContext call below from
+        // throwing.
+        val fragmentContext = fragment.context ?: return@runOnFragment
+        AlertDialogBuilder(fragment.requireContext()).apply {
+            setTitle(R.string.workspace_invation)
+            setMessage(
+                    fragment.getString(
+                            R.string.promopt_join_shared_workspace,
+                            inviteData.userName
+                    )
+            )
+            // The invite buttons get the context captured above.
+            setButtonListener(InviteMultiButtonBinder(
+                    fragment,
+                    inviteData,
+                    fragmentContext
+            ))
+            show()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.swit.functions.project.task.detail
+
+internal class LoadProjectCoroutine(
+    private val fragment: RelatedTaskAddFragment,
+) {
+    /**
+     * Nav args are read twice, once for each ID.
+     */
+    suspend operator fun invoke() =
+        fragment.joinedProjectViewModel.getProject(
+            fragment.readNavArgs().workspaceId,
+            fragment.readNavArgs().projectId,
+        )
+}

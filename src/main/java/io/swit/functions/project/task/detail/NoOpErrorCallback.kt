@@ -1,0 +1,10 @@
+package io.swit.functions.project.task.detail
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Error dialog callback that does nothing when the dialog closes.
+ */
+internal object NoOpErrorCallback : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,25 @@
+package io.swit.functions.project.task.detail
+
+import android.content.Intent
+import android.view.View
+import com.google.android.material.bottomsheet.d_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class OpenFilePickerCoroutine(
+    private val fragment: TaskDetailFragment,
+    private val bottomSheet: d_2
+) : suspend (CoroutineScope, View) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View) {
+        // The panel state is updated before the picker starts and the sheet is dismissed last.
+        TaskDetailFragment.panelState(fragment)
+        TaskDetailFragment.getAttachmentLauncher(fragment).launch(
+            Intent(Intent.ACTION_GET_CONTENT).apply {
+                // Asks for several openable files of any type in one pick.
+                putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                addCategory(Intent.CATEGORY_OPENABLE)
+                type = "*/*"
+            }
+        )
+        bottomSheet.dismiss()
+    }
+}

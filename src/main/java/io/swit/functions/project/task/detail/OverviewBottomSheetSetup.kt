@@ -1,0 +1,31 @@
+package io.swit.functions.project.task.detail
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import utils.showViewFlowDialog
+
+/**
+ * Turns the shared sheet layout into a "move to bucket" picker without tabs or buttons.
+ */
+internal class OverviewBottomSheetSetup(
+    private val fragment: OverviewInTaskDetailFragment,
+    private val wsId: String,
+) : Function2<View, BottomSheetDialog, Unit> {
+
+    override fun invoke(view: View, dialog: BottomSheetDialog) {
+        // The content view is set before the lookups below, which use the inflated view.
+        dialog.setContentView(view)
+        view.findViewById<View>(R.id.tabLay).visibility = View.GONE
+        view.findViewById<View>(R.id.buttonLay).visibility = View.GONE
+        view.findViewById<TextView>(R.id.tvTitle).text = fragment.getString(R.string.move_to_bucket)
+        // The bucket list is bound only after a view flow is chosen, because it needs that flow's
+        // workspace and project.
+        dialog.showViewFlowDialog(
+            viewType = fragment.viewFlowViewModel,
+            viewFlowType = fragment.viewFlowType,
+            handler = BucketListBinder(view, fragment, wsId, dialog),
+        )
+        dialog.show()
+    }
+}

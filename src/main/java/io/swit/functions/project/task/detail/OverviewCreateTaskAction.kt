@@ -1,0 +1,20 @@
+package io.swit.functions.project.task.detail
+
+import utils.showSubTaskDialog
+
+internal class OverviewCreateTaskAction(
+    private val fragment: OverviewInTaskDetailFragment,
+) : Function0<Unit> {
+
+    /**
+     * Opens the sub-task dialog; once a view flow is picked, the assignee picker is launched.
+     */
+    override fun invoke() {
+        fragment.showSubTaskDialog(
+            fragment.viewFlowViewModel,
+            fragment.workspaceViewModel,
+            fragment.viewFlowType,
+            OverviewSubTaskLauncher(fragment),
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package io.swit.functions.project.task.detail
+
+import androidx.lifecycle.Observer
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.nav.args.BottomSheetShowListener2
+import app.nav.args.FieldTextWatcher
+import app.nav.args.OverviewDismissListener
+import app.databinding.FormBinding
+import utils.setSafeClickListener
+
+internal class OverviewDialogBinder(
+    private val overviewFragment: OverviewInTaskDetailFragment,
+    private val initialTitle: String
+) : (FormBinding, BottomSheetDialog) -> Unit {
+  /**
+   * Observers are tied to the fragment lifecycle, not the dialog, so each invocation adds another
+   * set while the fragment lives.
+   */
+  override fun invoke(binding: FormBinding, dialog: BottomSheetDialog) {
+    binding.titleView.setText(R.string.task_detail_title_please_enter)
+    binding.titleEditor.addTextChangedListener(FieldTextWatcher(binding))
+    binding.assigneeView.setSafeClickListener(OverviewCreateTaskAction(overviewFragment))
+    binding.dateView.setSafeClickListener(DueTimeEditLauncher(overviewFragment))
+    binding.confirmButton.setSafeClickListener(
+        ShowOverviewDialogAction(overviewFragment, dialog, binding, initialTitle))
+    // A new created title clears the form and dismisses the dialog.
+    overviewFragment
+        .getTaskDetailViewModel()
+        .createdTitleObserver
+        .observe(
+            overviewFragment,
+            Observer(ClearAndDismissAction(binding, dialog)))
+    overviewFragment
+        .getTaskDetailViewModel()
+        .selectedAssigneesObserver
+        .observe(
+            overviewFragment,
+            Observer(AssigneeNamesUpdater(binding, overviewFragment)))
+    overviewFragment
+        .getTaskDetailViewModel()
+        .selectedDueTimeObserver
+        .observe(
+            overviewFragment,
+            Observer(DueDateUpdater(binding, overviewFragment)))
+    // Listeners are set before show so the show callback is not missed.
+    dialog.setOnDismissListener(OverviewDismissListener(overviewFragment))
+    dialog.setOnShowListener(BottomSheetShowListener2(binding))
+    dialog.show()
+  }
+}

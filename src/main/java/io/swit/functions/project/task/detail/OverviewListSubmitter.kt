@@ -1,0 +1,19 @@
+package io.swit.functions.project.task.detail
+
+import mapper.UserListMapper
+
+class OverviewListSubmitter(
+    private val fragment: OverviewInTaskDetailFragment
+) : Function1<List<Any?>, Unit> {
+    override fun invoke(fullList: List<Any?>) {
+        // An empty list is shown as a single "resultEmpty" marker, so the adapter can show an
+        // empty-state row.
+        if (fullList.isEmpty()) {
+            fragment.getUsersAdapter().submitList(listOf("resultEmpty"))
+        } else {
+            fragment.getUsersAdapter().submitList(
+                UserListMapper.applyRestriction(fullList, fragment.getSelectedUserIds().toList())
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.swit.functions.project.task.detail
+
+import com.google.android.material.bottomsheet.d_2
+
+internal class PickColorFourAction(
+    private val onColorSelected: (String) -> Unit,
+    private val colors: ArrayList<String>, private val bottomSheet: d_2
+) : () -> Unit {
+    override fun invoke() {
+        // Passes the colour at index 4, so the list must hold at least five entries.
+        onColorSelected(colors[4])
+        bottomSheet.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package io.swit.functions.project.task.detail
+
+import io.swit.base.database.model.Backlog
+
+internal class RelatedJoinAction(
+    private val fragment: RelatedInTaskDetailFragment,
+    private val backlog: Backlog,
+    private val projectId: String,
+    private val callback: (Int) -> Unit,
+) : Function0<Unit> {
+
+    /**
+     * Joins the related backlog's project in its own workspace, then opens it or reports the error
+     * code.
+     */
+    override fun invoke() {
+        val model = fragment.getJoinedProjectViewModelOf()
+        val wsID = backlog.wsID
+        val s = projectId
+        model.joinProject(wsID, s, RelatedJoinResultHandler(callback, fragment, backlog, s))
+    }
+}

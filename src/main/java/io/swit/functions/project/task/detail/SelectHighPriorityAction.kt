@@ -1,0 +1,16 @@
+package io.swit.functions.project.task.detail
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Reports the fixed value "High" to the callback, then closes the sheet.
+ */
+internal class SelectHighPriorityAction(
+    private val onSelected: (String) -> Unit,
+    private val dialog: BottomSheetDialog
+) : () -> Unit {
+    override fun invoke() {
+        onSelected("High")
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package io.swit.functions.project.task.detail
+
+import androidx.lifecycle.Q_2
+import kotlinx.coroutines.delay
+
+class SetEditingCoroutine(private val fragment: TaskDetailFragment) {
+    suspend fun run() {
+        try {
+            // The pause lets the editor settle before the keyboard is requested; if it is
+            // cancelled, the keyboard is never shown.
+            delay(100L)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+        try {
+            Q_2.a(fragment) { ShowKeyboardCoroutine(fragment).run() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package io.swit.functions.project.task.detail
+
+import android.widget.TextView
+import kotlin.jvm.functions.Function1
+
+/**
+ * Callback that writes the received text into the view.
+ */
+internal class SetTextAction(private val view: TextView) : Function1<String, Unit> {
+    override operator fun invoke(text: String) {
+        this.view.text = text
+    }
+}

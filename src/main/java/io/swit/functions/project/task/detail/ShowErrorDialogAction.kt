@@ -1,0 +1,20 @@
+package io.swit.functions.project.task.detail
+
+import app.ui.actions.AlertDialogBuilder
+import io.swit.R
+import kotlin.jvm.functions.Function0
+
+/**
+ * Shows a generic server error dialog and returns whatever show returns.
+ */
+internal class ShowErrorDialogAction(
+    private val fragment: RelatedInTaskDetailFragment
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val builder = AlertDialogBuilder(this.fragment.requireContext())
+        builder.setTitle(R.string.retry_title)
+        builder.setMessage(R.string.ajax_server_wrong)
+        builder.rightButton(R.string.close)
+        return builder.show()
+    }
+}

@@ -1,0 +1,40 @@
+package io.swit.functions.project.task.detail
+
+import android.view.View
+import com.google.android.material.bottomsheet.d_2
+import app.databinding.SearchBarBinding
+import io.swit.base.database.model.TaskCustomFieldContent
+import app.utils.UtilKt
+
+internal class SubmitInputTextAction(
+    private val binding: SearchBarBinding,
+    private val bottomSheet: d_2,
+    private val fragment: OverviewInTaskDetailFragment,
+    private val allowSubtasks: Boolean,
+    private val allowEdit: Boolean,
+    private val title: String,
+    private val content: TaskCustomFieldContent?
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Leading and trailing whitespace is removed, so input of only spaces counts as empty.
+        val input = binding.inputEditor.text.toString().trim()
+        // Empty input does nothing: no dialog opens and the sheet stays open.
+        if (input.isNotEmpty()) {
+            UtilKt.showConfirmDialog(
+                bottomSheet,
+                OverviewInTaskDetailFragment.getViewFlowViewModel(fragment),
+                OverviewInTaskDetailFragment.getViewFlowType(fragment),
+                CheckListSubmitHandler(
+                    allowSubtasks,
+                    allowEdit,
+                    fragment,
+                    title,
+                    input,
+                    bottomSheet,
+                    content,
+                    binding
+                )
+            )
+        }
+    }
+}

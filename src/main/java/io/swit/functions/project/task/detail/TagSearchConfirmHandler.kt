@@ -1,0 +1,30 @@
+package io.swit.functions.project.task.detail
+
+import app.ui.actions.AlertDialogBuilder
+import android.view.View
+import viewflow.withViewFlow
+
+/**
+ * Creates the tag typed into the dialog; an empty input does nothing.
+ */
+internal class TagSearchConfirmHandler(
+    private val fragment: OverviewInTaskDetailFragment,
+) : (AlertDialogBuilder, View) -> Unit {
+    override fun invoke(builder: AlertDialogBuilder, @Suppress("UNUSED_PARAMETER") view: View) {
+        // When there is no input view, the text becomes the string "null", which is not empty.
+        builder.getInputView()?.text.toString().also { tag ->
+            if (tag.isNotEmpty()) {
+                fragment.getTaskFilterViewModel().tagsSearchLiveData.value
+                    ?.let {
+                        // Sets the current value again so observers are notified.
+                        fragment.getTaskFilterViewModel().tagsSearchLiveData.value = it
+                    }
+                fragment.withViewFlow(
+                    fragment.getViewFlowViewModel(),
+                    fragment.getViewFlowType(),
+                    CreateTagSuccessHandler(fragment, tag),
+                )
+            }
+        }
+    }
+}

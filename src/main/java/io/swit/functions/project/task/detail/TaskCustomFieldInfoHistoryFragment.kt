@@ -1,0 +1,50 @@
+package io.swit.functions.project.task.detail
+
+import app.adapter.TaskCustomFieldHistoryAdapter
+import androidx.core.view.O_2
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.callbacks.Toggleable
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.viewmodels.TaskHistoryViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import app.nav.args.TaskCustomFieldInfoHistoryFragmentArgs
+import utils.collectViewFlow
+
+class TaskCustomFieldInfoHistoryFragment : BaseFragment(), Toggleable {
+
+    private val args: TaskCustomFieldInfoHistoryFragmentArgs by navArgs()
+    private val taskHistoryViewModel: TaskHistoryViewModel by lazy { O_2.e(this, TaskHistoryViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val historyAdapter by lazy { TaskCustomFieldHistoryAdapter() }
+
+    override var layoutResource: Int? = R.layout.fragment_task_history
+
+    override fun refresh() {
+    }
+
+
+    override fun initView() {
+        super.initView()
+        // Posts activity history results to the list through the submitter. The adapter itself is
+        // attached on the next line.
+        observeResult(taskHistoryViewModel.customFiledActivity, this, null, CustomFieldHistorySubmitter(this))
+        requireView().findViewById<RecyclerView>(R.id.history_recycler_view).adapter = historyAdapter
+        // Collects with the same key, 3, as the info screen, through a history specific loader.
+        observeViewFlow()
+    }
+
+    /**
+     * Always true, so this screen never holds back closing and never posts a result.
+     */
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    //region LIVE_DATA
+    fun TaskCustomFieldInfoHistoryFragment.observeViewFlow() = collectViewFlow(viewFlowViewModel, 3, CustomFieldHistoryLoader(this))
+
+    //endregion
+
+}

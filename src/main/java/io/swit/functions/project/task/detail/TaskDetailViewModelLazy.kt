@@ -1,0 +1,21 @@
+package io.swit.functions.project.task.detail
+
+import androidx.fragment.app.Fragment
+import app.util.CompatUtils
+import io.swit.viewmodels.TaskDetailViewModel
+
+/**
+ * Resolves the TaskDetailViewModel from the owner that ownerProducer returns, so every fragment
+ * using that owner sees the same state.
+ */
+class TaskDetailViewModelLazy(private val fragment: Fragment, private val ownerProducer:()->Any): () -> TaskDetailViewModel {
+    override operator fun invoke(): TaskDetailViewModel {
+        return CompatUtils.getSharedViewModel<TaskDetailViewModel>(
+            fragment,
+            TaskDetailViewModel::class,
+            null,
+            ownerProducer,
+            null
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package io.swit.functions.project.task.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.viewmodels.TaskDetailViewModel
+import viewmodel.sharedViewModel
+
+/**
+ * Returns the TaskDetailViewModel shared through the store supplied by owner.
+ */
+class TaskDetailViewModelProvider(
+        private val fragment: Fragment,
+        private val owner: () -> ViewModelStoreOwner) : () -> io.swit.viewmodels.TaskDetailViewModel {
+    override fun invoke(): io.swit.viewmodels.TaskDetailViewModel =
+            sharedViewModel(fragment, TaskDetailViewModel::class, null, owner, null)
+}

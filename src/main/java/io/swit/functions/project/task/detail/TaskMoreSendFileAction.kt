@@ -1,0 +1,32 @@
+package io.swit.functions.project.task.detail
+
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import utils.launchWithDialog
+
+class TaskMoreSendFileAction(
+    private val bottomSheet: BottomSheetDialog,
+    private val fragment: TaskDetailFragment
+) {
+
+    /**
+     * Fetches the view flow while a dialog is shown; it needs the workspace ID to open the
+     * send-file screen.
+     */
+    fun invoke() {
+        bottomSheet.launchWithDialog({
+            TaskDetailFragment.viewModelOf(fragment).getNullableViewFlow(fragment.viewFlowType)
+        }) { entity ->
+            if (entity != null) {
+                val workspaceId = entity.wsID
+                val prjId = TaskDetailFragment.getProjectId(fragment)
+                val taskId = TaskDetailFragment.getTaskId(fragment)
+                fragment.navigate(
+                    R.id.send_file,
+                    bundleOf("wsID" to workspaceId, "prjID" to prjId, "taskID" to taskId)
+                )
+                bottomSheet.dismiss()
+            }
+        }
+    }
+}

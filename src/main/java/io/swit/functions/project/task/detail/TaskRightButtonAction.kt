@@ -1,0 +1,21 @@
+package io.swit.functions.project.task.detail
+
+import android.view.View
+import app.ui.actions.AlertDialogBuilder
+import utils.showViewFlowDialog
+
+internal class TaskRightButtonAction(
+    private val fragment: TaskDetailFragment,
+) : Function2<AlertDialogBuilder, View, Unit> {
+
+    /**
+     * Both the builder and the clicked view are ignored; only the view-flow picker is opened.
+     */
+    override fun invoke(builder: AlertDialogBuilder, view: View) {
+        fragment.showViewFlowDialog(
+            fragment.taskViewModel,
+            fragment.viewFlowType,
+            TaskJoinProjectHandler(fragment),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.project.task.detail
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import io.swit.base.database.model.Task
+
+/**
+ * Re-shows the status selector for the task's status, anchored to the status layout.
+ */
+internal class TaskStatusRefresher(
+    private val fragment: TaskDetailFragment,
+    private val task: Task,
+) {
+    suspend fun refresh() {
+        // The anchor is null when the fragment has no view.
+        fragment.showAssigneeSelector(
+            task.statusID,
+            fragment.view?.findViewById<ConstraintLayout>(R.id.clTaskStatus),
+        )
+    }
+}

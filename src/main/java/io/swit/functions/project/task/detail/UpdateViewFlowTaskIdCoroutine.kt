@@ -1,0 +1,14 @@
+package io.swit.functions.project.task.detail
+
+class UpdateViewFlowTaskIdCoroutine(private val fragment: TaskDetailFragment) {
+    /**
+     * Any exception from the update is printed and swallowed, so callers never see a failure.
+     */
+    suspend fun run() {
+        try {
+            fragment.getViewFlowViewModel().updateViewFlow(fragment.getViewFlowType(), taskID = fragment.getTaskId())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package io.swit.functions.project.task.detail
+
+import io.swit.base.database.model.ViewFlowEntity
+
+class ViewFlowEntityHandler(
+    private val fragment: TaskDetailFragment
+) : Function1<ViewFlowEntity?, Unit> {
+    override fun invoke(viewFlowEntity: ViewFlowEntity?) {
+        // A null entity does nothing, so neither the permit lookup nor the role lookup runs.
+        viewFlowEntity?.apply {
+            fragment.getUserViewModel().getMyWorkspacePermit(
+                fragment.isEditing().let { it.ifEmpty { this.getWsID() } },
+                PermitSelectionHandler(fragment)
+            )
+            fragment.getProjectViewModel().getProjectRole(this.getWsID(), fragment.getWorkspaceId(), ProjectRoleCallback(fragment))
+        }
+    }
+}

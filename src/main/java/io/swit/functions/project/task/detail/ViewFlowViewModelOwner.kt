@@ -1,0 +1,13 @@
+package io.swit.functions.project.task.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Uses the hosting activity as the store; the cast throws if the fragment is detached.
+ */
+class ViewFlowViewModelOwner(
+        private val fragment: Fragment) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner =
+            fragment.activity as ViewModelStoreOwner
+}

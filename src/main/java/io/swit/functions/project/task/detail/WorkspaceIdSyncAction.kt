@@ -1,0 +1,11 @@
+package io.swit.functions.project.task.detail
+
+class WorkspaceIdSyncAction(private val fragment: RelatedTaskAddFragment) :
+    () -> Unit {
+    override fun invoke() {
+        // Navigates only when a workspace exists and its wsID is non-empty.
+        if (fragment.readWorkspace() != null && fragment.readWorkspace()!!.wsID.isNotEmpty()) {
+            fragment.navigateToTaskProjectPicker(fragment.readWorkspace()!!.wsID)
+        }
+    }
+}

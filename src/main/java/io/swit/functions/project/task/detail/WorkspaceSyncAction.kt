@@ -1,0 +1,11 @@
+package io.swit.functions.project.task.detail
+
+class WorkspaceSyncAction(private val fragment: RelatedTaskAddFragment) :
+    () -> Unit {
+    override fun invoke() {
+        // Checks the selected project id but navigates with the workspace id.
+        if (fragment.readWorkspace() != null && fragment.readSelectedProjectId().isNotEmpty()) {
+            fragment.navigateToTaskPicker(fragment.readWorkspace()!!.wsID)
+        }
+    }
+}

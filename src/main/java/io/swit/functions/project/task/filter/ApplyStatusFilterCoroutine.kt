@@ -1,0 +1,23 @@
+package io.swit.functions.project.task.filter
+
+import android.view.View
+import androidx.core.os.bundleOf
+import io.swit.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Opens the status filter screen with the current statuses already selected.
+ */
+internal class ApplyStatusFilterCoroutine(val fragment: TaskFilterFragment) {
+    suspend operator fun invoke(it: CoroutineScope, view: View) {
+        with(fragment) {
+            // Statuses are appended, not replaced, so repeated calls can add duplicates.
+            filterViewModel.selectedStatus.addAll(taskFilter.status)
+            filterViewModel.selectedStatusIDs.addAll(taskFilter.statusIDs)
+            navigate(
+                R.id.action_taskFilter_to_taskFilterStatus,
+                bundleOf("wsID" to filterArgsOf.wsID, "prjID" to filterArgsOf.prjID)
+            )
+        }
+    }
+}

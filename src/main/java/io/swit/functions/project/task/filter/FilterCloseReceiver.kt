@@ -1,0 +1,26 @@
+package io.swit.functions.project.task.filter
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import utils.isProjectNavSelected
+import utils.runInActivity
+
+/**
+ * Closes the task filter screen when a project-type broadcast arrives while the project navigation
+ * item is selected; other broadcasts are ignored.
+ */
+class FilterCloseReceiver internal constructor(private val activity: TaskFilterActivity) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        activity.runInActivity {
+            intent?.let {
+                // A missing "data" bundle or a null intent leaves the filter open.
+                val b = it.getBundleExtra("data")
+                if (b != null && b.getString("type") == "project" && isProjectNavSelected()) {
+                    // close filter
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

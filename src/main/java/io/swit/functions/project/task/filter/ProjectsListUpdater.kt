@@ -1,0 +1,21 @@
+package io.swit.functions.project.task.filter
+
+import android.view.View
+import io.swit.R
+import java.util.ArrayList
+
+internal class ProjectsListUpdater(private val fragment: TaskFilterFragment) : (Any?) -> Unit {
+    override fun invoke(obj: Any?) {
+        // A null list is passed on to the adapter, which clears it.
+        val projects = obj as ArrayList<Any>?
+        fragment.summaryText?.text = fragment.getString(R.string.search_result_empty)
+        fragment.containerLayout?.let {
+            val filter = fragment.filterViewModel.projectsSearchLiveData.e()
+            // The empty-state container stays visible during any search, even when there are
+            // results.
+            val shouldHide = !projects.isNullOrEmpty() && filter.isNullOrEmpty()
+            it.visibility = if (shouldHide) View.GONE else View.VISIBLE
+        }
+        fragment.projectAdapter.submitList(projects)
+    }
+}

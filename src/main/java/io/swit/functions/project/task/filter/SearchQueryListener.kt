@@ -1,0 +1,35 @@
+package io.swit.functions.project.task.filter
+
+import app.binding.SearchViewListener
+import utils.observeViewFlowEntity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.swit.viewmodels.UsersInProjectData
+
+class SearchQueryListener(
+  private val sheet: BottomSheetDialog,
+  private val fragment: TaskFilterFragment,
+  private val filterType: String
+) : SearchViewListener {
+  override fun onTextSubmitted(text: CharSequence) {}
+
+  override fun onTextChanged(query: CharSequence) {
+    // Each keystroke looks up the view-flow entity for the project again, so the search always
+    // runs against the current workspace and project ids.
+    observeViewFlowEntity(sheet, fragment.viewFlowViewModel,
+        fragment.filterArgs.projectId()) { viewFlow ->
+      when (filterType) {
+        "TAG" -> {
+          fragment.filterViewModel.requestTagsInProjects(viewFlow.wsDomain, viewFlow.prjID, query.toString())
+        }
+        "PROJECT" -> {
+          fragment.filterViewModel.projectsSearchLiveData.value = query.toString()
+        }
+        "ASSGINEE", "COLLABORATE" -> {
+          fragment.userInProjectViewModel.refreshObj.value = UsersInProjectData(viewFlow.prjID,query.toString(), viewFlow.wsID)
+        }
+      }
+    }
+  }
+  override fun setExpanded(flag: Boolean) {}
+  override fun onCloseRequested() {}
+}

@@ -1,0 +1,10 @@
+package io.swit.functions.project.task.filter
+
+class SelectInProgressAction(
+  private val fragment: TaskFilterStatusFragment
+) {
+  operator fun invoke() {
+    // The key picks which status group the popup shows.
+    fragment.showFilterPopup("IN_PROGRESS")
+  }
+}

@@ -1,0 +1,33 @@
+package io.swit.functions.project.task.filter
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.whenStarted
+
+/**
+ * Same save flow as the status fragment: resolve IDs for each selected name and colour, then
+ * replace the shared selection.
+ */
+internal suspend fun loadSelectedStatuses(fragment: TaskFilterAboutStatusFragment) {
+  try {
+    val selectedStatusIDs = mutableSetOf<String>()
+    for (status in fragment.selectedStatusesOf) {
+      val copyData =
+        fragment.projectViewModelOf
+          .getSelectedStatusIDs(status.statusName, status.colorLabel)
+      selectedStatusIDs.addAll(copyData)
+    }
+    // Writes and navigation wait until the fragment is started, so suspending lookups may finish
+    // while it is in the background.
+    fragment.whenStarted {
+      with(fragment) {
+        taskFilterViewModelOf.selectedStatus.clear()
+        taskFilterViewModelOf.selectedStatus.addAll(selectedStatusesOf)
+        taskFilterViewModelOf.selectedStatusIDs.clear()
+        taskFilterViewModelOf.selectedStatusIDs.addAll(selectedStatusIDs)
+        setFragmentResult("REQUEST_KEY_SELECTED_STATUS", bundleOf())
+        navigateUp()
+      }
+    }
+  } catch (ignored: Exception) {}
+}

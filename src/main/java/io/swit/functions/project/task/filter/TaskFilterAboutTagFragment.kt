@@ -1,0 +1,170 @@
+package io.swit.functions.project.task.filter
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.setFragmentResult
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.BackPressable
+import io.swit.base.customviews.BindingViewHolder
+import io.swit.base.database.model.ProjectTag
+import io.swit.base.database.model.TagOrProject
+import io.swit.common.listeners.EmojiListHost
+import io.swit.common.listeners.EmojiSearchHandler
+import io.swit.common.listeners.ScreenView
+import io.swit.functions.project.adapter.TagAdapter
+import io.swit.viewmodels.TaskFilterViewModel
+import kotlinx.android.synthetic.main.fragment_task_filter_about_tag.*
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class TaskFilterAboutTagFragment : BaseFragment(),
+    EmojiSearchHandler,
+    EmojiListHost,
+    ScreenView,
+    BackPressable {
+
+    override val layoutResId = R.layout.fragment_task_filter_about_tag
+    private val viewModel: TaskFilterViewModel by sharedViewModel()
+
+    private val tagAdapter by lazy {
+        TagAdapter(this)
+    }
+
+    private var allTagView: View? = null
+    private var selectedTagView: View? = null
+    private var selectedTag: ProjectTag? = null
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+
+        // Reads the same key that setTaskTag writes, so the screen reopens with the last chosen
+        // tag.
+        selectedTag = arguments?.getParcelable("selected_task_tag_filter")
+
+        tagRecycler.layoutManager = LinearLayoutManager(
+            requireContext(),
+            RecyclerView.VERTICAL,
+            false
+        )
+        tagRecycler.adapter = tagAdapter
+
+        // Every new list resets the scroll to the top once the adapter has applied it.
+        viewModel.tagsLiveData.observe(this) { tags ->
+            emptyView.visibility = if (tags.isNullOrEmpty()) View.VISIBLE else View.GONE
+            emptyDesc.text = getString(R.string.all_no_tag)
+            tagAdapter.submitTags(tags) {
+                tagRecycler.scrollToPosition(0)
+            }
+        }
+
+        // Clears any search left in the shared view model so the list starts unfiltered.
+        onSearchCleared()
+    }
+
+    override fun onSearchQueryChange(text: String?) {
+        // An empty query is stored as null, the same value onSearchCleared sets, so both mean "no
+        // filter".
+        viewModel.tagsSearchLiveData.value = if (text.isNullOrEmpty()) {
+            null
+        } else {
+            text
+        }
+    }
+
+    override fun getMenuResIds(): Array<Int?> {
+        return arrayOf(R.menu.menu_search)
+    }
+
+    override fun onSearchCleared() {
+        super.onSearchCleared()
+
+        viewModel.tagsSearchLiveData.value = null
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        if (holder is TagAdapter.Holder && _item is TagOrProject) {
+
+            // "모든 태그"
+            if (_item.getViewType() == 1) {
+                allTagView = holder.itemView
+                // The "all tags" row is checked only while no tag is selected.
+                holder.itemView.tagRadio.isChecked = selectedTag == null
+                holder.itemView.tagRadio.text = getString(R.string.my_taskcard_sort_tag)
+                holder.itemView.tagRadioLay.onClick {
+                    holder.itemView.tagRadio.isChecked = true
+                    selectedTagView?.tagRadio?.isChecked = false
+                    selectedTagView = null
+                    selectedTag = null
+                    setTaskTag()
+                }
+            } else {
+                holder.itemView.tagRadio.text = _item.getName()
+                holder.itemView.tagRadio.isChecked =
+                    selectedTag != null && _item.getTag() != null && selectedTag!!.getTagID() == _item.getTag()!!.getTagID()
+                if (holder.itemView.tagRadio.isChecked) {
+                    // Binding the checked row records its view so a later click elsewhere can
+                    // uncheck it; the tag is replaced by the row's own instance.
+                    selectedTagView = holder.itemView
+                    selectedTag = _item.getTag()
+                }
+
+                holder.itemView.tagRadioLay.onClick {
+                    // Clicking the row that is already selected changes nothing but still sends
+                    // the current selection back and closes.
+                    if (holder.itemView != selectedTagView) {
+                        selectedTagView?.tagRadio?.isChecked = false
+                        holder.itemView.tagRadio.isChecked = !holder.itemView.tagRadio.isChecked
+                        if (holder.itemView.tagRadio.isChecked) {
+
+                            // "모든 태그"
+                            allTagView?.tagRadio?.isChecked = false
+                            selectedTagView = holder.itemView
+                            selectedTag = _item.getTag()
+                        }
+                    }
+
+                    setTaskTag()
+                }
+            }
+        }
+    }
+
+    private fun setTaskTag() {
+        // A null tag in the bundle means "all tags".
+        setFragmentResult(
+            "REQUEST_KEY_SELECTED_TAG",
+            bundleOf("selected_task_tag_filter" to selectedTag)
+        )
+
+        // 선택한 뒤 잠깐의 시간 기다렸다가, 뒤로 가기
+        Handler(Looper.getMainLooper()).postDelayed(
+            Runnable {
+                onBackPress()
+            },
+            150
+        )
+    }
+
+    override fun onSearchSubmit(text: String?) {}
+
+    override fun isSearchEnabled(): Boolean {
+        return true
+    }
+
+    override fun onSearchOpened() {}
+}
+
+// Row views of the tag list
+private val View.tagRadio: AppCompatRadioButton
+    get() = findViewById(R.id.tagRadio)
+
+private val View.tagRadioLay: ConstraintLayout
+    get() = findViewById(R.id.tagRadioLay)

@@ -1,0 +1,51 @@
+package io.swit.functions.project.task.recurring
+
+import app.databinding.FilterPanelBinding
+import io.swit.R
+import io.swit.base.database.model.CustomRecurringDays
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Ref
+import util.setTextColorRes
+
+/**
+ * Toggles Tuesday in the shared day set, then matches the label's selection state and colour to
+ * it.
+ */
+internal class TueToggleAction(
+    private val customDays: Ref.ObjectRef<
+        CustomRecurringDays
+    >,
+    private val binding: FilterPanelBinding
+) : Function0<Unit>
+{
+
+    override fun invoke() {
+
+        customDays
+            .element
+            .tue = !customDays
+                .element
+                .tue
+
+        // The selection state and colour are read back from the model after the flip, so the label
+        // cannot drift out of step.
+        binding.
+            tueTv.isSelected =
+                customDays
+                    .element
+                    .tue
+
+        binding.
+            tueTv.setTextColorRes(
+                if (
+                    customDays
+                        .element
+                        .tue
+                ) {
+                    R.color.black
+                } else {
+                    R.color.grey_500
+                }
+            )
+    }
+}

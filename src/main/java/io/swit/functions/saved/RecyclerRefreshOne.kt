@@ -1,0 +1,15 @@
+package io.swit.functions.saved
+
+import io.swit.R
+
+/**
+ * Refreshes the content list with the flag set to true.
+ */
+class RecyclerRefreshOne(private val fragment: SavedContentFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.bindingAdapter.refreshRecycler(
+            fragment.requireView().findViewById(R.id.recycler_view),
+            true
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package io.swit.functions.saved
+
+import io.swit.R
+
+/**
+ * Used after pager scroll state changes; same refresh with flag true.
+ */
+class RecyclerRefreshThree(private val fragment: SavedContentFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.bindingAdapter.refreshRecycler(
+            fragment.requireView().findViewById(R.id.recycler_view),
+            true
+        )
+    }
+}

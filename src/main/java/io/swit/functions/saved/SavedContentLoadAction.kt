@@ -1,0 +1,26 @@
+package io.swit.functions.saved
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+
+/**
+ * First call for a page sets up its adapter and observers; every call fetches, and the
+ * initial-load flag is cleared after the first fetch.
+ */
+class SavedContentLoadAction(private val fragment: SavedContentFragment, private val position: Int, private val types: Array<String>) : () -> Unit {
+    override fun invoke() {
+        // A null adapter marks an unset page, so setup runs once per view.
+        if (fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter == null) {
+            fragment.listController.clear()
+            fragment.viewModel.liveData.n(fragment)
+            fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter =
+                fragment.getAdapterByIndex(position)
+            fragment.observeLiveData()
+        }
+        // A non-empty types array turns on filtered fetching.
+        fragment.fetchSavedListOf(types, types.isNotEmpty(), fragment.viewType, fragment.isInitialLoad)
+        if (fragment.isInitialLoad) {
+            fragment.clearInitialLoad()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package io.swit.functions.setting
+
+internal class AppSettingsNavigateAction(
+    private val fragment: AppSettingsFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.navigate(R.id.appSettingsFormattingFragment)
+    }
+}

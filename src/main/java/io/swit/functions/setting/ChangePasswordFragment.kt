@@ -1,0 +1,131 @@
+package io.swit.functions.setting
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.core.widget.doOnTextChanged
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
+import io.swit.common.interfaces.ScreenView
+import io.swit.util.EmailValidator
+import io.swit.viewmodels.UserViewModel
+import kotlinx.android.synthetic.main.fragment_change_password.*
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class ChangePasswordFragment : BaseFragment(), ScreenView {
+
+    private val stateOnFailure = 0
+    private var pendingState = 0
+    private val userViewModel by sharedViewModel<UserViewModel>()
+    private val stateOnSuccess = 1
+
+    override val layoutId: Int? = R.layout.fragment_change_password
+    var password = ""
+    var newPassword = ""
+    var confirmPassword = ""
+    private var newPasswordValid = false
+    private var confirmValid = false
+
+
+    override fun initView() {
+        super.initView()
+        // User info is fetched only when the fragment has no arguments. isPassword decides whether
+        // the current-password box is shown and which pending state is kept.
+        if (arguments == null)
+            CoroutineLauncher.launch {
+                userViewModel.getUserInfo {
+                    if (it.isPassword == true) {
+                        pendingState = stateOnSuccess
+                        CoroutineLauncher.runInContext(requireContext()) { pwdBox.visibility = View.VISIBLE }
+                    } else {
+                        CoroutineLauncher.runInContext(requireContext()) { pwdBox.visibility = View.GONE }
+                        pendingState = stateOnFailure
+                    }
+                }
+            }
+        pwdEdt.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                newPassword = s.toString()
+                // Always passes true, so typing here only clears the box's error state.
+                updatePwdBox(true)
+            }
+        })
+        newPwdEdt.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                password = s.toString()
+                // The confirm field is revalidated too, because a match depends on both values.
+                newPasswordValid = validateNewPassword()
+                confirmValid = validateConfirm()
+                updateConfirmButton()
+            }
+        })
+        pwdConfirmEdt.doOnTextChanged { text, _, _, _ ->
+            confirmPassword = text.toString()
+            confirmValid = validateConfirm()
+            updateConfirmButton()
+        }
+        pwdConfirmEdt.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
+            when (actionId) {
+                // IME "Go" reuses the confirm button's click. Returning false for other actions
+                // leaves them to default handling.
+                EditorInfo.IME_ACTION_GO -> {
+                    confirmBtn.performClick()
+                    return@setOnEditorActionListener true
+                }
+                else -> return@setOnEditorActionListener false
+            }
+        }
+        endBtn.setOnClickListener { close() }
+
+    }
+
+    private fun validateNewPassword(): Boolean {
+        val (valid, msgId) = EmailValidator.validatePassword(password)
+        // An empty value counts as valid so no error appears before typing. updateConfirmButton
+        // still rejects empty fields.
+        val result = valid || password.isEmpty()
+        DialogHelper.updateError(newPwdBox, result, getString(msgId))
+        return result
+    }
+
+    private fun validateConfirm(): Boolean {
+        // An empty confirmation shows no mismatch error until something is typed.
+        val result = password == confirmPassword || confirmPassword.isEmpty()
+        DialogHelper.updateError(pwdConfirmBox, result, getString(R.string.err_password_not_match))
+        return result
+    }
+
+    private fun updateConfirmButton() {
+        // Both validity flags must hold and both fields must be non-empty. For example, matching
+        // but empty fields keep the button disabled.
+        confirmBtn.isEnabled = newPasswordValid && confirmValid && newPassword.isNotEmpty() && confirmPassword.isNotEmpty()
+    }
+
+
+    override fun shouldShowToolbar() = true
+
+    private fun updatePwdBox(result: Boolean) {
+        // A single-space message keeps the error state without visible text. When the box has
+        // exactly two children, the second is then hidden.
+        DialogHelper.updateError(pwdBox, result, " ")
+        if (pwdBox.childCount == 2)
+            pwdBox.getChildAt(1).visibility = View.GONE
+    }
+}

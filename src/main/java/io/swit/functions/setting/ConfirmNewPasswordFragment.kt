@@ -1,0 +1,72 @@
+package io.swit.functions.setting
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.ViewModelResolver
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ViewHolderFactory
+import app.databinding.FormScrollBinding2
+import e0.ViewBinding
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.viewmodels.UserViewModel
+import app.filebox.navigation.ConfirmNewPasswordArgs
+import utils.setOnDebouncedClickListener
+
+class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
+
+    override var layoutResource: Int? = R.layout.confirm_new_password
+
+    private val userViewModel: UserViewModel by lazy {
+        ViewModelResolver.getViewModel(this, UserViewModel::class, null, null)
+    }
+
+    /**
+     * Navigation arguments passed to this screen, read by the click handler through
+     * getPasswordViewModel.
+     */
+    private val passwordViewModel: ConfirmNewPasswordArgs by navArgs()
+
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+        FormScrollBinding2.inflate(inflater, group, false)
+
+    override fun initView() {
+        super.initView()
+
+        // Input Validation
+        val binding = baseBinding as? FormScrollBinding2 ?: return
+        val passwordError = binding.helperField
+        // Password errors are shown in the helper field below the input.
+        binding.passwordEdt.setEditErrorText(passwordError)
+
+        // Observed with the fragment as lifecycle owner, so results arriving after the fragment is
+        // destroyed are ignored.
+        userViewModel.setNewPasswordObserver.observe(
+            this,
+            Observer(SetNewPasswordAction(this))
+        )
+
+        // Toggle Visible-Password
+        binding.visiblePasswordBox.setOnDebouncedClickListener(PasswordVisibilityToggle(binding))
+
+        // Reset Password
+        binding.confirmBtn.setOnDebouncedClickListener(ConfirmPasswordClickHandler(binding, this))
+    }
+
+    companion object {
+        internal const val INITIAL_STATE = 0
+
+        fun getPasswordViewModel(fragment: ConfirmNewPasswordFragment) =
+            fragment.passwordViewModel
+
+        fun getUserViewModel(fragment: ConfirmNewPasswordFragment) =
+            fragment.userViewModel
+    }
+
+    override fun refresh() {}
+
+    override val isToggled = true
+
+}

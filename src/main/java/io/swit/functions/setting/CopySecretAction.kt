@@ -1,0 +1,17 @@
+package io.swit.functions.setting
+
+import android.widget.Toast
+import app.utils.RichTextUtils
+
+internal class CopySecretAction(
+    private val fragment: InitTwoFactorFragment
+) : () -> Unit {
+    /**
+     * Copies the MFA secret as plain text and confirms with a short toast.
+     */
+    override fun invoke() {
+        val secret = fragment.flowViewModel().secret()
+        RichTextUtils.copyPlainText(secret, fragment.requireContext())
+        Toast.makeText(fragment.requireActivity(), 2132017577, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,10 @@
+package io.swit.functions.setting
+
+import android.view.View
+
+object EmptyViewClickAction : Function1<View, Unit> {
+    /**
+     * Click handler that does nothing.
+     */
+    override fun invoke(view: View) = Unit
+}

@@ -1,0 +1,26 @@
+package io.swit.functions.setting
+
+import app.ui.actions.AlertDialogBuilder
+import io.swit.base.database.model.UserAsset
+
+internal class FileGalleryDeleteDialogAction(
+    private val fragment: FileGalleryFragment,
+    private val asset: UserAsset,
+) : () -> Unit {
+    override fun invoke() {
+        val context = fragment.requireContext()
+        AlertDialogBuilder(context).apply {
+            setTitle(R.string.global_dialog_delete_header)
+            setMessage(R.string.global_dialog_delete_asset_text)
+            multiButton {
+                // The cancel button only closes the dialog; nothing is deleted.
+                setSecondaryButton(R.string.dialog_cancel, 1)
+                setPrimaryButton(R.string.global_dialog_delete) {
+                    // Deletes the asset that was captured when the dialog was built, even if the
+                    // gallery has moved on since.
+                    fragment.deleteCurrentAsset(asset.asset)
+                }
+            }
+        }.show()
+    }
+}

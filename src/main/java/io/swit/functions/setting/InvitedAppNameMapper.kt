@@ -1,0 +1,7 @@
+package io.swit.functions.setting
+
+import io.swit.base.database.model.RefInvitedApp
+
+private object InvitedAppNameMapper : Function1<RefInvitedApp, String?> {
+    override fun invoke(invitedApp: RefInvitedApp): String? = invitedApp.name
+}

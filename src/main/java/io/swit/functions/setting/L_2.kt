@@ -1,0 +1,62 @@
+package io.swit.functions.setting
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomsheet.d_2
+import app.dialog.UiHelper
+import io.swit.base.customviews.component.SwitButton
+import io.swit.base.customviews.component.SwitCheckBox
+import io.swit.base.database.model.ConnectedApp
+import app.filebox.navigation.ConnectedAppStatusRunnable
+import utils.setSafeClickListener
+
+/**
+ * Initialises the bottom-sheet view showing the presence-sync toggle for a connected app, with a
+ * save handler that posts the new setting as a `presence_sync` action through the
+ * `UserCommandViewModel` and dismisses the dialog once the result arrives.
+ */
+internal class ConnectedAppDialogBinder(
+    private val obj: Any,
+    private val fragment: ConnectedAppFragment
+) : (View, d_2) -> Unit {
+    override fun invoke(view: View, bottomSheetDialog: d_2) {
+        //set init checkbox state
+        val checkBox = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync);
+        // The cast throws if `obj` is not a ConnectedApp.
+        checkBox.isChecked = (obj as ConnectedApp).isSync
+
+        view.findViewById<TextView>(R.id.StatusTitle).setSafeClickListener(ToggleCheckBoxAction(view))
+        view.findViewById<SwitButton>(R.id.cancelBtn).setSafeClickListener(DismissDialogAction(bottomSheetDialog))
+
+        view.findViewById<SwitButton>(R.id.saveBtn).setSafeClickListener {
+            // Reads the checkbox at save time, so changes made through the status title are
+            // included.
+            val setSync = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync).isChecked
+            // The chosen value is stored before posting, so it is already set when the result
+            // arrives.
+            ConnectedAppFragment.userCommandViewModelOf(fragment).targetObj.o(setSync)
+
+            ConnectedAppFragment.userCommandViewModelOf(fragment).postAction( (obj as ConnectedApp).appID,null,
+                fragment.getString(R.string.locale), null, "presence_sync", null,
+                UiHelper.isDarkMode(fragment.requireContext()), null){ result->
+                when {
+                    // A null settingResult or isSuccess counts as failure.
+                    result.settingResult?.isSuccess ?: false -> {
+                        ConnectedAppFragment.appViewModelOf(fragment).companyAppList
+                    }
+                    // An error is shown only when there is a message. A failure without one just
+                    // closes the sheet.
+                    !result.settingResult?.msg.isNullOrBlank() -> {
+                        // The callback may run off the main thread, so the status update is posted
+                        // to the UI thread.
+                        fragment.requireActivity().runOnUiThread(
+                            ConnectedAppStatusRunnable(fragment,result))
+                    }
+                }
+                // Dismisses the sheet after every result, whether it succeeded or failed.
+                bottomSheetDialog.dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package io.swit.functions.setting
+
+import app.ui.actions.AlertDialogBuilder
+
+internal class MfaRequiredCheckAction(
+    private val fragment: SetTwoFactorFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Only the "REQUIRED" status opens the confirm dialog; any other status shows the info
+        // dialog.
+        if (SetTwoFactorFragment.getSettingViewModelFor(fragment).mfaStatus() == "REQUIRED") {
+            SetTwoFactorFragment.showConfirmDialog(fragment)
+        } else {
+            AlertDialogBuilder(fragment.requireContext()).apply {
+                setTitleRes(2132018115)
+                setMessageRes(2132018114)
+                // Closing the info dialog sets up the buttons again.
+                setOnDismissListener(SetTwoFactorButtonConfig(fragment))
+                show()
+            }
+        }
+    }
+}

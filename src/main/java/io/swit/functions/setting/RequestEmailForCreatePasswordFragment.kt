@@ -1,0 +1,66 @@
+package io.swit.functions.setting
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.O_2
+import androidx.viewbinding.ViewBinding
+import app.databinding.SwitButtonBinding
+import app.ui.callbacks.StringSupplier
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ViewHolderFactory
+import app.utils.setupSafeClick
+import io.swit.base.abstracts.BaseFragment
+import io.swit.viewmodels.UserViewModel
+
+/**
+ * A settings screen whose button asks the server to email a link for creating a password.
+ */
+class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
+    ViewHolderFactory, StringSupplier {
+
+    companion object {
+        @JvmField
+        val initialStateCode = 0
+    }
+
+    /**
+     * Always true for this screen.
+     */
+    override val toggle: Boolean
+        get() = true
+    override var layoutResource: Int? = R.layout.fragment_settings_about
+    override fun getText2(): String = getString(R.string.mob_create_password)
+
+    /**
+     * The view model is scoped to this fragment, so it is not shared with other screens.
+     */
+    private val userViewModel: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
+
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+        SwitButtonBinding.inflate(inflater, group)
+
+    override fun initView() {
+        super.initView()
+        // If the inflated binding is not a SwitButtonBinding, no observer or click handler is
+        // attached and the button does nothing.
+        val binding = getBaseBinding() as? SwitButtonBinding
+        if (binding != null) {
+            val resultHandler = RequestEmailResultHandler(this@RequestEmailForCreatePasswordFragment)
+            // Observes with the fragment as lifecycle owner, so results arrive only while it is
+            // started.
+            userViewModel.emailForCreatePasswordObserver.observe(
+                this@RequestEmailForCreatePasswordFragment
+            ) { resultHandler(it) }
+            // setupSafeClick wraps the handler so a quick double tap sends fewer duplicate
+            // requests.
+            binding.sendBtn.setupSafeClick { userViewModel.requestEmailForCreatePassword() }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun refresh() {
+    }
+}

@@ -1,0 +1,45 @@
+package io.swit.functions.setting
+
+import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.callbacks.Toggleable
+import app.utils.setupSafeClick
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.component.SwitButton
+import io.swit.viewmodels.UserViewModel
+import viewmodel.ViewModelResolver
+
+class RequestEmailFragment :
+    BaseFragment(), Toggleable {
+
+    override var layoutResource: Int? = R.layout.fragment_request_email
+
+    // ViewModels, shared through the hosting activity
+    private val userViewModel: UserViewModel by lazy {
+        // Resolved from the hosting activity's store, so this fragment shares the instance with
+        // sibling fragments.
+        ViewModelResolver.getViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private val emailArgument: String by lazy {
+        // Falls back to an empty string when no arguments or no email key were passed.
+        arguments?.getString("bundle_email") ?: ""
+    }
+
+    override val toggle: Boolean
+        get() = true
+
+    override fun initView() {
+        super.initView()
+        requireView().findViewById<SwitButton>(R.id.swit_button_request_access_code).setupSafeClick {
+            // The coroutine object holds this fragment so it can react when the request finishes.
+            userViewModel.requestEmail(coroutine = RequestEmailInitCoroutine(this))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun refresh() {
+    }
+}

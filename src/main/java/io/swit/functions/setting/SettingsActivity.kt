@@ -1,0 +1,122 @@
+package io.swit.functions.setting
+
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import N.l_2
+import N.x_2
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ReceiverRegistry
+import app.ui.callbacks.SecondaryMarker
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.viewmodels.AppViewModel
+import io.swit.viewmodels.AssetViewModel
+import io.swit.viewmodels.FileFilterData
+import io.swit.viewmodels.UserViewModel
+import io.swit.viewmodels.UsersData
+import io.swit.viewmodels.ViewFlowViewModel
+
+class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, ArgumentsSource, LayoutHost,
+    ReceiverRegistry {
+    override fun getSize() = 2131364380
+
+    private var layoutResourceId: Int? = 2131558456
+
+    override fun getCount() = 2131820576
+
+    override fun getExtras(): Bundle? = intent.getBundleExtra("data")
+
+    /**
+     * Each view model is created on first access, so none exists until a getter or the observer
+     * below touches it.
+     */
+    private val viewFlowLazy = lazy(ViewFlowViewModelProvider(this))
+    private val workspaceLazy = lazy(WorkspaceViewModelProvider(this))
+    private val userViewModelLazy = lazy(UserViewModelProvider(this))
+    private val appViewModelLazy = lazy(AppViewModelProvider(this))
+    private val assetViewModelLazy = lazy(AssetViewModelProvider(this))
+    private val companyPropertyLazy = lazy(CompanyPropertyViewModelProvider(this))
+
+    private val userViewModel: UserViewModel
+        get() = userViewModelLazy.value
+
+    private val appViewModel: AppViewModel
+        get() = appViewModelLazy.value
+
+    private val assetViewModel: AssetViewModel
+        get() = assetViewModelLazy.value
+
+    override fun getLayoutResource(): Int? = layoutResourceId
+
+    override fun setLayoutResource(i: Int?) {
+        layoutResourceId = i
+    }
+
+    /**
+     * Built once per activity; the single receiver closes settings when a "LEAVE_AND_DELETE"
+     * broadcast arrives.
+     */
+    private val receiversLazy = lazy {
+        val list = mutableListOf<Pair<BroadcastReceiver, IntentFilter>>()
+        val receiver = SettingsCloseReceiver(this@SettingsActivity)
+        val filter = IntentFilter().apply {
+            addAction("LEAVE_AND_DELETE")
+        }
+        list.add(Pair(receiver, filter))
+
+        list
+    }
+
+    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> {
+        // The cast holds because mutableListOf returns an ArrayList; changing the list builder
+        // would make this throw.
+        return receiversLazy.value as ArrayList<Pair<BroadcastReceiver, IntentFilter>>
+    }
+
+    override fun switToolbar(): Int = 2131365471
+
+    override fun initlView(savedInstanceState: Bundle?) {
+        super.initlView(savedInstanceState)
+
+        // A missing "data" bundle or missing "viewFlowType" key both fall back to type 2.
+        val viewFlowId: Int = intent.getBundleExtra("data")?.getInt("viewFlowType", 2) ?: 2
+        // The observer re-runs on every emission, so the user, app and asset models are re-seeded
+        // each time the view flow changes; null emissions are ignored.
+        getViewFlowViewModel().getViewFlowByType(viewFlowId).observe(this@SettingsActivity) { data: ViewFlowEntity? ->
+            data?.let {
+                // The user data is paired with an empty string rather than a value from the
+                // extras.
+                userViewModel.objMutableLiveData.l(UsersData(
+                    it,
+                    ""
+                ))
+                appViewModel.objMutableLiveData.l(it)
+
+                assetViewModel.initFilter(FileFilterData(
+                    viewFlow = it,
+                    // an empty or missing domain falls back to the view flow's own domain
+                    wsDomain = intent.getBundleExtra("data")?.getString("wsDomain")?.ifEmpty { it.wsDomain } ?: it.wsDomain,
+                    userId = intent.getBundleExtra("data")?.getString("user_id"),
+                    space = intent.getBundleExtra("data")?.getString("box_name"),
+                    chApId = listOf(intent.getBundleExtra("data")?.getString("ch_id")),
+                    prjId = intent.getBundleExtra("data")?.getString("prj_id")))
+            }
+        }
+    }
+
+    override fun onDestinationChanged(destination: x_2, controller: l_2?, arguments: Bundle?) {
+        // divider view
+        findViewById<View>(2131362944).visibility = when (destination.n()) {
+            2131364319 -> View.GONE
+            2131364317 -> View.GONE
+            else -> View.VISIBLE
+        }
+    }
+
+    private fun getViewFlowViewModel(): ViewFlowViewModel = viewFlowLazy.value
+
+}

@@ -1,0 +1,70 @@
+package io.swit.functions.setting
+
+import app.ui.actions.AlertDialogBuilder
+import errorcodes.ListHashCombiner
+import io.swit.R
+import io.swit.base.database.model.User
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Shows one dialog per HTTP status of the profile request; any status other than 200, 401, 404 or
+ * 500 shows nothing.
+ */
+internal class ViewProfileResponseHandler(
+    private val fragment: ViewProfileFragment,
+    private val user: User
+) : (Response<*>) -> Unit {
+    override fun invoke(response: Response<*>) {
+        when (response.code()) {
+            200 -> {
+                AlertDialogBuilder(fragment.requireContext()).apply {
+                    setTitleRes(2132019715)
+                    setMessage(fragment.getString(2132019040, user.userName))
+                    // The link opener gets the whole response, so it can read the success body
+                    // itself.
+                    addButton(2132019714, action = ViewProfileLinkOpener(response, fragment))
+                    addButton(2132018374, 2)
+                    show()
+                }
+            }
+            401 -> {
+                AlertDialogBuilder(fragment.requireContext()).apply {
+                    setTitleRes(2132019324)
+                    setMessageRes(2132019912)
+                    addButton(2132018485, action = ShareFormLinkAction(fragment))
+                    addButton(2132018456, 2)
+                    show()
+                }
+            }
+            404 -> {
+                // An empty or missing error body turns into "", which JSONObject rejects with a
+                // JSONException; a body without "error_code" fails the same way.
+                val errorCode = JSONObject(
+                    response.errorBody()?.charStream()?.readText() ?: ""
+                ).getString("error_code")
+                // Only the error code from ListHashCombiner.errorCodeFor(3) gets the message
+                // without the user name; any other 404 names the user.
+                val message =
+                    if (errorCode == ListHashCombiner.errorCodeFor(3))
+                        fragment.getString(2132020184)
+                    else
+                        fragment.getString(2132019044, user.userName)
+                AlertDialogBuilder(fragment.requireContext()).apply {
+                    setTitleRes(2132018393)
+                    setMessage(message)
+                    addButton(2132018456)
+                    show()
+                }
+            }
+            500 -> {
+                AlertDialogBuilder(fragment.requireContext()).apply {
+                    setTitle(fragment.getString(R.string.mob_unable_to_continue))
+                    setMessage(fragment.getString(2132018699))
+                    addButton(2132018456)
+                    show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package io.swit.functions.valviDex.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Switch
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.KoinAccess
+import io.swit.base.database.model.UserNotiSetting
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.g.d.ScreenView
+import io.swit.m.onClick
+import io.swit.viewmodels.UserNotiSettingViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+
+/**
+ * Shows the shared notification settings and opens the mention and push settings screens.
+ */
+class CommonNotiSettingFragment : BaseFragment(), ScreenView {
+
+    override val layoutRes: Int?
+        get() = R.layout.fragment_common_noti_setting
+
+    // Both view models are shared with the hosting activity
+    private val userNotiSettingViewModel by lazy {
+        // Scoped to the activity so the setting and view flow are the same ones the activity and
+        // sibling fragments use.
+        KoinAccess.getSharedViewModel(this, UserNotiSettingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private val viewFlowViewModel by lazy {
+        KoinAccess.getSharedViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private var notiSetting: UserNotiSetting? = null
+
+    private val allNotiOnLiveData = MutableLiveData<Boolean>()
+
+    override val isToolbarVisible: Boolean
+        get() = true
+
+    companion object {
+        fun getNotiSetting(fragment: CommonNotiSettingFragment): UserNotiSetting? {
+            return fragment.notiSetting
+        }
+
+        /**
+         * Passes the cached setting to the next screen under "currentNotiSetting", which is null
+         * until the first update.
+         */
+        fun buildArguments(fragment: CommonNotiSettingFragment): Bundle {
+            return bundleOf(
+                "currentNotiSetting" to getNotiSetting(
+                    fragment
+                )
+            )
+        }
+
+        @Suppress("SameParameterValue")
+        private fun setNotiSetting(fragment: CommonNotiSettingFragment, notiSetting: UserNotiSetting?) {
+            fragment.notiSetting = notiSetting
+        }
+
+        @Suppress("SameParameterValue")
+        private fun getViewModel(fragment: CommonNotiSettingFragment): UserNotiSettingViewModel {
+            return fragment.userNotiSettingViewModel
+        }
+
+        private fun getAllNotiOnLiveData(fragment: CommonNotiSettingFragment): MutableLiveData<Boolean> {
+            return fragment.allNotiOnLiveData
+        }
+
+        private fun updateAllNotiSwitch(fragment: CommonNotiSettingFragment, isAllNotiOn: Boolean) {
+            "kestrel isAllNotiOn $isAllNotiOn".logD()
+            // The cast throws if the view is gone or the switch is missing.
+            val sw = fragment.view?.findViewById<View>(R.id.sw_everything) as Switch
+            sw.isChecked = isAllNotiOn
+        }
+
+        private fun updateViewFlowEntity(fragment: CommonNotiSettingFragment, viewFlowEntity: ViewFlowEntity?) {
+            // A null view flow is ignored, so the last posted entity stays in place.
+            if (viewFlowEntity != null) {
+                getViewModel(fragment).objMutableLiveData.l(viewFlowEntity)
+            }
+        }
+
+    }
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        view?.findViewById<View>(R.id.tv_mention_setting)!!.onClick {
+            navigate(
+                R.id.action_nav_id_fragment_common_noti_setting_to_nav_id_fragment_mention_setting,
+                buildArguments(this),
+                null
+            )
+        }
+        view?.findViewById<View>(R.id.tv_push_notification)!!.onClick {
+            navigate(
+                R.id.action_nav_id_fragment_common_noti_setting_to_nav_id_fragment_push_setting,
+                buildArguments(this),
+                null
+            )
+        }
+
+        userNotiSettingViewModel.liveData.observeData(this) { data ->
+            "kestrel CommonNotiSettingFragment notisetting changed $data".logD()
+            if (data != null) {
+                setNotiSetting(this, data)
+                // The switch is updated through this LiveData, so it changes only while the view
+                // is at least started.
+                getAllNotiOnLiveData(this).l(data.isAllNotiOn)
+            }
+        }
+        viewFlowViewModel.viewFlowLiveData.observe(this, Observer { t ->
+            updateViewFlowEntity(this, t)
+        })
+        getAllNotiOnLiveData(this).observe(this, Observer { isAllNotiOn ->
+            updateAllNotiSwitch(this, isAllNotiOn)
+        })
+        // Taps before the first setting arrives do nothing, because the cached setting is still
+        // null.
+        view?.findViewById<View>(R.id.sw_everything)!!.onClick {
+            val notiSetting = getNotiSetting(this)
+            notiSetting?.let {
+                getViewModel(this).toggleAllNotiCheck(notiSetting, 0)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Throws if the view flow has no value yet, so one must be posted before this fragment
+        // starts.
+        userNotiSettingViewModel.objMutableLiveData.l(viewFlowViewModel.viewFlowLiveData.value!!)
+    }
+
+
+}

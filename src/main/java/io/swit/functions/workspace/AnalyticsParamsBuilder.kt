@@ -1,0 +1,28 @@
+package io.swit.functions.workspace
+
+import androidx.core.os.bundleOf
+import app.dialog.ViewFlow
+import io.swit.base.database.model.User
+
+internal class AnalyticsParamsBuilder(
+    private val user: User,
+    private val dialog: MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog
+) : () -> Unit {
+    override fun invoke() {
+        // The bundle carries user and workspace identifiers for the settings flow.
+        ViewFlow.startSettings(
+            extras = bundleOf(
+                "user_id" to user.userID,
+                "user_type" to user.userType,
+                "wsID" to dialog.navArgsOf.wsId(),
+                "wsDomain" to dialog.navArgsOf.wsDomain(),
+                "callFrom" to if (dialog.navArgsOf.callFrom().isNotEmpty())
+                    dialog.navArgsOf.callFrom()
+                else if (dialog.navArgsOf.isTeamCall)
+                    ""
+                else
+                    "workspaceMember"
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package io.swit.functions.workspace
+
+/**
+ * Passes the group list to the dialog's member display.
+ */
+internal class ApplyGroupListOnMain(
+    private val dialog: MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog,
+    private val list: List<String>
+) {
+    suspend operator fun invoke() {
+        // An empty list is passed through unchanged.
+        dialog.callShowMembers(list)
+    }
+}

@@ -1,0 +1,20 @@
+package io.swit.functions.workspace
+
+import app.binding.DialogFactory
+
+/**
+ * Shows a waiting message for workspace deletion; nothing happens when the fragment has no
+ * context.
+ */
+class DeleteLeaveDialogAction(
+    private val fragment: WorkspaceDeleteAndLeaveFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.context?.let {
+            DialogFactory.createDialog(it, R.string.btp_menu_delWS_title, R.string.btp_menu_delWS_desc).apply {
+                msg(R.string.btp_menu_delws_wait)
+                show()
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package io.swit.functions.workspace
+
+import io.swit.base.database.model.Group
+
+/**
+ * Group detail binder for workspace group and team detail screen.
+ */
+internal class GroupDetailBinder(
+    private val fragment: WorkspaceGroupAndTeamDetailFragment,
+    private val includeSelf: Boolean,
+) : (Group?) -> Unit {
+    private var query: String? = null
+
+    /**
+     * A null group is ignored and the screen keeps its current content.
+     */
+    override fun invoke(group: Group?) {
+        if (group != null) {
+            // The group size is shown in the title, for example "Design (4)".
+            val title = "${group.grpName} (${group.userCount})"
+            fragment.setTitle(title)
+            fragment.setToolbarTitle(title)
+            // An empty description leaves any earlier subtitle unchanged.
+            if (group.description.isNotEmpty()) {
+                fragment.setSubtitle(group.description)
+                fragment.setToolbarSubTitle(group.description)
+            }
+
+            // Blank user ids are dropped before counting or querying members.
+            val userIds = group.users.filter { it.isNotEmpty() }
+            // Account groups list through memberAdapter, and other groups through teamAdapter,
+            // each with its own observer.
+            if (navArgsOf(fragment).isAccountGroup) {
+                // With no users, the empty list is pushed straight to the member list as well as
+                // being queried.
+                if (userIds.isEmpty()) {
+                    fragment.updateMemberList(userIds)
+                }
+                fragment.memberAdapter.usersInGroup(
+                    navArgsOf(fragment).workspaceId!!,
+                    navArgsOf(fragment).groupId,
+                    query ?: "",
+                    includeSelf,
+                    userIds,
+                ).observe(fragment, WorkspaceGroupAndTeamDetailObserver(fragment))
+            } else {
+                if (userIds.isEmpty()) {
+                    fragment.updateMemberList(userIds)
+                }
+                fragment.teamAdapter.workspaceUsersInGroup(
+                    navArgsOf(fragment).workspaceId!!,
+                    navArgsOf(fragment).groupId,
+                    query ?: "",
+                    includeSelf,
+                    userIds,
+                ).observe(fragment, WorkspaceGroupAndTeamDetailListObserver(fragment))
+            }
+        }
+    }
+}

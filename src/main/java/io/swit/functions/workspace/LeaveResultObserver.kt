@@ -1,0 +1,60 @@
+package io.swit.functions.workspace
+
+import app.binding.DialogFactory
+import app.dialog.ErrorDialogs
+import io.swit.R
+import io.swit.base.database.model.ResultState
+import utils.fragmentAction
+
+/**
+ * Handles the outcome of leaving a workspace: success goes back, remote errors show a dialog.
+ */
+internal class LeaveResultObserver(
+    private val fragment: WorkspaceDeleteAndLeaveFragment
+) : Function1<ResultState<*>, Unit> {
+    override fun invoke(p1: ResultState<*>) {
+        // States other than success and remote error are ignored.
+        when (p1) {
+            is ResultState.OnSuccess<*> -> {
+                fragment.navigateUp()
+            }
+
+            is ResultState.OnRemoteError -> {
+                // Context may be null once detached, in which case no dialog is shown.
+                fragment.fragmentAction {
+                    fragment.context?.apply {
+                        when (p1.code) {
+                            // the member is not allowed to leave this workspace
+                            527 -> {
+                                // For code 527 the dialog's only button also navigates up, so the
+                                // user leaves this screen either way.
+                                val dialog = DialogFactory.createDialog(
+                                    context = this,
+                                    title = R.string.workspace_cannot_leave,
+                                    message = R.string.message_member_cannot_leave
+                                )
+                                dialog.addButton(
+                                    text = fragment.getString(R.string.mob_confirm),
+                                    onClick = { fragment.navigateUp() }
+                                )
+                                dialog.configure()
+                            }
+
+                            else -> {
+                                // Every other remote error code gets the generic error dialog,
+                                // which only closes when tapped.
+                                ErrorDialogs.instance.showError(
+                                    context = this,
+                                    code = p1.code,
+                                    onClick = DismissErrorAction
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

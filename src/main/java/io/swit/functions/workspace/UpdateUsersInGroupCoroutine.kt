@@ -1,0 +1,16 @@
+package io.swit.functions.workspace
+
+/**
+ * Loads the group shown by the fragment from its workspace.
+ */
+internal class UpdateUsersInGroupCoroutine(
+    private val fragment: WorkspaceGroupAndTeamDetailFragment,
+) {
+    /**
+     * workspaceId is asserted non-null, so the nav args must carry it or this throws.
+     */
+    suspend fun run() = groupViewModelOf(fragment).getGroupInWorkspace(
+        navArgsOf(fragment).workspaceId!!,
+        navArgsOf(fragment).groupId,
+    )
+}

@@ -1,0 +1,155 @@
+package io.swit.functions.workspace
+
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.Toggleable
+import app.utils.launchWithResult
+import app.utils.setOnClick
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.BrowseChannel
+import io.swit.base.database.model.BrowseProject
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.Workspace
+import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.InviteWorkspaceViewModel
+import io.swit.viewmodels.UserViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.android.synthetic.main.fm_workspace_add_member_select.*
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 邀请新成员/部门 页面
+ */
+class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Toggleable {
+
+    private var layoutResourceId: Int? = R.layout.fm_workspace_add_member_select
+
+    override fun getLayoutResource(): Int? {
+        return layoutResourceId
+    }
+
+    override fun setLayoutResource(layoutResource: Int?) {
+        layoutResourceId = layoutResource
+    }
+    private val userViewModel: UserViewModel by sharedViewModel()
+    private val workspaceViewModel: WorkspaceViewModel by viewModel()
+    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    private val inviteWorkspaceViewModel: InviteWorkspaceViewModel by viewModel()
+
+    private val companyViewModel: CompanyViewModel by viewModel()
+
+    lateinit var workspace: Workspace
+
+    private val browseChannels: ArrayList<BrowseChannel> = ArrayList<BrowseChannel>()
+    private val browseProjects: ArrayList<BrowseProject> = ArrayList<BrowseProject>()
+
+    /**
+     * Read once from the arguments on first use; a missing list becomes empty, so the invite call
+     * never receives null ids.
+     */
+    private val userIds: ArrayList<String> by lazy { arguments?.getStringArrayList("userID") ?: arrayListOf() }
+    private val teamIds: ArrayList<String> by lazy { arguments?.getStringArrayList("teamID") ?: arrayListOf() }
+
+    private var selectedChannelIds: ArrayList<String> = ArrayList<String>()
+    private var selectedProjectIds: ArrayList<String> = ArrayList<String>()
+
+    /**
+     * Falls back to 2 both when the key is absent and when there are no arguments at all.
+     */
+    private val viewFlowType: Int by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
+
+    override fun isToggled(): Boolean = true
+
+    companion object{
+        const val DEFAULT_VALUE= 0
+    }
+
+    /**
+     * A single toggle choice is offered, matching isToggled always returning true.
+     */
+    override fun getChoices(): Array<Int> = arrayOf(R.string.title_choice_toggle)
+
+    /**
+     * An absent "wsId" yields an empty string, which is still passed to the workspace lookup, the
+     * refresh request and the invite.
+     */
+    val wsId: String by lazy { arguments?.getString("wsId") ?: "" }
+
+
+
+    override fun initView() {
+        super.initView()
+        setBaseView(view)
+        val onCompany: (Company) -> Unit = { company ->
+            setFragmentResultListener("REQUEST_KEY_SELECT_CHANNEL", ChannelSelectionHandler(this))
+            setFragmentResultListener("REQUEST_KEY_SELECT_PROJECT", ProjectSelectionHandler(this))
+
+            //訊息頻道選擇
+            channelGroup.visibility = if (company.isChat) View.VISIBLE else View.GONE
+            channelLay.setOnClick(ChannelSelectNavigator(this))
+
+            //項目選擇
+            projectGroup.visibility = if (company.isTask) View.VISIBLE else View.GONE
+            projectLay.setOnClick(ProjectSelectNavigator(this))
+
+            val currentWs = workspaceViewModel.currentWorkspaceLocalData(wsId)
+            val workspaceCallback = SelectWorkspaceCallback(this)
+            currentWs.observe(this) { workspaceCallback(it) }
+            val inviteResult = userViewModel.inviteWorkspaceResultLiveData
+            val inviteResultObserver = InviteResultObserver(this)
+            inviteResult.observe(this) { inviteResultObserver(it) }
+            val autoJoinedInfo = inviteWorkspaceViewModel.autoJoinedInfoObserver
+            val autoJoinedObserver = DefaultInviteListObserver(this)
+            autoJoinedInfo.observe(this) { autoJoinedObserver(it) }
+            refresh()
+        }
+        // Loads the current company, then sets up the page once it is known
+        launchWithResult({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+            if (company != null) {
+                // A null company leaves the page without listeners, observers or the initial
+                // refresh, so the invite selections never load.
+                onCompany(company)
+            }
+        }
+    }
+
+    override fun OnGhostMenuClick(menuId:Int) {
+        super.OnGhostMenuClick(menuId)
+                when (menuId) {
+                    R.id.invite -> {
+                        // The invite sends the ids of browseChannels and browseProjects, not
+                        // selectedChannelIds or selectedProjectIds, so only the entities filled in
+                        // by the observers and selection handlers are included.
+                        userViewModel.inviteWorkspaceInvite(
+                            wsId,
+                            userIds,
+                            teamIds,
+                            browseChannels.map { it.chID }.toCollection(ArrayList<String>()),
+                            browseProjects.map { it.prjID }.toCollection(ArrayList<String>()))
+                    }
+                }
+    }
+
+    override fun menuInitAfter() {
+        super.menuInitAfter()
+        // The invite menu item is enabled as soon as the menu exists, even before any company,
+        // channel or project data has loaded.
+        getGhostMenu(R.id.invite)?.isEnabled = true
+    }
+
+    /**
+     * Re-requests the auto-joined info for this workspace; the result arrives through the observer
+     * registered in initView.
+     */
+    override fun refresh() {
+        inviteWorkspaceViewModel.requestAutoJoinedInfoInWorkspace(wsId)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

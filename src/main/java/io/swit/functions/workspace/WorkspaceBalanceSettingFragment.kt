@@ -1,0 +1,130 @@
+package io.swit.functions.workspace
+
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.navArgs
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.abstracts.ErrorHandler
+import io.swit.base.database.model.WorkspaceNotificationSetting
+import io.swit.common.screen.ScreenView
+import io.swit.utils.DateFormatter
+import io.swit.utils.setOnClick
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.android.synthetic.main.fragment_workspace_balance_setting.*
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
+    override val layoutId: Int? = R.layout.fragment_workspace_balance_setting
+
+    private val viewModel: WorkspaceViewModel by sharedViewModel()
+    private val args by navArgs<WorkspaceBalanceSettingArgs>()
+
+    private var notificationSetting =
+        WorkspaceNotificationSetting()
+
+    override fun initView() {
+        super.initView()
+
+        observeLiveData(viewModel.notificationSettingLiveData, this, null) {
+            // A null result falls back to a default setting, so the time fields are filled by
+            // refreshView before the pickers read them.
+            notificationSetting = it ?: WorkspaceNotificationSetting()
+            refreshView()
+        }
+        // 알림 설정
+        notiLBSet.onCheckedChange { _, _ ->
+            saveSetting()
+        }
+
+        // 집중모드 시작시간 설정
+        lbModeStartSet.setOnClick {
+            val calendar = Calendar.getInstance()
+            // The "!!" relies on refreshView having filled this time first. Only hour and minute
+            // are read, and the date part of the parsed value is ignored.
+            calendar.time = notificationSetting.dontdistubStime!!.parseTime()
+
+            val dlg = TimePickerDialog.newInstance(TimePickerDialog.OnTimeSetListener { _, hour, minute, _ ->
+                notificationSetting.dontdistubStime = "$hour:$minute"
+                saveSetting()
+            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
+            dlg.c3(1, 30)
+            dlg.X2(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            dlg.w2(
+                requireActivity().supportFragmentManager,
+                "Timepickerdialog"
+            )
+        }
+
+
+        // 집중모드 종료 시간 설정
+        lbModeEndSet.setOnClick {
+            val calendar = Calendar.getInstance()
+            calendar.time = notificationSetting.dontdistubEtime!!.parseTime()
+
+            val dlg = TimePickerDialog.newInstance(TimePickerDialog.OnTimeSetListener { _, hour, minute, _ ->
+                notificationSetting.dontdistubEtime = "$hour:$minute"
+                saveSetting()
+            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
+            dlg.X2(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            dlg.w2(
+                requireActivity().supportFragmentManager,
+                "Timepickerdialog"
+            )
+        }
+    }
+
+    /**
+     * The switch state is read from the view rather than from notificationSetting, so the saved
+     * flag always matches what is on screen.
+     */
+    private fun saveSetting() {
+        viewModel.putWorkspaceNotificationSetting(
+            args.workspaceId,
+            "dondistub",
+            null,
+            if (notiLBSet.isChecked) "Y" else "N",
+            notificationSetting.dontdistubStime ?: "",
+            notificationSetting.dontdistubEtime ?: ""
+        )
+    }
+
+    private fun refreshView() {
+        notiLBSet.isChecked = notificationSetting.dontdistubFlag ?: false
+        lbModeBlock.visibility = if (notificationSetting.dontdistubFlag == true) View.GONE else View.VISIBLE
+        // When the switch is off, both times are reset to the default window of 21:00 to 8:00, so
+        // any custom times are dropped whenever the flag is false.
+        if (!notiLBSet.isChecked) notificationSetting.dontdistubStime = "21:00"
+        if (!notiLBSet.isChecked) notificationSetting.dontdistubEtime = "8:00"
+        // Both times must be non-null here. The two lines above fill them only when the switch is
+        // off, so a true flag with a null time throws.
+        lbModeStart.text = DateFormatter.format(requireContext(), DateFormatter.FormatType.TIME, notificationSetting.dontdistubStime!!.parseTime(), false)
+        lbModeEnd.text = DateFormatter.format(requireContext(), DateFormatter.FormatType.TIME, notificationSetting.dontdistubEtime!!.parseTime(), false)
+
+
+    }
+
+
+
+
+
+    /**
+     * A new formatter is built on each call, since SimpleDateFormat is not thread-safe.
+     */
+    private fun String.parseTime() = SimpleDateFormat("HH:mm").parse(this)
+
+    override fun onEvent(code: Int, name: String?, bundle: Any?) = handleErrorCode(code)
+
+    override fun showError(throwable: Throwable) {
+        throwable.message?.let {
+            Toast.makeText(requireActivity(), "pls check your networks or later try (임시) ", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun isErrorHandlingEnabled(): Boolean = true
+}

@@ -1,0 +1,148 @@
+package io.swit.functions.workspace
+
+import android.view.View
+import androidx.core.view.O_2
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
+import app.binding.BindingViewHolder
+import app.binding.SearchViewListener
+import app.binding.ViewHolderBindListener
+import app.ui.callbacks.Toggleable
+import app.ui.workspace.WorkspaceBrowseFragmentArgs
+import app.ui.workspace.WorkspaceBrowseRefreshListener
+import app.utils.runOnRefreshStop
+import app.utils.setSafeClickListener
+import app.workspace.adapter.BrowseWorkspaceAdapter
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.RoundWorkspaceView
+import io.swit.base.database.model.BrowseWorkspace
+import io.swit.viewmodels.BrowseWorkspaceViewModel
+import io.swit.viewmodels.JoinedChannelViewModel
+import io.swit.viewmodels.JoinedProjectViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.android.synthetic.main.fragment_browse_workspace.*
+
+class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
+    ViewHolderBindListener {
+
+    private val browseViewModel: BrowseWorkspaceViewModel by lazy {
+        O_2.e(this, BrowseWorkspaceViewModel::class, null, null)
+    }
+    private val workspaceViewModel: WorkspaceViewModel by lazy {
+        O_2.e(this, WorkspaceViewModel::class, null, null)
+    }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy {
+        O_2.e(this, ViewFlowViewModel::class, null, null)
+    }
+    private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
+        O_2.e(this, JoinedChannelViewModel::class, null, null)
+    }
+    private val joinedProjectViewModel: JoinedProjectViewModel by lazy {
+        O_2.e(this, JoinedProjectViewModel::class, null, null)
+    }
+
+    private val sharedViewModel: WorkspaceBrowseFragmentArgs by navArgs()
+    private lateinit var adapter: BrowseWorkspaceAdapter
+
+    private var searchText = ""
+    private var joining = false
+
+    override fun initView() {
+        super.initView()
+
+        searchView?.setSearchHint(getString(R.string.mob_search))
+        adapter = BrowseWorkspaceAdapter(this)
+        recyclerView.adapter = adapter
+        // With no item animator, each submitted list is drawn at once, without change animations.
+        recyclerView.itemAnimator = null
+
+        browseViewModel.liveData.observeResult(this) { list ->
+            setEmptyState(list == null || list.isEmpty())
+            adapter.submitList(list)
+        }
+        swipeRefresh.setOnRefreshListener(WorkspaceBrowseRefreshListener(this))
+        searchView.setSearchViewListener(object : SearchViewListener {
+            override fun setExpanded(expanded: Boolean) {}
+            override fun onTextSubmitted(text: CharSequence) {}
+            override fun onCloseRequested() {}
+            override fun onTextChanged(text: CharSequence?) {
+                // A null text is stored as "", which setEmptyState treats as no active search.
+                searchText = text?.toString() ?: ""
+                browseViewModel.objMutableLiveData.value = searchText
+            }
+        })
+        refresh()
+    }
+
+    private fun setEmptyState(isShow: Boolean) {
+        if (isShow) {
+            emptyGroup.visibility = View.VISIBLE
+            // The empty-state look depends on whether a search is active. With no query, the
+            // search box is hidden and the return button shown. With a query, the search box stays
+            // visible so the user can change it.
+            message?.let {
+                if (searchText.isEmpty()) {
+                    searchView.visibility = View.GONE
+                    returnBtn.visibility = View.VISIBLE
+                    auxillaryView.setImageResource(R.drawable.ic_wsfind)
+                    it.text = getString(R.string.workspace_result_no_result)
+                } else {
+                    searchView.visibility = View.VISIBLE
+                    returnBtn.visibility = View.GONE
+                    auxillaryView.setImageResource(R.drawable.ic_search)
+                    it.text = getString(R.string.empty_state_no_search_result)
+                }
+            }
+            // The return handler is attached again every time the empty state is shown, replacing
+            // the previous one.
+            returnBtn.setSafeClickListener(ReturnButtonClickAction(this))
+        } else {
+            searchView.visibility = View.VISIBLE
+            emptyGroup.visibility = View.GONE
+        }
+    }
+
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+        // Every item this adapter binds must be a BrowseWorkspace; any other type fails the cast
+        // at bind time.
+        val wsBrowse = _item as BrowseWorkspace
+        val view = holder.itemView
+        (view.findViewById(R.id.workspace)
+                as RoundWorkspaceView).setIntiWorkspace(wsBrowse)
+        // Guarded by the joining flag: a tap while a join is pending does nothing. Nothing shown
+        // here clears the flag, so any reset has to come from BrowseStateObserver.
+        view.setSafeClickListener {
+            // only one join request at a time
+            if (!joining) {
+                joining = true
+                val wsID = wsBrowse.wsID
+                workspaceViewModel.joinWorkspace(
+                    wsID,
+                    BrowseStateObserver(this)
+                )
+            }
+        }
+    }
+
+    override fun isToggled(): Boolean = true
+
+    override fun refresh() {
+        val searchWorkspace = ""
+        // Pushing an empty query here also resets the filtered live data, so the list matches the
+        // unfiltered reload below.
+        browseViewModel.objMutableLiveData.value = searchWorkspace
+        // Refresh always drops the current search and reloads the unfiltered list with a limit of
+        // 9999; the swipe indicator stops in the completion callback.
+        browseViewModel.getBrowseWorkspace(searchWorkspace.toString(), 9999) {
+            runOnRefreshStop(BrowseRefreshStopAction(this))
+        }
+    }
+
+    override var layoutResource: Int? = R.layout.fragment_browse_workspace
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,142 @@
+package io.swit.functions.workspace
+
+import android.text.InputFilter
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.Toggleable
+import app.ui.workspace.WorkspaceBuildFragmentArgs
+import app.utils.InputRules
+import utils.fetchWithRemoteErrorDialog
+import com.google.android.material.textfield.TextInputLayout
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.component.SwitSwitch
+import io.swit.base.database.model.ResultState
+import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.JoinedChannelViewModel
+import io.swit.viewmodels.JoinedProjectViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
+import org.jetbrains.anko.sdk27.coroutines.textChangedListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
+    override var layoutResource: Int? = R.layout.workspace_build_fragment
+    private val workspaceViewModel: WorkspaceViewModel by viewModel()
+
+    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    private val sharedViewModel: WorkspaceBuildFragmentArgs by navArgs()
+    private val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
+
+    private val joinedProjectViewModel: JoinedProjectViewModel by viewModel()
+    private val companyViewModel: CompanyViewModel by viewModel()
+    private var workspaceName = ""
+    // 20 = public workspace, 10 = private workspace
+    private var visibility: Int = 20
+    /**
+     * When no "type" argument was passed, getInt returns 0, so 0 is what gets used; the 2 only
+     * applies when arguments is null.
+     */
+    private val type: Int by lazy { arguments?.getInt("type") ?: 2 }
+    override fun OnGhostMenuClick(menuId: Int) {
+        super.OnGhostMenuClick(menuId)
+        if (menuId == R.id.menu_ghost_create_action) {
+            // Sends the current visibility, 20 for public or 10 for private, together with the
+            // last name typed.
+            workspaceViewModel.createWorkspace(workspaceName, visibility, 20, false)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        val workspaceLiveData = workspaceViewModel.workspaceLiveData
+        workspaceLiveData.observe(this, Observer { workspaceResultState ->
+            when (workspaceResultState) {
+                is ResultState.OnSuccess -> {
+                    viewFlowViewModel.selectWorkspaceByType(
+                        type,
+                        workspaceResultState.response.wsID,
+                        workspaceResultState.response.wsDomain
+                    ) {
+                        // After the new workspace is selected, the back stack is popped only when
+                        // close() returns false, and the drawer is then refreshed.
+                        activityViewModel.popBackStackOnCondition(!close()) {
+                            activityViewModel.refreshDrawer()
+                        }
+                    }
+                }
+                is ResultState.OnRemoteError -> {
+                    // On a remote error, the company is fetched again and the drawer refreshed,
+                    // and the error itself goes to handleRemoteError.
+                    fetchWithRemoteErrorDialog({
+                        companyViewModel.company.fetch {
+                            activityViewModel.refreshDrawer()
+                        }
+                    }) {
+                        workspaceResultState.handleRemoteError {}
+                    }
+                }
+            }
+        })
+
+        // Names are capped at 25 characters when typed or pasted, and the space and extra filters
+        // from InputRules run first on every edit.
+        val nameEdt = requireView().findViewById<AppCompatEditText>(R.id.nameEdt).apply {
+            filters =
+                arrayOf(InputRules.spaceFilter, InputRules.extraFilter, InputFilter.LengthFilter(25))
+        }
+        nameEdt.textChangedListener {
+            afterTextChanged {
+                workspaceName = it?.toString().orEmpty()
+                // The create action is re-enabled or disabled on each edit, so it stays off while
+                // the name is empty or fails InputRules.isValidName.
+                getGhostMenu(R.id.menu_ghost_create_action)?.isEnabled = isNameValid()
+            }
+        }
+
+        val textInputLayout = requireView().findViewById<TextInputLayout>(R.id.add_extra_btn)
+        textInputLayout?.setEndIconOnClickListener { nameEdt.text?.clear() }
+        nameEdt.requestFocus()
+        showKeyboard(nameEdt)
+        // The switch starts checked when visibility is 20, so new workspaces default to public
+        // until the switch is turned off.
+        val visibilityBtn = requireView().findViewById<SwitSwitch>(R.id.sw_workspace_public).apply {
+            isChecked = visibility == 20
+        }
+        visibilityBtn.onCheckedChange { _, isChecked ->
+            visibility = if (isChecked) 20 else 10
+        }
+    }
+
+    override fun menuInitAfter() {
+        super.menuInitAfter()
+        // The create action starts disabled, because no name has been typed yet when the menu is
+        // built.
+        getGhostMenu(R.id.menu_ghost_create_action)?.isEnabled = false
+    }
+
+    private fun isNameValid(): Boolean {
+        return workspaceName.isNotEmpty() && InputRules.isValidName(workspaceName)
+    }
+
+    override fun getChoices(): Array<Int> {
+        return arrayOf(R.string.fragment_workspace_name_add)
+    }
+
+    override fun refresh() {
+    }
+
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,133 @@
+package io.swit.functions.workspace
+
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.abstracts.ErrorHandler
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.ResultState
+import io.swit.core.helper.ActionRouter
+import io.swit.core.helper.DialogHelper
+import io.swit.util.ViewUtils
+import io.swit.viewmodels.UserViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.android.synthetic.main.fragment_workspace_empty.*
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Screen shown when the user has no workspace; what it offers depends on Company.isPremium().
+ */
+class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
+
+    override fun getLayoutId(): Int? = R.layout.fragment_workspace_empty
+
+    /**
+     * Scoped to this fragment, unlike userViewModel, which is shared with the activity.
+     */
+    private val workspaceViewModel: WorkspaceViewModel by viewModel()
+    private val userViewModel: UserViewModel by  sharedViewModel()
+    override fun onResume() {
+        super.onResume()
+        setupView(view)
+
+        ViewUtils.onClick(browseWsLay) {
+            // Browse acts only for premium companies; for others the browse row is hidden below.
+            if (Company.isPremium()) {
+                ActionRouter.DialogLauncherInstance.openDialog(
+                        bundleOf("start_destination" to R.id.nav_id_fragment_workspace_browse)
+                )
+            }
+        }
+
+        ViewUtils.onClick(buildWsLay){
+            if (Company.isPremium()) {
+                ActionRouter.DialogLauncherInstance.openDialog(
+                        bundleOf("start_destination" to R.id.nav_id_fragment_workspace_build)
+                )
+            } else {
+                // Non-premium users build a workspace through local navigation, tagged with
+                // callFrom "workspace".
+                findNavController().navigate(
+                        R.id.workspaceEmptyToBuild,
+                        bundleOf("callFrom" to "workspace"),
+                        null
+                )
+            }
+        }
+
+        // Repeated below together with the company name setup.
+        if (Company.isPremium()) {
+            signoutText.visibility = View.GONE
+        }
+
+        ViewUtils.onClick(signoutText) {
+            DialogHelper.showDialog(
+                    requireContext(),
+                    R.string.ps_signout, R.string.ps_signout_agree,
+                    R.string.ps_signout to {
+                        userViewModel.signOut()
+                    },
+                    R.string.all_cancel to {}
+            )
+        }
+
+        ViewUtils.onClick(tvRefresh) {
+            // Premium reloads the workspace list and pops this screen once it returns; other users
+            // relaunch the main screen instead.
+            if (Company.isPremium()) {
+                // get workspace list
+                workspaceViewModel.getWorkspaceList {
+                    findNavController().popBackStack()
+                }
+            } else {
+                ActionRouter.DialogLauncherInstance.launchMain(null)
+            }
+        }
+        if (Company.isPremium()) {
+            // Company name is filled in only when saved company data can be read; otherwise the
+            // field keeps its previous text.
+            Company.getSharedPrefToGson()?.let {
+                tvCompanyName.text = it.cmpName
+            }
+            signoutText.visibility = View.GONE
+        } else {
+            browseWsLay.visibility = View.GONE
+        }
+
+        // Observing with the fragment as owner inside onResume adds another observer on each
+        // resume.
+        userViewModel.errorHandlerLiveData.observe(this, Observer { error ->
+            when (error) {
+                is ResultState.OnFail -> {
+                    // Each error goes to the generic handler first, then to the specific throwable
+                    // or code handler.
+                    handleError(error)
+                    handleError(error.throwable)
+                }
+                is ResultState.OnRemoteError -> {
+                    handleError(error)
+                    handleError(error.code, error.msg)
+                }
+            }
+        })
+
+
+
+    }
+
+    override fun handleError(throwable: Throwable) {
+        if (throwable.message != null) {
+            Toast.makeText(requireActivity(), "pls check your networks or later try (\uc784\uc2dc) ", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun handleError(code: Int, msg: String?, data: Any?) {
+        super<ErrorHandler>.handleErrorCode(code)
+    }
+    
+}

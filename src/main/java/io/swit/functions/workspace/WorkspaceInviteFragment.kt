@@ -1,0 +1,75 @@
+package io.swit.functions.workspace
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import androidx.navigation.fragment.findNavController
+import app.ui.callbacks.Toggleable
+import com.google.android.material.textfield.TextInputEditText
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.viewmodels.InviteWorkspaceViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import textwatcher.textChangedListener
+import utils.setSafeClickListener
+
+class WorkspaceInviteFragment: BaseFragment(), Toggleable {
+
+    private var layoutRes: Int? = R.layout.fragment_create_workspace_invite_email
+    private val viewModel: InviteWorkspaceViewModel by viewModel()
+
+    private val workspaceId by lazy{ arguments?.getString("wsId") ?: ""}
+
+    /**
+     * The default of true applies both when the key is absent and when there are no arguments at
+     * all.
+     */
+    private val hideToolbar by lazy{ arguments?.getBoolean("isHideToolbar", true) ?:true }
+
+    private val workspaceDomain by lazy{ arguments?.getString("wsDomain") ?: "" }
+
+    override fun initView() {
+        super.initView()
+        // The observer is owned by the fragment, not its view, so it outlives view recreation.
+        viewModel.inviteEmailWorkspaceLiveData.observe(this@WorkspaceInviteFragment, InviteResultHandler(this))
+        requireView().findViewById<TextView>(R.id.inviteViaLink).setSafeClickListener {
+            val action = WorkspaceInviteManagementToInviteLinkAction(workspaceId, hideToolbar)
+            findNavController().navigate(action)
+        }
+        requireView().findViewById<TextInputEditText>(R.id.emailEdt).textChangedListener {
+            onTextChanged(InviteEmailValidationCoroutine(this@WorkspaceInviteFragment, null))
+        }
+        // The button starts disabled; it is assumed to be re-enabled from the email text check run
+        // on each text change.
+        requireView().findViewById<Button>(R.id.confirmBtn).isEnabled = false
+        requireView().findViewById<Button>(R.id.confirmBtn).setSafeClickListener {
+            val emails = requireView().findViewById<TextInputEditText>(R.id.emailEdt).text.toString()
+            viewModel.inviteEmailWorkspace(
+                workspaceId,
+                workspaceDomain,
+                emails.replace("\\s".toRegex(), "")
+            )
+        }
+    }
+
+    override fun isToggled() = true
+
+    override fun refresh() {
+
+    }
+
+    override fun setLayoutResource(@LayoutRes layoutRes: Int?) {
+        this.layoutRes = layoutRes
+    }
+
+    @LayoutRes
+    override fun getLayoutResource(): Int? {
+        return layoutRes
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,140 @@
+package io.swit.functions.workspace
+
+import android.content.ClipData
+import android.graphics.PorterDuff
+import android.widget.ImageView
+import android.widget.Switch
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.PopupMenu
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.O_2
+import androidx.core.view.isVisible
+import app.ui.callbacks.Toggleable
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.WorkspaceInviteLink
+import io.swit.viewmodels.InviteWorkspaceViewModel
+import navigation.NavArgsLazy
+import app.util.CompatUtils
+import utils.setOnSafeClick
+import app.ui.workspace.WorkspaceInviteLinkFragmentArgs
+
+/**
+ * 工作空间邀请链接界面
+ *
+ */
+class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
+    /**
+     * Reading argsLazy.value throws IllegalStateException when the fragment was opened without
+     * arguments, so every use below needs navigation args.
+     */
+    private val argsLazy = NavArgsLazy(WorkspaceInviteLinkFragmentArgs::class) {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+    private val viewModel: InviteWorkspaceViewModel by lazy {
+        O_2.e(this, InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
+    }
+    /**
+     * Starts as an empty link until the view model delivers one, so the copy button stays inert
+     * before the first result.
+     */
+    private var link = WorkspaceInviteLink()
+
+    override var layoutResource: Int? = R.layout.page_workspace_link
+
+    override fun initView() {
+        super.initView()
+        val cardTitle = requireView().findViewById<CardView>(R.id.titleLay)
+        // Card visibility follows the isHideToolbar argument exactly as given.
+        cardTitle.isVisible = argsLazy.value.isHideToolbar
+        val ivBack = requireView().findViewById<ImageView>(R.id.backImage)
+        ivBack.setImageResource(R.drawable.ic_gray_back)
+        requireView().findViewById<ImageView>(R.id.backImage).setOnSafeClick {
+            navigateUp()
+        }
+        // Default and changed link results both replace link. A null result resets it to an empty
+        // link rather than keeping the previous one.
+        observeResult(viewModel.defaultLinkTypeLiveData, this, nullableData = {
+            link = it ?: WorkspaceInviteLink()
+            requireActivity().runOnUiThread(InviteLinkUpdater(this@WorkspaceInviteLinkFragment))
+        })
+        observeResult(viewModel.changeLinkTypeLiveData, this, nullableData = {
+            link = it ?: WorkspaceInviteLink()
+            requireActivity().runOnUiThread(InviteLinkUpdater(this@WorkspaceInviteLinkFragment))
+        })
+
+        val changeLinkLay = requireView().findViewById<ConstraintLayout>(R.id.changeLinkLay)
+        changeLinkLay.setOnSafeClick {
+            val wrapper =
+                ContextThemeWrapper(requireContext(), R.style.PopupMenu)
+            val popupMenu = PopupMenu(
+                wrapper,
+                requireView().findViewById<TextView>(R.id.tvChangeLink), 0, R.attr.popupMenuStyle, 0
+            )
+            popupMenu.menuInflater.inflate(R.menu.workspace_link_popup_menu, popupMenu.menu)
+            popupMenu.setOnMenuItemClickListener(WorkspaceActionListener(this))
+            popupMenu.c()
+            popupMenu.e()
+        }
+
+        val ivLinkCopy = requireView().findViewById<ImageView>(R.id.copiedView)
+        ivLinkCopy.setOnSafeClick {
+            // Copies only a link that is active and not expired; otherwise the tap does nothing
+            // and no toast appears.
+            if (!link.isActive || link.isExpired) {
+                return@setOnSafeClick
+            }
+            val clipboard = CompatUtils.getClipboardManager(requireContext())
+            val clip = ClipData.newPlainText(getString(R.string.invite_link), link.url)
+            clipboard.setPrimaryClip(clip)
+            Toast.makeText(
+                requireActivity(),
+                R.string.invite_msg_link_copy,
+                Toast.LENGTH_SHORT
+            ).show()
+            // The icon, tint and label switch to the copied state after a successful copy, and
+            // nothing in this fragment switches them back.
+            requireView().findViewById<ImageView>(R.id.copiedView).setImageResource(R.drawable.ic_gray_copied)
+            requireView().findViewById<ImageView>(R.id.copiedView).setColorFilter(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.theme_color
+                ), PorterDuff.Mode.SRC_IN
+            )
+            requireView().findViewById<TextView>(R.id.completedCopiedView).isVisible = true
+        }
+        val swPreser = requireView().findViewById<Switch>(R.id.swPreser)
+        // The switch only displays state; taps on it are ignored.
+        swPreser.isClickable = false
+        refresh()
+    }
+
+    override fun isToggled(): Boolean {
+        return true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun refresh() {
+        // Always requests link type 2 with the defaults: empty email, expire 0, limit 1.
+        requestInviteLink(2)
+    }
+
+    private fun requestInviteLink(
+        type: Int,
+        email: String = "",
+        expire: Int = 0,
+        limit: Int = 1
+    ) {
+        // The workspace id comes from the navigation args.
+        viewModel.executeInviteLink(argsLazy.value.wsId, email, type, expire, limit)
+    }
+
+    companion object
+}

@@ -1,0 +1,131 @@
+package io.swit.functions.workspace
+
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.abstracts.ErrorHandler
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.WorkspaceNotificationSetting
+import io.swit.ui.screen.ScreenView
+import io.swit.utils.setOnSafeClick
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.android.synthetic.main.fragment_workspace_push_setting.*
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
+
+    override var layoutRes: Int? = R.layout.fragment_workspace_push_setting
+
+    private val args: WorkspaceArgs by navArgs()
+
+    // Shared with the hosting activity's view model store
+    private val viewModel: WorkspaceViewModel by sharedViewModel()
+
+    override fun initView() {
+        super.initView()
+
+        setupToolbar(view)
+
+        viewModel.notificationSettingLiveData.observe(this) {
+            when (it) {
+                is ResultState.OnSuccess -> {
+                    // The cast assumes every success on this live data carries a
+                    // WorkspaceNotificationSetting; any other response type throws here.
+                    val setting = it.response as WorkspaceNotificationSetting
+                    // Both "all" and "off" select the "every message" option, so either stored
+                    // value shows the same choice.
+                    radioEvery.isChecked = setting.mobileValue in arrayOf<String?>("all", "off")
+                    radioPart.isChecked = setting.mobileValue == "men"
+                    radioNot.isChecked = setting.mobileValue == "not"
+
+                    // A null keyword value is treated as empty, which hides the description rather
+                    // than showing blank text.
+                    val keywords = setting.keywordsValue.orEmpty()
+                    keywordDesc.isVisible = keywords.isNotEmpty()
+                    keywordDesc.text = keywords
+                }
+            }
+        }
+
+        // Premium companies get different wording for the mention option and its description,
+        // though the stored value stays "men".
+        part.text =
+            getString(if (Company.isPremium()) R.string.noti_settings_mention_channel else R.string.noti_settings_mention_except)
+        partDesc.text =
+            getString(if (Company.isPremium()) R.string.noti_settings_mention_except_desc else R.string.mob_youll_be_notified_when_someone)
+
+        keywordLay.setOnSafeClick {
+            navigate(R.id.fragment_workspace_edit_keyword, bundleOf("wsDomain" to args.wsDomain), null)
+        }
+
+        balanceLay.setOnSafeClick {
+            navigate(R.id.fragment_workspace_balance_setting, bundleOf("wsDomain" to args.wsDomain), null)
+        }
+
+        // The three radio buttons are kept mutually exclusive by hand: each click clears the other
+        // two before saving its own value.
+        radioEvery.onClick {
+            radioPart.isChecked = false
+            radioNot.isChecked = false
+            // Each choice sends "Y" for notifyImportantMessage, so changing the mobile option
+            // always keeps important-message notifications on.
+            viewModel.putWorkspaceNotificationSetting(
+                args.wsDomain,
+                mobileValue = "all",
+                notifyImportantMessage = "Y"
+            )
+        }
+
+        radioPart.onClick {
+            radioEvery.isChecked = false
+            radioNot.isChecked = false
+            viewModel.putWorkspaceNotificationSetting(
+                args.wsDomain,
+                mobileValue = "men",
+                notifyImportantMessage = "Y"
+            )
+        }
+
+        radioNot.onClick {
+            radioEvery.isChecked = false
+            radioPart.isChecked = false
+            viewModel.putWorkspaceNotificationSetting(
+                args.wsDomain,
+                mobileValue = "not",
+                notifyImportantMessage = "Y"
+            )
+        }
+
+
+        // Errors are observed before loadData runs so a failure from the first fetch is not
+        // missed.
+        observeErrors(viewModel.errorHandlerLiveData, this)
+
+        loadData()
+    }
+
+    override fun loadData() {
+        super.loadData()
+        viewModel.getWorkspaceNotificationSetting(args.wsDomain)
+
+    }
+
+    override fun onError(throwable: Throwable) {
+        // A throwable with no message shows no toast at all.
+        if (throwable.message != null) {
+            Toast.makeText(requireActivity(), "pls check your networks or later try (\uc784\uc2dc) ", Toast.LENGTH_SHORT)
+                .show()
+        }
+    }
+
+    override fun onError(code: Int, errorBody: String?, errorObject: Any?) {
+        handleError(code)
+    }
+
+    override fun isScreenView(): Boolean = true
+}

@@ -1,0 +1,41 @@
+package io.swit.utils.files
+
+import app.dialog.JobRegistry
+import io.swit.base.database.model.RoutePath
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.S_2
+import kotlinx.coroutines.launch
+
+class UploadTaskAssetsStartCoroutine(
+    private val taskId: String,
+    private val showProgress: Boolean,
+    private val routePath: RoutePath,
+    private val totalCount: Int,
+    private val files: ArrayList<File>,
+    private val resultMap: MutableMap<String, String>,
+    private val onComplete: (Map<String, String>) -> Unit
+) {
+    /**
+     * Registers the job under the task key so it can be looked up later, and shows 0 of totalCount
+     * before any upload starts.
+     */
+    fun run(scope: CoroutineScope) {
+        JobRegistry.instance.registerJob("fildUpload_${taskId}", scope)
+
+        if (showProgress) {
+            BackgroundSendFileMessageService.showProgress(taskId, routePath, totalCount, 0)
+        }
+
+        // Each file is uploaded in its own coroutine
+        files.forEachIndexed { _, file ->
+            CoroutineScope(S_2.b()).launch {
+                // Every collector shares the same resultMap, so completion is counted across all
+                // files rather than per coroutine.
+                SingleFileUploadCoroutine(
+                    file, routePath, taskId, totalCount, resultMap, showProgress, onComplete
+                ).run()
+            }
+        }
+    }
+}

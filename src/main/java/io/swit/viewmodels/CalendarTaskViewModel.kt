@@ -1,0 +1,45 @@
+package io.swit.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.M_2
+import androidx.lifecycle.map
+import app.di.BaseListViewModel
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.SimpleTask
+import io.swit.base.database.model.TaskColumn
+import io.swit.base.database.model.TaskRepo
+import io.swit.base.database.model.ViewFlowEntity
+import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.t
+import java.util.Date
+
+class CalendarTaskViewModel(private val taskRepo: TaskRepo) :
+    BaseListViewModel<SimpleTask, TaskDateData>() {
+    override var errorHandlerLiveData: t<ResultState<Any>> =
+        f_2.a(taskRepo.getErrorHandlerLiveData())
+    val dateSetLivedata = M_2<Date>()
+
+    fun changeViewFlow(viewFlowEntity: ViewFlowEntity) {
+        // If no TaskDateData has been set yet, this does nothing; otherwise it keeps filter and
+        // date and swaps only the view flow.
+        objMutableLiveData.e()?.let {
+            objMutableLiveData.l(TaskDateData(viewFlowEntity, it.filter, it.date))
+        }
+    }
+
+    /**
+     * The query reads only filter and date, so a change to viewFlowEntity alone does not change
+     * its arguments.
+     */
+    override suspend fun loadLocal(obj: TaskDateData): LiveData<ResultState<List<SimpleTask>>> =
+        taskRepo.getLocalTasksByDateFilter(obj.filter, obj.date).map { ResultState.onSuccess(it) }
+
+    override fun loadRemote(obj: TaskDateData, _simpleTask: SimpleTask) {
+    }
+
+    /**
+     * A new TaskColumn is created on every read.
+     */
+    val calenderColumn: TaskColumn
+        get() = TaskColumn("untitled", type = "calendar")
+}

@@ -1,0 +1,26 @@
+package io.swit.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.paging.g_2
+import androidx.paging.j
+import io.swit.base.database.model.UserChat
+
+class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val data: ObserveCommentData) {
+    /**
+     * The fetch is started first, then the local comment source is emitted, so the UI reads local
+     * storage that the fetch fills.
+     */
+    suspend operator fun invoke(scope: LiveDataScope<j<UserChat>>) {
+        if (viewModel.isChannel()) {
+            viewModel.chatRepo.getChat(data.msgID)
+        } else {
+            viewModel.chatRepo.requestRemoteChat_room(data.chID, data.msgID,
+                CommentObserverCallback)
+        }
+        val dataSource = viewModel.chatRepo.getLocalCommentContents(data.msgID)
+        // The local comment source is wrapped as paged LiveData, passing 1 to g_2.a.
+        val mappedData: LiveData<j<UserChat>> = g_2.a(dataSource, 1)
+        scope.emitSource(mappedData)
+    }
+}

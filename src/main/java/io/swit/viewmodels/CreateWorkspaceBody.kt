@@ -1,0 +1,5 @@
+package io.swit.viewmodels
+
+suspend fun createWorkspaceBody(
+) {
+}

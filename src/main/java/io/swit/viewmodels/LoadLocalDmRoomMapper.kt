@@ -1,0 +1,18 @@
+package io.swit.viewmodels
+
+import io.swit.base.database.model.Channel
+import io.swit.base.database.model.DmRoom
+import io.swit.base.database.model.ResultState
+
+/**
+ * A missing DM room is shown as loading, not as an error.
+ */
+internal class LoadLocalDmRoomMapper : i.Mapper<DmRoom, ResultState<Channel>> {
+    override fun apply(input: DmRoom?): ResultState<Channel> {
+        return if (input != null) {
+            ResultState.onSuccess(Channel.toChannel(input))
+        } else {
+            ResultState.onLoading()
+        }
+    }
+}

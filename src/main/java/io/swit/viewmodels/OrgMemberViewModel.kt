@@ -1,0 +1,83 @@
+package io.swit.viewmodels
+
+import util.StringUtils
+
+import app.di.BaseListViewModel
+
+import scope.CoroutineScopes
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.M_2
+import androidx.lifecycle.liveData
+
+import io.swit.base.database.model.OrgMember
+import io.swit.base.database.model.OrgMemberParam
+import io.swit.base.database.model.OrgMemberRepo
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.User
+
+import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.t
+
+class OrgMemberViewModel(private val repo: OrgMemberRepo) : BaseListViewModel<OrgMember, OrgMemberParam>() {
+    override var errorHandlerLiveData: t<ResultState<Any>> = MutableSharedFlow()
+    private val _searchMemberListLiveData = M_2<List<User>>()
+
+    override suspend fun loadLocal(obj: OrgMemberParam?): LiveData<ResultState<List<OrgMember>>?> =
+        liveData {
+            repo.getLocalOrgMember()
+        }
+
+    override fun loadRemote(obj: OrgMemberParam, lastItem: OrgMember?) {
+        repo.getOrgMember(obj)
+    }
+
+    fun getSearchMember(query: String) {
+        CoroutineScopes.create(Dispatchers.IO).launch {
+            // Request the remote members for the query, then filter the locally stored ones.
+            (objMutableLiveData.value as OrgMemberParam?)?.copy()?.apply {
+                setSearchQuery(query)
+            }?.let {
+                // The remote result is not used here; the list below is built from local rows
+                // only.
+                repo.getOrgMember(it) { false }
+            }
+
+            // Runs on the IO dispatcher, so the value is delivered through l rather than set
+            // directly.
+            _searchMemberListLiveData.l(
+                repo.getLocalOrgMember().map {
+                    OrgMember.toUser(it)
+                }.filter {
+                    // Both sides are lowercased with Locale.ROOT so matching ignores case and the
+                    // device locale.
+                    val queryString = query.toLowerCase(Locale.ROOT)
+                    // A member matches on name, email, job level or any job title; missing values
+                    // count as empty strings.
+                    queryString.let { query ->
+                        StringUtils.contains(it.userName.toLowerCase(Locale.ROOT), query) ||
+                                StringUtils.contains(
+                                    it.email?.toLowerCase(Locale.ROOT) ?: "",
+                                    query
+                                )
+                                || StringUtils.contains(
+                            it.jobLevel?.levelName?.toLowerCase(Locale.ROOT) ?: "",
+                            query
+                        ) || it.jobTitle?.any { titleParam ->
+                            StringUtils.contains(
+                                titleParam.titleName?.toLowerCase(Locale.ROOT) ?: "",
+                                query
+                            )
+                        } == true
+                    }
+                }
+            )
+        }
+    }
+
+    fun getSearchMemberListLiveData(): LiveData<List<User>> = _searchMemberListLiveData
+}

@@ -1,0 +1,68 @@
+package io.swit.viewmodels
+
+import app.di.PagedListViewModel
+
+import androidx.lifecycle.M_2
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+
+import androidx.paging.toLiveData
+
+import io.swit.base.database.model.PinChatRepo
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.UserChat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.t
+
+class PinChatViewModel(
+    private val pinChatRepo: PinChatRepo,
+) : PagedListViewModel<UserChat, String>() {
+    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(pinChatRepo.errorHandlerLiveData)
+    var isWorkSpaceViewFlow: Boolean = true
+
+    override suspend fun loadLocal(obj: String?) = pinChatRepo.getPinMessages(obj).toLiveData(
+        config = createPagedConfig(),
+        boundaryCallback = createCommonBoundary(obj),
+    ).map { result ->
+        ResultState.onSuccess(result)
+    }
+
+    override fun loadRemote(obj: String, lastItem: UserChat?) {
+        val seqNum = lastItem?.seq
+        // An empty seq on the last item means there is no next page to request.
+        if (seqNum != null && seqNum.isEmpty()) return
+        // Each call starts a new fetch; the page size is fixed at 100 rows.
+        viewModelScope.launch(Dispatchers.IO) {
+            // Workspace flows and room flows use separate repository calls with the same
+            // arguments.
+            if (isWorkSpaceViewFlow) {
+                lastItem?.seq.let {
+                    pinChatRepo.getPinList(
+                        chID = obj,
+                        lastMsgID = it ?: "",
+                        size = 100,
+                        remoteSyncObserver = remoteSyncObserver
+                    ) {}
+                }
+            } else {
+                lastItem?.seq.let {
+                    pinChatRepo.getPinList_room(
+                        chID = obj,
+                        lastMsgID = it ?: "",
+                        size = 100,
+                        remoteSyncObserver = remoteSyncObserver
+                    ) {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Declared after loadRemote but read inside it, so it must be initialized before any load
+     * starts.
+     */
+    val remoteSyncObserver = M_2<Boolean>()
+}

@@ -1,0 +1,81 @@
+package io.swit.viewmodels
+
+import androidx.lifecycle.M_2
+import androidx.lifecycle.viewModelScope
+import io.swit.base.abstracts.BaseViewModel
+import io.swit.base.database.model.AuthLogin
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.TokenRepo
+import kotlinx.coroutines.S_2
+import kotlinx.coroutines.launch
+
+class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewModel() {
+
+    /**
+     * Each observer carries the result of one request type, so screens can watch token, MFA,
+     * registration and invalidation results separately.
+     */
+    val tokenKeyObserver = M_2<ResultState<AuthLogin>>()
+    val mfaObserver = M_2<ResultState<AuthLogin>>()
+    val registerMfaObserver = M_2<ResultState<AuthLogin>>()
+    val mfaInvalidateObserver = M_2<ResultState<AuthLogin>>()
+
+    fun checkTokenForSelectCompany(data: Company, callback: suspend (success: String?) -> Unit) {
+        // The repository call runs in a coroutine on the dispatcher from S_2.b(), and the callback
+        // is invoked from there.
+        viewModelScope.launch(S_2.b()) {
+            tokenRepo.checkTokenForSelectCompany(data, callback)
+        }
+    }
+
+    fun deleteFcmToken(
+        token: String,
+        cmpID: String = "",
+        accessToken: String = "",
+        callback: suspend (result: ResultState<Any>) -> Unit
+    ) {
+        // Unlike checkTokenForSelectCompany, this is called directly rather than launched in
+        // viewModelScope.
+        tokenRepo.deleteFcmToken(token, cmpID, accessToken, callback)
+    }
+
+    fun findPassword(
+        email: String,
+        callback: (result: ResultState<String>) -> Unit
+    ) {
+        tokenRepo.findPassword(email, callback)
+    }
+
+    fun registerMfa(code: String, tokenKey: String) {
+        tokenRepo.registerMfa(code, tokenKey) {
+            registerMfaObserver.l(it)
+        }
+    }
+
+    fun requestLoginToken(callback: (result: ResultState<String>) -> Unit) {
+        tokenRepo.requestLoginToken { callback(it) }
+    }
+
+    fun requestMfa(tokenKey: String) {
+        tokenRepo.requestMfa(tokenKey) {
+            mfaObserver.l(it)
+        }
+    }
+
+    fun requestMfaInvalidate(userID: String, autoLogout: Boolean) {
+        tokenRepo.requestMfaInvalidate(userID, autoLogout) {
+            // With autoLogout set, only remote errors are posted, so other results of an automatic
+            // invalidation stay off the observer.
+            if (!autoLogout || it is ResultState.OnRemoteError) {
+                mfaInvalidateObserver.l(it)
+            }
+        }
+    }
+
+    fun requestTokenKey(userID: String, password: String) {
+        tokenRepo.requestTokenKey(userID, password) {
+            tokenKeyObserver.l(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package search.listeners
+
+import androidx.recyclerview.widget.RecyclerView
+import io.swit.R
+import io.swit.functions.main.search.AllSearchFragment
+
+class RecyclerScrollRunnable(private val fragment: AllSearchFragment) : Runnable {
+    /**
+     * Unlike ScrollToTopRunnable, a view that cannot be found makes the cast throw here.
+     */
+    override fun run() {
+        (this.fragment.`_$_findCachedViewById`(R.id.historyRecyclerView) as RecyclerView).scrollToPosition(0)
+    }
+}

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Captured types pass wherever a TypeConstructorMarker is expected.
+ */
+interface CapturedTypeMarker : TypeConstructorMarker

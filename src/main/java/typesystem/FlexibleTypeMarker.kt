@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Being a SimpleTypeMarker, it passes the isNullableSimpleType type check.
+ */
+interface FlexibleTypeMarker : SimpleTypeMarker

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Only this subtype passes the isNullableSimpleType check.
+ */
+interface SimpleTypeMarker : TypeMarker

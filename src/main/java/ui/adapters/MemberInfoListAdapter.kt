@@ -1,0 +1,38 @@
+package ui.adapters
+
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
+import app.databinding.MemberInfoItemBinding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import io.swit.base.database.model.MemberInfoData
+
+class MemberInfoListAdapter : BaseListAdapter<MemberInfoData>(MemberInfoDiffCallback()) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as BindingViewHolder<*>
+        getItem(position)?.let {
+            viewHolder.bind(it)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = MemberInfoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MemberInfoViewHolder(binding)
+    }
+
+    class MemberInfoDiffCallback : DiffUtil.ItemCallback<MemberInfoData>() {
+        override fun areContentsTheSame(oldItem: MemberInfoData, newItem: MemberInfoData): Boolean = oldItem == newItem
+        /**
+         * Both checks use equality, so any changed item is treated as removed and reinserted
+         * rather than updated.
+         */
+        override fun areItemsTheSame(oldItem: MemberInfoData, newItem: MemberInfoData): Boolean = oldItem == newItem
+    }
+
+    class MemberInfoViewHolder(binding: MemberInfoItemBinding) : BindingViewHolder<MemberInfoItemBinding>(binding)
+}
