@@ -1,8 +1,7 @@
 package buffer
-
-import iobuffer.Buffer
-import iobuffer.Options
-import iobuffer.Segment
+import okio.Buffer
+import okio.Options
+import okio.Segment
 import java.io.EOFException
 
 const val ZERO = 0

@@ -1,6 +1,6 @@
 package chat
 
-import binding.isSystemMessage
+import app.binding.isSystemMessage
 import app.compat.AppUtils
 import app.dialog.JobRegistry
 import app.dialog.UiHelper
@@ -8,7 +8,7 @@ import app.dialog.ViewFlow
 import app.sydabex.TaskBindingAdapters
 import app.utils.DateHelper
 import app.utils.TextFormatter
-import utils.setOnClick
+import app.utils.onViewClick
 import utils.getUserById
 import android.animation.ObjectAnimator
 import android.content.ActivityNotFoundException
@@ -61,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reaction.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import java.util.Date
 
 // BindingAdapter methods
@@ -315,7 +315,7 @@ fun bindSharedApproval(rootParent: ConstraintLayout?, approvalComponent: Approva
     // keeps its previous state.
     if (rootParent != null && approvalComponent != null) {
         rootParent.visibility = View.VISIBLE
-        rootParent.setOnClick {
+        rootParent.onViewClick {
             openApproval(
                 rootParent,
                 approvalComponent.refData.path.approvalID
@@ -376,7 +376,7 @@ fun bindSharedComponentInfo(textView: TextView, chat: Chat?) {
 
 @BindingAdapter("approval")
 fun bindApproval(rootParent: ConstraintLayout?, approvalComponent: ApprovalComponent) {
-    rootParent?.setOnClick {
+    rootParent?.onViewClick {
         openApproval(
             rootParent,
             approvalComponent.refData.path.approvalID
@@ -387,7 +387,7 @@ fun bindApproval(rootParent: ConstraintLayout?, approvalComponent: ApprovalCompo
 @BindingAdapter("mail")
 fun bindMail(shared: Button?, mail: MailComponent?) {
     mail?.run {
-        shared?.setOnClick {
+        shared?.onViewClick {
             ViewFlow.startChatMail(
                 bundleOf(
                     "wsID" to "",
@@ -403,7 +403,7 @@ fun bindMail(shared: Button?, mail: MailComponent?) {
 
 @BindingAdapter("sendCancel")
 fun View.bindSendCancel(chat: Chat?) {
-    setOnClick {
+    onViewClick {
         // Cancel only applies while an upload is in progress: more than one finished file, or some
         // bytes of a single file sent.
         if ((chat?.uploadCount ?: 0) > 1 || (chat?.singleUploadCount ?: 0L) > 0) {
@@ -421,7 +421,7 @@ fun View.bindSendCancel(chat: Chat?) {
 
 @BindingAdapter("sendCommentCancel")
 fun View.bindSendCommentCancel(comment: Comment?) {
-    setOnClick {
+    onViewClick {
         // Same rule as chat cancel, keyed by cmtID.
         if ((comment?.uploadCount ?: 0) > 1 || (comment?.singleUploadCount ?: 0L) > 0) {
             JobRegistry.instance.cancelAll()
@@ -436,7 +436,7 @@ fun View.bindSendCommentCancel(comment: Comment?) {
 @BindingAdapter("url", "type", "appLink")
 fun ConstraintLayout?.bindUrl(url: String, type: String, appLink: String?) {
     this?.run {
-        setOnClick {
+        onViewClick {
             // YouTube links try the YouTube app first. If it is not installed, the URL opens
             // through UiHelper instead.
             if (type == "YOUTUBE") {
@@ -556,7 +556,7 @@ fun bindOkrScore(textView: TextView?, score: Float?) {
 fun bindOkrClick(view: View?, okrComponent: OKRComponent?) {
     if (view != null && okrComponent != null) {
         // Each click starts a new IO coroutine for the OKR check.
-        view.setOnClick {
+        view.onViewClick {
             CoroutineScope(Dispatchers.IO).launch(block = CheckOkrContinuation(view))
         }
     }

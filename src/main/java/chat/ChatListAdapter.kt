@@ -1,4 +1,5 @@
 package chat
+import androidx.paging.PagedListAdapter
 
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -16,7 +17,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,7 +26,7 @@ import io.swit.base.database.model.UserChat
 internal class ChatListAdapter(
     private var viewHolderBindListener: ViewHolderBindListener,
     private val bindMode: Int
-) : k_2<UserChat, RecyclerView.ViewHolder>(
+) : PagedListAdapter<UserChat, RecyclerView.ViewHolder>(
     DIFF_CALLBACK
 ) {
 

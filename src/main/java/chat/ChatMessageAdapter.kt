@@ -14,7 +14,7 @@ import app.binding.SwipeActionListener
 import app.binding.ViewHolderBindListener
 import app.binding.hasMatchingCode
 import app.utils.RichTextUtils
-import app.utils.setThrottledClick
+import app.utils.onClick
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonParser
 import io.swit.R
@@ -226,7 +226,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
                             val asset = boundItem as Asset
                             val v = holder.itemView.findViewById<MaterialCardView>(R.id.multiImage)
 
-                            v.setThrottledClick {
+                            v.onClick {
                                 // Clicks on attachments of a message still pending or failed do
                                 // nothing.
                                 if (!item.isPendingOrFail()) {
@@ -237,7 +237,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
                             val asset = boundItem as Asset
                             val v = holder.itemView.findViewById<ConstraintLayout>(R.id.assetFileLay)
 
-                            v.setThrottledClick {
+                            v.onClick {
                                 if (!item.isPendingOrFail()) {
                                     openAssetFile(layoutMode == 2, item, asset)
                                 }

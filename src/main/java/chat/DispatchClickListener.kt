@@ -3,7 +3,7 @@ package chat
 import android.view.View
 import app.select.base.SelectAdapter
 import io.swit.base.database.model.UserActionCommand
-import tasks.DispatchTask
+import app.filebox.navigation.DispatchTask
 
 class DispatchClickListener(
     @JvmField val target: Any,

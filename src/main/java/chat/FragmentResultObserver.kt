@@ -16,7 +16,7 @@ class FragmentResultObserver(val f: BaseFragment, val type: Int) : Observer<Any?
         when (type) {
             0 -> {
                 val fragment = f as ChatFragment
-                val it = value as ResultState?
+                val it = value as ResultState<*>?
                 when (it) {
                     is ResultState.OnRemoteError -> {
                         when (it.code) {

@@ -30,3 +30,6 @@ class HidePanelListener(val fragment: ChatFragment) : View.OnLayoutChangeListene
         fragment.setRichEditor(SheetState.HIDDEN)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,4 +1,5 @@
 package chat
+import kotlin.Triple
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import app.databinding.UserActionBinding2
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.MentionBaseData
 import io.swit.base.database.model.UserActionCommand
-import lang.Trio
 import mention.ChatMentionListener
 
 class MentionAdapter(
@@ -48,7 +48,7 @@ class MentionAdapter(
      * Counts items as users, guests and AI entries; system commands are folded into the user count
      * in the result.
      */
-    fun countByType(items: List<Any>): Trio<Int, Int, Int> {
+    fun countByType(items: List<Any>): Triple<Int, Int, Int> {
         var userCount = 0
         var guestCount = 0
         var systemCount = 0
@@ -75,7 +75,7 @@ class MentionAdapter(
                 else -> userCount++
             }
         }
-        return Trio(userCount + systemCount, guestCount, aiCount)
+        return Triple(userCount + systemCount, guestCount, aiCount)
     }
 
     override fun getItemViewType(position: Int): Int {

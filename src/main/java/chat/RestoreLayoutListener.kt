@@ -35,3 +35,6 @@ class RestoreLayoutListener(val fragment: ChatFragment) : View.OnLayoutChangeLis
         fragment.setRichEditor(SheetState.HIDDEN)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -14,3 +14,6 @@ class ScrollRecyclerRunnable(val fragment: ChatFragment, val scrollDistance: Int
     }
 
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

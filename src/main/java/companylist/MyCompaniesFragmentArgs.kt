@@ -1,13 +1,13 @@
 package companylist
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import N.e_2
 
 data class MyCompaniesFragmentArgs(
     val selectedCmpID: String = "",
         val selectedUserID: String = ""
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -1,18 +1,18 @@
 package download
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import java.io.IOException
-import net.CallInterceptor
-import net.HttpRequest
-import net.HttpResponse
 
- class AuthInterceptor : CallInterceptor {
+ class AuthInterceptor : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: CallInterceptor.Chain): HttpResponse {
-        val original: HttpRequest = chain.request()
-        val requestBuilder: HttpRequest.Builder = HttpRequest.Builder(original)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original: Request = chain.request()
+        val requestBuilder: Request.Builder = Request.Builder(original)
         // Asks the server to close the connection after each response, so connections are not
         // reused.
         requestBuilder.addHeader("Connection", "close")

@@ -1,4 +1,7 @@
 package download
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 import android.content.Context
 import android.os.Looper
@@ -14,11 +17,8 @@ import error.UnavailableException
 import io.swit.base.consts.ConnectionConst
 import json.JsonMapper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.NetClient
-import rest.ApiFactory
 import java.util.concurrent.TimeUnit
 
 object CustomDownloadManager {
@@ -54,10 +54,10 @@ object CustomDownloadManager {
       // The result is discarded; the same call is repeated below for the base URL.
       e_2.a(url)
 
-      val retrofit = ApiFactory.Builder()
+      val retrofit = Retrofit.Builder()
           .addFactory(TypeTokens.getApiClient())
           .baseUrl(e_2.a(url))
-          .client(NetClient.Builder().apply {
+          .client(OkHttpClient.Builder().apply {
             // Calls inside apply configure the builder itself; writeTimeout is chained on the
             // returned builder.
             connectTimeout(1, TimeUnit.MINUTES)
@@ -93,7 +93,7 @@ object CustomDownloadManager {
           }
         }
         scope.launch {
-          withContext(S_2.b()) {
+          withContext(Dispatchers.IO) {
             SaveFileToStorageCoroutine(key, saveName, context, body,
                 downloadListener, realMimeType ?: mimeType)
           }

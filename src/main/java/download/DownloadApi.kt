@@ -1,10 +1,10 @@
 package download
 
-import apicall.Get
-import apicall.Streaming
-import apicall.Url
-import net.ResponseContent
-import rest.ApiCall
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Streaming keeps the response body unread so large files are not held in memory.
@@ -15,6 +15,6 @@ interface DownloadApi {
      * @param url file url
      */
     @Streaming
-    @Get
-    fun downloadFile(@Url url: String): ApiCall<ResponseContent>
+    @GET
+    fun downloadFile(@Url url: String): Call<ResponseBody>
 }

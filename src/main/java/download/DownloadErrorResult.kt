@@ -1,20 +1,20 @@
 package download
 
-import annotations.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Fields are filled by the JSON mapper through the FieldKey names; only code is readable from
+ * Fields are filled by the JSON mapper through the SerializedName names; only code is readable from
  * outside.
  */
 class DownLoadErrorResult {
-    @FieldKey("code")
+    @SerializedName("code")
     var code: Int? = null
         private set
 
-    @FieldKey("message")
+    @SerializedName("message")
     private var message: String? = null
 
-    @FieldKey("details")
+    @SerializedName("details")
     private var details: String? = null
 
     override fun toString(): String =

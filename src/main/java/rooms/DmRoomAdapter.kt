@@ -1,8 +1,8 @@
 package rooms
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -11,7 +11,7 @@ import app.databinding.BaseDmRoomBinding
 import io.swit.base.database.model.DmRoom
 import java.util.ConcurrentModificationException
 
-class DmRoomAdapter(private val listener: ViewHolderBindListener) : k_2<DmRoom, RecyclerView.ViewHolder>(
+class DmRoomAdapter(private val listener: ViewHolderBindListener) : PagedListAdapter<DmRoom, RecyclerView.ViewHolder>(
         RoomDiffCallback()) {
 
   /**

@@ -1,6 +1,5 @@
 package app.adapter
-
-import S0.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import app.asset.isRemoteAsset
+import app.adapter2.isRemoteAsset
 import app.file.FileIconUtils
 import app.utils.dpToPx
 import io.swit.SwitApplication
@@ -72,7 +71,7 @@ import io.swit.base.database.model.Asset
                 // when a local asset with a previewable MIME has no thumbnail.
                 Glide.with(imageView).load(if (item.assetID.isEmpty()) item.thumbnail else ConnectionConst.URLS.getFileUrl(item.thumbnail!!)).apply(
                     RequestOptions().transform(
-                        i_2(), RoundedCorners(
+                        CenterCrop(), RoundedCorners(
                             dpToPx(4).toInt()
                         )
                     )

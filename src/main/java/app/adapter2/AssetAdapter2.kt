@@ -1,9 +1,7 @@
 package app.adapter2
-
-import B7.l_2
+import androidx.paging.PagedListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindListener
@@ -17,7 +15,7 @@ import io.swit.base.database.model.UserAsset
  * Paged list of UserAsset items typed as Any, so every item is cast back to UserAsset before use.
  */
 class AssetAdapter2(private val listener: BindListener) :
-    k_2<Any, RecyclerView.ViewHolder>(diffCallback) {
+    PagedListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
@@ -45,7 +43,7 @@ class AssetAdapter2(private val listener: BindListener) :
         val asset = item?.asset
 
         // The ".pdf" suffix test ignores case, so "FILE.PDF" also selects the PDF layout.
-        if (asset?.preview?.isNotEmpty() == true && asset.preview?.let { l_2.v(it, ".pdf", true) } == true) {
+        if (asset?.preview?.isNotEmpty() == true && asset.preview?.let { it.endsWith(".pdf", true) } == true) {
             return viewTypePdf
         }
         if (asset?.preview?.isNotEmpty() == true) {

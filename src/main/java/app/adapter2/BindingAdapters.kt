@@ -11,7 +11,7 @@ import app.binding.ViewHolderBindListener
 import app.dialog.UiHelper
 import app.utils.DateHelper
 import app.utils.TextFormatter
-import app.utils.setOnSafeClick
+import app.utils.onClick
 import chat.AssetAdapter
 import com.bumptech.glide.Glide
 import io.swit.R
@@ -33,7 +33,7 @@ fun bindSingleFile(view: View, comment: Comment) {
     }
 
     view.visibility = View.VISIBLE
-    view.setOnSafeClick {
+    view.onClick {
         comment.cmtAssets?.let {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
@@ -52,7 +52,7 @@ fun bindSingleImage(view: View, comment: Comment) {
     }
 
     view.visibility = if (comment.isFail) View.GONE else View.VISIBLE
-    view.setOnSafeClick {
+    view.onClick {
         comment.cmtAssets?.let {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
@@ -71,7 +71,7 @@ fun bindVideo(view: View, comment: Comment) {
     }
 
     view.visibility = View.VISIBLE
-    view.setOnSafeClick {
+    view.onClick {
         comment.cmtAssets?.let {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
@@ -249,7 +249,7 @@ fun bindThumb(view: ImageView, asset: Asset?) {
 fun bindIdeaAssetClick(view: View?, chat: Chat?) {
     if (view == null || chat == null || chat.chatAssets == null) return
 
-    view.setOnSafeClick {
+    view.onClick {
         val assets = chat.chatAssets ?: emptyList()
         SwitApplication.instance.currentActivity.openFile(
             assets,
@@ -274,7 +274,7 @@ fun bindSingleFileWithCallFrom(
     }
 
     view.visibility = View.VISIBLE
-    view.setOnSafeClick {
+    view.onClick {
         // first() throws on an empty but non-null list; only a null list skips the click.
         comment.cmtAssets?.let {
             SwitApplication.instance.currentActivity.openFile(
@@ -302,7 +302,7 @@ fun bindSingleImageWithCallFrom(
     }
 
     view.visibility = if (comment.isFail) View.GONE else View.VISIBLE
-    view.setOnSafeClick {
+    view.onClick {
         comment.cmtAssets?.let {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
@@ -330,7 +330,7 @@ fun bindVideoWithCallFrom(
     }
 
     view.visibility = View.VISIBLE
-    view.setOnSafeClick {
+    view.onClick {
         comment.cmtAssets?.let {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
@@ -398,7 +398,7 @@ fun getRefCategory(item: SharedChPrj): String {
 fun bindSearchAssetClick(view: View?, assets: List<Asset>?) {
     if (view == null || assets == null) return
 
-    view.setOnSafeClick {
+    view.onClick {
         SwitApplication.instance.currentActivity.openFile(
             assets,
             callFrom = "search",

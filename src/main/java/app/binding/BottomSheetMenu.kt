@@ -1,5 +1,6 @@
 package app.binding
 
+import io.swit.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater

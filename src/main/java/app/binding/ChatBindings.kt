@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
 import app.dialog.ErrorDialogs
 import app.dialog.ViewFlow
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.customviews.ChatContentView
 import io.swit.base.database.model.Chat
@@ -296,7 +296,7 @@ object ChatBindings {
         layout?.let { container ->
             chat?.let { currentChat ->
                 if (currentChat.shared?.chName.isNullOrEmpty()) {
-                    container.setSafeClickListener {
+                    container.onClick {
                         moveTarget(currentChat.shared, container.context)
                     }
                 }
@@ -310,7 +310,7 @@ object ChatBindings {
         layout?.let { container ->
             chat?.let { currentChat ->
                 if (currentChat.chName?.isNotEmpty() == true) {
-                    container.setSafeClickListener {
+                    container.onClick {
                         moveTarget(currentChat, container.context)
                     }
                 }

@@ -1,5 +1,6 @@
 package app.binding
 
+import io.swit.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -4,12 +4,12 @@ import android.content.Context
 import app.R
 import app.dialog.ErrorDialogs
 import app.ui.actions.AlertDialogBuilder
-import app.util.runOnUiThread
+import app.ui.threading.runOnMainThread
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 
 /**
- * Handles the result of a join check. Dialogs are shown through runOnUiThread because the result
+ * Handles the result of a join check. Dialogs are shown through runOnMainThread because the result
  * may arrive off the main thread.
  */
 internal class JoinResultHandler(
@@ -28,7 +28,7 @@ internal class JoinResultHandler(
                 } else {
                     // Guests get an informational dialog only; other users are offered a join.
                     if (User.isCurrentGuest()) {
-                        context.runOnUiThread {
+                        context.runOnMainThread {
                             AlertDialogBuilder(context).apply {
                                 setTitle(R.string.cannot_join_channel_title)
                                 setMessage(R.string.guests_cannot_join_channel)
@@ -36,7 +36,7 @@ internal class JoinResultHandler(
                             }.show()
                         }
                     } else {
-                        context.runOnUiThread {
+                        context.runOnMainThread {
                             DialogFactory.createDialog(
                                 context,
                                 R.string.cannot_view_channel_title,
@@ -57,7 +57,7 @@ internal class JoinResultHandler(
                 }
             }
             is ResultState.OnRemoteError<*> -> {
-                context.runOnUiThread {
+                context.runOnMainThread {
                     // This one remote code gets its own dialog; every other code goes to the
                     // shared error dialog.
                     if (result.code == 1225) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
 import app.dialog.ViewFlow
-import app.utils.setClickAction
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.AccountUser
@@ -54,7 +54,7 @@ fun bindUserCommentProfile(
     // never open settings. The click is attached even when the avatar fell back to the
     // placeholder.
     if (view != null && userComment != null && userComment.comment?.properties?.hasProperty(DataProperties::profile) != true) {
-        view.setClickAction {
+        view.onViewClick {
             val bundle = bundleOf(
                 "user_id" to userComment.comment?.userID,
                 "user_type" to userComment.user!!.userType,
@@ -73,7 +73,7 @@ fun bindIdeaProfile(view: RoundProfileView?, userIdea: UserIdea?) {
             userIdea.idea.properties?.profile?.attribute?.isBlockClick == true) {
         return
     }
-    view.setClickAction {
+    view.onViewClick {
         val userType = if (userIdea.user == null) userIdea.app!!.userType else userIdea.user!!.userType
         // An app always keeps its own wsID; only human users drop it under premium.
         val wsId = if (userIdea.user == null) userIdea.app!!.wsID else if (Company.isPremium()) null else userIdea.user!!.wsID
@@ -199,7 +199,7 @@ fun bindIdeas(view: RoundProfileView, idea: UserIdea) {
 
 @BindingAdapter("onProfileClick")
 fun bindUserProfileClick(view: View, data: User) {
-    view.setClickAction {
+    view.onViewClick {
         val bundle = bundleOf(
             "user_id" to data.userID,
             "user_type" to data.userType,
@@ -212,7 +212,7 @@ fun bindUserProfileClick(view: View, data: User) {
 @BindingAdapter("onProfileClick", "viewFlowType")
 fun bindChatProfileClick(view: RoundProfileView?, userChat: UserChat?, type: Int) {
     if (userChat != null && view != null) {
-        view.setClickAction {
+        view.onViewClick {
             if (userChat.user != null || userChat.app != null) {
                 val isBlock = userChat.properties?.profile?.attribute?.isBlockClick == true
                 if (!isBlock) {

@@ -1,9 +1,9 @@
 package app.binding2
+import org.koin.core.context.GlobalContext
 
 import android.view.View
 import androidx.databinding.BindingAdapter
 import app.coroutine.CoroutineHelper
-import i0.h_2
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.AccountUser
@@ -60,7 +60,7 @@ fun View?.bindGuestTagForRoom(room: DmRoom?) {
  * Resolved on first use and then reused by every caller in this file.
  */
 private val viewModelLazy: Lazy<AccountUserViewModel> = lazy {
-    h_2.a().d(AccountUserViewModel::class, null, null) as AccountUserViewModel
+    GlobalContext.get().get(AccountUserViewModel::class, null, null) as AccountUserViewModel
 }
 
 fun getDmRoomTitle(dmRoom: DmRoom): String {

@@ -1,5 +1,6 @@
 package app.channel
 
+import io.swit.R
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package app.channel
 
+import io.swit.R
 import app.utils.InputRules
 
 import android.text.Editable

@@ -1,5 +1,6 @@
 package app.channel
 
+import io.swit.R
 import androidx.recyclerview.widget.RecyclerView
 
 import io.swit.functions.channel.browse.BrowseChannelFragment

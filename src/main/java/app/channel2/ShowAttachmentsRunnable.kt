@@ -15,3 +15,6 @@ class ShowAttachmentsRunnable(private val fragment: ShareExternalFileFragment) :
         listView.visibility = View.VISIBLE
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

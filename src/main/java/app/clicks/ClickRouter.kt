@@ -22,7 +22,7 @@ class ClickRouter(
                 val dialog = target as DatePickerDialog
                 dialog.T0()
                 dialog.M0()
-                dialog.i0()
+                dialog.dismiss()
             }
             2 -> TimePickerDialog.z0((target as TimePickerDialog))
             3 -> (target as Function0<*>).invoke()

@@ -49,61 +49,61 @@ public final class ActivityHeaderBinding implements ViewBinding {
       id = 2131362211;
       // Several lookups below (icon, info, toolbar, toolbarCursorControl, topBarProfile,
       // actionIcon) only assert that the view exists and has the expected type.
-      TextView icon = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView icon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362212;
-      TextView info = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (info == null) {
         break missingId;
       }
 
       id = 2131362434;
-      ImageView toolbar = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView toolbar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131362440;
-      ConstraintLayout container = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362461;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362897;
-      View toolbarCursorControl = androidx.fragment.app.w_2.g(root, id);
+      View toolbarCursorControl = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (toolbarCursorControl == null) {
         break missingId;
       }
 
       id = 2131363525;
-      ImageView topBarProfile = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView topBarProfile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (topBarProfile == null) {
         break missingId;
       }
 
       id = 2131364724;
-      ImageView actionIcon = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView actionIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = 2131364735;
-      ConstraintLayout actionsLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout actionsLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = 2131364762;
-      TextView badgeText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView badgeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (badgeText == null) {
         break missingId;
       }

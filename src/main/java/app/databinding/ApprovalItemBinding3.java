@@ -96,100 +96,100 @@ public final class ApprovalItemBinding3 implements ViewBinding {
     // means every view was found.
     missingId: {
       id = 2131362220;
-      ImageView imageView = (ImageView) androidx.fragment.app.w_2.g(root, 2131362220);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362220);
       if (imageView == null) {
         break missingId;
       }
       id = 2131362319;
-      Button button = (Button) androidx.fragment.app.w_2.g(root, 2131362319);
+      Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362319);
       if (button == null) {
         break missingId;
       }
       id = 2131363364;
       // Looked up only to require its presence; the result is not kept.
-      if ((Guideline) androidx.fragment.app.w_2.g(root, 2131363364) == null) {
+      if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363364) == null) {
         break missingId;
       }
       id = 2131363434;
-      if (androidx.fragment.app.w_2.g(root, 2131363434) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363434) == null) {
         break missingId;
       }
       id = 2131363435;
-      if (androidx.fragment.app.w_2.g(root, 2131363435) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363435) == null) {
         break missingId;
       }
       id = 2131363436;
-      if (androidx.fragment.app.w_2.g(root, 2131363436) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363436) == null) {
         break missingId;
       }
       id = 2131363437;
-      if (androidx.fragment.app.w_2.g(root, 2131363437) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363437) == null) {
         break missingId;
       }
       id = 2131363438;
-      if (androidx.fragment.app.w_2.g(root, 2131363438) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363438) == null) {
         break missingId;
       }
       id = 2131365353;
-      ConstraintLayout firstLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131365353);
+      ConstraintLayout firstLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365353);
       if (firstLayout == null) {
         break missingId;
       }
       id = 2131365354;
-      AppCompatCheckBox firstCheckBox = (AppCompatCheckBox) androidx.fragment.app.w_2.g(root, 2131365354);
+      AppCompatCheckBox firstCheckBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365354);
       if (firstCheckBox == null) {
         break missingId;
       }
       id = 2131365355;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, 2131365355) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365355) == null) {
         break missingId;
       }
       id = 2131365356;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131365356) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365356) == null) {
         break missingId;
       }
       id = 2131365363;
-      ConstraintLayout secondLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131365363);
+      ConstraintLayout secondLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365363);
       if (secondLayout == null) {
         break missingId;
       }
       id = 2131365364;
-      AppCompatCheckBox secondCheckBox = (AppCompatCheckBox) androidx.fragment.app.w_2.g(root, 2131365364);
+      AppCompatCheckBox secondCheckBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365364);
       if (secondCheckBox == null) {
         break missingId;
       }
       id = 2131365365;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, 2131365365) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365365) == null) {
         break missingId;
       }
       id = 2131365366;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131365366) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365366) == null) {
         break missingId;
       }
       id = 2131365388;
-      ConstraintLayout thirdLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131365388);
+      ConstraintLayout thirdLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365388);
       if (thirdLayout == null) {
         break missingId;
       }
       id = 2131365389;
-      AppCompatCheckBox thirdCheckBox = (AppCompatCheckBox) androidx.fragment.app.w_2.g(root, 2131365389);
+      AppCompatCheckBox thirdCheckBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365389);
       if (thirdCheckBox == null) {
         break missingId;
       }
       id = 2131365390;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, 2131365390) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365390) == null) {
         break missingId;
       }
       id = 2131365391;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131365391) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365391) == null) {
         break missingId;
       }
       id = 2131365669;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131365669) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365669) == null) {
         break missingId;
       }
       id = 2131365800;
-      TextView textView = (TextView) androidx.fragment.app.w_2.g(root, 2131365800);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365800);
       if (textView == null) {
         break missingId;
       }

@@ -190,10 +190,10 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 // marker and both dots.
                 val approverCount = stepApprovers?.size ?: 0
                 step4Color = if (stepAtLeast4) ViewDataBinding.getColorFromResource(progressStep4, 2131099806) else ViewDataBinding.getColorFromResource(progressStep4, 2131099814)
-                firstDotDrawable = if (stepAtLeast1) d.a_2.a(progressFirstDot.context, 2131230918) else d.a_2.a(progressFirstDot.context, 2131230919)
+                firstDotDrawable = if (stepAtLeast1) androidx.appcompat.content.res.AppCompatResources.getDrawable(progressFirstDot.context, 2131230918) else androidx.appcompat.content.res.AppCompatResources.getDrawable(progressFirstDot.context, 2131230919)
                 step3Color = if (stepAtLeast3) ViewDataBinding.getColorFromResource(progressStep3, 2131099806) else ViewDataBinding.getColorFromResource(progressStep3, 2131099814)
                 step2Color = if (stepAtLeast2) ViewDataBinding.getColorFromResource(progressStep2, 2131099806) else ViewDataBinding.getColorFromResource(progressStep2, 2131099814)
-                lastDotDrawable = d.a_2.a(progressLastDot.context, if (stepCompleted) 2131230921 else 2131230922)
+                lastDotDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(progressLastDot.context, if (stepCompleted) 2131230921 else 2131230922)
                 val isBookmarked = bookmarkedValue == 1
                 val hasComments = commentCountValue > 0
                 val isPrivate = publicValue == 0

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,25 +58,25 @@ public final class ButtonInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362603;
-      ImageView iconView = (ImageView) w_2.g(root, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131362688;
-      MaterialButton actionButton = (MaterialButton) w_2.g(root, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131365672;
-      EditText inputText = (EditText) w_2.g(root, id);
+      EditText inputText = (EditText) ViewBindings.findChildViewById(root, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131365685;
-      TextView labelView = (TextView) w_2.g(root, id);
+      TextView labelView = (TextView) ViewBindings.findChildViewById(root, id);
       if (labelView == null) {
         break missingId;
       }

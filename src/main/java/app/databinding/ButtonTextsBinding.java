@@ -72,61 +72,61 @@ public final class ButtonTextsBinding implements ViewBinding {
     missingId: {
       id = 2131362933;
       // Only the presence of this view is required; the result is not kept.
-      if (androidx.fragment.app.w_2.g(root, id) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364996;
-      TextView checkedLabel = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView checkedLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (checkedLabel == null) {
         break missingId;
       }
 
       id = 2131364997;
-      Button actionButton = (Button) androidx.fragment.app.w_2.g(root, id);
+      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131365001;
-      TextView dateText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131365002;
-      TextView timeText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = 2131365003;
-      TextView updateText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView updateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (updateText == null) {
         break missingId;
       }
 
       id = 2131365004;
       // countText, overdueText and space1 are required to exist but are not stored in the binding.
-      TextView countText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131365012;
-      TextView overdueText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView overdueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (overdueText == null) {
         break missingId;
       }
 
       id = 2131365013;
-      TextView viewText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView viewText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewText == null) {
         break missingId;
       }
 
       id = 2131365014;
-      TextView space1 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView space1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (space1 == null) {
         break missingId;
       }

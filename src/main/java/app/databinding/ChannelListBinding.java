@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -122,38 +122,38 @@ public final class ChannelListBinding implements RootViewProvider {
 		int id;
 		missingId: {
 			id = 2131362010;
-			SwitButton actionButton = (SwitButton) w_2.g(rootView, id);
+			SwitButton actionButton = (SwitButton) ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
 			id = 2131362027;
-			AppBarLayout appBar = (AppBarLayout) w_2.g(rootView, id);
+			AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (appBar == null) {
 				break missingId;
 			}
 
 			id = 2131362261;
 			// Required to exist even though no field keeps it.
-			if (w_2.g(rootView, id) == null) {
+			if (ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 
 			id = 2131362566;
-			View divider = w_2.g(rootView, id);
+			View divider = ViewBindings.findChildViewById(rootView, id);
 			if (divider == null) {
 				break missingId;
 			}
 
 			id = 2131362567;
-			RecyclerView messageList = (RecyclerView) w_2.g(rootView, id);
+			RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (messageList == null) {
 				break missingId;
 			}
 
 			id = 2131362627;
 			// Held as the toolbarLayout field.
-			AppBarLayout collapsingLayout = (AppBarLayout) w_2.g(rootView, id);
+			AppBarLayout collapsingLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
@@ -161,79 +161,79 @@ public final class ChannelListBinding implements RootViewProvider {
 			id = 2131362628;
 			// Looked up only to check presence; several views below are checked the same way but
 			// never stored.
-			CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) w_2.g(rootView, id);
+			CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (collapsingToolbarLayout == null) {
 				break missingId;
 			}
 
 			id = 2131362675;
-			SwitToolbar collapsingToolbarView = (SwitToolbar) w_2.g(rootView, id);
+			SwitToolbar collapsingToolbarView = (SwitToolbar) ViewBindings.findChildViewById(rootView, id);
 			if (collapsingToolbarView == null) {
 				break missingId;
 			}
 
 			id = 2131362752;
-			CoordinatorLayout containerView = (CoordinatorLayout) w_2.g(rootView, id);
+			CoordinatorLayout containerView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
 			if (containerView == null) {
 				break missingId;
 			}
 
 			id = 2131363015;
-			View emptyView = w_2.g(rootView, id);
+			View emptyView = ViewBindings.findChildViewById(rootView, id);
 			if (emptyView == null) {
 				break missingId;
 			}
 
 			id = 2131363092;
-			TextView searchLabel = (TextView) w_2.g(rootView, id);
+			TextView searchLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (searchLabel == null) {
 				break missingId;
 			}
 
 			id = 2131363099;
-			ConstraintLayout searchContainer = (ConstraintLayout) w_2.g(rootView, id);
+			ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (searchContainer == null) {
 				break missingId;
 			}
 
 			id = 2131363101;
-			ImageView searchIcon = (ImageView) w_2.g(rootView, id);
+			ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (searchIcon == null) {
 				break missingId;
 			}
 
 			id = 2131363107;
-			SwitButton filterButtonWrapper = (SwitButton) w_2.g(rootView, id);
+			SwitButton filterButtonWrapper = (SwitButton) ViewBindings.findChildViewById(rootView, id);
 			if (filterButtonWrapper == null) {
 				break missingId;
 			}
 
 			id = 2131363114;
-			TextView filterText = (TextView) w_2.g(rootView, id);
+			TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (filterText == null) {
 				break missingId;
 			}
 
 			id = 2131363135;
-			TextView filterTitleText = (TextView) w_2.g(rootView, id);
+			TextView filterTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (filterTitleText == null) {
 				break missingId;
 			}
 
 			id = 2131363236;
-			ConstraintLayout headerLayout = (ConstraintLayout) w_2.g(rootView, id);
+			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) {
 				break missingId;
 			}
 
 			id = 2131363243;
-			SwitDropDown headerMenuView = (SwitDropDown) w_2.g(rootView, id);
+			SwitDropDown headerMenuView = (SwitDropDown) ViewBindings.findChildViewById(rootView, id);
 			if (headerMenuView == null) {
 				break missingId;
 			}
 
 			id = 2131363377;
-			View headerView = w_2.g(rootView, id);
+			View headerView = ViewBindings.findChildViewById(rootView, id);
 			if (headerView == null) {
 				break missingId;
 			}
@@ -242,67 +242,67 @@ public final class ChannelListBinding implements RootViewProvider {
 			SwitButtonItemBinding binding_headerView = SwitButtonItemBinding.bind(headerView);
 
 			id = 2131364029;
-			ShimmerFrameLayout loadingView = (ShimmerFrameLayout) w_2.g(rootView, id);
+			ShimmerFrameLayout loadingView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (loadingView == null) {
 				break missingId;
 			}
 
 			id = 2131364478;
-			RecyclerView channelList = (RecyclerView) w_2.g(rootView, id);
+			RecyclerView channelList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (channelList == null) {
 				break missingId;
 			}
 
 			id = 2131364860;
-			SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) w_2.g(rootView, id);
+			SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
 			id = 2131365276;
-			ConstraintLayout secondaryLayout = (ConstraintLayout) w_2.g(rootView, id);
+			ConstraintLayout secondaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (secondaryLayout == null) {
 				break missingId;
 			}
 
 			id = 2131365278;
-			ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) w_2.g(rootView, id);
+			ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (shimmerViewContainer == null) {
 				break missingId;
 			}
 
 			id = 2131365492;
-			ConstraintLayout skeletonLayout = (ConstraintLayout) w_2.g(rootView, id);
+			ConstraintLayout skeletonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (skeletonLayout == null) {
 				break missingId;
 			}
 
 			id = 2131365681;
-			ConstraintLayout toolbarContainer = (ConstraintLayout) w_2.g(rootView, id);
+			ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (toolbarContainer == null) {
 				break missingId;
 			}
 
 			id = 2131365736;
-			LinearLayout unifiedSearchContainer = (LinearLayout) w_2.g(rootView, id);
+			LinearLayout unifiedSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (unifiedSearchContainer == null) {
 				break missingId;
 			}
 
 			id = 2131365919;
-			ConstraintLayout unfilteredContainer = (ConstraintLayout) w_2.g(rootView, id);
+			ConstraintLayout unfilteredContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (unfilteredContainer == null) {
 				break missingId;
 			}
 
 			id = 2131365920;
-			SwitButton unfilteredPositiveButton = (SwitButton) w_2.g(rootView, id);
+			SwitButton unfilteredPositiveButton = (SwitButton) ViewBindings.findChildViewById(rootView, id);
 			if (unfilteredPositiveButton == null) {
 				break missingId;
 			}
 
 			id = 2131365922;
-			SwitButton unfilteredNegativeButton = (SwitButton) w_2.g(rootView, id);
+			SwitButton unfilteredNegativeButton = (SwitButton) ViewBindings.findChildViewById(rootView, id);
 			if (unfilteredNegativeButton == null) {
 				break missingId;
 			}

@@ -6,7 +6,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.view.g_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -263,7 +262,7 @@ class ChatDetailBinding2 private constructor(
                 reactionCountValue = "" + totalReactionCount
                 commentCountValue = "" + msgCmtCnt
                 // A null chName still yields a label that starts with "# ".
-                channelLabel = g_2.a("# ", chName)
+                channelLabel = "# " + chName
                 // 0 and 8 are View.VISIBLE and View.GONE. Outcome chats show the avatar and name
                 // and take the other background and padding.
                 outcomeVisibility = if (outcome) 0 else 8

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.g_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -110,7 +109,7 @@ public final class ColumnItemBinding extends TaskColumnItemBinding  {
             }
 
                 // builds "(" + task count + ")"
-                taskCountText = g_2.a(SharedHelpers.concat("(", taskColumnTaskCount), ")");
+                taskCountText = SharedHelpers.concat("(", taskColumnTaskCount) + ")";
         }
         // Title and subtitle are always updated together.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -144,7 +144,7 @@ public final class ContentLayoutBinding implements ViewBinding {
     // returned from inside it.
     missingId: {
       id = R.id.action_button;
-      MaterialButton actionButton = (MaterialButton) androidx.fragment.app.w_2.g(root, R.id.action_button);
+      MaterialButton actionButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_button);
       if (actionButton == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class ContentLayoutBinding implements ViewBinding {
       // The lookup still fails when this view is missing, even though it is not passed to the
       // binding.
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.content_container);
+      ConstraintLayout contentContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_container);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_icon;
-      ImageView contentIcon = (ImageView) androidx.fragment.app.w_2.g(root, R.id.content_icon);
+      ImageView contentIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_icon);
       if (contentIcon == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = (TextView) androidx.fragment.app.w_2.g(root, R.id.content_text);
+      TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_text);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.content_badge;
-      ImageView contentBadge = (ImageView) androidx.fragment.app.w_2.g(root, R.id.content_badge);
+      ImageView contentBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_badge);
       if (contentBadge == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.content_layout);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
@@ -184,139 +184,139 @@ public final class ContentLayoutBinding implements ViewBinding {
       // Row and label views are checked here but not kept, so removing one from the layout still
       // makes inflate throw.
       id = R.id.content_row;
-      ConstraintLayout contentRow = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.content_row);
+      ConstraintLayout contentRow = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_row);
       if (contentRow == null) {
         break missingId;
       }
 
       id = R.id.content_label;
-      TextView contentLabel = (TextView) androidx.fragment.app.w_2.g(root, R.id.content_label);
+      TextView contentLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_label);
       if (contentLabel == null) {
         break missingId;
       }
 
       id = R.id.badge_icon;
-      ImageView badgeIcon = (ImageView) androidx.fragment.app.w_2.g(root, R.id.badge_icon);
+      ImageView badgeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.badge_icon);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = R.id.badge_layout;
-      ConstraintLayout badgeLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.badge_layout);
+      ConstraintLayout badgeLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.badge_layout);
       if (badgeLayout == null) {
         break missingId;
       }
 
       id = R.id.badge_text;
-      TextView badgeText = (TextView) androidx.fragment.app.w_2.g(root, R.id.badge_text);
+      TextView badgeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.badge_text);
       if (badgeText == null) {
         break missingId;
       }
 
       id = R.id.footer_icon;
-      ImageView footerIcon = (ImageView) androidx.fragment.app.w_2.g(root, R.id.footer_icon);
+      ImageView footerIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.footer_icon);
       if (footerIcon == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) androidx.fragment.app.w_2.g(root, R.id.footer_text);
+      TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.footer_text);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.footer_badge;
-      ImageView footerBadge = (ImageView) androidx.fragment.app.w_2.g(root, R.id.footer_badge);
+      ImageView footerBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.footer_badge);
       if (footerBadge == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.footer_layout);
+      ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.footer_layout);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_row;
-      ConstraintLayout footerRow = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.footer_row);
+      ConstraintLayout footerRow = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.footer_row);
       if (footerRow == null) {
         break missingId;
       }
 
       id = R.id.footer_label;
-      TextView footerLabel = (TextView) androidx.fragment.app.w_2.g(root, R.id.footer_label);
+      TextView footerLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.footer_label);
       if (footerLabel == null) {
         break missingId;
       }
 
       id = R.id.action_icon;
-      ImageView actionIcon = (ImageView) androidx.fragment.app.w_2.g(root, R.id.action_icon);
+      ImageView actionIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_icon);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      TextView actionText = (TextView) androidx.fragment.app.w_2.g(root, R.id.action_text);
+      TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_text);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.action_badge;
-      ImageView actionBadge = (ImageView) androidx.fragment.app.w_2.g(root, R.id.action_badge);
+      ImageView actionBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_badge);
       if (actionBadge == null) {
         break missingId;
       }
 
       id = R.id.action_layout;
-      ConstraintLayout actionLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.action_layout);
+      ConstraintLayout actionLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_layout);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.action_row;
-      ConstraintLayout actionRow = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.action_row);
+      ConstraintLayout actionRow = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_row);
       if (actionRow == null) {
         break missingId;
       }
 
       id = R.id.action_label;
-      TextView actionLabel = (TextView) androidx.fragment.app.w_2.g(root, R.id.action_label);
+      TextView actionLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_label);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.extra_text;
-      TextView extraText = (TextView) androidx.fragment.app.w_2.g(root, R.id.extra_text);
+      TextView extraText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.extra_text);
       if (extraText == null) {
         break missingId;
       }
 
       id = R.id.extra_layout;
-      ConstraintLayout extraLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.extra_layout);
+      ConstraintLayout extraLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.extra_layout);
       if (extraLayout == null) {
         break missingId;
       }
 
       id = R.id.extra_label;
-      TextView extraLabel = (TextView) androidx.fragment.app.w_2.g(root, R.id.extra_label);
+      TextView extraLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.extra_label);
       if (extraLabel == null) {
         break missingId;
       }
 
       id = R.id.extra_icon;
-      ImageView extraIcon = (ImageView) androidx.fragment.app.w_2.g(root, R.id.extra_icon);
+      ImageView extraIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.extra_icon);
       if (extraIcon == null) {
         break missingId;
       }
 
       id = R.id.extra_badge;
-      ImageView extraBadge = (ImageView) androidx.fragment.app.w_2.g(root, R.id.extra_badge);
+      ImageView extraBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.extra_badge);
       if (extraBadge == null) {
         break missingId;
       }
 
       id = R.id.extra_row;
-      ConstraintLayout extraRow = (ConstraintLayout) androidx.fragment.app.w_2.g(root, R.id.extra_row);
+      ConstraintLayout extraRow = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.extra_row);
       if (extraRow == null) {
         break missingId;
       }

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -81,62 +81,62 @@ public final class ContentMemberSortBinding implements RootViewBinding {
         int id = 2131362868;
         // Each lookup nests the next one, so the first missing view in this order stops the chain.
         // Reordering the lookups changes which id the error reports.
-        final ImageView imageView = (ImageView) w_2.g(view, 2131362868);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362868);
         if (imageView != null) {
             id = 2131362869;
-            final MaterialCardView materialCardView = (MaterialCardView) w_2.g(view, 2131362869);
+            final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362869);
             if (materialCardView != null) {
                 id = 2131362871;
                 // Checked for presence only. The layout must contain this container even though no
                 // field keeps it.
-                if (((ConstraintLayout) w_2.g(view, 2131362871)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362871)) != null) {
                     id = 2131362872;
-                    final RadioButton radioButton = (RadioButton) w_2.g(view, 2131362872);
+                    final RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131362872);
                     if (radioButton != null) {
                         id = 2131363219;
                         // This label is likewise required but not stored.
-                        if (((TextView) w_2.g(view, 2131363219)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, 2131363219)) != null) {
                             id = 2131363388;
-                            if (((ConstraintLayout) w_2.g(view, 2131363388)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363388)) != null) {
                                 id = 2131363704;
-                                final ImageView imageView2 = (ImageView) w_2.g(view, 2131363704);
+                                final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363704);
                                 if (imageView2 != null) {
                                     id = 2131363705;
-                                    final MaterialCardView materialCardView2 = (MaterialCardView) w_2.g(view, 2131363705);
+                                    final MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363705);
                                     if (materialCardView2 != null) {
                                         id = 2131363712;
-                                        if (((ConstraintLayout) w_2.g(view, 2131363712)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363712)) != null) {
                                             id = 2131363713;
-                                            final RadioButton radioButton2 = (RadioButton) w_2.g(view, 2131363713);
+                                            final RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131363713);
                                             if (radioButton2 != null) {
                                                 id = 2131363714;
-                                                if (((TextView) w_2.g(view, 2131363714)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363714)) != null) {
                                                     id = 2131364110;
-                                                    final ImageView imageView3 = (ImageView) w_2.g(view, 2131364110);
+                                                    final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131364110);
                                                     if (imageView3 != null) {
                                                         id = 2131364111;
-                                                        final MaterialCardView materialCardView3 = (MaterialCardView) w_2.g(view, 2131364111);
+                                                        final MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131364111);
                                                         if (materialCardView3 != null) {
                                                             id = 2131364116;
-                                                            if (((ConstraintLayout) w_2.g(view, 2131364116)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131364116)) != null) {
                                                                 id = 2131364117;
-                                                                final RadioButton radioButton3 = (RadioButton) w_2.g(view, 2131364117);
+                                                                final RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, 2131364117);
                                                                 if (radioButton3 != null) {
                                                                     id = 2131364118;
-                                                                    if (((TextView) w_2.g(view, 2131364118)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364118)) != null) {
                                                                         id = 2131365679;
-                                                                        final ImageView imageView4 = (ImageView) w_2.g(view, 2131365679);
+                                                                        final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131365679);
                                                                         if (imageView4 != null) {
                                                                             id = 2131365680;
-                                                                            final MaterialCardView materialCardView4 = (MaterialCardView) w_2.g(view, 2131365680);
+                                                                            final MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131365680);
                                                                             if (materialCardView4 != null) {
                                                                                 id = 2131365688;
-                                                                                if (((ConstraintLayout) w_2.g(view, 2131365688)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131365688)) != null) {
                                                                                     id = 2131365690;
-                                                                                    final RadioButton radioButton4 = (RadioButton) w_2.g(view, 2131365690);
+                                                                                    final RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, 2131365690);
                                                                                     if (radioButton4 != null) {
                                                                                         id = 2131365692;
-                                                                                        if (((TextView) w_2.g(view, 2131365692)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131365692)) != null) {
                                                                                             // Reached only when all twenty views were found. The
                                                                                             // cast requires the layout's top element to be a
                                                                                             // ConstraintLayout.

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import io.swit.base.customviews.SwitCustomSearchView;
 import io.swit.base.customviews.component.SwitButton;
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the channel selection content. Every listed view must exist in the layout, or
@@ -95,7 +95,7 @@ public final class ContentSelectChannelsBinding implements ViewBinding {
         // that was missing.
         missingId: {
             id = R.id.contact_list;
-            RecyclerView contactList = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+            RecyclerView contactList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (contactList == null) {
                 break missingId;
             }
@@ -103,66 +103,66 @@ public final class ContentSelectChannelsBinding implements ViewBinding {
             // This view is checked only for presence. A layout without it fails inflation even
             // though no field keeps it.
             id = R.id.empty_card;
-            if (androidx.fragment.app.w_2.g(root, id) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = R.id.icon_group;
-            Group iconGroup = (Group) androidx.fragment.app.w_2.g(root, id);
+            Group iconGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (iconGroup == null) {
                 break missingId;
             }
 
             id = R.id.message_list;
-            RecyclerView messageList = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+            RecyclerView messageList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (messageList == null) {
                 break missingId;
             }
 
             id = R.id.primary_button;
-            SwitButton primaryButton = (SwitButton) androidx.fragment.app.w_2.g(root, id);
+            SwitButton primaryButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            SwitButton secondaryButton = (SwitButton) androidx.fragment.app.w_2.g(root, id);
+            SwitButton secondaryButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.result_group;
-            Group resultGroup = (Group) androidx.fragment.app.w_2.g(root, id);
+            Group resultGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (resultGroup == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) androidx.fragment.app.w_2.g(root, id);
+            ImageView searchIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_guideline;
-            Guideline searchGuideline = (Guideline) androidx.fragment.app.w_2.g(root, id);
+            Guideline searchGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (searchGuideline == null) {
                 break missingId;
             }
 
             id = R.id.search_view;
-            SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(root, id);
+            SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (searchView == null) {
                 break missingId;
             }
 
             id = R.id.empty_text;
-            TextView emptyText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (emptyText == null) {
                 break missingId;
             }

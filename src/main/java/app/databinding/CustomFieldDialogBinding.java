@@ -64,99 +64,99 @@ public final class CustomFieldDialogBinding implements RootViewBinding {
     missingId: {
       id = 2131362535;
       // Image and text views are checked for presence only and are not kept in the binding.
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362536;
-      ConstraintLayout actionLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout actionLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = 2131362844;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362848;
-      ConstraintLayout badgeLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout badgeLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
       id = 2131363003;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363004;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131364077;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364078;
-      ConstraintLayout detailLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout detailLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = 2131364079;
-      if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364489;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364490;
-      ConstraintLayout footerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131364626;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364627;
-      ConstraintLayout headerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131365227;
-      if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365615;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365617;
-      ConstraintLayout listLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout listLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
       id = 2131365943;
-      if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365944;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout toolbarLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

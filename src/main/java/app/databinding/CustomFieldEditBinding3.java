@@ -63,63 +63,63 @@ public final class CustomFieldEditBinding3 implements rootview.RootViewProvider 
         // attachToRoot is false; the caller is responsible for adding the returned root to parent.
         View root = inflater.inflate(2131558651, parent, false);
         int viewId = 2131361978;
-        ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131361978);
+        ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131361978);
         if (contentLayout != null) {
             viewId = 2131362448;
-            SwitEditHelperText helperText = (SwitEditHelperText) androidx.fragment.app.w_2.g(root, 2131362448);
+            SwitEditHelperText helperText = (SwitEditHelperText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362448);
             if (helperText != null) {
                 viewId = 2131362735;
                 // infoLayout is required to exist but is not kept in the binding.
-                ConstraintLayout infoLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362735);
+                ConstraintLayout infoLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362735);
                 if (infoLayout != null) {
                     viewId = 2131362901;
-                    SwitEditErrorCountText errorCountText = (SwitEditErrorCountText) androidx.fragment.app.w_2.g(root, 2131362901);
+                    SwitEditErrorCountText errorCountText = (SwitEditErrorCountText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362901);
                     if (errorCountText != null) {
                         viewId = 2131363065;
-                        SwitEditText nameEdit = (SwitEditText) androidx.fragment.app.w_2.g(root, 2131363065);
+                        SwitEditText nameEdit = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363065);
                         if (nameEdit != null) {
                             viewId = 2131363059;
                             // nameLayout is only checked for presence and then dropped.
-                            TextInputLayout nameLayout = (TextInputLayout) androidx.fragment.app.w_2.g(root, 2131363059);
+                            TextInputLayout nameLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363059);
                             if (nameLayout != null) {
                                 viewId = 2131363066;
-                                SwitEditText valueEdit = (SwitEditText) androidx.fragment.app.w_2.g(root, 2131363066);
+                                SwitEditText valueEdit = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363066);
                                 if (valueEdit != null) {
                                     viewId = 2131363614;
-                                    ImageView iconView = (ImageView) androidx.fragment.app.w_2.g(root, 2131363614);
+                                    ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363614);
                                     if (iconView != null) {
                                         viewId = 2131364686;
-                                        ConstraintLayout actionLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131364686);
+                                        ConstraintLayout actionLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364686);
                                         if (actionLayout != null) {
                                             viewId = 2131364687;
-                                            SwitSwitch switchView = (SwitSwitch) androidx.fragment.app.w_2.g(root, 2131364687);
+                                            SwitSwitch switchView = (SwitSwitch) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364687);
                                             if (switchView != null) {
                                                 viewId = 2131364938;
-                                                RecyclerView itemRecyclerView = (RecyclerView) androidx.fragment.app.w_2.g(root, 2131364938);
+                                                RecyclerView itemRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364938);
                                                 if (itemRecyclerView != null) {
                                                     viewId = 2131365682;
-                                                    SwitEditErrorCountText secondErrorCountText = (SwitEditErrorCountText) androidx.fragment.app.w_2.g(root, 2131365682);
+                                                    SwitEditErrorCountText secondErrorCountText = (SwitEditErrorCountText) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365682);
                                                     if (secondErrorCountText != null) {
                                                         viewId = 2131365745;
-                                                        TextView titleView = (TextView) androidx.fragment.app.w_2.g(root, 2131365745);
+                                                        TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365745);
                                                         if (titleView != null) {
                                                             viewId = 2131365840;
-                                                            TextView subtitleView = (TextView) androidx.fragment.app.w_2.g(root, 2131365840);
+                                                            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365840);
                                                             if (subtitleView != null) {
                                                                 viewId = 2131365846;
                                                                 // These four text views are checked for presence and
                                                                 // then dropped; removing any of them from the layout
                                                                 // still makes inflate throw.
-                                                                TextView textView = (TextView) androidx.fragment.app.w_2.g(root, 2131365846);
+                                                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365846);
                                                                 if (textView != null) {
                                                                     viewId = 2131365847;
-                                                                    TextView textView1 = (TextView) androidx.fragment.app.w_2.g(root, 2131365847);
+                                                                    TextView textView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365847);
                                                                     if (textView1 != null) {
                                                                         viewId = 2131365774;
-                                                                        TextView textView2 = (TextView) androidx.fragment.app.w_2.g(root, 2131365774);
+                                                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365774);
                                                                         if (textView2 != null) {
                                                                             viewId = 2131365809;
-                                                                            TextView textView3 = (TextView) androidx.fragment.app.w_2.g(root, 2131365809);
+                                                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365809);
                                                                             if (textView3 != null) {
                                                                                 // The cast assumes the layout's root is a
                                                                                 // ConstraintLayout; any other root type throws

@@ -146,7 +146,7 @@ public final class CustomFieldOptionBinding3 extends CustomFieldOptionsBinding {
 
 
                     // read options.open ? open-state icon : closed-state icon
-                    optionsOpenOptionsIconImageContextGetDrawable2231584OptionsIconImageContextGetDrawable2231568 = ((optionsOpen) ? (d.a_2.a(this.iconImage.getContext(), 2131231584)) : (d.a_2.a(this.iconImage.getContext(), 2131231568)));
+                    optionsOpenOptionsIconImageContextGetDrawable2231584OptionsIconImageContextGetDrawable2231568 = ((optionsOpen) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231584)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231568)));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.g_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -181,7 +180,7 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
             iconTint = ((dmRoomIsHidden) ? (getColorFromResource(this.icon, 2131099817)) : (getColorFromResource(this.icon, 2131099820)));
             userPresenceTextColor = ((dmRoomIsHidden) ? (getColorFromResource(this.userPresence, 2131099817)) : (getColorFromResource(this.userPresence, 2131099820)));
             // builds "(" + member count + ")"
-            memberCountText = g_2.a(SharedHelpers.concat("(", dmRoomMembers != null ? dmRoomMembers.size() : 0), ")");
+            memberCountText = SharedHelpers.concat("(", dmRoomMembers != null ? dmRoomMembers.size() : 0) + ")";
         }
         // Every view is written together whenever the room or the full flag changed.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -57,19 +57,19 @@ public final class EditFieldsBinding implements ViewBinding {
         // which required view is absent.
         missingId: {
             id = 2131363138;
-            TextInputLayout textInputLayout2 = (TextInputLayout) androidx.fragment.app.w_2.g(rootView, id);
+            TextInputLayout textInputLayout2 = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout2 == null) {
                 break missingId;
             }
 
             id = 2131363139;
-            ImageView leftIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+            ImageView leftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
             id = 2131363142;
-            SwitEditText titleInput = (SwitEditText) androidx.fragment.app.w_2.g(rootView, id);
+            SwitEditText titleInput = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleInput == null) {
                 break missingId;
             }
@@ -77,24 +77,24 @@ public final class EditFieldsBinding implements ViewBinding {
             id = 2131364003;
             // This view and both text input layouts are checked only for being present; none of
             // them is kept.
-            if (androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365345;
-            TextInputLayout textInputLayout3 = (TextInputLayout) androidx.fragment.app.w_2.g(rootView, id);
+            TextInputLayout textInputLayout3 = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout3 == null) {
                 break missingId;
             }
 
             id = 2131365346;
-            ImageView rightIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+            ImageView rightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = 2131365347;
-            SwitEditText descriptionInput = (SwitEditText) androidx.fragment.app.w_2.g(rootView, id);
+            SwitEditText descriptionInput = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionInput == null) {
                 break missingId;
             }

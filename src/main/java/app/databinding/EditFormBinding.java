@@ -83,67 +83,67 @@ public final class EditFormBinding implements ViewBinding {
     // Lookups run in id order and stop at the first missing view, whose id is then reported.
     missingId: {
       id = 2131364413;
-      SwitButton buttonSettingView = (SwitButton) androidx.fragment.app.w_2.g(rootView, id);
+      SwitButton buttonSettingView = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSettingView == null) {
         break missingId;
       }
 
       id = 2131364604;
-      SwitEditText editContentView = (SwitEditText) androidx.fragment.app.w_2.g(rootView, id);
+      SwitEditText editContentView = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editContentView == null) {
         break missingId;
       }
 
       id = 2131364605;
-      SwitEditHelperText editContentViewPreText = (SwitEditHelperText) androidx.fragment.app.w_2.g(rootView, id);
+      SwitEditHelperText editContentViewPreText = (SwitEditHelperText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editContentViewPreText == null) {
         break missingId;
       }
 
       // Required but not exposed: only its presence is checked.
       id = 2131365685;
-      if (((TextView) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131365970;
-      TextView footerView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView footerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131365971;
-      TextView headerView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView headerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = 2131365972;
-      TextView mainTitle = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView mainTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
       id = 2131365973;
-      TextView philosophyView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView philosophyView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (philosophyView == null) {
         break missingId;
       }
 
       // Also presence-only; the form fails to inflate if it is absent.
       id = 2131365974;
-      if (((TextView) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131366047;
-      ConstraintLayout sectionRowView = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout sectionRowView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionRowView == null) {
         break missingId;
       }
 
       id = 2131366048;
-      SwitCheckBox swCheckViewInside = (SwitCheckBox) androidx.fragment.app.w_2.g(rootView, id);
+      SwitCheckBox swCheckViewInside = (SwitCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swCheckViewInside == null) {
         break missingId;
       }

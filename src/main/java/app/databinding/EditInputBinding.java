@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding with no data variables; all four child views are required.
  */
-public final class EditInputBinding implements e0.a_2 {
+public final class EditInputBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ImageView imageView;
@@ -44,16 +44,16 @@ public final class EditInputBinding implements e0.a_2 {
         // viewId always holds the id being looked up, so the exception names the first missing
         // view.
         int viewId = 2131362379;
-        ImageView imageView = (ImageView) w_2.g(root, 2131362379);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362379);
         if (imageView != null) {
             viewId = 2131362688;
-            MaterialButton button = (MaterialButton) w_2.g(root, 2131362688);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(root, 2131362688);
             if (button != null) {
                 viewId = 2131365672;
-                EditText editText = (EditText) w_2.g(root, 2131365672);
+                EditText editText = (EditText) ViewBindings.findChildViewById(root, 2131365672);
                 if (editText != null) {
                     viewId = 2131365685;
-                    TextView textView = (TextView) w_2.g(root, 2131365685);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131365685);
                     if (textView != null) {
                         // Reached only when every lookup succeeded; the root is cast to
                         // ConstraintLayout here.

@@ -1,5 +1,8 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,19 +13,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import e0.a_2;
 import io.swit.base.customviews.editor.QuillEditor;
 
 /**
  * Binding for the editor fragment layout. It is built without data binding: inflate looks up each
  * required child view and fails fast if any is absent.
  */
-public final class EditorFragmentBinding implements a_2 {
+public final class EditorFragmentBinding implements ViewBinding {
   @NonNull
   public final FloatingActionButton addButton;
 
@@ -70,25 +70,25 @@ public final class EditorFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_button;
-      RecyclerView list = (RecyclerView) w_2.g(rootView, R.id.add_button);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.add_button);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.add_container;
-      ConstraintLayout addContainer = (ConstraintLayout) w_2.g(rootView, R.id.add_container);
+      ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.add_container);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.editor;
-      QuillEditor editor = (QuillEditor) w_2.g(rootView, R.id.editor);
+      QuillEditor editor = (QuillEditor) ViewBindings.findChildViewById(rootView, R.id.editor);
       if (editor == null) {
         break missingId;
       }
 
       id = R.id.places_panel;
-      Group placesPanel = (Group) w_2.g(rootView, R.id.places_panel);
+      Group placesPanel = (Group) ViewBindings.findChildViewById(rootView, R.id.places_panel);
       if (placesPanel == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class EditorFragmentBinding implements a_2 {
       // places_title and select_title must exist for inflation to succeed, but they are not kept
       // as fields.
       id = R.id.places_title;
-      ImageView placesTitle = (ImageView) w_2.g(rootView, R.id.places_title);
+      ImageView placesTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.places_title);
       if (placesTitle == null) {
         break missingId;
       }
 
       id = R.id.select_title;
-      TextView selectTitle = (TextView) w_2.g(rootView, R.id.select_title);
+      TextView selectTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.select_title);
       if (selectTitle == null) {
         break missingId;
       }
 
       id = R.id.selected_places;
-      FloatingActionButton addButton = (FloatingActionButton) w_2.g(rootView, R.id.selected_places);
+      FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.selected_places);
       if (addButton == null) {
         break missingId;
       }

@@ -41,23 +41,23 @@ public final class EmptyStateListBinding implements RootViewProvider {
         View root = inflater.inflate(2131558788, parent, false);
         // Id of the first required view that is missing.
         int id = 2131362908;
-        TextView textView = (TextView) androidx.fragment.app.w_2.g(root, 2131362908);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362908);
         if (textView != null) {
             id = 2131362970;
-            Button button = (Button) androidx.fragment.app.w_2.g(root, 2131362970);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362970);
             if (button != null) {
                 id = 2131364989;
-                TextView textView2 = (TextView) androidx.fragment.app.w_2.g(root, 2131364989);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364989);
                 if (textView2 != null) {
                     id = 2131364991;
-                    LinearLayout linearLayout = (LinearLayout) androidx.fragment.app.w_2.g(root, 2131364991);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364991);
                     if (linearLayout != null) {
                         id = 2131365147;
                         // This view must be present but is not stored, and its type is never
                         // checked.
-                        if (androidx.fragment.app.w_2.g(root, 2131365147) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365147) != null) {
                             id = 2131365379;
-                            RecyclerView recyclerView2 = (RecyclerView) androidx.fragment.app.w_2.g(root, 2131365379);
+                            RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365379);
                             if (recyclerView2 != null) {
                                 // The root is cast without a check, so a layout whose root is not
                                 // a ConstraintLayout throws ClassCastException.

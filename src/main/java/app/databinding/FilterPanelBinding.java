@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import viewbinding.RootViewProvider;
 
@@ -50,38 +50,38 @@ public final class FilterPanelBinding implements RootViewProvider {
         // Holds the id of the view being looked up, so the failure message can name the first
         // missing one.
         int i = 2131362858;
-        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) w_2.g(inflate, 2131362858);
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, 2131362858);
         if (horizontalScrollView != null) {
             i = 2131363040;
-            EditText editText = (EditText) w_2.g(inflate, 2131363040);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131363040);
             if (editText != null) {
                 i = 2131363320;
-                TextView textView = (TextView) w_2.g(inflate, 2131363320);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363320);
                 if (textView != null) {
                     i = 2131364008;
-                    TextView textView2 = (TextView) w_2.g(inflate, 2131364008);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364008);
                     if (textView2 != null) {
                         i = 2131364961;
-                        TextView textView3 = (TextView) w_2.g(inflate, 2131364961);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364961);
                         if (textView3 != null) {
                             i = 2131365312;
-                            Spinner spinner = (Spinner) w_2.g(inflate, 2131365312);
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131365312);
                             if (spinner != null) {
                                 i = 2131365452;
-                                TextView textView4 = (TextView) w_2.g(inflate, 2131365452);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131365452);
                                 if (textView4 != null) {
                                     i = 2131365627;
                                     // This view is only checked for presence and never stored; the
                                     // layout must still contain it.
-                                    if (((TextView) w_2.g(inflate, 2131365627)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131365627)) != null) {
                                         i = 2131365661;
-                                        TextView textView6 = (TextView) w_2.g(inflate, 2131365661);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131365661);
                                         if (textView6 != null) {
                                             i = 2131365743;
-                                            TextView textView7 = (TextView) w_2.g(inflate, 2131365743);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131365743);
                                             if (textView7 != null) {
                                                 i = 2131366076;
-                                                TextView textView8 = (TextView) w_2.g(inflate, 2131366076);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131366076);
                                                 if (textView8 != null) {
                                                     // Arguments follow the constructor order, which
                                                     // differs from the field order; swapping two text

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a root layout and four child views; variant is stored but every branch returns the same
  * root.
  */
-public final class FlexibleLayoutBinding implements e0.a_2 {
+public final class FlexibleLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootLayout;
     public final View view;
@@ -27,7 +27,7 @@ public final class FlexibleLayoutBinding implements e0.a_2 {
         }
     }
 
-    @Override // e0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Both cases resolve to the root layout, so the variant value never changes the returned
         // view.

@@ -39,24 +39,24 @@ public final class FormBinding implements RootProvider {
         // i tracks the id currently being looked up so the exception below can name the missing
         // view.
         int i = 2131362181;
-        TextView textView = (TextView) androidx.fragment.app.w_2.g(rootView, 2131362181);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362181);
         if (textView != null) {
             i = 2131362688;
-            SwitButton switButton = (SwitButton) androidx.fragment.app.w_2.g(rootView, 2131362688);
+            SwitButton switButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362688);
             if (switButton != null) {
                 i = 2131362855;
-                TextView textView2 = (TextView) androidx.fragment.app.w_2.g(rootView, 2131362855);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362855);
                 if (textView2 != null) {
                     i = 2131363382;
                     // This view and the barrier after it must exist but are not kept as fields.
-                    if (androidx.fragment.app.w_2.g(rootView, 2131363382) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363382) != null) {
                         i = 2131364551;
-                        if (((Barrier) androidx.fragment.app.w_2.g(rootView, 2131364551)) != null) {
+                        if (((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364551)) != null) {
                             i = 2131365672;
-                            EditText editText = (EditText) androidx.fragment.app.w_2.g(rootView, 2131365672);
+                            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365672);
                             if (editText != null) {
                                 i = 2131365685;
-                                TextView textView3 = (TextView) androidx.fragment.app.w_2.g(rootView, 2131365685);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365685);
                                 if (textView3 != null) {
                                     // The root must be a ConstraintLayout or the cast throws.
                                     return new FormBinding((ConstraintLayout) rootView, textView, switButton, textView2, editText, textView3);

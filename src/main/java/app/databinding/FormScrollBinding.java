@@ -66,38 +66,38 @@ public final class FormScrollBinding implements ViewBinding {
     // Lookups run in order, and a null result jumps out with id set to the first missing view.
     missingId: {
       id = 2131364413;
-      SwitButton button = (SwitButton) androidx.fragment.app.w_2.g(root, id);
+      SwitButton button = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131364604;
-      SwitEditText nameInput = (SwitEditText) androidx.fragment.app.w_2.g(root, id);
+      SwitEditText nameInput = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131364605;
-      SwitEditHelperText valueInput = (SwitEditHelperText) androidx.fragment.app.w_2.g(root, id);
+      SwitEditHelperText valueInput = (SwitEditHelperText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (valueInput == null) {
         break missingId;
       }
 
       id = 2131365685;
       // The label must exist or inflate fails, yet it is not kept in the binding.
-      TextView labelText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131366047;
-      ConstraintLayout cl = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout cl = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cl == null) {
         break missingId;
       }
 
       id = 2131366048;
-      SwitCheckBox checkBox = (SwitCheckBox) androidx.fragment.app.w_2.g(root, id);
+      SwitCheckBox checkBox = (SwitCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }

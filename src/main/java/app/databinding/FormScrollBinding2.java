@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import io.swit.base.customviews.component.SwitButton;
 import io.swit.base.customviews.component.SwitCheckBox;
@@ -43,23 +43,23 @@ public final class FormScrollBinding2 implements viewbinding.RootViewProvider {
         // Each lookup first stores its id in i, so that if the lookup fails the exception message
         // names that view.
         int i = 2131362687;
-        SwitButton submitButton2 = (SwitButton) w_2.g(root, 2131362687);
+        SwitButton submitButton2 = (SwitButton) ViewBindings.findChildViewById(root, 2131362687);
         if (submitButton2 != null) {
             i = 2131364604;
-            SwitEditText inputField2 = (SwitEditText) w_2.g(root, 2131364604);
+            SwitEditText inputField2 = (SwitEditText) ViewBindings.findChildViewById(root, 2131364604);
             if (inputField2 != null) {
                 i = 2131364605;
-                SwitEditHelperText helperField2 = (SwitEditHelperText) w_2.g(root, 2131364605);
+                SwitEditHelperText helperField2 = (SwitEditHelperText) ViewBindings.findChildViewById(root, 2131364605);
                 if (helperField2 != null) {
                     i = 2131365685;
                     // This TextView must exist but is not kept; if it is removed from the layout,
                     // inflate throws.
-                    if (((TextView) w_2.g(root, 2131365685)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(root, 2131365685)) != null) {
                         i = 2131366047;
-                        ConstraintLayout contentLayout2 = (ConstraintLayout) w_2.g(root, 2131366047);
+                        ConstraintLayout contentLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131366047);
                         if (contentLayout2 != null) {
                             i = 2131366048;
-                            SwitCheckBox checkBox2 = (SwitCheckBox) w_2.g(root, 2131366048);
+                            SwitCheckBox checkBox2 = (SwitCheckBox) ViewBindings.findChildViewById(root, 2131366048);
                             if (checkBox2 != null) {
                                 // The cast assumes the layout's root element is a ScrollView; any
                                 // other root makes this throw ClassCastException.

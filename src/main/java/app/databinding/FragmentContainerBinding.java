@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class FragmentHostBinding implements ViewBinding {
   public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root) {
     final View view = inflater.inflate(2131558728, root, false);
     // The container is looked up only to fail early; it is not stored in the binding.
-    final FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.fragment.app.w_2.g(view, R.id.fragment_container);
+    final FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container);
     if (fragmentContainer == null) {
       // The resource name of the id is put into the message so a layout lacking the container is
       // easy to identify.

@@ -14,7 +14,7 @@ import io.swit.base.customviews.component.SwitButton;
 /**
  * A view-binding holder for the notification filter screen. It has no variables and never rebinds.
  */
-public final class FragmentNotificationFilterBinding implements e0.a_2 {
+public final class FragmentNotificationFilterBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -46,18 +46,18 @@ public final class FragmentNotificationFilterBinding implements e0.a_2 {
         // back null.
         int id;
         id = 2131362319;
-        final SwitButton firstButton = (SwitButton) androidx.fragment.app.w_2.g(rootView, id);
+        final SwitButton firstButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (firstButton != null) {
             id = 2131363231;
             // This layout is not stored, but it must be present: a null here also ends in the
             // exception below.
-            final ConstraintLayout headerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+            final ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout != null) {
                 id = 2131364471;
-                final RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+                final RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (list != null) {
                     id = 2131365800;
-                    final SwitButton secondButton = (SwitButton) androidx.fragment.app.w_2.g(rootView, id);
+                    final SwitButton secondButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (secondButton != null) {
                         // The root cast assumes the layout's top element is a ConstraintLayout.
                         return new FragmentNotificationFilterBinding((ConstraintLayout) rootView, firstButton, list, secondButton);

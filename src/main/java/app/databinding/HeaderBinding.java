@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * title and subtitle.
  */
 public final class HeaderBinding
-         implements e0.a_2 {
+         implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout footerLayout;
 
     public final ConstraintLayout headerLayout;
@@ -58,55 +58,55 @@ public final class HeaderBinding
             viewId = 2131362933;
             // The divider, icon, follow text, end image and caption are checked for presence only
             // and are not kept. They must still exist in the layout.
-            final  View dividerView = androidx.fragment.app.w_2.g(inflated, viewId);
+            final  View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(dividerView == null) {
                 break missingId;
             }
             viewId = 2131364733;
-            final  android.widget.ImageView icon = (ImageView) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  android.widget.ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(icon == null) {
                 break missingId;
             }
             viewId = 2131364735;
-            final  androidx.constraintlayout.widget.ConstraintLayout footerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(footerLayout == null) {
                 break missingId;
             }
             viewId = 2131364759;
-            final  TextView followTextView = (TextView) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  TextView followTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(followTextView == null) {
                 break missingId;
             }
             viewId = 2131365172;
-            final  TextView subtitle = (TextView) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(subtitle == null) {
                 break missingId;
             }
             viewId = 2131365174;
-            final  TextView title = (TextView) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(title == null) {
                 break missingId;
             }
             viewId = 2131365537;
-            final  android.widget.ImageView endImage = (ImageView) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  android.widget.ImageView endImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(endImage == null) {
                 break missingId;
             }
             viewId = 2131365569;
-            final  TextView captionView = (TextView) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  TextView captionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(captionView == null) {
                 break missingId;
             }
             viewId = 2131365574;
-            final  androidx.constraintlayout.widget.ConstraintLayout headerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(inflated, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflated, viewId);
 
             if(headerLayout == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,7 +27,7 @@ import io.swit.base.customviews.SwitToolbar;
  * Plain view binding for the home screen; it checks that every required child exists but keeps
  * only the root.
  */
-public final class HomeLayoutBinding implements e0.a_2 {
+public final class HomeLayoutBinding implements androidx.viewbinding.ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout homeLayout;
@@ -49,121 +50,121 @@ public final class HomeLayoutBinding implements e0.a_2 {
 		// of the missing view for the error message.
 		missingId: {
 			id = R.id.avatarEdit;
-			ImageView avatarEdit = w_2.g(rootView, id);
+			ImageView avatarEdit = ViewBindings.findChildViewById(rootView, id);
 			if (avatarEdit == null) {
 				break missingId;
 			}
 
 			id = R.id.body_cardView;
-			LinearLayout bodyCardView = w_2.g(rootView, id);
+			LinearLayout bodyCardView = ViewBindings.findChildViewById(rootView, id);
 			if (bodyCardView == null) {
 				break missingId;
 			}
 
 			id = R.id.body_constraint;
-			ConstraintLayout bodyConstraint = w_2.g(rootView, id);
+			ConstraintLayout bodyConstraint = ViewBindings.findChildViewById(rootView, id);
 			if (bodyConstraint == null) {
 				break missingId;
 			}
 
 			id = R.id.containViewHomeData;
-			FrameLayout containViewHomeData = w_2.g(rootView, id);
+			FrameLayout containViewHomeData = ViewBindings.findChildViewById(rootView, id);
 			if (containViewHomeData == null) {
 				break missingId;
 			}
 
 			id = R.id.featuredTask;
-			RecyclerView featuredTask = w_2.g(rootView, id);
+			RecyclerView featuredTask = ViewBindings.findChildViewById(rootView, id);
 			if (featuredTask == null) {
 				break missingId;
 			}
 
 			id = R.id.header_appBar;
-			AppBarLayout headerAppBar = w_2.g(rootView, id);
+			AppBarLayout headerAppBar = ViewBindings.findChildViewById(rootView, id);
 			if (headerAppBar == null) {
 				break missingId;
 			}
 
 			id = R.id.header_collapse;
-			CollapsingToolbarLayout headerCollapse = w_2.g(rootView, id);
+			CollapsingToolbarLayout headerCollapse = ViewBindings.findChildViewById(rootView, id);
 			if (headerCollapse == null) {
 				break missingId;
 			}
 
 			id = R.id.header_toolbar;
-			SwitToolbar headerToolbar = w_2.g(rootView, id);
+			SwitToolbar headerToolbar = ViewBindings.findChildViewById(rootView, id);
 			if (headerToolbar == null) {
 				break missingId;
 			}
 
 			id = R.id.home_coordinator;
-			CoordinatorLayout homeCoordinator = w_2.g(rootView, id);
+			CoordinatorLayout homeCoordinator = ViewBindings.findChildViewById(rootView, id);
 			if (homeCoordinator == null) {
 				break missingId;
 			}
 
 			id = R.id.id_account_holder;
-			View idAccountHolder = w_2.g(rootView, id);
+			View idAccountHolder = ViewBindings.findChildViewById(rootView, id);
 			if (idAccountHolder == null) {
 				break missingId;
 			}
 
 			id = R.id.id_toolbarTitle;
-			TextView idToolbarTitle = w_2.g(rootView, id);
+			TextView idToolbarTitle = ViewBindings.findChildViewById(rootView, id);
 			if (idToolbarTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.mFAB;
-			FloatingActionButton mFAB = w_2.g(rootView, id);
+			FloatingActionButton mFAB = ViewBindings.findChildViewById(rootView, id);
 			if (mFAB == null) {
 				break missingId;
 			}
 
 			id = R.id.ongoingTitle_cardView;
-			ConstraintLayout ongoingTitleCardView = w_2.g(rootView, id);
+			ConstraintLayout ongoingTitleCardView = ViewBindings.findChildViewById(rootView, id);
 			if (ongoingTitleCardView == null) {
 				break missingId;
 			}
 
 			id = R.id.ongoingTitle_collapse;
-			ShimmerFrameLayout ongoingTitleCollapse = w_2.g(rootView, id);
+			ShimmerFrameLayout ongoingTitleCollapse = ViewBindings.findChildViewById(rootView, id);
 			if (ongoingTitleCollapse == null) {
 				break missingId;
 			}
 
 			id = R.id.ongoingTitle_filterInfo;
-			LinearLayout ongoingTitleFilterInfo = w_2.g(rootView, id);
+			LinearLayout ongoingTitleFilterInfo = ViewBindings.findChildViewById(rootView, id);
 			if (ongoingTitleFilterInfo == null) {
 				break missingId;
 			}
 
 			id = R.id.ongoingTitle_listTitle;
-			ConstraintLayout ongoingTitleListTitle = w_2.g(rootView, id);
+			ConstraintLayout ongoingTitleListTitle = ViewBindings.findChildViewById(rootView, id);
 			if (ongoingTitleListTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.ongoingTitle_task;
-			ConstraintLayout ongoingTitleTask = w_2.g(rootView, id);
+			ConstraintLayout ongoingTitleTask = ViewBindings.findChildViewById(rootView, id);
 			if (ongoingTitleTask == null) {
 				break missingId;
 			}
 
 			id = R.id.ongoingTitle_workspace;
-			ConstraintLayout ongoingTitleWorkspace = w_2.g(rootView, id);
+			ConstraintLayout ongoingTitleWorkspace = ViewBindings.findChildViewById(rootView, id);
 			if (ongoingTitleWorkspace == null) {
 				break missingId;
 			}
 
 			id = R.id.timesheetRecentTask;
-			TextView timesheetRecentTask = w_2.g(rootView, id);
+			TextView timesheetRecentTask = ViewBindings.findChildViewById(rootView, id);
 			if (timesheetRecentTask == null) {
 				break missingId;
 			}
 
 			id = R.id.tvYourFilter;
-			ImageView tvYourFilter = w_2.g(rootView, id);
+			ImageView tvYourFilter = ViewBindings.findChildViewById(rootView, id);
 			if (tvYourFilter == null) {
 				break missingId;
 			}

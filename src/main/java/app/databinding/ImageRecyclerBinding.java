@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,22 +56,22 @@ public final class ImageRecyclerBinding implements ViewBinding {
         missingId: {
             id = R.id.imageEnd;
             // Finds a child view by id within root0.
-            ImageView imageEnd = (ImageView) androidx.fragment.app.w_2.g(root0, id);
+            ImageView imageEnd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
             if (imageEnd == null) {
                 break missingId;
             }
             // required by the layout but not kept as a field
             id = R.id.divider;
-            if (androidx.fragment.app.w_2.g(root0, id) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(root0, id) == null) {
                 break missingId;
             }
             id = R.id.imageStart;
-            ImageView imageStart = (ImageView) androidx.fragment.app.w_2.g(root0, id);
+            ImageView imageStart = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
             if (imageStart == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) androidx.fragment.app.w_2.g(root0, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
             if (recyclerView == null) {
                 break missingId;
             }

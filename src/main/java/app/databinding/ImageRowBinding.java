@@ -60,31 +60,31 @@ public final class ImageRowBinding implements ViewBinding {
     // failure.
     missingId: {
       id = 2131364980;
-      ImageView imageRowAriaIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imageRowAriaIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageRowAriaIcon == null) {
         break missingId;
       }
 
       id = 2131364986;
-      ImageView imageRowArrowIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imageRowArrowIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageRowArrowIcon == null) {
         break missingId;
       }
 
       id = 2131364987;
-      EditText imageRowInput = (EditText) androidx.fragment.app.w_2.g(rootView, id);
+      EditText imageRowInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageRowInput == null) {
         break missingId;
       }
 
       id = 2131365017;
-      ImageView imageRowRightIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imageRowRightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageRowRightIcon == null) {
         break missingId;
       }
 
       id = 2131365020;
-      ConstraintLayout imageRowViewLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout imageRowViewLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageRowViewLayout == null) {
         break missingId;
       }

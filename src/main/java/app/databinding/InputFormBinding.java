@@ -56,50 +56,50 @@ public final class InputFormBinding implements ViewBinding {
     // Each lookup stores its ID before checking, so a break reports exactly which view is absent.
     missingId: {
       id = R.id.button;
-      MaterialButton button = (MaterialButton) androidx.fragment.app.w_2.g(rootView, id);
+      MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.icon_view;
-      ImageView iconView = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       // The input layouts must exist even though the binding keeps only the edit texts.
       id = R.id.title_input_layout;
-      TextInputLayout titleInputLayout = (TextInputLayout) androidx.fragment.app.w_2.g(rootView, id);
+      TextInputLayout titleInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
       id = R.id.title_input;
-      TextInputEditText titleInput = (TextInputEditText) androidx.fragment.app.w_2.g(rootView, id);
+      TextInputEditText titleInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
 
       id = R.id.body_input_layout;
-      TextInputLayout bodyInputLayout = (TextInputLayout) androidx.fragment.app.w_2.g(rootView, id);
+      TextInputLayout bodyInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyInputLayout == null) {
         break missingId;
       }
 
       id = R.id.body_input;
-      TextInputEditText bodyInput = (TextInputEditText) androidx.fragment.app.w_2.g(rootView, id);
+      TextInputEditText bodyInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyInput == null) {
         break missingId;
       }
 
       id = R.id.image_pick;
-      View imagePick = androidx.fragment.app.w_2.g(rootView, id);
+      View imagePick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imagePick == null) {
         break missingId;
       }

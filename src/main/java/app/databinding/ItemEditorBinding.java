@@ -43,23 +43,23 @@ public final class ItemEditorBinding implements RootViewProvider {
         int id;
         // Each lookup must succeed before the next; the first missing view decides which id is
         // reported.
-        TextView buttonView = (TextView) androidx.fragment.app.w_2.g(rootView2, 2131362181);
+        TextView buttonView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131362181);
         if (buttonView != null) {
-            ImageView label = (ImageView) androidx.fragment.app.w_2.g(rootView2, 2131362269);
+            ImageView label = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131362269);
             if (label != null) {
-                SwitButton metionButton = (SwitButton) androidx.fragment.app.w_2.g(rootView2, 2131362688);
+                SwitButton metionButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131362688);
                 if (metionButton != null) {
-                    ConstraintLayout panelView = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView2, 2131363526);
+                    ConstraintLayout panelView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131363526);
                     if (panelView != null) {
-                        TextView titleView2 = (TextView) androidx.fragment.app.w_2.g(rootView2, 2131364843);
+                        TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131364843);
                         if (titleView2 != null) {
-                            LinearLayout leftLayout2 = (LinearLayout) androidx.fragment.app.w_2.g(rootView2, 2131365183);
+                            LinearLayout leftLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131365183);
                             if (leftLayout2 != null) {
-                                LinearLayout rightLayout2 = (LinearLayout) androidx.fragment.app.w_2.g(rootView2, 2131365191);
+                                LinearLayout rightLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131365191);
                                 if (rightLayout2 != null) {
-                                    EditText textView = (EditText) androidx.fragment.app.w_2.g(rootView2, 2131365672);
+                                    EditText textView = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131365672);
                                     if (textView != null) {
-                                        TextView textEmptyMessage = (TextView) androidx.fragment.app.w_2.g(rootView2, 2131365685);
+                                        TextView textEmptyMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView2, 2131365685);
                                         if (textEmptyMessage != null) {
                                             // The button, label, panel, edit text and
                                             // empty-message views are checked but not kept.

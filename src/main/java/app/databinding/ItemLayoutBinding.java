@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import viewbinding.ViewBinding;
 
 /**
  * Plain view binding with two constructors; layoutVariant records which one built it.
@@ -42,12 +41,12 @@ public final class ItemLayoutBinding implements ViewBinding {
     // missing.
     missingId: {
       id = 2131365487;
-      TextView nameText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
       id = 2131365495;
-      TextView dividerText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView dividerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (dividerText == null) {
         break missingId;
       }

@@ -58,26 +58,26 @@ public final class ItemListBinding implements RootBinding {
     // Views are looked up in order, and the first absent one breaks out with its id still in id.
     missingId: {
       id = 2131362000;
-      ImageView icon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362271;
       // Looked up only to require that it exists in the layout; it is not kept.
-      View line = androidx.fragment.app.w_2.g(rootView, id);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = 2131363527;
-      RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131363689;
-      ImageView moreIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView moreIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import io.swit.R
 import app.adapter2.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray

@@ -1,5 +1,6 @@
 package app.databinding
 
+import io.swit.R
 import android.icu.text.CompactDecimalFormat
 import android.util.SparseIntArray
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import search.DEFAULT_FLAG
+import app.search.adapter.DEFAULT_FLAG
 import io.swit.base.database.model.SearchCategory
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.R
 import app.notification.NotificationBindings
-import app.utils.getColorStateList
+import app.utils.colorStateListOf
 import io.swit.base.database.model.NotificationFilter
 
 // The bound views are looked up once and shared by the super call and the init block
@@ -95,7 +95,7 @@ class ItemSelectedNotificationChipBinding private constructor(bindingComponent: 
                 icon!!.setImageResource(d)
                 // The tint is set after the image, so every icon, the default one included, takes
                 // the caption color.
-                this.icon!!.imageTintList = getColorStateList(this.icon!!.context, R.color.colorCaption)
+                this.icon!!.imageTintList = colorStateListOf(this.icon!!.context, R.color.colorCaption)
             }
             NotificationBindings.setLocationFilterName(this.label, notificationFilter)
         }

@@ -36,20 +36,20 @@ public final class ItemTaskDetailBinding implements ViewRootBinding {
         // id always holds the view being looked up, so the exception below names the first view
         // that was missing.
         int id = 2131362853;
-        TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, 2131362853);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362853);
         if (titleText != null) {
             id = 2131363367;
             // The guideline is only checked for presence and is not kept as a field.
-            Guideline topGuideline = (Guideline) androidx.fragment.app.w_2.g(root, 2131363367);
+            Guideline topGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363367);
             if (topGuideline != null) {
                 id = 2131363695;
-                View firstView = androidx.fragment.app.w_2.g(root, 2131363695);
+                View firstView = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363695);
                 if (firstView != null) {
                     id = 2131364908;
-                    View secondView = androidx.fragment.app.w_2.g(root, 2131364908);
+                    View secondView = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364908);
                     if (secondView != null) {
                         id = 2131365149;
-                        ImageView iconView = (ImageView) androidx.fragment.app.w_2.g(root, 2131365149);
+                        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365149);
                         if (iconView != null) {
                             // Reached only when every lookup succeeded; the root cast assumes the
                             // layout's root is a ConstraintLayout.

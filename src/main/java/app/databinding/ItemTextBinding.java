@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.Pair;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import util.Pair;
 
 /**
  * Binds the first element of the label pair into the title view. Bit 0x1 marks a new label pair

@@ -25,7 +25,7 @@ public final class LabelBinding3 implements ViewBinding {
       // container.
       View root = inflater.inflate(2131558507, null, false);
       // The text view is only checked for presence, it is not kept
-      TextView textView = (TextView)androidx.fragment.app.w_2.g(root, 2131365850);
+      TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365850);
       if (textView == null) {
          String resName = root.getResources().getResourceName(2131365850);
          String missingId = "Missing required view with ID: ";

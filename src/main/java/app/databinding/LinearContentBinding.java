@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,14 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.w_2;
-
-import e0.a_2;
 
 /**
  * View binding for a layout whose root is a LinearLayout. It keeps only the root.
  */
-public final class LinearContentBinding implements a_2 {
+public final class LinearContentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -36,16 +35,16 @@ public final class LinearContentBinding implements a_2 {
         // names that view.
         int id;
         id = 2131362380;
-        TextView personnalText = (TextView) w_2.g(root, id);
+        TextView personnalText = (TextView) ViewBindings.findChildViewById(root, id);
         if (personnalText != null) {
             id = 2131362381;
-            LinearLayout personnalCluster = (LinearLayout) w_2.g(root, id);
+            LinearLayout personnalCluster = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (personnalCluster != null) {
                 id = 2131364884;
-                TextView yourContentText = (TextView) w_2.g(root, id);
+                TextView yourContentText = (TextView) ViewBindings.findChildViewById(root, id);
                 if (yourContentText != null) {
                     id = 2131364885;
-                    LinearLayout yourContentCluster = (LinearLayout) w_2.g(root, id);
+                    LinearLayout yourContentCluster = (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (yourContentCluster != null) {
 
                         return new LinearContentBinding((LinearLayout) root);

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -28,7 +28,7 @@ public final class LinearContentBinding2 implements ViewBinding {
     View rootView = flt.inflate(2131558543, null, false);
 
     int id = 2131362371;
-    LinearLayout contentList = ((LinearLayout)w_2.g(rootView, id));
+    LinearLayout contentList = ((LinearLayout)ViewBindings.findChildViewById(rootView, id));
     // A missing required view throws NullPointerException, naming the resource.
     if (contentList == null) {
       String resourceName = rootView.getResources().getResourceName(id);
@@ -38,7 +38,7 @@ public final class LinearContentBinding2 implements ViewBinding {
     } else {
       id = 2131364491;
       // The label must be present even though the binding does not keep a reference to it.
-      TextView attachment_label = ((TextView)w_2.g(rootView, id));
+      TextView attachment_label = ((TextView)ViewBindings.findChildViewById(rootView, id));
       if (attachment_label == null) {
         String resourceName = rootView.getResources().getResourceName(id);
         String missingId = new String("Missing required view with ID: ");

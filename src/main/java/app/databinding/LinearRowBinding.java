@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -40,14 +40,14 @@ public final class LinearRowBinding implements ViewBinding {
     // Each lookup records its id before failing so the error names the missing view.
     missingId: {
       id = 2131363222;
-      LinearLayout bodyLinear = (LinearLayout) w_2.g(rootView, id);
+      LinearLayout bodyLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLinear == null) {
         break missingId;
       }
 
       // the text view is only required to be present
       id = 2131363223;
-      TextView updateBodyText = (TextView) w_2.g(rootView, id);
+      TextView updateBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateBodyText == null) {
         break missingId;
       }

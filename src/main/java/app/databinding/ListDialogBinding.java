@@ -49,13 +49,13 @@ public final class ListDialogBinding implements RootViewProvider {
         // leaves that id in place so it can be named in the exception.
         missingId: {
             id = 2131362220;
-            ImageView icon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+            ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131362327;
-            Button actionButton = (Button) androidx.fragment.app.w_2.g(rootView, id);
+            Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -63,31 +63,31 @@ public final class ListDialogBinding implements RootViewProvider {
             id = 2131363364;
             // The guideline, list container and subtitle must exist even though they are not kept.
             // A layout without them fails here.
-            Guideline guideline = (Guideline) androidx.fragment.app.w_2.g(rootView, id);
+            Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = 2131364096;
-            ConstraintLayout listContainer = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+            ConstraintLayout listContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
             id = 2131364946;
-            RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = 2131365669;
-            TextView subtitleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131365804;
-            TextView titleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

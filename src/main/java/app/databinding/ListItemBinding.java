@@ -53,13 +53,13 @@ public final class ListItemBinding implements ViewBinding {
     // to the first missing view, and that id is named in the exception.
     missingId: {
       id = 2131362853;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362976;
-      ImageView firstImage = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
@@ -67,25 +67,25 @@ public final class ListItemBinding implements ViewBinding {
       id = 2131363367;
       // The guideline and both barriers must be present even though they are not kept. A layout
       // without them fails here.
-      Guideline guideline = (Guideline) androidx.fragment.app.w_2.g(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131363695;
-      View barrier = androidx.fragment.app.w_2.g(rootView, id);
+      View barrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131364908;
-      View barrier1 = androidx.fragment.app.w_2.g(rootView, id);
+      View barrier1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = 2131365149;
-      ImageView secondImage = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }

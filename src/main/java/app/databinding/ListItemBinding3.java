@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import binding.RootViewProvider;
 
@@ -30,35 +30,35 @@ public final class ListItemBinding3 implements RootViewProvider {
         int missingId = 2131364724;
         // The lookups run in a fixed order; if several views are missing, only the first one in
         // this order is reported.
-        if ((ImageView) w_2.g(inflate, 2131364724) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131364724) != null) {
             missingId = 2131364732;
-            if ((ImageView) w_2.g(inflate, 2131364732) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131364732) != null) {
                 missingId = 2131364735;
-                if ((ConstraintLayout) w_2.g(inflate, 2131364735) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131364735) != null) {
                     missingId = 2131364755;
-                    if ((TextView) w_2.g(inflate, 2131364755) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131364755) != null) {
                         missingId = 2131364761;
-                        if ((TextView) w_2.g(inflate, 2131364761) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131364761) != null) {
                             missingId = 2131365521;
-                            if ((ImageView) w_2.g(inflate, 2131365521) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131365521) != null) {
                                 missingId = 2131365536;
-                                if ((ImageView) w_2.g(inflate, 2131365536) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131365536) != null) {
                                     missingId = 2131365542;
-                                    if ((ConstraintLayout) w_2.g(inflate, 2131365542) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131365542) != null) {
                                         missingId = 2131365564;
-                                        if ((TextView) w_2.g(inflate, 2131365564) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131365564) != null) {
                                             missingId = 2131365571;
-                                            if ((TextView) w_2.g(inflate, 2131365571) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131365571) != null) {
                                                 missingId = 2131366111;
-                                                if ((ImageView) w_2.g(inflate, 2131366111) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131366111) != null) {
                                                     missingId = 2131366123;
-                                                    if ((ImageView) w_2.g(inflate, 2131366123) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131366123) != null) {
                                                         missingId = 2131366129;
-                                                        if ((ConstraintLayout) w_2.g(inflate, 2131366129) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131366129) != null) {
                                                             missingId = 2131366137;
-                                                            if ((TextView) w_2.g(inflate, 2131366137) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131366137) != null) {
                                                                 missingId = 2131366141;
-                                                                if ((TextView) w_2.g(inflate, 2131366141) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131366141) != null) {
                                                                     // Reached only when all 15 children are present; the
                                                                     // root is assumed to be a ConstraintLayout.
                                                                     return new ListItemBinding3((ConstraintLayout) inflate);

@@ -52,20 +52,20 @@ public final class ListItemBinding5 implements RootProvider {
         View view = layoutInflater.inflate(2131559204, viewGroup, false);
         viewGroup.addView(view);
         int id2 = 2131362145;
-        ImageView imageView = (ImageView) androidx.fragment.app.w_2.g(view, 2131362145);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362145);
         if (imageView != null) {
             id2 = 2131363489;
-            Group group = (Group) androidx.fragment.app.w_2.g(view, 2131363489);
+            Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363489);
             if (group != null) {
                 id2 = 2131363493;
                 // The space is required but not stored.
-                Space space = (Space) androidx.fragment.app.w_2.g(view, 2131363493);
+                Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363493);
                 if (space != null) {
                     id2 = 2131363495;
-                    ImageView imageView2 = (ImageView) androidx.fragment.app.w_2.g(view, 2131363495);
+                    ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363495);
                     if (imageView2 != null) {
                         id2 = 2131365627;
-                        TextView textView = (TextView) androidx.fragment.app.w_2.g(view, 2131365627);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365627);
                         if (textView != null) {
                             return new ListItemBinding5((ConstraintLayout) view, imageView, group, imageView2, textView);
                         }

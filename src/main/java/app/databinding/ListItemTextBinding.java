@@ -60,62 +60,62 @@ public final class ListItemTextBinding implements ViewBinding {
     // naming the view that was missing.
     missingId: {
       id = 2131361835;
-      TextView actionView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView actionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = 2131361836;
-      TextView badgeView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView badgeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = 2131361837;
-      TextView countView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
       id = 2131361838;
-      TextView dateView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView dateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = 2131361839;
-      ConstraintLayout buttonCardView = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout buttonCardView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonCardView == null) {
         break missingId;
       }
 
       id = 2131361840;
-      TextView statusView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView statusView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = 2131361841;
       // This view is required to exist in the layout but is not kept as a field.
-      if (androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363674;
-      TextView subtitleView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131365931;
-      TextView titleView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131365975;
       // Another presence-only check; the view is not stored.
-      if (androidx.fragment.app.w_2.g(rootView, id) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

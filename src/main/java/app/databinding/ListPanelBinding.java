@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.swit.base.customviews.NestedScrollableHost;
@@ -49,39 +49,39 @@ public final class ListPanelBinding implements RootViewProvider {
         // attached to it.
         View inflate = layoutInflater.inflate(2131558738, viewGroup, false);
         int i = 2131362199;
-        RecyclerView recyclerView = (RecyclerView) w_2.g(inflate, 2131362199);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362199);
         if (recyclerView != null) {
             i = 2131362200;
-            RecyclerView recyclerView2 = (RecyclerView) w_2.g(inflate, 2131362200);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362200);
             if (recyclerView2 != null) {
                 i = 2131362201;
                 // The scroll host wrapper is required but not kept; only its presence is checked.
-                if (((NestedScrollableHost) w_2.g(inflate, 2131362201)) != null) {
+                if (((NestedScrollableHost) ViewBindings.findChildViewById(inflate, 2131362201)) != null) {
                     i = 2131362699;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) w_2.g(inflate, 2131362699);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362699);
                     if (constraintLayout != null) {
                         i = 2131363094;
-                        SwitButton switchButton = (SwitButton) w_2.g(inflate, 2131363094);
+                        SwitButton switchButton = (SwitButton) ViewBindings.findChildViewById(inflate, 2131363094);
                         if (switchButton != null) {
                             i = 2131363095;
-                            TextView textView = (TextView) w_2.g(inflate, 2131363095);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363095);
                             if (textView != null) {
                                 i = 2131363104;
                                 // Image view checked for presence only, not kept as a field.
-                                if (((ImageView) w_2.g(inflate, 2131363104)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131363104)) != null) {
                                     i = 2131363117;
-                                    TextView textView2 = (TextView) w_2.g(inflate, 2131363117);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363117);
                                     if (textView2 != null) {
                                         i = 2131363120;
-                                        LinearLayout linearLayout = (LinearLayout) w_2.g(inflate, 2131363120);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363120);
                                         if (linearLayout != null) {
                                             i = 2131365303;
-                                            View dividerView = w_2.g(inflate, 2131365303);
+                                            View dividerView = ViewBindings.findChildViewById(inflate, 2131365303);
                                             if (dividerView != null) {
                                                 i = 2131365304;
                                                 // Last required view is checked but not stored;
                                                 // removing it from the layout makes inflation throw.
-                                                if (w_2.g(inflate, 2131365304) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, 2131365304) != null) {
                                                     // Constructor order is lists, content, button,
                                                     // title, description, actions, divider; keep call
                                                     // and signature in sync.

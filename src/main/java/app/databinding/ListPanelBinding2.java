@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
-
-import e0.a_2;
 
 /**
  * A view binding for a panel with a title, image, action button and list; other children are
  * checked but not kept.
  */
-public final class ListPanelBinding2 implements a_2 {
+public final class ListPanelBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -74,14 +73,14 @@ public final class ListPanelBinding2 implements a_2 {
         missingId: {
             ImageView imageView;
             id = 2131362220;
-            imageView = w_2.g(rootView, id);
+            imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             Button actionButton;
             id = 2131362319;
-            actionButton = w_2.g(rootView, id);
+            actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -90,35 +89,35 @@ public final class ListPanelBinding2 implements a_2 {
             // constructor.
             ConstraintLayout buttonPanel;
             id = 2131363241;
-            buttonPanel = w_2.g(rootView, id);
+            buttonPanel = ViewBindings.findChildViewById(rootView, id);
             if (buttonPanel == null) {
                 break missingId;
             }
 
             Guideline buttonPanelGuideline;
             id = 2131363364;
-            buttonPanelGuideline = w_2.g(rootView, id);
+            buttonPanelGuideline = ViewBindings.findChildViewById(rootView, id);
             if (buttonPanelGuideline == null) {
                 break missingId;
             }
 
             RecyclerView recyclerView;
             id = 2131364947;
-            recyclerView = w_2.g(rootView, id);
+            recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             TextView titleButton;
             id = 2131365669;
-            titleButton = w_2.g(rootView, id);
+            titleButton = ViewBindings.findChildViewById(rootView, id);
             if (titleButton == null) {
                 break missingId;
             }
 
             TextView titleView;
             id = 2131365800;
-            titleView = w_2.g(rootView, id);
+            titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

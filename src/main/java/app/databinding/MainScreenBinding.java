@@ -90,7 +90,7 @@ public final class MainScreenBinding implements RootHolder {
     // Any failed lookup breaks out of this block to the error below instead of returning.
     missingId: {
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -98,171 +98,171 @@ public final class MainScreenBinding implements RootHolder {
       // Several views such as the arrow images are checked for presence but not stored in the
       // binding.
       id = R.id.img_arrow2;
-      ImageView imgArrow2 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout toolbarLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      ConstraintLayout itemLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout itemLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.img_arrow1;
-      ImageView imgArrow1 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow1 == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) androidx.fragment.app.w_2.g(rootView, id);
+      Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      TextView subtitleView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       // Only checked for presence, so its type is not cast.
       id = R.id.textView;
-      View textView = androidx.fragment.app.w_2.g(rootView, id);
+      View textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.img_arrow10;
-      ImageView imgArrow10 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow10 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow10 == null) {
         break missingId;
       }
 
       id = R.id.img_arrow11;
-      ImageView imgArrow11 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow11 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow11 == null) {
         break missingId;
       }
 
       id = R.id.img_arrow12;
-      ImageView imgArrow12 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow12 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow12 == null) {
         break missingId;
       }
 
       id = R.id.img_arrow13;
-      ImageView imgArrow13 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow13 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow13 == null) {
         break missingId;
       }
 
       id = R.id.left_layout;
-      ConstraintLayout leftLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout leftLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.img_arrow3;
-      ImageView imgArrow3 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow3 == null) {
         break missingId;
       }
 
       id = R.id.img_arrow4;
-      ImageView imgArrow4 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow4 == null) {
         break missingId;
       }
 
       id = R.id.right_layout;
-      ConstraintLayout rightLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout rightLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.name_view;
-      TextView nameView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.time_view;
-      TextView timeView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = R.id.img_arrow9;
-      ImageView imgArrow9 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow9 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow9 == null) {
         break missingId;
       }
 
       id = R.id.detail_view;
-      TextView detailView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView detailView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
       id = R.id.img_arrow6;
-      ImageView imgArrow6 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow6 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow6 == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       // action2View, progressView and timeView must exist but are not kept.
       id = R.id.action2_view;
-      TextView action2View = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView action2View = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (action2View == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      TextView progressView = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView progressView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.img_arrow7;
-      ImageView imgArrow7 = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView imgArrow7 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow7 == null) {
         break missingId;
       }
 
       id = R.id.side_layout;
-      ConstraintLayout sideLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout sideLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sideLayout == null) {
         break missingId;
       }
 
       id = R.id.action3_view;
-      TextView action3View = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView action3View = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (action3View == null) {
         break missingId;
       }

@@ -1,12 +1,11 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.fragment.app.w_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,17 +33,17 @@ public final class MaterialCardBinding implements RootViewBinding {
         // id always holds the view being looked up, so the exception names the first one that was
         // missing.
         int id = 2131362164;
-        ImageView imageView = (ImageView)w_2.g(view, 2131362164);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362164);
         if (imageView != null) {
             id = 2131362165;
-            ImageView imageView2 = (ImageView)w_2.g(view, 2131362165);
+            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, 2131362165);
             if (imageView2 != null) {
                 id = 2131362166;
-                ImageView imageView3 = (ImageView)w_2.g(view, 2131362166);
+                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, 2131362166);
                 if (imageView3 != null) {
                     id = 2131362167;
                     // This text view is required to exist but is not stored.
-                    if (((TextView)w_2.g(view, 2131362167)) != null) {
+                    if (((TextView)ViewBindings.findChildViewById(view, 2131362167)) != null) {
                         // The root must be a MaterialCardView, or the cast fails.
                         return new MaterialCardBinding((MaterialCardView)view, imageView, imageView2, imageView3);
                     }

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-
-import viewbinding.ViewBinding;
 
 /**
  * Binding for a card list layout that exposes only the header and the list. The other children are
@@ -54,33 +53,33 @@ public final class MaterialCardListBinding implements ViewBinding {
             id = 2131362859;
             // The first four lookups only verify presence. A layout missing any of them fails
             // inflation even though no field keeps them.
-            if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362860;
-            if ((MaterialCardView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362861;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363092;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363120;
-            LinearLayout headerLayout = (LinearLayout) androidx.fragment.app.w_2.g(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = 2131365393;
-            RecyclerView listView = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+            RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * View binding that stores only its root but still requires fourteen child views to be present.
  */
-public final class NestedScrollBinding implements e0.a_2 {
+public final class NestedScrollBinding implements androidx.viewbinding.ViewBinding {
   private final NestedScrollView rootView;
 
   private NestedScrollBinding(NestedScrollView rootView) {
@@ -28,85 +28,85 @@ public final class NestedScrollBinding implements e0.a_2 {
     // Checks run in order and stop at the first missing view, so only that id is reported.
     missingId: {
       id = 2131362214;
-      TextView infoText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView infoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131362215;
-      ImageView infoTextTwo = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView infoTextTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (infoTextTwo == null) {
         break missingId;
       }
 
       id = 2131362891;
-      TextView settingButtonContainer = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView settingButtonContainer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (settingButtonContainer == null) {
         break missingId;
       }
 
       id = 2131363035;
-      ImageView settingButtons = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView settingButtons = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (settingButtons == null) {
         break missingId;
       }
 
       id = 2131363036;
-      TextView setSwitch = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView setSwitch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (setSwitch == null) {
         break missingId;
       }
 
       id = 2131363859;
-      ImageView switchIcon = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView switchIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (switchIcon == null) {
         break missingId;
       }
 
       id = 2131363862;
-      TextView settingSwitch = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView settingSwitch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (settingSwitch == null) {
         break missingId;
       }
 
       id = 2131363872;
-      TextView switchText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView switchText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (switchText == null) {
         break missingId;
       }
 
       id = 2131364656;
-      ConstraintLayout textInputLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout textInputLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = 2131364657;
-      ConstraintLayout textInputLayout2 = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout textInputLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
       id = 2131366158;
-      TextView textView13 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131366165;
-      ImageView textView15 = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView textView15 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = 2131366166;
-      TextView textView152 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView textView152 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textView152 == null) {
         break missingId;
       }
 
       id = 2131366167;
-      CardView view4 = (CardView) androidx.fragment.app.w_2.g(root, id);
+      CardView view4 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view4 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.notification.NotificationBindings
-import app.utils.getColorStateList
+import app.utils.colorStateListOf
 import io.swit.base.customviews.component.SwitCheckBox
 import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.base.database.model.NotificationFilter
@@ -139,7 +139,7 @@ class NotificationFilterItemBinding2 private constructor(
         var context: Context = this.mboundView3.getContext()
 
         // The same tint is applied whichever icon the filter id selected.
-        val drawableTint = getColorStateList(context, 2131099819)
+        val drawableTint = colorStateListOf(context, 2131099819)
         this.mboundView3.setImageTintList(drawableTint)
       }
       // This receives mFilter directly, so it also runs with a null filter.

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
 import io.swit.base.customviews.component.SwitRadioButton;
-import viewbinding.ViewBinding;
 
 /**
  * Three radio options, each made of a radio button, a container and a label. All nine views are
@@ -82,55 +82,55 @@ public final class NotificationSettingBinding implements ViewBinding {
         // order.
         missingId: {
             id = R.id.first_radio;
-            SwitRadioButton firstRadio = (SwitRadioButton) androidx.fragment.app.w_2.g(root, id);
+            SwitRadioButton firstRadio = (SwitRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (firstRadio == null) {
                 break missingId;
             }
 
             id = R.id.first_layout;
-            LinearLayout firstLayout = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+            LinearLayout firstLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
             id = R.id.first_text;
-            TextView firstText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = R.id.second_radio;
-            SwitRadioButton secondRadio = (SwitRadioButton) androidx.fragment.app.w_2.g(root, id);
+            SwitRadioButton secondRadio = (SwitRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (secondRadio == null) {
                 break missingId;
             }
 
             id = R.id.second_layout;
-            LinearLayout secondLayout = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+            LinearLayout secondLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
             id = R.id.second_text;
-            TextView secondText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.third_radio;
-            SwitRadioButton thirdRadio = (SwitRadioButton) androidx.fragment.app.w_2.g(root, id);
+            SwitRadioButton thirdRadio = (SwitRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (thirdRadio == null) {
                 break missingId;
             }
 
             id = R.id.third_layout;
-            LinearLayout thirdLayout = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+            LinearLayout thirdLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
             id = R.id.third_text;
-            TextView thirdText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (thirdText == null) {
                 break missingId;
             }

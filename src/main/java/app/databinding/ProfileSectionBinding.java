@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -40,34 +40,34 @@ public final class ProfileSectionBinding implements viewbinding.RootViewProvider
         View root = inflater.inflate(2131558495, null, false);
         int i = 2131362181;
         // i is set ahead of each lookup so that the throw names the first missing view.
-        if (((TextView) w_2.g(root, 2131362181)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(root, 2131362181)) != null) {
             i = 2131362351;
             // A lookup with no cast, so any view type with this id satisfies the check.
-            if (w_2.g(root, 2131362351) != null) {
+            if (ViewBindings.findChildViewById(root, 2131362351) != null) {
                 i = 2131362376;
-                MaterialButton actionButton2 = (MaterialButton) w_2.g(root, 2131362376);
+                MaterialButton actionButton2 = (MaterialButton) ViewBindings.findChildViewById(root, 2131362376);
                 if (actionButton2 != null) {
                     i = 2131362688;
-                    if (((MaterialButton) w_2.g(root, 2131362688)) != null) {
+                    if (((MaterialButton) ViewBindings.findChildViewById(root, 2131362688)) != null) {
                         i = 2131363270;
-                        if (((RoundProfileView) w_2.g(root, 2131363270)) != null) {
+                        if (((RoundProfileView) ViewBindings.findChildViewById(root, 2131363270)) != null) {
                             i = 2131364843;
-                            TextView titleText2 = (TextView) w_2.g(root, 2131364843);
+                            TextView titleText2 = (TextView) ViewBindings.findChildViewById(root, 2131364843);
                             if (titleText2 != null) {
                                 i = 2131365123;
-                                if (((RoundProfileView) w_2.g(root, 2131365123)) != null) {
+                                if (((RoundProfileView) ViewBindings.findChildViewById(root, 2131365123)) != null) {
                                     i = 2131365183;
-                                    LinearLayout leftPanel2 = (LinearLayout) w_2.g(root, 2131365183);
+                                    LinearLayout leftPanel2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131365183);
                                     if (leftPanel2 != null) {
                                         i = 2131365191;
-                                        LinearLayout rightPanel2 = (LinearLayout) w_2.g(root, 2131365191);
+                                        LinearLayout rightPanel2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131365191);
                                         if (rightPanel2 != null) {
                                             i = 2131365654;
-                                            if (((ImageView) w_2.g(root, 2131365654)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(root, 2131365654)) != null) {
                                                 i = 2131365672;
-                                                if (((EditText) w_2.g(root, 2131365672)) != null) {
+                                                if (((EditText) ViewBindings.findChildViewById(root, 2131365672)) != null) {
                                                     i = 2131365685;
-                                                    if (((TextView) w_2.g(root, 2131365685)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131365685)) != null) {
                                                         // Eleven lookups pass, but only four are kept along
                                                         // with the root; the rest are presence checks only.
                                                         return new ProfileSectionBinding((ConstraintLayout) root, actionButton2, titleText2, leftPanel2, rightPanel2);

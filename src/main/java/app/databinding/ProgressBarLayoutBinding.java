@@ -26,7 +26,7 @@ public final class ProgressBarLayoutBinding implements BindingRoot {
     public static ProgressBarLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the layout params on the XML root are not applied.
         View root = inflater.inflate(2131558579, null, false);
-        ProgressBar progressBar = (ProgressBar) androidx.fragment.app.w_2.g(root, 2131364713);
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364713);
         // A missing view fails here, with its resource name in the message, instead of failing
         // later when it is used.
         if (progressBar == null) {

@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,15 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.w_2;
-
-import e0.a_2;
 
 /**
  * A plain view binding with no variables: the required children are checked at inflate time, and
  * only the root is kept.
  */
-public final class ProjectFormBinding implements a_2 {
+public final class ProjectFormBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -40,77 +39,77 @@ public final class ProjectFormBinding implements a_2 {
         missingId: {
             LinearLayout projectVisibility;
             id = 2131361946;
-            projectVisibility = w_2.g(rootView, id);
+            projectVisibility = ViewBindings.findChildViewById(rootView, id);
             if (projectVisibility == null) {
                 break missingId;
             }
 
             LinearLayout projectVisibilityIndicator;
             id = 2131361957;
-            projectVisibilityIndicator = w_2.g(rootView, id);
+            projectVisibilityIndicator = ViewBindings.findChildViewById(rootView, id);
             if (projectVisibilityIndicator == null) {
                 break missingId;
             }
 
             LinearLayout projectCompleteStatus;
             id = 2131361969;
-            projectCompleteStatus = w_2.g(rootView, id);
+            projectCompleteStatus = ViewBindings.findChildViewById(rootView, id);
             if (projectCompleteStatus == null) {
                 break missingId;
             }
 
             LinearLayout projectCompleteStatusList;
             id = 2131362192;
-            projectCompleteStatusList = w_2.g(rootView, id);
+            projectCompleteStatusList = ViewBindings.findChildViewById(rootView, id);
             if (projectCompleteStatusList == null) {
                 break missingId;
             }
 
             LinearLayout projectCompleteStatusIndicator;
             id = 2131362763;
-            projectCompleteStatusIndicator = w_2.g(rootView, id);
+            projectCompleteStatusIndicator = ViewBindings.findChildViewById(rootView, id);
             if (projectCompleteStatusIndicator == null) {
                 break missingId;
             }
 
             View projectCompleteStatusHeader;
             id = 2131362935;
-            projectCompleteStatusHeader = w_2.g(rootView, id);
+            projectCompleteStatusHeader = ViewBindings.findChildViewById(rootView, id);
             if (projectCompleteStatusHeader == null) {
                 break missingId;
             }
 
             View projectCompleteStatusHeaderDivide;
             id = 2131362936;
-            projectCompleteStatusHeaderDivide = w_2.g(rootView, id);
+            projectCompleteStatusHeaderDivide = ViewBindings.findChildViewById(rootView, id);
             if (projectCompleteStatusHeaderDivide == null) {
                 break missingId;
             }
 
             LinearLayout progressList;
             id = 2131365211;
-            progressList = w_2.g(rootView, id);
+            progressList = ViewBindings.findChildViewById(rootView, id);
             if (progressList == null) {
                 break missingId;
             }
 
             TextView progressAdd;
             id = 2131365227;
-            progressAdd = w_2.g(rootView, id);
+            progressAdd = ViewBindings.findChildViewById(rootView, id);
             if (progressAdd == null) {
                 break missingId;
             }
 
             TextView progressExpand;
             id = 2131365332;
-            progressExpand = w_2.g(rootView, id);
+            progressExpand = ViewBindings.findChildViewById(rootView, id);
             if (progressExpand == null) {
                 break missingId;
             }
 
             ImageView progressIndicator;
             id = 2131365344;
-            progressIndicator = w_2.g(rootView, id);
+            progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
  * layout.
  */
 public final class ProjectListBinding
-         implements e0.a_2 {
+         implements androidx.viewbinding.ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
 
     public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
@@ -74,79 +74,79 @@ public final class ProjectListBinding
             // Several views are looked up only to prove they are present and are not kept, for
             // example this label, the sorting group and the list label. Removing one from the
             // layout still breaks binding.
-            final  TextView actionLabel = (TextView) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  TextView actionLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(actionLabel == null) {
                 break missingId;
             }
             viewId = 2131361960;
-            final  androidx.constraintlayout.widget.ConstraintLayout actionLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout actionLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(actionLayout == null) {
                 break missingId;
             }
             viewId = 2131362873;
-            final  TextView bodyLabel = (TextView) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  TextView bodyLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(bodyLabel == null) {
                 break missingId;
             }
             viewId = 2131362883;
-            final Group sortingGroup = (Group) androidx.fragment.app.w_2.g(rootView, viewId);
+            final Group sortingGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(sortingGroup == null) {
                 break missingId;
             }
             viewId = 2131362886;
-            final  androidx.constraintlayout.widget.ConstraintLayout bodyLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout bodyLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(bodyLayout == null) {
                 break missingId;
             }
             viewId = 2131363016;
-            final  TextView extraLabel = (TextView) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  TextView extraLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(extraLabel == null) {
                 break missingId;
             }
             viewId = 2131363017;
-            final  androidx.constraintlayout.widget.ConstraintLayout extraLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout extraLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(extraLayout == null) {
                 break missingId;
             }
             viewId = 2131364038;
-            final  TextView countView = (TextView) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(countView == null) {
                 break missingId;
             }
             viewId = 2131364039;
-            final  androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(footerLayout == null) {
                 break missingId;
             }
             viewId = 2131364048;
-            final  TextView titleView = (TextView) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(titleView == null) {
                 break missingId;
             }
             viewId = 2131364049;
-            final  androidx.constraintlayout.widget.ConstraintLayout headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(headerLayout == null) {
                 break missingId;
             }
             viewId = 2131364874;
-            final  TextView listLabel = (TextView) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  TextView listLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(listLabel == null) {
                 break missingId;
             }
             viewId = 2131364878;
-            final  androidx.constraintlayout.widget.ConstraintLayout listLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.fragment.app.w_2.g(rootView, viewId);
+            final  androidx.constraintlayout.widget.ConstraintLayout listLayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
 
             if(listLayout == null) {
                 break missingId;

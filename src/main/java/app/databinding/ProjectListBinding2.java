@@ -58,44 +58,44 @@ public final class ProjectListBinding2 implements ViewBinding {
     // it, and that id is named in the error.
     missingId: {
       id = 2131362220;
-      ImageView icon = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362319;
-      Button button = (Button) androidx.fragment.app.w_2.g(root, id);
+      Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131363244;
       // rowLayout, guideline and roundTextView are required to exist but are not kept.
-      ConstraintLayout rowLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout rowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = 2131363364;
-      Guideline guideline = (Guideline) androidx.fragment.app.w_2.g(root, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131364950;
-      RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131365669;
-      TextView roundTextView = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView roundTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (roundTextView == null) {
         break missingId;
       }
 
       id = 2131365800;
-      TextView title = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -49,227 +49,227 @@ public final class QuillEditorBinding implements RootBinding {
     missingId: {
       id = 2131361883;
       // No cast is made here, so any view type satisfies this check.
-      if (androidx.fragment.app.w_2.g(root, id) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131361964;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131361970;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131361979;
-      if ((HorizontalScrollView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362733;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362900;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363054;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363288;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363990;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363992;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363993;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363996;
-      if ((QuillEditor) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((QuillEditor) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363997;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364720;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364724;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364729;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364732;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364735;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364755;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131364977;
-      if ((ScrollView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365153;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365177;
-      if ((ImageButton) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365411;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365412;
-      if ((Group) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((Group) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365413;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365414;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365415;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365416;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365417;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365418;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365420;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365421;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365422;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365423;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365669;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365670;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365673;
-      if ((EditText) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365678;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365681;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131365700;
-      if ((Group) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((Group) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131366108;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131366111;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131366123;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131366129;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131366137;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

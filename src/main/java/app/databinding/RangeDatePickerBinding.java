@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -59,40 +59,40 @@ public final class RangeDatePickerBinding implements viewbinding.RootViewProvide
         // i always holds the id currently being looked up, so the exception names the first view
         // that was missing.
         int i = 2131362220;
-        ImageView firstImage2 = (ImageView) w_2.g(root, 2131362220);
+        ImageView firstImage2 = (ImageView) ViewBindings.findChildViewById(root, 2131362220);
         if (firstImage2 != null) {
             i = 2131363128;
             // The two TextInputLayout lookups are checked for presence but not kept as fields.
-            if (((TextInputLayout) w_2.g(root, 2131363128)) != null) {
+            if (((TextInputLayout) ViewBindings.findChildViewById(root, 2131363128)) != null) {
                 i = 2131363129;
-                ImageView secondImage2 = (ImageView) w_2.g(root, 2131363129);
+                ImageView secondImage2 = (ImageView) ViewBindings.findChildViewById(root, 2131363129);
                 if (secondImage2 != null) {
                     i = 2131363133;
-                    TextInputEditText inputText2 = (TextInputEditText) w_2.g(root, 2131363133);
+                    TextInputEditText inputText2 = (TextInputEditText) ViewBindings.findChildViewById(root, 2131363133);
                     if (inputText2 != null) {
                         i = 2131364952;
-                        RecyclerView recyclerList2 = (RecyclerView) w_2.g(root, 2131364952);
+                        RecyclerView recyclerList2 = (RecyclerView) ViewBindings.findChildViewById(root, 2131364952);
                         if (recyclerList2 != null) {
                             i = 2131364962;
-                            MaterialButton submitButton2 = (MaterialButton) w_2.g(root, 2131364962);
+                            MaterialButton submitButton2 = (MaterialButton) ViewBindings.findChildViewById(root, 2131364962);
                             if (submitButton2 != null) {
                                 i = 2131365338;
-                                if (((TextInputLayout) w_2.g(root, 2131365338)) != null) {
+                                if (((TextInputLayout) ViewBindings.findChildViewById(root, 2131365338)) != null) {
                                     i = 2131365339;
-                                    ImageView thirdImage2 = (ImageView) w_2.g(root, 2131365339);
+                                    ImageView thirdImage2 = (ImageView) ViewBindings.findChildViewById(root, 2131365339);
                                     if (thirdImage2 != null) {
                                         i = 2131365340;
-                                        TextInputEditText secondInput2 = (TextInputEditText) w_2.g(root, 2131365340);
+                                        TextInputEditText secondInput2 = (TextInputEditText) ViewBindings.findChildViewById(root, 2131365340);
                                         if (secondInput2 != null) {
                                             i = 2131365469;
-                                            SwitRangeDatePicker datePicker2 = (SwitRangeDatePicker) w_2.g(root, 2131365469);
+                                            SwitRangeDatePicker datePicker2 = (SwitRangeDatePicker) ViewBindings.findChildViewById(root, 2131365469);
                                             if (datePicker2 != null) {
                                                 i = 2131365669;
                                                 // The TextView and LinearLayout lookups below are
                                                 // presence checks only; the binding keeps neither.
-                                                if (((TextView) w_2.g(root, 2131365669)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(root, 2131365669)) != null) {
                                                     i = 2131366077;
-                                                    if (((LinearLayout) w_2.g(root, 2131366077)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131366077)) != null) {
                                                         return new RangeDatePickerBinding((ConstraintLayout) root, firstImage2, secondImage2, inputText2, recyclerList2, submitButton2, thirdImage2, secondInput2, datePicker2);
                                                     }
                                                 }

@@ -36,19 +36,19 @@ public final class RecyclerActionsBinding implements ui.RootViewProvider {
         int missingId = 2131362351;
         // Each lookup updates missingId first, so on failure the exception names the first id that
         // was not found; later ids are not checked.
-        if (androidx.fragment.app.w_2.g(inflate, 2131362351) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362351) != null) {
             missingId = 2131362375;
-            MaterialButton materialButton = (MaterialButton) androidx.fragment.app.w_2.g(inflate, 2131362375);
+            MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362375);
             if (materialButton != null) {
                 missingId = 2131362639;
-                RecyclerView recyclerView = (RecyclerView) androidx.fragment.app.w_2.g(inflate, 2131362639);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362639);
                 if (recyclerView != null) {
                     missingId = 2131362687;
-                    MaterialButton materialButton2 = (MaterialButton) androidx.fragment.app.w_2.g(inflate, 2131362687);
+                    MaterialButton materialButton2 = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362687);
                     if (materialButton2 != null) {
                         missingId = 2131365685;
                         // This text view is required to exist but is not kept in a field.
-                        if (((TextView) androidx.fragment.app.w_2.g(inflate, 2131365685)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131365685)) != null) {
                             return new RecyclerActionsBinding((ConstraintLayout) inflate, materialButton, recyclerView, materialButton2);
                         }
                     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a layout rooted at a ConstraintLayout holding a list.
  */
-public final class RecyclerListBinding implements e0.a_2 {
+public final class RecyclerListBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView list;
@@ -34,13 +34,13 @@ public final class RecyclerListBinding implements e0.a_2 {
     // A title text view is checked as required although the binding does not keep it.
     missingId: {
       id = 2131363218;
-      RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131365669;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

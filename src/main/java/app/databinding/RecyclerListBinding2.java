@@ -35,19 +35,19 @@ public final class RecyclerListBinding2 implements ViewBinding {
     missingId: {
       id = 2131365715;
       // The empty-state icon and text are checked for presence but not kept as fields.
-      ImageView emptyIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView emptyIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
       id = 2131365717;
-      TextView emptyText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = 2131366146;
-      RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -41,7 +41,7 @@ public final class RecyclerListBinding4 implements RootViewProvider {
         int id;
         missingId: {
             id = 2131362213;
-            RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
@@ -49,25 +49,25 @@ public final class RecyclerListBinding4 implements RootViewProvider {
             id = 2131362933;
             // This view is required but fetched untyped and not kept; its absence still aborts
             // inflation.
-            View pair = androidx.fragment.app.w_2.g(rootView, id);
+            View pair = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pair == null) {
                 break missingId;
             }
 
             id = 2131363120;
-            LinearLayout txtSet = (LinearLayout) androidx.fragment.app.w_2.g(rootView, id);
+            LinearLayout txtSet = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSet == null) {
                 break missingId;
             }
 
             id = 2131363125;
-            TextView txtSetEnd = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView txtSetEnd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSetEnd == null) {
                 break missingId;
             }
 
             id = 2131365801;
-            TextView txtSetStart = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView txtSetStart = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSetStart == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import io.swit.base.customviews.component.SwitEditText;
 /**
  * View binding for a scrolling form; the root itself is the scroll view.
  */
-public final class ScrollFormBinding implements e0.a_2 {
+public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
   private final ScrollView rootView;
 
   public final SwitEditText editText;
@@ -46,31 +46,31 @@ public final class ScrollFormBinding implements e0.a_2 {
     // one's name.
     missingId: {
       id = 2131362204;
-      SwitEditText editText = (SwitEditText) androidx.fragment.app.w_2.g(root, id);
+      SwitEditText editText = (SwitEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131362970;
-      SwitButton button = (SwitButton) androidx.fragment.app.w_2.g(root, id);
+      SwitButton button = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131364787;
-      FrameLayout formContainer = (FrameLayout) androidx.fragment.app.w_2.g(root, id);
+      FrameLayout formContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = 2131364788;
-      TextView iconText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView iconText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (iconText == null) {
         break missingId;
       }
 
       id = 2131364789;
-      ImageView image = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
@@ -80,55 +80,55 @@ public final class ScrollFormBinding implements e0.a_2 {
       ScrollView fun = (ScrollView) root;
 
       id = 2131365133;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365194;
-      View view11 = androidx.fragment.app.w_2.g(root, id);
+      View view11 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = 2131365195;
-      View view12 = androidx.fragment.app.w_2.g(root, id);
+      View view12 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = 2131365402;
-      TextView view2 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView view2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131365403;
-      TextView view21 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView view21 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view21 == null) {
         break missingId;
       }
 
       id = 2131365404;
-      TextView view25 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView view25 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view25 == null) {
         break missingId;
       }
 
       id = 2131365405;
-      TextView view27 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView view27 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view27 == null) {
         break missingId;
       }
 
       id = 2131365406;
-      TextView view28 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView view28 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view28 == null) {
         break missingId;
       }
 
       id = 2131365407;
-      TextView view29 = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView view29 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view29 == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
-
-import e0.a_2;
 import io.swit.base.customviews.component.SwitButton;
 import io.swit.base.customviews.component.SwitCheckBox;
 import io.swit.base.customviews.component.SwitEditHelperText;
@@ -21,7 +20,7 @@ import io.swit.base.customviews.component.SwitEditText;
  * View binding for a scrolling form with an edit field, helper text, checkbox and confirm button.
  * The root must be a ScrollView.
  */
-public final class ScrollFormBinding2 implements a_2 {
+public final class ScrollFormBinding2 implements ViewBinding {
 
     @NonNull
     private final ScrollView rootView;
@@ -66,26 +65,26 @@ public final class ScrollFormBinding2 implements a_2 {
         // name.
         int id;
         id = 2131362687;
-        SwitButton confirmButton = (SwitButton) w_2.g(root, id);
+        SwitButton confirmButton = (SwitButton) ViewBindings.findChildViewById(root, id);
         if (confirmButton != null) {
             id = 2131363257;
-            TextView descriptionView = (TextView) w_2.g(root, id);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(root, id);
             if (descriptionView != null) {
                 id = 2131364604;
-                SwitEditText editText = (SwitEditText) w_2.g(root, id);
+                SwitEditText editText = (SwitEditText) ViewBindings.findChildViewById(root, id);
                 if (editText != null) {
                     id = 2131364605;
-                    SwitEditHelperText editHelper = (SwitEditHelperText) w_2.g(root, id);
+                    SwitEditHelperText editHelper = (SwitEditHelperText) ViewBindings.findChildViewById(root, id);
                     if (editHelper != null) {
                         id = 2131365685;
                         // Checked for presence only. It is not passed to the constructor.
-                        TextView helpText = (TextView) w_2.g(root, id);
+                        TextView helpText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (helpText != null) {
                             id = 2131366047;
-                            ConstraintLayout clearLayout = (ConstraintLayout) w_2.g(root, id);
+                            ConstraintLayout clearLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                             if (clearLayout != null) {
                                 id = 2131366048;
-                                SwitCheckBox confirmBox = (SwitCheckBox) w_2.g(root, id);
+                                SwitCheckBox confirmBox = (SwitCheckBox) ViewBindings.findChildViewById(root, id);
                                 if (confirmBox != null) {
 
                                     // This runs only when all seven lookups are non-null. The

@@ -15,7 +15,7 @@ import io.swit.base.customviews.component.SwitButton;
 /**
  * View binding for a search bar rooted at a FrameLayout; keeps the button, input and title only.
  */
-public final class SearchBarBinding implements e0.a_2 {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final SwitButton button;
@@ -41,61 +41,61 @@ public final class SearchBarBinding implements e0.a_2 {
     // Ten views are required in this order; the first absent one ends the block and is reported.
     missingId: {
       id = 2131361956;
-      SwitButton cancelButton = (SwitButton) androidx.fragment.app.w_2.g(root, id);
+      SwitButton cancelButton = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362181;
-      TextView inputIcon = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView inputIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (inputIcon == null) {
         break missingId;
       }
 
       id = 2131362269;
-      ImageView inputIconTwo = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView inputIconTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (inputIconTwo == null) {
         break missingId;
       }
 
       id = 2131363526;
-      ConstraintLayout inputsOne = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout inputsOne = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (inputsOne == null) {
         break missingId;
       }
 
       id = 2131363533;
-      EditText mainInputText = (EditText) androidx.fragment.app.w_2.g(root, id);
+      EditText mainInputText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (mainInputText == null) {
         break missingId;
       }
 
       id = 2131365183;
-      LinearLayout selectButtonContainer = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+      LinearLayout selectButtonContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (selectButtonContainer == null) {
         break missingId;
       }
 
       id = 2131365188;
-      TextView selectedText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView selectedText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (selectedText == null) {
         break missingId;
       }
 
       id = 2131365190;
-      LinearLayout subSelectButtons = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+      LinearLayout subSelectButtons = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subSelectButtons == null) {
         break missingId;
       }
 
       id = 2131365681;
-      ConstraintLayout textInputLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout textInputLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = 2131365685;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -61,31 +61,31 @@ public final class SearchFragmentBinding implements ViewBinding {
     // missing.
     missingId: {
       id = 2131363092;
-      TextView titleView = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363099;
-      Group groupView = (Group) androidx.fragment.app.w_2.g(root, id);
+      Group groupView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (groupView == null) {
         break missingId;
       }
 
       id = 2131363102;
-      ImageView imageView = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364764;
-      RecyclerView recSearchItem = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+      RecyclerView recSearchItem = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recSearchItem == null) {
         break missingId;
       }
 
       id = 2131365020;
-      SwitCustomSearchView chSearchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(root, id);
+      SwitCustomSearchView chSearchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (chSearchView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class SearchFragmentBinding implements ViewBinding {
       // required view that is not kept as a field
       id = 2131365669;
       // This view is checked for but not kept, so a layout without it still fails here.
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -68,38 +68,38 @@ public final class SearchFragmentBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131363092;
-      TextView titleView = (TextView) w_2.g(root, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363099;
-      ConstraintLayout container = (ConstraintLayout) w_2.g(root, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363101;
-      ImageView iconView = (ImageView) w_2.g(root, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131365020;
-      SwitCustomSearchView searchView = (SwitCustomSearchView) w_2.g(root, id);
+      SwitCustomSearchView searchView = (SwitCustomSearchView) ViewBindings.findChildViewById(root, id);
       if (searchView == null) {
         break missingId;
       }
 
       // This view is required to exist but is not kept in a field.
       id = 2131365669;
-      TextView textView = (TextView) w_2.g(root, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131366134;
-      RecyclerView recyclerView = (RecyclerView) w_2.g(root, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
-
-import e0.a_2;
 import io.swit.base.customviews.SwitCustomSearchView;
 
 /**
  * View binding for the search screen layout. Every listed view is required, and inflate throws if
  * any one is absent.
  */
-public final class SearchLayoutBinding implements a_2 {
+public final class SearchLayoutBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -83,39 +82,39 @@ public final class SearchLayoutBinding implements a_2 {
         int id;
         id = 2131362933;
         // Only presence is checked here. The result is not stored in the binding.
-        View actionLayout = w_2.g(root, id);
+        View actionLayout = ViewBindings.findChildViewById(root, id);
         if (actionLayout != null) {
             id = 2131364998;
             // Only presence is checked for this view too. The avatarView field is taken from the
             // later lookup, not this one.
-            ImageView iconView = (ImageView) w_2.g(root, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (iconView != null) {
                 id = 2131364999;
-                TextView countView = (TextView) w_2.g(root, id);
+                TextView countView = (TextView) ViewBindings.findChildViewById(root, id);
                 if (countView != null) {
                     id = 2131365000;
-                    ConstraintLayout countLayout = (ConstraintLayout) w_2.g(root, id);
+                    ConstraintLayout countLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (countLayout != null) {
                         id = 2131365005;
-                        ImageView avatarView = (ImageView) w_2.g(root, id);
+                        ImageView avatarView = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (avatarView != null) {
                             id = 2131365006;
-                            TextView nameView = (TextView) w_2.g(root, id);
+                            TextView nameView = (TextView) ViewBindings.findChildViewById(root, id);
                             if (nameView != null) {
                                 id = 2131365007;
-                                TextView subtitleView = (TextView) w_2.g(root, id);
+                                TextView subtitleView = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (subtitleView != null) {
                                     id = 2131365008;
-                                    Button actionView = (Button) w_2.g(root, id);
+                                    Button actionView = (Button) ViewBindings.findChildViewById(root, id);
                                     if (actionView != null) {
                                         id = 2131365009;
-                                        RecyclerView recyclerView = (RecyclerView) w_2.g(root, id);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                         if (recyclerView != null) {
                                             id = 2131365010;
-                                            SwitCustomSearchView searchView = (SwitCustomSearchView) w_2.g(root, id);
+                                            SwitCustomSearchView searchView = (SwitCustomSearchView) ViewBindings.findChildViewById(root, id);
                                             if (searchView != null) {
                                                 id = 2131365011;
-                                                TextView titleView = (TextView) w_2.g(root, id);
+                                                TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (titleView != null) {
 
                                                     // The ConstraintLayout cast holds only if the

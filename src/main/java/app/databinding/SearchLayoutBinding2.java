@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.RootBinding;
@@ -48,20 +48,20 @@ public final class SearchLayoutBinding2 implements RootBinding {
         }
         // id of the view being looked up, reported if it is missing
         int id = 2131362405;
-        RecyclerView destFileNameView = (RecyclerView) w_2.g(root, 2131362405);
+        RecyclerView destFileNameView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362405);
         if (destFileNameView != null) {
             id = 2131363085;
-            TextView dimmerView = (TextView) w_2.g(root, 2131363085);
+            TextView dimmerView = (TextView) ViewBindings.findChildViewById(root, 2131363085);
             if (dimmerView != null) {
                 id = 2131363089;
-                RecyclerView gradeUnitView = (RecyclerView) w_2.g(root, 2131363089);
+                RecyclerView gradeUnitView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363089);
                 if (gradeUnitView != null) {
                     id = 2131365020;
-                    SwitCustomSearchView locStorageView = (SwitCustomSearchView) w_2.g(root, 2131365020);
+                    SwitCustomSearchView locStorageView = (SwitCustomSearchView) ViewBindings.findChildViewById(root, 2131365020);
                     if (locStorageView != null) {
                         id = 2131365669;
                         // This view must be present but is not kept as a field.
-                        if ((TextView) w_2.g(root, 2131365669) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, 2131365669) != null) {
                             return new SearchLayoutBinding2((ConstraintLayout) root,
                                     destFileNameView, dimmerView, gradeUnitView, locStorageView);
                         }

@@ -91,83 +91,83 @@ public final class SearchLayoutBinding3 implements RootBinding {
     // The first absent view breaks out with id still set to it, so the error can name that view.
     missingId: {
       id = 2131362237;
-      ImageView icon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362677;
-      ConstraintLayout header = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131362678;
-      TextView title = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131363121;
       // Required for the layout to be accepted, but not kept in the binding.
-      ImageView toggleRight = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView toggleRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toggleRight == null) {
         break missingId;
       }
 
       id = 2131363123;
-      TextView subtitle = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131363124;
-      ConstraintLayout toolbar = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131364979;
       // Checked for presence only and not passed to the constructor.
-      ConstraintLayout customFieldLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout customFieldLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customFieldLayout == null) {
         break missingId;
       }
 
       id = 2131365107;
-      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(rootView, id);
+      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = 2131365475;
-      ConstraintLayout filterPanel = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout filterPanel = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterPanel == null) {
         break missingId;
       }
 
       id = 2131365476;
-      SwitchCompat toggle = (SwitchCompat) androidx.fragment.app.w_2.g(rootView, id);
+      SwitchCompat toggle = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = 2131365589;
-      RecyclerView resultList = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+      RecyclerView resultList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
       id = 2131365670;
       // Looked up as a plain View because only its existence matters.
-      View subLayout = androidx.fragment.app.w_2.g(rootView, id);
+      View subLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;
       }
 
       id = 2131365688;
       // Required to exist, though the binding keeps no reference to it.
-      ConstraintLayout subTitle = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+      ConstraintLayout subTitle = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }

@@ -58,26 +58,26 @@ public final class SearchListBinding implements RootBinding {
     int id;
     missingId: {
       id = 2131363869;
-      RecyclerView recyclerView = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131364418;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365020;
-      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(root, id);
+      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (searchView == null) {
         break missingId;
       }
 
       // This view is checked for presence but not kept in the binding.
       id = 2131365669;
-      if ((TextView) androidx.fragment.app.w_2.g(root, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -42,37 +42,37 @@ public final class SearchListBinding2 implements ViewBinding {
     // first miss.
     missingId: {
       id = 2131363102;
-      ImageView ivBack = (ImageView) androidx.fragment.app.w_2.g(root, id);
+      ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = 2131363117;
-      TextView noLabel = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView noLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (noLabel == null) {
         break missingId;
       }
 
       id = 2131363120;
-      LinearLayout no_message = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+      LinearLayout no_message = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (no_message == null) {
         break missingId;
       }
 
       id = 2131364894;
-      RecyclerView rcvList = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+      RecyclerView rcvList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (rcvList == null) {
         break missingId;
       }
 
       id = 2131365020;
-      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(root, id);
+      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = 2131365492;
-      ConstraintLayout toolbar = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+      ConstraintLayout toolbar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

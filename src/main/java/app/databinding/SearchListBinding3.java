@@ -55,32 +55,32 @@ public final class SearchListBinding3 implements ViewBinding {
     // error below.
     missingId: {
       id = 2131363092;
-      TextView emptyViewText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView emptyViewText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewText == null) {
         break missingId;
       }
 
       id = 2131363099;
       // The Group only controls the visibility of the empty-state views it references.
-      Group emptyView = (Group) androidx.fragment.app.w_2.g(rootView, id);
+      Group emptyView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = 2131363102;
-      ImageView emptyViewIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView emptyViewIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewIcon == null) {
         break missingId;
       }
 
       id = 2131364844;
-      RecyclerView listView = (RecyclerView) androidx.fragment.app.w_2.g(rootView, id);
+      RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = 2131365020;
-      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(rootView, id);
+      SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -45,17 +45,17 @@ public final class SearchListBinding5 implements ViewBinding {
 
       // Tracks the id of the first required view that is missing
       int missingViewId = 2131362293;
-      RecyclerView recyclerView = (RecyclerView)androidx.fragment.app.w_2.g(root, 2131362293);
+      RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362293);
       if (recyclerView != null) {
          missingViewId = 2131364418;
-         TextView emptyText = (TextView)androidx.fragment.app.w_2.g(root, 2131364418);
+         TextView emptyText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364418);
          if (emptyText != null) {
             missingViewId = 2131365020;
-            SwitCustomSearchView searchView = (SwitCustomSearchView)androidx.fragment.app.w_2.g(root, 2131365020);
+            SwitCustomSearchView searchView = (SwitCustomSearchView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365020);
             if (searchView != null) {
                missingViewId = 2131365669;
                // Checked only for presence. A missing title still fails inflate.
-               TextView titleView = (TextView)androidx.fragment.app.w_2.g(root, 2131365669);
+               TextView titleView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365669);
                if (titleView != null) {
                   return new SearchListBinding5((LinearLayout)root, recyclerView, emptyText, searchView);
                }

@@ -54,19 +54,19 @@ public final class SearchPanelBinding implements LayoutBinding
         // n is updated before each check, so the error message names the first view that was not
         // found.
         int n = 2131363092;
-        final TextView textView = (TextView) androidx.fragment.app.w_2.g(inflate, 2131363092);
+        final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363092);
         if (textView != null) {
             n = 2131363099;
-            final Group group = (Group) androidx.fragment.app.w_2.g(inflate, 2131363099);
+            final Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363099);
             if (group != null) {
                 n = 2131363102;
-                final ImageView imageView = (ImageView) androidx.fragment.app.w_2.g(inflate, 2131363102);
+                final ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363102);
                 if (imageView != null) {
                     n = 2131365020;
-                    final SwitCustomSearchView switCustomSearchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(inflate, 2131365020);
+                    final SwitCustomSearchView switCustomSearchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131365020);
                     if (switCustomSearchView != null) {
                         n = 2131365575;
-                        final RecyclerView recyclerView = (RecyclerView) androidx.fragment.app.w_2.g(inflate, 2131365575);
+                        final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131365575);
                         if (recyclerView != null) {
                             // The root must be a ConstraintLayout, or this cast fails.
                             return new SearchPanelBinding((ConstraintLayout)inflate, textView, group, imageView, switCustomSearchView, recyclerView);

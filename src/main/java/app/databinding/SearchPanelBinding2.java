@@ -56,39 +56,39 @@ public final class SearchPanelBinding2 implements RootViewProvider {
         }
         // i tracks the id being looked up so the failure message names the first missing view.
         int i = 2131363092;
-        TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, 2131363092);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363092);
         if (titleText != null) {
             i = 2131363099;
-            Group emptyGroup = (Group) androidx.fragment.app.w_2.g(root, 2131363099);
+            Group emptyGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363099);
             if (emptyGroup != null) {
                 i = 2131363102;
-                ImageView iconView = (ImageView) androidx.fragment.app.w_2.g(root, 2131363102);
+                ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363102);
                 if (iconView != null) {
                     i = 2131364405;
                     // Some views are looked up only to check they exist and are not kept as
                     // fields.
-                    TextView textView = (TextView) androidx.fragment.app.w_2.g(root, 2131364405);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364405);
                     if (textView != null) {
                         i = 2131364406;
-                        Group contentGroup = (Group) androidx.fragment.app.w_2.g(root, 2131364406);
+                        Group contentGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364406);
                         if (contentGroup != null) {
                             i = 2131364408;
-                            SwitButton primaryToggle = (SwitButton) androidx.fragment.app.w_2.g(root, 2131364408);
+                            SwitButton primaryToggle = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364408);
                             if (primaryToggle != null) {
                                 i = 2131364409;
-                                TextView rightToggleText = (TextView) androidx.fragment.app.w_2.g(root, 2131364409);
+                                TextView rightToggleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364409);
                                 if (rightToggleText != null) {
                                     i = 2131364859;
-                                    SwitButton secondaryToggle = (SwitButton) androidx.fragment.app.w_2.g(root, 2131364859);
+                                    SwitButton secondaryToggle = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364859);
                                     if (secondaryToggle != null) {
                                         i = 2131365020;
-                                        SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.fragment.app.w_2.g(root, 2131365020);
+                                        SwitCustomSearchView searchView = (SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365020);
                                         if (searchView != null) {
                                             i = 2131365555;
-                                            RecyclerView listView = (RecyclerView) androidx.fragment.app.w_2.g(root, 2131365555);
+                                            RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365555);
                                             if (listView != null) {
                                                 i = 2131365669;
-                                                TextView toggleText = (TextView) androidx.fragment.app.w_2.g(root, 2131365669);
+                                                TextView toggleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365669);
                                                 if (toggleText != null) {
                                                     return new SearchPanelBinding2((ConstraintLayout) root, titleText, emptyGroup, iconView, contentGroup, primaryToggle, secondaryToggle, searchView, listView);
                                                 }

@@ -41,34 +41,34 @@ public final class SearchViewBinding implements ViewBinding {
     // Each required view is checked in order; the first missing one stops the chain.
     missingId: {
       id = 2131362304;
-      if (((RecyclerView) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131363092;
-      if (((TextView) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131363102;
-      if (((ImageView) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131363120;
-      if (((LinearLayout) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       // This id matches the image row's layout id, but each lookup searches only its own inflated
       // tree.
       id = 2131365020;
-      if (((SwitCustomSearchView) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((SwitCustomSearchView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131365492;
-      if (((ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id)) == null) {
+      if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 

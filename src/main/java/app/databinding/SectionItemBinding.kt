@@ -1,5 +1,6 @@
 package app.databinding
 
+import io.swit.R
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.SparseIntArray

@@ -91,153 +91,153 @@ public final class SettingsLayoutBinding implements ViewBinding {
     // reports the first view that was not found.
     missingId: {
       id = 2131362174;
-      SwitCheckBox firstCheckBox = (SwitCheckBox) androidx.fragment.app.w_2.g(root, 2131362174);
+      SwitCheckBox firstCheckBox = (SwitCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362174);
       if (firstCheckBox == null) {
         break missingId;
       }
 
       id = 2131362176;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362176);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362176);
       if (contentLayout == null) {
         break missingId;
       }
 
       // Checked only for presence; its view is not stored.
       id = 2131362266;
-      if (androidx.fragment.app.w_2.g(root, 2131362266) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362266) == null) {
         break missingId;
       }
 
       // The cast applies to a null result too, so a view of the wrong class fails with
       // ClassCastException here instead of reaching the missing-view error below.
       id = 2131362339;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, 2131362339) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362339) == null) {
         break missingId;
       }
 
       id = 2131362340;
-      ConstraintLayout detailLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362340);
+      ConstraintLayout detailLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362340);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = 2131362345;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131362345) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362345) == null) {
         break missingId;
       }
 
       id = 2131362550;
-      SwitCheckBox secondCheckBox = (SwitCheckBox) androidx.fragment.app.w_2.g(root, 2131362550);
+      SwitCheckBox secondCheckBox = (SwitCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362550);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = 2131362551;
-      ConstraintLayout footerLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362551);
+      ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362551);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131362553;
-      ImageView avatarImage = (ImageView) androidx.fragment.app.w_2.g(root, 2131362553);
+      ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362553);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131362554;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131362554) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362554) == null) {
         break missingId;
       }
 
       id = 2131362733;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362733) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362733) == null) {
         break missingId;
       }
 
       id = 2131363294;
-      SwitCheckBox thirdCheckBox = (SwitCheckBox) androidx.fragment.app.w_2.g(root, 2131363294);
+      SwitCheckBox thirdCheckBox = (SwitCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363294);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
       id = 2131363295;
-      ConstraintLayout leftLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131363295);
+      ConstraintLayout leftLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363295);
       if (leftLayout == null) {
         break missingId;
       }
 
       // A Barrier is only checked for here; nothing keeps a reference to it.
       id = 2131363390;
-      if ((Barrier) androidx.fragment.app.w_2.g(root, 2131363390) == null) {
+      if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363390) == null) {
         break missingId;
       }
 
       id = 2131363391;
-      if (androidx.fragment.app.w_2.g(root, 2131363391) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363391) == null) {
         break missingId;
       }
 
       id = 2131364043;
-      if ((ScrollView) androidx.fragment.app.w_2.g(root, 2131364043) == null) {
+      if ((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364043) == null) {
         break missingId;
       }
 
       id = 2131364554;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131364554) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364554) == null) {
         break missingId;
       }
 
       id = 2131364557;
-      if (androidx.fragment.app.w_2.g(root, 2131364557) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364557) == null) {
         break missingId;
       }
 
       id = 2131364733;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, 2131364733) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364733) == null) {
         break missingId;
       }
 
       id = 2131364735;
-      ConstraintLayout rightLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131364735);
+      ConstraintLayout rightLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364735);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = 2131364759;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131364759) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364759) == null) {
         break missingId;
       }
 
       id = 2131365166;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(root, 2131365166);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365166);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365172;
-      TextView subtitleText = (TextView) androidx.fragment.app.w_2.g(root, 2131365172);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365172);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131365174;
-      TextView captionText = (TextView) androidx.fragment.app.w_2.g(root, 2131365174);
+      TextView captionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365174);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131365537;
-      if ((ImageView) androidx.fragment.app.w_2.g(root, 2131365537) == null) {
+      if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365537) == null) {
         break missingId;
       }
 
       id = 2131365569;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131365569) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365569) == null) {
         break missingId;
       }
 
       id = 2131365574;
-      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131365574);
+      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365574);
       if (bottomLayout == null) {
         break missingId;
       }

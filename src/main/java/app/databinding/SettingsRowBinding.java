@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import io.swit.base.customviews.component.SwitSwitch;
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of one settings row layout. Every public field is non-null once built, because
@@ -107,25 +107,25 @@ public final class SettingsRowBinding implements ViewBinding {
         // lookup so the message names the right view.
         missingId: {
             id = 2131361846;
-            TextView hintText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
             id = 2131362143;
-            TextView labelText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = 2131362890;
-            TextView valueText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = 2131362944;
-            View includedBinding = androidx.fragment.app.w_2.g(rootView, id);
+            View includedBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (includedBinding == null) {
                 break missingId;
             }
@@ -136,91 +136,91 @@ public final class SettingsRowBinding implements ViewBinding {
             // This child is checked but not stored. The row still refuses to inflate if it is
             // absent, so deleting it from the layout breaks inflation.
             id = 2131363028;
-            if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363033;
-            Group detailGroup = (Group) androidx.fragment.app.w_2.g(rootView, id);
+            Group detailGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailGroup == null) {
                 break missingId;
             }
 
             id = 2131363044;
-            TextView captionText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView captionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = 2131363415;
-            TextView statusText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = 2131363422;
-            Group toggleGroup = (Group) androidx.fragment.app.w_2.g(rootView, id);
+            Group toggleGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toggleGroup == null) {
                 break missingId;
             }
 
             id = 2131363424;
-            SwitSwitch toggle = (SwitSwitch) androidx.fragment.app.w_2.g(rootView, id);
+            SwitSwitch toggle = (SwitSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }
 
             id = 2131363426;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363689;
-            TextView titleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131364436;
-            if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364444;
-            if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364446;
-            ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131364464;
-            TextView footerText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = 2131364465;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366054;
-            if ((ImageView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366062;
-            Group footerGroup = (Group) androidx.fragment.app.w_2.g(rootView, id);
+            Group footerGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerGroup == null) {
                 break missingId;
             }
 
             id = 2131366075;
-            TextView subtitleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

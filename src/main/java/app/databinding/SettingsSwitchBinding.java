@@ -69,37 +69,37 @@ public final class SettingsSwitchBinding implements RootBinding {
     missingId: {
       // Every view here is required; a layout variant without any one of them fails inflation.
       id = 2131362001;
-      LinearLayout container = (LinearLayout) androidx.fragment.app.w_2.g(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362205;
-      TextView titleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363996;
-      TextView subtitleText = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364573;
-      SwitButton firstSwitch = (SwitButton) androidx.fragment.app.w_2.g(rootView, id);
+      SwitButton firstSwitch = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch == null) {
         break missingId;
       }
 
       id = 2131365295;
-      SwitButton secondSwitch = (SwitButton) androidx.fragment.app.w_2.g(rootView, id);
+      SwitButton secondSwitch = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;
       }
 
       id = 2131365296;
-      SwitButton thirdSwitch = (SwitButton) androidx.fragment.app.w_2.g(rootView, id);
+      SwitButton thirdSwitch = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdSwitch == null) {
         break missingId;
       }

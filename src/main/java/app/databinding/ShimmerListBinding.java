@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,98 +68,98 @@ public final class ShimmerListBinding implements binding.RootViewProvider {
         // missing.
         missingId: {
             id = 2131362766;
-            TextView titleView = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131362906;
-            TextView subtitleView = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = 2131363383;
-            Group group = (Group) androidx.fragment.app.w_2.g(root, id);
+            Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (group == null) {
                 break missingId;
             }
 
             id = 2131364859;
-            SwitButton button = (SwitButton) androidx.fragment.app.w_2.g(root, id);
+            SwitButton button = (SwitButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131364894;
-            RecyclerView list = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (list == null) {
                 break missingId;
             }
 
             id = 2131365228;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) androidx.fragment.app.w_2.g(root, id);
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shimmer == null) {
                 break missingId;
             }
 
             id = 2131365232;
             // These views are looked up only to check that they exist and are then dropped.
-            View style9 = androidx.fragment.app.w_2.g(root, id);
+            View style9 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style9 == null) {
                 break missingId;
             }
 
             id = 2131365233;
-            View style91 = androidx.fragment.app.w_2.g(root, id);
+            View style91 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style91 == null) {
                 break missingId;
             }
 
             id = 2131365234;
-            View style92 = androidx.fragment.app.w_2.g(root, id);
+            View style92 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style92 == null) {
                 break missingId;
             }
 
             id = 2131365235;
-            View style93 = androidx.fragment.app.w_2.g(root, id);
+            View style93 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style93 == null) {
                 break missingId;
             }
 
             id = 2131365237;
-            View style95 = androidx.fragment.app.w_2.g(root, id);
+            View style95 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style95 == null) {
                 break missingId;
             }
 
             id = 2131365238;
-            View style96 = androidx.fragment.app.w_2.g(root, id);
+            View style96 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style96 == null) {
                 break missingId;
             }
 
             id = 2131365239;
-            View style97 = androidx.fragment.app.w_2.g(root, id);
+            View style97 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style97 == null) {
                 break missingId;
             }
 
             id = 2131365240;
-            View style98 = androidx.fragment.app.w_2.g(root, id);
+            View style98 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style98 == null) {
                 break missingId;
             }
 
             id = 2131365669;
-            TextView emptyText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = 2131365685;
-            TextView labelView = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView labelView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (labelView == null) {
                 break missingId;
             }

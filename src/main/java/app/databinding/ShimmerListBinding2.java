@@ -32,20 +32,20 @@ public final class ShimmerListBinding2 implements RootViewProvider {
         View root = inflater.inflate(2131558634, parent, false);
         // Id of the first required view that is missing.
         int id = 2131362502;
-        if (((ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362502)) != null) {
+        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362502)) != null) {
             id = 2131362506;
-            if (((RecyclerView) androidx.fragment.app.w_2.g(root, 2131362506)) != null) {
+            if (((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362506)) != null) {
                 // The cast to ConstraintLayout throws ClassCastException rather than the
                 // missing-view error if the root has another type.
                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                 id = 2131362514;
-                if (((ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131362514)) != null) {
+                if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362514)) != null) {
                     id = 2131362515;
-                    if (((ShimmerFrameLayout) androidx.fragment.app.w_2.g(root, 2131362515)) != null) {
+                    if (((ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362515)) != null) {
                         id = 2131364042;
-                        if (((FloatingActionButton) androidx.fragment.app.w_2.g(root, 2131364042)) != null) {
+                        if (((FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364042)) != null) {
                             id = 2131365477;
-                            if (((CircularProgressIndicator) androidx.fragment.app.w_2.g(root, 2131365477)) != null) {
+                            if (((CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365477)) != null) {
                                 return new ShimmerListBinding2(constraintLayout);
                             }
                         }

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,97 +46,97 @@ public final class ShimmerPageBinding implements ViewBinding {
     // below.
     missingId: {
       id = 2131361965;
-      TextView buttonAlt = w_2.g(rootView, 2131361965);
+      TextView buttonAlt = ViewBindings.findChildViewById(rootView, 2131361965);
       if (buttonAlt == null) {
         break missingId;
       }
 
       id = 2131362012;
-      TextView buttonPrimary = w_2.g(rootView, 2131362012);
+      TextView buttonPrimary = ViewBindings.findChildViewById(rootView, 2131362012);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = 2131362668;
-      RecyclerView checkableLists = w_2.g(rootView, 2131362668);
+      RecyclerView checkableLists = ViewBindings.findChildViewById(rootView, 2131362668);
       if (checkableLists == null) {
         break missingId;
       }
 
       id = 2131362967;
-      TextView decription = w_2.g(rootView, 2131362967);
+      TextView decription = ViewBindings.findChildViewById(rootView, 2131362967);
       if (decription == null) {
         break missingId;
       }
 
       id = 2131363078;
-      TextView detailView = w_2.g(rootView, 2131363078);
+      TextView detailView = ViewBindings.findChildViewById(rootView, 2131363078);
       if (detailView == null) {
         break missingId;
       }
 
       id = 2131363300;
-      View divider = w_2.g(rootView, 2131363300);
+      View divider = ViewBindings.findChildViewById(rootView, 2131363300);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363301;
-      ConstraintLayout imageContainer = w_2.g(rootView, 2131363301);
+      ConstraintLayout imageContainer = ViewBindings.findChildViewById(rootView, 2131363301);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = 2131363397;
-      View imageDivider = w_2.g(rootView, 2131363397);
+      View imageDivider = ViewBindings.findChildViewById(rootView, 2131363397);
       if (imageDivider == null) {
         break missingId;
       }
 
       id = 2131363399;
-      ConstraintLayout imageSection = w_2.g(rootView, 2131363399);
+      ConstraintLayout imageSection = ViewBindings.findChildViewById(rootView, 2131363399);
       if (imageSection == null) {
         break missingId;
       }
 
       id = 2131364115;
-      TextView nameView = w_2.g(rootView, 2131364115);
+      TextView nameView = ViewBindings.findChildViewById(rootView, 2131364115);
       if (nameView == null) {
         break missingId;
       }
 
       id = 2131364929;
-      MaterialCardView packageLayout = w_2.g(rootView, 2131364929);
+      MaterialCardView packageLayout = ViewBindings.findChildViewById(rootView, 2131364929);
       if (packageLayout == null) {
         break missingId;
       }
 
       id = 2131365230;
-      TextView radioButton = w_2.g(rootView, 2131365230);
+      TextView radioButton = ViewBindings.findChildViewById(rootView, 2131365230);
       if (radioButton == null) {
         break missingId;
       }
 
       id = 2131365257;
-      SwitButton rowContainer = w_2.g(rootView, 2131365257);
+      SwitButton rowContainer = ViewBindings.findChildViewById(rootView, 2131365257);
       if (rowContainer == null) {
         break missingId;
       }
 
       id = 2131365276;
-      ShimmerFrameLayout shimmerContainer = w_2.g(rootView, 2131365276);
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, 2131365276);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = 2131365660;
-      ImageView tagIcon = w_2.g(rootView, 2131365660);
+      ImageView tagIcon = ViewBindings.findChildViewById(rootView, 2131365660);
       if (tagIcon == null) {
         break missingId;
       }
 
       id = 2131365737;
-      TextView timeView = w_2.g(rootView, 2131365737);
+      TextView timeView = ViewBindings.findChildViewById(rootView, 2131365737);
       if (timeView == null) {
         break missingId;
       }

@@ -31,13 +31,13 @@ public final class SimpleItemBinding2 implements ViewBinding {
     // Checks run in order; on the first missing view, id holds it for the error message.
     missingId: {
       id = 2131362371;
-      LinearLayout view = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+      LinearLayout view = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131364491;
-      TextView name = (TextView) androidx.fragment.app.w_2.g(root, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import app.R;
  * View binding without data variables: checks the required children of a LinearLayout root once at
  * inflate time.
  */
-public final class SimpleLinearBinding implements e0.a_2 {
+public final class SimpleLinearBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,31 +43,31 @@ public final class SimpleLinearBinding implements e0.a_2 {
     // view.
     missingId: {
       id = R.id.time_name;
-      TextView timeName = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView timeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeName == null) {
         break missingId;
       }
 
       id = R.id.time_show_event;
-      TextView timeShowEvent = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView timeShowEvent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeShowEvent == null) {
         break missingId;
       }
 
       id = R.id.time_show_event_icon;
-      ImageView timeShowEventIcon = (ImageView) androidx.fragment.app.w_2.g(rootView, id);
+      ImageView timeShowEventIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeShowEventIcon == null) {
         break missingId;
       }
 
       id = R.id.time_show_local;
-      TextView timeShowLocal = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView timeShowLocal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeShowLocal == null) {
         break missingId;
       }
 
       id = R.id.time_show_time_zone;
-      TextView timeShowTimeZone = (TextView) androidx.fragment.app.w_2.g(rootView, id);
+      TextView timeShowTimeZone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeShowTimeZone == null) {
         break missingId;
       }

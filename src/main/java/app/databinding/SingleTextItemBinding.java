@@ -1,16 +1,16 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 /**
  * View binding for a single text row, inflated without a parent.
  */
-public final class SingleTextItemBinding implements e0.a_2 {
+public final class SingleTextItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final TextView text;
     private final ConstraintLayout rootLayout;
@@ -24,7 +24,7 @@ public final class SingleTextItemBinding implements e0.a_2 {
         // Inflating with a null parent and no attach means the root layout params are not resolved
         // against a container.
         View inflate = layoutInflater.inflate(2131559143, null, false);
-        TextView findViewById = (TextView) w_2.g(inflate, 2131365495);
+        TextView findViewById = (TextView) ViewBindings.findChildViewById(inflate, 2131365495);
         if (findViewById != null) {
             return new SingleTextItemBinding((ConstraintLayout) inflate, findViewById);
         }
@@ -37,7 +37,7 @@ public final class SingleTextItemBinding implements e0.a_2 {
         return this.rootLayout;
     }
 
-    @Override // e0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.w_2;
 
 import io.swit.base.customviews.component.SwitButton;
-import viewbinding.ViewBinding;
 
 /**
  * View binding over a ScrollView root. It checks four children are present but keeps only the
@@ -28,13 +28,13 @@ public final class SwitButtonBinding implements ViewBinding {
         // i holds the id under check, so the error names the first view that was absent.
         int i = 2131363782;
         // The ImageView and both TextViews are required to exist even though no reference is kept.
-        if ((ImageView) w_2.g(rootView, 2131363782) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363782) != null) {
             i = 2131363783;
-            if ((TextView) w_2.g(rootView, 2131363783) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131363783) != null) {
                 i = 2131363784;
-                if ((TextView) w_2.g(rootView, 2131363784) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363784) != null) {
                     i = 2131365177;
-                    SwitButton switButton = (SwitButton) w_2.g(rootView, 2131365177);
+                    SwitButton switButton = (SwitButton) ViewBindings.findChildViewById(rootView, 2131365177);
                     if (switButton != null) {
                         return new SwitButtonBinding((ScrollView) rootView, switButton);
                     }

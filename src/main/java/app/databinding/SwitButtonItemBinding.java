@@ -1,17 +1,17 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import io.swit.base.customviews.component.SwitButton;
 
 /**
  * View binding for a button row; it checks every required child view but keeps only the root.
  */
-public final class SwitButtonItemBinding implements e0.a_2 {
+public final class SwitButtonItemBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
@@ -23,16 +23,16 @@ public final class SwitButtonItemBinding implements e0.a_2 {
         // i always holds the id being checked, so the exception names the first view that is
         // missing.
         int i = 2131363376;
-        TextView textView = (TextView) w_2.g(view, 2131363376);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363376);
         if (textView != null) {
             i = 2131363377;
-            ConstraintLayout constraintLayout = (ConstraintLayout) w_2.g(view, 2131363377);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363377);
             if (constraintLayout != null) {
                 i = 2131363380;
-                TextView textView2 = (TextView) w_2.g(view, 2131363380);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363380);
                 if (textView2 != null) {
                     i = 2131364858;
-                    SwitButton switButton = (SwitButton) w_2.g(view, 2131364858);
+                    SwitButton switButton = (SwitButton) ViewBindings.findChildViewById(view, 2131364858);
                     if (switButton != null) {
                         // Found children are only checked for presence and are not stored.
                         return new SwitButtonItemBinding((ConstraintLayout) view);
@@ -47,7 +47,7 @@ public final class SwitButtonItemBinding implements e0.a_2 {
         return this.rootLayout;
     }
 
-    @Override // e0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.component.SwitButton;
@@ -33,35 +33,35 @@ public final class SwitchRowBinding2 implements viewbinding.RootViewProvider {
         View root = inflater.inflate(2131558797, parent, false);
         // i is set before each lookup so that the throw below can name the view that failed.
         int i = 2131362217;
-        if (((LinearLayout) w_2.g(root, 2131362217)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362217)) != null) {
             i = 2131362218;
-            if (((SwitSwitch) w_2.g(root, 2131362218)) != null) {
+            if (((SwitSwitch) ViewBindings.findChildViewById(root, 2131362218)) != null) {
                 i = 2131362219;
-                if (((TextView) w_2.g(root, 2131362219)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, 2131362219)) != null) {
                     i = 2131363044;
-                    if (((ImageView) w_2.g(root, 2131363044)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(root, 2131363044)) != null) {
                         i = 2131363361;
-                        if (((TextView) w_2.g(root, 2131363361)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, 2131363361)) != null) {
                             i = 2131364114;
-                            if (((TextView) w_2.g(root, 2131364114)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, 2131364114)) != null) {
                                 i = 2131364614;
-                                if (((ImageView) w_2.g(root, 2131364614)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(root, 2131364614)) != null) {
                                     i = 2131364615;
-                                    if (((TextView) w_2.g(root, 2131364615)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(root, 2131364615)) != null) {
                                         i = 2131364616;
-                                        if (((TextView) w_2.g(root, 2131364616)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(root, 2131364616)) != null) {
                                             i = 2131364656;
-                                            if (((ConstraintLayout) w_2.g(root, 2131364656)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(root, 2131364656)) != null) {
                                                 i = 2131364712;
-                                                if (((RoundProfileView) w_2.g(root, 2131364712)) != null) {
+                                                if (((RoundProfileView) ViewBindings.findChildViewById(root, 2131364712)) != null) {
                                                     i = 2131364783;
-                                                    if (((TextView) w_2.g(root, 2131364783)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131364783)) != null) {
                                                         i = 2131365196;
-                                                        if (((TextView) w_2.g(root, 2131365196)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131365196)) != null) {
                                                             i = 2131365258;
-                                                            if (((SwitButton) w_2.g(root, 2131365258)) != null) {
+                                                            if (((SwitButton) ViewBindings.findChildViewById(root, 2131365258)) != null) {
                                                                 i = 2131366016;
-                                                                if (((TextView) w_2.g(root, 2131366016)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131366016)) != null) {
                                                                     // Only the root survives; callers that need a child
                                                                     // must find it again on the root.
                                                                     return new SwitchRowBinding2((ConstraintLayout) root);

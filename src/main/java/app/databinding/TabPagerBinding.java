@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,17 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e0.a_2;
-
 /**
  * View binding for a tab strip above a ViewPager2. Only the tabs and the pager are kept as fields.
  */
-public final class TabPagerBinding implements a_2 {
+public final class TabPagerBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -49,17 +48,17 @@ public final class TabPagerBinding implements a_2 {
         int id;
         id = 2131362944;
         // Required to exist, though it is not kept in a field.
-        View iconView = w_2.g(root, id);
+        View iconView = ViewBindings.findChildViewById(root, id);
         if (iconView != null) {
             id = 2131366160;
-            TabLayout tabLayout = (TabLayout) w_2.g(root, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
             if (tabLayout != null) {
                 id = 2131366161;
                 // Also checked only for presence, so the layout must still contain it.
-                CardView tabLayoutCard = (CardView) w_2.g(root, id);
+                CardView tabLayoutCard = (CardView) ViewBindings.findChildViewById(root, id);
                 if (tabLayoutCard != null) {
                     id = 2131366162;
-                    ViewPager2 viewPager = (ViewPager2) w_2.g(root, id);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                     if (viewPager != null) {
 
                         // The root is cast to ConstraintLayout. A different root type in the

@@ -140,7 +140,7 @@ public final class TaskCategoryBinding2 extends TaskCategoryBinding {
             // theme.
             rightIconGetContext = rightIcon.getContext();
             // icon for the open or the closed state
-            rightIconAndroidGetDrawableRightIconGetContextCategorySpaceOpenIconDrawableRightIconIconDrawableSpaceOpenId = d.a_2.a(rightIconGetContext, categoryIsOpen ? 2131231583 : 2131231567);
+            rightIconAndroidGetDrawableRightIconGetContextCategorySpaceOpenIconDrawableRightIconIconDrawableSpaceOpenId = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIconGetContext, categoryIsOpen ? 2131231583 : 2131231567);
         }
         // Visibility is applied before the image and text; all three are written on each pass.
         if ((dirtyFlags & 0x3) != 0) {

@@ -78,8 +78,8 @@ class TaskFieldValueBinding private constructor(
         when (`field`.type) {
           "PERSON" -> {
             val manager = FlowLayoutManager()
-            manager.T0()
-            manager.y1()
+            manager.isAutoMeasureEnabled = true
+            manager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = manager
             // Each data value is resolved to a user through AccountUserViewModel, and the user is
             // converted with toSimpleUser.
@@ -90,8 +90,8 @@ class TaskFieldValueBinding private constructor(
           }
           "MULTI_SELECT" -> {
             val manager = FlowLayoutManager()
-            manager.T0()
-            manager.y1()
+            manager.isAutoMeasureEnabled = true
+            manager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = manager
             // Only options whose taskData is checked are shown as chips.
             taskFieldData = `field`.content.customFiledOptions.filter { it.taskData.isChecked }
@@ -99,24 +99,24 @@ class TaskFieldValueBinding private constructor(
           }
           "TAG" -> {
             val manager = FlowLayoutManager()
-            manager.T0()
-            manager.y1()
+            manager.isAutoMeasureEnabled = true
+            manager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = manager
             taskFieldData = `field`.list
             viewType = null
           }
           "URL" -> {
             val manager = FlowLayoutManager()
-            manager.T0()
-            manager.y1()
+            manager.isAutoMeasureEnabled = true
+            manager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = manager
             taskFieldData = `field`.content.taskDatas
             viewType = null
           }
           "ASSIGNEE" -> {
             val manager = FlowLayoutManager()
-            manager.T0()
-            manager.y1()
+            manager.isAutoMeasureEnabled = true
+            manager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = manager
             // At most 21 assignees are listed. For example, 30 entries give subList(0, 21), and 5
             // entries give all 5.
@@ -125,8 +125,8 @@ class TaskFieldValueBinding private constructor(
           }
           "COLLABOLATE" -> {
             val manager = FlowLayoutManager()
-            manager.T0()
-            manager.y1()
+            manager.isAutoMeasureEnabled = true
+            manager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = manager
             taskFieldData = `field`.list
             viewType = 105

@@ -1,5 +1,7 @@
 package app.databinding;
+import kotlin.Pair;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import app.util.Pair;
 
 /**
  * Abstract data binding for the text_field layout; the generated subclass fills titleView and the

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the root. The six text children are validated at inflate time but not
@@ -43,32 +42,32 @@ public final class TextListBinding implements ViewBinding {
             id = 2131362313;
             // These lookups are presence checks only. Removing any of these views from the layout
             // makes inflate throw.
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362322;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362328;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362329;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362330;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363191;
-            if ((TextView) androidx.fragment.app.w_2.g(rootView, id) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

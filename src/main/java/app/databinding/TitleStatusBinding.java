@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.Pair;
 
 import android.view.View;
 import android.widget.TextView;
@@ -6,8 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import app.util.Pair;
 
 /**
  * Toggle row: the option pair's first value chooses the texts, and the selected flag chooses which

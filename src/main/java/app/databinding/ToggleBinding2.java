@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import util.Pair;
 
 /**
  * Base binding for the toggle layout, bound to a pair of label text and flag.

@@ -68,48 +68,48 @@ public final class ToolbarBinding implements ViewBinding {
     missingId: {
       id = 2131362675;
       // Presence-only check; the toolbar itself is not stored in the binding.
-      if ((SwitToolbar) androidx.fragment.app.w_2.g(root, 2131362675) == null) {
+      if ((SwitToolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362675) == null) {
         break missingId;
       }
       id = 2131363103;
-      ImageView imageView = (ImageView) androidx.fragment.app.w_2.g(root, 2131363103);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363103);
       if (imageView == null) {
         break missingId;
       }
       id = 2131363113;
-      TextView firstTextView = (TextView) androidx.fragment.app.w_2.g(root, 2131363113);
+      TextView firstTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363113);
       if (firstTextView == null) {
         break missingId;
       }
       id = 2131363116;
-      TextView secondTextView = (TextView) androidx.fragment.app.w_2.g(root, 2131363116);
+      TextView secondTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363116);
       if (secondTextView == null) {
         break missingId;
       }
       id = 2131363135;
-      if ((TextView) androidx.fragment.app.w_2.g(root, 2131363135) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363135) == null) {
         break missingId;
       }
       id = 2131365685;
-      TextView thirdTextView = (TextView) androidx.fragment.app.w_2.g(root, 2131365685);
+      TextView thirdTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365685);
       if (thirdTextView == null) {
         break missingId;
       }
       id = 2131365736;
-      if ((LinearLayout) androidx.fragment.app.w_2.g(root, 2131365736) == null) {
+      if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131365736) == null) {
         break missingId;
       }
       id = 2131366113;
-      if ((ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131366113) == null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131366113) == null) {
         break missingId;
       }
       id = 2131366129;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.fragment.app.w_2.g(root, 2131366129);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131366129);
       if (contentLayout == null) {
         break missingId;
       }
       id = 2131366133;
-      TextView footerView = (TextView) androidx.fragment.app.w_2.g(root, 2131366133);
+      TextView footerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131366133);
       if (footerView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,67 +52,67 @@ public final class ToolbarLayoutBinding implements binding.RootViewProvider {
             id = R.id.appBar;
             // Note that appBar (an ImageView) and appbar (an AppBarLayout) are separate ids that
             // differ only by case.
-            ImageView appBar = (ImageView) androidx.fragment.app.w_2.g(root, id);
+            ImageView appBar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) androidx.fragment.app.w_2.g(root, id);
+            AppBarLayout appbar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) androidx.fragment.app.w_2.g(root, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.commonToolbar;
-            SwitToolbar commonToolbar = (SwitToolbar) androidx.fragment.app.w_2.g(root, id);
+            SwitToolbar commonToolbar = (SwitToolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (commonToolbar == null) {
                 break missingId;
             }
 
             id = R.id.coordinator;
-            CoordinatorLayout coordinator = (CoordinatorLayout) androidx.fragment.app.w_2.g(root, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = R.id.decorView;
-            View decorView = androidx.fragment.app.w_2.g(root, id);
+            View decorView = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (decorView == null) {
                 break missingId;
             }
 
             id = R.id.emptyText;
-            TextView emptyText = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) androidx.fragment.app.w_2.g(root, id);
+            FloatingActionButton fab = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            LinearLayout progress = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+            LinearLayout progress = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ConstraintLayout progressBar = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+            ConstraintLayout progressBar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progressLayout;
-            FrameLayout progressLayout = (FrameLayout) androidx.fragment.app.w_2.g(root, id);
+            FrameLayout progressLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (progressLayout == null) {
                 break missingId;
             }
@@ -121,55 +122,55 @@ public final class ToolbarLayoutBinding implements binding.RootViewProvider {
             ConstraintLayout rootView = (ConstraintLayout) root;
 
             id = R.id.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) androidx.fragment.app.w_2.g(root, id);
+            RecyclerView recyclerview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
             id = R.id.searchContainer;
-            ConstraintLayout searchContainer = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+            ConstraintLayout searchContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (searchContainer == null) {
                 break missingId;
             }
 
             id = R.id.shimmer;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) androidx.fragment.app.w_2.g(root, id);
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shimmer == null) {
                 break missingId;
             }
 
             id = R.id.style2;
-            LinearLayout style2 = (LinearLayout) androidx.fragment.app.w_2.g(root, id);
+            LinearLayout style2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style2 == null) {
                 break missingId;
             }
 
             id = R.id.style3;
-            ConstraintLayout style3 = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+            ConstraintLayout style3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style3 == null) {
                 break missingId;
             }
 
             id = R.id.style4;
-            ConstraintLayout style4 = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+            ConstraintLayout style4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style4 == null) {
                 break missingId;
             }
 
             id = R.id.style5;
-            ConstraintLayout style5 = (ConstraintLayout) androidx.fragment.app.w_2.g(root, id);
+            ConstraintLayout style5 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style5 == null) {
                 break missingId;
             }
 
             id = R.id.style6;
-            TextView style6 = (TextView) androidx.fragment.app.w_2.g(root, id);
+            TextView style6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style6 == null) {
                 break missingId;
             }
 
             id = R.id.style7;
-            ImageView style7 = (ImageView) androidx.fragment.app.w_2.g(root, id);
+            ImageView style7 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (style7 == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package app.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,9 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.w_2;
-
-import viewbinding.ViewBinding;
 
 /**
  * Plain view binding, with no data variables, over a LinearLayout root holding header, body and
@@ -23,14 +22,14 @@ public final class TripleRowBinding implements ViewBinding {
 
         // i tracks the id currently being checked, so a failure can report which view was absent.
         int i = 2131362919;
-        LinearLayout header = (LinearLayout) w_2.g(root, 2131362919);
+        LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(root, 2131362919);
         // Each required view is checked in turn, and the first missing one stops the chain.
         if (header != null) {
             i = 2131362920;
-            LinearLayout body = (LinearLayout) w_2.g(root, 2131362920);
+            LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(root, 2131362920);
             if (body != null) {
                 i = 2131362921;
-                TextView title = (TextView) w_2.g(root, 2131362921);
+                TextView title = (TextView) ViewBindings.findChildViewById(root, 2131362921);
                 if (title != null) {
                     return new TripleRowBinding((LinearLayout) root, header, body, title);
                 }

@@ -1,10 +1,10 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import bindingbase.RootViewBinding;
 
@@ -23,8 +23,8 @@ public final class TwoConstraintBinding implements RootViewBinding {
      */
     public static TwoConstraintBinding bind(View rootView) {
         int id;
-        if (((TextView) w_2.g(rootView, 2131364874)) != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) w_2.g(rootView, 2131364878);
+        if (((TextView) ViewBindings.findChildViewById(rootView, 2131364874)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364878);
             if (constraintLayout != null) {
                 return new TwoConstraintBinding((ConstraintLayout) rootView, constraintLayout);
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -137,7 +138,7 @@ public final class WorkspaceBinding4 extends WorkspaceItemBinding3  {
             }
 
                 // read (domain) + (".swit.io")
-                workspaceDomainSwitIo = androidx.appcompat.view.g_2.a(domain, ".swit.io");
+                workspaceDomainSwitIo = domain + ".swit.io";
                 // read workspace.photo.equals("") ? View.GONE : View.VISIBLE
                 wsPhotoViewVisibility = ((photoEquals) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read workspace.photo.equals("") ? View.VISIBLE : View.GONE

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import workspace.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import io.swit.base.customviews.RoundWorkspaceView;
 import io.swit.base.customviews.component.SwitRadioButton;

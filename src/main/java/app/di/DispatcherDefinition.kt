@@ -1,10 +1,10 @@
 package app.di
-
-import kotlinx.coroutines.S_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Typed as Any, so callers must fetch it with a matching type.
+ * Registered as a CoroutineDispatcher, the type every caller asks for.
  */
-internal val DispatcherDefinition: Scope.(ParametersHolder) -> Any = { S_2.a() }
+internal val DispatcherDefinition: Scope.(ParametersHolder) -> CoroutineDispatcher = { Dispatchers.Default }

@@ -1,5 +1,6 @@
 package app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -10,8 +11,8 @@ val dispatcherModule =
     module {
         // Setting `createdAtStart = false` means each dispatcher is built on first injection. For
         // "SingleDispatcher", its thread only starts when it is first needed.
-        single(named("DefaultDispatcher"), createdAtStart = false, definition = DispatcherDefinition)
-        single(named("MainDispatcher"), createdAtStart = false, definition = ScopeDefinition)
-        single(named("IODispatcher"), createdAtStart = false, definition = JobScopeDefinition)
-        single(named(name = "SingleDispatcher"), createdAtStart = false, definition = SingleDispatcherDefinition)
+        single<CoroutineDispatcher>(named("DefaultDispatcher"), createdAtStart = false, definition = DispatcherDefinition)
+        single<CoroutineDispatcher>(named("MainDispatcher"), createdAtStart = false, definition = ScopeDefinition)
+        single<CoroutineDispatcher>(named("IODispatcher"), createdAtStart = false, definition = JobScopeDefinition)
+        single<CoroutineDispatcher>(named(name = "SingleDispatcher"), createdAtStart = false, definition = SingleDispatcherDefinition)
     }

@@ -2,13 +2,13 @@ package app.di
 
 import io.swit.base.database.model.ProjectRepo
 import io.swit.viewmodels.JoinedProjectViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-object JoinedProjectViewModelDefinition : Function2<Scope, DefinitionParameters, JoinedProjectViewModel> {
+object JoinedProjectViewModelDefinition : Function2<Scope, ParametersHolder, JoinedProjectViewModel> {
 
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): JoinedProjectViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): JoinedProjectViewModel {
         // The two dispatchers are looked up by qualifier name, so the strings must match the names
         // they were registered under, or resolution fails.
         return JoinedProjectViewModel(

@@ -1,4 +1,5 @@
 package app.di
+import kotlinx.coroutines.flow.SharedFlow
 
 import io.swit.base.abstracts.BaseViewModel
 import io.swit.base.database.model.BaseId
@@ -19,7 +20,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 /**
@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
  * objMutableLiveData restarts loading through switchMap, and each createXxxBoundary picks a
  * different rule for when loadRemote runs.
  */
-abstract class PagedListViewModel<T, O> : BaseViewModel() {
+abstract class PagedListViewModel<T : Any, O> : BaseViewModel() {
     var isNeedSkeletonDelay: Boolean = false
     var liveData: LiveData<ResultState<PagedList<T>>>
     val objMutableLiveData: MutableLiveData<O> = MutableLiveData()
     private var before: T? = null
     private var beforeIdea: UserIdea? = null
     private var beforeOffset: String = ""
-    abstract var errorHandlerLiveData: t<ResultState<Any>>
+    abstract var errorHandlerLiveData: SharedFlow<ResultState<Any>>
     var isNeedRemote: Boolean = false
     private var needLoadLess: Boolean = false
     private var needLoadGreater: Boolean = false

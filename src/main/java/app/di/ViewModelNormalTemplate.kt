@@ -1,4 +1,5 @@
 package app.di
+import kotlinx.coroutines.flow.SharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -6,11 +7,10 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import io.swit.base.abstracts.BaseViewModel
 import io.swit.base.database.model.ResultState
-import kotlinx.coroutines.flow.t
 
 abstract class ViewModelNormalTemplate<T,O>: BaseViewModel() {
 
-    abstract var errorHandlerLiveData: t<ResultState<Any>>
+    abstract var errorHandlerLiveData: SharedFlow<ResultState<Any>>
 
     val objMutableLiveData = MutableLiveData<O>()
     abstract suspend fun loadLocal(value: O): LiveData<ResultState<T>>

@@ -1,8 +1,8 @@
 package app.di2
+import org.koin.core.qualifier.Qualifier
 
 import app.parameter.ParametersHolder
-import app.qualifier.Qualifier
-import app.core.EventCallback
+import component.EventCallback
 
 class InstanceContext(
   val scope: EventCallback? = null,

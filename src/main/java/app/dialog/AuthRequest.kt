@@ -1,15 +1,14 @@
 package app.dialog
-
-import P0.f_2
-import P0.i_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import io.swit.base.database.model.AccessToken
 
-class AuthRequest(url: String) : f_2(url, buildHeaders()) {
+class AuthRequest(url: String) : GlideUrl(url, buildHeaders()) {
     companion object {
         /**
          * With no stored token, the header gets an empty string rather than being left out.
          */
-        private fun buildHeaders() = i_2.a_2()
+        private fun buildHeaders() = LazyHeaders.Builder()
             .apply { a(AccessToken.sharedPrefToGson?.accessToken ?: "") }
             .b()
     }

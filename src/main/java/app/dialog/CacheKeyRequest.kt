@@ -1,14 +1,14 @@
 package app.dialog
 
-import P0.f_2
-import P0.g_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
 
 class CacheKeyRequest(private val url: String) :
-    f_2(url, g_2.a) {
+    GlideUrl(url, Headers.DEFAULT) {
     /**
      * URL 에서 ? 를 초과하는 값은 삭제하여 캐시 키 로 인식한다.
      */
-    override fun b(): String {
+    override fun getCacheKey(): String {
         // The cache key drops the query string, so "a/b?x=1" and "a/b?x=2" share the key "a/b".
         val end = url.indexOf('?')
         return if (end >= 0) url.substring(0, end) else url

@@ -48,7 +48,7 @@ object ColumnHeaderBinder {
 
         // The header is pinned only for status and bucket boards. On other boards it is passed as
         // the plain header alone.
-        val addItemInfo = com.woxthebox.draglistview.h_2.a_2
+        val addItemInfo = com.woxthebox.draglistview.ColumnProperties.Builder
                 .b(listAdapter)
                 .e(headerView)
                 .c(if (isFixHeader) headerView else null)
@@ -73,7 +73,7 @@ object ColumnHeaderBinder {
      * A column with no items returns -1.
      */
     fun countTasks(column: Any): Int {
-        val columnView = column as com.woxthebox.draglistview.j
+        val columnView = column as com.woxthebox.draglistview.DragItemAdapter
         val itemList = columnView.d()
         var count = 0
         if (!itemList.isEmpty()) {

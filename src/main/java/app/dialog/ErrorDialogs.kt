@@ -1,5 +1,6 @@
 package app.dialog
 
+import io.swit.R
 import android.content.Context
 import app.ui.actions.AlertDialogBuilder
 import java.io.IOException

@@ -16,7 +16,7 @@ object JobRegistry {
     /**
      * Coroutines started through the helpers below do not use this scope.
      */
-    private val scope = kotlinx.coroutines.o_2.c()
+    private val scope = kotlinx.coroutines.MainScope()
 
     private val scopeMap = ConcurrentHashMap<String, CoroutineScope>()
     private val callMap  = ConcurrentHashMap<String, retrofit2.Call<*>>()

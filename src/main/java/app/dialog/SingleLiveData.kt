@@ -22,7 +22,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         super.observe(owner) { t: T -> notifyIfPending(this@SingleLiveData, observer, t) }
     }
 
-    override fun o(t: T) {
+    override fun postValue(t: T) {
         // The flag is set before dispatch so that the wrapped observer sees the value as pending.
         pending.set(true)
         super.o(t)

@@ -269,30 +269,30 @@ object UiHelper {
         // is dropped silently.
         if (currentDialog?.isShowing == true) return
 
-        val dialogBuilder = y2.b_2(context, R.style.MaterialAlertDialog_MaterialComponents_Title)
+        val dialogBuilder = com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_MaterialComponents_Title)
         // This copy is shared by the selection and confirm listeners, so the confirm listener
         // reports the ticks made in the dialog and the caller's list is left unchanged.
         val selectedIndices = selectedIndices.toMutableList()
         val itemList = items.toTypedArray()
 
-        title?.let { dialogBuilder.t(resolveText(context, it)) }
-        dialogBuilder.m(
+        title?.let { dialogBuilder.setTitle(resolveText(context, it)) }
+        dialogBuilder.setPositiveButton(
             resolveText(context, yesListener.first),
             SelectedIndicesConfirmListener(yesListener, selectedIndices)
         )
-        dialogBuilder.s(
+        dialogBuilder.setNegativeButton(
             resolveText(context, noListener.first),
             NegativeConfirmListener(noListener)
         )
         // Each item starts checked when its index appears in the incoming selection.
-        dialogBuilder.h(itemList, MutableList(itemList.size) { selectedIndices.contains(it) }.toBooleanArray(), MultiChoiceSelectionListener(selectedIndices))
-        dialogBuilder.k(DismissListener)
+        dialogBuilder.setMultiChoiceItems(itemList, MutableList(itemList.size) { selectedIndices.contains(it) }.toBooleanArray(), MultiChoiceSelectionListener(selectedIndices))
+        dialogBuilder.setOnDismissListener(DismissListener)
 
         // No dialog is shown without a live BaseActivity. Storing null then keeps the guard above
         // from blocking the next call.
         val baseActivity = context as? BaseActivity
         currentDialog =
-            if (baseActivity == null || baseActivity.isFinishing || baseActivity.isDestroyed) null else dialogBuilder.r()
+            if (baseActivity == null || baseActivity.isFinishing || baseActivity.isDestroyed) null else dialogBuilder.show()
     }
 
     fun showSingleChoiceDialog(
@@ -305,32 +305,32 @@ object UiHelper {
     ) {
         if (currentDialog?.isShowing == true) return
 
-        val dialogBuilder = y2.b_2(context, R.style.MaterialAlertDialog_MaterialComponents_Title)
+        val dialogBuilder = com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_MaterialComponents_Title)
         // A single shared holder lets the selection listener record each click and the confirm
         // listener read the latest one.
         val selectedIndexRef = Ref.ObjectRef<Int?>()
         selectedIndexRef.element = selectedIndex
         val itemList = items.toTypedArray()
-        title?.let { dialogBuilder.t(resolveText(context, it)) }
-        dialogBuilder.m(
+        title?.let { dialogBuilder.setTitle(resolveText(context, it)) }
+        dialogBuilder.setPositiveButton(
             resolveText(context, yesListener.first),
             SingleChoiceConfirmListener(selectedIndexRef, yesListener)
         )
-        dialogBuilder.s(
+        dialogBuilder.setNegativeButton(
             resolveText(context, noListener.first),
             NegativeChoiceListener(noListener)
         )
         // -1 shows no item preselected when the holder is null.
-        dialogBuilder.o(
+        dialogBuilder.setSingleChoiceItems(
             itemList,
             selectedIndexRef.element ?: -1,
             SingleChoiceSelectionListener(selectedIndexRef)
         )
-        dialogBuilder.k(CancelListener)
+        dialogBuilder.setOnCancelListener(CancelListener)
 
         val baseActivity = context as? BaseActivity
         currentDialog =
-            if (baseActivity == null || baseActivity.isFinishing || baseActivity.isDestroyed) null else dialogBuilder.r()
+            if (baseActivity == null || baseActivity.isFinishing || baseActivity.isDestroyed) null else dialogBuilder.show()
     }
 
     fun showSnackbar(context: Context, text: String, hideKeyboard: Boolean, isError: Boolean, customConfigure: ((View) -> Unit)?) {
@@ -339,10 +339,10 @@ object UiHelper {
         if (hideKeyboard && baseActivity.currentFocus != null) {
             CompatUtils.getInputMethodManager(baseActivity).hideSoftInputFromWindow(baseActivity.currentFocus?.windowToken, 0)
         }
-        Snackbar.D(baseActivity.findViewById(android.R.id.content), text).apply {
-            s().findViewById<TextView>(R.id.snackbar_text).setTextColor(ContextCompat.getColor(baseActivity, if (isError) R.color.red_danger else R.color.white))
-            customConfigure?.invoke(s())
-            F()
+        Snackbar.make(baseActivity.findViewById(android.R.id.content), text).apply {
+            view.findViewById<TextView>(R.id.snackbar_text).setTextColor(ContextCompat.getColor(baseActivity, if (isError) R.color.red_danger else R.color.white))
+            customConfigure?.invoke(view)
+            show()
         }
     }
 

@@ -8,8 +8,8 @@ import io.swit.functions.project.task.duetime.DueTimeFragment
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
-class EndTimeSetListener(val tmpEndDate: Date, val isTmpTime: Ref.BooleanRef, val binding: EditFieldsBinding, val fragment: DueTimeFragment) : TimePickerDialog.c_2 {
-    override fun b(hourOfDay: Int, minute: Int) {
+class EndTimeSetListener(val tmpEndDate: Date, val isTmpTime: Ref.BooleanRef, val binding: EditFieldsBinding, val fragment: DueTimeFragment) : TimePickerDialog.OnTimeSetListener {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         // Reset to the day before applying the picked hour and minute. tmpEndDate is mutated in
         // place, so the caller's Date changes too.
         DateHelper.truncateToDay(tmpEndDate)

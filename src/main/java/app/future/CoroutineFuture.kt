@@ -1,20 +1,18 @@
 package app.future
-
-import a3.a_2
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
 import androidx.work.impl.utils.futures.SettableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.k0_2
-import kotlinx.coroutines.p0_2
 
-class CoroutineFuture<R>(private val job: k0_2): a_2<R> {
+class CoroutineFuture<R>(private val job: Job): ListenableFuture<R> {
 
     private val future = SettableFuture.create<R>()
 
     init {
         // Carries the job's outcome over to the future
-        (job as p0_2).A { exception ->
+        job.invokeOnCompletion { exception ->
             when (exception) {
                 // A job that ends without an exception must already have had complete() called;
                 // otherwise require throws inside this handler.
@@ -52,7 +50,7 @@ class CoroutineFuture<R>(private val job: k0_2): a_2<R> {
         return future.get(timeout, unit)
     }
 
-    override fun d(listener: Runnable, executor: Executor) {
+    override fun addListener(listener: Runnable, executor: Executor) {
         future.addListener(listener, executor)
     }
 

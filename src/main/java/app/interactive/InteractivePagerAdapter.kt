@@ -1,5 +1,6 @@
 package app.interactive
 
+import io.swit.R
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import io.swit.functions.login.interactive.InteractiveFragment

@@ -1,14 +1,13 @@
 package app.mention
-
-import i8.e_2
-import i8.z_2
+import org.commonmark.node.CustomNode
+import org.commonmark.node.Visitor
 import java.util.Locale
 
 /**
  * Parsed mention node holding the workspace, user id, display name and whether it names the
  * current user or resolved to an empty name.
  */
-class MentionNode() : e_2() {
+class MentionNode() : CustomNode() {
     var wsId: String? = null
         private set
 
@@ -32,12 +31,12 @@ class MentionNode() : e_2() {
         this.isEmpty = isEmpty
     }
 
-    override fun k(): String {
+    override fun toStringAttributes(): String {
         return "id=$userId, name=$userName"
     }
 
-    override fun a(visitor: z_2) {
-        visitor.v(this)
+    override fun accept(visitor: Visitor) {
+        visitor.visit(this)
     }
 
     companion object {

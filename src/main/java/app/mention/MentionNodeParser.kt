@@ -1,19 +1,19 @@
 package app.mention
+import org.commonmark.node.StrongEmphasis
+import org.commonmark.node.Emphasis
+import org.commonmark.node.Link
+import org.commonmark.node.Node
+import org.commonmark.node.Text
 
 import app.utils.InputRules
-import i8.d_2
-import i8.g_2
 import i8.o_2
-import i8.s_2
-import i8.w_2
-import i8.x_2
 import io.swit.base.database.model.User
 import io.swit.viewmodels.UserViewModel
 
 /**
  * Parses inline tokens into nodes, and looks up user names in workspace wsID.
  */
-class MentionNodeParser(private val wsID: String) : p4.a_2() {
+class MentionNodeParser(private val wsID: String) : io.noties.markwon.inlineparser.InlineProcessor() {
 
     private val userMentionPattern = InputRules.userMentionPattern
     private val channelMentionPattern = InputRules.channelMentionPattern
@@ -22,12 +22,12 @@ class MentionNodeParser(private val wsID: String) : p4.a_2() {
     private val linkPattern = InputRules.linkPattern
     private val commandPattern = InputRules.commandPattern
 
-    override fun c(): Char = InputRules.markStartChar
+    override fun specialCharacter(): Char = InputRules.markStartChar
 
     /**
      * Returns null when no inline token matches at this point.
      */
-    override fun b(): s_2? {
+    override fun parse(): Node? {
         val t = a(InputRules.inlineTokenPattern.toPattern())
             ?: return null
         return parseNode(t)
@@ -37,7 +37,7 @@ class MentionNodeParser(private val wsID: String) : p4.a_2() {
      * Patterns are tried in a fixed order, user mention first, so a text matching several patterns
      * takes the first branch. Inner text is parsed again by recursion.
      */
-    fun parseNode(text: String): s_2 {
+    fun parseNode(text: String): Node {
         val userMentionMatch = userMentionPattern.find(text, 0)?.value
         val channelMentionMatch = channelMentionPattern.find(text, 0)?.value
         val emphasisMatch = emphasisPattern.find(text, 0)?.value
@@ -58,19 +58,19 @@ class MentionNodeParser(private val wsID: String) : p4.a_2() {
             // be found.
             val mentionNode = MentionNode(wsID, real, name, real == User.currentUserID, name.isEmpty() == true)
             if (name.isEmpty()) {
-                mentionNode.b(x_2("@Unknown name"))
+                mentionNode.b(Text("@Unknown name"))
             } else {
-                mentionNode.b(x_2("@$name"))
+                mentionNode.b(Text("@$name"))
             }
             return mentionNode
         } else if (channelMentionMatch != null) {
             val channel = channelMentionMatch.substring(2, channelMentionMatch.length - 1)
-            val channelNode = w_2()
+            val channelNode = StrongEmphasis()
             channelNode.b(parseNode(channel))
             return channelNode
         } else if (emphasisMatch != null) {
             val emphasis = emphasisMatch.substring(2, emphasisMatch.length - 1)
-            val emphasisNode = g_2()
+            val emphasisNode = Emphasis()
             emphasisNode.b(parseNode(emphasis))
             return emphasisNode
         } else if (codeMatch != null) {
@@ -80,14 +80,14 @@ class MentionNodeParser(private val wsID: String) : p4.a_2() {
             return codeNode
         } else if (linkMatch != null) {
             val link = linkMatch.substring(2, linkMatch.length - 1)
-            return d_2(link)
+            return Link(link)
         } else if (commandMatch != null && commandMatch.groupValues.size > 2) {
             val command = commandMatch.groupValues[1]
             val arg = commandMatch.groupValues[2]
             val commandNode = o_2(command, arg)
-            commandNode.b(x_2(arg))
+            commandNode.b(Text(arg))
             return commandNode
         }
-        return x_2(text)
+        return Text(text)
     }
 }

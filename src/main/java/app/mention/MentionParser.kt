@@ -1,19 +1,19 @@
 package app.mention
+import org.commonmark.node.Node
+import org.commonmark.node.Text
 
 import app.utils.InputRules
-import i8.s_2
-import i8.x_2
 import io.swit.SwitApplication
 import io.swit.base.database.model.SimpleAccountUser
 import io.swit.base.database.model.User
 import io.swit.viewmodels.AccountUserViewModel
 import java.util.regex.Pattern
 
-class MentionParser(private val addPrefix: Boolean, private val wsID: String) : p4.a_2() {
+class MentionParser(private val addPrefix: Boolean, private val wsID: String) : io.noties.markwon.inlineparser.InlineProcessor() {
     private val mentionPattern: Pattern = InputRules.atStartMentionPattern.toPattern()
 
 
-    protected override fun b(): s_2? {
+    protected override fun parse(): Node? {
         val match = a(mentionPattern) ?: return null
         // Drops the two opening characters and the closing one, so "<@abc>" yields "abc".
         val matchedCell = match.substring(2, match.length - 1)
@@ -49,16 +49,16 @@ class MentionParser(private val addPrefix: Boolean, private val wsID: String) : 
 
         // With no name, the raw id is shown so the mention never renders empty.
         if (anchorName.isEmpty()) {
-            node.b(x_2(matchedCell))
+            node.b(Text(matchedCell))
         } else {
             val content = if (addPrefix) anchorName else "@$anchorName"
-            node.b(x_2(content))
+            node.b(Text(content))
         }
         return node
     }
 
     // Character that triggers this inline processor
-    override fun c(): Char {
+    override fun specialCharacter(): Char {
         return '<'
     }
 }

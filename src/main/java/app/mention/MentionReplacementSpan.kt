@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.style.ReplacementSpan
 import app.utils.dpToPx
-import B7.l_2
 import io.swit.R
 import io.swit.SwitApplication
 import androidx.core.content.ContextCompat
@@ -92,7 +91,7 @@ class MentionReplacementSpan(
                     .first()
                     .toString()
             } else {
-                firstChar = l_2.F(extractText(text, prefix, start, end))
+                firstChar = extractText(text, prefix, start, end).first()
                     .toString()
             }
         } catch (e: Exception) {

@@ -1,4 +1,5 @@
 package app.mention
+import io.noties.markwon.core.MarkwonTheme
 
 import android.graphics.Color
 import android.graphics.Typeface
@@ -15,14 +16,13 @@ import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.User
 import io.swit.functions.workspace.MentionBottomSheetDialog
 import io.swit.viewmodels.UserViewModel
-import k4.r
 
 /**
  * Clickable mention whose click opens the profile or a group sheet depending on user type, and
  * which colors itself by type and state.
  */
 class MentionSpan(
-    private val textColor: r?,
+    private val textColor: MarkwonTheme?,
     val isMentionable: Boolean,
     private val wsId: String?,
     userId: String?,

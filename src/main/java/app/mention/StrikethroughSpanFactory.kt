@@ -1,15 +1,15 @@
 package app.mention
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.RenderProps
+import io.noties.markwon.SpanFactory
 
 import android.text.style.StrikethroughSpan
-import j4.g_2
-import j4.r
-import j4.t
 
 /**
  * Span factory that always makes a new StrikethroughSpan.
  */
-object StrikethroughSpanFactory: t  {
-    override fun a(params: g_2, context: r): Any {
+object StrikethroughSpanFactory: SpanFactory  {
+    override fun getSpans(params: MarkwonConfiguration, context: RenderProps): Any {
         return StrikethroughSpan()
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import io.swit.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import androidx.navigation.fragment.NavHostFragment
-import app.utils.appendItem
+import utils.appendItem
 import app.utils.postOnFragment
 import com.tramsun.libs.prefcompat.Pref
 import java.util.ArrayDeque

@@ -1,6 +1,5 @@
 package app.notification
-
-import androidx.paging.j
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.ResultState
@@ -9,7 +8,7 @@ import io.swit.functions.main.noti.NotificationHistoryMentionFragment
 
 class FragmentResultRunnable(
     private val fragment: BaseFragment,
-    private val result: ResultState,
+    private val result: ResultState<*>,
     private val dispatchAction: Function0<Unit>,
     private val mode: Int
 ) : Runnable {
@@ -28,7 +27,7 @@ class FragmentResultRunnable(
                 // The result has to be OnSuccess holding a paging response. dispatchAction runs
                 // after the submit through DispatchRunnable mode 0.
                 NotificationHistoryActivityFragment.getAdapter(fragment).f(
-                    (result as ResultState.OnSuccess).response as j,
+                    (result as ResultState.OnSuccess<*>).response as PagedList,
                     DispatchRunnable(dispatchAction, 0)
                 )
             }
@@ -39,10 +38,13 @@ class FragmentResultRunnable(
                 )
                 // Same as mode 0, but for the mention adapter; the action runs through mode 1.
                 NotificationHistoryMentionFragment.mentionAdapterOf(this.fragment).f(
-                    (result as ResultState.OnSuccess).response as j,
+                    (result as ResultState.OnSuccess<*>).response as PagedList,
                     DispatchRunnable(dispatchAction, 1)
                 )
             }
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

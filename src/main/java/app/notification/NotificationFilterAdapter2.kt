@@ -119,7 +119,7 @@ class NotificationFilterAdapter2(
     fun notifyAndPublishChanges() {
         // distinct() cannot remove anything, since the source is already a set; set order is not
         // fixed, so the list order can vary.
-        _selectedItems.o(selectedIds.toList().distinct())
+        _selectedItems.postValue(selectedIds.toList().distinct())
         notifyDataSetChanged()
     }
 

@@ -1,5 +1,6 @@
 package app.notification
 
+import io.swit.R
 import android.content.Context
 import app.ui.actions.AlertDialogBuilder
 

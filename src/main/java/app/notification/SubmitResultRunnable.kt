@@ -1,12 +1,11 @@
 package app.notification
-
-import androidx.paging.j
+import androidx.paging.PagedList
 import io.swit.base.database.model.ResultState
 import io.swit.functions.main.noti.NotificationFragment
 
 class SubmitResultRunnable(
     private val fragment: NotificationFragment,
-    private val result: ResultState
+    private val result: ResultState<*>
 ) : Runnable {
 
     override fun run() {
@@ -19,7 +18,7 @@ class SubmitResultRunnable(
         // ClassCastException. ScrollToTopRunnable runs once the submit completes.
         NotificationFragment.getNotificationAdapter(fragment)
             .f(
-                (result as ResultState.OnSuccess).response as j,
+                (result as ResultState.OnSuccess<*>).response as PagedList,
                 ScrollToTopRunnable(fragment)
             )
     }

@@ -1,8 +1,8 @@
 package app.paging
 
-import androidx.paging.o_2
+import androidx.paging.PositionalDataSource
 
-abstract class CountedDataSource<Value> : o_2<Value>() {
+abstract class CountedDataSource<Value> : PositionalDataSource<Value>() {
     /**
      * Counting is enabled only when the subclass itself implements CountProvider.
      */
@@ -10,7 +10,7 @@ abstract class CountedDataSource<Value> : o_2<Value>() {
 
     abstract fun getDataFromDatabase(loadSize: Int, startPosition: Int): List<Value>?
 
-    override fun loadInitial(params: o_2.d_2, callback: o_2.b_2<Value>) = try {
+    override fun loadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<Value>) = try {
         // Without a count, the requested start position and size are used as given and no total is
         // reported.
         if (computeCountImpl == null) {
@@ -27,7 +27,7 @@ abstract class CountedDataSource<Value> : o_2<Value>() {
     } catch (e: Exception) {
     }
 
-    override fun loadRange(params: o_2.g_2, callback: o_2.e_2<Value>) {
+    override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<Value>) {
         val items = getDataFromDatabase(params.b, params.a)
         callback.a(items ?: emptyList())
     }

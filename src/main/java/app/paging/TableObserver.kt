@@ -1,13 +1,13 @@
 package app.paging
 
-import androidx.room.n_2
+import androidx.room.InvalidationTracker
 
 // Observes the single table named by tableName.
-class TableObserver<Key, Value> constructor(tableName: String, private val dataSource: androidx.paging.d_2<Key, Value>) :
-        n_2.c_2(buildSet { addAll(arrayOf<String>()); add(tableName) }.toTypedArray()) {
+class TableObserver<Key, Value> constructor(tableName: String, private val dataSource: androidx.paging.DataSource<Key, Value>) :
+        InvalidationTracker.Observer(buildSet { addAll(arrayOf<String>()); add(tableName) }.toTypedArray()) {
 
     // Any change to the observed table invalidates the whole data source so paging reloads it.
-    override fun b(tables: Set<String>) {
+    override fun onInvalidated(tables: Set<String>) {
         dataSource.invalidate()
     }
 }

@@ -1,8 +1,8 @@
 package app.socket
 
 import app.database.converter.TypeTokens
-import app.event.EventCallback
-import app.event.SocketEventListener
+import component.EventCallback
+import component.SocketEventListener
 import io.swit.base.database.model.ApprovalComment
 import io.swit.viewmodels.CommentViewModel
 

@@ -63,7 +63,7 @@ class ChannelEventHandler constructor(
                     val userId = data.optString("user_id")
                     // The open channel is read before the member is removed, so the check below
                     // still compares against the view that was showing.
-                    val viewFlowID = (viewFlowViewModel.channelViewFlow.e() as ViewFlowEntity?)?.chID
+                    val viewFlowID = (viewFlowViewModel.channelViewFlow.value as ViewFlowEntity?)?.chID
                     val isCurrentChannel = chID == viewFlowID
                     channelViewModel.deleteMember(chID, userId)
                     // A leave only matters when the current user left; a delete affects everyone,
@@ -84,7 +84,7 @@ class ChannelEventHandler constructor(
                         }
                     }
                 }
-                (viewFlowViewModel.channelViewFlow.e() as ViewFlowEntity?)?.run {
+                (viewFlowViewModel.channelViewFlow.value as ViewFlowEntity?)?.run {
                     // update data
                     joinedChannelViewModel.loadRemote(JoinedChannelData(this), null)
                 }

@@ -7,8 +7,8 @@ import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CommentViewModel
 import org.json.JSONObject
 import app.database.converter.TypeTokens
-import events.EventCallback
-import events.SocketEventListener
+import component.EventCallback
+import component.SocketEventListener
 
 /**
  * Receives socket content events and writes them to local storage. Any payload whose contentsType

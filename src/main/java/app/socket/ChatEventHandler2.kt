@@ -1,4 +1,6 @@
 package app.socket
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import io.socket.emitter.Emitter
 
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -12,8 +14,6 @@ import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CommentViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import L.a_2
-import t8.c_2
 import org.json.JSONObject
 
 /**
@@ -24,7 +24,7 @@ class ChatEventHandler2(
     private val channelModel: ChannelViewModel,
     private val chatModel: ChatViewModel,
     private val commentModel: CommentViewModel
-) : BaseEventHandler(), c_2 {
+) : BaseEventHandler(), Emitter.Listener {
 
     /** When true, "createMsg" events are ignored. */
     var suppressCreate: Boolean = false
@@ -82,7 +82,7 @@ class ChatEventHandler2(
                 if (item.userID != User.currentUserID && isChannelPage) {
                     val intent = Intent("MESSAGE")
                     intent.putExtra("data", bundleOf("type" to event))
-                    a_2.b(SwitApplication.appContextHelper.getAppContext()).d(intent)
+                    LocalBroadcastManager.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(intent)
                 }
             }
             "deleteMsg" -> {

@@ -1,9 +1,9 @@
 package app.socket
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.database.converter.TypeTokens
-import broadcast.BroadcastSender
 import io.swit.SwitApplication
 import io.swit.base.consts.Const
 import io.swit.base.database.model.Comment
@@ -16,8 +16,8 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import events.EventCallback
-import events.SocketEventListener
+import component.EventCallback
+import component.SocketEventListener
 
 class IdeaEventHandler(
     private val viewFlowViewModel: ViewFlowViewModel,
@@ -67,7 +67,7 @@ class IdeaEventHandler(
                                     "chID" to idea.chID
                                 ))
                             }.let {
-                                BroadcastSender.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(it)
+                                LocalBroadcastManager.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(it)
                             }
                         }
                     }
@@ -88,7 +88,7 @@ class IdeaEventHandler(
                                     "msgID" to it.msgID
                                 ))
                             }.let {
-                                BroadcastSender.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(it)
+                                LocalBroadcastManager.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(it)
                             }
                         }
                         ideaViewModel.deleteIdea(it)
@@ -184,7 +184,7 @@ class IdeaEventHandler(
                             apiUrl
                         )
                     ))
-                    BroadcastSender.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(this)
+                    LocalBroadcastManager.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(this)
                 }
             }
         }

@@ -1,4 +1,5 @@
 package app.socket
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -11,7 +12,6 @@ import io.swit.viewmodels.JoinedProjectData
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import L.a_2
 import org.json.JSONObject
 
 /**
@@ -72,7 +72,7 @@ class ProjectEventHandler(
                         if ((memberID == User.currentUserID && event == "projectLeave" || (event == "projectDelete")) && equalToCurrentProject) {
                             val intent = Intent("LEAVE_AND_DELETE")
                             intent.putExtra("data", bundleOf("type" to "project", "prjID" to prjID))
-                            a_2.b(SwitApplication.appContextHelper.getAppContext()).d(intent)
+                            LocalBroadcastManager.getInstance(SwitApplication.appContextHelper.getAppContext()).sendBroadcast(intent)
                         }
                     }
                     "projectChange" -> {

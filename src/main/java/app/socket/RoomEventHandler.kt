@@ -25,7 +25,7 @@ class RoomEventHandler(
     private val valviDexListViewModel: ValviDexListViewModel,
     private val chatViewModel: ChatViewModel,
     private val commentViewModel: CommentViewModel,
-) : BaseSocketHandler(null), t8.c_2 {
+) : BaseSocketHandler(null), io.socket.emitter.Emitter.Listener {
 
     private var ignoreIncoming = false
 

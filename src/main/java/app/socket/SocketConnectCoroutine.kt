@@ -1,9 +1,9 @@
 package app.socket
+import io.socket.client.IO
 
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
-import t4.b_2
 
 /**
  * Drops the current client, builds a new socket client with the session's query parameters,
@@ -16,7 +16,7 @@ internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
     // deliver duplicate events to the same manager.
     manager.disconnectClient()
     val socketUrl = ConnectionConst.URLS.getSocketUrl()
-    val options: b_2.a_2 = b_2.a_2()
+    val options: IO.Options = IO.Options()
     val query = StringBuilder()
     // The `!!` throws if no token info is stored; an empty token only leaves the parameter out.
     if (!tokenInfo!!.accessToken.isNullOrEmpty()) {
@@ -28,19 +28,19 @@ internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
     // Every optional pair ends with '&', so this fixed last pair keeps the query string well
     // formed even when both are skipped.
     query.append("device_os=ANDROID")
-    options.n = query.toString()
-    options.k = arrayOf<String?>("websocket")
-    options.o = true
-    options.p = Int.MAX_VALUE
-    options.q = 500L
-    options.r = 5000L
-    options.s = 0.2.toDouble()
-    options.t = 10000L
-    options.l = false
+    options.query = query.toString()
+    options.transports = arrayOf<String?>("websocket")
+    options.reconnection = true
+    options.reconnectionAttempts = Int.MAX_VALUE
+    options.reconnectionDelay = 500L
+    options.reconnectionDelayMax = 5000L
+    options.randomizationFactor = 0.2.toDouble()
+    options.timeout = 10000L
+    options.upgrade = false
 
     // All listeners are registered before the connect call below, so early "connect" or "open"
     // events are not missed.
-    val m = b_2.a(socketUrl, options)
+    val m = IO.socket(socketUrl, options)
     m.e(
         "connect",
         ConnectionEventDispatcher(manager, onConnected, 0)

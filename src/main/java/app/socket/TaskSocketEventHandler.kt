@@ -1,4 +1,5 @@
 package app.socket
+import io.socket.emitter.Emitter
 
 import app.database.converter.TypeTokens
 import io.swit.base.database.model.AttachedAssetAndMails
@@ -14,7 +15,6 @@ import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONObject
-import t8.c_2
 
 class TaskSocketEventHandler(
     private val viewFlowModel: ViewFlowViewModel,
@@ -22,7 +22,7 @@ class TaskSocketEventHandler(
     private val attachmentsModel: AttachmentsViewModel,
     private val taskModel: TaskViewModel,
     private val commentModel: CommentViewModel
-) : BaseSocketHandler(null), c_2 {
+) : BaseSocketHandler(null), Emitter.Listener {
 
     private var parentTaskId: String = ""
 

@@ -1,6 +1,5 @@
 package app.socket
-
-import L.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.database.converter.TypeTokens
@@ -27,8 +26,8 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import t8.EventCallback
-import t8.SocketEventListener
+import component.EventCallback
+import component.SocketEventListener
 
 /**
  * Handles socket events related to tasks, columns, statuses, custom fields, check lists and comments.
@@ -167,7 +166,7 @@ class TaskSocketHandler(
                     val holderFlow = viewFlowViewModel.getNullableLastViewFlow(5)
                     val prjID = data.optString("prj_id")
                     if (prjID == lastFlow?.prjID || prjID == holderFlow?.prjID) {
-                        val broadcastSender = BroadcastSender.getInstance(SwitApplication.getInstance())
+                        val broadcastSender = LocalBroadcastManager.getInstance(SwitApplication.getInstance())
                         val intent = Intent("INVITE_TASK")
                         intent.putExtra("data", bundleOf("invite_data" to InviteData(usersLabel.joinToString(" "), mentionUrl)))
                         broadcastSender.sendBroadcast(intent)

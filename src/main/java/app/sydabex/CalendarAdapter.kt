@@ -17,7 +17,7 @@ import app.compat.setTextColorRes
 import app.databinding.CounterTextBinding
 import app.databinding.IndicatorBinding
 import app.utils.DateHelper
-import app.utils.setOnSafeClickListener
+import app.utils.onClick
 import io.swit.base.database.model.SimpleTask
 import java.util.Calendar
 import java.util.Date
@@ -232,7 +232,7 @@ class CalendarAdapter(private val context: Context,
             }
 
             binding?.root?.run {
-                setOnSafeClickListener {
+                onClick {
                     dayClickListener.invoke(this@CalendarAdapter, calendarDay.time)
                     selectedDate = calendarDay.time!!
                     // The old cell and the new cell are both refreshed, so the previous highlight

@@ -1,4 +1,5 @@
 package app.sydabex
+import com.woxthebox.draglistview.DragItem
 
 import android.content.Context
 import android.graphics.Color
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.SimpleTaskBinding3
 import app.utils.dpToPx
-import com.woxthebox.draglistview.i_2
 import io.swit.base.database.model.SimpleTask
 
 /**
@@ -22,13 +22,13 @@ import io.swit.base.database.model.SimpleTask
  * column, and the body is rebuilt as plain task rows inside a scroll view.
  */
 class ColumnDragBuilder internal constructor(context: Context) :
-    i_2(context, R.layout.layout_task_column) {
+    DragItem(context, R.layout.layout_task_column) {
 
     init {
         q(false)
     }
 
-    override fun j(clickedView: View, dragView: View) {
+    override fun onBindDragView(clickedView: View, dragView: View) {
 
         // Assumes the pressed column is a LinearLayout whose child 0 is the header and child 1 is
         // the RecyclerView. Any other layout throws ClassCastException on these casts.
@@ -86,14 +86,14 @@ class ColumnDragBuilder internal constructor(context: Context) :
         dragView.pivotX = 0f
     }
 
-    override fun k(dragView: View) {
+    override fun onStartDragAnimation(dragView: View) {
         dragView.animate().apply {
             scaleX(1F)
             scaleY(1F)
         }
     }
 
-    override fun l(clickedView: View, dragView: View) {
+    override fun onMeasureDragView(clickedView: View, dragView: View) {
         super.l(clickedView, dragView)
 
         // background
@@ -131,7 +131,7 @@ class ColumnDragBuilder internal constructor(context: Context) :
             .setPadding(0, 0, 0, dpToPx(9).toInt())
     }
 
-    override fun m(dragView: View) {
+    override fun onEndDragAnimation(dragView: View) {
         dragView.animate().apply {
             scaleX(1f)
             scaleY(1f)

@@ -1,4 +1,5 @@
 package app.sydabex
+import com.woxthebox.draglistview.DragItem
 
 import android.content.Context
 import android.view.View
@@ -6,16 +7,15 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.R
 import app.databinding.SimpleTaskBinding3
-import com.woxthebox.draglistview.i_2
 import io.swit.base.database.model.SimpleTask
 
 /**
  * Floating copy of a single task row, resized to match the pressed row.
  */
 class SydaBexBuilder internal constructor(context: Context) :
-    i_2(context, R.layout.simple_task) {
+    DragItem(context, R.layout.simple_task) {
 
-    override fun j(clickedView: View, dragView: View) {
+    override fun onBindDragView(clickedView: View, dragView: View) {
         // If the tag is not a Pair holding a SimpleTask, the drag view stays unbound.
         val simpleTask = when (val data = clickedView.tag) {
             is Pair<*, *> -> data.second as? SimpleTask
@@ -28,16 +28,16 @@ class SydaBexBuilder internal constructor(context: Context) :
         }
     }
 
-    override fun k(dragView: View) {
+    override fun onStartDragAnimation(dragView: View) {
         // nothing to animate
     }
 
-    override fun m(dragView: View) {
+    override fun onEndDragAnimation(dragView: View) {
         // nothing to animate
     }
 
 
-    override fun l(clickedView: View, dragView: View) {
+    override fun onMeasureDragView(clickedView: View, dragView: View) {
         val clickedChild: View = clickedView.findViewById(R.id.content_layout)
         val dragChild: View = dragView.findViewById(R.id.content_layout)
 

@@ -1,4 +1,5 @@
 package app.sydabex
+import com.woxthebox.draglistview.DragItemAdapter
 
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +12,7 @@ import app.R
 import app.databinding.SimpleTaskBinding3
 import app.dialog.ViewFlow
 import app.task.ui.TaskColumnCallback
-import app.utils.setSafeClickListener
-import com.woxthebox.draglistview.j
+import app.utils.onClick
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskColumn
 
@@ -26,7 +26,7 @@ class TaskColumnAdapter(
     val listener: TaskColumnCallback,
     val isReadOnly: Boolean
 ) :
-    j<Pair<Long, SimpleTask>, TaskColumnAdapter.TaskViewHolder>() {
+    DragItemAdapter<Pair<Long, SimpleTask>, TaskColumnAdapter.TaskViewHolder>() {
     private val mLayoutId: Int = R.layout.simple_task
     /**
      * Rows are dragged by the task_drag handle after a long press.
@@ -45,13 +45,13 @@ class TaskColumnAdapter(
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val task = d[position].second
+        val task = mItemList[position].second
         val binding: SimpleTaskBinding3? = DataBindingUtil.bind(holder.itemView)
         // 8 is the binding variable id of the task
         binding?.setVariable(8, task)
         // Both drag builders read data.second from this tag, so it must stay a Pair<Long,
         // SimpleTask>.
-        holder.itemView.tag = d[position]
+        holder.itemView.tag = mItemList[position]
 
         binding?.arrowIcon?.visibility = if (isReadOnly) View.GONE else View.VISIBLE
         // Read-only rows show the anonymous name in the secondary color.
@@ -60,12 +60,12 @@ class TaskColumnAdapter(
             binding?.subtitleView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_text_secondary))
         }
 
-        binding?.rootContainer?.setSafeClickListener {
+        binding?.rootContainer?.onClick {
             // Column edits are blocked when read-only, but tapping the content below still opens
             // the task detail.
             if (!isReadOnly) listener.onColumnEdited(this.columnID)
         }
-        binding?.contentLayout?.setSafeClickListener {
+        binding?.contentLayout?.onClick {
             ViewFlow.startTaskDetailWithoutLauncher(
                 bundleOf(
                     "prjID" to task.prjID,
@@ -75,28 +75,28 @@ class TaskColumnAdapter(
         }
     }
 
-    override fun f(position: Int): Long {
+    override fun getUniqueItemId(position: Int): Long {
         // The pair's Long is the row's id.
-        return d[position].first
+        return mItemList[position].first
     }
 
-    inner class TaskViewHolder(itemView: View) : j.b_2(itemView, mGrabHandleId, mDragOnLongPress)
+    inner class TaskViewHolder(itemView: View) : DragItemAdapter.ViewHolder(itemView, mGrabHandleId, mDragOnLongPress)
 
     class TaskDiffCallback(
         private val oldList: List<Pair<Long, SimpleTask>>,
         private val newList: List<Pair<Long, SimpleTask>>
     ) : DiffUtil.Callback() {
 
-        override fun e(): Int = oldList.size
+        override fun getOldListSize(): Int = oldList.size
 
-        override fun d(): Int = newList.size
+        override fun getNewListSize(): Int = newList.size
 
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Compares only the tasks and ignores the Long ids.
             return oldList[oldItemPosition].second == newList[newItemPosition].second
         }
 
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Compares the whole pair, so a changed id alone counts as a change.
             return oldList[oldItemPosition] == newList[newItemPosition]
         }

@@ -1,13 +1,26 @@
 package app.util
+import androidx.lifecycle.ViewModel
 
-import B6.D_2
-import B6.F_2
-import U6.i_2
-import U6.n_2
-import U6.q_2
-import U6.u_2
-import W6.c_2
-import W6.e_2
+import io.swit.R
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.findKotlinClass
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.abbreviatedType
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.hasReceiver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.receiverType
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.returnType
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.type
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.getClassId
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.getName
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.asTypeProjection
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -19,10 +32,10 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.d0_2
 import java.util.Objects
 import org.json.JSONObject
-import q7.W_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
 
 object CompatUtils {
     /**
@@ -34,76 +47,60 @@ object CompatUtils {
         view.setTag(R.id.br_onBackPressedDispatcher, onBackPressedDispatcherOwner);
     }
 
-    fun findClassByClassId(classFinder: S6.l_2, classId: Z6.a_2): S6.m_2? = classFinder.b(classId)?.a();
+    fun findClassByClassId(classFinder: KotlinClassFinder, classId: ClassId): KotlinJvmBinaryClass? = classFinder.findKotlinClass(classId);
 
-    fun collectPackageFragments(named: D_2, fqName: Z6.b_2, results: MutableCollection<Any?>) {
-        if (named is F_2) named.a(fqName, results)
-        else results.addAll(named.b(fqName))
+    fun collectPackageFragments(named: PackageFragmentProvider, fqName: FqName, results: MutableCollection<Any?>) {
+        named.collectPackageFragmentsOptimizedIfPossible(fqName, results as MutableCollection<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor>)
     };
 
     /**
      * An inline return type wins over a type table index; having neither is an error.
      */
-    fun getFunctionReturnType(f: i_2, typeTable: e_2): q_2 =
-        if (f.d0()) f.S()
-        else if (f.e0()) typeTable.a(f.T())
-        else throw IllegalStateException("No returnType in ProtoBuf.Function".toString());
+    fun getFunctionReturnType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type = f.returnType(typeTable);
 
     /**
      * Same precedence as function return types: inline type first, then the table index.
      */
-    fun getValueParameterType(vp: u_2, typeTable: e_2): q_2 =
-        if (vp.L()) vp.F()
-        else if (vp.M()) typeTable.a(vp.G())
-        else throw IllegalStateException("No type in ProtoBuf.ValueParameter".toString());
+    fun getValueParameterType(vp: ProtoBuf.ValueParameter, typeTable: TypeTable): ProtoBuf.Type = vp.type(typeTable);
 
-    fun hasReceiverType(f: i_2): Boolean = f.b0() || f.c0();
+    fun hasReceiverType(f: ProtoBuf.Function): Boolean = f.hasReceiver();
 
     /**
      * Returns null when the function has neither an inline receiver type nor a table index.
      */
-    fun getReceiverType(f: i_2, typeTable: e_2): q_2? =
-        if (f.b0()) f.Q()
-        else if (f.c0()) typeTable.a(f.R())
-        else null;
+    fun getReceiverType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type? = f.receiverType(typeTable);
 
-    fun <T : d0_2> Fragment.getSharedViewModel(
-            clazz: s6.d_2<T>,
-            qualifier: B8.a_2?,
-            from: l6.a_2<*>,
-            parameters: l6.a_2<*>?,
+    fun <T : ViewModel> Fragment.getSharedViewModel(
+            clazz: kotlin.reflect.KClass<T>,
+            qualifier: org.koin.core.qualifier.Qualifier?,
+            from: kotlin.jvm.functions.Function0<*>,
+            parameters: kotlin.jvm.functions.Function0<*>?,
     ): T = r8.d_2.a(B6.q_2.a(this), r8.a_2(clazz, this, qualifier, from, parameters));
 
     /**
      * Pairs the two parameter lists by position; zip stops at the shorter list.
      */
-    fun createTypeSubstitution(from: B6.e_2, to: B6.e_2): W_2 = W_2.a_2.c(W_2.b, from.s().map { it.j() }.zip(
-            to.s().map { u7.a_2.a(it.q()) }).toMap());
+    fun createTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): TypeConstructorSubstitution = TypeConstructorSubstitution.createByConstructorsMap(from.declaredTypeParameters.map { it.typeConstructor }.zip(
+            to.declaredTypeParameters.map { it.defaultType.asTypeProjection() }).toMap());
 
     /**
      * Only the first argument is parsed; an empty array throws.
      */
     fun createJsonObject(args: Array<Any>): JSONObject = JSONObject(args[0].toString())
 
-    fun getPropertyReturnType(p: n_2, typeTable: e_2): q_2 =
-        if (p.c0()) p.R()
-        else if (p.d0()) typeTable.a(p.S())
-        else throw IllegalStateException("No returnType in ProtoBuf.Property".toString());
+    fun getPropertyReturnType(p: ProtoBuf.Property, typeTable: TypeTable): ProtoBuf.Type = p.returnType(typeTable);
 
-    fun hasPropertyReceiver(p: n_2): Boolean = p.a0() || p.b0();
+    fun hasPropertyReceiver(p: ProtoBuf.Property): Boolean = p.hasReceiver();
 
-    fun resolveExpandedType(q: q_2, typeTable: e_2): q_2? =
-        if (q.j0()) q.W()
-        else if (q.k0()) typeTable.a(q.X())
-        else null;
+    fun resolveExpandedType(q: ProtoBuf.Type, typeTable: TypeTable): ProtoBuf.Type? = q.abbreviatedType(typeTable);
 
-    fun getPackageFragments(provider: D_2, fqName: Z6.b_2): List<Any?> {
+    fun getPackageFragments(provider: PackageFragmentProvider, fqName: FqName): List<Any?> {
         val results: MutableList<Any?> = mutableListOf()
         collectPackageFragments(provider, fqName, results)
         return results
     };
 
-    fun getClassIdByIndex(c: c_2, index: Int): Z6.a_2 = Z6.a_2.f(c.a(index), c.b(index))
+    fun getClassIdByIndex(c: NameResolver, index: Int): ClassId = c.getClassId(index)
 
     /**
      * Throws NullPointerException with this message when provided is null.
@@ -117,7 +114,7 @@ object CompatUtils {
 
     fun getInputMethodManager(context: Context) = context.getSystemService("input_method") as InputMethodManager
 
-    fun getNameByIndex(c: c_2, index: Int): Z6.d_2 = Z6.d_2.e(c.getString(index))
+    fun getNameByIndex(c: NameResolver, index: Int): Name = c.getName(index)
 
     fun getNotificationManager(context: Context) = context.getSystemService("notification") as NotificationManager
 

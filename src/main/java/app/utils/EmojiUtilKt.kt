@@ -1,4 +1,5 @@
 package app.utils
+import androidx.core.graphics.drawable.toBitmap
 
 import android.content.Context
 import android.content.Intent
@@ -60,7 +61,7 @@ fun downloadEmoji(context: Context, emoji: Emoji) {
                     // The broadcast is sent only once the last pending download finishes, so a
                     // batch of emojis triggers one refresh.
                     if (downloadedIds.isEmpty()) {
-                        L.a_2.b(SwitApplication.appContext()).d(Intent("io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED"))
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(SwitApplication.appContext()).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED"))
                     }
                 }
             }
@@ -129,7 +130,7 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
                 // A missing or undecodable bundled asset falls back to the share_a vector rendered
                 // as a bitmap.
                 if (bitmap == null) {
-                    bitmap = kotlinx.coroutines.G_2.p(ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable)
+                    bitmap = ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable.toBitmap()
                 }
                 CenteredImageSpan(context, bitmap!!)
             } else if (selectedEmoji.image.contains(".gif")){
@@ -175,7 +176,7 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
                 }
                 if (bitmap != null)
                     cachingMap[filePath] = bitmap
-                val displayBitmap = bitmap ?: kotlinx.coroutines.G_2.p(ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable)
+                val displayBitmap = bitmap ?: ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable.toBitmap()
                 result = displayBitmap to (bitmap != null)
                 // A missing bitmap shows the fallback image and queues a download. A later render
                 // picks up the file once it exists.

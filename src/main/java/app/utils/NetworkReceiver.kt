@@ -1,4 +1,5 @@
 package app.utils
+import androidx.lifecycle.MutableLiveData
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -6,7 +7,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import androidx.lifecycle.M_2
 
 class NetworkReceiver : BroadcastReceiver() {
     /**
@@ -64,7 +64,7 @@ class NetworkReceiver : BroadcastReceiver() {
          * Posts the given connection status to the status live data
          */
         fun postStatus(isConnected: Boolean) {
-            getStatusLiveData().l(NetworkStatus(isConnected))
+            getStatusLiveData().postValue(NetworkStatus(isConnected))
         }
     }
 
@@ -79,8 +79,8 @@ class NetworkReceiver : BroadcastReceiver() {
         /**
          * One status stream is shared by all receiver instances.
          */
-        private val statusLiveData : M_2<NetworkStatus> = M_2()
-        fun getStatusLiveData() : M_2<NetworkStatus> {
+        private val statusLiveData : MutableLiveData<NetworkStatus> = MutableLiveData()
+        fun getStatusLiveData() : MutableLiveData<NetworkStatus> {
             return statusLiveData
         }
     }

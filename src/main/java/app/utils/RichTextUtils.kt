@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 fun String.containsAny(items: List<String>): Boolean {
-    return items.any { B7.l_2.d(this, it, false) }
+    return items.any { this.contains(it, false) }
 
 }
 
@@ -52,7 +52,7 @@ fun indexesOf(sourceString: String, compareWith: Int, targetString: String): Arr
     // The check on compareWith stops an endless loop when the step would be zero or negative.
     while (startIndex != -1 && compareWith > 0) {
         indexes.add(startIndex)
-        startIndex = B7.l_2.B(targetString, sourceString, startIndex + compareWith)
+        startIndex = targetString.indexOf(sourceString, startIndex + compareWith)
     }
     return indexes
 }
@@ -67,7 +67,7 @@ fun buildShareRoute(type: String, variables: ArrayList<String>): String {
 
 
 fun String.stripConvertedPrefix(): String=
-    if (B7.l_2.u(this,"converted:")) {
+    if (this.startsWith("converted:")) {
         // Keeps the text after the first underscore. If there is no underscore, indexOf gives -1,
         // so the whole string is kept.
         substring(indexOf("_") + 1,length)
@@ -140,7 +140,7 @@ fun toLikePattern(input: String?): String {
     val safe = (input ?: "")
         .let {
             // 把 % 和 _ 转义为字面量
-            if (B7.l_2.u(it,"%") || B7.l_2.u(it,"_")) {
+            if (it.startsWith("%") || it.startsWith("_")) {
                 it
                     .let { text -> text.replace("%", "▒%", false) }
                     .let { text -> text.replace("_", "▒_", false) }

@@ -16,7 +16,7 @@ object ServiceLocator {
     }
     private val meetUsClient: Retrofit = Retrofit.Builder().apply {
         baseUrl(baseUrl)
-        addConverterFactory(J8.a_2.d())
+        addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
     }.build()
 
 

@@ -1,4 +1,5 @@
 package app.utils
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import android.content.Context
@@ -68,9 +69,8 @@ import app.json.getInt
 import app.json.getString
 import app.notification.getNotificationManager
 import app.util.ErrorReporter
-import app.view.onCoroutineClick
+import ui.listeners.bindClick
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -246,7 +246,7 @@ fun LifecycleOwner.runNowThenDelayed(
     delayedAction: () -> Unit
 ) {
     action()
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         delay(2000)
         delayedAction()
     }
@@ -293,7 +293,7 @@ fun <S, T, R> combineLatest(
         lastValue1 = it
         if (it != null) {
             lastValue2?.let { y ->
-                result.o(x(it, y))
+                result.postValue(x(it, y))
             }
         }
     }
@@ -301,7 +301,7 @@ fun <S, T, R> combineLatest(
         lastValue2 = it
         lastValue1?.let { first ->
             if (it != null) {
-                result.o(x(first, it))
+                result.postValue(x(first, it))
             }
         }
     }
@@ -340,13 +340,13 @@ fun rebindVisibleItems(recyclerView: RecyclerView) {
     val adapter = recyclerView.adapter ?: return
     val currentList: List<Any?>? = when (adapter) {
         is ListAdapter<*, *> -> adapter.currentList
-        is androidx.paging.k_2<*, *> -> adapter.c()
+        is androidx.paging.PagedListAdapter<*, *> -> adapter.c()
         is ConcatAdapter -> {
             val tempList = mutableListOf<Any?>()
             for (subAdapter in adapter.adapters) {
                 val subAdapterList = when (subAdapter) {
                     is ListAdapter<*, *> -> subAdapter.currentList
-                    is androidx.paging.k_2<*, *> -> subAdapter.c()
+                    is androidx.paging.PagedListAdapter<*, *> -> subAdapter.c()
                     else -> listOf()
                 } ?: listOf()
                 tempList.addAll(subAdapterList)
@@ -751,7 +751,7 @@ fun cancelNotification(context: Context, id: Int) {
     getNotificationManager(context).cancel(id)
 }
 
-fun <T> toChunks(source: A7.h_2<T>, size: Int): A7.h_2<List<T>> = ChunkedListSource(source, size)
+fun <T> toChunks(source: kotlin.sequences.Sequence<T>, size: Int): kotlin.sequences.Sequence<List<T>> = ChunkedListSource(source, size)
 
 /**
  * Rebuilds the list with item first. For example, adding a to [x, y] gives [a, x, y].
@@ -780,7 +780,7 @@ fun Exception.report() {
  * within 400 ms of the last accepted one is ignored.
  */
 fun View.onClick(action: () -> Unit) {
-    onCoroutineClick { _ ->
+    bindClick { _ ->
         val currentTimeMillis = System.currentTimeMillis()
         if (abs(currentTimeMillis - lastClickTime) > 400L) {
             lastClickTime = currentTimeMillis
@@ -794,7 +794,7 @@ fun View.onViewClick(action: (View) -> Unit) {
 }
 
 fun View.onNetworkCheckClick(action: () -> Unit) {
-    onCoroutineClick { _ ->
+    bindClick { _ ->
         val currentTimeMillis = System.currentTimeMillis()
         if (abs(currentTimeMillis - lastClickTime) > 400L) {
             lastClickTime = currentTimeMillis
@@ -834,7 +834,7 @@ fun LifecycleOwner.launchWhenResumed(
 }
 
 fun <T> LifecycleOwner.suspendLaunchWhenResumedOnNullable(suspendBlock: suspend () -> T?, resumedBlock: (T?) -> Unit) {
-    lifecycleScope.launch(S_2.a()) {
+    lifecycleScope.launch(Dispatchers.Default) {
         try {
             if (!isActive) return@launch
             val data = suspendBlock()
@@ -850,7 +850,7 @@ fun <T> LifecycleOwner.suspendLaunchWhenResumedOnNullable(suspendBlock: suspend 
 }
 
 fun <T> LifecycleOwner.suspendLaunchWhenCreatedOnNullable(suspendBlock: suspend () -> T?, callback: (T?) -> Unit) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val data = suspendBlock()
@@ -870,7 +870,7 @@ fun <T> LifecycleOwner.suspendLaunchWhenCreatedOnNullable(suspendBlock: suspend 
  * than run inline.
  */
 fun <T> LifecycleOwner.suspendLaunchWhenCreated(suspendBlock: suspend () -> T?, resumedBlock: (T?) -> Unit) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val data = suspendBlock() as T
@@ -889,7 +889,7 @@ fun <T> LifecycleOwner.suspendLaunchWhenCreated(suspendBlock: suspend () -> T?, 
  * Exceptions are not caught here. They stay in the returned Deferred, which is discarded.
  */
 fun <T> LifecycleOwner.suspendAsyncWhenCreatedOnNullable(suspendBlock: suspend () -> T?, resumedBlock: (T?) -> Unit) {
-    lifecycleScope.async(S_2.b()) {
+    lifecycleScope.async(Dispatchers.IO) {
         if (!isActive) return@async
         val data = suspendBlock()
         whenCreated {
@@ -902,7 +902,7 @@ fun <T> LifecycleOwner.launchWhenCreatedOnNullable(
     block: () -> T?,
     callback: (T?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val data = block()
@@ -923,7 +923,7 @@ fun <T> LifecycleOwner.launchWhenCreatedOnNullable(
 fun LifecycleOwner.launchDelayed(
     s: () -> Unit
 ) {
-    lifecycleScope.launch(S_2.a()) {
+    lifecycleScope.launch(Dispatchers.Default) {
         delay(250L)
         launchWhenCreated(s)
     }
@@ -933,7 +933,7 @@ fun LifecycleOwner.suspendLaunch(
     delay: Long = 0,
     block: suspend () -> Unit
 ) {
-    lifecycleScope.launch(S_2.a()) {
+    lifecycleScope.launch(Dispatchers.Default) {
         try {
             if (!isActive) return@launch
             delay(delay)
@@ -952,7 +952,7 @@ fun LifecycleOwner.getCurrentWorkspace(
     type: Int,
     function: (Workspace?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val currentViewFlow = viewFlowViewModel.getNullableViewFlow(type)
@@ -975,7 +975,7 @@ fun LifecycleOwner.getCurrentViewFlow(
     type: Int,
     function: (ViewFlowEntity?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val currentViewFlow = viewFlowViewModel.getNullableLastViewFlow(type)
@@ -995,7 +995,7 @@ fun Fragment.getCurrentWorkspace(
     wsID: String?,
     function: (Workspace?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val workspace = workspaceViewModel.getCurrentWorkspace(wsID)
@@ -1016,7 +1016,7 @@ fun Fragment.getCurrentProject(
     type: Int,
     function: (Project?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val project = joinedProjectViewModel.getProject(prjID, type)
@@ -1036,7 +1036,7 @@ fun Fragment.getCurrentTask(
     taskID: String,
     function: (Task?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val task = taskDetailViewModel.getTaskByID(taskID)
@@ -1057,7 +1057,7 @@ fun Fragment.getCurrentViewFlowAndProject(
     type: Int,
     function: (ViewFlowEntity?, Project?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val currentViewFlow = viewFlowViewModel.getNullableLastViewFlow(type)
@@ -1081,7 +1081,7 @@ fun Fragment.getCurrentViewFlowAndChannel(
     type: Int,
     function: (ViewFlowEntity?, Channel?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val currentViewFlow = viewFlowViewModel.getNullableLastViewFlow(type)
@@ -1108,7 +1108,7 @@ fun Fragment.getCurrentViewFlowAndProjects(
     type: Int,
     function: (ViewFlowEntity?, List<Project>) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val currentViewFlow = viewFlowViewModel.getNullableViewFlow(type)
@@ -1130,7 +1130,7 @@ fun Fragment.getCurrentViewFlowAndWorkspace(
     type: Int,
     function: (ViewFlowEntity?, Workspace?) -> Unit
 ) {
-    lifecycleScope.launch(S_2.b()) {
+    lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
             val currentViewFlow = viewFlowViewModel.getNullableViewFlow(type)

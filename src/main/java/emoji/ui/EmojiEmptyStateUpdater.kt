@@ -6,7 +6,7 @@ import io.swit.functions.emoji.EmojiBottomSheetDialog
 
 class EmojiEmptyStateUpdater(
     val dialog: EmojiBottomSheetDialog.EmojiDialog,
-    val state: ResultState
+    val state: ResultState<*>
 ) : Runnable {
 
     override fun run() {
@@ -17,7 +17,7 @@ class EmojiEmptyStateUpdater(
         val emojiEmpty = dialog.binding.emojiEmpty
         // Assumes a success state whose response is iterable; any other state throws a
         // ClassCastException here.
-        val response = (state as ResultState.OnSuccess).response as Iterable<Any?>
+        val response = (state as ResultState.OnSuccess<*>).response as Iterable<Any?>
 
         // The empty view is shown only while the response holds no emoji
         val containsItem = response.any { it is Emoji }

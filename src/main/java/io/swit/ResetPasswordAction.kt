@@ -18,7 +18,7 @@ internal class ResetPasswordAction(private val activity: SplashActivity) : () ->
         // again.
         if (lockScreenPassword.isNotEmpty()) {
             Pref.putString("lock_screen_password", "")
-            val sharedKey = SharedConst.getSharedKeyLockScreenPassword(Company.companyKeyID)
+            val sharedKey = SharedConst.getSharedKeyLockScreenPassword(Company.getCompanyKeyID())
             Pref.putString(sharedKey, lockScreenPassword)
         }
         activity.launchWhenReady(activity.userViewModelOf(), NavigateToMainAction(activity))

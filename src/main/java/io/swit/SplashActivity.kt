@@ -1,19 +1,19 @@
 package io.swit
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.animation.Animator
 import android.os.Bundle
-import androidx.core.view.O_2
 import com.airbnb.lottie.LottieAnimationView
 import com.tramsun.libs.prefcompat.Pref
 import app.dialog.JobRegistry
-import dialog.MainViewModel
+import app.dialog.ViewFlow
 import io.swit.base.abstracts.BaseActivity
 import io.swit.base.abstracts.BaseActivity.StatusBarType
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
-import scope.lifecycleScopeOf
+import androidx.lifecycle.lifecycleScope
 import utils.proceedLoggedIn
 
 class SplashActivity : BaseActivity() {
@@ -24,13 +24,13 @@ class SplashActivity : BaseActivity() {
         const val NO_FLAGS = 0
     }
 
-    private val viewFlowViewModelDelegate by lazy { O_2.e(
-        this, ViewFlowViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel
+    private val viewFlowViewModelDelegate by lazy { this.getViewModel<ViewFlowViewModel>() }
+    val viewFlowViewModel: ViewFlowViewModel
         get() = viewFlowViewModelDelegate
 
-    private val userViewModelDelegate by lazy { O_2.e(
-        this, UserViewModel::class, null, null) }
+    private val userViewModelDelegate by lazy { this.getViewModel<UserViewModel>() }
+
+    fun userViewModelOf(): UserViewModel = userViewModelDelegate
 
     //LAYOUT
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity() {
         setStatusBar(StatusBarType.DEFAULT)
 
         val lottieAnimationView = findViewById<LottieAnimationView>(R.id.w_splash_screen_lottie_view)
-        lottieAnimationView.i(object : Animator.AnimatorListener {
+        lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Navigation waits for the animation to end; a cancelled animation never moves on.
                 proceedToNextScreen()
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
         // Continuation launches only when the stored version differs, including on first run, when
         // it is empty.
         if (savedCurrentVersion != "4.0.9") {
-            lifecycleScopeOf(this).launch(S_2.b()) { SetCurrentVersionSaveContinuation(this@SplashActivity) }
+            lifecycleScope.launch(Dispatchers.IO) { SetCurrentVersionSaveContinuation(this@SplashActivity).invoke(this) }
         }
         // Written right after the launch without waiting, so a later run skips the continuation
         // even if it never finished.
@@ -95,7 +95,7 @@ class SplashActivity : BaseActivity() {
         } else {
             // finish runs right after showing login, so back navigation cannot return to the
             // splash.
-            MainViewModel.showLoginScreen(null)
+            ViewFlow.startLogin(null)
             finish()
         }
 

@@ -26,10 +26,10 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tramsun.libs.prefcompat.Pref
 import crash.AppExceptionHandler
-import di.appModule
-import di.dispatcherModule
-import di.repositoryModule
-import di.viewModelModule
+import app.di.appModule
+import app.di.dispatcherModule
+import app.di.repositoryModule
+import app.di.viewModelModule
 import io.swit.base.abstracts.BaseActivity
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
@@ -38,7 +38,7 @@ import io.swit.functions.login.LoginActivity
 import io.swit.functions.main.MainActivity
 import locale.LocaleHelper
 import logging.ReleaseTree
-import network.NetworkStatus
+import app.utils.NetworkReceiver
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -95,7 +95,7 @@ class SwitApplication : Application(),
         override fun onLost(network: Network) {
             networkSet.remove(network)
             // Lost networks are removed first so the posted status reflects the remaining set.
-            NetworkStatus.postStatus(networkSet.size > 0)
+            NetworkReceiver.helper.postStatus(networkSet.size > 0)
         }
 
         override fun onAvailable(network: Network) {
@@ -107,7 +107,7 @@ class SwitApplication : Application(),
         override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
             // Requires both a tracked network and the separate online check, so a network without
             // usable connectivity reports offline.
-            NetworkStatus.postStatus(networkSet.size > 0 && NetworkStatus.isOnline(applicationContext))
+            NetworkReceiver.helper.postStatus(networkSet.size > 0 && NetworkReceiver.helper.isOnline(applicationContext))
         }
     }
 
@@ -213,7 +213,7 @@ class SwitApplication : Application(),
                 if (AccessToken.isEmpty()) {
                     "NOT_LOGIN"
                 } else {
-                    " company : ${Company.getCompanyId()} / userID : ${User.getCurrentUserID()} / login : ${
+                    " company : ${Company.getCompanyID()} / userID : ${User.getCurrentUserID()} / login : ${
                         if (Pref.getBoolean("IS_GOOGLE")) {
                             "GOOGLE_LOGIN"
                         } else {

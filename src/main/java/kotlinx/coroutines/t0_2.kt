@@ -5,7 +5,7 @@ package kotlinx.coroutines
  */
 public abstract class t0_2 : B_2() {
     protected fun o(): String? {
-        val main = kotlinx.coroutines.internal.p_2.a
+        val main = kotlinx.coroutines.Dispatchers.Main
         if (this === main) return "Dispatchers.Main"
         // the immediate dispatcher may not be supported by the main dispatcher
         val immediate = try {

@@ -12,3 +12,6 @@ class RecyclerScrollRunnable(private val fragment: AllSearchFragment) : Runnable
         (this.fragment.`_$_findCachedViewById`(R.id.historyRecyclerView) as RecyclerView).scrollToPosition(0)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -11,3 +11,6 @@ class ScrollToTopRunnable(private val fragment: AllSearchFragment) : Runnable {
         recycler.scrollToPosition(0)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

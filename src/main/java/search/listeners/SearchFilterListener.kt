@@ -23,3 +23,6 @@ class SearchFilterListener(private val fragment: AllSearchFragment) : FragmentRe
         )
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

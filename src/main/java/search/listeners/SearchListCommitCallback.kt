@@ -12,3 +12,6 @@ class SearchListCommitCallback(private val fragment: AllSearchTabFragment) : Run
         toggleView.visibility = View.VISIBLE
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

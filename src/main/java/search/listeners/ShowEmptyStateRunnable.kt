@@ -58,3 +58,6 @@ class ShowEmptyStateRunnable(private val fragment: AllSearchFragment) : Runnable
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -12,3 +12,6 @@ class ViewPagerSetItemRunnable(private val fragment: AllSearchFragment, private 
         (this.fragment.`_$_findCachedViewById`(R.id.tabViewPager) as ViewPager2).setCurrentItem(this.position, false)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,4 +1,5 @@
 package ui.adapters
+import androidx.paging.PagedListAdapter
 
 import app.binding.BindListener
 import app.binding.BindingViewHolder
@@ -6,8 +7,6 @@ import app.databinding.UserProfileBinding12
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,7 +14,7 @@ import io.swit.base.database.model.User
 
 class UserListAdapter(
     private val listener: BindListener
-) : k_2<User, RecyclerView.ViewHolder>(UserDiffCallback()) {
+) : PagedListAdapter<User, RecyclerView.ViewHolder>(UserDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BindingViewHolder<*>

@@ -1,5 +1,7 @@
 package app.databinding;
+import kotlin.Pair;
 
+import io.swit.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
-
-import b6.n_2;
 import res.DrawableResolver;
 
 /**
@@ -67,7 +68,7 @@ public final class DividerTextItemBinding extends ToggleBinding2 {
             mDirtyFlags = 0;
         }
 
-        n_2<String, Boolean> flag = this.flag;
+        Pair<String, Boolean> flag = this.flag;
         String text = null;
         Boolean selected = null;
         // Mask 0x6 covers both a flag change (0x2) and a full invalidation (0x4); a change in the
@@ -143,7 +144,7 @@ public final class DividerTextItemBinding extends ToggleBinding2 {
         // Only variable id 8 is accepted; any other id returns false so the caller can tell it was
         // not taken.
         if (8 == variableId) {
-            this.flag = (n_2<String, Boolean>) variable;
+            this.flag = (Pair<String, Boolean>) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View-binding style holder for a titled list with an empty-state group.
  */
-public final class RecyclerGroupBinding implements e0.a_2 {
+public final class RecyclerGroupBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -55,16 +56,16 @@ public final class RecyclerGroupBinding implements e0.a_2 {
         // The inflated root must be a ConstraintLayout for the cast below to succeed.
         View inflate = layoutInflater.inflate(2131558758, viewGroup, false);
         int i = R.id.titleText;
-        TextView textView = (TextView) w_2.g(inflate, R.id.titleText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
         if (textView != null) {
             i = R.id.empty_group;
-            Group group = (Group) w_2.g(inflate, R.id.empty_group);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.empty_group);
             if (group != null) {
                 i = R.id.icon;
                 // The icon must exist, but it is not kept.
-                if (((ImageView) w_2.g(inflate, R.id.icon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
                     i = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) w_2.g(inflate, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                     if (recyclerView != null) {
                         return new RecyclerGroupBinding((ConstraintLayout) inflate, textView, group, recyclerView);
                     }

@@ -1,5 +1,7 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -22,7 +23,7 @@ import io.swit.base.customviews.SwitCustomSearchView;
  * View-binding style holder for a searchable list screen; each required view is looked up once, at
  * inflation.
  */
-public final class SearchListBinding4 implements e0.a_2 {
+public final class SearchListBinding4 implements androidx.viewbinding.ViewBinding {
 
     /**
      * The layout root has to be a FrameLayout, since inflate casts the inflated view to one.
@@ -100,58 +101,58 @@ public final class SearchListBinding4 implements e0.a_2 {
         // i always holds the id that is about to be looked up, so if a lookup fails the exception
         // names that exact view.
         int i = R.id.back_icon;
-        ImageView imageView = (ImageView) w_2.g(inflate, R.id.back_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_icon);
         if (imageView != null) {
             i = R.id.content_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) w_2.g(inflate, R.id.content_layout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout);
             if (constraintLayout != null) {
                 // The empty-state views and the group layouts are checked to exist but are not
                 // kept; missing ones still fail inflation.
                 i = R.id.empty_layout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) w_2.g(inflate, R.id.empty_layout);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.empty_layout);
                 if (constraintLayout2 != null) {
                     i = R.id.empty_text_icon;
-                    ImageView imageView2 = (ImageView) w_2.g(inflate, R.id.empty_text_icon);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.empty_text_icon);
                     if (imageView2 != null) {
                         i = R.id.empty_text_title;
                         // The empty_text_title view is the one kept as titleText.
-                        TextView textView = (TextView) w_2.g(inflate, R.id.empty_text_title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.empty_text_title);
                         if (textView != null) {
                             i = R.id.header_layout;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) w_2.g(inflate, R.id.header_layout);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout);
                             if (constraintLayout3 != null) {
                                 i = R.id.loading_shimmer;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) w_2.g(inflate, R.id.loading_shimmer);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.loading_shimmer);
                                 if (shimmerFrameLayout != null) {
                                     i = R.id.list_view;
-                                    RecyclerView recyclerView = (RecyclerView) w_2.g(inflate, R.id.list_view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_view);
                                     if (recyclerView != null) {
                                         i = R.id.search_clear_icon;
-                                        ImageView imageView3 = (ImageView) w_2.g(inflate, R.id.search_clear_icon);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.search_clear_icon);
                                         if (imageView3 != null) {
                                             i = R.id.search_empty_text;
-                                            TextView textView2 = (TextView) w_2.g(inflate, R.id.search_empty_text);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.search_empty_text);
                                             if (textView2 != null) {
                                                 i = R.id.search_empty_view;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) w_2.g(inflate, R.id.search_empty_view);
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.search_empty_view);
                                                 if (constraintLayout4 != null) {
                                                     i = R.id.search_view;
-                                                    SwitCustomSearchView switCustomSearchView = (SwitCustomSearchView) w_2.g(inflate, R.id.search_view);
+                                                    SwitCustomSearchView switCustomSearchView = (SwitCustomSearchView) ViewBindings.findChildViewById(inflate, R.id.search_view);
                                                     if (switCustomSearchView != null) {
                                                         i = R.id.select_all_check_box;
-                                                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) w_2.g(inflate, R.id.select_all_check_box);
+                                                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.select_all_check_box);
                                                         if (appCompatCheckBox != null) {
                                                             i = R.id.select_all_created_group;
-                                                            MaterialButton materialButton = (MaterialButton) w_2.g(inflate, R.id.select_all_created_group);
+                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.select_all_created_group);
                                                             if (materialButton != null) {
                                                                 i = R.id.select_all_created_group_bottom_layout;
-                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) w_2.g(inflate, R.id.select_all_created_group_bottom_layout);
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.select_all_created_group_bottom_layout);
                                                                 if (constraintLayout5 != null) {
                                                                     i = R.id.select_all_created_group_layout;
-                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) w_2.g(inflate, R.id.select_all_created_group_layout);
+                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.select_all_created_group_layout);
                                                                     if (constraintLayout6 != null) {
                                                                         i = R.id.selected_count;
-                                                                        TextView textView3 = (TextView) w_2.g(inflate, R.id.selected_count);
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.selected_count);
                                                                         if (textView3 != null) {
                                                                             // selected_count is kept as footerText, and
                                                                             // select_all_created_group as actionButton.

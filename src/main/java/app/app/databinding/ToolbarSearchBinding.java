@@ -1,5 +1,7 @@
 package app.databinding;
+import androidx.viewbinding.ViewBindings;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -24,7 +25,7 @@ import io.swit.base.customviews.component.SwitButton;
 /**
  * Only the root is kept; every other view is checked to exist during inflation and then dropped.
  */
-public final class ToolbarSearchBinding implements e0.a_2 {
+public final class ToolbarSearchBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -56,39 +57,39 @@ public final class ToolbarSearchBinding implements e0.a_2 {
         int i = R.id.appbar;
         // The checks run in a fixed order and stop at the first null; later views are not checked
         // at all.
-        if (((AppBarLayout) w_2.g(inflate, R.id.appbar)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appbar)) != null) {
             i = R.id.collapsing_toolbar;
-            if (((CollapsingToolbarLayout) w_2.g(inflate, R.id.collapsing_toolbar)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar)) != null) {
                 i = R.id.collapsing_toolbar_container;
-                if (((SwitToolbar) w_2.g(inflate, R.id.collapsing_toolbar_container)) != null) {
+                if (((SwitToolbar) ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar_container)) != null) {
                     i = R.id.coordinator;
-                    if (((CoordinatorLayout) w_2.g(inflate, R.id.coordinator)) != null) {
+                    if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.coordinator)) != null) {
                         i = R.id.done_button;
-                        if (((SwitButton) w_2.g(inflate, R.id.done_button)) != null) {
+                        if (((SwitButton) ViewBindings.findChildViewById(inflate, R.id.done_button)) != null) {
                             i = R.id.drawer_layout;
-                            if (((ConstraintLayout) w_2.g(inflate, R.id.drawer_layout)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.drawer_layout)) != null) {
                                 i = R.id.drawer_list;
-                                if (((RecyclerView) w_2.g(inflate, R.id.drawer_list)) != null) {
+                                if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.drawer_list)) != null) {
                                     i = R.id.empty_group;
-                                    if (((Group) w_2.g(inflate, R.id.empty_group)) != null) {
+                                    if (((Group) ViewBindings.findChildViewById(inflate, R.id.empty_group)) != null) {
                                         i = R.id.empty_icon;
-                                        if (((ImageView) w_2.g(inflate, R.id.empty_icon)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.empty_icon)) != null) {
                                             i = R.id.empty_message;
-                                            if (((TextView) w_2.g(inflate, R.id.empty_message)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.empty_message)) != null) {
                                                 i = R.id.empty_title;
-                                                if (((TextView) w_2.g(inflate, R.id.empty_title)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.empty_title)) != null) {
                                                     i = R.id.extra_button;
-                                                    if (((SwitButton) w_2.g(inflate, R.id.extra_button)) != null) {
+                                                    if (((SwitButton) ViewBindings.findChildViewById(inflate, R.id.extra_button)) != null) {
                                                         i = R.id.main_layout;
-                                                        if (((ConstraintLayout) w_2.g(inflate, R.id.main_layout)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout)) != null) {
                                                             i = R.id.search_bar;
-                                                            if (((SwitCustomSearchView) w_2.g(inflate, R.id.search_bar)) != null) {
+                                                            if (((SwitCustomSearchView) ViewBindings.findChildViewById(inflate, R.id.search_bar)) != null) {
                                                                 i = R.id.shimmer;
-                                                                if (((ShimmerFrameLayout) w_2.g(inflate, R.id.shimmer)) != null) {
+                                                                if (((ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer)) != null) {
                                                                     i = R.id.toolbar_container;
-                                                                    if (((ConstraintLayout) w_2.g(inflate, R.id.toolbar_container)) != null) {
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_container)) != null) {
                                                                         i = R.id.toolbar_extra_buttons;
-                                                                        if (((LinearLayout) w_2.g(inflate, R.id.toolbar_extra_buttons)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_extra_buttons)) != null) {
                                                                             // Reached only when all sixteen lookups succeeded.
                                                                             return new ToolbarSearchBinding((ConstraintLayout) inflate);
                                                                         }

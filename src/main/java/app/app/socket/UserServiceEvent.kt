@@ -1,8 +1,8 @@
 package app.socket
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import broadcast.BroadcastSender
 import com.tramsun.libs.prefcompat.Pref
 import app.database.converter.TypeTokens
 import app.database.converter.TypeTokens.baseRepo
@@ -33,8 +33,8 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceUserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import org.json.JSONObject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.dialog.JobRegistry
 import app.dialog.ViewFlow
 
@@ -327,7 +327,7 @@ class UserServiceEvent : BaseSocketHandler, KoinComponent {
                 workspaceViewModel.leaveWorkspaceByID(wsID)
             }
             "approvalUnreadCount", "createApprovalReddot" -> {
-                val sender = BroadcastSender.getInstance(SwitApplication.getContext())
+                val sender = LocalBroadcastManager.getInstance(SwitApplication.getContext())
                 val intent = Intent("UNREAD_APPROVAL")
                 // The parsed approval counts go into a bundle under "approval", wrapped in the
                 // intent as "data" and sent as "UNREAD_APPROVAL".

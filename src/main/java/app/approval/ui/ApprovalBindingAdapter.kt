@@ -1,4 +1,5 @@
 package app.approval.ui
+import kotlinx.coroutines.Dispatchers
 
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -14,8 +15,6 @@ import io.swit.base.database.model.SimpleAccountUser
 import io.swit.base.database.model.User
 import io.swit.viewmodels.AccountUserViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
-import kotlinx.coroutines.internal.p_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -81,10 +80,10 @@ fun setRequestUserName(view: TextView?, requestUserName: String?, keyword: Strin
         }
     } else {
         // Not cached yet: load the user in the background, show the name on the main thread, then cache it.
-        CoroutineScope(S_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val accountUserViewModel = getAccountUserViewModel()
             val user: User = accountUserViewModel.getUser(requestUserName)
-            withContext(p_2.a) {
+            withContext(Dispatchers.Main) {
                 view?.text = user.userName
                 if (view != null && keyword != null) {
                     TextFormatter.highlightKeyword(view, keyword)

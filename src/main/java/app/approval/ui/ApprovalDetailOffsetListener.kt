@@ -5,8 +5,8 @@ import com.google.android.material.appbar.AppBarLayout
 import io.swit.R
 import io.swit.functions.approval.ApprovalDetailFragment
 
-class ApprovalDetailOffsetListener(val fragment: ApprovalDetailFragment) : AppBarLayout.g_2 {
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+class ApprovalDetailOffsetListener(val fragment: ApprovalDetailFragment) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val unsetState = ApprovalDetailFragment.unsetState
         val tvTitleToolbar =
                 fragment.view?.findViewById<TextView>(R.id.tvTitleToolbar)

@@ -1,16 +1,16 @@
 package app.approval.ui
+import androidx.paging.PagedList
 
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.paging.j
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.functions.approval.ApprovalSelectTemplateFragment
 
 class ApprovalEmptyStateUpdater(
     val fragment: ApprovalSelectTemplateFragment,
-    val pagingData: j<*>,
+    val pagingData: PagedList<*>,
     val shouldScrollToTop: Boolean
 ) : Runnable {
 
@@ -36,3 +36,6 @@ class ApprovalEmptyStateUpdater(
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,11 +1,10 @@
 package app.approval.ui
-
-import androidx.lifecycle.c0_2
-import androidx.paging.g_2
+import androidx.lifecycle.Transformations
+import androidx.paging.toLiveData
+import kotlinx.coroutines.flow.asSharedFlow
 import io.swit.base.database.model.ApprovalHistory
 import io.swit.base.database.model.ApprovalRepo
 import io.swit.viewmodels.ApprovalHistoryData
-import kotlinx.coroutines.flow.f_2
 import app.di.PagedListViewModel
 
 /**
@@ -13,13 +12,13 @@ import app.di.PagedListViewModel
  * same approval id.
  */
 class ApprovalHistoryViewModel(private val approvalRepo: ApprovalRepo) : PagedListViewModel<Any>() {
-    override var errorHandlerLiveData = f_2.a(approvalRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData = approvalRepo.errorHandlerLiveData.asSharedFlow()
 
     override suspend fun loadLocal(params: Any): Any {
         params as ApprovalHistoryData
         val data = approvalRepo.getLocalApprovalHistories(params.approvalId)
         // Page size 99999 makes one page hold the whole history in practice.
-        return c0_2.b(g_2.a(data, 99999), ResultStateMapper())
+        return Transformations.map(data.toLiveData(99999), ResultStateMapper())
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.approval.ui
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -10,7 +10,7 @@ import app.databinding.ApprovalItemBinding
 import io.swit.base.database.model.Approval
 
 class ApprovalListAdapter(private val listener: ViewHolderBindListener) :
-    k_2<Approval, ApprovalListAdapter.ApprovalViewHolder>(DIFF_CALLBACK) {
+    PagedListAdapter<Approval, ApprovalListAdapter.ApprovalViewHolder>(DIFF_CALLBACK) {
 
     /**
      * The keyword is read at bind time, so changing it alone does not refresh rows already on

@@ -13,7 +13,7 @@ import io.swit.base.database.model.Approval
  * The list is compared by diffCallback; items are matched by approvalId and redrawn when they
  * differ by equality.
  */
-class ApprovalPagingAdapter(private var bindListener: ViewHolderBindListener): androidx.paging.k_2<Approval, RecyclerView.ViewHolder>(diffCallback) {
+class ApprovalPagingAdapter(private var bindListener: ViewHolderBindListener): androidx.paging.PagedListAdapter<Approval, RecyclerView.ViewHolder>(diffCallback) {
     class ApprovalViewHolder(binding: ApprovalBinding, bindListener: ViewHolderBindListener) : BindingViewHolder<ApprovalBinding>(binding, bindListener = bindListener) {
     }
 

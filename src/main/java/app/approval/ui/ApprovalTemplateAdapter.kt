@@ -1,8 +1,8 @@
 package app.approval.ui
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -10,7 +10,7 @@ import app.databinding.ApprovalTemplateBinding
 import io.swit.base.database.model.ApprovalTemplate
 
 class ApprovalTemplateAdapter(private val listener: ViewHolderBindListener) :
-    k_2<ApprovalTemplate, ApprovalTemplateAdapter.TemplateViewHolder>(DIFF_CALLBACK) {
+    PagedListAdapter<ApprovalTemplate, ApprovalTemplateAdapter.TemplateViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateViewHolder {
         // Passing the parent supplies layout parameters for the inflated row.

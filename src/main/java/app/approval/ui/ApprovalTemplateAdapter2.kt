@@ -1,8 +1,8 @@
 package app.approval.ui
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -14,7 +14,7 @@ import io.swit.base.database.model.ApprovalTemplate
  * Paged list adapter whose holders all bind ApprovalTemplate items through the shared listener.
  */
 class ApprovalTemplateAdapter2(private val listener: ViewHolderBindListener) :
-        k_2<ApprovalTemplate, RecyclerView.ViewHolder>(diffCallback) {
+        PagedListAdapter<ApprovalTemplate, RecyclerView.ViewHolder>(diffCallback) {
 
     class TemplateViewHolder(binding: ApprovalTemplateBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<ApprovalTemplateBinding>(binding, listener = listener)

@@ -1,8 +1,8 @@
 package app.approval.ui
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -10,7 +10,7 @@ import app.databinding.AssetItemBinding
 import io.swit.base.database.model.Asset
 
 class AssetAdapter(private val listener: ViewHolderBindListener) :
-    k_2<Asset, AssetAdapter.AssetViewHolder>(AssetDiffCallback()) {
+    PagedListAdapter<Asset, AssetAdapter.AssetViewHolder>(AssetDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssetViewHolder {
         val binding = AssetItemBinding.inflate(LayoutInflater.from(parent.context), parent)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Drag callback that reorders approval level groups live and reports one combined move when the
  * drag settles.
  */
-class DragItemTouchCallback(private val listener: ApprovalDragListener) : androidx.recyclerview.widget.r.g_2() {
+class DragItemTouchCallback(private val listener: ApprovalDragListener) : androidx.recyclerview.widget.ItemTouchHelper.Callback() {
 
 
     private var moved = false
@@ -17,7 +17,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
      * Runs when the dragged view is released; the move is reported only if at least one swap
      * happened, then the flag is reset for the next drag.
      */
-    override fun a(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.a(recyclerView, viewHolder)
         if (!moved) {
             return
@@ -26,7 +26,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
         listener.onItemMoved(fromPosition, toPosition)
     }
 
-    override fun f(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Non-level holders get no movement flags, so they can neither be dragged nor swiped.
         if (viewHolder !is ApprovalLevelAdapter.NestedLevelViewHolder) {
             return 0
@@ -34,7 +34,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
         return super.f(recyclerView, viewHolder)
     }
 
-    override fun l(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         // The list is reordered on every step; the listener only hears the whole move once the drag ends.
         if (viewHolder is ApprovalLevelAdapter.NestedLevelViewHolder) {
             // fromPosition is the start of the whole drag, kept across the intermediate steps.
@@ -66,7 +66,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
     /**
      * Fires on swipe; it only ends the drag state, and dragFrom is unused.
      */
-    override fun n(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val dragFrom = viewHolder.absoluteAdapterPosition
         listener.onDragEnded()
     }

@@ -16,3 +16,6 @@ class EmptyContentCallback(val fragment: CreateApprovalFragment) : ValueCallback
         emptyTextView?.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -35,3 +35,6 @@ class FragmentActionTask2(val fragment: BaseFragment, val type: Int) : Runnable 
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

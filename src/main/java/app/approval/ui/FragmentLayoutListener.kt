@@ -72,3 +72,6 @@ class FragmentLayoutListener(val fragment: BaseFragment, val mode: Int) :
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

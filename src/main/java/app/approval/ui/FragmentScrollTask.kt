@@ -33,3 +33,6 @@ class FragmentScrollTask(val fragment: BaseFragment, val type: Int) : Runnable {
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -14,3 +14,6 @@ class HideViewRunnable(private val fragment: ApprovalFragment) : Runnable {
         (fragment.`_$_findCachedViewById`(R.id.accept_damage) as TextView?)?.setVisibility(View.GONE)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

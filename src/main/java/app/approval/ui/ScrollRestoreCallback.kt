@@ -17,3 +17,6 @@ class ScrollRestoreCallback(val fragment: CreateApprovalFragment) : ValueCallbac
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -12,7 +12,7 @@ import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.databinding.AssetItemBinding
 import app.databinding.AssetThumbBinding
-import app.utils.setOnSafeClick
+import app.utils.onClick
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.Asset
@@ -47,7 +47,7 @@ class AssetAdapter(
         holder.bind(asset)
         // The click opens the whole current list at this asset's index, so the viewer can page
         // through neighbours.
-        holder.itemView.setOnSafeClick {
+        holder.itemView.onClick {
             // 자산의 wsID가 비어 있으면 어댑터의 wsID를 사용
             SwitApplication.instance.currentActivity.openFile(currentList, currentList.indexOf(asset), "idea", true,
                 wsID = asset.wsID.orEmpty().ifEmpty { wsID })

@@ -27,7 +27,7 @@ class ChangeObserver(
             }
             1 -> {
                 val fragment = target as ContentFragment
-                val resultState = value as ResultState?
+                val resultState = value as ResultState<*>?
                 val fragmentRequestCode = ContentFragment.FRAGMENT_REQUEST_CODE
 
                 if (resultState is ResultState.OnRemoteError) {

@@ -1,8 +1,8 @@
 package app.channel.content
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import N.NavArgs
 
 data class ContentFragmentArgs(
     val wsID: String = "",

@@ -1,9 +1,9 @@
 package app.channel.content
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -17,7 +17,7 @@ import io.swit.base.database.model.UserIdea
  * Paged list of ideas; rows are matched by the idea's baseId.
  */
 class IdeaPagingAdapter (private val listener: ViewHolderBindListener
-) : k_2<UserIdea, BindingViewHolder<out ViewDataBinding>>(DIFF_CALLBACK) {
+) : PagedListAdapter<UserIdea, BindingViewHolder<out ViewDataBinding>>(DIFF_CALLBACK) {
     var measuredWidth = 0
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -1,4 +1,5 @@
 package app.chat.comments
+import com.google.gson.JsonParser
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +17,6 @@ import app.utils.containsAny
 import chat.ChatMessageAdapter
 import io.swit.base.consts.Const
 import io.swit.base.database.model.UserComment
-import L3.t
 
 class CommentAdapter(
     private val listener: BindListener,
@@ -62,7 +62,7 @@ class CommentAdapter(
                     // Any exception while parsing or reading the first element is swallowed, and
                     // the comment falls back to the regular layout.
                     try {
-                        val json = t.b(it.comment.richText).i()
+                        val json = JsonParser.parseString(it.comment.richText).i()
                         val elements = json.p("elements")
                         val element = elements.h().o(0)
                         if (element.hasMatchingCode("dm.system.S013")) {

@@ -1,8 +1,8 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
-internal suspend fun ChatRepo.setPinResult(scope: E_2<SwitBaseResult<PinResult>>, isPin: Boolean, msgID: String, callback: () -> Unit) {
+internal suspend fun ChatRepo.setPinResult(scope: Response<SwitBaseResult<PinResult>>, isPin: Boolean, msgID: String, callback: () -> Unit) {
     // Throws if the scope holds no result, so callback is then never called.
     val result = scope.a()!!
     val data = result.data

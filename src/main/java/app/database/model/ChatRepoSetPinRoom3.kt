@@ -1,8 +1,8 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
-internal suspend fun ChatRepo.setPinRoomResult(scope: E_2<SwitBaseResult<Contents>>, isPin: Boolean, msgID: String, callback: () -> Unit) {
+internal suspend fun ChatRepo.setPinRoomResult(scope: Response<SwitBaseResult<Contents>>, isPin: Boolean, msgID: String, callback: () -> Unit) {
     val result = scope.a()!!
     val data = result.data
     if (isPin){

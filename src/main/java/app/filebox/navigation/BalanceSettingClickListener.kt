@@ -11,7 +11,7 @@ import io.swit.functions.setting.BalanceSettingFragment
 class BalanceSettingClickListener(
     val setting: NotiSetting,
     val position: Int,
-    val selectedRef: kotlin.jvm.internal.L_2,
+    val selectedRef: kotlin.jvm.internal.Ref.ObjectRef<Array<Boolean>>,
     val fragment: BalanceSettingFragment
 ) : View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package app.filebox.navigation
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import app.util.NavArgs
 
 /**
  * Filter screen arguments: workspace ID plus whether the screen was opened from a channel.

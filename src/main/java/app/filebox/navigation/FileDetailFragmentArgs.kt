@@ -1,7 +1,7 @@
 package app.filebox.navigation
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import app.util.NavArgs
 
 /**
  * Detail screen arguments for a single asset within a workspace.

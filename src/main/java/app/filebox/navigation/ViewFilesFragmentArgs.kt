@@ -1,7 +1,7 @@
 package app.filebox.navigation
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import app.util.NavArgs
 
 /**
  * Navigation arguments for the view-files screen; each default here must match the fallback used

@@ -1,7 +1,7 @@
 package app.filebox.navigation
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import app.util.NavArgs
 
 /**
  * Unlike the other arguments, wsID is nullable and defaults to the literal text "null", not to a

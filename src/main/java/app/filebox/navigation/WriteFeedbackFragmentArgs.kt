@@ -1,8 +1,8 @@
 package app.filebox.navigation
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.util.NavArgs
 import io.swit.base.database.model.Feedback
 import java.io.Serializable
 

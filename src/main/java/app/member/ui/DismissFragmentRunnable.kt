@@ -9,6 +9,6 @@ class DismissFragmentRunnable(private val bottomSheetDialog: MemberTeamBottomShe
     override fun run() {
         val parentSheet = bottomSheetDialog.parentBottomSheet
         // Does nothing when no parent sheet is attached, so running it late never throws.
-        parentSheet?.i0()
+        parentSheet?.dismiss()
     }
 }

@@ -8,6 +8,6 @@ import io.swit.functions.member.MemberTeamBottomSheetDialog
 class DismissSheetRunnable(private val bottomSheetDialog: MemberTeamBottomSheetDialog.TeamBottomSheetDialog) : Runnable {
     override fun run() {
         // A missing parent sheet makes this a no-op rather than an error.
-        bottomSheetDialog.parentBottomSheet?.i0()
+        bottomSheetDialog.parentBottomSheet?.dismiss()
     }
 }

@@ -1,12 +1,12 @@
 package app.member.ui
+import androidx.paging.PagedList
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import androidx.paging.j
 import io.swit.R
 import io.swit.functions.member.SearchTeamMemberListFragment
 
-class UpdateEmptyStateRunnable(private val fragment: SearchTeamMemberListFragment, private val items: j<*>?): Runnable {
+class UpdateEmptyStateRunnable(private val fragment: SearchTeamMemberListFragment, private val items: PagedList<*>?): Runnable {
 
     override fun run() {
         // A null view or missing group makes the update a no-op.

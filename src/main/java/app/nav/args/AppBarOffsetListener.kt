@@ -21,9 +21,12 @@ class AppBarOffsetListener(
         // the update.
         val viewById: TextView? = fragment.`_$_findCachedViewById`(R.id.option_menu_task_name) as TextView?
         viewById?.run {
-            // abs keeps alpha non-negative whatever the sign of y; a zero from l() would make the
+            // abs keeps alpha non-negative whatever the sign of y; a zero from totalScrollRange would make the
             // division produce NaN or infinity.
-            alpha = abs(appBarLayout.y / appBarLayout.l() * -1)
+            alpha = abs(appBarLayout.y / appBarLayout.totalScrollRange * -1)
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,5 +1,6 @@
 package app.nav.args
 
+import io.swit.R
 import android.content.DialogInterface
 import io.swit.functions.project.task.detail.OverviewInTaskDetailFragment
 import io.swit.viewmodels.DueTimeData

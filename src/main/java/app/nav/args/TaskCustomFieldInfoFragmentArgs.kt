@@ -1,9 +1,9 @@
 package app.nav.args
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
 import app.valviDex.BundleHelper
-import app.nav.NavArgs
 import io.swit.base.database.model.TaskCustomFieldManagerContent
 import java.io.Serializable
 

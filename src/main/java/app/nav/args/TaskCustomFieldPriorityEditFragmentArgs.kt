@@ -1,8 +1,8 @@
 package app.nav.args
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import app.nav.NavArgs
 
 /**
  * Every field is optional and defaults to "", so an empty bundle gives three empty ids.

@@ -1,13 +1,18 @@
 package app.notification.util
 
-import B6.a0_2
-import E6.P_2
-import L6.h_2
-import N6.o_2
-import Z6.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
+import kotlin.reflect.jvm.internal.impl.incremental.record
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.ValueParameterData
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.getParentJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.name.Name
 import android.app.Activity
 import android.os.Bundle
-import c7.g_2
 import app.database.converter.TypeTokens
 import io.swit.base.database.model.ViewFlowEntity
 import app.utils.ApprovalFlow
@@ -21,7 +26,6 @@ import app.utils.NotificationViewFlow
 import app.utils.TaskViewFlow
 import app.utils.ToolbarHiddenViewFlow
 import app.utils.WorkspaceChangeFlow
-import y6.f_2
 
 // Attribute resource ids
 val customAttrs = intArrayOf(
@@ -155,84 +159,40 @@ internal fun ClassLoader.loadClassOrNull(fqName: String): Class<*>? = try {
 }
 
 internal fun copyValueParameters(
-    newValueParameterTypes: Collection<h_2>,
-    oldValueParameters: Collection<a0_2>,
-    newOwner: B6.a_2
-): List<P_2> = newValueParameterTypes.zip(oldValueParameters) { newType, oldParameter ->
-    val index = oldParameter.g()
-    val annotations = oldParameter.annotations
-    val name = oldParameter.name
-    val isCrossinline = oldParameter.Z()
-    val origin = oldParameter.h()
-    val returnType = newType.a()
-
-    // A vararg element type is built only when the old parameter had one.
-    val varargElementType =
-        if (oldParameter.i0() == null) null else g7.a_2.j(newOwner).m()
-            .j(newType.b())
-
-    P_2(
-        newOwner,
-        null,
-        index,
-        annotations,
-        name,
-        newType.b(),
-        returnType,
-        isCrossinline,
-        oldParameter.W(),
-        varargElementType,
-        origin
-    )
-}
+    newValueParameterTypes: Collection<ValueParameterData>,
+    oldValueParameters: Collection<ValueParameterDescriptor>,
+    newOwner: CallableDescriptor
+): List<ValueParameterDescriptor> = kotlin.reflect.jvm.internal.impl.load.java.descriptors.copyValueParameters(newValueParameterTypes, oldValueParameters, newOwner)
 
 // Takes the first supertype that is a class and uses its scope, or keeps searching up from that class
-fun B6.e_2.findSourceContainer(): o_2? {
-    var superClass: B6.e_2? = null
-    for (supertype in this.q().H0().b()) {
-        if (f_2.T(supertype)) continue
-        val descriptor = supertype.H0().a()
-        if (g_2.t(descriptor)) {
-            superClass = descriptor as B6.e_2
-            break
-        }
-    }
-    if (superClass == null) return null
-    // Recurses up the class hierarchy until a class whose Q() is an o_2 is found; null when no
-    // class supertype remains.
-    return superClass.Q() as? o_2 ?: superClass.findSourceContainer()
-}
+fun ClassDescriptor.findSourceContainer(): LazyJavaStaticClassScope? = getParentJavaStaticClassScope()
 
 /**
  * True as soon as one animation runs; false for an empty argument list.
  */
-fun anyRunning(vararg animations: u1.f_2): Boolean {
+fun anyRunning(vararg animations: android.graphics.drawable.Animatable): Boolean {
     for (animation in animations) {
         if (animation.isRunning()) return true
     }
     return false
 }
 
-fun startAll(vararg animations: u1.f_2) {
+fun startAll(vararg animations: android.graphics.drawable.Animatable) {
     for (animation in animations) {
         animation.start()
     }
 }
 
-fun stopAll(vararg animations: u1.f_2) {
+fun stopAll(vararg animations: android.graphics.drawable.Animatable) {
     for (animation in animations) {
         animation.stop()
     }
 }
 
-internal fun I6.b_2.recordClassLookup(from: I6.a_2, scopeOwner: B6.e_2, name: d_2) {
-    if (this == I6.b_2.a_2.a) return
-    from.b()
+internal fun LookupTracker.recordClassLookup(from: LookupLocation, scopeOwner: ClassDescriptor, name: Name) {
+    record(from, scopeOwner, name)
 }
 
-internal fun I6.b_2.recordPackageLookup(from: I6.a_2, scopeOwner: B6.C_2, name: d_2) {
-    scopeOwner.d().b()
-    name.b()
-    if (this == I6.b_2.a_2.a) return
-    from.b()
+internal fun LookupTracker.recordPackageLookup(from: LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
+    record(from, scopeOwner, name)
 }

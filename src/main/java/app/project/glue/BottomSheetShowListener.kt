@@ -14,6 +14,6 @@ class BottomSheetShowListener(val binding: ItemEditorBinding) : DialogInterface.
         // otherwise.
         val bottomSheet = binding.rootView.parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.g0(3)
+        behavior.setState(3)
     }
 }

@@ -11,8 +11,8 @@ import io.swit.viewmodels.RecurringData
 class ProjectTemplateListDismissListener(val fragment: ProjectTemplateListFragment) : DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface?) {
         // Recurrence is cleared to a null value labelled with the "set to repeat" string.
-        fragment.taskViewModel.selectedRecurringObserver.l(RecurringData(null, fragment.getString(io.swit.R.string.mob_set_to_repeat)))
+        fragment.taskViewModel.selectedRecurringObserver.setValue(RecurringData(null, fragment.getString(io.swit.R.string.mob_set_to_repeat)))
         // Assignees reset to an empty list, not null.
-        fragment.taskViewModel.selectedAssigneesObserver.l(emptyList())
+        fragment.taskViewModel.selectedAssigneesObserver.setValue(emptyList())
     }
 }

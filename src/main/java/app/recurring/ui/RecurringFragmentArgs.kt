@@ -1,11 +1,11 @@
 package app.recurring.ui
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
 import app.valviDex.BundleHelper
 import io.swit.base.database.model.Recurring
 import java.io.Serializable
-import navigation.NavArgs
 
 data class RecurringFragmentArgs(
     val taskID: String = "",

@@ -1,8 +1,8 @@
 package app.recurring.ui
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import navigation.NavArgs
 
 /**
  * Every field defaults to "", matching what fromBundle returns for a missing key.

@@ -22,11 +22,11 @@ import util.StringUtils
 const val DEFAULT_FLAG = 0
 
 private val userViewModel: UserViewModel by lazy {
-    i0.h_2.a().d(Reflection.getOrCreateKotlinClass(UserViewModel::class.java), null, null)
+    org.koin.core.context.GlobalContext.get().get(Reflection.getOrCreateKotlinClass(UserViewModel::class.java), null, null)
 }
 
 val accountUserViewModel: AccountUserViewModel by lazy {
-    i0.h_2.a().d(Reflection.getOrCreateKotlinClass(AccountUserViewModel::class.java), null, null)
+    org.koin.core.context.GlobalContext.get().get(Reflection.getOrCreateKotlinClass(AccountUserViewModel::class.java), null, null)
 }
 
 // Prefers the block kit, then the plain content, else an empty string

@@ -13,7 +13,7 @@ class BindBuilderShowListener(val binding: FormBinding) : DialogInterface.OnShow
     binding.inputField.requestFocus()
     (binding.rootLayout.parent as View).let { frameLayout ->
       BottomSheetBehavior.from(frameLayout)
-        .g0(BottomSheetBehavior.STATE_EXPANDED)
+        .setState(BottomSheetBehavior.STATE_EXPANDED)
     }
   }
 }

@@ -11,7 +11,7 @@ class MyTasksDismissListener(val fragment: MyTasksFragment) : DialogInterface.On
    * set-period label with no date.
    */
   override fun onDismiss(di: DialogInterface) {
-    MyTasksFragment.fetchTaskViewModel(fragment).createdTitleObserver.l(true)
+    MyTasksFragment.fetchTaskViewModel(fragment).createdTitleObserver.setValue(true)
     MyTasksFragment.fetchTaskViewModel(fragment)
       .selectedDueTimeObserver
       .l(

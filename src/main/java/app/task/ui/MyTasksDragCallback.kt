@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskWithFolder
-import io.swit.functions.project.adapter.MyTasksAdapter
+import app.sydabex.MyTasksAdapter
 import io.swit.functions.project.adapter.TaskAdapter
 import io.swit.functions.project.task.MyTasksFragment
 

@@ -1,8 +1,8 @@
 package app.taskfilter.internal
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import N.NavArgs
 
 class TaskFilterAboutStatusFragmentArgs(val wsID: String, val prjID: String) : NavArgs {
 

@@ -1,8 +1,8 @@
 package app.ui.actions
 
-import e0.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
- * Default action on a_2 that leaves the receiver unchanged.
+ * Default action on ViewBinding that leaves the receiver unchanged.
  */
-internal val NoOpStateAction: a_2.() -> Unit = {}
+internal val NoOpStateAction: ViewBinding.() -> Unit = {}

@@ -1,4 +1,5 @@
 package app.ui.adapters
+import kotlin.Pair
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.ToggleBinding
-import b6.n_2
 
 internal class ItemListAdapter
-	(private val listener: ViewHolderBindListener) : ListAdapter<n_2<*, *>, RecyclerView.ViewHolder>(diffCallback) {
+	(private val listener: ViewHolderBindListener) : ListAdapter<Pair<*, *>, RecyclerView.ViewHolder>(diffCallback) {
 
 	// Assumes every holder is a BindingViewHolder and skips positions whose item is null.
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -44,12 +44,12 @@ internal class ItemListAdapter
 		 * Identity and content both use equality, so any change replaces the row rather than
 		 * rebinding it in place.
 		 */
-		val diffCallback = object : DiffUtil.ItemCallback<n_2<*, *>>() {
+		val diffCallback = object : DiffUtil.ItemCallback<Pair<*, *>>() {
 
-			override fun areItemsTheSame(oldItem: n_2<*, *>, newItem: n_2<*, *>): Boolean =
+			override fun areItemsTheSame(oldItem: Pair<*, *>, newItem: Pair<*, *>): Boolean =
 				oldItem == newItem
 
-			override fun areContentsTheSame(oldItem: n_2<*, *>, newItem: n_2<*, *>): Boolean =
+			override fun areContentsTheSame(oldItem: Pair<*, *>, newItem: Pair<*, *>): Boolean =
 				(oldItem == newItem)
 		}
 	}

@@ -1,7 +1,7 @@
 package app.ui.callbacks
+import androidx.navigation.NavController
 
 import N.NavResult
-import N.NavigationController
 
 /**
  * Accept and reject callbacks, plus a nested listener for navigation results.
@@ -13,5 +13,5 @@ interface ActionHandler {
     /**
      * Receives a navigation result together with the controller that produced it.
      */
-    interface Listener { fun onResult(ctrl: NavigationController, result: NavResult) }
+    interface Listener { fun onResult(ctrl: NavController, result: NavResult) }
 }

@@ -1,8 +1,8 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import app.navigation.NavArgs
 
 /**
  * viewFlowType has no default, unlike the other args classes.

@@ -1,7 +1,7 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import N.e_2
 
 /**
  * Navigation arguments for the add-to-task screen; every field has a default, so a bundle missing
@@ -11,7 +11,7 @@ data class AddToTaskFragmentArgs(
         val msgID: String = "",
         val type: String = "",
         val viewFlowType: Int = 0,
-        val approvalId: String = "") : e_2
+        val approvalId: String = "") : NavArgs
 {
     companion object
     {

@@ -1,14 +1,14 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import N.e_2
 
 /**
  * Arguments for choosing channels; omitted keys fall back to empty strings or false.
  */
 data class ChooseChannelsFragmentArgs(
         val wsID: String = "", val type: String = "", val isEdit: Boolean = false, val selectSingleItem: Boolean = false,
-        val callFrom: String = "") : e_2
+        val callFrom: String = "") : NavArgs
 {
     companion object
     {

@@ -1,14 +1,14 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import N.e_2
 
 /**
  * Same rules as the other args classes: a missing key gives the default, a present null string
  * throws.
  */
 data class ConvertToTaskFragmentArgs(val msgID: String = "", val type: String = "", val viewFlowType: Int = 0) :
-    e_2 {
+    NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ConvertToTaskFragmentArgs {

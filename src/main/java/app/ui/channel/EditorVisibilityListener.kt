@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import io.swit.R
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,3 +29,6 @@ internal class EditorVisibilityListener(private val fragment: AttachToChannelFra
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,11 +1,11 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import N.e_2
 
 data class SelectChannelsDialogArgs(
         val wsID: String = "", val type: String = "", val isEdit: Boolean = false,
-        val selectSingleItem: Boolean = false, val callFrom: String = "") : e_2
+        val selectSingleItem: Boolean = false, val callFrom: String = "") : NavArgs
 {
     companion object
     {

@@ -1,8 +1,8 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import app.navigation.NavArgs
 
 /**
  * Every field defaults to an empty string, so a missing key yields "" rather than an error.

@@ -1,8 +1,8 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import app.valviDex.BundleHelper
-import app.navigation.NavArgs
 
 /**
  * viewFlowType defaults to 4 both here and in fromBundle; the two must stay equal.

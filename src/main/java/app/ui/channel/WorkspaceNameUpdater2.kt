@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import io.swit.R
 import android.widget.TextView
 import io.swit.base.database.model.Workspace
 import io.swit.functions.channel.options.ConvertToTaskFragment
@@ -16,3 +17,6 @@ internal class WorkspaceNameUpdater2(private val fragment: ConvertToTaskFragment
         (fragment.`_$_findCachedViewById`(R.id.workspace) as TextView).text = this.workspace.wsName
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,9 +1,9 @@
 package app.ui.channel
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
 import app.valviDex.BundleHelper
-import app.navigation.NavArgs
 import io.swit.base.database.model.SelectedChannels
 import java.io.Serializable
 

@@ -1,14 +1,13 @@
 package app.ui.list
-
-import J0.a_2
-import L0.u_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import b1.g_2
 import com.bumptech.glide.Glide
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -78,11 +77,11 @@ object BindingAdapters {
                 Glide.with(view)
                     .load(thumbnailUrl)
                     .g0()
-                    .y0(object: g_2<Drawable> {
+                    .listener(object: RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: u_2?,
+                            e: GlideException?,
                             model: Any?,
-                            target: c1.g_2<Drawable?>,
+                            target: com.bumptech.glide.request.target.Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide continue its default failure handling
@@ -94,8 +93,8 @@ object BindingAdapters {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any?,
-                            target: c1.g_2<Drawable>?,
-                            dataSource: a_2?,
+                            target: com.bumptech.glide.request.target.Target<Drawable>?,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The view is made VISIBLE again because a recycled view may have been

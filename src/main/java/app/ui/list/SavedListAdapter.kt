@@ -1,8 +1,8 @@
 package app.ui.list
+import androidx.paging.PagedListAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.k_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.BR
@@ -15,7 +15,7 @@ import io.swit.base.database.model.Saved
  * Paged list adapter for Saved items; every holder shares the listener passed in here.
  */
 class SavedListAdapter(existingListener: BindListener) :
-    k_2<Saved, RecyclerView.ViewHolder>(SavedDiffCallback()) {
+    PagedListAdapter<Saved, RecyclerView.ViewHolder>(SavedDiffCallback()) {
     private val listener = existingListener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -34,3 +34,6 @@ class ChipsScrollRunnable(val callback: Any, val caseId:Int) :
 
 	}
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -14,7 +14,7 @@ import app.dialog.ViewFlow
 import app.loader.AssetImageLoader
 import app.utils.RichTextUtils
 import app.utils.dpToPx
-import app.utils.setOnTapAction
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.customviews.markdown.RichSectionTextView
@@ -111,7 +111,7 @@ internal object RichTextBindingAdapters {
         // The tap opens the viewer at this image's index within all image keys of the block. An
         // index of -1 is passed when the key is not in the list.
         if(this.parent is LinearLayout){
-            (this.parent as LinearLayout).setOnTapAction{
+            (this.parent as LinearLayout).onViewClick{
                 val activity=SwitApplication.appContextHelper.currentActivity
                 activity.openFile(
                     images = emptyList(),
@@ -239,7 +239,7 @@ internal object RichTextBindingAdapters {
         this ?: return
         block ?: return
         // 设置点击监听事件
-        setOnTapAction {
+        onViewClick {
             val bundle = block.bundle
             val appId = bundle.getString("block_app_id", "")
             val refer = bundle.getString("block_app_refer", "")
@@ -267,7 +267,7 @@ internal object RichTextBindingAdapters {
                 "action" -> {
                     // An action with no app id is ignored before dispatching.
                     if (appId.isBlank()) {
-                        return@setOnTapAction
+                        return@onViewClick
                     }
                     when(appId){
                         "approval" -> ViewFlow.startApprovalActivity(bundleOf(Pair("approvalId", actionValue)))

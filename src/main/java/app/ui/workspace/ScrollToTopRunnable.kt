@@ -37,3 +37,6 @@ class ScrollToTopRunnable(val callback: Any, val caseId:Int) :
 
 	}
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -43,7 +43,7 @@ fun bindWorkspaceImage(view: ImageView, url: String?) {
         // The stored value is a path, turned into a full URL before loading.
         Glide.with(view.context)
             .load(ConnectionConst.URLS.getFileUrl(url))
-            .i(L0.n_2.a)
+            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .I0(0.3f)
             .d()
             .into(view)

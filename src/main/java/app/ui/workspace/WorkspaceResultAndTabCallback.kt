@@ -26,7 +26,7 @@ class WorkspaceResultAndTabCallback(val fragment: BaseFragment) : ActivityResult
                 // editFragment.
                 val result = CropImage.getPickImageResultUri(editFragment.requireContext(), intent)
                 val supi = CropImage.activity(result)
-                supi.a()
+                supi.setSquareAspectRatio()
                 supi.start(editFragment.requireContext(), editFragment)
             }
         }

@@ -3,7 +3,7 @@ package app.ui.workspace
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.utils.launchWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import io.swit.R
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.model.Company
@@ -36,7 +36,7 @@ internal class WorkspaceRunnable(
                 if (companyId != null) {
                     // The permission is fetched through the view model, and the UI is updated only
                     // in the result callback. A null permission leaves every view untouched.
-                    fragment.launchWithResult({ fragment.companyViewModel.getCompanyPermission(companyId) }) { permission: CompanyPermission? ->
+                    fragment.suspendLaunchWhenCreatedOnNullable({ fragment.companyViewModel.getCompanyPermission(companyId) }) { permission: CompanyPermission? ->
                         if (permission != null) {
                             // Creating a workspace requires the current user's role to be in the
                             // workspaceCreate role list and the user not to be a guest. Either

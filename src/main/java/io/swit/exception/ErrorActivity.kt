@@ -13,7 +13,7 @@ import events.longClick
 import io.swit.R
 import io.swit.SplashActivity
 import app.utils.RichTextUtils
-import utils.onClick
+import app.utils.onClick
 import utils.richTextToPlainText
 
 class ErrorActivity: AppCompatActivity() {

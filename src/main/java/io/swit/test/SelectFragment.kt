@@ -1,7 +1,7 @@
 package io.swit.test
+import androidx.recyclerview.widget.DiffUtil
 
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.o_2
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import io.swit.base.abstracts.BaseFragment
@@ -17,14 +17,14 @@ abstract class SelectFragment<
 
   val bindingInflater = createBindingInflater()
 
-  abstract fun createItemCallback(): o_2.f_2<SELECT_ITEM>
+  abstract fun createItemCallback(): DiffUtil.ItemCallback<SELECT_ITEM>
 
   abstract fun createBindingInflater(): ViewHolderBindListener
 
   // Subclasses build the adapter from the item callback passed in, which initView creates fresh
   // rather than reusing the itemCallback property.
   abstract fun createAdapter(
-    itemCallback: o_2.f_2<SELECT_ITEM>
+    itemCallback: DiffUtil.ItemCallback<SELECT_ITEM>
   ): SelectAdapter<VIEW_BINDING, SELECT_ITEM>
 
   override fun initView() {

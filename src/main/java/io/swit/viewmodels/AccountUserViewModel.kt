@@ -1,7 +1,10 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -10,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import androidx.paging.h_2
 import androidx.paging.toLiveData
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.di.PagedListViewModel
@@ -26,8 +28,6 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dialog.SingleLiveData
@@ -57,10 +57,10 @@ class AccountUserViewModel(
 
     }
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(accountUserRepo.getErrorHandlerLiveData())
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = accountUserRepo.getErrorHandlerLiveData().asSharedFlow()
     val remoteDoneValue = SingleLiveData<Boolean>()
-    val notiPageRefresh = M_2<Boolean>()
-    val accountUserObj: M_2<AccountUserObjData> = M_2()
+    val notiPageRefresh = MutableLiveData<Boolean>()
+    val accountUserObj: MutableLiveData<AccountUserObjData> = MutableLiveData()
     val accountUserObserver: LiveData<User> = accountUserObj.switchMap { data ->
         liveData(IODispatcher) {
             val returnValue = accountUserRepo.findByID(data.userID)
@@ -82,7 +82,7 @@ class AccountUserViewModel(
         }.distinctUntilChanged()
     }
 
-    val searchFilterUserName = M_2<String>()
+    val searchFilterUserName = MutableLiveData<String>()
     val searchFilterObserver: LiveData<ResultState<List<User>>> = searchFilterUserName.switchMap { searchKey ->
         liveData(viewModelScope.coroutineContext + IODispatcher) {
             // The catch covers only failures while building the source. Errors after emitSource do
@@ -131,7 +131,7 @@ class AccountUserViewModel(
         return builder.build()
     }
 
-    private val searchValue = M_2<String?>()
+    private val searchValue = MutableLiveData<String?>()
     /**
      * Each new search value builds a separate paged LiveData with its own data source factory.
      * searchUsersLiveData follows only the latest one through switchMap.
@@ -140,11 +140,11 @@ class AccountUserViewModel(
         getLiveData(it, searchData)
     }
     val remoteErrorObserver = SingleLiveData<Boolean>()
-    val emptyLiveData = M_2<Boolean>()
+    val emptyLiveData = MutableLiveData<Boolean>()
     val searchUsersLiveData = data.switchMap { it }
-    val selectedUsersLiveData = M_2<List<RoomUser>>()
+    val selectedUsersLiveData = MutableLiveData<List<RoomUser>>()
     val selectedUsers = ArrayList<RoomUser>()
-    val openViewLiveData = M_2<Int>()
+    val openViewLiveData = MutableLiveData<Int>()
     val openedUsers = ArrayList<RoomUser>()
 
     fun activeUser(userID: String) {
@@ -177,7 +177,7 @@ class AccountUserViewModel(
 
     fun closeUser(user: RoomUser, position: Int) {
         openedUsers.remove(user)
-        openViewLiveData.l(position)
+        openViewLiveData.setValue(position)
     }
 
     fun getAccountUser(userID: String, isOnlyLocal: Boolean = false): LiveData<User> {
@@ -297,7 +297,7 @@ class AccountUserViewModel(
         // appendItem is used for opened and selected users alike, and closeUser and unselectUser
         // remove by equality.
         this.openedUsers.appendItem(user)
-        openViewLiveData.l(position)
+        openViewLiveData.setValue(position)
     }
 
     fun putUserStatus(status: String, duration: Int? = null) {
@@ -335,7 +335,7 @@ class AccountUserViewModel(
             // The debounced value is published from the main thread. Only the delay runs on
             // IODispatcher, so cancelling the job during the delay drops that value.
             withContext(Dispatchers.Main) {
-                searchValue.l(value)
+                searchValue.setValue(value)
             }
         }
     }
@@ -348,12 +348,12 @@ class AccountUserViewModel(
         this.selectedUsers.appendItem(user)
         // Observers get a copy, so later changes to selectedUsers do not alter a list they already
         // received.
-        selectedUsersLiveData.l(ArrayList(this.selectedUsers))
+        selectedUsersLiveData.setValue(ArrayList(this.selectedUsers))
     }
 
     fun unselectUser(user: RoomUser) {
         this.selectedUsers.remove(user)
-        selectedUsersLiveData.l(ArrayList(this.selectedUsers))
+        selectedUsersLiveData.setValue(ArrayList(this.selectedUsers))
     }
 
     fun updateTeamNameForSearch(callback: () -> Unit = {}) {
@@ -386,8 +386,8 @@ class AccountUserViewModel(
     inner class SearchedUserDataSource(
         private val searchValue: String?,
         private val searchData: MemberSearchData
-    ) : h_2<String, RoomUser>() {
-        override fun loadAfter(params: h_2.f_2<String>, callback: h_2.a_2<String, RoomUser>) {
+    ) : PageKeyedDataSource<String, RoomUser>() {
+        override fun loadAfter(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, RoomUser>) {
             // A null or empty key marks the last page. Returning without calling the callback
             // stops further loadAfter requests.
             if (params.a.isNullOrEmpty()) return
@@ -409,9 +409,9 @@ class AccountUserViewModel(
         /**
          * Paging only moves forward from the first result. Nothing is ever loaded before it.
          */
-        override fun loadBefore(params: h_2.f_2<String>, callback: h_2.a_2<String, RoomUser>) {}
+        override fun loadBefore(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, RoomUser>) {}
 
-        override fun loadInitial(params: h_2.e_2<String>, callback: h_2.c_2<String, RoomUser>) {
+        override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<String>, callback: PageKeyedDataSource.LoadInitialCallback<String, RoomUser>) {
             accountUserRepo.searchUsers(searchValue, searchData) {
                 when (it) {
                     is ResultState.OnSuccess -> {
@@ -419,7 +419,7 @@ class AccountUserViewModel(
                         callback.a(users, it.response.offset)
                         // Emptiness is reported only for the first page. Later pages never change
                         // emptyLiveData.
-                        emptyLiveData.l(users.isEmpty())
+                        emptyLiveData.setValue(users.isEmpty())
                     }
                     is ResultState.OnFail -> {
                         remoteErrorObserver.l(true)

@@ -9,7 +9,7 @@ internal class AddCollaboratorResultHandler(
     override fun invoke(it: ResultState<List<String>>) {
         // Every result state, including failures, is forwarded to the collaborator observers
         // without filtering.
-        viewModel._addCollaboratorLiveData.l(it)
+        viewModel._addCollaboratorLiveData.setValue(it)
     }
 
 }

@@ -1,8 +1,8 @@
 package io.swit.viewmodels
+import com.google.gson.JsonElement
+import kotlinx.coroutines.Dispatchers
 
-import L3.p_2
-
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,13 +21,11 @@ import io.swit.base.database.model.RefInvitedApp
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SalesForce
 import io.swit.base.database.model.ViewFlowEntity
-
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class AppViewModel(val appRepo: AppRepo) : BaseListViewModel<App, ViewFlowEntity>() {
+class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEntity>() {
 
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
         appRepo.errorHandlerLiveData.asSharedFlow()
@@ -67,7 +65,7 @@ class AppViewModel(val appRepo: AppRepo) : BaseListViewModel<App, ViewFlowEntity
         blockID: String,
         actionType: String?,
         value: String = "",
-        callback: (p_2?) -> Unit = { }
+        callback: (JsonElement?) -> Unit = { }
     ) = appRepo.callAction(refer, referID, actionID, blockID, actionType, value, callback)
 
     fun getAppByID(userID: String, userType: Int): LiveData<App> {
@@ -121,15 +119,15 @@ class AppViewModel(val appRepo: AppRepo) : BaseListViewModel<App, ViewFlowEntity
     }
 
     fun addApp(app: InstalledApp) {
-        // Repository writes run on the dispatcher from S_2.b() and are cancelled with
+        // Repository writes run on the dispatcher from Dispatchers.IO() and are cancelled with
         // viewModelScope.
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             appRepo.addApp(app)
         }
     }
 
     fun deleteApp(app: InstalledApp) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             appRepo.deleteApp(app)
         }
     }

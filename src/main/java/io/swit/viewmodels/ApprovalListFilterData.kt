@@ -1,8 +1,8 @@
 package io.swit.viewmodels
+import kotlin.Pair
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.Pair
 import io.swit.base.database.model.ParcelListWriter
 import java.util.ArrayList
 import java.util.Date

@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,14 +18,12 @@ import io.swit.base.database.model.ResultState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 class ApprovalListViewModel(private val approvalRepo: ApprovalRepo) :
     PagedListViewModel<Approval, ApprovalListData>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(approvalRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        approvalRepo.errorHandlerLiveData.asSharedFlow()
     private val _filterLiveData = MutableLiveData(ApprovalListFilterData())
 
     fun refreshPagingData(approval: Approval?) {

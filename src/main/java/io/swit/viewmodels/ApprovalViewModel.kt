@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import androidx.paging.PagedList
+import androidx.paging.toLiveData
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -6,8 +8,6 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import androidx.paging.g_2
-import androidx.paging.j
 import app.di.LocalRemoteLiveData
 import io.swit.base.database.model.Approval
 import io.swit.base.database.model.ApprovalRepo
@@ -151,7 +151,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
 
         // Rebuilds the rows only when the loaded approval is OnSuccess and has stepApprovers;
         // otherwise only expandedStepList changes.
-        val target = (getLiveData().value as? ResultState.OnSuccess)?.response as Approval?
+        val target = (getLiveData().value as? ResultState.OnSuccess<*>)?.response as Approval?
         target?.let { approval ->
 
             val newApprovers = approval.stepApprovers
@@ -295,11 +295,11 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
     }
 
     var approvalTemplateKeywordLiveData = MutableLiveData<String>()
-    val approvalTemplateListLiveData: LiveData<j<ApprovalTemplate>> =
+    val approvalTemplateListLiveData: LiveData<PagedList<ApprovalTemplate>> =
         Transformations.switchMap(approvalTemplateKeywordLiveData) { keyword ->
             liveData {
                 val paginationLiveData =
-                    g_2.a(approvalRepo.getApprovalTemplateList(keyword), 5)
+                    approvalRepo.getApprovalTemplateList(keyword).toLiveData(5)
                 emitSource(paginationLiveData)
             }
         }

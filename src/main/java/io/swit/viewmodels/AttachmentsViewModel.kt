@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.AttachedAssetAndMails
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class AttachmentsViewModel(private val attachmentRepo: AttachmentRepo) :
-    BaseListViewModel<Attachments, AttachmentsData>() {
+    ViewModelListTemplate<Attachments, AttachmentsData>() {
     /**
      * This is assigned only in setAllCategoryList. Reading it before generateAllList has run
      * throws UninitializedPropertyAccessException.

@@ -11,6 +11,6 @@ internal class BacklogAndColumnsCallback(
     private val viewModel: ProjectViewModel
 ) : Lambda<Unit>(1), Function1<ResultState<List<TaskBuckets>>, Unit> {
     override operator fun invoke(it: ResultState<List<TaskBuckets>>) {
-        viewModel.backlogAndStatusesObserver.l(it)
+        viewModel.backlogAndStatusesObserver.setValue(it)
     }
 }

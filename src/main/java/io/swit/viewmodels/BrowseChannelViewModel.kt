@@ -1,13 +1,13 @@
 package io.swit.viewmodels
-
-import B7.l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import androidx.paging.j
 import io.swit.base.database.model.BrowseChannel
 import io.swit.base.database.model.BrowseChannelRepo
 import io.swit.base.database.model.Channel
@@ -15,8 +15,6 @@ import io.swit.base.database.model.DirectChannel
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserRepo
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import app.dialog.SingleLiveData
 import app.di.PagedListViewModel
@@ -27,9 +25,9 @@ import app.di.PagedListViewModel
  */
 class BrowseChannelViewModel(private val browseChannelRepo: BrowseChannelRepo,private val userRepo: UserRepo) : PagedListViewModel<BrowseChannel, BrowseChannelData>() {
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(browseChannelRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseChannelRepo.errorHandlerLiveData.asSharedFlow()
 
-    override suspend fun loadLocal(obj: BrowseChannelData): LiveData<ResultState<j<BrowseChannel>>> {
+    override suspend fun loadLocal(obj: BrowseChannelData): LiveData<ResultState<PagedList<BrowseChannel>>> {
         // A null search keyword becomes an empty string, and every local page is wrapped as a
         // success result.
         return browseChannelRepo.getAll(obj.viewFlowEntity.wsID, obj.filter, obj.searchKeyWord ?: "")
@@ -55,8 +53,8 @@ class BrowseChannelViewModel(private val browseChannelRepo: BrowseChannelRepo,pr
         browseChannelRepo.createChannel(wsDomain,name, description, mode, type, users,callback)
     }
 
-    private val _dmBrowseListLiveData = M_2<ResultState<List<DirectChannel>>>()
-    fun getAllArchivedChannel(wsID: String,isJoin:Boolean,searchKeyword:String): LiveData<j<BrowseChannel>>{
+    private val _dmBrowseListLiveData = MutableLiveData<ResultState<List<DirectChannel>>>()
+    fun getAllArchivedChannel(wsID: String,isJoin:Boolean,searchKeyword:String): LiveData<PagedList<BrowseChannel>>{
         return browseChannelRepo.getAllArchivedChannel(wsID,isJoin,searchKeyword)
     }
 
@@ -65,7 +63,7 @@ class BrowseChannelViewModel(private val browseChannelRepo: BrowseChannelRepo,pr
      * Each new value on browseArchivedChannelData swaps the source, so only the latest join flag
      * and keyword drive this list.
      */
-    val browseArchivedChannelObserver: LiveData<j<BrowseChannel>> = browseArchivedChannelData.switchMap {
+    val browseArchivedChannelObserver: LiveData<PagedList<BrowseChannel>> = browseArchivedChannelData.switchMap {
         liveData {
             val isJoin = it.first
             val wsID = it.second.viewFlowEntity.wsID
@@ -84,9 +82,9 @@ class BrowseChannelViewModel(private val browseChannelRepo: BrowseChannelRepo,pr
                     it.user = userRepo.getUserLocalById(it.members?.get(0) ?: "")
                 }
                 // Channels whose user or user name is missing are dropped before the query match.
-                _dmBrowseListLiveData.l(ResultState.onSuccess(filterList.filter { channel ->
+                _dmBrowseListLiveData.setValue(ResultState.onSuccess(filterList.filter { channel ->
                     val userName = channel.user?.userName
-                    userName != null && l_2.u(userName, query)
+                    userName != null && userName.startsWith(query)
                 }))
             }
         }

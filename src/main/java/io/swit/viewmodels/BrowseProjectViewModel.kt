@@ -1,7 +1,10 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -12,20 +15,17 @@ import io.swit.base.database.model.BrowseProject
 import io.swit.base.database.model.BrowseProjectRepo
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
-import kotlinx.coroutines.S_2
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
     PagedListViewModel<BrowseProject, BrowseProjectData>() {
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(browseProjectRepo.getErrorHandlerLiveData())
-    private val _sortBrowseProjectList = M_2<List<BrowseProject>>()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseProjectRepo.getErrorHandlerLiveData().asSharedFlow()
+    private val _sortBrowseProjectList = MutableLiveData<List<BrowseProject>>()
     val sortBrowseProjectList: LiveData<List<BrowseProject>> get() = _sortBrowseProjectList
-    private val _sortBrowseJoinProjectList = M_2<List<BrowseProject>>()
+    private val _sortBrowseJoinProjectList = MutableLiveData<List<BrowseProject>>()
     val sortBrowseJoinProjectList: LiveData<List<BrowseProject>> get() = _sortBrowseJoinProjectList
-    val searchLiveData: M_2<String> = M_2()
+    val searchLiveData: MutableLiveData<String> = MutableLiveData()
 
     /**
      * The local list is filtered by workspace, filter and search keyword, and each paged list is
@@ -40,7 +40,7 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
      * The remote result does not depend on the second parameter; only the fields of obj are read.
      */
     override fun loadRemote(obj: BrowseProjectData, _result: BrowseProject) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             obj.viewFlowEntity.wsID.let {
                 // filter 3 loads the workspace invitations, filter 1 marks the project view
                 if (obj.filter == 3) {
@@ -75,13 +75,13 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
      * 更新單一專案資料
      */
     fun updateViewState(prjID: String, visible: Int) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             browseProjectRepo.getUpdateViewState(prjID, visible)
         }
     }
 
     fun getInitCount(wsID: String, keyword: String = "", callBack: ((Pair<Int, Int>) -> Unit)) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Both counts use the same LIKE pattern made from the keyword, which defaults to an
             // empty string; 1 counts joined projects and 0 counts the rest.
             val joinCount = browseProjectRepo.getInitCount(wsID, 1, RichTextUtils.toLikePattern(keyword))
@@ -93,14 +93,14 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
     }
 
     fun getAllArchivedProject(wsID: String, isJoin: Int = 0, searchKeyword: String) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // A mutable copy is needed because sortByText sorts the list in place by project name.
             val prjArchList = browseProjectRepo.getAllArchivedProject(wsID, isJoin, searchKeyword).toMutableList()
             prjArchList.sortByText { it.prjName }
             // Only isJoin 0 feeds the not-joined list; every other value goes to the joined list.
             when (isJoin) {
-                0 -> _sortBrowseProjectList.l(prjArchList)
-                else -> _sortBrowseJoinProjectList.l(prjArchList)
+                0 -> _sortBrowseProjectList.setValue(prjArchList)
+                else -> _sortBrowseJoinProjectList.setValue(prjArchList)
             }
         }
     }

@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -8,13 +10,11 @@ import app.di.PagedListViewModel
 import io.swit.base.database.model.BrowseWorkspace
 import io.swit.base.database.model.BrowseWorkspaceRepo
 import io.swit.base.database.model.ResultState
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 
 class BrowseWorkspaceViewModel(private val browseWorkspaceRepo: BrowseWorkspaceRepo) :
     PagedListViewModel<BrowseWorkspace, String>() {
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(browseWorkspaceRepo.getErrorHandlerLiveData())
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseWorkspaceRepo.getErrorHandlerLiveData().asSharedFlow()
 
     /**
      * obj is passed to the repository query as is, and pages are built with the config from

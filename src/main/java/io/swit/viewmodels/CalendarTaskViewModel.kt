@@ -1,29 +1,29 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.map
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskColumn
 import io.swit.base.database.model.TaskRepo
 import io.swit.base.database.model.ViewFlowEntity
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import java.util.Date
 
 class CalendarTaskViewModel(private val taskRepo: TaskRepo) :
-    BaseListViewModel<SimpleTask, TaskDateData>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(taskRepo.getErrorHandlerLiveData())
-    val dateSetLivedata = M_2<Date>()
+    ViewModelListTemplate<SimpleTask, TaskDateData>() {
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        taskRepo.getErrorHandlerLiveData().asSharedFlow()
+    val dateSetLivedata = MutableLiveData<Date>()
 
     fun changeViewFlow(viewFlowEntity: ViewFlowEntity) {
         // If no TaskDateData has been set yet, this does nothing; otherwise it keeps filter and
         // date and swaps only the view flow.
-        objMutableLiveData.e()?.let {
-            objMutableLiveData.l(TaskDateData(viewFlowEntity, it.filter, it.date))
+        objMutableLiveData.value?.let {
+            objMutableLiveData.setValue(TaskDateData(viewFlowEntity, it.filter, it.date))
         }
     }
 

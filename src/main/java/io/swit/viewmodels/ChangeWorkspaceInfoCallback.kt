@@ -13,6 +13,6 @@ class ChangeWorkspaceInfoCallback: Function1<ResultState<Workspace>, Unit>  {
     }
     override fun invoke(state: ResultState<Workspace>) {
         // Does nothing if _workspaceLiveData is null.
-        viewModel?._workspaceLiveData?.l(state)
+        viewModel?._workspaceLiveData?.setValue(state)
     }
 }

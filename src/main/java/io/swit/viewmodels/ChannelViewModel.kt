@@ -1,4 +1,5 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +18,6 @@ import io.swit.base.database.model.UserRepo
 import io.swit.base.database.model.ViewFlowEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -43,7 +43,7 @@ class ChannelViewModel(
     /**
      * Error results are exposed as a flow rather than LiveData, overriding the base class member.
      */
-    override var errorHandlerLiveData: t<ResultState<Any>> = MutableSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
 
     /**
      * Carries remote load failures as a code and message pair from loadRemote.

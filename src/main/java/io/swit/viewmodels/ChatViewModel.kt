@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import android.net.Uri
 
@@ -42,8 +44,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 
 import org.json.JSONObject
 
@@ -51,7 +51,7 @@ class ChatViewModel(
     private val chatRepo: ChatRepo
 ) : PagedListViewModel<UserChat, ChatLoadData>() {
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(chatRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = chatRepo.errorHandlerLiveData.asSharedFlow()
 
     var isChannel = true
     var refreshData = true

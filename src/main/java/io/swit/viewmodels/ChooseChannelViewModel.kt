@@ -1,25 +1,25 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import io.swit.base.database.model.ChannelRepo
 import io.swit.base.database.model.ResultState
-import kotlinx.coroutines.S_2
-import kotlinx.coroutines.flow.a
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 class ChooseChannelViewModel(
     private val channelRepo: ChannelRepo
-) : BaseListViewModel<Any, ChooseChannelData>() {
+) : ViewModelListTemplate<Any, ChooseChannelData>() {
 
     /**
      * Exposes the repository's error stream to the base list view model.
      */
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        channelRepo.errorHandlerLiveData.a()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        channelRepo.errorHandlerLiveData.asSharedFlow()
 
     override suspend fun loadLocal(obj: ChooseChannelData): LiveData<ResultState<List<Any>>> {
         // Local results are always wrapped as success, so failures reach the UI only through
@@ -32,7 +32,7 @@ class ChooseChannelViewModel(
     override fun loadRemote(obj: ChooseChannelData, loadType: Any?) {
         // The remote fetch uses only wsID; the filters, keyword and select type apply on the local
         // query when the stored rows come back.
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             channelRepo.getChooseChannels(obj.wsID)
         }
     }

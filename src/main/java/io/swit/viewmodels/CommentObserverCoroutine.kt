@@ -1,9 +1,9 @@
 package io.swit.viewmodels
+import androidx.paging.PagedList
+import androidx.paging.toLiveData
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
-import androidx.paging.g_2
-import androidx.paging.j
 import io.swit.base.database.model.UserChat
 
 class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val data: ObserveCommentData) {
@@ -11,7 +11,7 @@ class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val
      * The fetch is started first, then the local comment source is emitted, so the UI reads local
      * storage that the fetch fills.
      */
-    suspend operator fun invoke(scope: LiveDataScope<j<UserChat>>) {
+    suspend operator fun invoke(scope: LiveDataScope<PagedList<UserChat>>) {
         if (viewModel.isChannel()) {
             viewModel.chatRepo.getChat(data.msgID)
         } else {
@@ -19,8 +19,8 @@ class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val
                 CommentObserverCallback)
         }
         val dataSource = viewModel.chatRepo.getLocalCommentContents(data.msgID)
-        // The local comment source is wrapped as paged LiveData, passing 1 to g_2.a.
-        val mappedData: LiveData<j<UserChat>> = g_2.a(dataSource, 1)
+        // The local comment source is wrapped as paged LiveData, passing 1 to toLiveData.
+        val mappedData: LiveData<PagedList<UserChat>> = dataSource.toLiveData(1)
         scope.emitSource(mappedData)
     }
 }

@@ -1,11 +1,13 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.Comment
 import io.swit.base.database.model.CommentAttachment
@@ -21,8 +23,6 @@ import io.swit.utils.files.FileUploadViewModelProvider
 import app.dialog.JobRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import logging.d
 import org.json.JSONObject
@@ -31,18 +31,18 @@ import java.io.File
 import java.util.Date
 
 class CommentViewModel(private val commentRepo: CommentRepo) :
-    BaseListViewModel<UserComment, CommentData>() {
+    ViewModelListTemplate<UserComment, CommentData>() {
 
-    var isTaskCommentLoad = M_2<Boolean>(false)
-    var isSendComment = M_2<Boolean>(false)
-    val commentEditingObserver = M_2<EditingCommentData>()
+    var isTaskCommentLoad = MutableLiveData<Boolean>(false)
+    var isSendComment = MutableLiveData<Boolean>(false)
+    val commentEditingObserver = MutableLiveData<EditingCommentData>()
     private var commentTargetID = ""
     var isSendTaskComment = false
     var isScrollToEndPosition = false
     var isWorkSpaceViewFlow = true
 
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(commentRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        commentRepo.errorHandlerLiveData.asSharedFlow()
 
     fun setCommentToFailed(cmtID: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -71,7 +71,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
             // serves as the paging cursor, and a null lastItem means the first page.
             if (isWorkSpaceViewFlow) {
                 commentRepo.getComments(obj.parentID, lastItem?.comment) {
-                    isTaskCommentLoad.l(it)
+                    isTaskCommentLoad.setValue(it)
                 }
             } else {
                 if (obj.type == "approval") {
@@ -83,7 +83,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
                         obj.parentID,
                         lastItem?.comment
                     ) {
-                        isTaskCommentLoad.l(it)
+                        isTaskCommentLoad.setValue(it)
                     }
 
                 }
@@ -100,10 +100,10 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
             } else if (approvalID.isNotEmpty()) {
                 commentRepo.requestDeleteApprovalComment(cmtID, approvalID, isOnlyLocal)
             } else {
-                // This requires objMutableLiveData.e() to be non-null, or the !! throws
+                // This requires objMutableLiveData.value to be non-null, or the !! throws
                 // NullPointerException. A null chID is sent as "".
                 commentRepo.deleteValviDexComment(
-                    ContentNormalBody(objMutableLiveData.e()!!.viewFlowEntity.chID ?: "", cmtID),
+                    ContentNormalBody(objMutableLiveData.value!!.viewFlowEntity.chID ?: "", cmtID),
                     isOnlyLocal
                 )
             }
@@ -211,7 +211,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
                 } else {
                     commentRepo.editValviDexComment(
                         ContentUpdateBody(
-                            content, "json_string", objMutableLiveData.e()!!.viewFlowEntity.chID ?: "", cmtID
+                            content, "json_string", objMutableLiveData.value!!.viewFlowEntity.chID ?: "", cmtID
                         ), callback
                     )
                 }
@@ -355,7 +355,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
                     // Prefer the channel ID from viewFlowEntity. The chID argument is used only
                     // when that value or its chID is null.
                     val flowChID =
-                        objMutableLiveData.e()?.viewFlowEntity?.chID
+                        objMutableLiveData.value?.viewFlowEntity?.chID
                             ?: chID
                     commentRepo.sendContentComment(
                         ContentBody(

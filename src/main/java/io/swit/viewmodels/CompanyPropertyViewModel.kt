@@ -1,8 +1,10 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
-import io.swit.base.abstracts.BaseViewModel
+import app.di.ViewModelNormalTemplate
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.swit.base.database.model.Company
@@ -12,23 +14,21 @@ import io.swit.base.database.model.CompanyRepo
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Saml
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 class CompanyPropertyViewModel(
     val companyRepo: CompanyRepo,
     val companyPropertyRepo: CompanyPropertyRepo
-) : BaseViewModel<CompanyProperty, String>() {
+) : ViewModelNormalTemplate<CompanyProperty, String>() {
 
     /**
      * Built once from the repo's error source at construction, so errors from every repo call
      * surface through this single property.
      */
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(companyPropertyRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        companyPropertyRepo.errorHandlerLiveData.asSharedFlow()
 
-    val samlPropertyObserver = M_2<ResultState<Saml>>()
+    val samlPropertyObserver = MutableLiveData<ResultState<Saml>>()
 
     override suspend fun loadLocal(cmpID: String): LiveData<ResultState<CompanyProperty>> {
         return companyPropertyRepo.switAppDataBase.companyPropertyDao()
@@ -76,7 +76,7 @@ class CompanyPropertyViewModel(
         companyRepo.requestSamlSetting {
             // Every SAML result, including failures, is forwarded to samlPropertyObserver as a
             // ResultState.
-            samlPropertyObserver.l(it)
+            samlPropertyObserver.setValue(it)
         }
     }
 

@@ -15,6 +15,6 @@ class CreateWorkspaceCallback: Function1<ResultState<Workspace>, Unit> {
 
     override fun invoke(state: ResultState<Workspace>) {
         // Does nothing if _workspaceLiveData is null.
-        viewModel?._workspaceLiveData?.l(state)
+        viewModel?._workspaceLiveData?.setValue(state)
     }
 }

@@ -1,6 +1,7 @@
 package io.swit.viewmodels
-
-import H7.C_2
+import kotlinx.coroutines.flow.SharedFlow
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import H7.y_2
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -22,12 +23,11 @@ import io.swit.base.database.model.ResultState
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.t
 import upload.UploadProgressListener
 
 class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : LocalRemoteLiveData<Void, Void>() {
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = MutableSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
 
     suspend fun uploadFeedbackFile(
         path: String,
@@ -39,10 +39,8 @@ class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : LocalRemoteLiv
         val file = File(uri.path)
         val fileName = file.name
         // The part is always sent with the image media type, whatever the file's extension.
-        val body: y_2.c_2 = y_2.c_2.c.b(
-            fileName, C_2.a.a(
-                file, Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE
-            )
+        val body: MultipartBody.Part = y_2.c_2.c.b(
+            fileName, file.asRequestBody(Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE)
         )
         val sizeInByte: Long = file.length()
         // The size is reported before the upload starts, so the caller sees it even if the upload

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import app.utils.toPagedList
 
 import io.swit.base.database.model.Asset
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class FileGalleryAssetViewModel(private val repo: FileGalleryAssetRepo, private val ioScope: CoroutineDispatcher) :
-	BaseListViewModel<UserAsset, String>() {
+	ViewModelListTemplate<UserAsset, String>() {
 
 	private val _userAssetLivedata = MutableLiveData<PagedList<UserAsset>>()
 	override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()

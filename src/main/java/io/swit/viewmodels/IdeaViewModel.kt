@@ -1,4 +1,5 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,6 @@ import io.swit.base.database.model.IdeaRepo
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserIdea
 import io.swit.base.database.model.ViewFlowEntity
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
         // Re-running the whole builder each time ideaObject is set is what switchMap does;
         // distinctUntilChanged keeps observers from being told again when a refresh writes back
         // the same page.
-        Transformations.distinctUntilChanged(liveData(viewModelScope.coroutineContext + S_2.b()) {
+        Transformations.distinctUntilChanged(liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             // A page size of 1 loads the idea's contents one item per page.
             var data = repo.getLocalIdeaContents(it).toLiveData(1)
             // The local page is emitted before the server call, so the stored contents show at
@@ -42,7 +42,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
             // writes it locally.
             emitSource(data)
             repo.getIdea(it ) {
-                errorObserver.l(it)
+                errorObserver.setValue(it)
             }
         })
     }
@@ -66,11 +66,11 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
      * start.
      */
     override fun loadRemote(obj: ViewFlowEntity, lastItem: UserIdea?) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.getIdeas(
                 obj.chID,
                 lastItem?.idea,
-                errorCallback = { _remoteSyncLiveData.l(it) }
+                errorCallback = { _remoteSyncLiveData.setValue(it) }
             )
         }
     }
@@ -78,13 +78,13 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
 
 
     fun updateIdea(idea: Idea) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.updateIdea(idea)
         }
     }
 
     fun updateCommentCount(count:Int,msgID: String){
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
          val idea=   repo.getLocalIdea(msgID)
             // The stored comment count is read first and the delta added to it; a missing idea or
             // count is treated as 0, so a count of 3 with a stored 5 writes 8, and with no stored
@@ -94,13 +94,13 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
     }
 
     fun createIdea(idea: Idea) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.createIdea(idea)
         }
     }
 
     fun deleteIdea(idea: Idea) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.deleteIdea(idea)
         }
     }
@@ -114,7 +114,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
 
 
     fun setBookmark(wsID: String,refID:String,refType:String,isBookmark:Boolean){
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.setBookmark(wsID, refID, refType, isBookmark)
         }
     }
@@ -154,7 +154,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
         contentIDs: Array<String>,
         callback: (ResultState<Any?>) -> Unit
     ) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.valviDexConvertToTask(
                 getConvertTaskBody(
                     roomID,
@@ -173,7 +173,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
 
 
     fun deleteIdea(refID: String, callback: suspend () -> Unit) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.deleteIdea(refID, callback)
         }
     }
@@ -184,7 +184,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
         assets: List<String>?,
         callback: (ResultState<Any>) -> Unit
     ) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.createIdea(chID, content, assets, callback)
         }
     }
@@ -196,19 +196,19 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
         assets: List<String>?,
         callback: (ResultState<Any>) -> Unit
     ) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.updateIdea(chID, msgID, content, assets, callback)
         }
     }
 
     fun addReaction(msgID: String, userID: String, value: String) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.addReaction(msgID, userID, value)
         }
     }
 
     fun deleteReaction(msgID: String, userID: String, value: String) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.deleteReaction(msgID, userID, value)
         }
     }

@@ -3,7 +3,7 @@ package io.swit.viewmodels
 import io.swit.base.database.model.User
 import app.utils.RichTextUtils
 import utils.comparatorBy
-import utils.toPagedList
+import app.utils.toPagedList
 
 internal class InviteUserListLoader
     (
@@ -34,10 +34,10 @@ internal class InviteUserListLoader
         // Excluded IDs are removed after sorting, so the order set above is kept.
         val filteredUserList = inviteUserList.filter { !exceptUserList.contains(it.userID) }
         if (filteredUserList.isNotEmpty()) {
-            viewModel._inviteUserLivedata.l(filteredUserList.toPagedList(filteredUserList.size))
+            viewModel._inviteUserLivedata.setValue(filteredUserList.toPagedList(filteredUserList.size))
         } else {
             // An empty result posts null rather than an empty paged list.
-            viewModel._inviteUserLivedata.l(null)
+            viewModel._inviteUserLivedata.setValue(null)
         }
     }
 }

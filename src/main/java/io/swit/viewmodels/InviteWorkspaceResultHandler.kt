@@ -9,6 +9,6 @@ internal class InviteWorkspaceResultHandler(
     (ResultState<InviteResult>) -> Unit {
     override fun invoke(it: ResultState<InviteResult>) {
         // Forwards every invite result state unchanged to the observers.
-        viewModel._inviteWorkspaceResultLiveData.l(it)
+        viewModel._inviteWorkspaceResultLiveData.setValue(it)
     }
 }

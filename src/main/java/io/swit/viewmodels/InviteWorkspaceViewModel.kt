@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,8 +15,6 @@ import io.swit.base.database.model.WorkspaceInviteEmailResult
 import io.swit.base.database.model.WorkspaceInviteHistory
 import io.swit.base.database.model.WorkspaceInviteLink
 import io.swit.base.database.model.WorkspaceInvitePram
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 
 class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceRepo) :
         PagedListViewModel<WorkspaceInviteHistory, WorkspaceInvitePram>() {
@@ -25,10 +25,8 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
     private val _changeLinkTypeLiveData = MutableLiveData<ResultState<WorkspaceInviteLink>>()
     val autoJoinedInfoObserver = MutableLiveData<ResultState<WorkspaceDefaultInviteListResult>>()
 
-    override var errorHandlerLiveData: t<out ResultState<Any>> =
-            f_2.a(
-                    workspaceInviteRepo.errorHandlerLiveData
-            )
+    override var errorHandlerLiveData: SharedFlow<out ResultState<Any>> =
+            workspaceInviteRepo.errorHandlerLiveData.asSharedFlow()
 
     /**
      * With the defaults (type 2, empty inviteLinkId), the result goes to defaultLinkTypeLiveData.
@@ -53,8 +51,8 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
                     status
             ) {
                 // Type 2 is the default link type; every other type is a link type change
-                if (type == 2) _defaultLinkTypeLiveData.l(it)
-                else _changeLinkTypeLiveData.l(it)
+                if (type == 2) _defaultLinkTypeLiveData.setValue(it)
+                else _changeLinkTypeLiveData.setValue(it)
             }
         }, {
         })
@@ -88,7 +86,7 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
     fun inviteEmailWorkspace(wsId: String, domain: String, email: String) {
         job("inviteEmailWorkspace", {
             workspaceInviteRepo.inviteEmailWorkspace(wsId, domain, email) {
-                _inviteEmailWorkspaceLiveData.l(it)
+                _inviteEmailWorkspaceLiveData.setValue(it)
             }
         }, {
         })
@@ -120,7 +118,7 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
      */
     fun requestAutoJoinedInfoInWorkspace(wsID: String) {
         workspaceInviteRepo.getAutoJoinIDList(wsID) {
-            autoJoinedInfoObserver.l(it)
+            autoJoinedInfoObserver.setValue(it)
         }
 
     }

@@ -9,6 +9,6 @@ internal class JoinAbleMemberByKeywordResultHandler(
     (Pair<String, ResultState<JoinableList>>) -> Unit {
     override fun invoke(it: Pair<String, ResultState<JoinableList>>) {
         // The keyword travels with the result so observers can drop replies to outdated searches.
-        viewModel._joinAbleMemberByKeywordLiveData.l(it)
+        viewModel._joinAbleMemberByKeywordLiveData.setValue(it)
     }
 }

@@ -9,6 +9,6 @@ internal class JoinAbleMemberResultHandler(
     (ResultState<JoinableList>) -> Unit {
     override fun invoke(it: ResultState<JoinableList>) {
         // Forwards loading, success and failure states unchanged to the joinable-member observers.
-        viewModel._joinAbleMemberLiveData.l(it)
+        viewModel._joinAbleMemberLiveData.setValue(it)
     }
 }

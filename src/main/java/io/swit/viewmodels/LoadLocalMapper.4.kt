@@ -1,13 +1,11 @@
 package io.swit.viewmodels
-
-import androidx.paging.j
-
-import i.a_2
+import androidx.arch.core.util.Function
+import androidx.paging.PagedList
 
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskHistory
 
-class LoadLocalMapper<I, O> : a_2<j<TaskHistory>, ResultState<j<TaskHistory>>> {
-  override fun apply(`input`: j<TaskHistory>): ResultState<j<TaskHistory>> =
+class LoadLocalMapper<I, O> : Function<PagedList<TaskHistory>, ResultState<PagedList<TaskHistory>>> {
+  override fun apply(`input`: PagedList<TaskHistory>): ResultState<PagedList<TaskHistory>> =
       ResultState.onSuccess(`input`)
 }

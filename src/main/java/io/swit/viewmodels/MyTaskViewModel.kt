@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
-import app.di.BaseListViewModel
-import app.utils.appendAll
-import app.utils.appendItem
+import app.di.ViewModelListTemplate
+import utils.appendAll
+import utils.appendItem
 import app.utils.compareByKey
 import io.swit.base.consts.Const
 import io.swit.base.database.model.DueTime
@@ -33,7 +33,7 @@ class MyTaskViewModel(
     private val taskRepo: TaskRepo,
     private val singleDispatcher: CoroutineDispatcher
 ) :
-    BaseListViewModel<TaskWithFolder, MyTaskData>() {
+    ViewModelListTemplate<TaskWithFolder, MyTaskData>() {
     override var errorHandlerLiveData: StateFlow<ResultState<Any>> =
         taskRepo.getErrorHandlerLiveData().asStateFlow()
     val folderStatus = HashMap<MyTaskFolder, Boolean>()

@@ -1,30 +1,29 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import viewmodel.DataLoadViewModel
+import app.di.ViewModelNormalTemplate
 
 import io.swit.base.database.model.NotiSetting
 import io.swit.base.database.model.NotiSettingRepo
 import io.swit.base.database.model.ResultState
-
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 
 /**
  * View model for notification settings; reads come from the local database, and every write or
  * refresh is handed to notiSettingRepo on a background coroutine.
  */
-class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : DataLoadViewModel<NotiSetting, NotificationSettingData>() {
+class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : ViewModelNormalTemplate<NotiSetting, NotificationSettingData>() {
 
     /**
      * Repo errors are exposed as a flow here rather than through the local LiveData.
      */
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(notiSettingRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = notiSettingRepo.errorHandlerLiveData.asSharedFlow()
 
     override suspend fun loadLocal(obj: NotificationSettingData?): LiveData<ResultState<NotiSetting>> {
         // Each value the settings DAO emits is wrapped as a success, so the local source never
@@ -43,7 +42,7 @@ class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : DataLoadViewM
     override fun loadRemote(obj: NotificationSettingData, setting: NotiSetting?) {
         // The result is not returned here; the refreshed settings are expected to reach the UI
         // through the observed local data.
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             notiSettingRepo.getRemote()
         }
     }
@@ -51,19 +50,19 @@ class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : DataLoadViewM
     fun putKeyword(keyword: String) {
         // Launched in viewModelScope, so the request is cancelled if the view model is cleared
         // first.
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             notiSettingRepo.setNotiKeyword(keyword)
         }
     }
 
     fun saveDailySetting(notiSetting: NotiSetting) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             notiSettingRepo.setNotiDailyDnd(notiSetting)
         }
     }
 
     fun saveWeeklySetting(notiSetting: NotiSetting) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             notiSettingRepo.setNotiHoliday(notiSetting)
         }
     }
@@ -72,7 +71,7 @@ class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : DataLoadViewM
      * Toggle one of the "mobile specific" settings.
      */
     fun toggleMobileSetting(setting: NotiSetting) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             notiSettingRepo.setMobileSpecificNoti(setting)
         }
     }

@@ -1,13 +1,14 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.SharedFlow
 
 import util.StringUtils
 
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 
 import scope.CoroutineScopes
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.liveData
 
 import io.swit.base.database.model.OrgMember
@@ -21,11 +22,10 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.t
 
-class OrgMemberViewModel(private val repo: OrgMemberRepo) : BaseListViewModel<OrgMember, OrgMemberParam>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> = MutableSharedFlow()
-    private val _searchMemberListLiveData = M_2<List<User>>()
+class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplate<OrgMember, OrgMemberParam>() {
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
+    private val _searchMemberListLiveData = MutableLiveData<List<User>>()
 
     override suspend fun loadLocal(obj: OrgMemberParam?): LiveData<ResultState<List<OrgMember>>?> =
         liveData {
@@ -49,7 +49,7 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : BaseListViewModel<Or
 
             // Runs on the IO dispatcher, so the value is delivered through l rather than set
             // directly.
-            _searchMemberListLiveData.l(
+            _searchMemberListLiveData.setValue(
                 repo.getLocalOrgMember().map {
                     OrgMember.toUser(it)
                 }.filter {

@@ -1,8 +1,9 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import app.di.PagedListViewModel
-
-import androidx.lifecycle.M_2
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
@@ -14,13 +15,11 @@ import io.swit.base.database.model.UserChat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 
 class PinChatViewModel(
     private val pinChatRepo: PinChatRepo,
 ) : PagedListViewModel<UserChat, String>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(pinChatRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = pinChatRepo.errorHandlerLiveData.asSharedFlow()
     var isWorkSpaceViewFlow: Boolean = true
 
     override suspend fun loadLocal(obj: String?) = pinChatRepo.getPinMessages(obj).toLiveData(
@@ -64,5 +63,5 @@ class PinChatViewModel(
      * Declared after loadRemote but read inside it, so it must be initialized before any load
      * starts.
      */
-    val remoteSyncObserver = M_2<Boolean>()
+    val remoteSyncObserver = MutableLiveData<Boolean>()
 }

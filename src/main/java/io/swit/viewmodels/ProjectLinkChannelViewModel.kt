@@ -1,6 +1,6 @@
 package io.swit.viewmodels
 
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import app.utils.RichTextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class ProjectLinkChannelViewModel(
     private val channelRepo: ChannelRepo
-) : BaseListViewModel<Any, LinkChannelData>() {
+) : ViewModelListTemplate<Any, LinkChannelData>() {
     override var errorHandlerLiveData: StateFlow<ResultState<Any>?> =
         channelRepo.errorHandlerLiveData.asStateFlow()
 

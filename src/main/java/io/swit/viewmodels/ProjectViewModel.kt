@@ -1,5 +1,6 @@
 package io.swit.viewmodels
 
+import io.swit.R
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData

@@ -1,8 +1,10 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import text.StringUtils
 
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,8 +28,6 @@ import kotlin.collections.emptyList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 
 /**
  * Holds related-task state for a task screen: the current related list, the selectable candidates,
@@ -37,13 +37,13 @@ class RelatedTaskViewModel(
     private val relatedTaskRepo: RelatedTaskRepo,
     private val userRepo: UserRepo,
     private val taskRepo: TaskRepo
-) : BaseListViewModel<UserRelatedTaskAdd, SearchRelatedTask>() {
+) : ViewModelListTemplate<UserRelatedTaskAdd, SearchRelatedTask>() {
     private val _relatedTaskListLiveData = MutableLiveData<ResultState<List<Any>>>()
     val relatedTaskListLiveData: LiveData<ResultState<List<Any>>>
         get() = _relatedTaskListLiveData
 
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(relatedTaskRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        relatedTaskRepo.errorHandlerLiveData.asSharedFlow()
 
     /**
      * Keyed by column ID; a column absent from the map is treated as expanded the first time

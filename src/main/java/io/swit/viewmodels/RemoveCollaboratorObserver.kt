@@ -7,6 +7,6 @@ import io.swit.base.database.model.ResultState
  */
 internal class RemoveCollaboratorObserver(private val model: UserViewModel) : Function1<ResultState<List<String>>, Unit>{
     override fun invoke(it: ResultState<List<String>>) {
-        model._removeCollaboratorLiveData.l(it)
+        model._removeCollaboratorLiveData.setValue(it)
     }
 }

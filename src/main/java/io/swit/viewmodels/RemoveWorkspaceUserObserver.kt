@@ -9,6 +9,6 @@ import io.swit.base.database.model.UserDeleteResult
 internal class RemoveWorkspaceUserObserver(private val model: UserViewModel) :
     Function1<ResultState<UserDeleteResult>, Unit> {
     override fun invoke(it: ResultState<UserDeleteResult>) {
-        model._removeUserResultLiveData.l(it)
+        model._removeUserResultLiveData.setValue(it)
     }
 }

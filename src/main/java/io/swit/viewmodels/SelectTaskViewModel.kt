@@ -1,15 +1,14 @@
 package io.swit.viewmodels
-
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SelectTaskRepo
 import io.swit.base.database.model.SelectableTaskWithColumn
 import io.swit.base.database.model.SelectableTasksWithColumns
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * column headers.
  */
 class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
-    BaseListViewModel<Any, SelectTaskData>() {
+    ViewModelListTemplate<Any, SelectTaskData>() {
     override var errorHandlerLiveData: StateFlow<ResultState<Any>> =
         taskRepo.errorHandlerLiveData.asStateFlow()
     /**
@@ -27,7 +26,7 @@ class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
      * calls, so later defaults do not override it.
      */
     var collapsedTasksMap = mutableMapOf<String, Boolean>()
-    val selectedTasksObserver = M_2<ResultState<SelectableTasksWithColumns>>()
+    val selectedTasksObserver = MutableLiveData<ResultState<SelectableTasksWithColumns>>()
 
     override suspend fun loadLocal(obj: SelectTaskData?): LiveData<ResultState<List<Any>>> {
         return taskRepo.getLocalTasks(obj).map {
@@ -36,7 +35,7 @@ class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
     }
 
     override fun loadRemote(obj: SelectTaskData, extra: Any?) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.getRemoteTasks(obj.wsID, obj.prjID)
         }
     }
@@ -45,9 +44,9 @@ class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
      * request the already selected tasks
      */
     fun requestSelectedTasks(wsID: String, prjID: String) {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.requestSelectedTasks(wsID, prjID) {
-                selectedTasksObserver.l(it)
+                selectedTasksObserver.setValue(it)
             }
 
         }

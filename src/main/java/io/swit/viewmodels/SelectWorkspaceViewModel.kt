@@ -1,11 +1,13 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import app.di.PagedListViewModel
 
 import app.utils.toPagedList
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -20,26 +22,24 @@ import io.swit.base.database.model.Workspace
 import io.swit.base.database.model.WorkspaceRepo
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
     PagedListViewModel<Workspace, SelectWorkspaceData>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(workspaceRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        workspaceRepo.errorHandlerLiveData.asSharedFlow()
 
     private var sortedWorkspaceList: List<Workspace> = listOf()
-    private val _sortWorkspaceListLiveData: M_2<ResultState<List<Workspace>>> =
-        M_2()
+    private val _sortWorkspaceListLiveData: MutableLiveData<ResultState<List<Workspace>>> =
+        MutableLiveData()
 
     val sortWorkspaceListLiveData: LiveData<ResultState<List<Workspace>>>
         get() = _sortWorkspaceListLiveData
 
     private var publicWorkspaceList: List<Workspace> = listOf()
-    private val _publicWorkspaceListLiveData: M_2<ResultState<List<Workspace>>> =
-        M_2()
+    private val _publicWorkspaceListLiveData: MutableLiveData<ResultState<List<Workspace>>> =
+        MutableLiveData()
 
     fun getSortWorkspaceSearchList() = publicWorkspaceList.map {
         MemberFilterListItem(
@@ -105,7 +105,7 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
                 resultList.addAll(publicList)
                 publicWorkspaceList = resultList
                 // A success is always published here, even if the sorted request failed.
-                _publicWorkspaceListLiveData.l(ResultState.onSuccess(resultList))
+                _publicWorkspaceListLiveData.setValue(ResultState.onSuccess(resultList))
             }
         }
     }
@@ -125,7 +125,7 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
                         localWorkspaceList
                     }
                 }
-                _sortWorkspaceListLiveData.l(
+                _sortWorkspaceListLiveData.setValue(
                     onSuccess(
                         sortedWorkspaceList
                     )
@@ -138,7 +138,7 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
         // Filters the last sorted list without refetching; the lowercase query rule above also
         // applies here.
         val searchSortList = sortedWorkspaceList.filter { it.wsName.lowercase().contains(query) }
-        _sortWorkspaceListLiveData.l(onSuccess(searchSortList))
+        _sortWorkspaceListLiveData.setValue(onSuccess(searchSortList))
     }
 
     override suspend fun loadLocal(obj: SelectWorkspaceData): LiveData<ResultState<PagedList<Workspace>>> {

@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
@@ -14,18 +16,16 @@ import io.swit.base.database.model.TaskDetailCheckListSearch
 import io.swit.base.database.model.TaskDetailOverViewCategory
 import app.database.converter.TypeTokens
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import app.dialog.SingleLiveData
 import org.json.JSONObject
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 
 /**
  * List rows mix types (header, Int progress, CheckListUser), hence the Any element type.
  */
-class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDetailCheckListRepo) : BaseListViewModel<Any, TaskDetailCheckListSearch>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(taskDetailCheckListRepo.errorHandlerLiveData)
+class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDetailCheckListRepo) : ViewModelListTemplate<Any, TaskDetailCheckListSearch>() {
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = taskDetailCheckListRepo.errorHandlerLiveData.asSharedFlow()
     var checkListInfoList: List<Any> = emptyList()
 
     private val convertTaskCheckListLiveData = SingleLiveData<ResultState<CheckListTaskConvertResult>>()

@@ -1,6 +1,6 @@
 package io.swit.viewmodels
 
-import extensions.appendItem
+import utils.appendItem
 
 import androidx.lifecycle.MediatorLiveData
 
@@ -26,6 +26,6 @@ internal class TaskDetailViewModelShareChannelLambda(private val mediatorLiveDat
     }
     // The header list is built fresh on each database emission, so headers disappear when their
     // group empties.
-    mediatorLiveData.o(viewModel.combineData(channelList, list))
+    mediatorLiveData.postValue(viewModel.combineData(channelList, list))
   }
 }

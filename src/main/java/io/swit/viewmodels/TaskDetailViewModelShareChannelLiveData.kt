@@ -1,6 +1,6 @@
 package io.swit.viewmodels
 
-import extensions.toLikePattern
+import app.utils.toLikePattern
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope

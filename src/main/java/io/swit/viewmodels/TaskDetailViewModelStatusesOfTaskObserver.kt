@@ -23,7 +23,7 @@ suspend fun TaskDetailViewModel.statusesOfTaskObserver(data: StatusData,
         "Done", "PALE_GREEN"))
     // Filtering is on the display name without case sensitivity; a keyword matching none emits an
     // empty list.
-    mediatorLiveData.o(defaultStatuses.filter {
+    mediatorLiveData.postValue(defaultStatuses.filter {
       StringUtils.containsText(it.statusName,
           data.searchKeyword, false)
     })

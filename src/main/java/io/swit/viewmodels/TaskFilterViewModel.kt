@@ -1,10 +1,12 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
 
 import app.di.LocalRemoteLiveData
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -23,19 +25,15 @@ import io.swit.base.database.model.ViewFlowEntity
 
 import java.util.Date
 
-import kotlin.collections.L_2
-
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
     LocalRemoteLiveData<ProjectTag, ViewFlowEntity>() {
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = MutableSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
 
-    val searchTagsLiveData = M_2<String>()
+    val searchTagsLiveData = MutableLiveData<String>()
     /**
      * Each new keyword replaces the previous source, so only the latest search feeds
      * searchTagsObserver.
@@ -50,13 +48,13 @@ class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
      */
     fun requestTagsInProjects(wsDomain: String, prjID: String, search: String = "") {
         projectRepo.getProjectTagsFromRemote(wsDomain, prjID) {
-            searchTagsLiveData.l(search)
+            searchTagsLiveData.setValue(search)
         }
     }
 
-    val tagsSearchLiveData = M_2<String>()
+    val tagsSearchLiveData = MutableLiveData<String>()
     val tagsLiveData: LiveData<List<TagOrProject>> = tagsSearchLiveData.switchMap { keyword ->
-        liveData(S_2.b()) {
+        liveData(Dispatchers.IO) {
            emitSource(projectRepo.getTags(keyword))
         }
     }
@@ -71,18 +69,18 @@ class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
     }
 
     fun clearTable() {
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             projectRepo.clearAllTaskStatus()
         }
     }
 
-    val projectFilterOpenMap: Map<String, Boolean> = L_2.j(
+    val projectFilterOpenMap: Map<String, Boolean> = mutableMapOf(
         "CATEGORY_PUBLIC" to true,
         "CATEGORY_PRIVATE" to true
     )
-    val projectsSearchLiveData = M_2<String>()
+    val projectsSearchLiveData = MutableLiveData<String>()
     val projectsLiveData: LiveData<ArrayList<TagOrProject>> = projectsSearchLiveData.switchMap { search ->
-        liveData(viewModelScope.coroutineContext + S_2.b()) {
+        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             val allProjects = projectRepo.getProjectsOfFilterFromLocal(search)?.let {
                 arrayListOf<TagOrProject>().apply {
                     addAll(it.map { TagOrProject(it) })

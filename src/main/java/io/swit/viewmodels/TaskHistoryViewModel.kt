@@ -1,24 +1,23 @@
 package io.swit.viewmodels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.PagedList
+import androidx.paging.toLiveData
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import app.di.PagedListViewModel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
-import androidx.lifecycle.c0_2
-import androidx.paging.g_2
-import androidx.paging.j
 
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskCustomFieldHistory
 import io.swit.base.database.model.TaskHistory
 import io.swit.base.database.model.TaskRepo
 
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
-
 class TaskHistoryViewModel(private val taskRepo: TaskRepo) : PagedListViewModel<TaskHistory, TaskHistoryData>() {
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(taskRepo.errorHandlerLiveData)
-    private val _customFieldActivity = M_2<ResultState<TaskCustomFieldHistory>>()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = taskRepo.errorHandlerLiveData.asSharedFlow()
+    private val _customFieldActivity = MutableLiveData<ResultState<TaskCustomFieldHistory>>()
     val customFiledActivity: LiveData<ResultState<TaskCustomFieldHistory>>
         get() = _customFieldActivity
 
@@ -26,7 +25,7 @@ class TaskHistoryViewModel(private val taskRepo: TaskRepo) : PagedListViewModel<
         // Each callback result is posted as a success, so repeated calls overwrite the previous
         // activity for any field.
         taskRepo.getFieldActivityList(openID, fieldID, prjID, index, seq) {
-            _customFieldActivity.l(ResultState.onSuccess(it))
+            _customFieldActivity.setValue(ResultState.onSuccess(it))
         }
     }
 
@@ -34,10 +33,10 @@ class TaskHistoryViewModel(private val taskRepo: TaskRepo) : PagedListViewModel<
      * The local page is mapped into a ResultState so observers receive it in the same wrapper that
      * errors arrive in.
      */
-    override suspend fun loadLocal(obj: TaskHistoryData): LiveData<ResultState<j<TaskHistory>>> {
+    override suspend fun loadLocal(obj: TaskHistoryData): LiveData<ResultState<PagedList<TaskHistory>>> {
         // A very large page size keeps the whole history in a single page.
-        val loadLocal = g_2.a(taskRepo.getLocalTaskHistories(obj.taskID), 99999)
-        return c0_2.b(loadLocal, LoadLocalMapper<j<TaskHistory>, ResultState<j<TaskHistory>>>())
+        val loadLocal = taskRepo.getLocalTaskHistories(obj.taskID).toLiveData(99999)
+        return Transformations.map(loadLocal, LoadLocalMapper<PagedList<TaskHistory>, ResultState<PagedList<TaskHistory>>>())
     }
 
     override fun loadRemote(obj: TaskHistoryData, afterItem: TaskHistory?) {

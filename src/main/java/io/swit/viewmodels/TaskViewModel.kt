@@ -1,4 +1,5 @@
 package io.swit.viewmodels
+import com.google.gson.JsonObject
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,6 @@ import io.swit.base.database.model.TaskStatusSocketMoveBody
 import io.swit.base.database.model.TaskUnread
 import io.swit.base.database.model.TaskWithColumn
 import io.swit.base.database.model.UserRepo
-import json.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -36,10 +36,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import utils.appendAll
 import utils.appendItem
-import app.di.BaseListViewModel
+import app.di.ViewModelListTemplate
 
 class TaskViewModel(private val taskRepo: TaskRepo, private val userRepo: UserRepo) :
-    BaseListViewModel<Any, TaskData>() {
+    ViewModelListTemplate<Any, TaskData>() {
     override var errorHandlerLiveData: Flow<ResultState<Any>> =
         taskRepo.errorHandlerLiveData.asSharedFlow()
     val unreadTasks = MutableLiveData<ResultState<List<TaskUnread>>>()

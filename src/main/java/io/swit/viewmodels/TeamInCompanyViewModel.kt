@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 import text.StringUtils
 
@@ -13,9 +15,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 
-import utils.compareUsersByName
-import utils.toPagedList
-import utils.userNameComparator
+import app.utils.compareUsersByName
+import app.utils.toPagedList
+import app.utils.userNameComparator
 
 import io.swit.R
 import io.swit.SwitApplication
@@ -29,8 +31,6 @@ import io.swit.base.database.model.TeamInCompanyRepo
 import io.swit.base.database.model.User
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 
 class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
@@ -51,8 +51,8 @@ class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
             }.distinctUntilChanged()
         }
 
-    override var errorHandlerLiveData: t<ResultState<Any>> =
-        f_2.a(repo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        repo.errorHandlerLiveData.asSharedFlow()
 
 
     private val _memberListLiveData = MutableLiveData<PagedList<User>>()

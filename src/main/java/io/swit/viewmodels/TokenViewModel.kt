@@ -1,13 +1,12 @@
 package io.swit.viewmodels
-
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import io.swit.base.abstracts.BaseViewModel
 import io.swit.base.database.model.AuthLogin
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TokenRepo
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewModel() {
@@ -16,15 +15,15 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
      * Each observer carries the result of one request type, so screens can watch token, MFA,
      * registration and invalidation results separately.
      */
-    val tokenKeyObserver = M_2<ResultState<AuthLogin>>()
-    val mfaObserver = M_2<ResultState<AuthLogin>>()
-    val registerMfaObserver = M_2<ResultState<AuthLogin>>()
-    val mfaInvalidateObserver = M_2<ResultState<AuthLogin>>()
+    val tokenKeyObserver = MutableLiveData<ResultState<AuthLogin>>()
+    val mfaObserver = MutableLiveData<ResultState<AuthLogin>>()
+    val registerMfaObserver = MutableLiveData<ResultState<AuthLogin>>()
+    val mfaInvalidateObserver = MutableLiveData<ResultState<AuthLogin>>()
 
     fun checkTokenForSelectCompany(data: Company, callback: suspend (success: String?) -> Unit) {
-        // The repository call runs in a coroutine on the dispatcher from S_2.b(), and the callback
+        // The repository call runs in a coroutine on the dispatcher from Dispatchers.IO(), and the callback
         // is invoked from there.
-        viewModelScope.launch(S_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             tokenRepo.checkTokenForSelectCompany(data, callback)
         }
     }
@@ -49,7 +48,7 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
 
     fun registerMfa(code: String, tokenKey: String) {
         tokenRepo.registerMfa(code, tokenKey) {
-            registerMfaObserver.l(it)
+            registerMfaObserver.setValue(it)
         }
     }
 
@@ -59,7 +58,7 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
 
     fun requestMfa(tokenKey: String) {
         tokenRepo.requestMfa(tokenKey) {
-            mfaObserver.l(it)
+            mfaObserver.setValue(it)
         }
     }
 
@@ -68,14 +67,14 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
             // With autoLogout set, only remote errors are posted, so other results of an automatic
             // invalidation stay off the observer.
             if (!autoLogout || it is ResultState.OnRemoteError) {
-                mfaInvalidateObserver.l(it)
+                mfaInvalidateObserver.setValue(it)
             }
         }
     }
 
     fun requestTokenKey(userID: String, password: String) {
         tokenRepo.requestTokenKey(userID, password) {
-            tokenKeyObserver.l(it)
+            tokenKeyObserver.setValue(it)
         }
     }
 }

@@ -9,6 +9,6 @@ import io.swit.base.database.model.UserTransferRoleResult
 internal class TransferUserRoleObserver(private val model: UserViewModel) :
     Function1<ResultState<UserTransferRoleResult>, Unit> {
     override fun invoke(it: ResultState<UserTransferRoleResult>) {
-        model._transferUserRoleLiveData.l(it)
+        model._transferUserRoleLiveData.setValue(it)
     }
 }

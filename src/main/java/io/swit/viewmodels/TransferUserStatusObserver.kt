@@ -9,6 +9,6 @@ import io.swit.base.database.model.UserTransferStatusResult
 internal class TransferUserStatusObserver(private val model: UserViewModel) :
     Function1<ResultState<UserTransferStatusResult>, Unit> {
     override fun invoke(it: ResultState<UserTransferStatusResult>) {
-        model._transferUserStatusLiveData.l(it)
+        model._transferUserStatusLiveData.setValue(it)
     }
 }

@@ -14,9 +14,9 @@ internal class UpdateStatusResultCallback(
     override operator fun invoke(it: ResultState<String>) {
         if (it is ResultState.OnSuccess) {
             callback()
-            viewModel.remoteStatusObserver.l(ResultState.onSuccess(isEdit))
+            viewModel.remoteStatusObserver.setValue(ResultState.onSuccess(isEdit))
         } else if (it is ResultState.OnRemoteError && it.code == 609) {
-            viewModel.remoteStatusObserver.l(ResultState.onError(it.code, it.msg))
+            viewModel.remoteStatusObserver.setValue(ResultState.onError(it.code, it.msg))
         }
     }
 }

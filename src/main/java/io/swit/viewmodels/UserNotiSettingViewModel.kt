@@ -8,12 +8,12 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.base.database.model.UserNotiSettingRepo
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.common.viewmodel.BaseViewModel
+import app.di.ViewModelNormalTemplate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UserNotiSettingViewModel(val userNotiSettingRepo: UserNotiSettingRepo) :
-        BaseViewModel<UserNotiSetting, ViewFlowEntity>() {
+        ViewModelNormalTemplate<UserNotiSetting, ViewFlowEntity>() {
     override fun loadRemote(obj: ViewFlowEntity, lastItem: UserNotiSetting?) {
         // Runs on the IO dispatcher and is cancelled when the view model is cleared. The result is
         // not returned here.

@@ -1,8 +1,9 @@
 package io.swit.viewmodels
-
-import H7.C_2
-import H7.y_2
-import app.di.BaseListViewModel
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import app.di.ViewModelListTemplate
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,8 +44,6 @@ import io.swit.base.database.model.WorkspaceUserRepo
 import io.swit.base.database.model.ViewFlowRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import utils.toPagedList
 import utils.userComparator
@@ -61,7 +60,7 @@ class UserViewModel(
     private val workspaceRepo: WorkspaceRepo,
     private val viewFlowRepo: ViewFlowRepo,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseListViewModel<User, UsersData>() {
+) : ViewModelListTemplate<User, UsersData>() {
 
     companion object {
         var userHashMap: MutableMap<String, SimpleUser> = LinkedHashMap()
@@ -135,7 +134,7 @@ class UserViewModel(
         }
     }.distinctUntilChanged()
 
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(userRepo.getErrorHandlerLiveData())
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = userRepo.getErrorHandlerLiveData().asSharedFlow()
 
     fun convertWorkspaceUserList(userList: List<User>, ids: List<String>): PagedList<User> {
         // Users whose ID is not in ids are dropped. The whole result is loaded as one page,
@@ -872,12 +871,12 @@ class UserViewModel(
         userRepo.setUserPreferenceLanguage(timezone, timezoneAutoFlag, language){ callBack() }
     }
 
-    fun setUser(flag: Boolean, imagePart: y_2.c_2? = null,
-        backgroundPart: C_2? = null,
-        cropImagePart: C_2? = null,
-        userTeamPart: C_2? = null,
-        userGroup1Part: C_2? = null,
-        userGroup2Part: C_2? = null,
+    fun setUser(flag: Boolean, imagePart: MultipartBody.Part? = null,
+        backgroundPart: RequestBody? = null,
+        cropImagePart: RequestBody? = null,
+        userTeamPart: RequestBody? = null,
+        userGroup1Part: RequestBody? = null,
+        userGroup2Part: RequestBody? = null,
             customFieldUserUpdateData: CustomFieldUserUpdateData,
                 callback: (io.swit.base.database.model.ResultState<Any>) -> Unit) {
         userRepo.setUser(

@@ -1,7 +1,8 @@
 package io.swit.viewmodels
-
-import H7.C_2
-import H7.y_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import app.di.PagedListViewModel
 import app.dialog.SingleLiveData
 import android.content.Context
@@ -32,8 +33,6 @@ import io.swit.base.database.model.WorkspaceRepo
 import io.swit.base.database.model.WorkspaceResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.t
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -41,7 +40,7 @@ class WorkspaceViewModel(
     private val workspaceRepo: WorkspaceRepo,
     private val ioDispatcher: CoroutineDispatcher
 ) : PagedListViewModel<Workspace, String>(){
-    override var errorHandlerLiveData: t<ResultState<Any>> = f_2.a(workspaceRepo.errorHandlerLiveData)
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = workspaceRepo.errorHandlerLiveData.asSharedFlow()
     val remoteDoneValue = SingleLiveData<Boolean>()
     private val _workspaceLiveData = MutableLiveData<ResultState<Workspace>>()
     val workspaceLiveData: LiveData<ResultState<Workspace>>
@@ -204,12 +203,12 @@ class WorkspaceViewModel(
 
     fun changeWorkspaceInfo(
         domain: String,
-        name: C_2,
-        changeDomain: C_2,
+        name: RequestBody,
+        changeDomain: RequestBody,
         isDelete: Boolean,
         openType: Int,
         referGroup: Int,
-        file: y_2.c_2? = null,
+        file: MultipartBody.Part? = null,
         tmpWsOrder : Int
     ) {
         job("changeWorkspaceInfo",

@@ -1,5 +1,6 @@
 package io.swit.base.abstracts
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.content.Context
 

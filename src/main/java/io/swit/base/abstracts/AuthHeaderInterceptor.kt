@@ -1,8 +1,7 @@
 package io.swit.base.abstracts
-
-import H7.B_2
-import H7.E_2
-import H7.w_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import M7.g_2
 import io.swit.base.database.model.Company
 import app.utils.HmacSignerHolder
@@ -16,12 +15,12 @@ class AuthHeaderInterceptor(
     private val accessToken: String,
     private val skipCompanyId: Boolean,
     private val companyId: String
-) : w_2 {
-    override fun intercept(chain: w_2.a_2): E_2 {
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // The signature is computed from the original request before any headers are added.
         val hmacObj = HmacSignerHolder.sign((chain as g_2).M().i().c())
 
-        val request = B_2.a_2(chain.M())
+        val request = Request.Builder(chain.M())
             .a("Connection", "close")
             .a("User-Agent", "Sample-AOS/4.0.9")
             .a("xsoc", xsoc)

@@ -36,7 +36,7 @@ import callbacks.FragmentContainerHost
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ReceiverRegistry
 import capture.ScreenCaptureUtils
-import com.akexorcist.screenshotdetection.ScreenshotDetectionDelegate
+import app.screenshot.ScreenshotDetectionDelegate
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -75,13 +75,13 @@ import app.dialog.UiHelper
 import update.GoogleUpdateInterface
 import update.UpdateInterface
 import update.UpdateManager
-import app.utils.NetworkStatus
+import app.utils.NetworkReceiver
 import app.utils.PermissionUtils
-import utils.runOnMainThread
+import app.ui.threading.runOnMainThread
 import viewer.FileViewer
 import java.io.File
 
-abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.ScreenshotDetectionListener {
+abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.ScreenshotListener {
     enum class StatusBarType{
         DEFAULT,
         GALLERY,
@@ -207,8 +207,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
 
 
 
-    abstract fun getLayoutResource(): Int?
-    abstract fun setLayoutResource(layout: Int?)
+    abstract var layoutResource: Int?
 
 
     protected fun isNightModeActive(): Boolean {
@@ -244,7 +243,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         AlertDialogBuilder.dismissAll()
         // MainActivity skips setContentView when cl_main_content is already in the window, so its
         // layout is not inflated a second time.
-        getLayoutResource()?.let {
+        layoutResource?.let {
             if (isEnableSetContentView()) {
                 setContentView(it)
             }
@@ -432,7 +431,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         super.onPause()
         Pref.putBoolean("SHARED_PREFERENCE_KEY_APP_ON", false)
 
-        NetworkStatus.get().removeObservers(this)
+        NetworkReceiver.getStatusLiveData().removeObservers(this)
 
         sensorManager?.unregisterListener(sensorListener)
     }
@@ -444,7 +443,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
 
         // Observers are added in onResume and removed in onPause, so only the resumed activity
         // reacts to network changes.
-        NetworkStatus.get().observe(this, Observer { state -> state?.also{
+        NetworkReceiver.getStatusLiveData().observe(this, Observer { state -> state?.also{
             when(this){
                 is SplashActivity -> setStatusBar(StatusBarType.DEFAULT)
                 else ->{
@@ -848,6 +847,12 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         toktokLoginLauncher.launch(intent)
     }
 
+
+    /** Blocks (true) or allows (false) screenshots and screen recording of this window. */
+    fun screenShotOnOrOff(block: Boolean) {
+        if (block) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
 
     fun initAppTheme(){
         setTheme(R.style.Theme_SwitzBase)

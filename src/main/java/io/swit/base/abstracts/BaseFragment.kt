@@ -76,7 +76,7 @@ import app.socket.SocketConnectListener
 import app.socket.SocketManager
 import util.StatusBarNotifier
 import util.launchDelayed
-import util.runOnUiSafely
+import extensions.runOnUi
 
 abstract class BaseFragment : Fragment() {
     lateinit var searchView: SearchView
@@ -142,7 +142,7 @@ abstract class BaseFragment : Fragment() {
             // Refreshes run only while an access token exists. The connect path passes false and
             // the reconnect path passes true.
             if (!AccessToken.isEmpty()) {
-                this@BaseFragment.runOnUiSafely {
+                this@BaseFragment.runOnUi {
                     onReconnectedRefresh(false)
                 }
             }
@@ -152,7 +152,7 @@ abstract class BaseFragment : Fragment() {
     private var socketReconnectedListener = object : DisconnectListener {
         override fun onReconnected() {
             if (!AccessToken.isEmpty()) {
-                this@BaseFragment.runOnUiSafely {
+                this@BaseFragment.runOnUi {
                     onReconnectedRefresh(true)
                 }
             }
@@ -330,9 +330,8 @@ abstract class BaseFragment : Fragment() {
         setHasOptionsMenu(menuImpl?.run { menuResIds().isNotEmpty() } ?: false)
     }
 
-    abstract fun setLayoutResource(resource: Int?)
+    abstract var layoutResource: Int?
 
-    abstract fun getLayoutResource(): Int?
 
     open fun refreshFromToken() {
         // Without a token, neither the socket nor the refresh is started.
@@ -382,7 +381,7 @@ abstract class BaseFragment : Fragment() {
         signIn: Boolean = false,
         callback: () -> Any = {},
     ) {
-        runOnUiSafely {
+        runOnUi {
             if (context != null) {
                 AlertBuilder(requireContext()).apply {
                     setTitle(2132019943)
@@ -522,7 +521,7 @@ abstract class BaseFragment : Fragment() {
             // A null layout resource falls back to the default Fragment view. The binding is
             // created only once, so returning to this fragment reuses baseBinding's root instead
             // of inflating again.
-            return getLayoutResource()?.let { resId ->
+            return layoutResource?.let { resId ->
 
                 if (baseBinding == null) {
                     baseBinding = bindingImpl?.createViewHolder(inflater, container)
@@ -1042,7 +1041,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    fun <T> kotlinx.coroutines.flow.t<out ResultState<T>>.observeError(
+    fun <T> kotlinx.coroutines.flow.SharedFlow<out ResultState<T>>.observeError(
         owner: BaseFragment,
     ) {
         val executor = ResultState.ResultStateExecutor<T>(

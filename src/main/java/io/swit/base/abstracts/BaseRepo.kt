@@ -70,7 +70,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
-abstract class BaseRepo<API_SERVICE : BaseApiService>() {
+abstract class BaseRepo<API_SERVICE : ActionHandler>() {
 
     companion object {
         @JvmField
@@ -285,6 +285,9 @@ abstract class BaseRepo<API_SERVICE : BaseApiService>() {
     fun getSwitAppDataBase(): AppDatabase {
         return AppDatabase.getInstance();
     }
+
+    val switAppDataBase: AppDatabase
+        @JvmName("switAppDataBase") get() = getSwitAppDataBase()
 
     /**
      * Runs the call with blocking execute() on the IO dispatcher and returns a Deferred of the

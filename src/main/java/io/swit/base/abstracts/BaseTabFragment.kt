@@ -1,8 +1,7 @@
 package io.swit.base.abstracts
-
-import N.D_2
-import N.l_2
-import N.y_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.callbacks.Sized
@@ -10,45 +9,45 @@ import io.swit.base.database.model.AccessToken
 
 abstract class BaseTabFragment : BaseToolbarFragment(), Sized
 {
-    private fun findNavController() : l_2
+    private fun findNavController() : NavController
     {
         // Looks up the host by the id from size; the cast fails if that fragment is not a
         // NavHostFragment.
-        val nestHostFragment = childFragmentManager.d0(size)
-        return (nestHostFragment as NavHostFragment).g0()
+        val nestHostFragment = childFragmentManager.findFragmentById(size)
+        return (nestHostFragment as NavHostFragment).navController
     }
 
     override fun navigate(destinationID: Int, argument: Bundle?)
     {
         val controller = findNavController()
 
-        controller.C(destinationID, argument, null)
+        controller.navigate(destinationID, argument, null)
     }
 
-    override fun navigate(navDirections: y_2)
+    override fun navigate(navDirections: NavDirections)
     {
         val controller = findNavController()
 
-        controller.E(navDirections)
+        controller.navigate(navDirections)
     }
 
     // Any navigation failure here is swallowed and the call returns normally.
-    override fun navigate(destinationID: Int, argument: Bundle?, navOptions: D_2?)
+    override fun navigate(destinationID: Int, argument: Bundle?, navOptions: NavOptions?)
     {
         try {
             val controller = findNavController()
 
-            controller.C(destinationID, argument, navOptions)
+            controller.navigate(destinationID, argument, navOptions)
         } catch (e: Exception) {
             e.toString()
         }
     }
 
-    override fun navigateNoAnimation(destinationID: Int, argument: Bundle?, navOptions: D_2?)
+    override fun navigateNoAnimation(destinationID: Int, argument: Bundle?, navOptions: NavOptions?)
     {
         try {
             val controller = findNavController()
-            controller.C(destinationID, argument, navOptions)
+            controller.navigate(destinationID, argument, navOptions)
         } catch (e: Exception) {
             e.toString()
         }
@@ -78,7 +77,7 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
                 var currentHostFragment: BaseFragment? = null
                 var currentNavHostFragment:NavHostFragment? = null
                 // The lookup uses the same id as findNavController.
-                val t = childFragmentManager.d0(this.size)
+                val t = childFragmentManager.findFragmentById(this.size)
 
                 t.let { t1 ->
                     currentNavHostFragment = t1 as NavHostFragment
@@ -120,7 +119,7 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
         super.onDestroyView()
     }
 
-    val navController: l_2
+    val navController: NavController
         get() {
             return findNavController()
         }

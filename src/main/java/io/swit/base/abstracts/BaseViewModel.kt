@@ -1,4 +1,5 @@
 package io.swit.base.abstracts
+import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -6,7 +7,6 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.dialog.JobRegistry
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 
@@ -41,10 +41,10 @@ abstract class BaseViewModel : ViewModel() {
         block: suspend () -> Unit,
         completeBlock: suspend () -> Unit = { Unit }
     ) {
-        val job = viewModelScope.launch(S_2.b()) { block() }
+        val job = viewModelScope.launch(Dispatchers.IO) { block() }
         // completeBlock runs after success, failure or cancellation, in a new coroutine; the error
         // is not passed on.
-        job.invokeOnCompletion { error -> viewModelScope.launch(S_2.b()) { completeBlock() } }
+        job.invokeOnCompletion { error -> viewModelScope.launch(Dispatchers.IO) { completeBlock() } }
         jobAdd(
             key = jobKey,
             job = job

@@ -14,7 +14,7 @@ class BillingStatusInactiveAction(val navigation: BaseNavigation, val state: Res
     override fun invoke() {
         // The cast throws ClassCastException for any state other than OnSuccess, so callers must
         // only invoke this after a successful billing fetch.
-        state as ResultState.OnSuccess
+        state as ResultState.OnSuccess<*>
         // Any status other than exactly "active", including a different letter case, counts as
         // suspended.
         if(state.response.customer.status != "active"){

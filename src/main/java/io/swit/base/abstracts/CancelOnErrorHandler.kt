@@ -1,10 +1,9 @@
 package io.swit.base.abstracts
-
-import I8.b_2
+import retrofit2.Call
 import okhttp3.ResponseBody
 
 /** 오류가 나면 요청을 취소합니다. */
-internal class CancelOnErrorHandler(private val call: b_2<ResponseBody>) : (Throwable) -> Unit {
+internal class CancelOnErrorHandler(private val call: Call<ResponseBody>) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Cancels the captured call whatever the throwable is.
         call.cancel()

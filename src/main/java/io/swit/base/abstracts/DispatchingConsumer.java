@@ -1,6 +1,5 @@
 package io.swit.base.abstracts;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sdk.pendo.io.g9.a_2;
 import sdk.pendo.io.r5.e_2;

@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tramsun.libs.prefcompat.Pref
 import databinding.AlertDialogBuilderBinding
 import io.swit.R
-import utils.setOnSingleClickListener
+import app.utils.onClick
 
 class FeedbackSheetBinder(private val activity: BaseActivity) : (AlertDialogBuilderBinding, BottomSheetDialog) -> Unit {
     override fun invoke(binding: AlertDialogBuilderBinding,  btmDlg: BottomSheetDialog){
         btmDlg.setContentView(R.layout.bottom_sheet_feed);
 
         btmDlg.findViewById<View>(R.id.ll_feedback_close)?.also{
-            it.setOnSingleClickListener {
+            it.onClick {
                 btmDlg.dismiss()
             }
         }
@@ -27,13 +27,13 @@ class FeedbackSheetBinder(private val activity: BaseActivity) : (AlertDialogBuil
         }
 
         btmDlg.findViewById<View>(R.id.ll_feedback_support)?.also {
-            it.setOnSingleClickListener{
+            it.onClick{
                 activity.startTokTokLogin()
             }
         }
 
         btmDlg.findViewById<View>(R.id.ll_feedback_close_all)?.also {
-            it.setOnSingleClickListener{
+            it.onClick{
                 // Turns shake feedback off without dismissing the sheet.
                 Pref.putBoolean("SHARED_PREFERENCE_KEY_FEED_SET",false)
             }

@@ -5,6 +5,6 @@ import io.swit.base.database.model.ResultState
 /**
  * Failure handler that drops OnFail states.
  */
-private object IgnoreFailAction : (ResultState.OnFail) -> Unit {
-    override fun invoke(fail: ResultState.OnFail) = Unit
+private object IgnoreFailAction : (ResultState.OnFail<*>) -> Unit {
+    override fun invoke(fail: ResultState.OnFail<*>) = Unit
 }

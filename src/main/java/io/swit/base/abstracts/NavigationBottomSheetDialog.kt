@@ -23,7 +23,7 @@ abstract class NavigationBottomSheetDialog(private val navId: Int) : BottomSheet
      * Uses the same theme as getTheme and installs the key listener so back pops nested navigation
      * first.
      */
-    final override fun o0(): Dialog {
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.SimpleBottomSheetDialogTheme).apply {
             setOnKeyListener(DialogKeyListener(this@NavigationBottomSheetDialog))
         }

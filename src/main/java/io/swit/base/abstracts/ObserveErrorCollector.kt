@@ -10,7 +10,7 @@ private class ObserveErrorCollector<T>(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than ResultState.
-        val s = value as ResultState
+        val s = value as ResultState<*>
         // Each state is handled only once the fragment is resumed.
         abstracts.lifecycleScope.launchWhenResumed(ResultStateCoroutine(s, executor))
     }

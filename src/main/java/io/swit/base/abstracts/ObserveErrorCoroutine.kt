@@ -4,7 +4,7 @@ import io.swit.base.database.model.ResultState
 import kotlinx.coroutines.flow.SharedFlow
 
 private suspend fun <T> observeErrorCoroutine(
-    flow: SharedFlow<ResultState>,
+    flow: SharedFlow<ResultState<*>>,
     abstracts: BaseFragment,
     executor: ResultState.ResultStateExecutor<T>
 ) {

@@ -3,12 +3,12 @@ package io.swit.base.abstracts
 import io.swit.base.database.model.ResultState
 import utils.runWhenNavigationReady
 
-internal class OnResultSuccessHandler(private val navigation: BaseNavigation) : (ResultState) -> Unit {
+internal class OnResultSuccessHandler(private val navigation: BaseNavigation) : (ResultState<*>) -> Unit {
 
     /**
      * Only success results trigger billing handling; other states are ignored.
      */
-    override fun invoke(resultState: ResultState) {
+    override fun invoke(resultState: ResultState<*>) {
         when (resultState) {
             is ResultState.OnSuccess<*> -> navigation.runWhenNavigationReady(BillingStatusInactiveAction(navigation, resultState))
         }

@@ -1,10 +1,9 @@
 package io.swit.base.abstracts
-
-import I8.b_2
+import retrofit2.Call
 import okhttp3.ResponseBody
 
 internal fun RequestAsyncCoroutine(
-    request: (BaseRepo) -> b_2<ResponseBody>,
+    request: (BaseRepo) -> Call<ResponseBody>,
     repo: BaseRepo,
     onFailure: (Int, String) -> Unit,
     onThrowable: (Throwable) -> Unit,

@@ -1,9 +1,8 @@
 package io.swit.base.abstracts
-
-import I8.E_2
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 /**
  * Runs block on the given response inside the caller's coroutine and returns its result.
  */
-internal suspend fun ResponseSuspendAction(block: suspend (E_2<ResponseBody>) -> Unit, response: E_2<ResponseBody>) = block(response)
+internal suspend fun ResponseSuspendAction(block: suspend (Response<ResponseBody>) -> Unit, response: Response<ResponseBody>) = block(response)

@@ -1,9 +1,8 @@
 package io.swit.base.abstracts;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import functions.Function1;
 
 import tasks.SuccessListener;
 

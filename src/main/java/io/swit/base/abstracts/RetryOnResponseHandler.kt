@@ -1,6 +1,5 @@
 package io.swit.base.abstracts
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.database.model.ResultState
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
@@ -10,12 +9,12 @@ internal class RetryOnResponseHandler(
     private val url: String,
     private val errorMessageRef: Ref.ObjectRef<String>,
     private val repo: BaseRepo,
-    private val request: (BaseRepo) -> b_2<ResponseBody>,
+    private val request: (BaseRepo) -> Call<ResponseBody>,
     private val onThrowable: (Throwable) -> Unit,
     private val onFailure: (Int, String) -> Unit,
     private val onFinal: (Int, String) -> Unit
-) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {
         // Only OnSuccess can trigger a retry; every other result state is ignored.
         if (result is ResultState.OnSuccess) {
             // Create and info endpoints are never resent, whatever the error message says.

@@ -1,10 +1,10 @@
 package io.swit.base.abstracts
 
 import androidx.fragment.app.Fragment
-import fragmentstack.FragmentStackController.FragmentVisibilityListener
+import app.navigation.BottomNavigator.FragmentVisibilityListener
 
 class ShownFragmentCallback internal constructor() : FragmentVisibilityListener {
-    override fun onFragmentShown(fragment: Fragment?) {
+    override fun onNavHostReady(fragment: Fragment) {
         // Null or non-BaseFragment fragments are ignored without notice.
         val baseFragment = fragment as? BaseFragment ?: return
         baseFragment.onShowFragment()

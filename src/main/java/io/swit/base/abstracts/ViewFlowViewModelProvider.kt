@@ -1,6 +1,5 @@
 package io.swit.base.abstracts
-
-import i0.h_2
+import org.koin.core.context.GlobalContext
 import io.swit.viewmodels.ViewFlowViewModel
 
 /**
@@ -10,5 +9,5 @@ internal object ViewFlowViewModelProvider : () -> ViewFlowViewModel {
     /**
      * Resolves the view model from the global container with no qualifier and no parameters.
      */
-    override fun invoke(): ViewFlowViewModel = h_2.a().d(ViewFlowViewModel::class, null, null)
+    override fun invoke(): ViewFlowViewModel = GlobalContext.get().get(ViewFlowViewModel::class, null, null)
 }

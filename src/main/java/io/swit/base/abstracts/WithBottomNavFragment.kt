@@ -9,7 +9,7 @@ import com.google.android.material.navigation.NavigationBarView
 import io.swit.R
 import listener.ItemReselectedListener
 import navhost.NavHost
-import navigator.SWiTFragmentNavigator
+import app.navigation.BottomNavigator
 import utils.runWhenAttached
 
 /**
@@ -51,8 +51,8 @@ abstract class WithBottomNavFragment : BaseFragment() {
             if (!navController.navigatorProvider.navigators.containsKey("swit_nav_fragment")) {
                 val provider = navController.navigatorProvider
                 host.onAccept()
-                val navigator = SWiTFragmentNavigator(R.id.navigation_host_fragment, navHostFragment.childFragmentManager)
-                navigator.addShownFragmentCallback(ShownFragmentCallback())
+                val navigator = BottomNavigator(R.id.navigation_host_fragment, navHostFragment.childFragmentManager)
+                navigator.addListener(ShownFragmentCallback())
                 provider.addNavigator(navigator)
             }
 

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.socket.SocketManager.PendingMessages
 import utils.isJoinedWorkspace
 import utils.launchAndBind
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderBindListener, PendingMessages {
 
@@ -284,7 +284,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
             tvWorkspaceTitle?.text = workspace.wsName
             tvWorkspaceTitle?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_gray, 0)
 
-            cslWorkspace?.setDebouncedClickListener {
+            cslWorkspace?.onClick {
                 // This re-checks the captured workspace before navigating. The selected wsID and
                 // the view flow type are passed so the main fragment can restore the same context.
                 if (workspace.wsID.isNotEmpty())

@@ -1,14 +1,9 @@
 package io.swit.base.consts
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 import B7.StringUtils
 import K4.TypeTokens
 import V5.DateHelper
-import V5.toLikePattern
-import V5.toSqlList
-import V5.toSqlLiteral
-import V5.toSqlQuoted
-import W.RawQuery
-
 import androidx.sqlite.db.SupportSQLiteQuery
 
 import io.swit.base.database.model.AccessToken
@@ -30,7 +25,7 @@ import java.util.Date
 
 /**
  * Each nested interface groups the table name and query builders for one Room table. Every builder
- * returns a raw SQL string wrapped in RawQuery, so values are inlined as literals rather than
+ * returns a raw SQL string wrapped in SimpleSQLiteQuery, so values are inlined as literals rather than
  * bound as arguments.
  */
 interface QueryConst {
@@ -46,7 +41,7 @@ interface QueryConst {
             fun getClearWsIDQuery(): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME SET wsID = '', wsDomain = '', chID = '', " +
                     "prjID = '', timestamp = '', emojiTimestamp = ''"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -66,7 +61,7 @@ interface QueryConst {
                     ", cmpImgPath = ${data.cmpImgPath.toSqlLiteral()}" +
                     ", cmpBGColor = ${data.cmpBGColor.toSqlLiteral()}" +
                     " WHERE cmpID = ${data.cmpID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -90,7 +85,7 @@ interface QueryConst {
                     ", plugins = ${data.plugins.toSqlLiteral()}" +
                     ", userID = ${data.userID.toSqlLiteral()}" +
                     " WHERE keyID = ${data.keyID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -101,7 +96,7 @@ interface QueryConst {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET token = ${token.toSqlLiteral()}" +
                     " WHERE keyID = ${keyID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -118,7 +113,7 @@ interface QueryConst {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET closedFolders = ${closedFolders.toSqlLiteral()}" +
                     " WHERE wsID = ${wsID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -132,7 +127,7 @@ interface QueryConst {
                     " ,dmSort = ${chSort.dmSort.toSqlLiteral()}" +
                     " ,categoryInfo = ${chSort.categoryInfo.toSqlLiteral()}" +
                     " WHERE wsID = ${chSort.wsID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -154,7 +149,7 @@ interface QueryConst {
                     sqlBuilder.append(" , lastReadMsgSeq = ${chLastReadSeq.toSqlLiteral()}")
                 }
                 sqlBuilder.append(" WHERE chID = ${chID.toSqlLiteral()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -173,7 +168,7 @@ interface QueryConst {
                     " ${AccountUser.insertKey}" +
                     " VALUES " +
                     users.joinToString { it.insertValue }
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -204,7 +199,7 @@ interface QueryConst {
                     .append(" WHEN teamNameForSearch LIKE $keyword ESCAPE '▒' THEN 3")
                     .append(" ELSE 4 END")
                     .append(", userName COLLATE NOCASE ASC")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -232,7 +227,7 @@ interface QueryConst {
                     val keyword = query.toLikePattern().toSqlLiteral()
                     sqlBuilder.append(" AND userName LIKE $keyword ESCAPE '▒'")
                 }
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -254,7 +249,7 @@ interface QueryConst {
                     sqlBuilder.append(" AND userName LIKE $keyword ESCAPE '▒'")
                 }
                 sqlBuilder.append(" ORDER BY userName")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -275,7 +270,7 @@ interface QueryConst {
                 }
                 sqlBuilder.append(" AND role != '40' AND role != 'guest'")
                 sqlBuilder.append(" ORDER BY userName")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -288,7 +283,7 @@ interface QueryConst {
                     ", tel = ${user.tel.toSqlLiteral()}" +
                     ", photo = ${user.photo.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -306,7 +301,7 @@ interface QueryConst {
                     sqlBuilder.append(", role = ${user.role.toSqlLiteral()}")
                 }
                 sqlBuilder.append(" WHERE userID = ${user.userID.toSqlLiteral()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -322,7 +317,7 @@ interface QueryConst {
             fun queryDeleteTeam(team: Team): SupportSQLiteQuery {
                 val sql = "DELETE FROM $TABLE_NAME" +
                     " WHERE userID = ${team.teamID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -334,7 +329,7 @@ interface QueryConst {
                     " ${User.insertKey}" +
                     " VALUES " +
                     users.joinToString { it.insertValue }
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -357,7 +352,7 @@ interface QueryConst {
                     val keyword = query.toLikePattern().toSqlLiteral()
                     sqlBuilder.append(" AND userName LIKE $keyword ESCAPE '▒'")
                 }
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             fun querySelectCPInviteUsers(wsID: String, exceptIDs: List<String>, filteredIDs: List<String>, query: String): SupportSQLiteQuery {
@@ -377,7 +372,7 @@ interface QueryConst {
                     sqlBuilder.append(" AND userName LIKE $keyword ESCAPE '▒'")
                 }
                 sqlBuilder.append(" ORDER BY userName")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -394,7 +389,7 @@ interface QueryConst {
                     sqlBuilder.append(" AND $TABLE_NAME.userName LIKE ${query.toLikePattern().toSqlLiteral()} ESCAPE '▒'")
                 }
                 sqlBuilder.append(" ORDER BY TEAM_TABLE.teamName ASC")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -405,14 +400,14 @@ interface QueryConst {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET wsUserStatus = '${status.replace("'", "''")}'" +
                     " WHERE userID = '${userID.replace("'", "''")}'"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateConnect(userID: String, isConnected: Boolean): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET isConnected = '${if (isConnected) 1 else 0}'" +
                     " WHERE userID = '${userID.replace("'", "''")}'"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -427,7 +422,7 @@ interface QueryConst {
                 if (wsID.isNotEmpty()) {
                     sqlBuilder.append(" AND wsID = ${wsID.toSqlLiteral()}")
                 }
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             fun queryUpdateMfa(userID: String, isMfaActive: Boolean): SupportSQLiteQuery {
@@ -435,7 +430,7 @@ interface QueryConst {
                     " SET isMfaActive = ${if (isMfaActive) 1 else 0}" +
                     " WHERE userID = '${userID.replace("'", "''")}'"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -450,7 +445,7 @@ interface QueryConst {
                     ", photo = ${user.photo.toSqlLiteral()}" +
                     ", orgPhoto = ${user.photo.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -463,7 +458,7 @@ interface QueryConst {
                     ", stealthDate = ${user.stealthDate.toSqlLiteral()}" +
                     ", stealthDuration = ${user.stealthDuration.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -495,7 +490,7 @@ interface QueryConst {
                     sqlBuilder.append(", team = ${TypeTokens.baseRepo.toJson(user.team).toSqlLiteral()}")
                 }
                 sqlBuilder.append(" WHERE userID = ${user.userID.toSqlLiteral()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -505,14 +500,14 @@ interface QueryConst {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET userName = ${team.teamName.toSqlLiteral()}" +
                     " WHERE userID = ${team.teamID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateWorkspaceStatus(wsID: String, userID: String, status: String): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET wsUserStatus = '${status.replace("'", "''")}'" +
                     " WHERE userID = '${userID.replace("'", "''")}' AND wsID = '${wsID.replace("'", "''")}'"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateWsProfile(user: User): SupportSQLiteQuery {
@@ -522,7 +517,7 @@ interface QueryConst {
                     ", tel = ${user.tel.toSqlLiteral()}" +
                     ", photo = ${user.photo.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -531,7 +526,7 @@ interface QueryConst {
              */
             fun queryUpdateRole(wsID: String): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME SET role = 'mem' WHERE role = 'own' AND wsID = '${wsID.replace("'", "''")}'"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -540,7 +535,7 @@ interface QueryConst {
              */
             fun queryUpdateRole(wsID: String, userID: String, role: String): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME SET role = '${role.replace("'", "''")}' WHERE userID = '${userID.replace("'", "''")}' AND wsID = '${wsID.replace("'", "''")}'"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -554,7 +549,7 @@ interface QueryConst {
                     " ${WorkspaceUser.insertKey}" +
                     " VALUES " +
                     worksUsers.joinToString { it.insertValue }
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -565,7 +560,7 @@ interface QueryConst {
                     " WHERE userID in (" +
                     ids.joinToString { it.toSqlLiteral() } +
                     ')'
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -580,14 +575,14 @@ interface QueryConst {
                     ", photo = ${user.photo.toSqlLiteral()}" +
                     ", orgPhoto = ${user.photo.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateRole(wsID: String, userID: String, role: String): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET role = '${role.replace("'", "''")}'" +
                     " WHERE userID = '${userID.replace("'", "''")}' AND wsID = ${wsID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -598,7 +593,7 @@ interface QueryConst {
                     " SET status = ${user.status.toSqlLiteral()}" +
                     ", mode = ${user.mode.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -626,14 +621,14 @@ interface QueryConst {
                     sqlBuilder.append(", team = ${TypeTokens.baseRepo.toJson(user.team).toSqlLiteral()}")
                 }
                 sqlBuilder.append(" WHERE userID = ${user.userID.toSqlLiteral()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             fun queryUpdateWorkspaceStatus(wsID: String, userID: String, status: String): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET wsUserStatus = '${status.replace("'", "''")}'" +
                     " WHERE userID = '${userID.replace("'", "''")}' AND wsID = '${wsID.replace("'", "''")}'"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateWsProfile(user: User): SupportSQLiteQuery {
@@ -643,14 +638,14 @@ interface QueryConst {
                     ", tel = ${user.tel.toSqlLiteral()}" +
                     ", photo = ${user.photo.toSqlLiteral()}" +
                     " WHERE userID = ${user.userID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateRole(wsID: String): SupportSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME SET role = 'mem'" +
                     " WHERE role = 'own'" +
                     " AND wsID = ${wsID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -691,7 +686,7 @@ interface QueryConst {
 
                 sqlBuilder.append(" ORDER BY date DESC")
 
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             fun readAllBySingleGroupUpdate(groupID: String): SupportSQLiteQuery {
@@ -699,7 +694,7 @@ interface QueryConst {
                 sqlBuilder.append("UPDATE $TABLE_NAME")
                     .append(" SET isRead = 1")
                     .append(" WHERE groupID = ${groupID.toSqlLiteral()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -710,7 +705,7 @@ interface QueryConst {
                 sqlBuilder.append("UPDATE $TABLE_NAME")
                     .append(" SET isRead = 1")
                     .append(" WHERE groupID IN ${list.toSqlList()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -748,7 +743,7 @@ interface QueryConst {
 
                 sqlBuilder.append(" ORDER BY date DESC")
 
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -780,7 +775,7 @@ interface QueryConst {
 
                 sqlBuilder.append(" ORDER BY date DESC")
 
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
 
             /**
@@ -802,7 +797,7 @@ interface QueryConst {
                     sqlBuilder.append(" AND filterType = ${filter.filterType.toSqlLiteral()}")
                 }
 
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -819,7 +814,7 @@ interface QueryConst {
                     " SET notificationFilters = ${notificationFilterSort.notificationFilters.toSqlLiteral()}" +
                     " ,isUnread = ${notificationFilterSort.isUnread.toSqlLiteral()}" +
                     " ,categoryInfo = ${notificationFilterSort.categoryInfo.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -832,7 +827,7 @@ interface QueryConst {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET closedFolders = ${closedFolders.toSqlLiteral()}" +
                     " WHERE wsID = ${wsID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryUpdateSortIDs(sort: ProjectSort): SupportSQLiteQuery {
@@ -842,7 +837,7 @@ interface QueryConst {
                     " ,favSort = ${sort.favSort.toSqlLiteral()}" +
                     " ,categoryInfo = ${sort.categoryInfo.toSqlLiteral()}" +
                     " WHERE wsID = ${sort.wsID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -858,7 +853,7 @@ interface QueryConst {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET unread = ${unread.toSqlLiteral()}" +
                     " WHERE prjID = ${prjID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -972,14 +967,14 @@ interface QueryConst {
                     sql.append(" ORDER BY t.created DESC")
                 }
 
-                return RawQuery(sql.toString())
+                return SimpleSQLiteQuery(sql.toString())
             }
 
             fun getAllTasksInProject(prjID: String): SupportSQLiteQuery {
                 val sql = "SELECT * FROM $TABLE_NAME" +
                     " WHERE prjID = ${prjID.toSqlLiteral()}" +
                     " AND columnID != ${"template".toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -990,7 +985,7 @@ interface QueryConst {
                     " WHERE prjID = ${prjID.toSqlLiteral()}" +
                     " AND columnID = '' AND isSub = 0 ORDER BY created DESC"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun getLocalTemplates(prjID: String): SupportSQLiteQuery {
@@ -998,7 +993,7 @@ interface QueryConst {
                     " WHERE prjID = ${prjID.toSqlLiteral()}" +
                     " AND columnID = ${"template".toSqlLiteral()}" +
                     " AND isSub = 0 ORDER BY created DESC"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
@@ -1009,37 +1004,37 @@ interface QueryConst {
                     " WHERE taskID IN ${taskIds.toSqlList()}" +
                     " ORDER BY created DESC"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
-            fun updateBookmark(taskID: String, isBookmark: Boolean): RawQuery {
+            fun updateBookmark(taskID: String, isBookmark: Boolean): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET isBookmark = ${if (isBookmark) 1 else 0}" +
                     " WHERE taskID = ${taskID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
              * Moves a task under a new parent, and possibly into a new project, in one update.
              */
-            fun updateSubtask(prjID: String, taskID: String, parentID: String): RawQuery {
+            fun updateSubtask(prjID: String, taskID: String, parentID: String): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET prjID = ${prjID.toSqlLiteral()}" +
                     ", parentID = ${parentID.toSqlLiteral()}" +
                     " WHERE taskID = ${taskID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
              * columnName is stored alongside columnID, so both must change together.
              */
-            fun updateTask(prjID: String, taskID: String, colID: String, colName: String): RawQuery {
+            fun updateTask(prjID: String, taskID: String, colID: String, colName: String): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET prjID = ${prjID.toSqlLiteral()}" +
                     ", columnID = ${colID.toSqlLiteral()}" +
                     ", columnName = ${colName.toSqlLiteral()}" +
                     " WHERE taskID = ${taskID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -1063,7 +1058,7 @@ interface QueryConst {
                     ") OR ${"(".plus("c.type != ".plus("assign".toSqlLiteral()))}) "
                 val groupBy = " WHERE c.prjID = ${prjID.toSqlQuoted()} AND type = ${viewType.toSqlQuoted()} GROUP BY c.colID"
                 val sql = selStr + fromStr + condition + groupBy
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             fun queryColumnStatusAndBacklogList(prjID: String): SupportSQLiteQuery {
@@ -1079,7 +1074,7 @@ interface QueryConst {
                 val groupBy = " WHERE c.prjID = ${prjID.toSqlQuoted()} AND type = ${"statuses".toSqlQuoted()} OR " +
                     "type = ${"backlog".toSqlQuoted()} GROUP BY c.colID"
                 val sql = selStr + fromStr + condition + groupBy
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -1092,7 +1087,7 @@ interface QueryConst {
              * Despite its name, this rewrites the comment content. A null cmtAssets keeps the
              * stored assets.
              */
-            fun updateCommentCount(comment: Comment): RawQuery {
+            fun updateCommentCount(comment: Comment): SimpleSQLiteQuery {
                 val sqlBuilder = StringBuilder()
                 sqlBuilder.append("UPDATE $TABLE_NAME")
                 sqlBuilder.append(" SET isEdited = ${if (comment.isEdited) 1 else 0}")
@@ -1104,7 +1099,7 @@ interface QueryConst {
                 sqlBuilder.append(", userID = ${comment.userID.toSqlLiteral()}")
                 sqlBuilder.append(", parentID = ${comment.parentID.toSqlLiteral()}")
                 sqlBuilder.append(" WHERE cmtID = ${comment.cmtID.toSqlLiteral()}")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -1113,27 +1108,27 @@ interface QueryConst {
         companion object {
             const val TABLE_NAME = "IDEA_TABLE"
 
-            fun updateBookmarkQuery(msgID: String, isBookmark: Boolean): RawQuery {
+            fun updateBookmarkQuery(msgID: String, isBookmark: Boolean): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET isBookmark = ${if (isBookmark) 1 else 0}" +
                     " WHERE msgID = ${msgID.toSqlLiteral()}"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
-            fun updateCommentCount(count: Int, msgID: String): RawQuery {
+            fun updateCommentCount(count: Int, msgID: String): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET cmtCount = ${count.toSqlLiteral()}" +
                     " WHERE msgID = ${msgID.toSqlLiteral()}"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
 
             /**
              * modified is stamped with the current time in milliseconds at the moment the query is
              * built.
              */
-            fun updateIdea(idea: Idea): RawQuery {
+            fun updateIdea(idea: Idea): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET modified = ${Date().time}" +
                     ", body = ${idea.body.toSqlLiteral()}" +
@@ -1143,7 +1138,7 @@ interface QueryConst {
                     ", userID = ${idea.userID.toSqlLiteral()}" +
                     " WHERE msgID = ${idea.msgID.toSqlLiteral()}"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -1156,7 +1151,7 @@ interface QueryConst {
              * Each optional clause ends with AND, so the final LIKE clause completes the WHERE.
              * Hidden rooms are always excluded.
              */
-            fun getAllByFilter(searchKeyword: String?, filter: String?): RawQuery {
+            fun getAllByFilter(searchKeyword: String?, filter: String?): SimpleSQLiteQuery {
                 val sqlBuilder = StringBuilder()
                 sqlBuilder.append("SELECT * FROM $TABLE_NAME WHERE")
                 if (filter == "starred") {
@@ -1168,7 +1163,7 @@ interface QueryConst {
                 sqlBuilder.append(" convertedName LIKE ${searchKeyword.toLikePattern().toSqlLiteral()} ESCAPE '▒'")
                 sqlBuilder.append(" ORDER BY lastContentsCreated DESC")
 
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -1177,7 +1172,7 @@ interface QueryConst {
         companion object {
             const val TABLE_NAME = "USER_IN_PROJECT_TABLE"
 
-            fun getAll(wsID: String = "", searchValue: String): RawQuery {
+            fun getAll(wsID: String = "", searchValue: String): SimpleSQLiteQuery {
                 val sqlBuilder = StringBuilder()
                 sqlBuilder.append("SELECT u.* FROM $TABLE_NAME AS t")
                 sqlBuilder.append(" INNER JOIN ${USER_QUERY.TABLE_NAME} AS u")
@@ -1192,7 +1187,7 @@ interface QueryConst {
                 }
                 // Rows whose keyID contains the text "null" are dropped.
                 sqlBuilder.append(" AND u.keyID NOT LIKE '%null%'")
-                return RawQuery(sqlBuilder.toString())
+                return SimpleSQLiteQuery(sqlBuilder.toString())
             }
         }
     }
@@ -1204,12 +1199,12 @@ interface QueryConst {
             /**
              * Only the team name and parent change.
              */
-            fun queryUpdateTeamInfo(team: Team): RawQuery {
+            fun queryUpdateTeamInfo(team: Team): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET teamName = ${team.teamName.toSqlLiteral()}" +
                     " ,parentID = ${team.parentID.toSqlLiteral()} " +
                     " WHERE teamID = ${team.teamID.toSqlLiteral()}"
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -1228,7 +1223,7 @@ interface QueryConst {
                 cursorType: String,
                 cursorItem: Approval?,
                 responseItems: List<Approval>
-            ): RawQuery {
+            ): SimpleSQLiteQuery {
                 val sql = StringBuilder()
                 val isDraft = viewType == "DRAFT"
 
@@ -1260,18 +1255,18 @@ interface QueryConst {
                         sql.append(requested.toSqlLiteral())
                     }
                 }
-                return RawQuery(sql.toString())
+                return SimpleSQLiteQuery(sql.toString())
             }
 
             /**
              * Only the value 1 stores a bookmark. Every other integer clears it.
              */
-            fun updateBookmark(approvalId: String, isBookmark: Int): RawQuery {
+            fun updateBookmark(approvalId: String, isBookmark: Int): SimpleSQLiteQuery {
                 val sql = "UPDATE $TABLE_NAME" +
                     " SET isBookmarked = ${if (isBookmark == 1) 1 else 0}" +
                     " WHERE approvalId = ${approvalId.toSqlLiteral()}"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }
@@ -1282,11 +1277,11 @@ interface QueryConst {
             /**
              * Keeps saved items of one type within the listed workspaces, newest first.
              */
-            fun filterSaved(list: List<String>, type: String): RawQuery {
+            fun filterSaved(list: List<String>, type: String): SimpleSQLiteQuery {
                 val sql = "SELECT * FROM $TABLE_NAME WHERE bookmarkType = ${type.toSqlLiteral()}" +
                     " AND wsID IN ${list.toSqlList()} ORDER BY created DESC"
 
-                return RawQuery(sql)
+                return SimpleSQLiteQuery(sql)
             }
         }
     }

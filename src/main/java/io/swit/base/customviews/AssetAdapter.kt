@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.databinding.AssetTextBinding
-import utils.setOnSafeClickListener
+import app.utils.onClick
 import io.swit.SwitApplication
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.Chat
@@ -28,7 +28,7 @@ class AssetAdapter(
         val asset = getItem(position) as Asset
         holder as BindingViewHolder<*>
         holder.bind(asset)
-        holder.itemView.setOnSafeClickListener {
+        holder.itemView.onClick {
             SwitApplication.instance.currentActivity.apply {
                 val assetList = assets.toList()
                 // indexOf returns the first equal asset, so duplicates open at the first match,

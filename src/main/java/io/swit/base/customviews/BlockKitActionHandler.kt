@@ -1,5 +1,6 @@
 package io.swit.base.customviews
 
+import io.swit.R
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast

@@ -23,7 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.dialog.UiHelper
 import utils.copyPlainText
-import utils.setOnSingleClickListener
+import app.utils.onClick
 
 class BlockKitView : LinearLayout {
     constructor(context: Context) : this(context, null, 0)
@@ -93,7 +93,7 @@ class BlockKitView : LinearLayout {
             }
 
             (view.findViewById<LinearLayout>(R.id.button_layout))
-                .setOnSingleClickListener linear@ {
+                .onClick linear@ {
             val role = childObject.optString("role")
             when{
                 role == "link"->{
@@ -151,7 +151,7 @@ class BlockKitView : LinearLayout {
             }
 
             (view.findViewById<LinearLayout>(R.id.button_layout))
-                .setOnSingleClickListener linear@ {
+                .onClick linear@ {
                 // A new sheet is built on every tap, so options always reflect this element and
                 // never build up across taps.
                 val dialog = BottomSheetDialog(this.context)
@@ -165,7 +165,7 @@ class BlockKitView : LinearLayout {
                     val name = option.name
                     view1.findViewById<TextView>(R.id.textView8).text = name
                     (view1.findViewById<ConstraintLayout>(R.id.optionBtn))
-                        .setOnSingleClickListener(BlockKitActionHandler(option, this, component_id, appsId1, dialog))
+                        .onClick(BlockKitActionHandler(option, this, component_id, appsId1, dialog))
                 }
                 dialog.show()
             }

@@ -15,7 +15,7 @@ import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.SwipeActionListener
 import app.binding.ViewHolderBindListener
-import binding.isSystemMessage
+import app.binding.isSystemMessage
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import app.databinding.ApprovalComponentBinding
 import app.databinding.BuilderViewBinding
@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apmem.tools.layouts.FlowLayout
-import reaction.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import utils.setOnClickAction
 
 class ChatContentView : FrameLayout {
@@ -277,8 +277,8 @@ class ChatContentView : FrameLayout {
                 if (it.adapter == null) {
                     it.itemAnimator = null
                     it.layoutManager = FlowLayoutManager().apply {
-                        T0()
-                        y1()
+                        isAutoMeasureEnabled = true
+                        isItemPrefetchEnabled = true
                     }
                     it.adapter = ReactionAdapter(ReactionActionListener(viewFlowType, this, it))
                 }

@@ -1,5 +1,6 @@
 package io.swit.base.customviews
 
+import io.swit.R
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.NestedScrollingChildHelper
-import androidx.core.view.o_2
+import androidx.core.view.NestedScrollingChild
 
 /**
  * Acts as a nested scrolling parent for its children and, through nestedHelper, as a nested
@@ -14,7 +14,7 @@ import androidx.core.view.o_2
 class NestedCoordinatorLayout@JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : CoordinatorLayout(context, attrs), o_2 {
+) : CoordinatorLayout(context, attrs), NestedScrollingChild {
 
     private val nestedHelper: NestedScrollingChildHelper = NestedScrollingChildHelper(this)
 

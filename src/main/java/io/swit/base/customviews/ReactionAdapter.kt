@@ -9,7 +9,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import binding.createDialog
 import binding.findView
-import extensions.onLongClick
+import ui.listeners.bindLongClick
 import app.dialog.JobRegistry.launchIoJob
 import app.dialog.JobRegistry.launchOnMain
 import app.dialog.ViewFlow
@@ -21,7 +21,7 @@ import io.swit.base.database.model.ReactionComment
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.viewmodels.EmojiViewModel
 import reaction.ReactionListAdapter
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 /**
  * Binds click handlers for the three row kinds of a reaction list; the item passed with each
@@ -39,7 +39,7 @@ class ReactionAdapter(
                 val comment = _item as ReactionComment
                 // Opens the chat input screen for this comment as a comment thread; a non-empty
                 // wsID marks it as a channel message.
-                holder.itemView.findView<View>(2131362476).setOnSafeClickListener {
+                holder.itemView.findView<View>(2131362476).onClick {
                     ViewFlow.startContentActivity(
                         bundle = bundleOf(
                             "start_destination" to R.id.chat_input_fragment,
@@ -56,7 +56,7 @@ class ReactionAdapter(
             }
             holder is ReactionListAdapter.AddReactionHolder -> {
                 val reaction = _item as AddReaction
-                holder.itemView.findView<View>(R.id.container).setOnSafeClickListener {
+                holder.itemView.findView<View>(R.id.container).onClick {
                     // Opens the emoji picker for this message; the "chat" callFrom and CHAT_TYPE
                     // tell the picker where the reaction goes.
                     EmojiBottomSheetDialog().also { dialog ->
@@ -85,7 +85,7 @@ class ReactionAdapter(
                 val emoji = _item as Emoji
                 holder.itemView.apply {
                     findView<LinearLayout>(R.id.container).apply {
-                        setOnSafeClickListener {
+                        onClick {
                             // Always click to add or to delete current user's reaction
                             launchIoJob {
                                 // The last view flow is read on an IO job, then the reaction call
@@ -128,7 +128,7 @@ class ReactionAdapter(
                         }
                         // Long press lists who reacted with this emoji, using the locally stored
                         // copy of the message.
-                        onLongClick {
+                        bindLongClick {
                             chatContentView.chatCurrentViewModel.isChannel()
                             val chat =
                                 chatContentView.chatCurrentViewModel.getLocalChatByID(emoji.sendID)

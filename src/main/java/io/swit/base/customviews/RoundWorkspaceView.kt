@@ -1,4 +1,6 @@
 package io.swit.base.customviews
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
 
 import app.databinding.RoundWorkspaceBinding
 import strings.isStringInvalid
@@ -7,8 +9,6 @@ import io.swit.base.R
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.BrowseWorkspace
 import io.swit.base.database.model.Workspace
-import imageload.FileUrl
-import L0.n_2
 
 import android.content.Context
 import android.graphics.Color
@@ -145,8 +145,8 @@ class RoundWorkspaceView : FrameLayout {
 
     fun setImageUrl(url: String?) {
         // A null url is passed on as an empty string rather than skipping the load.
-        Glide.with(this).load(FileUrl(ConnectionConst.URLS.getFileUrl(url ?: "")))
-            .i(n_2.a)
+        Glide.with(this).load(GlideUrl(ConnectionConst.URLS.getFileUrl(url ?: "")))
+            .i(DiskCacheStrategy.ALL)
             .format(DecodeFormat.PREFER_RGB_565)
             .I0(0.25f)
             .d()

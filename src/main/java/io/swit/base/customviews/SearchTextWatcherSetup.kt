@@ -1,7 +1,7 @@
 package io.swit.base.customviews
 
 import android.view.View
-import extensions.TextWatcherScope
+import ui.listeners.TextWatcherScope
 
 class SearchTextWatcherSetup(private val searchView: SwitCustomSearchView) : (TextWatcherScope) -> Unit {
     override operator fun invoke(textWatcherScope: TextWatcherScope) {

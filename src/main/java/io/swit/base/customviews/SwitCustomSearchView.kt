@@ -5,7 +5,7 @@ import app.binding.SearchViewListener
 import app.databinding.ImageRowBinding
 import app.ui.actions.ColorStateHelper
 import app.ui.actions.StyleableButton
-import utils.setOnClick
+import app.utils.onClick
 import keyboard.getInputMethodManager
 import edittext.observeFocusChanges
 import edittext.observeKeyEvents
@@ -189,9 +189,9 @@ class SwitCustomSearchView(
 
         // The back icon and the clear icon both empty the text, while tapping the container resets
         // the search.
-        binding.searchBackIcon.setOnClick(ClearSearchAction(this))
-        binding.searchLay.setOnClick(ResetSearchAction(this))
-        binding.searchClear.setOnClick(ClearSearchAction2(this))
+        binding.searchBackIcon.onClick(ClearSearchAction(this))
+        binding.searchLay.onClick(ResetSearchAction(this))
+        binding.searchClear.onClick(ClearSearchAction2(this))
 
         binding.searchEdt.apply {
             setOnEditorActionListener { v, actionId, _ ->

@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.FlexibleLayoutBinding
 import app.databinding.ListItemBinding
-import extensions.setTextColorRes
+import app.compat.setTextColorRes
 import io.swit.base.R
 import app.binding.DatePickerClickListener
 import app.utils.DateHelper
-import utils.setOnDebouncedClickListener
+import app.utils.onClick
 
 import io.swit.base.database.model.Recurring
 
@@ -58,11 +58,11 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
         inner class MonthViewHolder(private val binding: FlexibleLayoutBinding)
             : ViewHolder(binding.root) {
             fun bindMonth(position: Int) {
-                binding.leftIb.setOnDebouncedClickListener {
+                binding.leftIb.onClick {
                     // Neighbouring months are the adjacent positions in the month list.
                     scrollToPosition(position - 1)
                 }
-                binding.rightIb.setOnDebouncedClickListener {
+                binding.rightIb.onClick {
                     scrollToPosition(position + 1)
                 }
                 // The calendar is shared by every bound month, so it is reset to today on each
@@ -177,7 +177,7 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
         adapter = monthAdapter
         // Starts on the middle item, which MonthAdapter binds to the current month.
         scrollToPosition(Int.MAX_VALUE / 2)
-        E_2().a(this)
+        LinearSnapHelper().attachToRecyclerView(this)
     }
 
     private fun isRecurringDay(calendar: Calendar, endDate: Calendar): Boolean {

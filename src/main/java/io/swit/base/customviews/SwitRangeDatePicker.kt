@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 import types.ItemTypeKind
 import app.utils.DateHelper
-import utils.setOnThrottledClickListener
+import app.utils.onClick
 
 class SwitRangeDatePicker @JvmOverloads constructor(
     context: Context,
@@ -140,7 +140,7 @@ class SwitRangeDatePicker @JvmOverloads constructor(
                 // The month's first day is captured now, because calendar is moved again by the
                 // loop below and by later binds.
                 val tempTime = calendar.time
-                binding.calendarTv.setOnThrottledClickListener {
+                binding.calendarTv.onClick {
                     listener?.onSingleDateSelected(tempTime)
                 }
 
@@ -320,7 +320,7 @@ class SwitRangeDatePicker @JvmOverloads constructor(
                 }
 
                 // Handle click event
-                binding.root.setOnThrottledClickListener {
+                binding.root.onClick {
                     // Days after today are ignored only for the approval filter start date type.
                     // Every other type accepts any day.
                     if (!DateHelper.instance.isAfterDay(todayCalendar.time, itemDate.time) || calendarType != "approvalFilterStartDate") {

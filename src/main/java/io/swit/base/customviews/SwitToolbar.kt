@@ -1,5 +1,6 @@
 package io.swit.base.customviews
 
+import io.swit.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet

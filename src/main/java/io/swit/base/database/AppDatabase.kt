@@ -1,13 +1,14 @@
 package io.swit.base.database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
 
 import android.content.Context
 import android.provider.Settings
-import androidx.core.view.O_2
-import androidx.room.s_2
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.tramsun.libs.prefcompat.Pref
-import h1.ParcelListWriter
-import h1.UserCommandLoadCoroutine
+import com.commonsware.cwac.saferoom.SafeHelperFactory
+import com.commonsware.cwac.saferoom.SQLCipherUtils
 import io.swit.SwitApplication
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.AccountUserDao
@@ -21,6 +22,7 @@ import io.swit.base.database.model.AttachedMailDAO
 import io.swit.base.database.model.AttachmentDAO
 import io.swit.base.database.model.AuditLogDAO
 import io.swit.base.database.model.BoxDao
+import io.swit.base.database.model.BookmarkDAO
 import io.swit.base.database.model.BrowseChannelDAO
 import io.swit.base.database.model.BrowseDmSearchHistoryDao
 import io.swit.base.database.model.BrowseProjectDAO
@@ -50,12 +52,14 @@ import io.swit.base.database.model.NotiSortDAO
 import io.swit.base.database.model.NotificationDao
 import io.swit.base.database.model.OrgMemberDao
 import io.swit.base.database.model.PinChatDAO
+import io.swit.base.database.model.PluginAppDAO
 import io.swit.base.database.model.ProjectDAO
 import io.swit.base.database.model.ProjectFolderDAO
 import io.swit.base.database.model.ProjectSortDAO
 import io.swit.base.database.model.ProjectTagDAO
 import io.swit.base.database.model.QuickFindDAO
 import io.swit.base.database.model.RecentEmojiDAO
+import io.swit.base.database.model.RelatedMessageDAO
 import io.swit.base.database.model.SavedDAO
 import io.swit.base.database.model.SimpleTaskColumnDAO
 import io.swit.base.database.model.SubtaskHierarchyDao
@@ -74,20 +78,20 @@ import io.swit.base.database.model.UserActionRefDAO
 import io.swit.base.database.model.UserCommandDAO
 import io.swit.base.database.model.UserDAO
 import io.swit.base.database.model.UserInProjectDao
+import io.swit.base.database.model.UserNotiSettingDAO
 import io.swit.base.database.model.ViewFlowDao
 import io.swit.base.database.model.WorkspaceDao
 import io.swit.base.database.model.WorkspaceInviteDao
 import io.swit.base.database.model.WorkspaceTeamDao
 import io.swit.base.database.model.WorkspaceUserDao
 import io.swit.utils.files.FileUploadViewModelProvider
-import migration.Migration
 import net.sqlcipher.database.SQLiteDatabase
 
 /**
  * Room database for the app; every DAO the rest of the app uses is reached through the singleton
- * returned by `database`.
+ * returned by `getInstance()`.
  */
-abstract class AppDatabase : s_2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun accountUserDao(): AccountUserDao
     abstract fun teamDao(): TeamDAO
     abstract fun teamInCompanyDao(): TeamInCompanyDao
@@ -160,6 +164,10 @@ abstract class AppDatabase : s_2() {
     abstract fun notiSortDao(): NotiSortDAO
     abstract fun notificationDao(): NotificationDao
     abstract fun childNotificationDao(): ChildNotificationDao
+    abstract fun bookmarkDao(): BookmarkDAO
+    abstract fun pluginAppDao(): PluginAppDAO
+    abstract fun relatedMessageDao(): RelatedMessageDAO
+    abstract fun userNotiSettingDao(): UserNotiSettingDAO
 
     companion object {
         /**
@@ -168,8 +176,8 @@ abstract class AppDatabase : s_2() {
          */
         @Volatile
         private var instance: AppDatabase? = null
-        val database: AppDatabase
-            get() {
+        fun getInstance(): AppDatabase
+            {
                 // First check outside the lock keeps the common path free of synchronization once
                 // the instance exists.
                 if (instance == null) {
@@ -179,7 +187,7 @@ abstract class AppDatabase : s_2() {
                         val context: Context = SwitApplication.appContextHelper.getInstance().getApplicationContext()
                         // The SQLCipher native libraries must be loaded before any SQLiteDatabase
                         // call below, including the probe on the existing file.
-                        SQLiteDatabase.loadLibs(context)
+                        SQLCipherUtils.loadLibs(context)
                         // 1 means no database file exists yet, 2 means the existing file opened
                         // and its version could be read with the key used in the probe, 3 means
                         // that probe threw.
@@ -219,8 +227,8 @@ abstract class AppDatabase : s_2() {
                         // run only when buildDatabase already ran earlier in this process, for
                         // example after clearDatabase set the instance back to null.
                         if (action == 2 && encryptionEnabled && passwordBytes != null) {
-                            UserCommandLoadCoroutine.encrypt(
-                                SwitApplication.appContextHelper.getInstance().getApplicationContext(), passwordBytes
+                            SQLCipherUtils.encrypt(
+                                SwitApplication.appContextHelper.getInstance().getApplicationContext(), "SWIT_DATA_BASE", passwordBytes
                             )
                         }
                         // Checked again under the lock so two threads that both saw null before
@@ -237,11 +245,11 @@ abstract class AppDatabase : s_2() {
                             Pref.putString("DB_PASS_WORD", "")
                             // writableDatabase opens the database, which runs any pending
                             // migrations before the rekey touches the file.
-                            val db = (instance as AppDatabase).n().writableDatabase
+                            val db = (instance as AppDatabase).openHelper.writableDatabase
                             // Settings.Secure.getString can return null; toCharArray on the next
                             // line would then throw inside the lock.
                             val result = Settings.Secure.getString(SwitApplication.appContextHelper.getInstance().getContentResolver(), "android_id")
-                            ParcelListWriter.rekey(db, result.toCharArray())
+                            SafeHelperFactory.rekey(db, result.toCharArray())
                         }
                     }
                 }
@@ -2489,7 +2497,7 @@ abstract class AppDatabase : s_2() {
          * cipher factory when encryption is enabled and a key is available.
          */
         private fun buildDatabase(context: Context): AppDatabase {
-            val builder = O_2.d(
+            val builder = Room.databaseBuilder(
                 context,
                 AppDatabase::class.java, "SWIT_DATA_BASE"
             )
@@ -2501,7 +2509,7 @@ abstract class AppDatabase : s_2() {
                     SwitApplication.appContextHelper.getInstance().getContentResolver(),
                     "android_id"
                 )
-            var factory: ParcelListWriter? = null
+            var factory: SafeHelperFactory? = null
             // With no key or with encryption off, factory stays null and the database is opened
             // without a cipher factory.
             if (!(passWord == null || passWord.length == 0) && encryptionEnabled) {
@@ -2511,19 +2519,19 @@ abstract class AppDatabase : s_2() {
                     // on later in the process.
                     passwordBytes = SQLiteDatabase.getBytes(passArr)
                     passwordBytes?.let {
-                        factory = ParcelListWriter(it)
+                        factory = SafeHelperFactory(it)
                     }
                 } catch (e: Exception) {
                     // Without key bytes the database opens without a cipher factory
                 }
             }
-            builder.f(factory)
+            builder.openHelperFactory(factory)
 
             // The array is spread so each migration is registered on its own.
-            builder.b(*migrations)
+            builder.addMigrations(*migrations)
 
-            builder.e()
-            val db = builder.d()
+            builder.fallbackToDestructiveMigration()
+            val db = builder.build()
             return db
         }
 
@@ -2535,10 +2543,10 @@ abstract class AppDatabase : s_2() {
             // Nothing is cleared when no database was ever opened, including the stored token and
             // preferences below.
             if (instance == null) return
-            if (instance != null && instance!!.y()) {
-                instance?.e()
+            if (instance != null && instance!!.isOpen) {
+                instance?.close()
             }
-            // Setting null makes the next access to `database` probe and build again.
+            // Setting null makes the next call to `getInstance()` probe and build again.
             instance = null
             AccessToken.clearToken()
             User.clearUserPreference()
@@ -2548,11 +2556,11 @@ abstract class AppDatabase : s_2() {
         }
 
         /**
-         * Unlike clearDatabase this keeps the instance, so later calls to `database` return the
+         * Unlike clearDatabase this keeps the instance, so later calls to `getInstance()` return the
          * same object.
          */
         fun closeDatabase() {
-            instance?.d()
+            instance?.close()
         }
     }
 }

@@ -9,7 +9,7 @@ import io.swit.base.abstracts.BaseActivity
 import io.swit.base.database.model.User
 import io.swit.functions.main.HomeContainerFragment
 import io.swit.ui.contract.LayoutProvider
-import io.swit.ui.contract.ToolbarHost
+import io.swit.common.interfaces.ToolbarHost
 import io.swit.ui.contract.ViewIdProvider
 import io.swit.util.addObserver
 import io.swit.viewmodels.ChatViewModel

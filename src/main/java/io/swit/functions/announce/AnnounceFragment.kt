@@ -26,12 +26,12 @@ import io.swit.base.database.model.MentionBaseData
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.common.screen.NavigationHandler
-import io.swit.common.screen.ScreenView
-import io.swit.common.util.CoroutineLauncher
-import io.swit.common.util.DialogHelper
+import io.swit.common.interfaces.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
 import io.swit.extensions.convertToRichSource
-import io.swit.extensions.safeClick
-import io.swit.functions.channel.chat.MentionAdapter
+import app.utils.onClick
+import chat.MentionAdapter
 import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.UserViewModel
@@ -56,7 +56,7 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
 
     private fun loadData() {
         chatViewModel.setWorkSpaceViewFlow(args.willProduce)
-        chatViewModel.objMutableLiveData.l(ChatLoadData(chatViewFlow = viewFlowEntity) { })
+        chatViewModel.objMutableLiveData.setValue(ChatLoadData(chatViewFlow = viewFlowEntity) { })
     }
 
     private fun updateStyleBox() {
@@ -67,12 +67,12 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
 
         // Both buttons flip the same flag and redraw, so either one switches between the two
         // boxes.
-        view?.findViewById<View>(R.id.addStyleBtn)!!.safeClick {
+        view?.findViewById<View>(R.id.addStyleBtn)!!.onClick {
             styleExpanded = !styleExpanded
             updateStyleBox()
         }
 
-        view?.findViewById<View>(R.id.foldStyleBtn)!!.safeClick {
+        view?.findViewById<View>(R.id.foldStyleBtn)!!.onClick {
             styleExpanded = !styleExpanded
             updateStyleBox()
         }
@@ -95,7 +95,7 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
                 // would fail if used before the first non-null value arrives.
                 if (it != null) {
                     viewFlowEntity = it
-                    channelViewModel.objMutableLiveData.l(it)
+                    channelViewModel.objMutableLiveData.setValue(it)
                     // Observing the channel result keeps channelViewModel.liveData active, so its
                     // value is filled in for the mention lookup.
                     observeResult(channelViewModel.liveData, this, null) { }
@@ -103,7 +103,7 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
                 }
             }
 
-        view?.findViewById<View>(R.id.addMentionBtn)!!.safeClick { showMentionPicker() }
+        view?.findViewById<View>(R.id.addMentionBtn)!!.onClick { showMentionPicker() }
 
         view?.findViewById<QuillEditor>(R.id.quillEditor)?.addMentionTypeListener(this)
         view?.findViewById<QuillEditor>(R.id.quillEditor)?.addTextChangeListener(this)
@@ -179,7 +179,7 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
                     view?.findViewById<QuillEditor>(R.id.quillEditor)!!.requestFocus()
                 }
             })
-            view?.findViewById<View>(R.id.writeBtn)!!.safeClick {
+            view?.findViewById<View>(R.id.writeBtn)!!.onClick {
                 // The progress dialog is shown before the editor's asynchronous rich-text read;
                 // the callback receives the result.
                 loadingProgressDialog()
@@ -188,7 +188,7 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
             }
         } else {
             setToolbarTitle(getString(R.string.outcome_produce))
-            view?.findViewById<View>(R.id.writeBtn)!!.safeClick {
+            view?.findViewById<View>(R.id.writeBtn)!!.onClick {
                 loadingProgressDialog()
                 view?.findViewById<QuillEditor>(R.id.quillEditor)!!
                     .getRichText(ProduceRichTextCallback(this@AnnounceFragment))
@@ -252,11 +252,11 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
     }
 
     override fun onMentionEnd() {
-        mentionQuery.l(null)
+        mentionQuery.setValue(null)
     }
 
     override fun onMentionTyping(text: String) {
-        mentionQuery.l(text)
+        mentionQuery.setValue(text)
     }
 
     override fun onTextChange(source: String) {

@@ -1,12 +1,14 @@
 package io.swit.functions.approval
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.O_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import broadcast.BroadcastSender
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
@@ -19,7 +21,6 @@ import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import navigation.NavigationController
 import navigation.NavigationDestination
 
 class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
@@ -27,11 +28,11 @@ class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, Arg
      * Mutable so the layout can be swapped through layoutResource before the view is built.
      */
     private var layoutResId: Int? = R.layout.activity_navigation_approval
-    private val accountUserViewModel: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
-    private val appViewModel: AppViewModel by lazy { O_2.e(this, AppViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
-    private val emojiViewModel: EmojiViewModel by lazy { O_2.e(this, EmojiViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
+    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
+    private val appViewModel: AppViewModel by lazy { this.getViewModel(AppViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
+    private val emojiViewModel: EmojiViewModel by lazy { this.getViewModel(EmojiViewModel::class, null, null) }
 
     override var layoutResource: Int?
         get() = layoutResId
@@ -63,7 +64,7 @@ class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, Arg
                 // 本地用戶資料儲存
                 AccountUserViewModel.updateMap(simpleAccountUsers)
                 // Broadcast after the shared map is updated, so receivers read the new users.
-                BroadcastSender.getInstance(this).send(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
+                LocalBroadcastManager.getInstance(this).send(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
             },
         )
 
@@ -106,7 +107,7 @@ class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, Arg
 
     override fun onDestinationChanged(
         destination: NavigationDestination,
-        controller: NavigationController?,
+        controller: NavController?,
         bundle: Bundle?,
     ) {
         // The divider is hidden on these destinations

@@ -22,7 +22,7 @@ import io.swit.viewmodels.AssetViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.bindItemClick
-import utils.collectImageAssets
+import app.utils.collectImageAssets
 
 /**
  * 审批相关附件
@@ -70,7 +70,7 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
 
         // 监听审批详情
         val approvalObserver =
-            Observer<ResultState> label@{
+            Observer<ResultState<*>> label@{
                 if (it is ResultState.OnSuccess) {
                     val approval = it.response as Approval
                     // 审批状态为 0 时不处理
@@ -119,7 +119,7 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
     private fun loadAssets(approvalId: String, isImgOrVideoAssets: Boolean, isPaged: Boolean) {
         // Each call registers a new observer on viewLifecycleOwner, so repeated approval updates
         // add observers until the view is destroyed.
-        val observer = Observer<ResultState> { result ->
+        val observer = Observer<ResultState<*>> { result ->
             if (result is ResultState.OnSuccess && (result.response as Collection<*>).isNotEmpty()) {
                 if (isImgOrVideoAssets) {
                     // With isPaged false nothing is shown even on success, because only a

@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
 import android.widget.ImageView
@@ -6,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
@@ -17,7 +17,7 @@ import app.approval.ui.ApprovalChooseChannelFragmentArgs
 import app.binding.BindingViewHolder
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
-import app.extensions.onClick
+import app.utils.onClick
 import app.ui.callbacks.Toggleable
 import app.ui.channel.ChannelListAdapter
 import io.swit.R
@@ -38,8 +38,8 @@ class ApprovalChooseChannelFragment : BaseFragment(), Toggleable, SearchViewList
 
     override var layoutResource: Int? = R.layout.approval_choose_channel_fragment
     private var searchText = ""
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
-    private val chooseChannelViewModel: ChooseChannelViewModel by lazy { O_2.e(this, ChooseChannelViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
+    private val chooseChannelViewModel: ChooseChannelViewModel by lazy { this.getViewModel(ChooseChannelViewModel::class, null, null) }
     private val channelAdapter by lazy { ChannelListAdapter(this,true) }
     private var selectedChannel: Channel?= null
     private val navArgs by navArgs<ApprovalChooseChannelFragmentArgs>()

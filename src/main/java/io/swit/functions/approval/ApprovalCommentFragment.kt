@@ -1,4 +1,7 @@
 package io.swit.functions.approval
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
 import android.view.animation.Animation
@@ -18,8 +21,8 @@ import chat.AssetAdapter
 import com.google.android.material.card.MaterialCardView
 import comments.CommentAdapter
 import dispatch.coroutineScopeOf
-import extensions.onClick
-import extensions.onLongClick
+import app.utils.onClick
+import ui.listeners.bindLongClick
 import injection.getSharedInstance
 import io.swit.R
 import io.swit.SwitApplication
@@ -43,15 +46,15 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
     override var layoutResource: Int? = R.layout.fragment_approval_comment
 
     private val viewFlowViewModel by lazy {
-        androidx.core.view.O_2.e(this, ViewFlowViewModel::class, null, null) as ViewFlowViewModel
+        this.getViewModel(ViewFlowViewModel::class, null, null) as ViewFlowViewModel
     }
 
     private val workspaceViewModel by lazy {
-        androidx.core.view.O_2.e(this, WorkspaceViewModel::class, null, null) as WorkspaceViewModel
+        this.getViewModel(WorkspaceViewModel::class, null, null) as WorkspaceViewModel
     }
 
     private val chatViewModel by lazy {
-        androidx.core.view.O_2.e(this, ChatViewModel::class, null, null) as ChatViewModel
+        this.getViewModel(ChatViewModel::class, null, null) as ChatViewModel
     }
 
     private val commentViewModel by lazy {
@@ -59,19 +62,19 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
     }
 
     private val accountUserViewModel by lazy {
-        androidx.core.view.O_2.e(this, AccountUserViewModel::class, null, null) as AccountUserViewModel
+        this.getViewModel(AccountUserViewModel::class, null, null) as AccountUserViewModel
     }
 
     private val fileUploadViewModel by lazy {
-        androidx.core.view.O_2.e(this, FileUploadViewModel::class, null, null) as FileUploadViewModel
+        this.getViewModel(FileUploadViewModel::class, null, null) as FileUploadViewModel
     }
 
     private val emojiViewModel by lazy {
-        androidx.core.view.O_2.e(this, EmojiViewModel::class, null, null) as EmojiViewModel
+        this.getViewModel(EmojiViewModel::class, null, null) as EmojiViewModel
     }
 
     private val userViewModel by lazy {
-        androidx.core.view.O_2.e(this, UserViewModel::class, null, null) as UserViewModel
+        this.getViewModel(UserViewModel::class, null, null) as UserViewModel
     }
 
     private val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
@@ -139,7 +142,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The scroll is started on a coroutine so that it runs after the new comment has been
         // added to the adapter.
         commentViewModel.isSendComment.observe(this) { isSend ->
-            if (isSend) kotlinx.coroutines.h_2.c(lifecycleScopeOf(this@ApprovalCommentFragment), kotlinx.coroutines.S_2.b()) {
+            if (isSend) lifecycleScopeOf(this@ApprovalCommentFragment).launch(kotlinx.coroutines.Dispatchers.IO) {
                 setCommentPosition(commentAdapter.itemCount - 1)
             }
         }
@@ -167,9 +170,9 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         super.restoreView()
         // Removing the scroll listener is put off by 150 ms and runs only once the fragment's
         // lifecycle allows it, so it does not race with view restoration.
-        kotlinx.coroutines.h_2.c(lifecycleScopeOf(this), kotlinx.coroutines.S_2.b()) {
+        lifecycleScopeOf(this).launch(kotlinx.coroutines.Dispatchers.IO) {
             delayMillis(150)
-            androidx.lifecycle.Q_2.a(this@ApprovalCommentFragment) {
+            this@ApprovalCommentFragment.whenResumed {
                 requireView().findViewById<RecyclerView>(R.id.rvComment)
                     .removeOnScrollListener(scrollListener)
             }
@@ -247,7 +250,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
             }
             with(holder.itemView) {
                 findViewById<ConstraintLayout>(R.id.commentLay)
-                    .onLongClick def@{
+                    .bindLongClick def@{
                         // Pending or failed comments get no long-press menu, which leaves their
                         // handling to the tap menu above.
                         if ((_item as UserComment).comment.isPendingOrFail()) return@def
@@ -360,7 +363,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The default delay of 300 ms gives the list time to lay out after a change;
         // scrollToPositionWithOffset with offset 0 then places the target at the top of the
         // viewport.
-        kotlinx.coroutines.h_2.c(coroutineScopeOf(kotlinx.coroutines.S_2.b())) {
+        coroutineScopeOf(kotlinx.coroutines.Dispatchers.IO).launch() {
             delayMillis(offset)
 
             (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(

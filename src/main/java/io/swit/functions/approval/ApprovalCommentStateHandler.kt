@@ -7,9 +7,9 @@ import io.swit.base.database.model.ResultState
  */
 internal class ApprovalCommentStateHandler(
 	private val fragment: ApprovalCommentFragment
-) : Function1<ResultState, Unit>
+) : Function1<ResultState<*>, Unit>
 {
-	override fun invoke(state: ResultState)
+	override fun invoke(state: ResultState<*>)
 	{
 		val commentViewModel = ApprovalCommentFragment.getCommentViewModelOf(fragment)
 		// Any state other than OnSuccess, including loading, sets the flag to false.

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import android.widget.TextView
 import io.swit.base.database.model.TeamInCompany
 import kotlin.jvm.functions.Function1

@@ -1,4 +1,6 @@
 package io.swit.functions.approval
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -11,9 +13,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.E_2
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +22,7 @@ import app.approval.ui.FragmentTaskRunnable
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
-import utils.setOnSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
@@ -47,10 +47,10 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
 
     override var layoutResource: Int? = R.layout.fragment_approval_draft
 
-    private class ApprovalViewModelProvider(private val owner: E_2) :
+    private class ApprovalViewModelProvider(private val owner: ViewModelStoreOwner) :
         () -> ApprovalViewModel {
         override fun invoke(): ApprovalViewModel =
-            O_2.e(owner, ApprovalViewModel::class, null, null)
+            owner.getViewModel(ApprovalViewModel::class, null, null)
     }
 
     /**
@@ -59,10 +59,10 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
      */
     private val approvalViewModelDelegate = lazy(ApprovalViewModelProvider(this))
 
-    private class ApprovalListViewModelProvider(private val owner: E_2) :
+    private class ApprovalListViewModelProvider(private val owner: ViewModelStoreOwner) :
         () -> ApprovalListViewModel {
         override fun invoke(): ApprovalListViewModel =
-            O_2.e(owner, ApprovalListViewModel::class, null, null)
+            owner.getViewModel(ApprovalListViewModel::class, null, null)
     }
 
     private val listViewModelDelegate = lazy(ApprovalListViewModelProvider(this))
@@ -110,7 +110,7 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
             val holderView = holder.itemView
             // Listeners are set again on every bind because holders are recycled; each bind
             // replaces the previous item's listeners, so a click acts on the current item only.
-            holderView.findViewById<ImageView>(R.id.ivDraftMore).setOnSafeClickListener({
+            holderView.findViewById<ImageView>(R.id.ivDraftMore).onClick({
                 val popup = PopupMenu(
                     ContextThemeWrapper(
                         requireContext(),
@@ -148,7 +148,7 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                 popup.show()
             })
 
-            holderView.setOnSafeClickListener({
+            holderView.onClick({
                 val bundle = bundleOf(
                     Pair("approvalId", (_item as Approval).approvalId),
                     Pair("isHideToolbar", true)

@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
@@ -10,7 +11,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -32,7 +32,7 @@ import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.UiHelper
-import extensions.onClick
+import app.utils.onClick
 import extensions.runOnMain
 import constraints.CompanyConstraint
 
@@ -214,8 +214,8 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
         viewPager.isSaveEnabled = false
 
         // 페이지가 바뀌면 미확인 결재 수를 갱신한다
-        viewPager.k(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(i1: Int) {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(i1: Int) {
                 approvalViewModel.requestApprovalUnread {
                     if (it is ResultState.OnSuccess<*>) {
                         // Only a success result updates the badge, and it does so on the main
@@ -301,30 +301,15 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
     }
 
     private val approvalViewModel: ApprovalViewModel by lazy {
-        O_2.e(
-            this@ApprovalFragment,
-            ApprovalViewModel::class,
-            null,
-            null
-        )
+        this@ApprovalFragment.getViewModel(ApprovalViewModel::class, null, null)
     }
 
     private val accountUserViewModel: AccountUserViewModel by lazy {
-        O_2.e(
-            this@ApprovalFragment,
-            AccountUserViewModel::class,
-            null,
-            null
-        )
+        this@ApprovalFragment.getViewModel(AccountUserViewModel::class, null, null)
     }
 
     private val companyViewModel: CompanyViewModel by lazy {
-        O_2.e(
-            this@ApprovalFragment,
-            CompanyViewModel::class,
-            null,
-            null
-        )
+        this@ApprovalFragment.getViewModel(CompanyViewModel::class, null, null)
     }
 
     // 탭 제목 리스트

@@ -13,15 +13,15 @@ import io.swit.base.consts.Const
 /**
  * 多個 Fragment 事件回調的統一持有者。
  *
- * 統一管理 [ActivityResultCallback] 和 [androidx.appcompat.widget.D_2.c_2] 兩種回調實作：
+ * 統一管理 [ActivityResultCallback] 和 [PopupMenu.OnMenuItemClickListener] 兩種回調實作：
  *
  * - [ActivityResultCallback]：[ApprovalDetailFragment]
- * - [androidx.appcompat.widget.D_2.c_2]（選單點擊回調）：[ApprovalFragment]
+ * - [PopupMenu.OnMenuItemClickListener]（選單點擊回調）：[ApprovalFragment]
  */
 class ApprovalFragmentListener(
     val fragment: BaseFragment
 ) : ActivityResultCallback<ActivityResult>,
-    androidx.appcompat.widget.D_2.c_2 {
+    androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 
     // RESULT_OK 時於背景處理後回呼 ApprovalDetailFragment
     override fun onActivityResult(result: ActivityResult) {

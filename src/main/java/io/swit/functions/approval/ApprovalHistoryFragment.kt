@@ -1,6 +1,5 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +35,7 @@ class ApprovalHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         requireView().findViewById<RecyclerView>(R.id.rcvList).addItemDecoration(
             HorizontalDividerDecoration(
                 resources.getDimension(R.dimen.detail_horizontal_decoration_regular),
-                androidx.core.content.a_2.c(
+                androidx.core.content.ContextCompat.getColor(
                     requireContext(),
                     R.color.app_hairline_color
                 ),
@@ -56,7 +55,7 @@ class ApprovalHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindListen
 
         // The request is posted after the observer is attached. A missing argument still sends an
         // empty approvalId.
-        historyViewModel.objMutableLiveData.l(
+        historyViewModel.objMutableLiveData.setValue(
             ApprovalHistoryData(
                 approvalId = approvalId
             )
@@ -82,12 +81,7 @@ class ApprovalHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindListen
 
     // 뷰모델
     private val historyViewModel: ApprovalHistoryViewModel by lazy {
-        O_2.e(
-            this@ApprovalHistoryFragment,
-            ApprovalHistoryViewModel::class,
-            null,
-            null
-        )
+        this@ApprovalHistoryFragment.getViewModel(ApprovalHistoryViewModel::class, null, null)
     }
 
     // 결재 번호

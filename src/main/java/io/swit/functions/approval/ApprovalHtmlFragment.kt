@@ -10,7 +10,7 @@ import app.ui.callbacks.Toggleable
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import app.approval.ui.ApprovalHtmlFragmentArgs
-import utils.setupWebViewDataDirectory
+import app.utils.setupWebViewDataDirectory
 
 /**
  * Shows the approval body passed in as navigation arguments as HTML in a WebView, and steps back

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import io.swit.base.customviews.editor.QuillEditor

@@ -15,7 +15,7 @@ import io.swit.viewmodels.CommentViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.approval.ui.FragmentLayoutListener
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Toggleable {
     override var layoutResource: Int? = R.layout.approval_comment_fragment
@@ -36,17 +36,17 @@ class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Togglea
     override fun initView() {
         super.initView()
         commentViewModel.setWorkSpaceViewFlow(false)
-        requireView().findViewById<AppCompatImageView>(R.id.backView).setDebouncedClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.backView).onClick {
             navigateUp()
         }
-        requireView().findViewById<ConstraintLayout>(R.id.tvApprovalReject).setDebouncedClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.tvApprovalReject).onClick {
             AlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.input_title)
                 setMessage(R.string.leave_comment_message)
                 setButtons(LeaveCommentMultiButtonConfig(this@ApprovalLeaveCommentFragment))
             }.show()
         }
-        requireView().findViewById<ConstraintLayout>(R.id.tvApprovalApprove).setDebouncedClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.tvApprovalApprove).onClick {
             AlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.function_title)
                 setMessage(R.string.approval_selection_comf)

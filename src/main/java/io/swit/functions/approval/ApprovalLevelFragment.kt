@@ -36,7 +36,7 @@ import app.dialog.ViewFlow
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarSwitcher
-import app.utils.setOnSafeClick
+import app.utils.onClick
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -105,11 +105,11 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
         )
     }
 
-    override fun setLayoutResource(integer: Int?) {
-        layoutResource = integer
-    }
-
-    override fun getLayoutResource(): Int? = layoutResource
+    override var layoutResource: Int?
+        get() = layoutResource
+        set(integer) {
+            layoutResource = integer
+        }
     private var layoutResource: Int? = R.layout.fragment_approval_level
 
     override fun initView() {
@@ -121,8 +121,8 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
         ItemTouchHelper(DragItemTouchCallback(this)).attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvApproverList))
         requireView().findViewById<RecyclerView>(R.id.approvalTeamsRecyclerView).layoutManager =
             FlowLayoutManager().apply {
-                T0()
-                y1()
+                isAutoMeasureEnabled = true
+                isItemPrefetchEnabled = true
             }
         requireView().findViewById<RecyclerView>(R.id.approvalTeamsRecyclerView).adapter = recipientAdapter
         requireView().findViewById<RecyclerView>(R.id.approvalUsersRecyclerView).apply {
@@ -132,7 +132,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
         }
         requireView().findViewById<RecyclerView>(R.id.approvalUsersRecyclerView).itemAnimator = null
         requireView().findViewById<RecyclerView>(R.id.approvalUsersRecyclerView).adapter = ccAdapter
-        requireView().findViewById<ConstraintLayout>(R.id.ivApproverAddConstLay).setOnSafeClick {
+        requireView().findViewById<ConstraintLayout>(R.id.ivApproverAddConstLay).onClick {
             approvalViewModel.addCreateLevel()
         }
         teamViewModel.liveData.observe(this) { }
@@ -228,10 +228,10 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                 else -> {}
             }
         }
-        requireView().findViewById<ImageView>(R.id.approverRecipientsGuide).setOnSafeClick {
+        requireView().findViewById<ImageView>(R.id.approverRecipientsGuide).onClick {
             requireView().findViewById<CardView>(R.id.guideToolTip).visibility = View.VISIBLE
         }
-        requireView().findViewById<ImageView>(R.id.cancelGuideImageView).setOnSafeClick {
+        requireView().findViewById<ImageView>(R.id.cancelGuideImageView).onClick {
             requireView().findViewById<CardView>(R.id.guideToolTip).visibility = View.GONE
         }
         if (isCreateModeValue()) {
@@ -261,7 +261,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
             approvalViewModel.setOnlyLocal(true)
             approvalViewModel.objMutableLiveData.value = approvalId
         }
-        requireView().findViewById<ImageView>(R.id.ivRecipientsAdd).setOnSafeClick {
+        requireView().findViewById<ImageView>(R.id.ivRecipientsAdd).onClick {
             navigate(
                 R.id.action_create_actions_public,
                 bundleOf(
@@ -273,7 +273,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                 )
             )
         }
-        requireView().findViewById<ImageView>(R.id.ivCCAdd).setOnSafeClick {
+        requireView().findViewById<ImageView>(R.id.ivCCAdd).onClick {
             navigate(
                 R.id.action_create_actions_public, bundleOf(
                     "type" to 1,
@@ -283,7 +283,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                 )
             )
         }
-        requireView().findViewById<Button>(R.id.btAdd).setOnSafeClick {
+        requireView().findViewById<Button>(R.id.btAdd).onClick {
             setFragmentResult(
                 "approval", bundleOf(
                     "approvalApprover" to approvalViewModel.createApprovers,
@@ -332,12 +332,12 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
             holder is ApprovalLevelAdapter.SectionViewHolder && _item is Section -> {
                 if (isCreateModeValue()) {
                     val binding = holder.itemView
-                    binding.setOnSafeClick {
+                    binding.onClick {
                         approvalViewModel.toggleCreateApproverStepSection(_item.step)
                     }
                     binding.findViewById<ImageView>(R.id.ivApproverSectionMore).visibility =
                         if (stepAdapter.currentList.size > 1) View.VISIBLE else View.GONE
-                    binding.findViewById<ImageView>(R.id.ivApproverSectionMore).setOnSafeClick {
+                    binding.findViewById<ImageView>(R.id.ivApproverSectionMore).onClick {
                         PopupMenu(
                             ContextThemeWrapper(
                                 requireContext(),
@@ -380,14 +380,14 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                     }
                 } else {
                     val headerBinding = holder.itemView
-                    headerBinding.setOnSafeClick {
+                    headerBinding.onClick {
                         approvalViewModel.toggleApproverStepSection(_item.step)
                     }
                 }
             }
 
             holder is ApprovalLevelAdapter.PairViewHolder && _item is Pair<*, *> -> {
-                holder.itemView.findViewById<TextView>(R.id.tvApproverEdit).setOnSafeClick {
+                holder.itemView.findViewById<TextView>(R.id.tvApproverEdit).onClick {
                     // The edit sheet opens only when the first value parses as an Int, which also
                     // keeps the parseInt below from throwing, and the second value is an Int.
                     if ((_item.first as? String)?.toIntOrNull() != null && _item.second is Int) {
@@ -410,7 +410,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
             }
 
             holder is ApprovalLevelAdapter.IntegerViewHolder && _item is Int -> {
-                holder.itemView.setOnSafeClick {
+                holder.itemView.onClick {
                     navigate(
                         R.id.action_create_actions_public, bundleOf(
                             "type" to 6,
@@ -427,7 +427,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
 
             holder is ApprovalLevelAdapter.ApproverViewHolder && _item is Approver -> {
                 val binding = holder.itemView
-                binding.findViewById<ImageView>(R.id.ivApproverDelete).setOnSafeClick {
+                binding.findViewById<ImageView>(R.id.ivApproverDelete).onClick {
                     approvalViewModel.removeCreateApprover(_item.step, _item.approverUserId)
                 }
                 binding.findViewById<TextView>(R.id.tvApprovalApproverStepTitle).updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -438,7 +438,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                 }
                 if (isCreateModeValue().not()) {
                     binding.findViewById<RoundProfileView>(R.id.rpvApprovalApproverStepProfile)
-                        .setOnSafeClick {
+                        .onClick {
                             ViewFlow.Companion.startSettings(
                                 bundleOf(
                                     "user_id" to (_item.approverUser?.userID),
@@ -465,7 +465,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                                 )
                             )
                     }
-                    binding.setOnSafeClick {
+                    binding.onClick {
                         // A null recipient list stays null, so tapping does nothing in that case.
                         var newList = approvalViewModel.createRecipient.value?.toMutableList()
                         newList?.remove(_item.first)
@@ -483,7 +483,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                 if (isCreateModeValue()) {
                     binding.findViewById<ImageView>(R.id.ivApprovalApproverClear).visibility =
                         View.VISIBLE
-                    binding.setOnSafeClick {
+                    binding.onClick {
                         val newList =
                             approvalViewModel.createCC.value?.toMutableList()?.apply {
                                 remove(_item.userID)
@@ -491,7 +491,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                         approvalViewModel.createCC.value = newList
                     }
                 } else {
-                    binding.setOnSafeClick {
+                    binding.onClick {
                         ViewFlow.Companion.startSettings(
                             bundleOf(
                                 "user_id" to _item.userID,

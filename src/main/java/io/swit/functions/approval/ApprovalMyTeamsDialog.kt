@@ -26,7 +26,7 @@ class ApprovalMyTeamsDialog : NavigationBottomSheetDialog(2131820579) {
             // The dialog is looked up two fragment levels up, so this fragment only notifies it
             // when nested through an intermediate parent such as a navigation host.
             if (grand is ApprovalMyTeamsDialog) {
-                grand.i0()
+                grand.dismiss()
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import app.approval.ui.ApprovalFragmentObserver
 import app.approval.ui.FragmentActionTask
-import app.utils.setOnSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.editor.ApprovalViewer
@@ -60,7 +60,7 @@ class ApprovalOverviewFragment : BaseFragment() {
                     view?.findViewById<TextView>(R.id.approvalContentHtmlText)?.isVisible =
                         isShow
                     view?.findViewById<TextView>(R.id.approvalContentHtmlText)
-                        ?.setOnSafeClickListener(
+                        ?.onClick(
                             ApprovalOverviewHtmlClickHandler(
                                 this,
                                 data

@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
 import android.widget.Button
@@ -6,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +29,7 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
     override var layoutResource: Int? = R.layout.fragment_approval_select_circulate_to
 
     private val userViewModel: AccountUserViewModel by lazy {
-        O_2.e(this, AccountUserViewModel::class, null, null)
+        this.getViewModel(AccountUserViewModel::class, null, null)
     }
     private val adapter by lazy { TeamPairAdapter(this) }
     private val submissionTeam by lazy {
@@ -50,8 +50,8 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
 
         requireView().findViewById<RecyclerView>(R.id.recy_teams).run {
             layoutManager = FlowLayoutManager().also {
-                it.T0()
-                it.y1()
+                it.isAutoMeasureEnabled = true
+                it.isItemPrefetchEnabled = true
             }
             adapter = this@ApprovalSelectCirculateToFragment.adapter
         }

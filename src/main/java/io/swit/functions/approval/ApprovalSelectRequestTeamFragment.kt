@@ -22,7 +22,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserTeam
 import io.swit.viewmodels.AccountUserViewModel
-import utils.setDebouncedClickListener
+import app.utils.onClick
 import utils.toPagedList
 
 class ApprovalSelectRequestTeamFragment :
@@ -129,7 +129,7 @@ class ApprovalSelectRequestTeamFragment :
             val check = itemView.findViewById<ImageView>(R.id.check)
             check.visibility =
                 if (submissionTeamId == _item.teamID) View.VISIBLE else View.GONE
-            itemView.setDebouncedClickListener {
+            itemView.onClick {
                 // The result key and bundle key are the same string; the caller must listen on
                 // that key and read the team ID under it. Tapping the placeholder returns an empty
                 // ID.

@@ -1,10 +1,10 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
@@ -19,14 +19,13 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.ApprovalTemplate
 import io.swit.viewmodels.ApprovalViewModel
-import kotlinx.android.synthetic.main.approval_select_template_fragment.*
 import app.approval.ui.ApprovalEmptyStateUpdater
 import app.approval.ui.ApprovalTemplateAdapter
 import app.approval.ui.ApprovalTemplateAdapter2
 import app.approval.ui.ObjectListAdapter
 import utils.isAtTop
-import utils.setDebouncedClickListener
-import utils.toPagedList
+import app.utils.onClick
+import app.utils.toPagedList
 
 class ApprovalSelectTemplateFragment :
     BaseFragment(),
@@ -38,7 +37,7 @@ class ApprovalSelectTemplateFragment :
     override var layoutResource: Int? = R.layout.approval_select_template_fragment
 
     private val viewModel: ApprovalViewModel by lazy {
-        O_2.e(this, ApprovalViewModel::class, null, null)
+        this.getViewModel(ApprovalViewModel::class, null, null)
     }
 
     private val mainAdapter by lazy {
@@ -180,7 +179,7 @@ class ApprovalSelectTemplateFragment :
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when {
             holder is ApprovalTemplateAdapter.TemplateViewHolder && _item is ApprovalTemplate -> {
-                holder.itemView.setDebouncedClickListener {
+                holder.itemView.onClick {
                     navigate(
                         R.id.action_approval_request_detail,
                         bundleOf(
@@ -197,7 +196,7 @@ class ApprovalSelectTemplateFragment :
                 // passed.
                 holder.itemView.findViewById<ImageView>(R.id.check)
                     .isVisible = _item.approvalCategoryId == approvalTemplateId
-                holder.itemView.setDebouncedClickListener {
+                holder.itemView.onClick {
                     // Choosing the current template again sends no result and only closes the
                     // screen. Any other choice reports its id under "approvalTemplateId" before
                     // closing.
@@ -257,3 +256,6 @@ class ApprovalSelectTemplateFragment :
     private val concatAdapter =
         ConcatAdapter(keywordAdapter, mainAdapter, templateAdapter, selectedTemplateAdapter, favoriteAdapter)
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for approval_select_template_fragment
+private val androidx.fragment.app.Fragment.rvTemplateList get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTemplateList)

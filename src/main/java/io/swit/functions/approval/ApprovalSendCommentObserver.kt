@@ -4,8 +4,8 @@ import io.swit.base.database.model.ResultState
 
 class ApprovalSendCommentObserver(
     private val fragment: ApprovalDetailFragment,
-) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {
         // Only a success sets the flag to true, and any other state resets it to false.
         fragment.getCommentViewModelOf().isSendComment().value =
             result is ResultState.OnSuccess

@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.Gravity
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import app.ui.callbacks.Indexed
 import app.ui.callbacks.Toggleable
@@ -17,13 +17,13 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.ApprovalViewModel
-import listeners.bindCheckedChange
-import utils.onClick
+import ui.listeners.bindCheckedChange
+import app.utils.onClick
 
 class ApprovalSettingFragment : BaseFragment(), Toggleable, Indexed {
     override var layoutResource: Int? = 2131558612
-    private val approvalViewModel: ApprovalViewModel by lazy { O_2.e(this, ApprovalViewModel::class, null, null) }
-    private val accountUserViewModel: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
+    private val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
 
     private var substituteEnabled: Boolean = true
 

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -7,14 +8,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
-import extensions.setSafeClickListener
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.CreateApprovalShare
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.ApprovalViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.setTextColorRes
+import app.compat.setTextColorRes
 
 /**
  * ApprovalShareToChannelFragment
@@ -95,7 +96,7 @@ class ApprovalShareToChannelFragment : BaseFragment(),
         }
 
         // navigation action ids: workspace selection and channel selection
-        requireView().findViewById<ConstraintLayout>(R.id.chooseWorkspaceLay).setSafeClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.chooseWorkspaceLay).onClick {
             navigate(
                 2131364289,
                 bundleOf(
@@ -104,7 +105,7 @@ class ApprovalShareToChannelFragment : BaseFragment(),
                 )
             )
         }
-        requireView().findViewById<ConstraintLayout>(R.id.chooseChannelsLay).setSafeClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.chooseChannelsLay).onClick {
             // Blocks opening the channel picker until a workspace with a non-blank id is selected.
             if (!workspace?.wsID.isNullOrBlank())
                 navigate(
@@ -115,7 +116,7 @@ class ApprovalShareToChannelFragment : BaseFragment(),
                     )
                 )
         }
-        requireView().findViewById<Button>(R.id.shareBtn).setSafeClickListener {
+        requireView().findViewById<Button>(R.id.shareBtn).onClick {
             // Empty strings stand in for missing selections, though the enabled state of the
             // button normally ensures both are set.
             shareRequest.chId = chosenChannel?.chID ?: ""

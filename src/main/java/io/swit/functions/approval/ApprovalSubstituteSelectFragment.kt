@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import app.approval.ui.StringListAdapter
 import app.approval.ui.UserListAdapter
 import android.view.Menu
@@ -21,7 +22,7 @@ import app.ui.callbacks.Indexed
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarHandler
 import app.workspace.adapter.EmptyStateAdapter
-import extensions.setSafeClickListener
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.QueryConst
 import io.swit.base.database.model.User
@@ -129,7 +130,7 @@ class ApprovalSubstituteSelectFragment : BaseFragment(),
                     if (_item.userID == substituteUserId) View.VISIBLE else View.GONE
                 findViewById<View>(R.id.check).visibility =
                     if (_item.userID == substituteUserId) View.VISIBLE else View.INVISIBLE
-                setSafeClickListener {
+                onClick {
                     // Shadows the fragment's substitute id; the tapped user's id is what gets
                     // returned to the caller.
                     val substituteUserId = _item.userID

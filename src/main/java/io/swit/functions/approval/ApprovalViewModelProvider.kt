@@ -1,18 +1,12 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ApprovalViewModel
 
 /**
  * Resolves the ApprovalViewModel scoped to the given owner.
  */
-class ApprovalViewModelProvider(private val owner: E_2) : () -> (ApprovalViewModel?) {
+class ApprovalViewModelProvider(private val owner: ViewModelStoreOwner) : () -> (ApprovalViewModel?) {
     override fun invoke(): ApprovalViewModel? =
-        O_2.e(
-            owner,
-            ApprovalViewModel::class,
-            null,
-            null,
-        )
+        owner.getViewModel(ApprovalViewModel::class, null, null)
 }

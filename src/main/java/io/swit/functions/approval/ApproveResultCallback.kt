@@ -1,13 +1,14 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import io.swit.base.database.model.ResultState
 import utils.showErrorDialog
 
 internal class ApproveResultCallback(
     private val fragment: ApprovalDetailFragment,
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> {
                 getApprovalViewModelOf(fragment).refreshLiveData()

@@ -1,18 +1,12 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.AssetViewModel
 
-public class AssetViewModelProvider(private val owner: E_2): Function0<AssetViewModel> {
+public class AssetViewModelProvider(private val owner: ViewModelStoreOwner): Function0<AssetViewModel> {
     override fun invoke(): AssetViewModel {
         val vm: AssetViewModel =
-                O_2.e(
-                        /* owner = */ owner,
-                        /* modelClass = */ AssetViewModel::class,
-                        null,
-                        null,
-                ) as AssetViewModel
+                /* owner = */ owner.getViewModel(/* modelClass = */ AssetViewModel::class, null, null) as AssetViewModel
         return vm
     }
 }

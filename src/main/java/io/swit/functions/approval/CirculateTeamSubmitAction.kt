@@ -30,7 +30,7 @@ internal class CirculateTeamSubmitAction(
             // The result is set on the grandparent dialog, not on this fragment. The request key
             // and the bundle key are the same string.
             parentFragment.setFragmentResult("approvalCirculateToTeam", selectionResult)
-            parentFragment.i0()
+            parentFragment.dismiss()
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import android.view.View
 import android.widget.TextView
 

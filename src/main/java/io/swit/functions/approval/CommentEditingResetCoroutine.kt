@@ -9,7 +9,7 @@ import io.swit.viewmodels.EditingCommentData
 internal class CommentEditingResetCoroutine(
     private val fragment: ApprovalDetailFragment,
 ) {
-    suspend fun run(state: ResultState) {
+    suspend fun run(state: ResultState<*>) {
         // Other results leave the editing state as it is.
         if (state is ResultState.OnSuccess) {
             ApprovalDetailFragment.getCommentViewModelOf(fragment).getCommentEditingObserver()

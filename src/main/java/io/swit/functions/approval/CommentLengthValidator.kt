@@ -3,7 +3,7 @@ package io.swit.functions.approval
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 
-import utils.richTextToPlainText
+import app.utils.richTextToPlainText
 
 internal class CommentLengthValidator(
     private val fragment: ApprovalLeaveCommentFragment

@@ -38,7 +38,7 @@ class CommentMenuClickHandler(
                 )
                 // Shown through the child fragment manager so the sheet is bound to this
                 // fragment's lifecycle.
-                bottomSheetDialogFragment.w0(fragment.childFragmentManager, null)
+                bottomSheetDialogFragment.show(fragment.childFragmentManager, null)
             }
             R.id.menuItemCopy -> {
                 val html = comment.richText
@@ -77,7 +77,7 @@ class CommentMenuClickHandler(
                 }
                 // Marks this comment as being edited, which observers of the editing state react
                 // to.
-                fragment.getCommentViewModelOf().commentEditingObserver.l(EditingCommentData(comment, true))
+                fragment.getCommentViewModelOf().commentEditingObserver.setValue(EditingCommentData(comment, true))
             }
         }
     }

@@ -1,6 +1,5 @@
 package io.swit.functions.approval
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import constraint.CompanyConstraint
 import io.swit.base.database.model.Company
 import io.swit.functions.approval.ApprovalDetailFragment.ApprovalStatus
@@ -14,7 +13,7 @@ internal class CompanyConstraintObserver(
     private val bottomVisible: Ref.ObjectRef<Boolean?>,
     private val activePlugin: Ref.ObjectRef<Boolean?>,
     private val recall: Ref.ObjectRef<Boolean?>,
-    private val stateLiveData: L_2<ApprovalStatus>,
+    private val stateLiveData: MediatorLiveData<ApprovalStatus>,
 ) : (Company?) -> Unit {
     override fun invoke(result: Company?) {
         // A null company yields false rather than null, so this flag is never left unset after
@@ -27,7 +26,7 @@ internal class CompanyConstraintObserver(
         ) {
             // The non-null assertion on the own flag cannot fail, because it was assigned a
             // non-null Boolean just above.
-            stateLiveData.o(
+            stateLiveData.postValue(
                 ApprovalStatus(
                     activePlugin.element!!,
                     bottomVisible.element!!,

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import app.utils.TextFormatter
 import io.swit.base.database.model.Company

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import app.dialog.UiHelper
 import app.utils.RichTextUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog

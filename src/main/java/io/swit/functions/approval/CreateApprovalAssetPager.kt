@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import app.approval.ui.AssetAdapter
 import app.approval.ui.FragmentUpdateTask
-import utils.toPagedList
+import app.utils.toPagedList
 
 class CreateApprovalAssetPager(
     private val pagingAdapter: AssetAdapter,

@@ -36,14 +36,13 @@ import io.swit.viewmodels.FileUploadViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import io.swit.utils.files.FileUtils
-import kotlinx.android.synthetic.main.view_approval_attachments.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.utils.TextFormatter
 import utils.launchIo
 import utils.removeAttachment
-import utils.setOnClick
-import utils.toPagedList
+import app.utils.onViewClick
+import app.utils.toPagedList
 import java.io.File
 
 class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
@@ -430,7 +429,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
             // The remove button is only shown for assets that already have an ID
             holder.itemView.findViewById<ImageView>(R.id.assetClose).visibility =
                 if (_item.getAssetID().isNotEmpty()) View.VISIBLE else View.GONE
-            holder.itemView.findViewById<ImageView>(R.id.assetClose).setOnClick {
+            holder.itemView.findViewById<ImageView>(R.id.assetClose).onViewClick {
                 // Pending files are named by their file name, so matching them against the asset
                 // ID only removes entries whose ID equals a cached file name.
                 pendingFiles.removeIf { it.name == _item.getAssetID() }
@@ -456,16 +455,19 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
 
     }
 
-    override fun setLayoutResource(value: Int?) {
-        this.layoutResource = value
-    }
-
-    override fun getLayoutResource(): Int? {
-        return layoutResource
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResource
+        }
+        set(value) {
+            this.layoutResource = value
+        }
 
     override fun getChoices(): Array<Int> {
         return arrayOf(R.menu.menu_done_only)
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for view_approval_attachments
+private val androidx.fragment.app.Fragment.rvAttachments get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAttachments)

@@ -36,13 +36,12 @@ import app.ui.actions.AlertDialogBuilder
 import extensions.InputFilters
 import extensions.MaxLengthFilter
 import extensions.applyKeyboardHide
-import extensions.click
+import app.utils.onViewClick
 import extensions.dpToPx
 import extensions.isValidJson
-import extensions.launchThen
-import extensions.postOnMain
-import extensions.runOnMain
-import extensions.toPagedList
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import extensions.runOnUi
+import app.utils.toPagedList
 import navigation.BackPressHandler
 import util.CoroutineHelper
 import util.ToastUtil
@@ -69,9 +68,6 @@ import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.FileUploadViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
-import kotlinx.android.synthetic.main.fragment_create_approval.*
-import kotlinx.android.synthetic.main.item_asset.view.*
-import kotlinx.android.synthetic.main.layout_create_approval_template.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -213,7 +209,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
         setBaseView(view)
 
-        vCreateApprovalTemplateLay.click {
+        vCreateApprovalTemplateLay.onViewClick {
             navigate(
                 R.id.approvalTemplateFragment, bundleOf(
                     Pair("callFrom", "changeTemplate"),
@@ -313,7 +309,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             }
         }
 
-        createApprovalLevelLay.click {
+        createApprovalLevelLay.onViewClick {
             // The result listener is registered again on each click, before navigating, so that it
             // is in place when the picker returns its result.
             setFragmentResultListener("approval") { _, bundle ->
@@ -345,7 +341,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         tvCreateApprovalStep.text = getString(R.string.common_number_step, 1)
         tvCreateApprovalApprovers.text = approversLabel
 
-        vCreateApprovalRequestTeam.click {
+        vCreateApprovalRequestTeam.onViewClick {
 
             setFragmentResultListener("approvalSubmissionTeam") { _, bundle ->
                 bundle.getString("data")?.let {
@@ -362,7 +358,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             )
         }
 
-        vCreateApprovalCirculatedTo.click {
+        vCreateApprovalCirculatedTo.onViewClick {
             setFragmentResultListener("approvalCirculateTo") { _, bundle ->
                 createApproval.isPublic = bundle.getInt("approvalCirculateTo", createApproval.isPublic)
                 @Suppress("UNCHECKED_CAST")
@@ -380,7 +376,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             )
         }
 
-        ivCreateApprovalAddAttachment.click {
+        ivCreateApprovalAddAttachment.onViewClick {
             if (hasPermissions(requireContext(), storagePermissions)) {
                 grantedPermissions()
             } else {
@@ -396,7 +392,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         })
 
         // Clicking only starts observing; visibility then follows the preview list.
-        crateApprovalAttachmentsAllBtn.click {
+        crateApprovalAttachmentsAllBtn.onViewClick {
             assetViewModel.previewAssetObserver.observe(viewLifecycleOwner, Observer {
                 crateApprovalAttachmentsAllBtn.isVisible = !it.isNullOrEmpty()
             })
@@ -451,11 +447,11 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
         setSubmissionTeamView()
 
-        ivCreateApprovalBack.click {
+        ivCreateApprovalBack.onViewClick {
             if (onBackPressed()) navigateUpOrFinish()
         }
 
-        saveBtn.click {
+        saveBtn.onViewClick {
             saveClicked = true
             // Saving or submitting is refused while any upload preview is still listed.
             if (!previewAdapter.currentList.isNullOrEmpty()) {
@@ -480,7 +476,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
         }
 
-        submitBtn.click {
+        submitBtn.onViewClick {
             submitClicked = true
             if (!previewAdapter.currentList.isNullOrEmpty()) {
                 ToastUtil.showMessage(
@@ -649,7 +645,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     fun Approval.setApprovalData() {
         // Results can arrive off the main thread or after the fragment is detached. The update is
         // posted to the main thread and skipped unless the fragment is still added.
-        postOnMain {
+        runOnUi {
             if (isAdded) {
                 approval = this@setApprovalData
 
@@ -659,7 +655,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
                 htmlConstraint.isVisible = !approval!!.htmlContent.isNullOrEmpty()
 
-                htmlConstraint.click {
+                htmlConstraint.onViewClick {
                     navigate(
                         R.id.approvalHtmlFragment,
                         bundleOf(Pair("htmlContent", approval?.htmlContent))
@@ -1079,7 +1075,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         // The toast is delayed 500 ms, and only one of the two toasts ever shows. sizeExceeded is
         // reset here, but failAssets is not cleared, so later batches show the storage toast
         // again.
-        launchThen({ delay(500) }) {
+        suspendLaunchWhenCreatedOnNullable({ delay(500) }) {
             if (sizeExceeded) {
                 sizeExceeded = false
                 ToastUtil.showToast(
@@ -1152,7 +1148,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             // uploading have an empty id and cannot be removed from here.
             holder.itemView.assetClose.isVisible = item.assetID.isNotEmpty()
 
-            holder.itemView.assetClose.click {
+            holder.itemView.assetClose.onViewClick {
                 // Pending files are matched by name, so every pending file with the same name as
                 // this asset is dropped.
                 pendingFiles.removeIf { it.name == item.assetName }
@@ -1166,7 +1162,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         // Removal is by assetID, so every entry sharing that id goes.
         createApproval.assetList.removeIf { asset -> assets.any { it.assetID == asset.assetID } }
 
-        runOnMain {
+        runOnUi {
             adapter.submitList(
                 createApproval.assetList.take(3).toPagedList(min(createApproval.assetList.size, 3))
             )
@@ -1182,7 +1178,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         val target = assetList.distinctBy { it.assetID }
         assetList.clear()
         assetList.addAll(target)
-        runOnMain {
+        runOnUi {
             // Only the first three attachments are shown; the full list stays in
             // createApproval.assetList.
             adapter.submitList(
@@ -1202,7 +1198,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         // "null" is what toString gives for an absent body, so absent, empty and valid JSON bodies
         // all pass. Any other text shows a blocking dialog, and onValid is not called.
         if (content != "null" && content.isNotEmpty() && !isValidJson(content)) {
-            postOnMain {
+            runOnUi {
                 AlertDialogBuilder(requireContext()).apply {
                     setTitle(R.string.hint_check_valid_title)
                     setMessage(R.string.hint_check_valid_message)
@@ -1267,3 +1263,44 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         return true
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_create_approval
+private val androidx.fragment.app.Fragment.approversFirst get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.approversFirst)
+private val androidx.fragment.app.Fragment.approversMore get() = requireView().findViewById<View>(R.id.approversMore)
+private val androidx.fragment.app.Fragment.approversSecond get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.approversSecond)
+private val androidx.fragment.app.Fragment.approversThird get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.approversThird)
+private val androidx.fragment.app.Fragment.chatAddMentionBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatAddMentionBtn)
+private val androidx.fragment.app.Fragment.chatStyleBoldBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleBoldBtn)
+private val androidx.fragment.app.Fragment.chatStyleCodeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleCodeBtn)
+private val androidx.fragment.app.Fragment.chatStyleItalicBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleItalicBtn)
+private val androidx.fragment.app.Fragment.chatStyleLinkBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleLinkBtn)
+private val androidx.fragment.app.Fragment.chatStyleStrikeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleStrikeBtn)
+private val androidx.fragment.app.Fragment.contentDivider get() = requireView().findViewById<View>(R.id.contentDivider)
+private val androidx.fragment.app.Fragment.contentHint get() = requireView().findViewById<View>(R.id.contentHint)
+private val androidx.fragment.app.Fragment.crateApprovalAttachmentsAllBtn get() = requireView().findViewById<View>(R.id.crateApprovalAttachmentsAllBtn)
+private val androidx.fragment.app.Fragment.createApprovalLevelLay get() = requireView().findViewById<View>(R.id.createApprovalLevelLay)
+private val androidx.fragment.app.Fragment.createApprovalTemplateLay get() = requireView().findViewById<View>(R.id.createApprovalTemplateLay)
+private val androidx.fragment.app.Fragment.htmlConstraint get() = requireView().findViewById<View>(R.id.htmlConstraint)
+private val androidx.fragment.app.Fragment.ivCreateApprovalAddAttachment get() = requireView().findViewById<View>(R.id.ivCreateApprovalAddAttachment)
+private val androidx.fragment.app.Fragment.ivCreateApprovalBack get() = requireView().findViewById<View>(R.id.ivCreateApprovalBack)
+private val androidx.fragment.app.Fragment.name get() = requireView().findViewById<android.widget.TextView>(R.id.name)
+private val androidx.fragment.app.Fragment.qeCreateApprovalContent get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.qeCreateApprovalContent)
+private val androidx.fragment.app.Fragment.rvCreateApprovalAttachments get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCreateApprovalAttachments)
+private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.saveBtn)
+private val androidx.fragment.app.Fragment.showStyleBtn get() = requireView().findViewById<android.widget.ImageButton>(R.id.showStyleBtn)
+private val androidx.fragment.app.Fragment.styleBulletBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleBulletBtn)
+private val androidx.fragment.app.Fragment.styleCodeBlockBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleCodeBlockBtn)
+private val androidx.fragment.app.Fragment.styleIndentDownBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleIndentDownBtn)
+private val androidx.fragment.app.Fragment.styleIndentUpBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleIndentUpBtn)
+private val androidx.fragment.app.Fragment.styleOrderBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleOrderBtn)
+private val androidx.fragment.app.Fragment.styleQuoteBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleQuoteBtn)
+private val androidx.fragment.app.Fragment.submitBtn get() = requireView().findViewById<View>(R.id.submitBtn)
+private val androidx.fragment.app.Fragment.title get() = requireView().findViewById<android.widget.TextView>(R.id.title)
+private val androidx.fragment.app.Fragment.tvCreateApprovalApprovers get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalApprovers)
+private val androidx.fragment.app.Fragment.tvCreateApprovalCirculatedTo get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalCirculatedTo)
+private val androidx.fragment.app.Fragment.tvCreateApprovalStep get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalStep)
+private val androidx.fragment.app.Fragment.tvCreateApprovalTeam get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalTeam)
+private val androidx.fragment.app.Fragment.tvCreateApprovalTitle get() = requireView().findViewById<android.widget.TextView>(R.id.tvCreateApprovalTitle)
+private val androidx.fragment.app.Fragment.vCreateApprovalCirculatedTo get() = requireView().findViewById<View>(R.id.vCreateApprovalCirculatedTo)
+private val androidx.fragment.app.Fragment.vCreateApprovalRequestTeam get() = requireView().findViewById<View>(R.id.vCreateApprovalRequestTeam)
+private val androidx.fragment.app.Fragment.vCreateApprovalTemplateLay get() = requireView().findViewById<View>(R.id.vCreateApprovalTemplateLay)

@@ -7,12 +7,12 @@ import io.swit.base.database.model.ResultState
  */
 internal class CreateApprovalReloadCallback(
     private val fragment: CreateApprovalFragment
-) : (Boolean, ResultState) -> Unit {
+) : (Boolean, ResultState<*>) -> Unit {
 
     /**
      * Both arguments are ignored, so success and failure trigger the same fragment handling.
      */
-    override fun invoke(value: Boolean, state: ResultState) {
+    override fun invoke(value: Boolean, state: ResultState<*>) {
         fragment.handleRequestResult()
     }
 }

@@ -4,8 +4,8 @@ import io.swit.base.database.model.Approval
 import io.swit.base.database.model.ResultState
 
 internal class CreateApprovalSuccessHandler(private val fragment: CreateApprovalFragment) :
-    (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+    (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         // Other states are ignored; a success response is cast to Approval and throws if it is
         // anything else.
         if (state is ResultState.OnSuccess) {

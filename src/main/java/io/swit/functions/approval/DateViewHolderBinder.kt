@@ -5,7 +5,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.RangeDatePickerBinding
 import app.approval.ui.YearAdapter
-import utils.setOnClickAction
+import app.utils.onClick
 import io.swit.base.abstracts.BaseDestinationFragment
 import java.util.Date
 
@@ -14,7 +14,7 @@ class DateViewHolderBinder(
 ) : ViewHolderBindListener {
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is YearAdapter.YearViewHolder && _item is Date) {
-            holder.itemView.setOnClickAction(HideYearSelectAction(fragment = fragment, _item))
+            holder.itemView.onClick(HideYearSelectAction(fragment = fragment, _item))
         }
     }
 

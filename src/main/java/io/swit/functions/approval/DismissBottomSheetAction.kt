@@ -9,6 +9,6 @@ import io.swit.base.abstracts.BaseDestinationDialogFragment
 class DismissBottomSheetAction(private val fragment: BaseDestinationDialogFragment<ListDialogBinding>) : () -> Unit {
     override operator fun invoke(){
         // Does nothing when the fragment has no parent bottom sheet.
-        fragment.parentBottomSheet?.i0()
+        fragment.parentBottomSheet?.dismiss()
     }
 }

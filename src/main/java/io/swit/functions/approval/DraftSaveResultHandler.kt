@@ -6,8 +6,8 @@ import io.swit.base.database.model.ResultState
 
 internal class DraftSaveResultHandler(
     private val fragment: CreateApprovalFragment,
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         // Non-success states are ignored without any message.
         if (state is ResultState.OnSuccess) {
             val context = fragment.requireContext()

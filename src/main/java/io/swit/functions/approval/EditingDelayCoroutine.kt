@@ -1,6 +1,6 @@
 package io.swit.functions.approval
 
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import io.swit.viewmodels.EditingCommentData
 import timing.delay
 
@@ -11,7 +11,7 @@ internal suspend fun editingDelayCoroutine(fragment: ApprovalDetailFragment) {
     try {
         delay(200L)
         // suspends until the fragment's lifecycle allows the block to run
-        fragment.a {
+        fragment.whenResumed {
             fragment.getCommentViewModelOf()
                 .commentEditingObserver
                 .l(

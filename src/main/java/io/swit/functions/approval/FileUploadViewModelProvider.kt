@@ -1,18 +1,12 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.FileUploadViewModel
 
-public class FileUploadViewModelProvider(private val owner: E_2): Function0<FileUploadViewModel> {
+public class FileUploadViewModelProvider(private val owner: ViewModelStoreOwner): Function0<FileUploadViewModel> {
     override fun invoke(): FileUploadViewModel {
         val vm: FileUploadViewModel =
-                O_2.e(
-                        /* owner = */ owner,
-                        /* modelClass = */ FileUploadViewModel::class,
-                        null,
-                        null,
-                ) as FileUploadViewModel
+                /* owner = */ owner.getViewModel(/* modelClass = */ FileUploadViewModel::class, null, null) as FileUploadViewModel
         return vm
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.functions.approval
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import io.swit.functions.approval.ApprovalDetailFragment.ApprovalStatus
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +11,7 @@ internal class FlagStateObserver(
     private val bottomVisible: Ref.ObjectRef<Boolean?>,
     private val activePlugin: Ref.ObjectRef<Boolean?>,
     private val recall: Ref.ObjectRef<Boolean?>,
-    private val stateLiveData: L_2<ApprovalStatus>,
+    private val stateLiveData: MediatorLiveData<ApprovalStatus>,
 ) : (Boolean?) -> Unit {
     override fun invoke(visible: Boolean?) {
         bottomVisible.element = visible
@@ -22,7 +21,7 @@ internal class FlagStateObserver(
             recall.element != null
         ) {
             // Argument order differs from the sibling observers: the new value goes first here.
-            stateLiveData.o(
+            stateLiveData.postValue(
                 ApprovalStatus(
                     visible!!,
                     activePlugin.element!!,

@@ -1,6 +1,6 @@
 package io.swit.functions.approval
 
-import utils.generateTempId
+import app.utils.generateTempId
 
 internal class LeaveCommentHandler(
     private val fragment: ApprovalLeaveCommentFragment,

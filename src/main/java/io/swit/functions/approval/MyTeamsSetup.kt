@@ -6,7 +6,7 @@ import app.approval.ui.UserTeamListAdapter
 import app.binding.HorizontalDividerDecoration
 import app.di.KoinHolder
 import app.dialog.JobRegistry
-import app.utils.setOnSafeClickListener
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
@@ -28,7 +28,7 @@ internal object MyTeamsSetup : Function1<BaseDestinationDialogFragment<SheetAppr
             // Called on the sheet behavior of the parent dialog, right before it is forced
             // expanded.
             behavior.f0(true)
-            behavior.g0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         val accountViewModel: AccountUserViewModel = KoinHolder.koin.get(
@@ -76,15 +76,15 @@ internal object MyTeamsSetup : Function1<BaseDestinationDialogFragment<SheetAppr
         JobRegistry.launchOnMain(flowJob, ObserveUserTeamsAction(fragment, userTeamList, adapter))
 
         val back = fragment.getBinding().back
-        back.setOnSafeClickListener(DismissBottomSheetAction(fragment))
+        back.onClick(DismissBottomSheetAction(fragment))
 
         val tvMyTeamsReset = fragment.getBinding().tvMyTeamsReset
         // Reset uses the lazily read current-team name, so the activity lookup happens only once,
         // on first use.
-        tvMyTeamsReset.setOnSafeClickListener(MyTeamsSelectAction(adapter, currentTeamLazy))
+        tvMyTeamsReset.onClick(MyTeamsSelectAction(adapter, currentTeamLazy))
 
         val btnSave = fragment.getBinding().btnSave
-        btnSave.setOnSafeClickListener(CirculateTeamSubmitAction(fragment, circulateTeamList))
+        btnSave.onClick(CirculateTeamSubmitAction(fragment, circulateTeamList))
     }
 
     fun currentTeamName(currentTeamLazy: Lazy<String?>): String? {

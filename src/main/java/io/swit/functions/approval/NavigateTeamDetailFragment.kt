@@ -1,5 +1,7 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.O_2
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ConcatAdapter
@@ -22,7 +23,7 @@ import app.databinding.TextLabelBinding4
 import app.select.base.PagedSelectAdapter
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
-import utils.setThrottledClick
+import app.utils.onClick
 import app.workspace.adapter.EmptyStateAdapter
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.RoundProfileView
@@ -32,17 +33,18 @@ import io.swit.viewmodels.AccountUserData
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.TeamData
 import io.swit.viewmodels.TeamInCompanyViewModel
-import kotlinx.android.synthetic.main.fragment_navigate_team_detail.*
 
 class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolderBindListener {
 
     override val isToggled: Boolean
         get() = true
    private var layoutResource: Int? = R.layout.fragment_navigate_team_detail
-    override fun getLayoutResource():Int? = layoutResource
-    override fun setLayoutResource(resource: Int?) {
-        layoutResource = resource
-    }
+    override var layoutResource: Int?
+        get() = layoutResource
+        set(resource) {
+            layoutResource = resource
+        }
+    
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -52,11 +54,11 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
     }
 
     private val accountUserViewModel by lazy {
-        O_2.e(this, AccountUserViewModel::class, null, null) as AccountUserViewModel
+        this.getViewModel(AccountUserViewModel::class, null, null) as AccountUserViewModel
     }
 
     private val teamInCompanyViewModel by lazy {
-        O_2.e(this, TeamInCompanyViewModel::class, null, null) as TeamInCompanyViewModel
+        this.getViewModel(TeamInCompanyViewModel::class, null, null) as TeamInCompanyViewModel
     }
     private val teamAdapter by lazy { TeamAdapter(this) }
     private val accountUserAdapter by lazy { AccountUserAdapter(this) }
@@ -157,7 +159,7 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
         rvTeamDetail.adapter = ConcatAdapter(
             teamAdapter, accountUserAdapter)
 
-        btAdd.setThrottledClick {
+        btAdd.onClick {
             // The list is hidden before navigating away from this screen.
             rvTeamDetail.visibility = View.GONE
             navigate(R.id.navigation_select_team_month)
@@ -228,7 +230,7 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
             is EmptyStateAdapter.EmptyStateViewHolder  ->{
                 val swbRetry = holder.itemView.findViewById<SwitButton>(R.id.refreshView)
 
-                swbRetry.setThrottledClick {
+                swbRetry.onClick {
                     // Retry fetches the team again with isRetry set to true.
                     fetchTeamInCompany(true)
                 }
@@ -249,3 +251,7 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_navigate_team_detail
+private val androidx.fragment.app.Fragment.btAdd get() = requireView().findViewById<android.widget.Button>(R.id.btAdd)
+private val androidx.fragment.app.Fragment.rvTeamDetail get() = requireView().findViewById<RecyclerView>(R.id.rvTeamDetail)

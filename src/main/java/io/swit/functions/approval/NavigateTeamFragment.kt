@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,7 @@ import databinding.ItemTeamBinding
 import databinding.ItemTeamCheckBinding
 import app.workspace.adapter.EmptyStateAdapter
 import extensions.onClick
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitButton
@@ -51,7 +53,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
     private var forceRefresh: Boolean = true
     private var searchKeyword: String? = null
       private val teamViewModel: TeamInCompanyViewModel by lazy {
-          androidx.core.view.O_2.e(this, TeamInCompanyViewModel::class, null, null)
+          this.getViewModel(TeamInCompanyViewModel::class, null, null)
       }
       private val selectAdapter by lazy { TeamSelectAdapter(listener = this) }
       private val listAdapter by lazy { TeamListAdapter(listener = this) }
@@ -68,11 +70,11 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
        */
       private val memberCount by lazy { arguments?.getInt("memberCount", Int.MAX_VALUE) ?: Int.MAX_VALUE }
 
-    override fun getLayoutResource(): Int? = layoutResourceId
-
-    override fun setLayoutResource(resource: Int?) {
-        layoutResourceId = resource
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(resource) {
+            layoutResourceId = resource
+        }
 
     override fun isToggled(): Boolean = true
 
@@ -138,7 +140,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
         teamViewModel.liveData.observe(this, SwitchObserver(TeamListStateHandler(this), 6))
 
         // Seeds the query with an empty keyword when no search has run yet.
-        teamViewModel.objMutableLiveData.l(TeamData(searchKeyword ?: ""))
+        teamViewModel.objMutableLiveData.setValue(TeamData(searchKeyword ?: ""))
         // Preselected ids from the arguments must be in place before the first bind, so the
         // checkbox enable rule counts them.
         selectAdapter.setSelectedIds(selectedIds)
@@ -152,7 +154,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
                 // A non-empty keyword limits the search to local data. An empty one leaves that
                 // flag as it was.
                 if (!s.isNullOrEmpty()) teamViewModel.setOnlyLocal(true)
-                teamViewModel.objMutableLiveData.l(TeamData(s ?: ""))
+                teamViewModel.objMutableLiveData.setValue(TeamData(s ?: ""))
             }
             5 -> {
                 // Each call adds a new observer on viewLifecycleOwner, so repeated searches and

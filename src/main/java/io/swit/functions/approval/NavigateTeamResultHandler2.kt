@@ -7,9 +7,9 @@ import io.swit.base.database.model.Team
 
 internal class NavigateTeamResultHandler2(
 	private val fragment: NavigateTeamFragment
-) : Function1<ResultState?, Unit>
+) : Function1<ResultState<*>?, Unit>
 {
-	override fun invoke(state: ResultState?)
+	override fun invoke(state: ResultState<*>?)
 	{
 		if (state is ResultState.OnSuccess) {
 			val type = NavigateTeamFragment.getTypeOf(fragment)
@@ -18,7 +18,7 @@ internal class NavigateTeamResultHandler2(
 			    NavigateTeamFragment.getTypeOf(fragment) == 6
 			) {
 				val loadingAdapter = NavigateTeamFragment.getLoadingAdapter(fragment)
-				val s = state as ResultState.OnSuccess
+				val s = state as ResultState.OnSuccess<*>
 				val response = s.response as PagedList<Team>
 				// An empty page shows a single empty-state item for the current keyword; otherwise
 				// the loading adapter is cleared.

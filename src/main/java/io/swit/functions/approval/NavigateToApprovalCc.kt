@@ -1,14 +1,14 @@
 package io.swit.functions.approval
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.google.android.material.bottomsheet.d_2
 import io.swit.R
 import kotlinx.coroutines.CoroutineScope
 
 internal class NavigateToApprovalCc(
     private val fragment: ApprovalDetailFragment,
-    private val dialog: d_2
+    private val dialog: BottomSheetDialog
 ) : suspend (CoroutineScope, View) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View) {
         fragment.navigate(

@@ -5,8 +5,8 @@ import io.swit.base.database.model.ResultState
 /**
  * Result callback that drops every state it gets.
  */
-internal object NoOpResultStateHandler : Function1<ResultState, Unit> {
-    override fun invoke(state: ResultState) {
+internal object NoOpResultStateHandler : Function1<ResultState<*>, Unit> {
+    override fun invoke(state: ResultState<*>) {
         // the result is ignored
     }
 }

@@ -1,17 +1,17 @@
 package io.swit.functions.approval
+import androidx.paging.PagedList
 
 import app.approval.ui.ApprovalTemplateAdapter3
-import androidx.paging.j
 import kotlin.jvm.internal.Ref
 
 internal class PagingDataSubmitAction(
     private val holder: Ref.ObjectRef<ApprovalTemplateAdapter3>
-) : (j<Any>) -> Unit {
+) : (PagedList<Any>) -> Unit {
 
     /**
      * Passes the received paging value to the adapter.
      *
      * @param pagingData [j]<[Any]>
      */
-    override fun invoke(pagingData: j<Any>) = holder.element.submitData(pagingData)
+    override fun invoke(pagingData: PagedList<Any>) = holder.element.submitData(pagingData)
 }

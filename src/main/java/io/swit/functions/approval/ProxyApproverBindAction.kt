@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import android.widget.TextView
 import app.ui.actions.AlertDialogBuilder
 import utils.setClickAction

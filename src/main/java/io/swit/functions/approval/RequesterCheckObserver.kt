@@ -1,6 +1,5 @@
 package io.swit.functions.approval
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import io.swit.base.database.model.Approval
 import io.swit.base.database.model.User
 import io.swit.functions.approval.ApprovalDetailFragment.ApprovalStatus
@@ -14,7 +13,7 @@ internal class RequesterCheckObserver(
     private val requester: Ref.ObjectRef<Boolean?>,
     private val activePlugin: Ref.ObjectRef<Boolean?>,
     private val recall: Ref.ObjectRef<Boolean?>,
-    private val stateLiveData: L_2<ApprovalStatus>,
+    private val stateLiveData: MediatorLiveData<ApprovalStatus>,
 ) : (Approval?) -> Unit {
     override fun invoke(approval: Approval?) {
         // condition 0 needs an approved step; condition 1 also needs every approver of the step approved
@@ -36,7 +35,7 @@ internal class RequesterCheckObserver(
         if (activePlugin.element != null &&
             recall.element != null
         ) {
-            stateLiveData.o(
+            stateLiveData.postValue(
                 ApprovalStatus(
                     activePlugin.element!!,
                     recall.element!!,

@@ -5,6 +5,6 @@ import io.swit.base.database.model.ResultState
 /**
  * Discards results where the caller needs an observer but no reaction.
  */
-internal object ResultStateNoOpObserver : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {}
+internal object ResultStateNoOpObserver : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {}
 }

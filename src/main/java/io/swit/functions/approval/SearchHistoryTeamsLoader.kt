@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import app.approval.ui.FragmentScrollTask
 import app.approval.ui.TeamSearchDateComparator
-import utils.toPagedList
+import app.utils.toPagedList
 import io.swit.base.database.model.ApprovalSearchHistory
 import io.swit.base.database.model.Team
 

@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.workspace.adapter.EmptyStateAdapter
 import android.graphics.Paint
@@ -18,7 +19,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -60,15 +60,16 @@ import app.select.base.SelectListAdapter
 import app.approval.ui.StringAdapter
 import app.utils.RichTextUtils
 import utils.appendItem
-import utils.launchWithCallback
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.setOnSafeClickListener
+import app.utils.onClick
 
 class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, ToolbarHandler, StringSupplier, ViewHolderBindListener {
 
-    private val accountUserViewModel: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
-    private val teamInCompanyViewModel: TeamInCompanyViewModel by lazy { O_2.e(this, TeamInCompanyViewModel::class, null, null) }
-    private val approvalListViewModel: ApprovalListViewModel by lazy { O_2.e(this, ApprovalListViewModel::class, null, null) }
-    private val approvalViewModel: ApprovalViewModel by lazy { O_2.e(this, ApprovalViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
+    private val teamInCompanyViewModel: TeamInCompanyViewModel by lazy { this.getViewModel(TeamInCompanyViewModel::class, null, null) }
+    private val approvalListViewModel: ApprovalListViewModel by lazy { this.getViewModel(ApprovalListViewModel::class, null, null) }
+    private val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
 
     override var layoutResource: Int? = R.layout.fragment_app_select_member
 
@@ -136,7 +137,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                     // The history key is the class simple name plus the type, so each mode keeps
                     // its own history. For example, type 5 reads a different history from type 1.
                     // A null type adds the text "null".
-                    launchWithCallback({ approvalListViewModel.getSearchHistory(this@SelectMemberTeamFragment.javaClass.simpleName + fragmentType.toString()) }) { history ->
+                    suspendLaunchWhenCreatedOnNullable({ approvalListViewModel.getSearchHistory(this@SelectMemberTeamFragment.javaClass.simpleName + fragmentType.toString()) }) { history ->
                         if (history != null) {
                             teamInCompanyViewModel.getTeamsByIds(history.map { it.searchValue }, TeamSearchHistoryHandler(this@SelectMemberTeamFragment, history))
                         }
@@ -158,7 +159,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                     // Result checkboxes start from the ids currently shown as chips.
                     userAdapter.setSelectedIds(userChipAdapter.currentList.map { it.userID })
                     userAdapter.publishSelection()
-                    launchWithCallback({ accountUserViewModel.searchMemberByKeyword(keyword, true) }) {
+                    suspendLaunchWhenCreatedOnNullable({ accountUserViewModel.searchMemberByKeyword(keyword, true) }) {
                         // The search is asynchronous, so the keyword may be empty by the time it
                         // returns. Results are applied only while a keyword is still present.
                         if (fragmentType == 1 || fragmentType == 6) {
@@ -181,7 +182,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                     selectedUserAdapter.publishSelection()
                     // This uses the same per-type history key as the team history, so user and
                     // team histories stay apart.
-                    launchWithCallback({ approvalListViewModel.getSearchHistory(this@SelectMemberTeamFragment.javaClass.simpleName + fragmentType.toString()) }) { history ->
+                    suspendLaunchWhenCreatedOnNullable({ approvalListViewModel.getSearchHistory(this@SelectMemberTeamFragment.javaClass.simpleName + fragmentType.toString()) }) { history ->
                         if (history != null) {
                             accountUserViewModel.getAccountUsersByIDs(history.map { it.searchValue }, SearchHistoryHandler(this@SelectMemberTeamFragment, history))
                         }
@@ -308,7 +309,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is UserChipAdapter.UserChipViewHolder) {
             (_item as AccountUser).run {
-                holder.itemView.findViewById<ImageView>(R.id.iv_chip_clear).setOnSafeClickListener {
+                holder.itemView.findViewById<ImageView>(R.id.iv_chip_clear).onClick {
                     // Removing a chip updates both the summary and the results so they stay in
                     // step.
                     selectedUserAdapter.removeSelection(userID)
@@ -385,7 +386,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                 // collapsed.
                 holder.itemView.findViewById<TextView>(R.id.moreTeamView).visibility = if ((teams?.size ?: 0) <= 1 || expandIt) View.GONE else View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.moreTeamView).paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                holder.itemView.findViewById<TextView>(R.id.moreTeamView).setOnSafeClickListener {
+                holder.itemView.findViewById<TextView>(R.id.moreTeamView).onClick {
                     // This toggles the expanded state. The redraw then happens through the
                     // selectionCount observer.
                     if (expandedUsers.contains(item)) expandedUsers.remove(item) else expandedUsers.appendItem(item)
@@ -394,7 +395,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
             }
         } else if (holder is TeamChipAdapter.TeamChipViewHolder) {
             (_item as Team).run {
-                holder.itemView.findViewById<ImageView>(R.id.iv_chip_clear).setOnSafeClickListener {
+                holder.itemView.findViewById<ImageView>(R.id.iv_chip_clear).onClick {
                     // As with users, removing a team chip clears it from both team adapters.
                     selectedTeamAdapter.removeSelection(teamID)
                     teamAdapter.removeSelection(teamID)
@@ -409,7 +410,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                 holder.itemView.isClickable = holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isEnabled
             }
         } else if (holder is EmptyStateAdapter.EmptyStateViewHolder) {
-            holder.itemView.findViewById<SwitButton>(R.id.refreshView).setOnSafeClickListener {
+            holder.itemView.findViewById<SwitButton>(R.id.refreshView).onClick {
                 when (fragmentType) {
                     1, 6 -> {
                         // The pending flag is set again before retrying from the empty-state row.

@@ -8,7 +8,7 @@ import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.ChatAttachment
 import io.swit.utils.files.BackgroundSendFileMessageService
 import app.approval.ui.ApprovalDetailRunnable
-import utils.generateTempId
+import app.utils.generateTempId
 
 /**
  * Sends a new comment with a temporary id; comments with attachments are uploaded by a background

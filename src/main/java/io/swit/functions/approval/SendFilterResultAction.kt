@@ -15,7 +15,7 @@ internal class SendFilterResultAction(
             it.setFragmentResult("approvalFilter", bundleOf(
                 "data" to ApprovalFilterDialog.FilterFragment.FilterSetup.getFilterData(fragment),
             ))
-            it.i0()
+            it.dismiss()
         }
     }
 }

@@ -8,8 +8,8 @@ import io.swit.base.database.model.ResultState
  * Callback for the result of a substitute state change.
  */
 internal class SettingStateCallback(private val fragment: ApprovalSettingFragment) :
-    (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+    (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             // On success the substitute info is reloaded so the screen reflects the new state;
             // ProxyDisabledHandler receives that reloaded info.

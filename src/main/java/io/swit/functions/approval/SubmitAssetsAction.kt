@@ -1,6 +1,6 @@
 package io.swit.functions.approval
 
-import extensions.toPagedList
+import app.utils.toPagedList
 import io.swit.base.database.model.Asset
 import kotlin.jvm.internal.Ref
 import app.approval.ui.AssetAdapter

@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import app.approval.ui.AssetAdapter
 import io.swit.base.database.model.Asset
-import utils.toPagedList
+import app.utils.toPagedList
 
 internal class SubmitAssetsAction2(
     private val submitter: AssetAdapter,

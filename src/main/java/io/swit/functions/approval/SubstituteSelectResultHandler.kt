@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import androidx.paging.PagedList
 import app.approval.ui.FragmentActionTask2
 import app.approval.ui.FragmentScrollTask

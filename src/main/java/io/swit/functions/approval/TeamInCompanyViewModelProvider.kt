@@ -1,19 +1,18 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.TeamInCompanyViewModel
 
 /**
  * Lazily resolves a [TeamInCompanyViewModel] for [owner].
  */
 private class TeamInCompanyViewModelProvider(
-    private val owner: E_2,
+    private val owner: ViewModelStoreOwner,
 ) : kotlin.Function0<TeamInCompanyViewModel> {
     /**
      * Resolved only on first invoke, so the owner must be ready when the value is first read.
      */
     override fun invoke(): TeamInCompanyViewModel {
-        return O_2.e(owner, TeamInCompanyViewModel::class, null, null)
+        return owner.getViewModel(TeamInCompanyViewModel::class, null, null)
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.functions.approval
 
 import app.dialog.JobRegistry
-import utils.runOnMainThread
+import extensions.runOnUi
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Team
 
@@ -32,7 +32,7 @@ class TeamNameUpdateHandler(private val fragment: SelectMemberTeamFragment) : (R
                     )
                     // Adapter updates must happen on the main thread, and the list is re-read
                     // there so changes made in the meantime are seen.
-                    fragment.runOnMainThread {
+                    fragment.runOnUi {
 
                         val updated = fragment.teamChipAdapter.currentList.filter {
                             (response as List<Team>).map { team -> team.teamID }.contains(it.teamID)

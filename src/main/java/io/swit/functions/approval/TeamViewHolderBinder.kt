@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import app.approval.ui.UserTeamListAdapter
 import android.content.res.ColorStateList
 import android.view.View

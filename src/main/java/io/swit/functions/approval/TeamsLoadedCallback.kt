@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import androidx.lifecycle.lifecycleScope
 import io.swit.base.database.model.Team
 import kotlinx.coroutines.Dispatchers

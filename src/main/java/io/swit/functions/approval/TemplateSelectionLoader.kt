@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import app.approval.ui.ApprovalTemplateAdapter3
 import app.databinding.ProjectListBinding2
 import io.swit.base.abstracts.BaseDestinationDialogFragment

@@ -4,7 +4,7 @@ import io.swit.base.database.model.User
 import io.swit.base.database.model.UserTeam
 import app.approval.ui.MainDeptComparator
 import app.approval.ui.UserTeamListAdapter
-import utils.toPagedList
+import app.utils.toPagedList
 
 /**
  * Action to update team list from current user observation.

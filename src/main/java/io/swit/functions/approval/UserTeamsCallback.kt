@@ -1,12 +1,13 @@
 package io.swit.functions.approval
 
+import io.swit.R
 import app.approval.ui.UserTeamListAdapter
 import app.databinding.ListPanelBinding2
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.consts.Const
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserTeam
-import utils.toPagedList
+import app.utils.toPagedList
 
 internal class UserTeamsCallback(
     private val teamList: MutableList<UserTeam>,

@@ -1,18 +1,12 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
-public class ViewFlowViewModelProvider(private val owner: E_2): Function0<ViewFlowViewModel> {
+public class ViewFlowViewModelProvider(private val owner: ViewModelStoreOwner): Function0<ViewFlowViewModel> {
     override fun invoke(): ViewFlowViewModel {
         val vm: ViewFlowViewModel =
-                O_2.e(
-                        /* owner = */ owner,
-                        /* modelClass = */ ViewFlowViewModel::class,
-                        null,
-                        null,
-                ) as ViewFlowViewModel
+                /* owner = */ owner.getViewModel(/* modelClass = */ ViewFlowViewModel::class, null, null) as ViewFlowViewModel
         return vm
     }
 }

@@ -1,18 +1,12 @@
 package io.swit.functions.approval
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
 /**
  * Resolves the ViewFlowViewModel scoped to the given owner.
  */
-class ViewFlowViewModelProvider(private val owner: E_2) : () -> (ViewFlowViewModel?) {
+class ViewFlowViewModelProvider(private val owner: ViewModelStoreOwner) : () -> (ViewFlowViewModel?) {
     override fun invoke(): ViewFlowViewModel? =
-        O_2.e(
-            owner,
-            ViewFlowViewModel::class,
-            null,
-            null,
-        )
+        owner.getViewModel(ViewFlowViewModel::class, null, null)
 }

@@ -1,5 +1,6 @@
 package io.swit.functions.authentication
 
+import io.swit.R
 import android.graphics.PorterDuff
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +12,7 @@ import androidx.core.os.CancellationSignal
 import app.auth.CancelSignalListener
 import app.databinding.SimpleLinearBinding
 import app.utils.runOnUiThread
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +35,7 @@ private class FingerprintDialogBinder(
         this@FingerprintDialogBinder.messageRef.element = linearLayout.findViewById(R.id.login_dialog_message)
         this@FingerprintDialogBinder.iconRef.element = linearLayout.findViewById(R.id.login_dialog_icon)
         val cancel: TextView = linearLayout.findViewById(R.id.login_dialog_cancel)
-        cancel.setSafeClickListener(DismissBottomSheetAction(dialog))
+        cancel.onClick(DismissBottomSheetAction(dialog))
         // Cancelling the sheet by back press or outside tap cancels the signal, stopping the
         // fingerprint sensor so it does not keep listening after the sheet closes.
         dialog.setOnCancelListener(CancelSignalListener(cancellationSignal))

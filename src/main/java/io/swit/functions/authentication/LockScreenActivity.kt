@@ -1,7 +1,7 @@
 package io.swit.functions.authentication
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
-import androidx.core.view.O_2
 import app.utils.runOnActivity
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseNavigation
@@ -22,7 +22,7 @@ import com.tramsun.libs.prefcompat.Pref
 abstract class LockScreenActivity : BaseNavigation() {
 
   private val companyPropertyViewModel: CompanyPropertyViewModel by lazy {
-    O_2.e(this, CompanyPropertyViewModel::class, null, null) as CompanyPropertyViewModel
+    this.getViewModel(CompanyPropertyViewModel::class, null, null) as CompanyPropertyViewModel
   }
 
   // Get the view model only if required.
@@ -101,7 +101,7 @@ abstract class LockScreenActivity : BaseNavigation() {
     // false and this request is skipped.
     if (shouldSetOnlyLocal) {
       getCompanyPropertyViewModel().setOnlyLocal(true)
-      getCompanyPropertyViewModel().objMutableLiveData.l(Company.companyID)
+      getCompanyPropertyViewModel().objMutableLiveData.setValue(Company.companyID)
     }
     super.onCreate(savedInstanceState)
   }

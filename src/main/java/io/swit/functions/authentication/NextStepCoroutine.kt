@@ -1,6 +1,6 @@
 package io.swit.functions.authentication
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenResumed
 
 /**
  * Continues in the next step after verifying the password.
@@ -11,7 +11,7 @@ import androidx.lifecycle.Q_2
 internal suspend fun nextStepCoroutine(
     fragment: SwitAuthenticationFragment, onSuccess: () -> Unit
 ) {
-    Q_2.a(fragment) {
+    fragment.whenResumed {
         // The context check skips onSuccess if the fragment was detached while waiting.
         if (fragment.context != null) onSuccess()
     }

@@ -5,7 +5,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseActivity
 import io.swit.base.database.model.ResultState
 import io.swit.ui.contract.LayoutProvider
-import io.swit.ui.contract.ToolbarHost
+import io.swit.common.interfaces.ToolbarHost
 import io.swit.ui.contract.ViewIdProvider
 import io.swit.viewmodels.BookmarkViewModel
 import io.swit.viewmodels.ViewFlowViewModel
@@ -30,7 +30,7 @@ class BookmarksActivity : BaseActivity(), ToolbarHost, LayoutProvider, ViewIdPro
         }
     }
 
-    private fun handleResultState(it: ResultState) {
+    private fun handleResultState(it: ResultState<*>) {
         // Both failure states are consumed without any action; other states are ignored.
         when (it) {
             is ResultState.OnFail -> Unit

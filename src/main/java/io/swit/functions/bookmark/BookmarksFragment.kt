@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Bookmark
 import io.swit.base.database.model.Channel
@@ -19,18 +19,16 @@ import io.swit.base.database.model.UserChat
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.common.helpers.ActionRouter
 import io.swit.common.helpers.CoroutineLauncher
-import io.swit.common.listeners.ScreenView
-import io.swit.extensions.setOnClick
+import io.swit.common.interfaces.ScreenView
+import app.utils.onViewClick
 import io.swit.functions.bookmark.adapter.BookmarkListAdapter
 import io.swit.functions.bookmark.adapter.BookmarkListAdapter.BookmarkViewHolder
-import io.swit.functions.bookmark.adapter.BookmarkListAdapter.ChatViewHolder
+import io.swit.base.customviews.ChatViewHolder
 import io.swit.viewmodels.ValviDexListViewModel
 import io.swit.viewmodels.BookmarkViewModel
 import io.swit.viewmodels.BookmarksData
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import j.c.a.e.a.c
-import kotlinx.android.synthetic.main.fragment_bookmarks.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,16 +55,16 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
         super.onViewCreated()
         // A missing argument or arguments bundle defaults to channel mode.
         isChannel = arguments?.getBoolean("is_channel", true) ?: true
-        allFilter.setOnClick {
+        allFilter.onViewClick {
             applyFilter("all")
         }
-        chatFilter.setOnClick {
+        chatFilter.onViewClick {
             applyFilter("ch")
         }
-        ideationFilter.setOnClick {
+        ideationFilter.onViewClick {
             applyFilter("idea")
         }
-        taskFilter.setOnClick {
+        taskFilter.onViewClick {
             applyFilter("prj")
         }
         bookmarkRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -89,7 +87,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
         bookmarkViewModel.remoteSyncLiveData.observe(this) {
             hideSkeleton()
         }
-        tvBookmarkRefresh.setOnClick {
+        tvBookmarkRefresh.onViewClick {
             showSkeleton()
             // Only an entity known to be non-channel takes the chat path. A null entity, before
             // the first view-flow emission, falls back to the channel bookmarks.
@@ -114,7 +112,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
         bookmarkViewModel.isOnlyLocal()
         // Throws if called before the first view-flow emission, because viewFlowEntity is still
         // null.
-        bookmarkViewModel.objMutableLiveData.l(BookmarksData(viewFlowEntity!!, filter))
+        bookmarkViewModel.objMutableLiveData.setValue(BookmarksData(viewFlowEntity!!, filter))
     }
 
     private fun showSkeleton() {
@@ -154,13 +152,13 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                 // A null entity takes the channel branch, as at line 89. But line 136 then
                 // dereferences viewFlowEntity with !!, so a null emission throws.
                 if (vf?.isChannel != false) {
-                    bookmarkViewModel.objMutableLiveData.l(BookmarksData(viewFlowEntity!!, "all"))
+                    bookmarkViewModel.objMutableLiveData.setValue(BookmarksData(viewFlowEntity!!, "all"))
                     layBookmarkNotFound.findViewById<TextView>(R.id.tvEmptyNotFound)
                         .setText(R.string.starred_empty)
                 } else {
                     filterLay.visibility = View.GONE
                     chatViewModel.setWorkSpaceViewFlow(isChannel)
-                    chatViewModel.objMutableLiveData.l(
+                    chatViewModel.objMutableLiveData.setValue(
                         ChatLoadData(
                             viewFlowEntity = viewFlowEntity!!,
                             onLoadFinish = {}
@@ -227,7 +225,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                     holder.itemView.findViewById<TextView>(R.id.titleFromBookmark).text = title
                 }
             }
-            holder.itemView.setOnClick {
+            holder.itemView.onViewClick {
                 when (_item.ref.refType) {
                     "prj" -> {
                         ActionRouter.navigate(
@@ -319,7 +317,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
             valviDexListViewModel.getDmRoomDataFromLocal(_item.chID ?: "") { data ->
                 holder.itemView.findViewById<TextView>(R.id.titleFromBookmark).text = data?.roomName
             }
-            holder.itemView.setOnClick {
+            holder.itemView.onViewClick {
                 ActionRouter.navigate(
                     bundleOf(
                         Pair("open_channel_detail_chat", _item.msgID)
@@ -349,3 +347,16 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_bookmarks
+private val androidx.fragment.app.Fragment.allFilter get() = requireView().findViewById<View>(R.id.allFilter)
+private val androidx.fragment.app.Fragment.bookmarkRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bookmarkRecycler)
+private val androidx.fragment.app.Fragment.bookmarkSkeletonLay get() = requireView().findViewById<View>(R.id.bookmarkSkeletonLay)
+private val androidx.fragment.app.Fragment.bookmarkSkeletonShimmerLay get() = requireView().findViewById<io.swit.functions.project.KanbanDragListener>(R.id.bookmarkSkeletonShimmerLay)
+private val androidx.fragment.app.Fragment.chatFilter get() = requireView().findViewById<View>(R.id.chatFilter)
+private val androidx.fragment.app.Fragment.clBookmarkNotFoundLay get() = requireView().findViewById<View>(R.id.clBookmarkNotFoundLay)
+private val androidx.fragment.app.Fragment.filterLay get() = requireView().findViewById<View>(R.id.filterLay)
+private val androidx.fragment.app.Fragment.ideationFilter get() = requireView().findViewById<View>(R.id.ideationFilter)
+private val androidx.fragment.app.Fragment.layBookmarkNotFound get() = requireView().findViewById<View>(R.id.layBookmarkNotFound)
+private val androidx.fragment.app.Fragment.taskFilter get() = requireView().findViewById<View>(R.id.taskFilter)
+private val androidx.fragment.app.Fragment.tvBookmarkRefresh get() = requireView().findViewById<View>(R.id.tvBookmarkRefresh)

@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.view.Menu
 import android.view.MenuInflater
@@ -324,7 +325,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                     dialogBuilder.setPositiveButton(R.string.ok)
                     dialogBuilder.show()
                 } else if (it is ResultState.OnRemoteError) {
-                    ErrorDialogs.showErrorDialog(requireContext(), (it as ResultState.OnRemoteError).code)
+                    ErrorDialogs.showErrorDialog(requireContext(), (it as ResultState.OnRemoteError<*>).code)
                 } else if (context != null) {
                     if (!NetworkReceiver.isOnline(requireContext())) {
                         alertNetworkError(

@@ -1,9 +1,10 @@
 package io.swit.functions.channel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.core.view.O_2
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ReceiverRegistry
@@ -27,28 +28,28 @@ class ChannelInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
     private val channelViewModel: ChannelViewModel by lazy {
         // Each view model is created lazily on first access, so none is built until the activity
         // actually uses it.
-        O_2.e(this, ChannelViewModel::class, null, null)
+        this.getViewModel(ChannelViewModel::class, null, null)
     }
 
     /**
      * ユーザーViewModel
      */
     private val userViewModel: UserViewModel by lazy {
-        O_2.e(this, UserViewModel::class, null, null)
+        this.getViewModel(UserViewModel::class, null, null)
     }
 
     /**
      * ViewFlow ViewModel
      */
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
 
     /**
      * チャンネル情報ViewModel
      */
     private val channelInfoViewModel: ChannelInfoViewModel by lazy {
-        O_2.e(this, ChannelInfoViewModel::class, null, null)
+        this.getViewModel(ChannelInfoViewModel::class, null, null)
     }
 
     /**

@@ -36,7 +36,7 @@ import app.ui.callbacks.ViewHolderFactory
 import app.utils.launchAndObserve
 import app.utils.runWhenReady
 import app.utils.setSafeClick
-import app.utils.setThrottledClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
@@ -71,7 +71,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     private val inviteAdapter by lazy { InviteAdapter(this) }
     private val memberAdapter by lazy { MemberAdapter(this) }
     private val memberIdsLiveData = MutableLiveData<IdsByWorkpspaceData>()
-    private var layoutResource: Int? = R.layout.item_list
+    override var layoutResource: Int? = R.layout.item_list
     private var workspaceUserLiveData: LiveData<List<User>>? = null
     private val avatarSize by lazy { resources.getDimensionPixelSize(R.dimen.default_avatar_size) }
     /**
@@ -176,7 +176,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                 io.swit.functions.R.drawable.ic_delete_24px
             }
             it.leaveView.setImageResource(leaveResId)
-            it.leaveView.setThrottledClick(
+            it.leaveView.onClick(
                 ChannelInfoActionHandler(
                     this,
                     channel
@@ -191,7 +191,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                 }
             }
             it.alarmView.setImageResource(notificationIconId)
-            it.alarmView.setThrottledClick(ChannelNotificationAction(this, channel))
+            it.alarmView.onClick(ChannelNotificationAction(this, channel))
         }
     }
 
@@ -282,9 +282,9 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                 val it = DataBindingUtil.getBinding<ChannelItemBinding>(holder.itemView)
                 it?.let {
                     with(it) {
-                        channelNameView.setSafeClick(ChannelTitleNavigation(_item, this@ChannelInfoFragment))
-                        purposeView.setSafeClick(ChannelDescNavigation(_item, this@ChannelInfoFragment))
-                        pinMessageView.setSafeClick(ChannelSettingsNavigation(this@ChannelInfoFragment))
+                        channelNameView.onClick(ChannelTitleNavigation(_item, this@ChannelInfoFragment))
+                        purposeView.onClick(ChannelDescNavigation(_item, this@ChannelInfoFragment))
+                        pinMessageView.onClick(ChannelSettingsNavigation(this@ChannelInfoFragment))
                         filesView.setSafeClick(NavigateToChannelSettingAction(_item, this@ChannelInfoFragment))
                         inAppsView.isGone = _item.chType == "oto" ||
                                 _item.chType == "me" || !isChannelMode()
@@ -332,8 +332,8 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                                     !isGroupDm && mgrUserId != userId
                         }
                         it.profileMenu.isVisible = permission
-                        it.profileMenu.setSafeClick(UserProfileDialogOpener(this, _item, channel))
-                        it.root.setSafeClick(ChannelInfoAnalyticsEvent(_item, channel, this))
+                        it.profileMenu.onClick(UserProfileDialogOpener(this, _item, channel))
+                        it.root.onClick(ChannelInfoAnalyticsEvent(_item, channel, this))
                     }
 
                     // If the item is not in the list, indexOf gives -1, so an item in an empty
@@ -406,7 +406,6 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
 
     override fun isToggled(): Boolean = true
 
-    override fun getLayoutResource(): Int? = layoutResource
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -427,10 +426,6 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                 channelViewModel.objMutableLiveData.postValue(it)
             }
         }
-    }
-
-    override fun setLayoutResource(res: Int?) {
-        layoutResource = res
     }
 
     /**

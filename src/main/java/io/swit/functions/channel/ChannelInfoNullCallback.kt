@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import io.swit.R
 import android.widget.Toast
 import io.swit.base.database.model.Channel
 import utils.runWhenAttached

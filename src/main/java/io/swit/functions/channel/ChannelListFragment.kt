@@ -38,9 +38,9 @@ import utils.isAtTop
 import utils.isSameEntity
 import utils.launchCoroutine
 import utils.launchWithCallbacks
-import utils.setDebounceClickListener
+import app.utils.onClick
 import utils.setToolbarScrollFlags
-import views.onLongClick
+import ui.listeners.bindLongClick
 import io.swit.R
 import io.swit.base.abstracts.WithWorkspaceFragment
 import io.swit.base.customviews.SwitToolbar
@@ -169,7 +169,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         }
 
 
-        view?.findViewById<FloatingActionButton>(R.id.recently_button)?.setDebounceClickListener {
+        view?.findViewById<FloatingActionButton>(R.id.recently_button)?.onClick {
             view?.findViewById<FloatingActionButton>(R.id.recently_button)?.visibility = View.GONE
             view?.findViewById<RecyclerView>(R.id.channel_list)?.stopScroll()
             view?.findViewById<RecyclerView>(R.id.channel_list)?.scrollToPosition(0)
@@ -239,7 +239,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         }
 
         view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGE_APPEARING)
-        view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.setDebounceClickListener {
+        view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.onClick {
             BottomSheetMenu(requireContext(), R.style.ChannelAddBottomSheetDialog)
                     .setOnItemClick(ChannelAddMenuItemClick(this@ChannelListFragment))
                     .build(R.drawable.svg_channel_add, R.drawable.gradient_circle_plus)
@@ -376,7 +376,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         val item = _item as ChannelListItem
         // Every row gets a click listener, but only folder rows act: they toggle the folder open
         // state.
-        holder.itemView.setDebounceClickListener {
+        holder.itemView.onClick {
             if (holder is ChannelAdapter.FolderHolder) {
                 joinedChannelViewModel.updateFolderState(item.id, item.needOpen)
             }
@@ -394,20 +394,20 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                     // "all".
                     findViewById<ImageView>(R.id.swipeNotification)?.setImageResource(if (item.channel!!.pushType == "not") R.drawable.svg_notification_disable else R.drawable.svg_notification)
 
-                    findViewById<ImageView>(R.id.swipeNotification)?.setDebounceClickListener {
+                    findViewById<ImageView>(R.id.swipeNotification)?.onClick {
                         swipeController.resetItemView(holder, true)
                         channelViewModel.setChannelNotiType(item.channel?.wsID ?: "", item.channel?.chID ?: "", if (item.channel!!.pushType == "not") "all" else "not")
                     }
 
-                    findViewById<ImageView>(R.id.swipeStarred)?.setDebounceClickListener {
+                    findViewById<ImageView>(R.id.swipeStarred)?.onClick {
                         swipeController.resetItemView(holder, true)
                         // Missing ids fall back to empty strings rather than skipping the call.
                         channelViewModel.setChannelBookMark(viewFlowViewModel.channelViewFlow.value?.wsDomain ?: "", item.channel?.chID ?: "", !item.channel!!.isFavorite)
                     }
-                    findViewById<ConstraintLayout>(R.id.channelSwipeContainer)?.setDebounceClickListener {
+                    findViewById<ConstraintLayout>(R.id.channelSwipeContainer)?.onClick {
                         launchCoroutine(this@ChannelListFragment, ClearSysMessageCoroutine(this@ChannelListFragment, item, null))
                     }
-                    findViewById<ConstraintLayout>(R.id.channelSwipeContainer)?.onLongClick {
+                    findViewById<ConstraintLayout>(R.id.channelSwipeContainer)?.bindLongClick {
                         val isPin = item.channel?.isFavorite == true
                         val bookMarkResId = if (isPin) R.drawable.svg_bookmark_remove else R.drawable.svg_star_outline
 
@@ -452,13 +452,13 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         // The unread badge shows only on collapsed categories that have unread items.
         val showBadge = item.catUnread > 0 && item.status == "close"
 
-        holder.itemView.findViewById<View>(R.id.categoryLay)?.setDebounceClickListener {
+        holder.itemView.findViewById<View>(R.id.categoryLay)?.onClick {
             // The status is flipped locally before posting, so the rebind after the update sees
             // the new state.
             item.status = if (item.status == "close") "open" else "close"
             joinedChannelViewModel.postClickCategory(item.id)
         }
-        holder.itemView.findViewById<View>(R.id.catActionIv)?.setDebounceClickListener {
+        holder.itemView.findViewById<View>(R.id.catActionIv)?.onClick {
             // Only the "id_channel" category has an action menu; other ids ignore the tap.
             when (item.id) {
                 "id_channel" -> BottomSheetMenu(requireContext(), R.style.CategoryBottomSheetDialog)

@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import androidx.lifecycle.whenStarted
 import app.binding.DialogFactory

@@ -21,6 +21,7 @@ import app.channel.ui.ChannelNotificationArgs
 import app.utils.NetworkReceiver
 import utils.fetchAndHandle
 import utils.setOnClickAction
+import app.utils.onClick
 
 /**
  * Settings screen for one entity's notification level; args.type picks between the per-entity
@@ -202,9 +203,9 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
             binding.notiNothingRadio.isChecked = item.notificationSettingType == settingTypes[2]
             // One updater is shared by the three rows.
             NotificationInfoUpdater(this).let { notificationInfoUpdater ->
-                binding.notiEverythingLay.setOnClickAction(NotificationTypeAllAction(notificationInfoUpdater))
-                binding.notiMentionLay.setOnClickAction(NotificationTypeMentionOnlyAction(notificationInfoUpdater))
-                binding.notiNothingLay.setOnClickAction(NotificationTypeNothingAction(notificationInfoUpdater))
+                binding.notiEverythingLay.onClick(NotificationTypeAllAction(notificationInfoUpdater))
+                binding.notiMentionLay.onClick(NotificationTypeMentionOnlyAction(notificationInfoUpdater))
+                binding.notiNothingLay.onClick(NotificationTypeNothingAction(notificationInfoUpdater))
             } // end let
             binding.titleText.setText(getString(R.string.notification_setting_type_subtitle_string))
             binding.description.setText(getString(R.string.notification_everything_setting_description_all_string))

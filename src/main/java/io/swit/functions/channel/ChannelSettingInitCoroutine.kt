@@ -9,8 +9,9 @@ import androidx.lifecycle.whenStarted
 import app.ui.actions.AlertDialogBuilder
 import app.utils.InputRules
 import app.utils.setOnAction
-import app.utils.setOnClick
-import extensions.setTextColorRes
+import app.utils.onViewClick
+import app.utils.onClick
+import app.compat.setTextColorRes
 import io.swit.R
 import io.swit.base.consts.Const
 import io.swit.base.database.model.Channel
@@ -23,16 +24,16 @@ suspend fun channelSettingInitCoroutine(
 ) {
     // The workspace and user are loaded before waiting for the started state, so the dialogs and
     // actions below capture them. A channel without a workspace ID is looked up with an empty ID.
-    val workspace = fragment.workspaceViewModel.getWorkspaceByID(((state as ResultState.OnSuccess).response as Channel).wsID ?: "")
+    val workspace = fragment.workspaceViewModel.getWorkspaceByID(((state as ResultState.OnSuccess<*>).response as Channel).wsID ?: "")
     // A missing current user falls back to a default User, so the permission checks below still
     // run.
-    val user = fragment.userViewModel.getCurrentUser(((state as ResultState.OnSuccess).response as Channel).wsID ?: "") ?: User()
+    val user = fragment.userViewModel.getCurrentUser(((state as ResultState.OnSuccess<*>).response as Channel).wsID ?: "") ?: User()
 
     // Views are only touched once the fragment is started. If the binding is already gone by then,
     // nothing is set up.
     fragment.whenStarted {
         fragment.channelBinding?.let { binding ->
-            val channel = (state as ResultState.OnSuccess).response as Channel
+            val channel = (state as ResultState.OnSuccess<*>).response as Channel
             // Direct, group, one-to-one and self chats all count as DM types, and they get their
             // own layout branch before the channel-type checks.
             val isDmType = channel.chType in arrayOf("direct message", "group message", "oto", "me")
@@ -55,7 +56,7 @@ suspend fun channelSettingInitCoroutine(
                 // keeps a reused binding from keeping the private color.
                 leaveView.setTextColorRes(R.color.colorPrimary)
 
-                editView.setOnAction {
+                editView.onViewClick {
                     fragment.navigate(
                         R.id.action_channelSettingFragment_to_messageActionFragment,
                         bundleOf(
@@ -66,7 +67,7 @@ suspend fun channelSettingInitCoroutine(
                         )
                     )
                 }
-                notiLayout.setOnClick {
+                notiLayout.onViewClick {
                     fragment.navigate(
                         2131364193,
                         bundleOf(
@@ -75,7 +76,7 @@ suspend fun channelSettingInitCoroutine(
                         )
                     )
                 }
-                historySwitch.setOnClick {
+                historySwitch.onViewClick {
                     // The dialog shows only when the switch has just been turned off. The edit
                     // request is sent either way.
                     if (!historySwitch.isChecked) {
@@ -97,12 +98,12 @@ suspend fun channelSettingInitCoroutine(
                     )
                 }
 
-                webhookView.setOnClick(OpenUserCommandAction(fragment, channel))
+                webhookView.onClick(OpenUserCommandAction(fragment, channel))
                 accessView.setOnAction(ConfirmConvertDialogAction(fragment, workspace, channel, this))
-                archiveView.setOnAction(ArchiveConfirmDialog(fragment, channel, workspace))
-                hideView.setOnAction(HideChannelAction(fragment, workspace, channel))
-                deleteView.setOnAction(DeleteChannelDialog(fragment, workspace, channel))
-                leaveView.setOnAction(ChannelLeaveDialogAction(fragment, channel, workspace))
+                archiveView.onClick(ArchiveConfirmDialog(fragment, channel, workspace))
+                hideView.onClick(HideChannelAction(fragment, workspace, channel))
+                deleteView.onClick(DeleteChannelDialog(fragment, workspace, channel))
+                leaveView.onClick(ChannelLeaveDialogAction(fragment, channel, workspace))
 
                 // A channel manager gets the same rows as a workspace admin. Delete and archive
                 // also need the DELETE_CH permission.

@@ -1,6 +1,6 @@
 package io.swit.functions.channel
 
-import utils.runOnUi
+import extensions.runOnUi
 
 class ChannelSettingResultHandler(private val fragment: ChannelSettingFragment) : (Int?) -> Unit {
     override fun invoke(code: Int?) {

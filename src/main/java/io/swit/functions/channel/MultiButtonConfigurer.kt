@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 
 private class MultiButtonConfigurer(

@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import io.swit.R
 import app.databinding.SettingsRowBinding
 import io.swit.base.database.model.Channel
 

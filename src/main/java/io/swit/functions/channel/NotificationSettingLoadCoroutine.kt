@@ -1,6 +1,6 @@
 package io.swit.functions.channel
 
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
@@ -15,7 +15,7 @@ private fun ChannelNotificationSettingFragment.NotificationSettingLoadCoroutine(
 ) {
     lifecycleScope.launch {
         // Suspends until the fragment's lifecycle reaches the required state, then binds the channel
-        a {
+        whenResumed {
             // Reads binding into a local so the null check and the use see the same value.
             val binding = binding
             if (binding != null) {

@@ -6,8 +6,8 @@ import io.swit.base.database.model.ResultState
 private class RefreshChannelAfterLeave(
     private val fragment: ChannelSettingFragment,
     private val channel: Channel
-) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {
         fragment.launchWithMessage(channel.chID)
     }
 }

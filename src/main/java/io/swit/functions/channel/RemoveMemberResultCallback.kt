@@ -1,7 +1,7 @@
 package io.swit.functions.channel
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.runOnUi
+import extensions.runOnUi
 
 class RemoveMemberResultCallback(
     private val fragment: ChannelInfoFragment,

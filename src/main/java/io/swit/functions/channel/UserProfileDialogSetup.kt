@@ -7,7 +7,7 @@ import io.swit.R
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
-import utils.setOnClick
+import app.utils.onClick
 import utils.withWorkspace
 
 class UserProfileDialogSetup(
@@ -28,7 +28,7 @@ class UserProfileDialogSetup(
             View.VISIBLE
         else
             View.GONE
-        tTrans.setOnClick(ChannelInfoPermissionAction(fragment, channel, user, dialog))
+        tTrans.onClick(ChannelInfoPermissionAction(fragment, channel, user, dialog))
 
         val tRemove = view.findViewById<TextView>(R.id.remove_from_channel)
         // Visibility is set asynchronously once the workspace resolves, so the view keeps its
@@ -45,7 +45,7 @@ class UserProfileDialogSetup(
         )
         // The click is bound regardless of visibility; the visibility update is what keeps it out
         // of reach.
-        tRemove.setOnClick(
+        tRemove.onClick(
             RemoveMemberDialog(
                 fragment,
                 channel,

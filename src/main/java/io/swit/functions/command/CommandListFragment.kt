@@ -22,7 +22,7 @@ import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setOnClickAction
+import app.utils.onViewClick
 import utils.toNameSelector
 
 class CommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindListener {
@@ -66,12 +66,12 @@ class CommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         // The click handler goes on the holder's root view and is reset on every bind.
-        holder.itemView.rootView.setOnClickAction {
+        holder.itemView.rootView.onViewClick {
             when(_item) {
             is UserActionCommand -> {
                 // Items without a command or action do nothing on click.
-                _item.command ?:return@setOnClickAction
-                _item.action ?:return@setOnClickAction
+                _item.command ?:return@onViewClick
+                _item.action ?:return@onViewClick
                 val type = BuilderUtil.getBuilderType(actionViewModel.builder)
                 // When the fragment is detached no result is set, but the activity is still
                 // finished.

@@ -1,6 +1,6 @@
 package io.swit.functions.command
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 
 /**
  * Stops silently when no view flow exists for the command domain.
@@ -8,5 +8,5 @@ import androidx.lifecycle.b
 internal suspend fun ExtensionCommandListFragment.CommandListLoadCoroutine() {
     val lastFlow = viewFlowViewModel.getViewFlowEntity(commandViewModel.getCommandDomain())
         ?: return
-    b { CommandLiveDataCollector(lastFlow) }
+    whenStarted { CommandLiveDataCollector(lastFlow) }
 }

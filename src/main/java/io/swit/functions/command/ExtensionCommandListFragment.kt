@@ -27,7 +27,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.launchDelayed
-import utils.setSafeClickListener
+import app.utils.onClick
 
 /**
  * Provides the interface for extension commands
@@ -44,10 +44,12 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
     lateinit var userCommandAdapter: UserCommandAdapter
 
     private var layoutResourceId: Int? = 2131558667
-    override fun getLayoutResource(): Int? = layoutResourceId
-    override fun setLayoutResource(layoutRes: Int?) {
-        this.layoutResourceId = layoutRes
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutRes) {
+            this.layoutResourceId = layoutRes
+        }
+    
 
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     private val userCommandViewModel: UserCommandViewModel by viewModel()
@@ -71,7 +73,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
             }
         })
 
-        requireView().findViewById<SwitButton>(R.id.refreshBtn).setSafeClickListener {
+        requireView().findViewById<SwitButton>(R.id.refreshBtn).onClick {
             // A zero delay still posts the load as its own task instead of running it inline
             // inside the click handler.
             launchDelayed(0L, CommandListLoadCoroutine(this, null))
@@ -102,7 +104,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
         // their descriptions.
         holder.itemView.findViewById<View>(R.id.commandDescLay).visibility = View.GONE
         // Hands the picked command back to the calling activity and closes this screen
-        holder.itemView.rootView.setSafeClickListener {
+        holder.itemView.rootView.onClick {
             // Rows that are not a UserActionCommand, or that lack a command or an action, are not
             // selectable and leave the screen open.
             if (_item is UserActionCommand) {

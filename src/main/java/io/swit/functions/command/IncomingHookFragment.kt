@@ -24,7 +24,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.RichTextUtils
-import utils.setSafeClickListener
+import app.utils.onClick
 
 /**
  * Provides the interface for incoming hook list
@@ -45,10 +45,12 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
     lateinit var incomingHookAdapter: IncomingHookAdapter
 
     private var layoutResourceId: Int? = 2131558680
-    override fun getLayoutResource(): Int? = layoutResourceId
-    override fun setLayoutResource(layoutRes: Int?) {
-        this.layoutResourceId = layoutRes
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutRes) {
+            this.layoutResourceId = layoutRes
+        }
+    
 
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     private val userCommandViewModel: UserCommandViewModel by viewModel()
@@ -75,7 +77,7 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
         // of cross-fading every row.
         requireView().findViewById<RecyclerView>(2131363432).itemAnimator = null
 
-        requireView().findViewById<SwitButton>(R.id.refreshBtn).setSafeClickListener {
+        requireView().findViewById<SwitButton>(R.id.refreshBtn).onClick {
             reloadHooks(this)
         }
 
@@ -145,14 +147,14 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
                 selectedHookId = if (selected) "" else _item.id
                 incomingHookAdapter.notifyDataSetChanged()
             }
-            holder.itemView.findViewById<SwitButton>(R.id.webhookMore).setSafeClickListener {
+            holder.itemView.findViewById<SwitButton>(R.id.webhookMore).onClick {
                 // The more button reuses the row's click handler so both paths toggle the same
                 // way.
                 holder.itemView.findViewById<View>(2131366066).performClick()
             }
 
 
-            holder.itemView.findViewById<SwitButton>(R.id.webhookUrlCopy).setSafeClickListener {
+            holder.itemView.findViewById<SwitButton>(R.id.webhookUrlCopy).onClick {
                 // The hook URL is copied as an HTML link and a short toast confirms it.
                 RichTextUtils.copyHtmlLink(_item.url, requireContext())
                 Toast.makeText(requireContext(), 2132017577, Toast.LENGTH_SHORT).show()

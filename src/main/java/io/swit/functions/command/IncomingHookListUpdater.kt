@@ -1,5 +1,6 @@
 package io.swit.functions.command
 
+import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.actions.AlertDialogBuilder

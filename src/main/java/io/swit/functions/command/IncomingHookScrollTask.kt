@@ -1,5 +1,6 @@
 package io.swit.functions.command
 
+import io.swit.R
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.IncomingHook
 

@@ -13,10 +13,12 @@ class UserCommandActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource {
      * base class inflates it.
      */
     private var layoutResourceId: Int? = 2131558462
-    override fun getLayoutResource(): Int? = layoutResourceId
-    override fun setLayoutResource(layoutRes: Int?) {
-        this.layoutResourceId = layoutRes
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutRes) {
+            this.layoutResourceId = layoutRes
+        }
+    
 
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 

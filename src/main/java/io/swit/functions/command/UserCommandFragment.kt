@@ -1,5 +1,6 @@
 package io.swit.functions.command
 
+import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -25,7 +26,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.launchRequest
-import utils.setDebouncedClick
+import app.utils.onClick
 
 /**
  * Lists user actions for the current workspace, each grouping its commands; tapping a row opens
@@ -111,17 +112,17 @@ class UserCommandFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
             viewFlow?.run {
                 // A blank type falls back to UserAction.CHAT, the same default used when
                 // navigating.
-                userCommandViewModel.objMutableLiveData.l(UserCommandData(workspaceId = wsID, type = navArgs.type.ifBlank { UserAction.CHAT }))
+                userCommandViewModel.objMutableLiveData.setValue(UserCommandData(workspaceId = wsID, type = navArgs.type.ifBlank { UserAction.CHAT }))
             }
         }
 
         // Repeats the initial load; debounced so rapid taps do not stack requests.
-        requireView().findViewById<SwitButton>(R.id.refreshBtn).setDebouncedClick {
+        requireView().findViewById<SwitButton>(R.id.refreshBtn).onClick {
             launchRequest(this@UserCommandFragment, {
                 viewFlowViewModel.getLastViewFlow(navArgs.domain)
             }){ viewFlow ->
                 viewFlow?.run {
-                    userCommandViewModel.objMutableLiveData.l(UserCommandData(workspaceId = wsID, type = navArgs.type.ifBlank { UserAction.CHAT }))
+                    userCommandViewModel.objMutableLiveData.setValue(UserCommandData(workspaceId = wsID, type = navArgs.type.ifBlank { UserAction.CHAT }))
                 }
             }
         }
@@ -140,17 +141,17 @@ class UserCommandFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
         super.onDestroyView()
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResourceId
-    }
-
-    override fun setLayoutResource(resourceId: Int?) {
-        layoutResourceId = resourceId
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResourceId
+        }
+        set(resourceId) {
+            layoutResourceId = resourceId
+        }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         // Cast assumes the adapter only binds UserAction items.
-        holder.itemView.rootView.setDebouncedClick {
+        holder.itemView.rootView.onClick {
             navigate(R.id.userCommandTransactionFragment, bundleOf("action" to (_item as UserAction), "type" to navArgs.type.ifBlank { UserAction.CHAT }))
         }
     }

@@ -33,7 +33,6 @@ import io.swit.base.database.model.User
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.TokenViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.my_companies.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.BindingViewHolder
@@ -45,8 +44,9 @@ import app.utils.NetworkReceiver
 import utils.decodeJwtPayload
 import utils.dpToPx
 import utils.localizeUrl
-import utils.runIfAdded
+import utils.runWhenAttached
 import utils.setOnSafeClickListener
+import app.utils.onClick
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -175,7 +175,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                     if (adapter.itemCount == itemPosition + 1) twentyDp else thirteenDp
                 )
 
-                binding.root.setOnSafeClickListener(
+                binding.root.onClick(
                     CompanySelectAction(
                         company = item,
                         fragment = this@MyCompaniesFragment
@@ -268,7 +268,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                 // The names are copied only while the fragment is still added, so a late callback
                 // does not touch a detached fragment.
                 requestCompanies { companies ->
-                    runIfAdded {
+                    runWhenAttached {
                         // Clearing first makes each refresh replace the name list instead of
                         // appending duplicates.
                         companyNames.clear()
@@ -301,11 +301,11 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                 adapter.submitList(companies)
                 val selectedCompany = companies.firstOrNull() ?: Company()
                 val companyCount = companies.size
-                addOrganizationView.setOnSafeClickListener(FragmentRefreshAction(this@MyCompaniesFragment))
+                addOrganizationView.onClick(FragmentRefreshAction(this@MyCompaniesFragment))
                 addOrganizationView.visibility = View.VISIBLE
                 // Sign-out-all is offered only when at least one company is listed.
                 allSignOutView.visibility = if (companyCount < 1) View.GONE else  View.VISIBLE
-                allSignOutView.setOnSafeClickListener(SetFooterAction(this@MyCompaniesFragment))
+                allSignOutView.onClick(SetFooterAction(this@MyCompaniesFragment))
             })
     }
 
@@ -322,3 +322,16 @@ class MyCompaniesFragment : BaseToolbarFragment(),
         parent: ViewGroup?
     ) = ShimmerPageBinding.inflate(inflater, parent, false)
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for my_companies
+private val androidx.fragment.app.Fragment.addOrganizationView get() = requireView().findViewById<View>(R.id.addOrganizationView)
+private val androidx.fragment.app.Fragment.allSignOutView get() = requireView().findViewById<View>(R.id.allSignOutView)
+private val androidx.fragment.app.Fragment.companiesList get() = requireView().findViewById<View>(R.id.companiesList)
+private val androidx.fragment.app.Fragment.companyButton get() = requireView().findViewById<View>(R.id.companyButton)
+private val androidx.fragment.app.Fragment.companyCardView get() = requireView().findViewById<androidx.cardview.widget.CardView>(R.id.companyCardView)
+private val androidx.fragment.app.Fragment.companyDomainView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyDomainView)
+private val androidx.fragment.app.Fragment.companyEmailView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyEmailView)
+private val androidx.fragment.app.Fragment.companyImageView get() = requireView().findViewById<View>(R.id.companyImageView)
+private val androidx.fragment.app.Fragment.companyInitialView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyInitialView)
+private val androidx.fragment.app.Fragment.companyNameView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyNameView)
+private val androidx.fragment.app.Fragment.companyTrialView get() = requireView().findViewById<TextView>(R.id.companyTrialView)

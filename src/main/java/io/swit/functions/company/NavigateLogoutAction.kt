@@ -1,5 +1,6 @@
 package io.swit.functions.company
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 

@@ -1,5 +1,6 @@
 package io.swit.functions.company
 
+import io.swit.R
 import app.binding.DialogFactory
 import app.dialog.JobRegistry
 import app.dialog.ViewFlow

@@ -1,12 +1,12 @@
 package io.swit.functions.deeplink
+import androidx.lifecycle.whenResumed
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.actions.AlertDialogBuilder
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.O_2
-import androidx.lifecycle.Q_2
 import callbacks.GoalsDialogCallback
-import callbacks.JoinResultCallback
+import io.swit.functions.main.search.JoinResultCallback
 import callbacks.WorkspaceErrorCallback
 import com.tramsun.libs.prefcompat.Pref
 import app.databinding.ConstraintRootBinding
@@ -25,11 +25,11 @@ import utils.launchAction
 class DeeplinkActivity : BaseActivity() {
 
   private val workspaceViewModel: WorkspaceViewModel by lazy {
-    O_2.e(this, WorkspaceViewModel::class, null, null) as WorkspaceViewModel
+    this.getViewModel(WorkspaceViewModel::class, null, null) as WorkspaceViewModel
   }
 
   private val valviDexListViewModel: ValviDexListViewModel by lazy {
-    O_2.e(this, ValviDexListViewModel::class, null, null) as ValviDexListViewModel
+    this.getViewModel(ValviDexListViewModel::class, null, null) as ValviDexListViewModel
   }
 
   private fun dispatchRoute(route: String, routeVariables: List<String>, useDm: Int) {
@@ -176,8 +176,8 @@ class DeeplinkActivity : BaseActivity() {
               workspaceViewModel.insertWorkspace(joinResult)
             }
             // The result may arrive off the main lifecycle, so the dialog and navigation run
-            // through Q_2.a on this activity.
-            Q_2.a(this@DeeplinkActivity) {
+            // through whenResumed on this activity.
+            this@DeeplinkActivity.whenResumed {
               if (joinResult.isJoin) {
                 dispatchRoute(routeType, paddedVariables, variableCount)
               } else {

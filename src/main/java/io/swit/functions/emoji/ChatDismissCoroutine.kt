@@ -12,7 +12,7 @@ internal class ChatDismissCoroutine(
     // A missing or deleted chat leaves nothing to react to, so the sheet is dismissed.
     if (chat == null || chat.isDelete) {
       val fragment = dialog.parentBottomSheet
-      fragment?.i0()
+      fragment?.dismiss()
     }
   }
 }

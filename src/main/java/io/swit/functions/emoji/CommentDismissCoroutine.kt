@@ -12,7 +12,7 @@ internal class CommentDismissCoroutine(
     // A missing comment leaves nothing to react to, so the sheet is dismissed.
     if (comment == null) {
       val fragment = dialog.parentBottomSheet
-      fragment?.i0()
+      fragment?.dismiss()
     }
   }
 }

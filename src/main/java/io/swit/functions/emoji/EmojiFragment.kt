@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.Emoji
-import io.swit.common.coroutine.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.interfaces.EmojiListHost
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
-import io.swit.functions.emoji.adapter.EmojiAdapter
+import io.swit.ui.EmojiAdapter
 import io.swit.util.AssetReader
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.EmojiViewModel

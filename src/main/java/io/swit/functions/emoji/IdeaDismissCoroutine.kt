@@ -12,7 +12,7 @@ internal class IdeaDismissCoroutine(
     // A missing idea leaves nothing to react to, so the sheet is dismissed.
     if (idea == null) {
       val fragment = dialog.parentBottomSheet
-      fragment?.i0()
+      fragment?.dismiss()
     }
   }
 }

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.common.view.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.util.setClickListener
 
 /**

@@ -61,9 +61,8 @@ class LoginActivity : BaseNavigation(), ToolbarSwitcher {
         return R.id.login_navigation_host_toolbar
     }
 
-    override fun getSize(): Int {
-        return R.id.menu_size
-    }
+    override val size: Int
+        get() = R.id.menu_size
 
     override fun initlView(savedInstanceState: Bundle?) {
         super.initlView(savedInstanceState)

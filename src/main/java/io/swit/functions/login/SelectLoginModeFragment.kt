@@ -1,14 +1,14 @@
 package io.swit.functions.login
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import app.utils.RichTextUtils
-import app.utils.setOnSafeClickListener
+import app.utils.onClick
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
@@ -30,7 +30,7 @@ class SelectLoginModeFragment : BaseFragment() {
     override var layoutResource: Int? = R.layout.start_mode_selection_page
 
     private val companyViewModel: CompanyViewModel by lazy {
-        O_2.e(this, CompanyViewModel::class, null, null) as CompanyViewModel
+        this.getViewModel(CompanyViewModel::class, null, null) as CompanyViewModel
     }
 
     /**
@@ -49,7 +49,7 @@ class SelectLoginModeFragment : BaseFragment() {
                 }
             }
             view?.findViewById<SwitButton>(R.id.signUpButton)?.let { button: SwitButton ->
-                button.setOnSafeClickListener {
+                button.onClick {
                     val language: String = context?.getString(R.string.key_lang) ?: "en"
                     // The sign-up button opens the signInUrl page, and the sign-in button opens
                     // the register entrance; the labels and URLs cross over.
@@ -61,7 +61,7 @@ class SelectLoginModeFragment : BaseFragment() {
                     navigate(R.id.webViewForLoginFragment, arg)
                 }
             }
-            view?.findViewById<SwitButton>(R.id.signInButton)?.setOnSafeClickListener {
+            view?.findViewById<SwitButton>(R.id.signInButton)?.onClick {
                 val language: String = context?.getString(R.string.key_lang) ?: "en"
                 val url =
                     RichTextUtils.toAuthUrl("/oauth/register/entrance?lang=$language")

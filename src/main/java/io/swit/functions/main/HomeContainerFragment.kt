@@ -7,8 +7,8 @@ import io.swit.app.AppContainer
 import io.swit.base.abstracts.BaseFragment3
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.common.util.ActionRouter
-import io.swit.common.util.CoroutineLauncher
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -17,11 +17,11 @@ internal class JoinWorkspaceHandler(
 
             // A workspace found but not joined is left by id with type 2 instead of being shown.
             it != null && !it.isJoin ->
-                mainFragment.getWorkspaceViewModel()
+                mainFragment.workspaceViewModel
                     .leaveWorkspaceByID(entity.wsID, 2)
 
             else ->
-                mainFragment.getViewFlowViewModel().updatetViewFlow(
+                mainFragment.viewFlowViewModel.updatetViewFlow(
                     type = 2,
                     wsID = entity.wsID.ifEmpty { workspace.wsID },
                     wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }

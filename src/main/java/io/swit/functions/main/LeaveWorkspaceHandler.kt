@@ -15,11 +15,11 @@ internal class LeaveWorkspaceHandler(
             it == null && entity.wsID.isNotEmpty() -> onMissing()
 
             it != null && !it.isJoin ->
-                mainFragment.getWorkspaceViewModel()
+                mainFragment.workspaceViewModel
                     .leaveWorkspaceByID(entity.wsID, 3)
 
             else ->
-                mainFragment.getViewFlowViewModel().updatetViewFlow(
+                mainFragment.viewFlowViewModel.updatetViewFlow(
                     type = 3,
                     wsID = entity.wsID.ifEmpty { workspace.wsID },
                     wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }

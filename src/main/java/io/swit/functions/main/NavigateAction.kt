@@ -1,5 +1,6 @@
 package io.swit.functions.main
 
+import io.swit.R
 import android.os.Bundle
 
 internal class NavigateAction(
@@ -8,7 +9,7 @@ internal class NavigateAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Does nothing when no nav controller is available; the bundle may be null.
-        activity.getNavController()?.navigate(R.id.workspaceFragment,
+        activity.navController?.navigate(R.id.workspaceFragment,
             bundle, null)
     }
 }

@@ -5,5 +5,5 @@ import io.swit.base.database.model.ViewFlowEntity
 /**
  * Same lookup as setWorkspaceCoroutine, returning the workspace for the entity's wsID.
  */
-private suspend fun setWorkspaceAltCoroutine(mainFragment: MainFragment, entity: ViewFlowEntity) =
-    mainFragment.getWorkspaceViewModel().getCurrentWorkspace(entity.wsID)
+internal suspend fun setWorkspaceAltCoroutine(mainFragment: MainFragment, entity: ViewFlowEntity) =
+    mainFragment.workspaceViewModel.getCurrentWorkspace(entity.wsID)

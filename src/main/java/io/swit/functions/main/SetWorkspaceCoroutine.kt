@@ -5,6 +5,6 @@ import io.swit.base.database.model.ViewFlowEntity
 /**
  * Looks up the workspace named by the entity's wsID; the result is returned to the caller.
  */
-private suspend fun setWorkspaceCoroutine(mainFragment: MainFragment, entity: ViewFlowEntity) =
-    mainFragment.getWorkspaceViewModel()
+internal suspend fun setWorkspaceCoroutine(mainFragment: MainFragment, entity: ViewFlowEntity) =
+    mainFragment.workspaceViewModel
         .getCurrentWorkspace(entity.wsID)

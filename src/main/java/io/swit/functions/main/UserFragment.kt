@@ -1,17 +1,18 @@
 package io.swit.functions.main
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.O_2
 import androidx.lifecycle.ViewModelStoreOwner
 import app.util.CompatUtils
 import binding.LayoutBinding
 import databinding.SwitchRowBinding
-import di.ViewModelLookup
+import io.swit.functions.project.task.recurring.ViewModelLookup
 import app.binding.DialogFactory
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.RoundProfileView
@@ -24,7 +25,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import app.ui.callbacks.BooleanCheck
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import util.setOnClickAction
+import app.utils.onViewClick
 
 class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck {
 
@@ -35,7 +36,7 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
     private var layoutResourceId: Int? = R.layout.switch_row
 
     private val viewFlowViewModelLazy: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null) as ViewFlowViewModel
+        this.getViewModel(ViewFlowViewModel::class, null, null) as ViewFlowViewModel
     }
 
     // Shared with the hosting activity
@@ -57,13 +58,13 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
         return true
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResourceId
-    }
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResourceId = layoutResource
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResourceId
+        }
+        set(layoutResource) {
+            layoutResourceId = layoutResource
+        }
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
         return SwitchRowBinding.inflate(inflater, parent)
@@ -73,18 +74,18 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
         super.initView()
 
         val ivEdit = requireView().findViewById<ImageView>(R.id.editView)
-        ivEdit.setOnClickAction {
+        ivEdit.onViewClick {
             navigate(R.id.editProfileFragment)
         }
 
         val tvName = requireView().findViewById<TextView>(R.id.nameTxt)
 
-        tvName.setOnClickAction {
+        tvName.onViewClick {
             navigate(R.id.editProfileFragment)
         }
 
         val llAway = requireView().findViewById<LinearLayout>(R.id.awayLay)
-        llAway.setOnClickAction {
+        llAway.onViewClick {
             // Sends the value the switch should move to: "on" when it is currently checked, "abs"
             // otherwise; the observer below flips the switch once the status comes back.
             accountUserViewModelLazy.putUserStatus(if (requireView().findViewById<SwitSwitch>(R.id.switchSwitch1).isChecked) {
@@ -95,22 +96,22 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
         }
 
         val tvPauseNotiWorkspace = requireView().findViewById<TextView>(R.id.pauseNotiText)
-        tvPauseNotiWorkspace.setOnClickAction {
+        tvPauseNotiWorkspace.onViewClick {
             navigate(R.id.pauseWorkspaceFragment)
         }
 
         val iPushSetting = requireView().findViewById<TextView>(R.id.pustSettingText)
-        iPushSetting.setOnClickAction {
+        iPushSetting.onViewClick {
             navigate(R.id.pushSettingFragment)
         }
 
         val iSetting = requireView().findViewById<TextView>(R.id.setting)
-        iSetting.setOnClickAction {
+        iSetting.onViewClick {
             navigate(R.id.preferenceFragment)
         }
 
         val btnSignout = requireView().findViewById<SwitButton>(R.id.signOutText)
-        btnSignout.setOnClickAction {
+        btnSignout.onViewClick {
             // Without a context the click does nothing, so no dialog is shown and sign-out never
             // happens.
             context?.let{
@@ -167,7 +168,7 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
         // Does nothing when no token decodes; otherwise asks for that user again with the flag set
         // to false.
         AccessToken.decodeToken()?.let {
-            accountUserViewModelLazy.accountUserObj.l(AccountUserObjData(it.userID, false))
+            accountUserViewModelLazy.accountUserObj.setValue(AccountUserObjData(it.userID, false))
         }
     }
 

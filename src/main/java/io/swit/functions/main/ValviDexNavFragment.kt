@@ -1,7 +1,7 @@
 package io.swit.functions.main
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.navigation.NavOptions
 import app.ui.callbacks.Resettable
 import io.swit.R
@@ -12,7 +12,7 @@ import utils.isSameByProperty
 
 class ValviDexNavFragment : BaseTabFragment(), Resettable {
       override var layoutResource: Int? = R.layout.all_dm_nav_fragment
-      private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+      private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
 
       private var currentViewFlow: ViewFlowEntity? = null
 

@@ -48,6 +48,6 @@ class FilterApplyAction(
         // Filters are reloaded before dismissal so the new selection takes effect; an unmatched
         // filterType still reloads and closes.
         MemberFilterBottomSheetDialog.reloadFilters(dialog)
-        dialog.i0()
+        dialog.dismiss()
     }
 }

@@ -5,6 +5,6 @@ package io.swit.functions.member
  */
 class FilterDismissAction(private val dialog: MemberFilterBottomSheetDialog) : () -> Unit {
     override fun invoke() {
-        dialog.i0()
+        dialog.dismiss()
     }
 }

@@ -6,6 +6,6 @@ class FilterFragmentCloseAction(private val fragment: MemberFilterContainBottomS
         // The refresh is marked before dismissal; if there is no parent sheet, nothing is closed.
         MemberFilterContainBottomSheetDialog.FilterFragment.markRefreshRequested(fragment)
         fragment.getParentBottomSheet()
-            ?.i0()
+            ?.dismiss()
     }
 }

@@ -3,8 +3,8 @@ package io.swit.functions.member
 import io.swit.base.database.model.ResultState
 
 class FilterResultStateObserver(private val dialog: MemberFilterBottomSheetDialog) :
-    Function1<ResultState?, Unit> {
-    override fun invoke(state: ResultState?) {
+    Function1<ResultState<*>?, Unit> {
+    override fun invoke(state: ResultState<*>?) {
         // Only a success state does anything; any other state, or null, is ignored.
         if (state is ResultState.OnSuccess) {
             (state.response as Collection<*>).isEmpty()

@@ -14,10 +14,11 @@ import io.swit.base.database.model.MemberFilterListItem
 import io.swit.databinding.ContentMemberFilterDetailBinding
 import io.swit.viewmodels.SelectWorkspaceViewModel
 import io.swit.viewmodels.TeamInCompanyViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.socket.DisconnectListener
 import app.socket.SocketManager
-import utils.setOnSafeClick
+import app.utils.onClick
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 
@@ -32,11 +33,11 @@ class MemberFilterBottomSheetDialog :
 
     // Both view models are shared with the hosting activity
     private val workspaceViewModel: SelectWorkspaceViewModel by lazy {
-        getSharedViewModel(SelectWorkspaceViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<SelectWorkspaceViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val teamViewModel: TeamInCompanyViewModel by lazy {
-        getSharedViewModel(TeamInCompanyViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<TeamInCompanyViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val adapter: MemberFilterAdapter by lazy { MemberFilterAdapter(this) }
@@ -218,8 +219,8 @@ class MemberFilterBottomSheetDialog :
                 }
             }
         })
-        binding.beckIv.setOnSafeClick { dismiss() }
-        binding.selectBtn.setOnSafeClick {
+        binding.beckIv.onClick { dismiss() }
+        binding.selectBtn.onClick {
             if (type == MemberFilterListItem.TYPE_WORKSPACE) {
                 // The select-all state is passed along with the ids, so the view model can tell
                 // "all selected" apart from a hand-picked list.
@@ -233,7 +234,7 @@ class MemberFilterBottomSheetDialog :
             }
             dismiss()
         }
-        binding.clearLay.setOnSafeClick {
+        binding.clearLay.onClick {
             setSelectedIds(ArrayList())
             adapter.notifyDataSetChanged()
         }

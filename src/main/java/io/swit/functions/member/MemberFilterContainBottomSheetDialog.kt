@@ -10,7 +10,7 @@ import io.swit.databinding.ContentMemberFilterBinding
 import io.swit.viewmodels.SelectWorkspaceViewModel
 import io.swit.viewmodels.TeamInCompanyViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.setOnClickAction
+import app.utils.onViewClick
 
 /**
  * Hosts the member filter sheet; the nested fragment shows one row per filter: workspace, job
@@ -101,7 +101,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
             super.onViewCreated(view, savedInstanceState)
             
             binding.run {
-                wsFilterCancel.setOnClickAction{
+                wsFilterCancel.onViewClick{
                     // The flag must be set before the row is cleared, so that closing afterwards
                     // does not write the old selection back.
                     refreshRequested = true
@@ -110,46 +110,46 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                     updateWorkspaceFilter(this@FilterFragment, emptyList())
                 }
                 
-                workspaceLay.setOnClickAction{
+                workspaceLay.onViewClick{
                     // The workspace picker is handed a way to reach this fragment's team view
                     // model, so its choice lands in the same filter state.
                     workspaceViewModel.setCurrentWorkspaceAction(Companion::getTeamViewModelOf)
                     navController.navigate(MobileNavigationDirections.actionMemberSortWorkspaceSession(2))
                 }
     
-                titleFilterCancel.setOnClickAction{
+                titleFilterCancel.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
                     updateJobTitleFilter(this@FilterFragment, emptyList())
                 }
     
-                titleLay.setOnClickAction{
+                titleLay.onViewClick{
                     this@FilterFragment.path(
                         MobileNavigationDirections.actionMemberMemberFilterJobTitle(),
                         MemberFilterFragmentDirections.actionSearchBottomSheet()
                     )
                 }
     
-                levelFilterCancel.setOnClickAction{
+                levelFilterCancel.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
                     updateLevelFilter(this@FilterFragment, emptyList())
                 }
     
-                levelLay.setOnClickAction{
+                levelLay.onViewClick{
                     this@FilterFragment.path(
                         MobileNavigationDirections.actionMemberMemberFilterLevelGroup(),
                         MemberFilterFragmentDirections.actionSearchBottomSheet()
                     )
                 }
     
-                roleFilterCancel.setOnClickAction{
+                roleFilterCancel.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
                     updateRoleFilter(this@FilterFragment, emptyList())
                 }
     
-                roleLay.setOnClickAction{
+                roleLay.onViewClick{
                     this@FilterFragment.path(
                         MobileNavigationDirections.actionMemberMemberFilterRole(),
                         MemberFilterFragmentDirections.actionSearchBottomSheet()
@@ -158,7 +158,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
     
                 // Reset clears all four rows at once; like each cancel, it sets the flag first so
                 // the old selections are not restored on close.
-                refreshLay.setOnClickAction{
+                refreshLay.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
                     updateWorkspaceFilter(this@FilterFragment, emptyList())
@@ -169,7 +169,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
     
                 // Done opens the member filter screen with an empty role argument; the selections
                 // themselves travel through the shared view model.
-                doneBtn.setOnClickAction{
+                doneBtn.onViewClick{
                     this@FilterFragment.path(
                         MobileNavigationDirections.actionMemberMemberFilter().setRole(arrayListOf()),
                         MemberFilterFragmentDirections.actionSearchBottomSheet()

@@ -25,13 +25,13 @@ class MemberInviteActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource,
      */
     override fun getExtras(): Bundle? = intent.getBundleExtra("data")
 
-    override fun getLayoutResource(): Int? {
-        return layoutResourceId
-    }
-
-    override fun setLayoutResource(value: Int?) {
-        layoutResourceId = value
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResourceId
+        }
+        set(value) {
+            layoutResourceId = value
+        }
 
     override fun switToolbar(): Int = R.id.immersive_host_toolbar
 }

@@ -1,4 +1,6 @@
 package io.swit.functions.member
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 import android.os.Bundle
 import android.view.View
@@ -7,8 +9,6 @@ import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ToolbarSwitcher
 import io.swit.R
 import io.swit.base.abstracts.BaseNavigation
-import navigation.NavDestination
-import navigation.NavigationController
 
 class MemberListActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
 
@@ -36,7 +36,7 @@ class MemberListActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, L
      */
     override fun onDestinationChanged(
         destination: NavDestination,
-        controller: NavigationController?,
+        controller: NavController?,
         arguments: Bundle?
     ) {
         findViewById<View>(R.id.dividerView).run {

@@ -22,7 +22,7 @@ import app.dialog.ViewFlow
 import adapter.PagedSelectableAdapter
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
-import utils.setSafeClick
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Company
@@ -80,16 +80,16 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
         }
 
 
-        requireView().findViewById<MaterialCardView>(R.id.ws_lay).setSafeClick(
+        requireView().findViewById<MaterialCardView>(R.id.ws_lay).onClick(
             MemberWorkspaceFilterOpener(this)
         )
-        requireView().findViewById<MaterialCardView>(R.id.team_lay).setSafeClick(
+        requireView().findViewById<MaterialCardView>(R.id.team_lay).onClick(
             TeamBottomSheetOpener(this)
         )
-        requireView().findViewById<MaterialCardView>(R.id.sort_lay).setSafeClick(
+        requireView().findViewById<MaterialCardView>(R.id.sort_lay).onClick(
             MemberSortSheetOpener(this)
         )
-        requireView().findViewById<ConstraintLayout>(R.id.filter_lay).setSafeClick(
+        requireView().findViewById<ConstraintLayout>(R.id.filter_lay).onClick(
             MemberFilterContainOpener(this)
         )
 
@@ -324,7 +324,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is PagedSelectableAdapter.SelectableHolder && _item is User) {
-            holder.itemView.setSafeClick {
+            holder.itemView.onClick {
                 handleMemberItemClick(_item)
             }
         }

@@ -70,7 +70,7 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                         MemberSortResultData.TYPE_DEFAULT,
                         defaultUpSort
                     )
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 // Tapping the direction icon flips the sort order of that type
@@ -80,20 +80,20 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                     defaultUpSort = !defaultUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_DEFAULT, defaultUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 nameSort.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_NAME, nameUpSort)
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_NAME, nameUpSort)
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 nameSortUpIcon.setOnClickListener {
                     nameUpSort = !nameUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_NAME, nameUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 jobTitleSort.setOnClickListener {
@@ -102,27 +102,27 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                         MemberSortResultData.TYPE_JOB_TITLE,
                         jobTitleUpSort
                     )
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 jobTitleSortUpIcon.setOnClickListener {
                     jobTitleUpSort = !jobTitleUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_JOB_TITLE, jobTitleUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 levelSort.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_LEVEL, levelUpSort)
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
 
                 levelSortUpIcon.setOnClickListener {
                     levelUpSort = !levelUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.i0()
+                    getParentBottomSheet()?.dismiss()
                 }
             }
         }

@@ -66,7 +66,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
             super.onDestroyView()
             // Also closes the parent sheet whenever this view is destroyed, so the inner dialog
             // never outlives it.
-            parentBottomSheet?.i0()
+            parentBottomSheet?.dismiss()
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,13 +150,13 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                             // Tapping the team that is already checked only closes the sheet and
                             // posts no new result.
                             if (_item.isCheck == true) {
-                                this.parentBottomSheet?.i0()
+                                this.parentBottomSheet?.dismiss()
                             } else {
                                 viewModel.postFilterResultTeam(_item, switchChecked)
                                 // The "ALL" entry clears every team selection instead of updating one team
                                 if (_item.teamID == "ALL") {
                                     viewModel.updateAllTeamCheckFalse {
-                                        this.parentBottomSheet?.i0()
+                                        this.parentBottomSheet?.dismiss()
                                     }
                                 } else
                                     viewModel.updateTeam(updateOpen = false, team = _item) {
@@ -164,7 +164,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                                         // milliseconds, which is zero, so it runs after the
                                         // current update finishes.
                                         Handler(Looper.getMainLooper()).postDelayed(
-                                            { this.parentBottomSheet?.i0() },
+                                            { this.parentBottomSheet?.dismiss() },
                                             defaultFlag.toLong()
                                         )
                                     }

@@ -20,7 +20,7 @@ import app.binding.ViewHolderBindListener
 import app.member.ui.MemberTeamSearchContainFragmentArgs
 import app.member.ui.ShowSearchResultsRunnable
 import app.ui.callbacks.Toggleable
-import app.utils.click
+import app.utils.onViewClick
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
@@ -63,8 +63,6 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         SearchHistoryAdapter(this)
     }
 
-
-
     /**
      * Both result pages are created once per fragment instance and keyed by the page type, which
      * is also passed to each page as its "type" argument.
@@ -95,12 +93,12 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         // back_iv instead.
         requireView().findViewById<SwitCustomSearchView>(R.id.searchView).backAllow = false
 
-        requireView().findViewById<ImageView>(R.id.back_iv).click {
+        requireView().findViewById<ImageView>(R.id.back_iv).onViewClick {
             finishBaseActivity()
 
         }
 
-        requireView().findViewById<TextView>(R.id.clear_tv).click {
+        requireView().findViewById<TextView>(R.id.clear_tv).onViewClick {
             findViewModel.deleteAllSearchHistory()
         }
 
@@ -158,8 +156,8 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         // liveData observer has an empty body and only keeps that source active while this
         // fragment is alive.
         if (Company.isPremium()) {
-            teamViewModel.objMutableLiveData.l(TeamData("", false))
-            orgMemberViewModel.objMutableLiveData.l(OrgMemberParam())
+            teamViewModel.objMutableLiveData.setValue(TeamData("", false))
+            orgMemberViewModel.objMutableLiveData.setValue(OrgMemberParam())
             orgMemberViewModel.liveData.observe(this) {
             }
         }
@@ -172,10 +170,10 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         // puts its text back into the search view.
         if (holder is SearchHistoryAdapter.HistoryViewHolder && _item is QuickFindSearchHistory) {
             holder.itemView.apply {
-                findViewById<ImageView>(R.id.cancel_iv).click {
+                findViewById<ImageView>(R.id.cancel_iv).onViewClick {
                     findViewModel.delete(_item)
                 }
-                click {
+                onViewClick {
                     requireView().findViewById<SwitCustomSearchView>(R.id.searchView)
                         .setKeyword(_item.searchText)
                 }
@@ -244,13 +242,13 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         }
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutRes
-    }
-
-    override fun setLayoutResource(layout: Int?) {
-        layoutRes = layout
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutRes
+        }
+        set(layout) {
+            layoutRes = layout
+        }
 
     override fun refresh() {
     }

@@ -13,7 +13,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
 import io.swit.base.database.model.MemberFilterListItem
-import utils.setOnSafeClick
+import app.utils.onClick
 
 class MemberWorkspaceFilterContain : NavigationBottomSheetDialog(2131820562) {
 
@@ -71,7 +71,7 @@ class MemberWorkspaceFilterContain : NavigationBottomSheetDialog(2131820562) {
                     }
                     // Selecting replaces the workspace filter with exactly this one item, then
                     // posts the change and closes the parent sheet.
-                    itemView.setOnSafeClick {
+                    itemView.onClick {
                         teamViewModel.run {
                             setSelectFilterList(
                                 MemberFilterListItem.TYPE_WORKSPACE,
@@ -82,7 +82,7 @@ class MemberWorkspaceFilterContain : NavigationBottomSheetDialog(2131820562) {
                         }
                         // Safe call: nothing is closed when the fragment is not hosted in a parent
                         // bottom sheet.
-                        parentBottomSheet?.i0()
+                        parentBottomSheet?.dismiss()
                     }
                 }
             }

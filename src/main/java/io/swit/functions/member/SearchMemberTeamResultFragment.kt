@@ -25,9 +25,8 @@ import io.swit.viewmodels.OrgMemberViewModel
 import io.swit.viewmodels.TeamInCompanyViewModel
 import io.swit.viewmodels.UserViewModel
 import json.JsonSerializer
-import kotlinx.android.synthetic.main.fragment_search_member_result.*
 import app.member.ui.SearchChangeObserver
-import utils.setClickListener
+import app.utils.onViewClick
 import viewmodel.getSharedViewModel
 
 class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
@@ -93,7 +92,7 @@ class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
         when (holder) {
             is MemberTeamListAdapter.TeamViewHolder -> {
                 if (_item is TeamInCompany) {
-                    holder.itemView.setClickListener {
+                    holder.itemView.onViewClick {
                         // In cross search, a tapped team opens its member list inside the same
                         // navigation graph; otherwise the team is handed back as the activity
                         // result and the activity closes.
@@ -118,7 +117,7 @@ class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
             }
             is MemberTeamListAdapter.UserViewHolder -> {
                 if (_item is User) {
-                    holder.itemView.setClickListener {
+                    holder.itemView.onViewClick {
                         ViewFlow.startSettings(
                             bundleOf(
                                 Pair("user_id", _item.userID),
@@ -175,3 +174,6 @@ class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
 
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_search_member_result
+private val androidx.fragment.app.Fragment.searchResultRecycler get() = requireView().findViewById<RecyclerView>(R.id.searchResultRecycler)

@@ -1,8 +1,8 @@
 package io.swit.functions.member
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import adapters.MemberListAdapter
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.binding.BindingViewHolder
@@ -17,9 +17,8 @@ import io.swit.base.abstracts.IndexedObserver
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
 import io.swit.viewmodels.TeamInCompanyViewModel
-import kotlinx.android.synthetic.main.fragment_search_team_member_list.*
 import app.member.ui.SearchTeamMemberListFragmentArgs
-import utils.setClickListener
+import app.utils.onViewClick
 
 class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListener, Toggleable, ToolbarSwitcher, SecondaryMarker {
     override fun switToolbar(): Int = R.id.full_toolbar
@@ -36,7 +35,7 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
     }
 
     private val teamViewModel: TeamInCompanyViewModel by lazy {
-        O_2.e(this, TeamInCompanyViewModel::class, null, null)
+        this.getViewModel(TeamInCompanyViewModel::class, null, null)
     }
 
     override var layoutResource: Int? = R.layout.fragment_search_team_member_list
@@ -65,7 +64,7 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
         when (holder) {
             is MemberListAdapter.UserViewHolder -> {
                 if (_item is User) {
-                    holder.itemView.setClickListener {
+                    holder.itemView.onViewClick {
                         ViewFlow.startSettings(
                             bundleOf(
                                 Pair("user_id", _item.userID),
@@ -89,3 +88,6 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
     override fun refresh() {
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_search_team_member_list
+private val androidx.fragment.app.Fragment.member_list_rv get() = requireView().findViewById<android.view.View>(R.id.member_list_rv)

@@ -1,6 +1,5 @@
 package io.swit.functions.member
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.LifecycleOwner
 import io.swit.viewmodels.TeamInCompanyViewModel
 
@@ -9,6 +8,6 @@ import io.swit.viewmodels.TeamInCompanyViewModel
  */
 class SearchTeamViewModelProvider(private val owner: LifecycleOwner) : () -> TeamInCompanyViewModel {
     override fun invoke(): TeamInCompanyViewModel {
-        return O_2.e(owner, TeamInCompanyViewModel::class, null, null)
+        return owner.getViewModel(TeamInCompanyViewModel::class, null, null)
     }
 }

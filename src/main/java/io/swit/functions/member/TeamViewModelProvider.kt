@@ -1,4 +1,5 @@
 package io.swit.functions.member
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,12 +14,6 @@ internal class TeamViewModelProvider(
      * The store owner comes from ownerProvider, the activity here, not from the fragment itself.
      */
     override fun invoke(): TeamInCompanyViewModel {
-        return L2.d_2.j(
-            fragment,
-            TeamInCompanyViewModel::class,
-            null,
-            ownerProvider,
-            null
-        )
+        return fragment.getSharedViewModel(TeamInCompanyViewModel::class, null, ownerProvider, null)
     }
 }

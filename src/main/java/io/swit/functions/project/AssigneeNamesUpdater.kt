@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.SimpleUser

@@ -11,7 +11,7 @@ internal class AssigneePickerLauncher(
     override fun invoke() {
         // A null observer value falls back to an empty list, so the picker opens with nobody
         // preselected.
-        val selectedUserIds = fragment.taskColumns.selectedAssigneesObserver.e()
+        val selectedUserIds = fragment.taskColumns.selectedAssigneesObserver.value
             ?.map { simpleUser -> simpleUser.userID } ?: emptyList()
         // The key reads "callFrom" while the variable is named callForm; the bundle key is what
         // the picker receives.

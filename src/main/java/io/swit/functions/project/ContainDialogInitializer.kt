@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FormBinding
@@ -13,7 +14,7 @@ import io.swit.base.database.model.SimpleAccountUser
 import io.swit.base.database.model.TaskColumn
 import io.swit.viewmodels.AccountUserViewModel
 import utils.onButtonClick
-import utils.onClick
+import app.utils.onClick
 import java.util.Date
 
 /**
@@ -35,7 +36,7 @@ internal class ContainDialogInitializer(
         // Only real assignee columns preselect their user. The "unassign" column of type "assign"
         // has no user, so it is skipped.
         if (column.type == "assign" && column.colID != "unassign") {
-            fragment.taskColumns.selectedAssigneesObserver.l(
+            fragment.taskColumns.selectedAssigneesObserver.setValue(
                 listOf(SimpleAccountUser.toSimpleUser(AccountUserViewModel.findUser(column.colID)))
             )
         }

@@ -1,4 +1,5 @@
 package io.swit.functions.project
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,9 +43,9 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
         }
     }
 
-    class ViewModelLookup(private val owner: androidx.lifecycle.E_2): () -> TaskViewModel {
+    class ViewModelLookup(private val owner: androidx.lifecycle.ViewModelStoreOwner): () -> TaskViewModel {
         override fun invoke(): TaskViewModel {
-            return androidx.core.view.O_2.e(owner, TaskViewModel::class, null, null)
+            return owner.getViewModel(TaskViewModel::class, null, null)
         }
     }
 

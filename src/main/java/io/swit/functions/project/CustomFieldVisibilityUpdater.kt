@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import android.widget.TextView
 import app.company.CompanyConstraint

@@ -1,7 +1,8 @@
 package io.swit.functions.project
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
-import app.utils.runIfAttached
+import utils.runWhenAttached
 import io.swit.base.database.model.Project
 import io.swit.base.database.model.Workspace
 import java.net.HttpURLConnection
@@ -30,13 +31,13 @@ class DeleteProjectDialog(
                                 // A null code means success and closes the activity; any code not
                                 // listed here is silently ignored.
                                 when(responseCode) {
-                                    null -> fragment.runIfAttached(FinishActivityAction(fragment))
+                                    null -> fragment.runWhenAttached(FinishActivityAction(fragment))
                                     // An HTTP 401 response shows the shared error dialog instead
                                     // of closing.
-                                    HttpURLConnection.HTTP_UNAUTHORIZED -> fragment.runIfAttached(ShowErrorDialog(fragment))
+                                    HttpURLConnection.HTTP_UNAUTHORIZED -> fragment.runWhenAttached(ShowErrorDialog(fragment))
                                     // Code 1221 shows a notice that only acknowledges, and nothing
                                     // is deleted or closed on this path.
-                                    1221 -> fragment.runIfAttached {
+                                    1221 -> fragment.runWhenAttached {
                                         AlertDialogBuilder(fragment.requireContext()).apply {
                                             setTitle(R.string.sub_confirmDelete)
                                             setMessage(R.string.message_delete_customList)

@@ -1,6 +1,7 @@
 package io.swit.functions.project
+import androidx.lifecycle.whenResumed
 
-import androidx.lifecycle.Q_2
+import io.swit.R
 import app.dialog.ErrorDialogs
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.ResultState
@@ -11,7 +12,7 @@ import io.swit.base.database.model.ResultState
 internal suspend fun doneActionCoroutine(fragment: ProjectLinkChannelFragment) {
     // The last view flow supplies the workspace domain that the link request needs.
     val viewFlow = fragment.getViewFlowViewModel().getLastViewFlow(fragment.getNavArgs().wsId)
-    Q_2.a(fragment) {
+    fragment.whenResumed {
         fragment.getProjectViewModel()
             .setLinkChannel(
                 viewFlow.wsDomain,

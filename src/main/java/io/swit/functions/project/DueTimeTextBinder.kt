@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.content.Context
 import app.databinding.FormBinding
 import io.swit.viewmodels.DueTimeData

@@ -1,6 +1,7 @@
 package io.swit.functions.project
 
-import app.utils.runIfAdded
+import io.swit.R
+import utils.runWhenAttached
 import io.swit.base.customviews.component.SwitEditText
 
 class EditNewlineHandlerCoroutine(
@@ -25,7 +26,7 @@ class EditNewlineHandlerCoroutine(
         fragment.getGhostMenu(R.id.btn_save)?.let {
             // A missing view yields the string "null" rather than an empty string.
             val validation = fragment.view?.findViewById<SwitEditText>(R.id.et_task_description)?.text.toString()
-            fragment.runIfAdded(UpdateButtonEnabledAction(it,validation,fragment))
+            fragment.runWhenAttached(UpdateButtonEnabledAction(it,validation,fragment))
         }
     }
 }

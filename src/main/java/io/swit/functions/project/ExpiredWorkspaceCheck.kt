@@ -2,7 +2,7 @@ package io.swit.functions.project
 
 import io.swit.R
 import io.swit.base.database.model.Workspace
-import io.swit.ui.dialog.DialogHelper
+import io.swit.common.helpers.DialogHelper
 import io.swit.util.DateFormatter
 
 internal class ExpiredWorkspaceCheck (

@@ -1,7 +1,7 @@
 package io.swit.functions.project
 
 import app.databinding.MainScreenBinding
-import utils.runOnFragment
+import utils.runWhenAttached
 
 /**
  * Hides the access settings panel.
@@ -11,9 +11,9 @@ internal class HideAccessCallback(
     private val accessSettings: MainScreenBinding
 ) : kotlin.jvm.functions.Function0<Unit> {
     /**
-     * The panel is hidden through runOnFragment, not directly on the binding.
+     * The panel is hidden through runWhenAttached, not directly on the binding.
      */
     override fun invoke() {
-        fragment.runOnFragment(HideAccessAction(accessSettings, fragment))
+        fragment.runWhenAttached(HideAccessAction(accessSettings, fragment))
     }
 }

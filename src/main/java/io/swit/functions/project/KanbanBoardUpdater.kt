@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import app.dialog.ColumnHeaderBinder

@@ -8,11 +8,11 @@ import com.woxthebox.draglistview.BoardView
 class KanbanDragCallback(
     private val fragment: ProjectInKanbanFragment,
     private val boardView: BoardView,
-) : BoardView.b_2 {
+) : BoardView.BoardCallback {
     /**
      * Column zero can never be dragged.
      */
-    override fun a(column: Int): Boolean {
+    override fun canDragItemAtPosition(column: Int, row: Int): Boolean {
         return column != 0
     }
 
@@ -20,7 +20,12 @@ class KanbanDragCallback(
      * Items can't leave column zero, and in bucket view they can't be dropped at the position
      * returned by F().
      */
-    override fun b(toPosition: Int, fromPosition: Int): Boolean {
-        return fromPosition != 0 && !(fragment.getTaskViewModel().objMutableLiveData.e()?.viewType == "bucket" && toPosition == boardView.F())
+    override fun canDropItemAtPosition(fromPosition: Int, oldRow: Int, toPosition: Int, newRow: Int): Boolean {
+        return fromPosition != 0 && !(fragment.getTaskViewModel().objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.F())
     }
+
+    // draglistview 1.7.3 also asks about column drags; true is what BoardView does without a callback
+    override fun canDragColumnAtPosition(index: Int): Boolean = true
+
+    override fun canDropColumnAtPosition(oldIndex: Int, newIndex: Int): Boolean = true
 }

@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.widget.TextView
 import app.dialog.ColumnHeaderBinder
 import app.sydabex.KanbanTaskAdapter
@@ -15,14 +16,14 @@ class KanbanDragListener(
     private val boardView: BoardView,
     private val statusRef: Ref.ObjectRef<String>,
     private val positionRef: Ref.IntRef
-) : BoardView.c_2 {
-    override fun a() {}
+) : BoardView.BoardListener {
+    override fun onItemChangedPosition(oldColumn: Int, oldRow: Int, newColumn: Int, newRow: Int) {}
 
     /**
      * Drag of a whole column ended; the move is sent only when the column really changed position,
      * using the status and index saved when the drag started.
      */
-    override fun c(position: Int) {
+    override fun onColumnDragEnded(fromPosition: Int, position: Int) {
         val taskData = fragment.taskViewModel.objMutableLiveData.value as TaskData?
         val viewType = taskData?.viewType ?: ""
         val oldStatusString = statusRef.element
@@ -37,11 +38,11 @@ class KanbanDragListener(
         }
     }
 
-    override fun b() {
+    override fun onFocusedColumnChanged(oldColumn: Int, newColumn: Int) {
 
     }
 
-    override fun e(position: Int) {
+    override fun onColumnDragStarted(position: Int) {
         // Remembers which column is being dragged: the status ID in the statuses view, otherwise
         // the column ID.
         val column = fragment.containFragment.items.filterIsInstance<TaskColumn>()[position]
@@ -55,30 +56,30 @@ class KanbanDragListener(
         positionRef.element = position
     }
 
-    override fun d() {
+    override fun onColumnDragChangedPosition(oldPosition: Int, newPosition: Int) {
         // not implemented
     }
 
-    override fun f(
+    override fun onItemDragStarted(
         positionStart: Int,
         itemCount: Int
     ) {
-        boardView.D(positionStart).d()[itemCount] as Pair<*, *>
+        boardView.getAdapter(positionStart).itemList[itemCount] as Pair<*, *>
     }
 
-    override fun g(
+    override fun onItemChangedColumn(
         fromColumn: Int,
         toColumn: Int
     ) {
         // After a task moves between columns, both header counts are recomputed from their
         // adapters.
-        boardView.I(fromColumn).findViewById<TextView>(R.id.task_count).text =
-            ColumnHeaderBinder.countTasks(boardView.D(fromColumn)).toString()
-        boardView.I(toColumn).findViewById<TextView>(R.id.task_count).text =
-            ColumnHeaderBinder.countTasks(boardView.D(toColumn)).toString()
+        boardView.getHeaderView(fromColumn).findViewById<TextView>(R.id.task_count).text =
+            ColumnHeaderBinder.countTasks(boardView.getAdapter(fromColumn)).toString()
+        boardView.getHeaderView(toColumn).findViewById<TextView>(R.id.task_count).text =
+            ColumnHeaderBinder.countTasks(boardView.getAdapter(toColumn)).toString()
     }
 
-    override fun h(
+    override fun onItemDragEnded(
         fromColumn: Int,
         fromRow: Int,
         toColumn: Int,
@@ -86,9 +87,9 @@ class KanbanDragListener(
     ) {
         // A drop back onto the same spot sends nothing.
         if (fromColumn != toColumn || fromRow != toRow) {
-            val item = boardView.D(toColumn).d()[toRow] as Pair<*, *>
+            val item = boardView.getAdapter(toColumn).itemList[toRow] as Pair<*, *>
             val task = item.second as SimpleTask
-            val adapter = fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).D(
+            val adapter = fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).getAdapter(
                 toColumn) as KanbanTaskAdapter?
             var colID = adapter?.column?.colID ?: ""
             // The backlog column is sent to the move call as "B".

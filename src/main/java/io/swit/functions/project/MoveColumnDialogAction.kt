@@ -11,7 +11,7 @@ internal class MoveColumnDialogAction(
 ) : Function0<Unit> {
     override fun invoke() {
         showMoveColumnDialog(dialog, fragment.calendarTabIndex, fragment.viewFlowType()) { viewFlow ->
-            val recurring = (fragment.taskColumns.selectedRecurringObserver.e())?.recurring
+            val recurring = (fragment.taskColumns.selectedRecurringObserver.value)?.recurring
             // A present recurrence opens the screen in edit mode for the same project.
             ViewFlow.startRecurring(
                 fragment.openedFromTaskDetail,

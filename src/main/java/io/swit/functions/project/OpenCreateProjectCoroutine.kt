@@ -1,7 +1,8 @@
 package io.swit.functions.project
 
+import io.swit.R
 import androidx.core.os.bundleOf
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import app.binding.DialogFactory
 import app.dialog.ViewFlow
 import app.utils.InputRules
@@ -14,7 +15,7 @@ internal suspend fun ProjectListFragment.openCreateProjectCoroutine() {
 
     // Either create permission is enough to open the project browser; the flags tell it which
     // kinds of project may be created.
-    this.a {
+    this.whenResumed {
         val hasPerm = InputRules.hasPermission(currentUser, currentWorkspace, Const.USER.Companion.PermType.CREATE_PRI_PRJ, null)
         val pubPerm = InputRules.hasPermission(currentUser, currentWorkspace, Const.USER.Companion.PermType.CREATE_PUB_PRJ, null)
         if (hasPerm || pubPerm) {

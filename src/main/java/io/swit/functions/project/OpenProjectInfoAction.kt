@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.content.Intent
 import androidx.core.os.bundleOf
 

@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import io.swit.base.database.model.Project

@@ -1,7 +1,7 @@
 package io.swit.functions.project
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import androidx.core.os.bundleOf
-import com.google.android.material.bottomsheet.d_2
 import io.swit.R
 import io.swit.base.database.model.ViewFlowEntity
 import app.dialog.ViewFlow
@@ -10,7 +10,7 @@ import app.dialog.ViewFlow
  * Opens the project browser for the entity's workspace and dismisses the dialog.
  */
 internal class OpenStartDestinationAction(
-    private val dialog: d_2
+    private val dialog: BottomSheetDialog
 ) : kotlin.jvm.functions.Function1<ViewFlowEntity, Unit> {
     /**
      * The browser opens first, then the dialog is dismissed.

@@ -1,6 +1,6 @@
 package io.swit.functions.project
-
-import androidx.core.view.O_2
+import androidx.navigation.NavArgsLazy
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
@@ -10,7 +10,6 @@ import io.swit.base.customviews.component.SwitEditErrorCountText
 import io.swit.base.customviews.component.SwitEditText
 import io.swit.viewmodels.ProjectViewModel
 import app.project.glue.ProjectBacklogFragmentArgs
-import navigation.NavArgsLazy
 
 class ProjectBacklogFragment : BaseFragment(), Toggleable, ChoiceProvider, StringSupplier {
 
@@ -36,7 +35,7 @@ class ProjectBacklogFragment : BaseFragment(), Toggleable, ChoiceProvider, Strin
     private val hasTitle by lazy { backlogArgs.title.isNotEmpty() }
 
     private val projectViewModel by lazy {
-        O_2.e(this, ProjectViewModel::class, null, null) as ProjectViewModel
+        this.getViewModel(ProjectViewModel::class, null, null) as ProjectViewModel
     }
 
     override fun OnGhostMenuClick(itemId: Int) {
@@ -84,11 +83,11 @@ class ProjectBacklogFragment : BaseFragment(), Toggleable, ChoiceProvider, Strin
 
     override fun getTitleText(): String  = getString(R.string.mob_backlog_rename)
 
-    override fun getLayoutResource(): Int? = layoutResId
-
-    override fun setLayoutResource(resId: Int?) {
-        layoutResId = resId
-    }
+    override var layoutResource: Int?
+        get() = layoutResId
+        set(resId) {
+            layoutResId = resId
+        }
 
     override fun refresh() {
 

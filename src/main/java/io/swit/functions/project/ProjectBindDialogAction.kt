@@ -8,7 +8,7 @@ import app.project.glue.ButtonEnableWatcher
 import app.project.glue.CallbackObserver
 import app.project.glue.ChangeObserver
 import app.project.glue.RecurringResetListener
-import app.utils.setOnSafeClickListener
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.customviews.component.SwitButton
@@ -27,9 +27,9 @@ internal class ProjectBindDialogAction(private val containFragment: ProjectConta
         val btnOk = dialog.findViewById<SwitButton>(R.id.confirmButton)!!
         btnOk.isEnabled = false
         val btnOkConst = dialog.findViewById<SwitButton>(R.id.confirmButton)!!
-        btnOkConst.setOnSafeClickListener(ProjectSubmitAction(containFragment, dialog))
+        btnOkConst.onClick(ProjectSubmitAction(containFragment, dialog))
         val btnCancel = binding.cancelButton
-        btnCancel.setOnSafeClickListener(DialogDismissAction(dialog))
+        btnCancel.onClick(DialogDismissAction(dialog))
         // The !! lookups throw if the dialog layout lacks any of these views.
         val editText = dialog.findViewById<EditText>(R.id.edit_text)!!
         editText.requestFocus()
@@ -40,9 +40,9 @@ internal class ProjectBindDialogAction(private val containFragment: ProjectConta
         val title = dialog.findViewById<TextView>(R.id.assigneeView)!!
         title.setText(if (isAssigneeMode) R.string.filter_assignee else R.string.repeat_task)
         val clLeft = binding.setAssigneeView
-        clLeft.setOnSafeClickListener(AssigneePickerLauncher(containFragment))
+        clLeft.onClick(AssigneePickerLauncher(containFragment))
         val clRight = binding.setRecurringView
-        clRight.setOnSafeClickListener(MoveColumnDialogAction(dialog, containFragment))
+        clRight.onClick(MoveColumnDialogAction(dialog, containFragment))
         // Both observers are bound to the fragment's lifecycle, not the dialog's. Selections made
         // in the pickers update the sheet while it is open.
         val selectedAssigneesObserver = ProjectContainFragment.taskColumns(containFragment).selectedAssigneesObserver

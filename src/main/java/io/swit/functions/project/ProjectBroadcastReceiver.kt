@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.utils.isProjectNavSelected
-import app.utils.runIfAdded
+import utils.runWhenAttached
 
 class ProjectBroadcastReceiver(
     private val fragment: ProjectContainFragment
 ) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        fragment.runIfAdded {
+        fragment.runWhenAttached {
             intent?.getBundleExtra("data")?.let {
                 // Navigates up only when the bundle type is exactly "project" and the project tab
                 // is selected; a missing type never matches.

@@ -1,7 +1,8 @@
 package io.swit.functions.project
+import androidx.navigation.NavArgsLazy
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.Intent
-import androidx.core.view.O_2
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
@@ -11,7 +12,6 @@ import io.swit.base.customviews.component.SwitEditErrorCountText
 import io.swit.base.customviews.component.SwitEditText
 import io.swit.viewmodels.TaskViewModel
 import app.project.glue.ProjectBucketFragmentArgs
-import navigation.NavArgsLazy
 
 class ProjectBucketFragment : BaseFragment(), Toggleable, ChoiceProvider, StringSupplier {
 
@@ -33,7 +33,7 @@ class ProjectBucketFragment : BaseFragment(), Toggleable, ChoiceProvider, String
     private val hasTitle by lazy { bucketArgs.title.isNotEmpty() }
 
     private val taskViewModel by lazy {
-        O_2.e(this, TaskViewModel::class, null, null) as TaskViewModel
+        this.getViewModel(TaskViewModel::class, null, null) as TaskViewModel
     }
 
     override fun OnGhostMenuClick(itemId: Int) {
@@ -87,11 +87,11 @@ class ProjectBucketFragment : BaseFragment(), Toggleable, ChoiceProvider, String
      */
     override fun getTitleText(): String = if (bucketArgs.title.isEmpty()) getString(R.string.mob_add_bucket) else getString(R.string.mob_rename_bucket)
 
-    override fun getLayoutResource(): Int? = layoutResId
-
-    override fun setLayoutResource(resId: Int?) {
-        layoutResId = resId
-    }
+    override var layoutResource: Int?
+        get() = layoutResId
+        set(resId) {
+            layoutResId = resId
+        }
 
     override fun refresh() {
 

@@ -14,7 +14,6 @@ import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ProjectData
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.lay_project_edit.*
 import listeners.textChangedListener
 import app.utils.DateHelper
 import app.utils.InputRules
@@ -52,7 +51,7 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
             currViewFlow,
             tieProjectEditTitleEdt.text?.trim().toString(),
             tieProjectEditPurposeEdt.text.toString()
-        ) { result: ResultState -> handleResult(this, EditResultHandler(result, this)) }
+        ) { result: ResultState<*> -> handleResult(this, EditResultHandler(result, this)) }
     }
 
     override fun initView() {
@@ -119,3 +118,8 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for lay_project_edit
+private val androidx.fragment.app.Fragment.dateText get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.dateText)
+private val androidx.fragment.app.Fragment.tieProjectEditPurposeEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tieProjectEditPurposeEdt)
+private val androidx.fragment.app.Fragment.tieProjectEditTitleEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tieProjectEditTitleEdt)

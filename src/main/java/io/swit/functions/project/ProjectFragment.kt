@@ -33,7 +33,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment4
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.consts.SharedConst
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.customviews.ViewHolderBinder
 import io.swit.base.database.GsonProvider
@@ -46,17 +46,17 @@ import io.swit.base.database.model.User
 import io.swit.base.database.model.UserTask
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.common.callback.BackPressable
-import io.swit.common.callback.ErrorListener
-import io.swit.common.callback.MenuHandler
-import io.swit.common.callback.ToolbarHost
+import app.socket.ErrorListener
+import app.ui.callbacks.MenuHandler
+import io.swit.common.interfaces.ToolbarHost
 import io.swit.common.util.AlertHelper
-import io.swit.common.util.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.util.ViewFlow
 import io.swit.common.util.addTaskColumn
 import io.swit.common.util.bindColumnHeader
 import io.swit.extensions.addIfAbsent
-import io.swit.extensions.cancelNotification
-import io.swit.extensions.onClick
+import app.utils.cancelNotification
+import app.utils.onClick
 import io.swit.functions.project.adapter.BoardCardAdapter
 import io.swit.functions.project.adapter.BoardColumnAdapter
 import io.swit.functions.project.adapter.CalendarAdapter
@@ -71,8 +71,6 @@ import io.swit.viewmodels.TaskData
 import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.content_sheet_add_task.view.*
-import kotlinx.android.synthetic.main.fragment_project.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -204,7 +202,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             val filter = TaskFilter.getProjectFilter(navArgs.id)
             getToolbarMenu()?.let { updateFilterIcon(it, filter) }
             taskViewModel.objMutableLiveData.value?.let {
-                taskViewModel.objMutableLiveData.l(TaskData(it.viewFlowEntity, filter, it.viewType, it.isKanban))
+                taskViewModel.objMutableLiveData.setValue(TaskData(it.viewFlowEntity, filter, it.viewType, it.isKanban))
             }
         }
     }
@@ -219,8 +217,8 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                 // Notifications for this project are keyed by the hash of its prjID, so opening
                 // the project clears them.
                 cancelNotification(requireContext(), viewFlow.prjID.hashCode())
-                projectViewModel.objMutableLiveData.l(viewFlow)
-                taskViewModel.objMutableLiveData.l(TaskData(
+                projectViewModel.objMutableLiveData.setValue(viewFlow)
+                taskViewModel.objMutableLiveData.setValue(TaskData(
                     viewFlow,
                     TaskFilter.getProjectFilter(viewFlow.prjID),
                     Pref.getString(SharedConst.getSharedKeyProjectSortType(viewFlow.prjID), STATUS),
@@ -408,7 +406,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
 
         getToolbarMenu()?.let { updateFilterIcon(it, TaskFilter.getProjectFilter(navArgs.id)) }
         calendarPager.onPageChangeListener {
-            d(PageListener(this@ProjectFragment))
+            onPageSelected(PageListener(this@ProjectFragment))
         }
         // The pager opens on the date last saved for this project, or on today when none is saved.
         calendarPager.C(CalendarAdapter.positionOf(getRecentDate()))
@@ -725,3 +723,17 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
         const val BACKLOG = "backlog"
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for content_sheet_add_task
+private val androidx.fragment.app.Fragment.addBucketImg get() = requireView().findViewById<View>(R.id.addBucketImg)
+private val androidx.fragment.app.Fragment.calendarLayout get() = requireView().findViewById<View>(R.id.calendarLayout)
+private val androidx.fragment.app.Fragment.calendarPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.calendarPager)
+private val androidx.fragment.app.Fragment.calendarRefresh get() = requireView().findViewById<View>(R.id.calendarRefresh)
+private val androidx.fragment.app.Fragment.calendarReturn get() = requireView().findViewById<View>(R.id.calendarReturn)
+private val androidx.fragment.app.Fragment.kanbanBoardView get() = requireView().findViewById<BoardView>(R.id.kanbanBoardView)
+private val androidx.fragment.app.Fragment.prjTypeImg get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.prjTypeImg)
+private val androidx.fragment.app.Fragment.prjTypeLay get() = requireView().findViewById<View>(R.id.prjTypeLay)
+private val androidx.fragment.app.Fragment.prjTypeTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.prjTypeTv)
+private val androidx.fragment.app.Fragment.taskListSkeletonLay get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.taskListSkeletonLay)
+private val androidx.fragment.app.Fragment.taskRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.taskRecycler)
+private val androidx.fragment.app.Fragment.viewModeImg get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.viewModeImg)

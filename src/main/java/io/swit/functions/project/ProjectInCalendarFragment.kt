@@ -25,7 +25,6 @@ import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskDateData
 import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.frm_project_calendar.*
 import taskdetail.TaskDetailActivity
 import app.sydabex.CalendarAdapter
 import app.sydabex.CalendarPagerAdapter
@@ -34,7 +33,7 @@ import app.utils.DateHelper
 import utils.dispatchAction
 import utils.launchCoroutine
 import utils.observeViewFlow
-import utils.setOnSafeClickListener
+import app.utils.onClick
 import java.util.Date
 import java.util.Locale
 
@@ -113,7 +112,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
         calendarAdapter.setCurrentDate(getParent().getLatestDate())
         calendarViewPager.adapter = calendarAdapter
 
-        todayFb.setOnSafeClickListener {
+        todayFb.onClick {
             getParent().updateCalendarDate(Date())
         }
 
@@ -153,7 +152,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
 
     private fun loadTasksForDate(date: Date) {
         observeViewFlow(viewFlowViewModel, getParent().viewFlowType) { viewFlow ->
-            calendarTaskViewModel.objMutableLiveData.l(
+            calendarTaskViewModel.objMutableLiveData.setValue(
                 TaskDateData(
                     viewFlow,
                     TaskFilter.getProjectFilter(viewFlow.prjID),
@@ -198,7 +197,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
             } else {
                 taskColorDivider.visibility = View.GONE
             }
-            root.setOnSafeClickListener {
+            root.onClick {
                 with(_item) {
                     TaskDetailActivity.startTaskDetail(
                         getParent().taskDetailLauncher,
@@ -221,3 +220,13 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
         const val DEFAULT_MODE = 0
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for frm_project_calendar
+private val androidx.fragment.app.Fragment.btnAddTask get() = requireView().findViewById<View>(R.id.btnAddTask)
+private val androidx.fragment.app.Fragment.calendarViewPager get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.calendarViewPager)
+private val androidx.fragment.app.Fragment.rvCalendarTasks get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCalendarTasks)
+private val androidx.fragment.app.Fragment.slidingPanelLayout get() = requireView().findViewById<com.sothree.slidinguppanel.SlidingUpPanelLayout>(R.id.slidingPanelLayout)
+private val androidx.fragment.app.Fragment.taskColorDivider get() = requireView().findViewById<sdk.pendo.io.views.custom.PendoScrollView>(R.id.taskColorDivider)
+private val androidx.fragment.app.Fragment.todayFb get() = requireView().findViewById<io.swit.base.customviews.component.SwitButton>(R.id.todayFb)
+private val androidx.fragment.app.Fragment.tvToolbar get() = requireView().findViewById<View>(R.id.tvToolbar)
+private val androidx.fragment.app.Fragment.tvToolbarTitle get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvToolbarTitle)

@@ -1,6 +1,5 @@
 package io.swit.functions.project
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.BindingViewHolder
@@ -43,17 +42,21 @@ ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindLis
     }
 
     private val workspaceViewModel by lazy {
-        O_2.e(this, WorkspaceViewModel::class, null, null)
+        this.getViewModel(WorkspaceViewModel::class, null, null)
     }
 
     // Nullable and replaceable through setLayoutResource, so the host can swap the layout before
     // the view is created.
     private var layoutResource: Int? = R.layout.fragment_project_in_kanban
 
-    override fun getLayoutResource(): Int? = layoutResource
+    override var layoutResource: Int?
+        get() = layoutResource
+        set(id) {
+            this.layoutResource = id
+        }
 
     private val viewModel by lazy {
-        O_2.e(this, ProjectViewModel::class, null, null)
+        this.getViewModel(ProjectViewModel::class, null, null)
     }
 
     private var columns = arrayListOf<TaskColumn>()
@@ -100,10 +103,6 @@ ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindLis
         // Registered only after the board listener and callback are attached, so updates from the
         // shared task view model never reach a board that cannot yet handle drags.
         taskViewModel.liveData.observe(this, ChangeObserver(KanbanDataHandler(this), 2))
-    }
-
-    override fun setLayoutResource(id: Int?) {
-        this.layoutResource = id
     }
 
     override fun refresh() {

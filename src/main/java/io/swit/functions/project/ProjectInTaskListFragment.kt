@@ -15,8 +15,8 @@ import app.databinding.SimpleTaskBinding
 import app.databinding.TaskColumnItemBinding2
 import app.task.ui.MyTasksDragCallback
 import draglistener.TaskDragListener
-import extensions.launchRequest
-import extensions.setOnClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
@@ -27,7 +27,6 @@ import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.my_task_project_item.*
 import app.ui.callbacks.ChatMessageListener
 import app.dialog.ViewFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -42,13 +41,13 @@ class ProjectInTaskListFragment : BaseFragment(), ChatMessageListener, ViewHolde
 //region @binding
 private var layoutResId: Int? = R.layout.my_task_project_item
 
-override fun getLayoutResource(): Int? {
-  return layoutResId
-}
-
-override fun setLayoutResource(_layoutResId: Int?) {
-  layoutResId = _layoutResId
-}
+override var layoutResource: Int?
+    get() {
+        return layoutResId
+    }
+    set(_layoutResId) {
+        layoutResId = _layoutResId
+    }
 
 override fun onDestroyView() {
   super.onDestroyView()
@@ -116,7 +115,7 @@ override fun refresh() {
       holder is SydaBexAdapter.TaskColumnViewHolder && _item is TaskColumn ->
         DataBindingUtil.getBinding<TaskColumnItemBinding2>(holder.itemView)
             ?.let { itemBinding ->
-              launchRequest({
+              suspendLaunchWhenCreatedOnNullable({
                 // The project is fetched again on every header bind, and the add and menu buttons
                 // stay in their previous visibility until that request returns.
                 projectViewModel.getProjectByID(projectId)
@@ -126,7 +125,7 @@ override fun refresh() {
                     true -> View.GONE
                     else -> View.VISIBLE
                   }
-                  setOnClick {
+                  onViewClick {
                     ViewFlow.startSingleTaskCreate(getContainer()?.getResultLauncher(),
                         bundleOf("prjID" to projectId, "taskColumn" to _item))
                   }
@@ -144,7 +143,7 @@ override fun refresh() {
                   } else {
                     View.GONE
                   }
-                  setOnClick {
+                  onViewClick {
                     // The column popup receives this fragment and the view type read at bind time,
                     // not at click time.
                     val bottomFragment = ColumnPopupFragment.newInstance(_item, this@ProjectInTaskListFragment, viewType)
@@ -153,7 +152,7 @@ override fun refresh() {
                 }
 
                 itemBinding.headerLayout?.run {
-                  setOnClick {
+                  onViewClick {
                     ViewFlow.startTaskFilter(getContainer()?.getResultLauncher(),
                         bundleOf("prjID" to projectId, "taskColumn" to _item))
                   }
@@ -175,7 +174,7 @@ override fun refresh() {
             itemBinding.taskColorDivider.isVisible = false
           }
           itemBinding.root.run {
-            setOnClick {
+            onViewClick {
               ViewFlow.startTaskDetail(getContainer()?.getResultLauncher(),
                   bundleOf("prjID" to _item.prjID, "taskID" to _item.taskID))
             }
@@ -251,3 +250,6 @@ override fun refresh() {
     }
   }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for my_task_project_item
+private val androidx.fragment.app.Fragment.taskRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.taskRecycler)

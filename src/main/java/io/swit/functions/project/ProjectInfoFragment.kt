@@ -52,8 +52,8 @@ import app.sydabex.UserAdapter
 import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
-import utils.launchWithResult
-import utils.setThrottledClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onClick
 import utils.vibrateTick
 import utils.withLastViewFlow
 
@@ -229,7 +229,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                 }
             }
 
-            binding.leaveView.setThrottledClick {
+            binding.leaveView.onClick {
                 fragment.workspaceViewModel.leaveProject(prj)
             }
 
@@ -237,7 +237,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
             // alarm-off.
             binding.alarmView.setImageResource(if (prj.pushType == "not") R.drawable.ic_alarm_on
             else R.drawable.ic_alarm_off)
-            binding.alarmView.setThrottledClick {
+            binding.alarmView.onClick {
                 fragment.projectViewModel.togglePush(prj)
             }
         }
@@ -274,7 +274,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                         )
                     }
                     // The apps entry is shown only when a current company exists.
-                    this@ProjectInfoFragment.launchWithResult({ companyViewModel.getCurrentCompany() }) { company ->
+                    this@ProjectInfoFragment.suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCurrentCompany() }) { company ->
                         inAppsView.visibility = if (company != null) View.VISIBLE else View.GONE
                     }
                     // The host line shows the user name found for the project's mgrUserId.

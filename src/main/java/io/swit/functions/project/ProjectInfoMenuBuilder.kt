@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder.MultiButtonBuilder
 import io.swit.base.database.model.Project
 import io.swit.base.database.model.User

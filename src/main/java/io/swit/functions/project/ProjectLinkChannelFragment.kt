@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -208,11 +209,13 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
 
     private var layoutResId: Int? = R.layout.feeds_ctrl_favmenu_project_link_choice_layout
 
-    override fun getLayoutResource(): Int? {
-        return layoutResId
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResId
+        }
+        set(layoutResId) {
+            this.layoutResId = layoutResId
+        }
 
-    override fun setLayoutResource(layoutResId: Int?) {
-        this.layoutResId = layoutResId
-    }
+    
 }

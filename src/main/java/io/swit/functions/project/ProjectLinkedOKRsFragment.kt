@@ -1,4 +1,6 @@
 package io.swit.functions.project
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,12 +15,11 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Attachments
 import io.swit.base.database.model.OKRComponent
 import io.swit.viewmodels.ProjectViewModel
-import kotlinx.android.synthetic.main.fragment_linked_okr.*
 
 class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     private val navArgs by navArgs<ProjectLinkedOKRsFragmentArgs>()
-    private val projectViewModel: ProjectViewModel by lazy { L2.d_2.j(this, ProjectViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    private val projectViewModel: ProjectViewModel by lazy { this.getSharedViewModel<ProjectViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
     private val adapter by lazy { OKRComponentAdapter(this) }
 
     private var layoutRes: Int? = R.layout.fragment_linked_okr
@@ -41,9 +42,9 @@ class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindList
         }
     }
 
-    override fun setLayoutResource(layoutResource: Int?) { layoutRes = layoutResource }
-
-    override fun getLayoutResource(): Int? = layoutRes
+    override var layoutResource: Int?
+        get() = layoutRes
+        set(layoutResource) { layoutRes = layoutResource }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -65,3 +66,6 @@ class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindList
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {}
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_linked_okr
+private val androidx.fragment.app.Fragment.linkedOKRsRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.linkedOKRsRecycler)

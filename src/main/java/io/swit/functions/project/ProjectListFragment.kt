@@ -29,7 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import databinding.FragmentProjectListBinding
 import app.databinding.ItemUserProjectBinding
 import decoration.SectionDecoration
-import extensions.onLongClick
+import ui.listeners.bindLongClick
 import io.swit.R
 import io.swit.base.abstracts.WithWorkspaceFragment
 import io.swit.base.customviews.SwitToolbar
@@ -51,7 +51,7 @@ import utils.getToolbarScrollFlags
 import utils.isSameViewFlow
 import utils.launchWithCallback
 import utils.launchWithHandler
-import utils.setDebouncedClickListener
+import app.utils.onClick
 import utils.setToolbarScrollFlags
 
 class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
@@ -232,7 +232,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         view?.findViewById<RecyclerView>(R.id.id_projectpager)?.addOnLayoutChangeListener(layoutChangeListener)
         // Scrolling is stopped before the jump so an ongoing fling does not carry the list away
         // from position 0. The app bar is expanded without animation to match.
-        requireView().findViewById<FloatingActionButton>(R.id.moveTopBtn).setDebouncedClickListener {
+        requireView().findViewById<FloatingActionButton>(R.id.moveTopBtn).onClick {
             requireView().findViewById<FloatingActionButton>(R.id.moveTopBtn).isVisible = false
             requireView().findViewById<RecyclerView>(R.id.id_projectpager).stopScroll()
             requireView().findViewById<RecyclerView>(R.id.id_projectpager).scrollToPosition(0)
@@ -305,7 +305,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
             swipeHelper.resetPendingItem(view?.findViewById(R.id.id_projectpager), false)
             false
         }
-        requireView().findViewById<ConstraintLayout>(R.id.projectAddLay).setDebouncedClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.projectAddLay).onClick {
             BottomSheetMenu(
                 requireContext(), 2131558523,
                 view?.findViewById<ConstraintLayout>(R.id.id_create_layout), ProjectOptionsSheet(this)
@@ -385,7 +385,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // The unread mark shows only for unread items that are not open.
                 rootView.findViewById<ImageView>(R.id.statusImg).isVisible =
                     item.isUnread() && !item.isOpen()
-                rootView.findViewById<ImageView>(R.id.catActionIv).setDebouncedClickListener {
+                rootView.findViewById<ImageView>(R.id.catActionIv).onClick {
                     if (item.name == "id_project") {
                         BottomSheetMenu(
                             requireContext(), 2131558524,
@@ -395,7 +395,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     }
                 }
 
-                rootView.findViewById<ConstraintLayout>(R.id.categoryLay).setDebouncedClickListener {
+                rootView.findViewById<ConstraintLayout>(R.id.categoryLay).onClick {
                     launchWithHandler(
                         ProjectListCategoryUpdate(this, null),
                         CategoryUpdateLambda(item, this)
@@ -405,7 +405,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
 
             is UserProjectAdapter.ProjectDetailViewHolder -> {
                 // Tapping a folder row passes the item id and needOpen to the view model.
-                holder.itemView.setDebouncedClickListener {
+                holder.itemView.onClick {
                     this@ProjectListFragment.getJoinedProjectViewModel()
                         .updateFolderState(item.id, item.needOpen)
                 }
@@ -428,13 +428,13 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 )
 
                 itemView.findViewById<ConstraintLayout>(R.id.id_project_nav).apply {
-                    setDebouncedClickListener {
+                    onClick {
                         lifecycleScope.launch(
                             Dispatchers.IO,
                             block = ProjectListSummaryCoroutine(this@ProjectListFragment, item.id, null)
                         )
                     }
-                    onLongClick {
+                    bindLongClick {
                         val favoriteIcon =
                             if (item.project?.isFavorite() == true) 2131232978 else 2131232798
                         val notificationIcon =
@@ -487,7 +487,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                         }.build(favoriteIcon, notificationIcon).show()
                     }
                 }
-                itemView.findViewById<ImageView>(R.id.swipeStarred).setDebouncedClickListener {
+                itemView.findViewById<ImageView>(R.id.swipeStarred).onClick {
                     // The swiped row is marked first so the swipe helper settles it before the
                     // bookmark request.
                     swipeHelper.setItemSwiped(holder, true)
@@ -497,7 +497,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                             item.project!!.prjID, item.project!!.isFavorite()
                         )
                 }
-                itemView.findViewById<ImageView>(R.id.swipeNotification).setDebouncedClickListener {
+                itemView.findViewById<ImageView>(R.id.swipeNotification).onClick {
                     // Same toggle as the long-press menu: "not" becomes "all", and otherwise
                     // "not".
                     swipeHelper.setItemSwiped(holder, true)
@@ -509,7 +509,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 }
             }
 
-            is UserProjectAdapter.ProjectSummaryViewHolder -> holder.itemView.setDebouncedClickListener {
+            is UserProjectAdapter.ProjectSummaryViewHolder -> holder.itemView.onClick {
                 // The summary row opens the summary for "mytask" on the IO dispatcher.
                 lifecycleScope.launch(
                     Dispatchers.IO,

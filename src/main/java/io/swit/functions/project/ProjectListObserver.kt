@@ -5,8 +5,8 @@ import io.swit.base.database.model.ResultState
 // Handles task list load results; refreshes task list and container
 internal class ProjectListObserver(
     private val fragment: ProjectInTaskListFragment
-) : Function1<ResultState, Unit> {
-    override fun invoke(result: ResultState) {
+) : Function1<ResultState<*>, Unit> {
+    override fun invoke(result: ResultState<*>) {
         if (result is ResultState.OnSuccess) {
             // A null response becomes an empty current list, but the container below still
             // receives the raw, possibly null, value.

@@ -1,9 +1,10 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.onClick
+import app.utils.onClick
 
 /**
  * Initializer for ProjectListSheet.

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import extension.setOnClick
+import app.utils.onClick
 import extension.showMemberPopup
 import io.swit.R
 import io.swit.base.customviews.RoundProfileView
@@ -44,7 +45,7 @@ internal class ProjectMemberSheetInit(
             fragment.navArgs.projectId,
             MemberSheetCallback(infoBtn, user, simpleUser, project)
         )
-        infoBtn.setOnClick(
+        infoBtn.onClick(
             ProjectMemberRemoveConfirm(
                 fragment = fragment,
                 project = project,

@@ -1,4 +1,6 @@
 package io.swit.functions.project
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,17 +24,17 @@ import io.swit.viewmodels.WorkspaceViewModel
 
 class ProjectNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
 
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { L2.d_2.j(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { L2.d_2.j(this, WorkspaceViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getSharedViewModel<ViewFlowViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getSharedViewModel<WorkspaceViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
 
     private var viewFlowEntity: ViewFlowEntity? = null
     private var company: Company? = null
 
     private var layoutRes: Int? = R.layout.fragment_host
 
-    override fun setLayoutResource(layoutResource: Int?) { layoutRes = layoutResource }
-
-    override fun getLayoutResource(): Int? = layoutRes
+    override var layoutResource: Int?
+        get() = layoutRes
+        set(layoutResource) { layoutRes = layoutResource }
 
     override fun reselectFragment() {
         super.reselectFragment()

@@ -1,9 +1,10 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.setSafeClick
+import app.utils.onClick
 
 internal class ProjectOptionsSheet(
     private val fragment: ProjectListFragment
@@ -16,9 +17,9 @@ internal class ProjectOptionsSheet(
         sheet.setContentView(init)
         val createProject = init.findViewById<LinearLayout>(R.id.createProject)
         // Each option row gets a safe click whose action also dismisses the sheet.
-        createProject.setSafeClick(ProjectListDismissAction(fragment, sheet))
+        createProject.onClick(ProjectListDismissAction(fragment, sheet))
         val browseProject = init.findViewById<LinearLayout>(R.id.browseProject)
-        browseProject.setSafeClick(ClearSessionDismissAction(sheet))
+        browseProject.onClick(ClearSessionDismissAction(sheet))
         // Shown only after both click handlers are wired.
         sheet.show()
     }

@@ -1,26 +1,24 @@
 package io.swit.functions.project
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.navArgs
 import app.project.glue.ProjectPushSettingFragmentArgs
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.ProjectViewModel
-import kotlinx.android.synthetic.main.fragment_push_setting.*
 
 class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
 
-    private val projectViewModel: ProjectViewModel by lazy { O_2.e(this, ProjectViewModel::class, null, null) }
+    private val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
     private val pushSettingArgs by navArgs<ProjectPushSettingFragmentArgs>()
 
     private var layoutRes: Int? = R.layout.fragment_push_setting
 
-    override fun setLayoutResource(layoutResource: Int?) { layoutRes = layoutResource }
-
-    override fun getLayoutResource(): Int? = layoutRes
+    override var layoutResource: Int?
+        get() = layoutRes
+        set(layoutResource) { layoutRes = layoutResource }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -33,9 +31,9 @@ class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
         // The buttons start from the type passed in the navigation arguments, not from a value
         // read back from the view model.
         updateRadioButtons(pushSettingArgs.selectType)
-        allLay.setSafeClickListener(ResetPushSettingsAction(this))
-        msgLay.setSafeClickListener(SelectMenPushSetting(this))
-        notLay.setSafeClickListener(SelectNotPushSetting(this))
+        allLay.onClick(ResetPushSettingsAction(this))
+        msgLay.onClick(SelectMenPushSetting(this))
+        notLay.onClick(SelectNotPushSetting(this))
     }
 
     override fun getText2(): String = getString(R.string.mob_notifications)
@@ -75,3 +73,11 @@ class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
 
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_push_setting
+private val androidx.fragment.app.Fragment.allLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.allLay)
+private val androidx.fragment.app.Fragment.all_rdi_btn get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.all_rdi_btn)
+private val androidx.fragment.app.Fragment.msgLay get() = requireView().findViewById<android.view.View>(R.id.msgLay)
+private val androidx.fragment.app.Fragment.msg_rdi_btn get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.msg_rdi_btn)
+private val androidx.fragment.app.Fragment.notLay get() = requireView().findViewById<android.view.View>(R.id.notLay)
+private val androidx.fragment.app.Fragment.not_rdi_btn get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.not_rdi_btn)

@@ -3,7 +3,7 @@ package io.swit.functions.project
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.TwoConstraintBinding
-import utils.onClick
+import app.utils.onClick
 
 /**
  * Initializer for the project rename bottom sheet.

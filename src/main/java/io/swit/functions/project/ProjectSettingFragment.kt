@@ -1,8 +1,9 @@
 package io.swit.functions.project
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.O_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
@@ -34,15 +35,15 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
     private val args: ProjectSettingFragmentArgs by navArgs()
 
     // View models are resolved lazily for this lifecycle owner
-    private val companyViewModel: CompanyViewModel by lazy { O_2.e(this, CompanyViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val linkChannelViewModel: ProjectLinkChannelViewModel by lazy {
-        O_2.e(this, ProjectLinkChannelViewModel::class, null, null)
+        this.getViewModel(ProjectLinkChannelViewModel::class, null, null)
     }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
-    private val projectViewModel: ProjectViewModel by lazy { O_2.e(this, ProjectViewModel::class, null, null) }
-    private val taskViewModel: TaskViewModel by lazy { O_2.e(this, TaskViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    private val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
+    private val taskViewModel: TaskViewModel by lazy { this.getViewModel(TaskViewModel::class, null, null) }
+    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
 
     /**
      * Starts as main_screen and can be replaced, or set to null, through setLayoutResource.
@@ -78,13 +79,13 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
         refresh()
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResource
-    }
-
-    override fun setLayoutResource(integer: Int?) {
-        layoutResource = integer
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResource
+        }
+        set(integer) {
+            layoutResource = integer
+        }
 
     override fun getText2(): String {
         return getString(R.string.mob_manage_project)

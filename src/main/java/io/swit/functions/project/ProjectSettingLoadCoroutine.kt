@@ -3,7 +3,7 @@ package io.swit.functions.project
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.core.view.isVisible
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import app.utils.*
 import io.swit.R
 import io.swit.base.consts.Const
@@ -30,7 +30,7 @@ internal class ProjectSettingLoadCoroutine(
     // are attached.
     if (company != null && workspace != null && user != null) {
       // Suspends until the fragment's lifecycle state allows the UI to be bound
-      fragment.a {
+      fragment.whenResumed {
         fragment.getBinding()?.run {
           val res = (state as ResultState.OnSuccess<Project>).response
           // Editing is offered to workspace admins and to project managers.

@@ -1,8 +1,9 @@
 package io.swit.functions.project
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.app.Activity
 import android.content.Intent
-import androidx.core.view.O_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,13 +16,12 @@ import app.project.glue.ProjectStatusFragmentArgs
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.ProjectViewModel
-import kotlinx.android.synthetic.main.fragment_project_status.*
 import app.sydabex.ProjectStatusColorAdapter
 
 class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, StringSupplier {
     private val statusArgs: ProjectStatusFragmentArgs by navArgs()
     private var layoutResource: Int? = R.layout.fragment_project_status
-    private val projectViewModel: ProjectViewModel by lazy { O_2.e(this, ProjectViewModel::class, null, null) }
+    private val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
     private var statusText: String = ""
     private val statusAdapter by lazy {
         val holderBinder = ProjectStatusViewHolderBinder(this)
@@ -128,9 +128,13 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         getGhostMenu(if (statusArgs.isEdit) R.id.action_done else R.id.action_create)?.isEnabled = !disabled
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResource
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResource
+        }
+        set(integer) {
+            layoutResource = integer
+        }
 
     /**
      * The menu resource matches the menu item that updateGhostMenu toggles: done for edit, create
@@ -154,10 +158,6 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         } else {
             getString(R.string.mob_add_status)
         }
-    }
-
-    override fun setLayoutResource(integer: Int?) {
-        layoutResource = integer
     }
 
     companion object {
@@ -186,3 +186,8 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_project_status
+private val androidx.fragment.app.Fragment.statusEditTv get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.statusEditTv)
+private val androidx.fragment.app.Fragment.switErrorWrapper get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.switErrorWrapper)
+private val androidx.fragment.app.Fragment.swit_avatar_colors get() = requireView().findViewById<RecyclerView>(R.id.swit_avatar_colors)

@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -9,7 +10,7 @@ import app.binding.ViewHolderBindListener
 import databinding.ProjectStatusColorBinding
 import io.swit.base.database.model.ProjectStatusColor
 import io.swit.functions.project.adapter.ProjectTaskStatusAdapter
-import utils.setSafeClick
+import app.utils.onClick
 
 /** Binds project status color rows and applies the picked color on click. */
 class ProjectStatusViewHolderBinder(private val fragment: ProjectStatusFragment) : ViewHolderBindListener {
@@ -18,7 +19,7 @@ class ProjectStatusViewHolderBinder(private val fragment: ProjectStatusFragment)
         if (holder is ProjectTaskStatusAdapter.ProjectStatusColorViewHolder && _item is ProjectStatusColor) {
             DataBindingUtil.getBinding<ProjectStatusColorBinding?>(holder.itemView)?.let { binding ->
                 binding.checkIv.setVisibility(if (_item.isCheck) View.VISIBLE else View.GONE)
-                binding.root.setSafeClick {
+                binding.root.onClick {
                     // A click applies the picked color, then resubmits the colors rebuilt from
                     // that value, so the check mark moves to the new row.
                     fragment.setStatusText(_item.colorValue)

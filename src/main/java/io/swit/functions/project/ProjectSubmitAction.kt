@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.widget.EditText
 import androidx.fragment.app.w_2
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.os.Bundle
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
@@ -31,13 +32,13 @@ class ProjectTemplateActivity : BaseNavigation(), ToolbarSwitcher,
         return intent.getBundleExtra("data")
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResource
-    }
-
-    override fun setLayoutResource(integer: Int?) {
-        layoutResource = integer
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResource
+        }
+        set(integer) {
+            layoutResource = integer
+        }
 
     override fun switToolbar(): Int {
         return R.id.tool_bar

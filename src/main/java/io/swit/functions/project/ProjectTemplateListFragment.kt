@@ -36,7 +36,6 @@ import io.swit.viewmodels.RecurringData
 import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.list_item.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sydabex.SydaBexAdapter
@@ -190,3 +189,10 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
         return ListItemBinding.inflate(inflater, parent, false)
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for list_item
+private val androidx.fragment.app.Fragment.list get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+private val androidx.fragment.app.Fragment.name get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.name)
+private val androidx.fragment.app.Fragment.openRecurring get() = requireView().findViewById<View>(R.id.openRecurring)
+private val androidx.fragment.app.Fragment.openUserPicker get() = requireView().findViewById<View>(R.id.openUserPicker)
+private val androidx.fragment.app.Fragment.selectTask get() = requireView().findViewById<View>(R.id.selectTask)

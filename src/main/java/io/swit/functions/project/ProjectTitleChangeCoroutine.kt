@@ -1,6 +1,7 @@
 package io.swit.functions.project
 
-import app.utils.runIfAdded
+import io.swit.R
+import utils.runWhenAttached
 
 class ProjectTitleChangeCoroutine(
     private val fragment: ProjectEditFragment
@@ -16,7 +17,7 @@ class ProjectTitleChangeCoroutine(
         // field is cleared.
         val validation = charSequence ?: ""
         fragment.getGhostMenu(R.id.btn_save)?.let {
-            fragment.runIfAdded(UpdateButtonEnabledAction(it,validation.toString(),fragment))
+            fragment.runWhenAttached(UpdateButtonEnabledAction(it,validation.toString(),fragment))
         }
     }
 }

@@ -1,16 +1,15 @@
 package io.swit.functions.project
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ProjectViewModel
 
 /**
  * Resolves ProjectViewModel against the given owner's own store.
  */
 class ProjectViewModelProvider(
-    private val owner: E_2
+    private val owner: ViewModelStoreOwner
 ) : () -> ProjectViewModel {
     override fun invoke(): ProjectViewModel {
-        return O_2.e(owner, ProjectViewModel::class, null, null)
+        return owner.getViewModel(ProjectViewModel::class, null, null)
     }
 }

@@ -1,10 +1,11 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
 import app.database.converter.TypeTokens
-import app.utils.bindClick
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tramsun.libs.prefcompat.Pref
 import java.util.Calendar
@@ -27,7 +28,7 @@ internal class RecentDatePickerSheet(private val fragment: ProjectContainFragmen
         datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH), null)
         val buttonComplete = view.findViewById<Button>(R.id.saveBtn)
-        buttonComplete.bindClick(DatePickAction(view, fragment, dialog))
+        buttonComplete.onClick(DatePickAction(view, fragment, dialog))
         dialog.show()
     }
 

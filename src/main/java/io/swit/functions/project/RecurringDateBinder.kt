@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import io.swit.viewmodels.RecurringData
 import app.databinding.ProfileSectionBinding
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.text.InputFilter
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import e.a.a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import io.swit.R
 import io.swit.base.database.model.TaskColumn
 import kotlin.jvm.internal.Ref
@@ -19,26 +19,26 @@ internal class RenameColumnAction(
     override fun invoke() {
 
         // Opens a rename input dialog over the sheet, then closes the sheet.
-        val builder = f_2.b(dialog.context)
+        val builder = MaterialDialog.Builder(dialog.context)
         val title = name.element
-        builder.a(
+        builder.backgroundColorRes(
             R.color.bg_dialog
         )
-        builder.y(R.string.all_rename)
-        builder.k(
+        builder.title(R.string.all_rename)
+        builder.input(
             fragment.getString(R.string.bucket_name), title
         ) { inputDialog, value -> onRenameConfirmed(fragment, column, inputDialog, value) }
         // The builder limit and the filter below both cap the name at 25 characters.
-        builder.l(
+        builder.inputRange(
             0,
             25
         )
-        builder.v(R.string.all_rename)
-        builder.r(R.string.all_cancel)
-        builder.h(
+        builder.positiveText(R.string.all_rename)
+        builder.negativeText(R.string.all_cancel)
+        builder.dismissListener(
             DialogInterface.OnDismissListener { dialog -> onRenameDismissed(fragment, dialog) })
-        val inputDialog = builder.b()
-        val inputEditText: EditText? = inputDialog.e()
+        val inputDialog = builder.build()
+        val inputEditText: EditText? = inputDialog.inputEditText
         if (inputEditText != null) {
             // The keyboard is shown only when the dialog has an input field.
             fragment.showKeyboard(inputEditText, 150)
@@ -55,7 +55,7 @@ internal class RenameColumnAction(
         private fun onRenameConfirmed(
             fragment: ProjectFragment,
             column: TaskColumn,
-            dialog: f_2,
+            dialog: MaterialDialog,
             value: CharSequence?) {
             // A null or blank name is ignored and the column keeps its old name.
             if(value == null || value.isBlank())

@@ -17,6 +17,6 @@ internal class ResetProjectListAction(
         fragment.getAdapter().submitList(emptyList())
         fragment.setNeedsRefresh(true)
         fragment.setRefreshPending(true)
-        fragment.getJoinedProjectViewModel().loadingLiveData.l(true)
+        fragment.getJoinedProjectViewModel().loadingLiveData.setValue(true)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.functions.project
-
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FormBinding
 import io.swit.base.database.model.TaskColumn
 
@@ -12,7 +11,7 @@ internal class SaveTaskAction(
     private val binding: FormBinding,
     private val column: TaskColumn,
     private val title: String,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : kotlin.jvm.functions.Function0<Unit> {
     /**
      * The title, due time and assignee IDs are read before dismissing, while the sheet's state is

@@ -21,3 +21,6 @@ internal class SearchTextWatcher(
                     && !(fragment.`_$_findCachedViewById`(R.id.search_bar) as SwitEditText).isErrorState()
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

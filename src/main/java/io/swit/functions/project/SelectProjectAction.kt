@@ -17,9 +17,9 @@ internal class SelectProjectAction(
     override fun invoke() {
         // The flag is set first, so the scroll-to-top branch below always runs in this method.
         fragment.updateNeedsRefresh(true)
-        fragment.getWorkspaceViewModel().currentWorkspaceIDFromProject.l(entity.wsID)
+        fragment.getWorkspaceViewModel().currentWorkspaceIDFromProject.setValue(entity.wsID)
         fragment.getJoinedProjectViewModel().setOnlyLocal(onlyLocal)
-        fragment.getJoinedProjectViewModel().objMutableLiveData.l(JoinedProjectData(entity))
+        fragment.getJoinedProjectViewModel().objMutableLiveData.setValue(JoinedProjectData(entity))
         // The list is scrolled back to position zero only when its view is found, and the flag is
         // then cleared.
         if (fragment.isNeedsRefresh()) {
@@ -30,3 +30,6 @@ internal class SelectProjectAction(
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import utils.runOnUi
+import extensions.runOnUi
 
 /**
  * Handles a settings response code by running the matching error dialog action.

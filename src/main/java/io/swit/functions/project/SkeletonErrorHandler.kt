@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -7,8 +8,8 @@ import io.swit.base.database.model.ResultState
 
 internal class SkeletonErrorHandler(
     private val fragment: ProjectInTaskListFragment
-) : Function1<ResultState, Unit> {
-    override fun invoke(resultState: ResultState) {
+) : Function1<ResultState<*>, Unit> {
+    override fun invoke(resultState: ResultState<*>) {
         val shimmer =
             fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.taskListSkeletonLay)
         // Only a failure while the skeleton is still showing swaps it for the network error group;

@@ -8,15 +8,15 @@ import utils.launchWithCallback
  */
 internal class TaskResultHandler(
     private val fragment: ProjectInKanbanFragment
-) : kotlin.jvm.functions.Function1<ResultState?, Unit> {
+) : kotlin.jvm.functions.Function1<ResultState<*>?, Unit> {
     /**
      * Only success results act; other states and null are ignored. The response may be null or a
      * list.
      */
-    override fun invoke(it: ResultState?) {
+    override fun invoke(it: ResultState<*>?) {
         if (it is ResultState.OnSuccess<*>) {
             val result = it.response as List<*>?
-            val taskViewData = fragment.getTaskViewModel().objMutableLiveData.e()!!
+            val taskViewData = fragment.getTaskViewModel().objMutableLiveData.value!!
             launchWithCallback(
                 fragment,
                 LoadKanbanProjectCoroutine(fragment, taskViewData),

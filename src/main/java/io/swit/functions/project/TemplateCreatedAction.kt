@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.widget.Toast
 import app.dialog.ErrorDialogs
 

@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.text.InputType
 import android.text.TextUtils
 import android.widget.EditText
@@ -10,7 +11,7 @@ import app.project.glue.ButtonEnableTextWatcher
 import app.project.glue.CallbackObserver
 import app.project.glue.ProjectFragmentObserver
 import app.project.glue.ProjectTemplateListDismissListener
-import app.utils.bindClick
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.customviews.component.SwitButton
 
@@ -23,7 +24,7 @@ internal class TemplateDialogBinder(
             // Save starts disabled. ButtonEnableTextWatcher on the title field is what enables it
             // once text is entered.
             isEnabled = false
-            bindClick(SaveTemplateAction(fragment, dialog))
+            onClick(SaveTemplateAction(fragment, dialog))
         }
         dialog.findViewById<EditText>(R.id.input_title)!!.apply {
             requestFocus()
@@ -43,8 +44,8 @@ internal class TemplateDialogBinder(
             setText(R.string.nobody)
         }
 
-        binding.setAssigneeView.bindClick(TemplateAddTaskAction(fragment))
-        binding.setRecurringView.bindClick(RecurringSetupAction(dialog, fragment))
+        binding.setAssigneeView.onClick(TemplateAddTaskAction(fragment))
+        binding.setRecurringView.onClick(RecurringSetupAction(dialog, fragment))
         // Both observers use the dialog as lifecycle owner, so they stop when the dialog's
         // lifecycle ends.
         fragment.taskViewModelOf.selectedAssigneesObserver.observe(dialog, CallbackObserver(AssigneeNamesUpdater(dialog, fragment), 1))

@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.R
 import app.utils.InputRules
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.component.SwitEditText

@@ -1,8 +1,9 @@
 package io.swit.functions.project
 
+import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.utils.setOnClick
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.viewmodels.TaskData
@@ -33,9 +34,9 @@ class ViewTypeSheetInitializer(
                 view.findViewById<SwitRadioButton>(R.id.radio_type_role).isChecked = true
             }
         }
-        view.findViewById<ConstraintLayout>(R.id.viewTypeStatus).setOnClick(StatusViewTypeAction(fragment,dialog))
-        view.findViewById<ConstraintLayout>(R.id.viewTypeBucket).setOnClick(BucketChoiceAction(fragment,dialog))
-        view.findViewById<ConstraintLayout>(R.id.viewTypeTeam).setOnClick(AssignChoiceAction(fragment,dialog))
+        view.findViewById<ConstraintLayout>(R.id.viewTypeStatus).onClick(StatusViewTypeAction(fragment,dialog))
+        view.findViewById<ConstraintLayout>(R.id.viewTypeBucket).onClick(BucketChoiceAction(fragment,dialog))
+        view.findViewById<ConstraintLayout>(R.id.viewTypeTeam).onClick(AssignChoiceAction(fragment,dialog))
         // Shown only after the content view, the checks and the click handlers are all in place.
         dialog.show()
     }

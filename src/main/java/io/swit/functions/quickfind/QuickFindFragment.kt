@@ -1,4 +1,5 @@
 package io.swit.functions.quickfind
+import androidx.recyclerview.widget.ConcatAdapter
 
 import android.view.Menu
 import android.view.MenuInflater
@@ -11,12 +12,11 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g
 
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.loadProfile
 import io.swit.base.database.model.Channel
@@ -26,11 +26,11 @@ import io.swit.base.database.model.QuickFindSearchHistory
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.core.helpers.ActionRouter
-import io.swit.core.helpers.CoroutineLauncher
-import io.swit.core.listeners.EmojiListHost
-import io.swit.core.listeners.EmojiSearchHandler
-import io.swit.core.listeners.ScreenView
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.interfaces.EmojiListHost
+import io.swit.common.interfaces.EmojiSearchHandler
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.main.search.adapters.RefreshAdapter
 import io.swit.functions.quickfind.adapters.ChannelSuggestionAdapter
 import io.swit.functions.quickfind.adapters.ProjectSuggestionAdapter
@@ -38,7 +38,7 @@ import io.swit.functions.quickfind.adapters.ResultAdapter
 import io.swit.functions.quickfind.adapters.SearchAdapter
 import io.swit.functions.quickfind.adapters.SearchHistoryAdapter
 import io.swit.utils.NetworkStateMonitor
-import io.swit.utils.setOnClickAction
+import app.utils.onViewClick
 import io.swit.utils.toSearchKeyword
 import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.FindViewModel
@@ -78,11 +78,11 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
         updateTabSelection()
         view!!.findViewById<RecyclerView>(R.id.historyRecycler).apply {
             layoutManager = LinearLayoutManager(S1(), RecyclerView.VERTICAL, false)
-            adapter = g(channelSuggestionAdapter, projectSuggestionAdapter, searchHistoryAdapter)
+            adapter = ConcatAdapter(channelSuggestionAdapter, projectSuggestionAdapter, searchHistoryAdapter)
         }
         view!!.findViewById<RecyclerView>(R.id.resultsRecycler).apply {
             layoutManager = LinearLayoutManager(S1(), RecyclerView.VERTICAL, false)
-            adapter = g(getSearchResultAdapter(), getResultAdapter())
+            adapter = ConcatAdapter(getSearchResultAdapter(), getResultAdapter())
         }
         view!!.findViewById<View>(R.id.channelsView).onClick {
             currentTab = channelTab
@@ -149,17 +149,17 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
                 // history. It stays null until the header row is first bound.
                 clearAllView =
                         holder.itemView.findViewById<TextView>(R.id.clearAll)
-                holder.itemView.findViewById<TextView>(R.id.clearAll).setOnClickAction({
+                holder.itemView.findViewById<TextView>(R.id.clearAll).onViewClick({
                     findViewModel.deleteAll(viewFlow?.wsID ?: "")
                 })
             }
             is SearchHistoryAdapter.HistoryViewHolder -> {
                 if (data is QuickFindSearchHistory) {
-                    holder.itemView.setOnClickAction({
+                    holder.itemView.onViewClick({
                         keyword = data.searchText
                         submitSearch(keyword)
                     })
-                    holder.itemView.findViewById<ImageView>(R.id.cancelImage).setOnClickAction({
+                    holder.itemView.findViewById<ImageView>(R.id.cancelImage).onViewClick({
                         findViewModel.delete(data)
                     })
                 }

@@ -1,11 +1,11 @@
 package io.swit.functions.saved
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.O_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import broadcast.BroadcastSender
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ToolbarSwitcher
@@ -30,11 +30,11 @@ class SavedActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Layout
         get() = intent.getBundleExtra("data")
     override var layoutResource: Int? = R.layout.activity_saved
 
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
-    private val savedViewModel: SavedViewModel by lazy { O_2.e(this, SavedViewModel::class, null, null) }
-    private val accountUserViewModel: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
-    private val emojiViewModel: EmojiViewModel by lazy { O_2.e(this, EmojiViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
+    private val savedViewModel: SavedViewModel by lazy { this.getViewModel(SavedViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
+    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
+    private val emojiViewModel: EmojiViewModel by lazy { this.getViewModel(EmojiViewModel::class, null, null) }
     private var emojiLiveData: LiveData<List<Emoji>>? = null
 
     override fun initlView(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class SavedActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Layout
             AccountUserViewModel.updateMap(accountMap)
             // The broadcast goes out only after updateMap, so listeners reading the map see this
             // emission's users.
-            BroadcastSender.getInstance(this@SavedActivity).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
+            LocalBroadcastManager.getInstance(this@SavedActivity).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
         })
         //user data
         val type = intent.getBundleExtra("data")?.getInt("type") ?: 0

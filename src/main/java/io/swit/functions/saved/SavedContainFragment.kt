@@ -1,11 +1,11 @@
 package io.swit.functions.saved
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.CheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -23,7 +23,7 @@ import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import utils.launchWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.setOnClick
 import viewmodel.getSharedViewModel
 
@@ -39,7 +39,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         // its other fragments use; the cast fails if the host is not a ViewModelStoreOwner.
         getSharedViewModel(this, WorkspaceViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
-    private val companyViewModel: CompanyViewModel by lazy { O_2.e(this, CompanyViewModel::class, null, null) }
+    private val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
     private val adapter: WorkspaceCheckAdapter by lazy { WorkspaceCheckAdapter(this) }
 
     /**
@@ -70,7 +70,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         super.initView()
 
         //contain init
-        launchWithResult({
+        suspendLaunchWhenCreatedOnNullable({
             CompanyViewModel.fetchCompany()
         }, {
             companyViewModel.getLocalCompany().observe(this, CompanySetupCallback(this))

@@ -1,4 +1,5 @@
 package io.swit.functions.saved
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.list.AssetListAdapter
 import app.ui.list.SavedListAdapter
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
@@ -62,7 +62,7 @@ class SavedContentFragment : BaseFragment(),
     }
 
     private val viewModel: SavedViewModel by lazy {
-        O_2.e(this, SavedViewModel::class, null, null) as SavedViewModel
+        this.getViewModel(SavedViewModel::class, null, null) as SavedViewModel
     }
 
     /**
@@ -278,9 +278,13 @@ class SavedContentFragment : BaseFragment(),
     override fun refreshList() {
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResourceId
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResourceId
+        }
+        set(layoutResource) {
+            layoutResourceId = layoutResource
+        }
 
     override fun isToggled(): Boolean {
         return true
@@ -288,10 +292,6 @@ class SavedContentFragment : BaseFragment(),
 
     override fun refresh() {
         fetchSavedList(emptyArray(), reloadItems = false, type = viewType)
-    }
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResourceId = layoutResource
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {

@@ -2,7 +2,7 @@ package io.swit.functions.saved
 
 import androidx.viewpager2.widget.ViewPager2
 import io.swit.R
-import utils.postToFragment
+import utils.runWhenAttached
 
 class SavedPageChangeCallback(private val fragment: SavedContainFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
@@ -25,7 +25,7 @@ class SavedPageChangeCallback(private val fragment: SavedContainFragment) : View
             1 -> fragment.selectedWorkspaceIds.toTypedArray()
             else -> arrayOf<String>()
         }
-        contentFragment.postToFragment(
+        contentFragment.runWhenAttached(
             SavedContentLoadAction(
                 contentFragment,
                 position,
@@ -39,7 +39,7 @@ class SavedPageChangeCallback(private val fragment: SavedContainFragment) : View
      */
     override fun onPageScrollStateChanged(state: Int) {
         (fragment.fragments[fragment.currentViewPagerPosition].second as SavedContentFragment).apply {
-            this.postToFragment(RecyclerRefreshThree(this))
+            this.runWhenAttached(RecyclerRefreshThree(this))
         }
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.functions.saved
-
-import androidx.paging.j
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -11,9 +10,9 @@ import io.swit.base.database.model.Saved
 /**
  * Assumes a success state; any other state throws ClassCastException.
  */
-class SavedPagedResultAction(private val fragment: SavedContentFragment, private val state: ResultState<j<Saved>>) : () -> Unit {
+class SavedPagedResultAction(private val fragment: SavedContentFragment, private val state: ResultState<PagedList<Saved>>) : () -> Unit {
     override fun invoke() {
-            fragment.submitPagedList((state as ResultState.OnSuccess).response)
+            fragment.submitPagedList((state as ResultState.OnSuccess<*>).response)
             // Stops the pull-to-refresh spinner once data arrives.
             fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing =
                 false

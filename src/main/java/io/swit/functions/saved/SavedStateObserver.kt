@@ -9,8 +9,8 @@ import io.swit.base.database.model.ResultState
  */
 internal class SavedStateObserver(
     private val fragment: SavedContentFragment,
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> {
                 fragment.runOnSuccess(SavedPagedResultAction(fragment, state))

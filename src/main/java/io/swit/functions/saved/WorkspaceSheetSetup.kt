@@ -6,8 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.database.model.Workspace
-import utils.setClickListener
-import utils.toPagedList
+import app.utils.onClick
+import app.utils.toPagedList
 
 /**
  * Fills the bottom sheet with workspaces, seeding the pending selection from the committed filter.
@@ -25,13 +25,13 @@ class WorkspaceSheetSetup(private val fragment: SavedContainFragment, private va
         // Page size equals the list size, so all workspaces load as one page.
         fragment.workspaceAdapter.submitList(workspaces.toPagedList(workspaces.size))
 
-        view.findViewById<View>(R.id.confirmBtn).setClickListener(
+        view.findViewById<View>(R.id.confirmBtn).onClick(
             ConfirmSelectionAction(
                 fragment,
                 dialog
             )
         )
-        view.findViewById<View>(R.id.refresh_lay).setClickListener(RefreshClearAction(fragment))
+        view.findViewById<View>(R.id.refresh_lay).onClick(RefreshClearAction(fragment))
         dialog.show()
     }
 }

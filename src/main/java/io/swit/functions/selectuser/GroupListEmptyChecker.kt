@@ -14,18 +14,18 @@ internal class GroupListEmptyChecker(
     private val emptyLiveData: MediatorLiveData<Boolean>,
     private val userPages: Ref.ObjectRef<PagedList<User>?>,
     private val teamPages: Ref.ObjectRef<PagedList<Team>?>,
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
     /**
      * Only success states update the stored group list; loading and error states leave the
      * previous list and the empty flag as they were.
      */
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> {
                 // The response is cast unchecked, so a non-group payload is not caught here.
                 @Suppress("UNCHECKED_CAST")
                 groupPages.element = state.response as PagedList<Group>?
-                emptyLiveData.l(
+                emptyLiveData.setValue(
                     (userPages.element?.isEmpty() ?: true) &&
                         (teamPages.element?.isEmpty() ?: true) &&
                         (groupPages.element?.isEmpty() ?: true),

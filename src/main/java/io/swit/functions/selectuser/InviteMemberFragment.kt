@@ -26,7 +26,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.actions.AlertDialogBuilder
 import extensions.observeImeVisibility
-import extensions.setOnClickWithSuspend
+import ui.listeners.bindClick
 import app.utils.TextFormatter
 import helpers.inviteChannelMembers
 import helpers.inviteProjectMembers
@@ -502,7 +502,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 val cbChoice = view.findViewById<AppCompatCheckBox>(R.id.cb_choice)
                 cbChoice.isChecked = userAdapter.isSelected(user.userID)
 
-                view.setOnClickWithSuspend {
+                view.bindClick {
                     // The toggle happens before the chip list is updated, so isSelected describes
                     // the new state. If the user is not in the current list, the notify falls back
                     // to row 0.
@@ -559,7 +559,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 val cbChoice = view.findViewById<AppCompatCheckBox>(R.id.cb_choice)
                 cbChoice.isChecked = teamAdapter.isSelected(team.teamID)
 
-                view.setOnClickWithSuspend {
+                view.bindClick {
                     teamAdapter.toggleSelection(team.teamID, false)
                     teamAdapter.notifyItemChanged(teamAdapter.currentList?.indexOf(team) ?: 0)
                     InviteChip.Companion.toChip(team).apply {
@@ -601,7 +601,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 val cbChoice = view.findViewById<AppCompatCheckBox>(R.id.cb_choice)
                 cbChoice.isChecked = groupAdapter.isSelected(group.gUserID)
 
-                view.setOnClickWithSuspend {
+                view.bindClick {
                     groupAdapter.toggleSelection(group.gUserID, false)
                     groupAdapter.notifyItemChanged(groupAdapter.currentList?.indexOf(group) ?: 0)
                     InviteChip.Companion.toChip(group).apply {
@@ -645,7 +645,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
 
                 // 刪除鈕
                 val removeBtn = view.findViewById<ImageView>(R.id.iv_chip_clear)
-                removeBtn.setOnClickWithSuspend {
+                removeBtn.bindClick {
                     selectedChips.remove(chip)
                     when(chip.type) {
                         1 -> {
@@ -696,9 +696,9 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                     iconMinus.visibility = if (!isInviteFromTask) View.VISIBLE else View.GONE
                 }
 
-                view.setOnClickWithSuspend {
+                view.bindClick {
                     // Task flows show headers without the minus icon, and their taps do nothing.
-                    if (isInviteFromTask) return@setOnClickWithSuspend
+                    if (isInviteFromTask) return@bindClick
                     val updatedFilter = Pair(filter.first, !filter.second)
 
                     when(holder.bindingAdapter) {

@@ -1,6 +1,6 @@
 package io.swit.functions.selectuser
 
-import utils.runOnFragment
+import utils.runWhenAttached
 
 /** Callback that shows the added-member toast and closes the activity. */
 internal class InviteSuccessHandler(
@@ -10,6 +10,6 @@ internal class InviteSuccessHandler(
      * Runs the toast through the fragment helper rather than calling it directly.
      */
     override fun invoke(errMsg: String) {
-        fragment.runOnFragment(ShowInviteSuccessToast(fragment, errMsg))
+        fragment.runWhenAttached(ShowInviteSuccessToast(fragment, errMsg))
     }
 }

@@ -16,19 +16,18 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.QueryConst
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BaseListAdapter
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.UserFilter
-import io.swit.common.coroutines.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.interfaces.EmojiListHost
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
 import io.swit.databinding.ItemUserFilterBinding
-import io.swit.extensions.setOnClick
+import app.utils.onViewClick
 import io.swit.viewmodels.GroupViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.fragment_select_team_group.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -125,7 +124,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
             onSearchQueryChanged(this, it)
         }
 
-        filterAllTv.setOnClick {
+        filterAllTv.onViewClick {
             val bundle = Bundle().apply {
                 // An empty ID list under the "all" name is the result sent for the "all members"
                 // choice.
@@ -140,7 +139,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
             dismiss()
         }
 
-        categoryTeamLay.setOnClick {
+        categoryTeamLay.onViewClick {
             // This toggles only the recycler, not its section layout. The empty-state check reads
             // the section layouts, so collapsing a section does not show the empty view.
             filterTeamRecycler.isVisible = !filterTeamRecycler.isVisible
@@ -150,7 +149,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
             )
         }
 
-        categoryGroupLay.setOnClick {
+        categoryGroupLay.onViewClick {
             filterGroupRecycler.isVisible = !filterGroupRecycler.isVisible
             categoryGroupIv.setImageResource(
                 if (filterGroupRecycler.isVisible) R.drawable.ic_folding_list_24
@@ -167,7 +166,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
         // Both adapters bind only UserFilter items, so this cast relies on this fragment being the
         // listener for those adapters alone.
         val filter = _item as UserFilter
-        holder.itemView.setOnClick {
+        holder.itemView.onViewClick {
             if(filter.type == 't'){
                 val bundle = Bundle().apply {
                     putStringArrayList("selected_user_filter", ArrayList(filter.userIDs))
@@ -251,3 +250,16 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_select_team_group
+private val androidx.fragment.app.Fragment.categoryGroupIv get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.categoryGroupIv)
+private val androidx.fragment.app.Fragment.categoryGroupLay get() = requireView().findViewById<android.view.View>(R.id.categoryGroupLay)
+private val androidx.fragment.app.Fragment.categoryTeamIv get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.categoryTeamIv)
+private val androidx.fragment.app.Fragment.categoryTeamLay get() = requireView().findViewById<android.view.View>(R.id.categoryTeamLay)
+private val androidx.fragment.app.Fragment.emptyMessage get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emptyMessage)
+private val androidx.fragment.app.Fragment.filterAllTv get() = requireView().findViewById<android.view.View>(R.id.filterAllTv)
+private val androidx.fragment.app.Fragment.filterGroupLay get() = requireView().findViewById<android.view.View>(R.id.filterGroupLay)
+private val androidx.fragment.app.Fragment.filterGroupRecycler get() = requireView().findViewById<RecyclerView>(R.id.filterGroupRecycler)
+private val androidx.fragment.app.Fragment.filterTeamLay get() = requireView().findViewById<android.view.View>(R.id.filterTeamLay)
+private val androidx.fragment.app.Fragment.filterTeamRecycler get() = requireView().findViewById<RecyclerView>(R.id.filterTeamRecycler)
+private val androidx.fragment.app.Fragment.refreshView get() = requireView().findViewById<io.swit.base.customviews.component.SwitButton>(R.id.refreshView)

@@ -14,18 +14,18 @@ internal class TeamListEmptyChecker(
     private val emptyLiveData: MediatorLiveData<Boolean>,
     private val userPages: Ref.ObjectRef<PagedList<User>?>,
     private val groupPages: Ref.ObjectRef<PagedList<Group>?>,
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
     /**
      * Only success states update the stored team list; loading and error states leave the previous
      * list and the empty flag as they were.
      */
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> {
                 // The response is cast unchecked, so a non-team payload is not caught here.
                 @Suppress("UNCHECKED_CAST")
                 teamPages.element = state.response as PagedList<Team>?
-                emptyLiveData.l(
+                emptyLiveData.setValue(
                     (userPages.element?.isEmpty() ?: true) &&
                         (teamPages.element?.isEmpty() ?: true) &&
                         (groupPages.element?.isEmpty() ?: true),

@@ -22,7 +22,7 @@ internal class UserListEmptyChecker(
         userPages.element = pages
         // Reports empty only when all three lists are null or empty; a list not loaded yet counts
         // as empty.
-        emptyLiveData.l(
+        emptyLiveData.setValue(
             (pages?.isEmpty() ?: true) &&
                 (teamPages.element?.isEmpty() ?: true) &&
                 (groupPages.element?.isEmpty() ?: true),

@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import android.view.View
 import app.adapter2.UserBoxRadioAdapter
 import app.databinding.SearchListBinding5
@@ -14,8 +15,8 @@ class AllChatsListAction(
     private val fragment: BaseDestinationFragment<SearchListBinding5>,
     private val adapter: UserBoxRadioAdapter,
     private val hasResult: Ref.BooleanRef,
-) : Function1<ResultState?, Unit> {
-    override fun invoke(state: ResultState?) {
+) : Function1<ResultState<*>?, Unit> {
+    override fun invoke(state: ResultState<*>?) {
         if (state is ResultState.OnSuccess) {
             val valviDex = fragment.getString(R.string.mob_all_chats)
             // An "All chats" entry always comes first, ahead of the loaded boxes.

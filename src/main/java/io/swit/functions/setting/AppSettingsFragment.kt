@@ -1,5 +1,7 @@
 package io.swit.functions.setting
+import androidx.lifecycle.whenResumed
 
+import io.swit.R
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
-import androidx.lifecycle.Q_2
 import androidx.viewbinding.ViewBinding
 import app.auth.BiometricHelper
 import app.ui.callbacks.ChoiceProvider
@@ -32,7 +33,8 @@ import app.dialog.UiHelper
 import update.UpdateInfo
 import utils.launchCoroutine
 import utils.launchDelayed
-import utils.setClickListener
+import app.utils.onClick
+import app.utils.onViewClick
 
 class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, ChoiceProvider {
 
@@ -45,8 +47,8 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
 
     private fun loadTokenData() {
         AccessToken.decodeToken()?.let { token ->
-            companyPropertyViewModel.objMutableLiveData.l(token.cmpID)
-            accountUserViewModel.accountUserObj.l(AccountUserObjData(token.userID, false))
+            companyPropertyViewModel.objMutableLiveData.setValue(token.cmpID)
+            accountUserViewModel.accountUserObj.setValue(AccountUserObjData(token.userID, false))
         }
     }
 
@@ -63,7 +65,7 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
                     if (binding.pinCodeGroup.isGone) {
                         companyPropertyViewModel.resetPassword()
                     }
-                    binding.appSettingsPinCode.setClickListener(AppSettingsLockAction(this))
+                    binding.appSettingsPinCode.onClick(AppSettingsLockAction(this))
                 }
             }
         )
@@ -75,13 +77,13 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
                 companyViewModel.getCompanyByKeyID(Company.companyKeyID)
             // The lookups run off the main thread, and the views are touched only inside this
             // callback, after checking that the fragment still has a context.
-            Q_2.a(this@AppSettingsFragment) {
+            this@AppSettingsFragment.whenResumed {
                 // If either the company property or the company is missing, the 2FA group keeps
                 // its layout visibility and gets no click listener.
                 if (termsNotFeeCharges != null && companyObj != null && context != null) {
                     binding.appSettings2faGroup.visibility =
                         if (termsNotFeeCharges.mfaStatus == "N") View.GONE else View.VISIBLE
-                    binding.appSettings2fa.setClickListener {
+                    binding.appSettings2fa.onViewClick {
                         (accountUserViewModel.accountUserObserver.value as User?)?.let { accountUserObj ->
                             navigate(
                                 R.id.mfaContentFragment,
@@ -115,7 +117,7 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
                     ?.setText(if (user.isPassword == true) 2132018399 else 2132018529)
                 binding
                     ?.countView
-                    ?.setClickListener(
+                    ?.onClick(
                         AppSettingsPasswordAction(
                             user,
                             this
@@ -125,33 +127,33 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
         }
         binding?.also { layBinding ->
             layBinding.userSecessionText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            layBinding.userSecessionText.setClickListener(
+            layBinding.userSecessionText.onClick(
                 AppSettingsRequestTokenAction(this)
             )
-            layBinding.appSettingsDisplaySettingsLay.setClickListener(
+            layBinding.appSettingsDisplaySettingsLay.onClick(
                 AppSettingsNavigateAction(
                     this
                 )
             )
-            layBinding.appSettingsLanguageText.setClickListener(
+            layBinding.appSettingsLanguageText.onClick(
                 AppSettingsOtherNavigateAction(
                     this
                 )
             )
-            layBinding.appSettingsManageSignInText.setClickListener(
+            layBinding.appSettingsManageSignInText.onClick(
                 AppSettingsNavigateAction2(
                     this
                 )
             )
-            layBinding.appSettingsConnectedApps.setClickListener(
+            layBinding.appSettingsConnectedApps.onClick(
                 AppSettingsNavigateOtherAction(
                     this
                 )
             )
-            layBinding.appSettingsAboutText.setClickListener(
+            layBinding.appSettingsAboutText.onClick(
                 AppSettingsUpdateNavigation(this, layBinding)
             )
-            layBinding.appSettingsIssueText.setClickListener(AppSettingsNavigateAction3(this))
+            layBinding.appSettingsIssueText.onClick(AppSettingsNavigateAction3(this))
             // Shows the version name first; a later update check replaces it with the update text.
             updateApp(false)
             updateView(layBinding)

@@ -1,5 +1,7 @@
 package io.swit.functions.setting
 
+import io.swit.R
+
 internal class AppSettingsNavigateAction(
     private val fragment: AppSettingsFragment,
 ) : () -> Unit {

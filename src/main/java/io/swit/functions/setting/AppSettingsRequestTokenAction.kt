@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ResultState

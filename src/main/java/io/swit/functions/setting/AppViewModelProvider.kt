@@ -1,16 +1,15 @@
 package io.swit.functions.setting
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.AppViewModel
 
 /**
  * Supplies the lazy AppViewModel scoped to the owner.
  */
-class AppViewModelProvider(private val owner: E_2) : Function0<AppViewModel> {
+class AppViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<AppViewModel> {
 
  override fun invoke(): AppViewModel {
-  return O_2.e(owner, AppViewModel::class, null, null)
+  return owner.getViewModel(AppViewModel::class, null, null)
  }
 
 }

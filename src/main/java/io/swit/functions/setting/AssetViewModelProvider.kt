@@ -1,16 +1,15 @@
 package io.swit.functions.setting
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.AssetViewModel
 
 /**
  * Supplies the lazy AssetViewModel scoped to the owner.
  */
-class AssetViewModelProvider(private val owner: E_2) : Function0<AssetViewModel> {
+class AssetViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<AssetViewModel> {
 
  override fun invoke(): AssetViewModel {
-  return O_2.e(owner, AssetViewModel::class, null, null)
+  return owner.getViewModel(AssetViewModel::class, null, null)
  }
 
 }

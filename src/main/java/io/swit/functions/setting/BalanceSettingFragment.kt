@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import androidx.navigation.NavArgsLazy
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -17,8 +18,7 @@ import app.filebox.navigation.BalanceSettingClickListener
 import navigation.DailyToggleClickListener
 import app.util.CompatUtils
 import app.utils.DateHelper
-import utils.onClick
-import N.f_2
+import app.utils.onClick
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -39,8 +39,8 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
      * The getter throws IllegalStateException when the fragment has no arguments, so this fragment
      * must be opened with a BalanceSettingArgs bundle.
      */
-    private val viewModelDelegate: f_2<BalanceSettingArgs> =
-        f_2(BalanceSettingArgs::class, ArgumentsGetter(this))
+    private val viewModelDelegate: NavArgsLazy<BalanceSettingArgs> =
+        NavArgsLazy(BalanceSettingArgs::class, ArgumentsGetter(this))
 
     override var layoutResource: Int? = R.layout.fragment_settings_set_daily_balance
 

@@ -23,7 +23,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.dialog.UiHelper
 import utils.launchWithLoader
-import utils.setOnDebouncedClickListener
+import app.utils.onClick
 
 /**
  * Lists the supported languages and switches the app language when another one is picked.
@@ -73,7 +73,7 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
         super.initView()
 
         requireView().findViewById<TextView>(R.id.infoActionLinkBtn)
-            .apply { paintFlags = Paint.UNDERLINE_TEXT_FLAG }.setOnDebouncedClickListener {
+            .apply { paintFlags = Paint.UNDERLINE_TEXT_FLAG }.onClick {
                 UiHelper.openUrl(
                     requireContext(),
                     "https://updates.example/a/multilingual-support"
@@ -118,7 +118,7 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
             // rather than left from a previous item.
             holder.actionView.isChecked = (selectedLanguage == _item.code)
 
-            holder.itemView.setOnDebouncedClickListener {
+            holder.itemView.onClick {
                 // Tapping the already selected language does nothing; only a different language
                 // starts the change flow.
                 if (!holder.actionView.isChecked) {

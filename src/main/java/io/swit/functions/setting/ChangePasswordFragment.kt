@@ -14,7 +14,6 @@ import io.swit.common.helpers.DialogHelper
 import io.swit.common.interfaces.ScreenView
 import io.swit.util.EmailValidator
 import io.swit.viewmodels.UserViewModel
-import kotlinx.android.synthetic.main.fragment_change_password.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ChangePasswordFragment : BaseFragment(), ScreenView {
@@ -129,3 +128,13 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
             pwdBox.getChildAt(1).visibility = View.GONE
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_change_password
+private val androidx.fragment.app.Fragment.confirmBtn get() = requireView().findViewById<android.widget.Button>(R.id.confirmBtn)
+private val androidx.fragment.app.Fragment.endBtn get() = requireView().findViewById<View>(R.id.endBtn)
+private val androidx.fragment.app.Fragment.newPwdBox get() = requireView().findViewById<View>(R.id.newPwdBox)
+private val androidx.fragment.app.Fragment.newPwdEdt get() = requireView().findViewById<android.widget.EditText>(R.id.newPwdEdt)
+private val androidx.fragment.app.Fragment.pwdBox get() = requireView().findViewById<android.widget.LinearLayout>(R.id.pwdBox)
+private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<View>(R.id.pwdConfirmBox)
+private val androidx.fragment.app.Fragment.pwdConfirmEdt get() = requireView().findViewById<android.widget.EditText>(R.id.pwdConfirmEdt)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<android.widget.EditText>(R.id.pwdEdt)

@@ -1,16 +1,15 @@
 package io.swit.functions.setting
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.CompanyPropertyViewModel
 
 /**
  * Supplies the lazy CompanyPropertyViewModel scoped to the given owner.
  */
-class CompanyPropertyViewModelProvider(private val owner: E_2) : Function0<CompanyPropertyViewModel> {
+class CompanyPropertyViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<CompanyPropertyViewModel> {
 
  override fun invoke(): CompanyPropertyViewModel {
-  return O_2.e(owner, CompanyPropertyViewModel::class, null, null)
+  return owner.getViewModel(CompanyPropertyViewModel::class, null, null)
  }
 
 }

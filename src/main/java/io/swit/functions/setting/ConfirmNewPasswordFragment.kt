@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,12 +9,11 @@ import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.databinding.FormScrollBinding2
-import e0.ViewBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.UserViewModel
 import app.filebox.navigation.ConfirmNewPasswordArgs
-import utils.setOnDebouncedClickListener
+import app.utils.onClick
 
 class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
 
@@ -49,10 +49,10 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
         )
 
         // Toggle Visible-Password
-        binding.visiblePasswordBox.setOnDebouncedClickListener(PasswordVisibilityToggle(binding))
+        binding.visiblePasswordBox.onClick(PasswordVisibilityToggle(binding))
 
         // Reset Password
-        binding.confirmBtn.setOnDebouncedClickListener(ConfirmPasswordClickHandler(binding, this))
+        binding.confirmBtn.onClick(ConfirmPasswordClickHandler(binding, this))
     }
 
     companion object {

@@ -11,14 +11,13 @@ import app.binding.ViewHolderBindListener
 import app.filebox.navigation.ObserverDispatcher
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.Toggleable
-import app.utils.setOnClickAction
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.model.ConnectedApp
 import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.UserCommandViewModel
-import kotlinx.android.synthetic.main.fragment_connected_app.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -55,7 +54,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
         if (_item is ConnectedApp) {
             // Listeners are set again on every bind, so a recycled holder always acts on its
             // current item.
-            holder.itemView.findViewById<SwitButton>(R.id.connectedAppRevoke).setOnClickAction {
+            holder.itemView.findViewById<SwitButton>(R.id.connectedAppRevoke).onViewClick {
                 AlertDialogBuilder(requireContext()).apply {
                     setTitleRes(R.string.action_disonnect_app)
                     // The dialog message takes the title text already bound into the row, not a
@@ -64,7 +63,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
                     setButtonListener(ConnectedAppMultiButtonConfig (this@ConnectedAppFragment, _item))
                 }.buildAndShow()
             }
-            holder.itemView.findViewById<SwitButton>(R.id.presenceSync).setOnClickAction {
+            holder.itemView.findViewById<SwitButton>(R.id.presenceSync).onViewClick {
                 BottomSheetMenu(
                     requireContext(),
                     R.layout.menu_fragment_connected_app,
@@ -93,3 +92,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
         super.onDestroyView()
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_connected_app
+private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
+private val androidx.fragment.app.Fragment.recycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)

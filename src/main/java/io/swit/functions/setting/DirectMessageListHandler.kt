@@ -11,7 +11,7 @@ import io.swit.base.database.model.DmRoom
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserBox
 import kotlin.jvm.internal.Ref
-import utils.toPagedList
+import app.utils.toPagedList
 
 /**
  * Builds the user box list with "All chats" always first, then one box per room if that folder is
@@ -22,8 +22,8 @@ internal class DirectMessageListHandler(
     private val listAdapter: UserBoxRadioAdapter,
     private val folderVisibilityLazy: kotlin.Lazy<Map<String, Boolean>>,
     private val changedRef: Ref.BooleanRef
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             val boxes = arrayListOf(
                 UserBox(

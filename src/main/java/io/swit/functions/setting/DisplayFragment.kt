@@ -20,10 +20,9 @@ import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.test.SelectFragment
 import io.swit.viewmodels.UserViewModel
 import items.ItemActionListener
-import kotlinx.android.synthetic.main.base_list.*
 import app.select.base.SelectAdapter
 import app.util.CompatUtils
-import utils.setOnSingleClickListener
+import app.utils.onClick
 import java.util.concurrent.Executors
 
 /**
@@ -117,7 +116,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
 
                 // A tap only asks the view model for the change. The rows update afterwards
                 // through the displaySetting observer.
-                holder.itemView.findViewById<ConstraintLayout>(R.id.displayLay).setOnSingleClickListener {
+                holder.itemView.findViewById<ConstraintLayout>(R.id.displayLay).onClick {
                     userViewModel.setDisplaySetting(item.value)
                 }
             }
@@ -138,14 +137,14 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
     val settingItems = ArrayList<ItemActionListener>()
 
     // The list is static, so everything is delivered by the initial load.
-    private val dataSource = object : androidx.paging.h_2<Int, ItemActionListener>() {
-        override fun loadAfter(params: androidx.paging.h_2.f_2<Int>, callback: androidx.paging.h_2.a_2<Int, ItemActionListener>) {
+    private val dataSource = object : androidx.paging.PageKeyedDataSource<Int, ItemActionListener>() {
+        override fun loadAfter(params: androidx.paging.PageKeyedDataSource.LoadParams<Int>, callback: androidx.paging.PageKeyedDataSource.LoadCallback<Int, ItemActionListener>) {
         }
 
-        override fun loadBefore(params: androidx.paging.h_2.f_2<Int>, callback: androidx.paging.h_2.a_2<Int, ItemActionListener>) {
+        override fun loadBefore(params: androidx.paging.PageKeyedDataSource.LoadParams<Int>, callback: androidx.paging.PageKeyedDataSource.LoadCallback<Int, ItemActionListener>) {
         }
 
-        override fun loadInitial(params: androidx.paging.h_2.e_2<Int>, callback: androidx.paging.h_2.c_2<Int, ItemActionListener>) {
+        override fun loadInitial(params: androidx.paging.PageKeyedDataSource.LoadInitialParams<Int>, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, ItemActionListener>) {
             callback.a(settingItems, null)
         }
     }
@@ -162,9 +161,9 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         settingItems.add(ItemActionListener("dark_mode", getString(R.string.mob_dark_mode)))
 
 
-        val config = androidx.paging.j.f_2.a_2()
+        val config = androidx.paging.PagedList.Config.Builder()
             .a()
-        val pageList = androidx.paging.j.d_2(dataSource, config)
+        val pageList = androidx.paging.PagedList.Builder(dataSource, config)
             .c(Executors.newSingleThreadExecutor())
             .e(Executors.newSingleThreadExecutor())
             .a()
@@ -178,3 +177,6 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for base_list
+private val androidx.fragment.app.Fragment.recycler_view get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)

@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import androidx.navigation.NavArgsLazy
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -14,8 +15,6 @@ import app.filebox.navigation.EditImageArgs
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
-import kotlinx.android.synthetic.main.fragment_edit_image.*
-import navigation.NavArgsLazy
 import app.util.CompatUtils
 import utils.getExifRotation
 import utils.rotateBitmap
@@ -156,3 +155,6 @@ class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_edit_image
+private val androidx.fragment.app.Fragment.drawingView get() = requireView().findViewById<android.widget.ImageView>(R.id.drawingView)

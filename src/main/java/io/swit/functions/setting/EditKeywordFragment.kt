@@ -18,7 +18,6 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.NotiSettingViewModel
 
-import kotlinx.android.synthetic.main.edit_keyword_frame.*
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -102,3 +101,6 @@ class EditKeywordFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
     override fun refresh() {}
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for edit_keyword_frame
+private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.keywordEditor)

@@ -26,7 +26,7 @@ import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
-import clicks.onCoroutineClick
+import ui.listeners.bindClick
 import com.theartofdev.edmodo.cropper.CropImage
 import com.tramsun.libs.prefcompat.Pref
 import app.adapter2.CustomFieldAdapter
@@ -51,7 +51,6 @@ import io.swit.utils.files.FileUploadHelper
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.UserViewModel
-import kotlinx.android.synthetic.main.fragment_edit_profile.*
 import member.MemberInfoAdapter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -59,7 +58,7 @@ import app.filebox.navigation.EditProfileFragmentArgs
 import upload.RequestContent
 import upload.UploadRequest
 import app.utils.InputRules
-import util.dpToPx
+import app.utils.dpToPx
 import util.launchDelayed
 import util.launchWhenCreated
 import util.onThrottleClick
@@ -100,7 +99,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
   private val photoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     if (it.resultCode == Activity.RESULT_OK) {
       val cropBuilder = CropImage.activity(Uri.fromFile(File(photoFilePath)))
-      cropBuilder.a()
+      cropBuilder.setSquareAspectRatio()
       cropBuilder.start(requireContext(), this)
     }
   }
@@ -111,7 +110,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
       if (selectedImageUri != null) {
         // Hand the picked image over to the crop screen
         val cropBuilder = CropImage.activity(selectedImageUri)
-        cropBuilder.a()
+        cropBuilder.setSquareAspectRatio()
         cropBuilder.start(requireContext(), this)
       }
     }
@@ -707,7 +706,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     super.initView()
 
     // Asks for storage permission first; the photo menu opens only once it is granted.
-    editProfileView.onCoroutineClick {
+    editProfileView.bindClick {
       if (hasPermissions(requireContext(), storagePermissions)) {
         grantedPermissions()
       } else {
@@ -731,7 +730,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
       val cropResult = data?.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
-      cropResult!!.i().encodedPath?.let { filePath ->
+      cropResult!!.uri.encodedPath?.let { filePath ->
         hasNewPhoto = true
         val croppedFile = File(filePath)
         profileView.setImageFile(croppedFile)
@@ -765,3 +764,23 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     super.onDestroyView()
   }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_edit_profile
+private val androidx.fragment.app.Fragment.deptTxt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.deptTxt)
+private val androidx.fragment.app.Fragment.editProfileView get() = requireView().findViewById<View>(R.id.editProfileView)
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<TextView>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.jobLevelGroup get() = requireView().findViewById<View>(R.id.jobLevelGroup)
+private val androidx.fragment.app.Fragment.jobLevelNotTv get() = requireView().findViewById<View>(R.id.jobLevelNotTv)
+private val androidx.fragment.app.Fragment.jobLevelTileTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.jobLevelTileTv)
+private val androidx.fragment.app.Fragment.jobTitleGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.jobTitleGroup)
+private val androidx.fragment.app.Fragment.jobTitleNotTv get() = requireView().findViewById<View>(R.id.jobTitleNotTv)
+private val androidx.fragment.app.Fragment.jobTitleRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.jobTitleRecycler)
+private val androidx.fragment.app.Fragment.nameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.nameEdt)
+private val androidx.fragment.app.Fragment.profileView get() = requireView().findViewById<RoundProfileView>(R.id.profileView)
+private val androidx.fragment.app.Fragment.roleGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.roleGroup)
+private val androidx.fragment.app.Fragment.roleTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.roleTv)
+private val androidx.fragment.app.Fragment.samlRestrictTv get() = requireView().findViewById<View>(R.id.samlRestrictTv)
+private val androidx.fragment.app.Fragment.statusEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.statusEdt)
+private val androidx.fragment.app.Fragment.teamGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.teamGroup)
+private val androidx.fragment.app.Fragment.teamListLay get() = requireView().findViewById<android.widget.LinearLayout>(R.id.teamListLay)
+private val androidx.fragment.app.Fragment.telEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.telEdt)

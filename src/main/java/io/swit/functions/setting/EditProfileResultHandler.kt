@@ -7,12 +7,12 @@ import app.utils.NetworkReceiver
 
 internal class EditProfileResultHandler(
     private val fragment: EditProfileFragment
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
     /**
      * Whatever the state, submitting is cleared at the end, so the form is always re-enabled.
      */
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             // On success the activity may be finished, and navigateUp still runs afterwards.
             if (EditProfileFragment.getCustomFieldViewModelOf(fragment).shouldFinish()) {

@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import android.content.Intent
 import android.provider.MediaStore
 import io.swit.utils.files.FileUtils

@@ -22,8 +22,8 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import dialogs.SettingadapterPopAdapter
 import app.utils.InputRules
-import extensions.generateTempId
-import extensions.setOnSafeClickListener
+import app.utils.generateTempId
+import app.utils.onClick
 import extensions.showDialog
 import io.swit.R
 import io.swit.SwitApplication
@@ -323,7 +323,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
         val contentInput = requireView().findViewById<SwitEditText>(R.id.contentEdt)
         contentInput.setEditErrorText(errorContentTextView)
 
-        requireView().findViewById<TextView>(R.id.attachmentTv).setOnSafeClickListener {
+        requireView().findViewById<TextView>(R.id.attachmentTv).onClick {
             skipLockscreen()
             FileUtils.showAttachmentPicker(this, pickIntent, photoPick, cameraResult) { picturePath ->
                 cameraPicturePath = picturePath
@@ -371,7 +371,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         if (holder is AssetAdapter.AssetViewHolder && item is Asset) {
-            holder.itemView.findViewById<ImageView>(R.id.assetDeleteBtn).setOnSafeClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.assetDeleteBtn).onClick {
                 val removeAttachment = {
                     val position = holder.bindingAdapterPosition
                     if (position in selectedUris.indices) {

@@ -7,9 +7,8 @@ import io.swit.base.abstracts.BaseFragment
 
 import app.ui.callbacks.Toggleable
 import settings.SwitchCheckedListener
-import utils.setOnClickAction
+import app.utils.onViewClick
 
-import kotlinx.android.synthetic.main.frame_feedback.*
 
 import org.jetbrains.anko.support.v4.browse
 
@@ -33,13 +32,18 @@ class FeedbackFragment : BaseFragment(), Toggleable {
             setOnCheckedChangeListener(SwitchCheckedListener.instance)
         }
 
-        helpTv.setOnClickAction {
+        helpTv.onViewClick {
             // Opens the help page in a browser without starting a new task.
             browse("https://help.teamspace.example", false)
         }
 
-        contactTv.setOnClickAction { navigate(R.id.action_to_personal_feedback) }
+        contactTv.onViewClick { navigate(R.id.action_to_personal_feedback) }
     }
 
     override fun refresh() {}
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for frame_feedback
+private val androidx.fragment.app.Fragment.btn_switch get() = requireView().findViewById<android.view.View>(R.id.btn_switch)
+private val androidx.fragment.app.Fragment.contactTv get() = requireView().findViewById<android.view.View>(R.id.contactTv)
+private val androidx.fragment.app.Fragment.helpTv get() = requireView().findViewById<android.view.View>(R.id.helpTv)

@@ -18,8 +18,8 @@ import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.TokenRepo
-import io.swit.g.d.ScreenView
-import io.swit.g.e.CoroutineLauncher
+import io.swit.common.interfaces.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.m.runWithUser
 import io.swit.viewmodels.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

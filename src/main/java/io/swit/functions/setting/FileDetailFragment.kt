@@ -19,7 +19,7 @@ import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.Toggleable
 import app.utils.DateHelper
 import app.utils.TextFormatter
-import app.utils.setClickListener
+import app.utils.onViewClick
 import app.utils.toPagedList
 import com.bumptech.glide.Glide
 import io.swit.R
@@ -61,7 +61,7 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when {
             holder is SharedAssetAdapter.SharedAssetViewHolder && _item is SharedAssetInfo -> {
-                holder.itemView.setClickListener {
+                holder.itemView.onViewClick {
                     val switLink = _item.switLink
                     // A shared entry without a switLink gets a click listener that does nothing.
                     if (switLink != null) {

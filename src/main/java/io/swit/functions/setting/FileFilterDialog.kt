@@ -36,7 +36,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import utils.runAction
 import utils.setupViewFlow
-import utils.toPagedList
+import app.utils.toPagedList
 
 class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
     override val navArgs: Bundle? get() = arguments

@@ -3,7 +3,7 @@ package io.swit.functions.setting
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import io.swit.R
-import utils.stripConvertedPrefix
+import app.utils.stripConvertedPrefix
 
 /**
  * Starts the share flow for the current asset and returns its result through the fragment's

@@ -3,7 +3,7 @@ package io.swit.functions.setting
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import io.swit.R
-import utils.stripConvertedPrefix
+import app.utils.stripConvertedPrefix
 
 /**
  * Opens the settings modal for the asset currently shown.

@@ -13,8 +13,8 @@ import io.swit.base.database.model.ResultState
 internal class FileGalleryStateHandler(
     private val fragment: FileGalleryFragment,
     private val intent: Intent
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> fragment.startActivity(intent)
             is ResultState.OnRemoteError -> when (state.code) {

@@ -6,6 +6,7 @@ import io.swit.R
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserAsset
 import views.setOnSingleClickListener
+import app.utils.onClick
 
 /** 文件预览，根据当前用户更新操作按钮 */
 internal class FileGalleryUserObserver(
@@ -20,11 +21,11 @@ internal class FileGalleryUserObserver(
             // Refresh and retry get click handlers only when the asset has a preview to reload.
             if (!asset.asset.preview.isNullOrEmpty()) {
                 fragment.view?.findViewById<View>(R.id.btn_gallery_refresh)?.let {
-                    it.setOnSingleClickListener(FileGalleryRefreshAction(fragment))
+                    it.onClick(FileGalleryRefreshAction(fragment))
                 }
 
                 fragment.view?.findViewById<View>(R.id.btn_gallery_retry)?.let {
-                    it.setOnSingleClickListener(FileGalleryRetryAction(fragment))
+                    it.onClick(FileGalleryRetryAction(fragment))
                 }
             }
 

@@ -12,7 +12,7 @@ import app.binding.ViewHolderBindListener
 import app.filebox.navigation.FileTypeFilterFragmentArgs
 import app.ui.callbacks.Toggleable
 import app.utils.R
-import app.utils.setOnClick
+import app.utils.onViewClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
 import io.swit.base.database.model.FileType
@@ -80,7 +80,7 @@ class FileTypeFilterFragment : BaseFragment(), Toggleable, ViewHolderBindListene
 	}
 
 	override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-		holder.itemView.setOnClick {
+		holder.itemView.onViewClick {
 			if (_item is FileType) {
 				run {
 					// When opened with callFrom "idea", the choice goes back as a fragment result

@@ -8,7 +8,7 @@ import app.adapter2.FileTypeRadioAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.RecyclerListBinding
-import app.utils.setOnClickAction
+import app.utils.onViewClick
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.database.model.FileType
 import io.swit.viewmodels.AssetViewModel
@@ -42,7 +42,7 @@ class FileTypeViewBinder internal constructor(
             .setVisibility(if (_item.code.length == 0) View.VISIBLE else View.GONE)
 
         // itemView をタップしたときの処理
-        itemView.setOnClickAction {
+        itemView.onViewClick {
             // もし呼び出し元が "idea" なら、選択結果を fragment result として返す
             if (fragment.arguments?.getString("callFrom") == "idea") {
                 // Both code and text are sent unchanged, so an empty code reaches the listener as
@@ -66,7 +66,7 @@ class FileTypeViewBinder internal constructor(
             }
 
             // 親 Bottom Sheet があれば閉じる
-            fragment.parentBottomSheet?.i0()
+            fragment.parentBottomSheet?.dismiss()
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 class FragmentCallbackAdapter(
     val owner: Any,
     val kind: Int,
-) : TimePickerDialog.c_2, ActivityResultCallback<ActivityResult> {
-    override fun b(hourOfDay: Int, minute: Int) {
+) : TimePickerDialog.OnTimeSetListener, ActivityResultCallback<ActivityResult> {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         val fragment = owner as BalanceSettingFragment
         // Stored as "hour:minute" without zero padding, e.g. 9 and 5 give "9:5".
         fragment.getSetting()?.dailyScheduleEnd = "$hourOfDay:$minute"

@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import kotlinx.coroutines.launch
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -9,7 +10,7 @@ import io.swit.base.abstracts.BaseFragment
 // Callbacks for BalanceSettingFragment (time picked) and FeedbackContactSupportFragment (activity result)
 class FragmentResultAdapter(
     val fragment: BaseFragment
-) : TimePickerDialog.c_2, ActivityResultCallback<ActivityResult> {
+) : TimePickerDialog.OnTimeSetListener, ActivityResultCallback<ActivityResult> {
 
     /**
      * Only valid when the fragment is a FeedbackContactSupportFragment; any other fragment type
@@ -22,12 +23,7 @@ class FragmentResultAdapter(
             val intent = result.data
             if (intent != null) {
                 // Imports the attachment in a coroutine instead of on the callback thread.
-                kotlinx.coroutines.h_2.a(
-                    CoroutineScopes.create(kotlinx.coroutines.S_2.b()),
-                    null,
-                    FeedbackContactSupportFragment.AttachmentImportTask(feedbackFragment, intent, null),
-                    3
-                )
+                CoroutineScopes.create(kotlinx.coroutines.Dispatchers.IO).launch(block = FeedbackContactSupportFragment.AttachmentImportTask(feedbackFragment, intent, null))
             }
         }
     }
@@ -35,7 +31,7 @@ class FragmentResultAdapter(
     /**
      * Only valid when the fragment is a BalanceSettingFragment.
      */
-    override fun b(hourOfDay: Int, minute: Int) {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         val balanceFragment = fragment as BalanceSettingFragment
         // The time is stored without zero padding, so 9:05 becomes "9:5". Nothing is stored when
         // the setting is null.

@@ -14,6 +14,7 @@ import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.utils.isImeVisible
 import app.utils.setSafeClickListener
+import app.utils.onClick
 import com.bumptech.glide.Glide
 import io.swit.R
 import io.swit.SwitApplication
@@ -74,7 +75,7 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             // "/qr/a.png" becomes "qr/a.png", so the joined URL has no doubled slash.
             view.image.let { Glide.with(it).asBitmap().I0(0.7f).a(SwitApplication.originalSizeOptions).n().load(ConnectionConst.URLS.fileUrl + getArgs().qrUrl.run { if (this.startsWith("/")) this.substring(1) else this }).into(it) }
             view.secureCodeView.text = getArgs().secretCode
-            view.secureCodeView.setSafeClickListener(CopySecretAction(this))
+            view.secureCodeView.onClick(CopySecretAction(this))
             view.authEdt.addTextChangedListener(SearchTextWatcher(view))
             // Removing the listener first keeps a repeated initView from adding the same layout
             // listener twice.
@@ -89,12 +90,12 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
 
     override fun refresh() {}
 
-    override fun setLayoutResource(layoutRes: Int?) {}
-
     /**
      * The layout is fixed to scroll_form; setLayoutResource ignores any value passed in.
      */
-    override fun getLayoutResource(): Int? {
-        return R.layout.scroll_form
-    }
+    override var layoutResource: Int?
+        get() {
+            return R.layout.scroll_form
+        }
+        set(layoutRes) {}
 }

@@ -9,8 +9,8 @@ import io.swit.base.database.model.ResultState
  */
 internal class InitTwoFactorResultHandler(
     private val fragment: InitTwoFactorFragment
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnRemoteError -> {
                 ErrorDialogs.showErrorDialog(fragment.requireContext(), 2805, 2132017217)

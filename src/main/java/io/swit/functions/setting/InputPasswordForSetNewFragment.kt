@@ -7,7 +7,7 @@ import app.databinding.FormScrollBinding
 import app.filebox.navigation.EmptyTextWatcher
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.IndexedObserver
@@ -34,11 +34,11 @@ class InputPasswordForSetNewFragment : BaseFragment(), Toggleable, ViewHolderFac
             // 19 is the index given to IndexedObserver; results are handled only while this
             // fragment's lifecycle is active.
             userViewModel.checkPasswordObserver.observe(this, IndexedObserver(PasswordSetResultHandler(view, this), 19))
-            view.visiblePasswordBox.setSafeClickListener(PasswordVisibilityToggle2(view))
+            view.visiblePasswordBox.onClick(PasswordVisibilityToggle2(view))
             // The watcher is added after the error text is wired, so edits act on a field that is
             // already set up.
             view.passwordEdt.addTextChangedListener(EmptyTextWatcher())
-            view.nextBtn.setSafeClickListener(CheckPasswordAction(view, this))
+            view.nextBtn.onClick(CheckPasswordAction(view, this))
         }
     }
 
@@ -52,11 +52,13 @@ class InputPasswordForSetNewFragment : BaseFragment(), Toggleable, ViewHolderFac
      * A null stored here is returned as is by getLayoutResource, replacing the form_scroll
      * default.
      */
-    override fun setLayoutResource(layoutRes: Int?) {
-        this.layoutRes = layoutRes
-    }
+    
 
-    override fun getLayoutResource(): Int? {
-        return layoutRes
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutRes
+        }
+        set(layoutRes) {
+            this.layoutRes = layoutRes
+        }
 }

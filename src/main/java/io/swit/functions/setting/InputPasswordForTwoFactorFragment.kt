@@ -1,9 +1,10 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.O_2
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
@@ -20,20 +21,20 @@ import io.swit.viewmodels.CompanyPropertyViewModel
 import io.swit.viewmodels.TokenViewModel
 import app.filebox.navigation.ButtonEnableTextWatcher
 import app.filebox.navigation.InputPasswordArgs
-import utils.setSafeClickListener
+import app.utils.onClick
 
 class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
     ViewHolderFactory {
     private val companyPropertyViewModel by lazy {
-        O_2.e(this, CompanyPropertyViewModel::class, null, null)
+        this.getViewModel(CompanyPropertyViewModel::class, null, null)
     }
 
     private val tokenViewModel by lazy {
-        O_2.e(this, TokenViewModel::class, null, null)
+        this.getViewModel(TokenViewModel::class, null, null)
     }
 
     private val accountUserViewModel by lazy {
-        O_2.e(this, AccountUserViewModel::class, null, null)
+        this.getViewModel(AccountUserViewModel::class, null, null)
     }
 
     // When opened from an activity, closes it and stops the default handling.
@@ -97,17 +98,17 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
         // Input changes toggle the confirm button's enabled state through the shared watcher.
         formBinding.passwordEdt.addTextChangedListener(ButtonEnableTextWatcher(formBinding))
 
-        formBinding.confirmBtn.setSafeClickListener {
+        formBinding.confirmBtn.onClick {
             // Sends the field text as typed, with no trimming, for the current user.
             tokenViewModel
                 .requestTokenKey(User.currentUserID, formBinding.passwordEdt.text.toString())
         }
 
-        formBinding.findPasswordView.setSafeClickListener(
+        formBinding.findPasswordView.onClick(
             TwoFactorPasswordAction2(this@InputPasswordForTwoFactorFragment)
         )
 
-        formBinding.visiblePasswordBox.setSafeClickListener(
+        formBinding.visiblePasswordBox.onClick(
             TogglePasswordVisibilityAction(formBinding)
         )
     }

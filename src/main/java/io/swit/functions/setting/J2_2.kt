@@ -1,11 +1,12 @@
 package io.swit.functions.setting
+import kotlinx.coroutines.Dispatchers
 
+import io.swit.R
 import com.google.android.material.textfield.TextInputLayout
 import app.dialog.ErrorDialogs
 import app.dialog.UiHelper
 import io.swit.base.database.model.ResultState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 /**
@@ -14,13 +15,13 @@ import kotlinx.coroutines.launch
  */
 internal class DeleteAccountResultHandler(
     private val fragment: UserDeleteAccountLastCheck
-) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess -> {
                 // The follow-up runs in a new scope that is not tied to the fragment lifecycle, so
                 // it continues after the view is gone.
-                CoroutineScope(S_2.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     DeleteAccountCoroutine()
                 }
             }

@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import com.google.android.material.textfield.TextInputEditText
 
 /**

@@ -22,7 +22,7 @@ internal class RemoveInvitedAppAction(
             data.invitedApps.remove(connectedApp)
             data.invitableApps.remove(connectedApp)
             // Republishes the same mutated object so observers receive the change.
-            ViewAppsFragment.appViewModelOf(fragment).boxConnectedAppLiveData.l(data)
+            ViewAppsFragment.appViewModelOf(fragment).boxConnectedAppLiveData.setValue(data)
         }
     }
 }

@@ -1,14 +1,15 @@
 package io.swit.functions.setting
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
+import io.swit.R
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomsheet.d_2
 import app.dialog.UiHelper
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.component.SwitCheckBox
 import io.swit.base.database.model.ConnectedApp
 import app.filebox.navigation.ConnectedAppStatusRunnable
-import utils.setSafeClickListener
+import app.utils.onClick
 
 /**
  * Initialises the bottom-sheet view showing the presence-sync toggle for a connected app, with a
@@ -18,17 +19,17 @@ import utils.setSafeClickListener
 internal class ConnectedAppDialogBinder(
     private val obj: Any,
     private val fragment: ConnectedAppFragment
-) : (View, d_2) -> Unit {
-    override fun invoke(view: View, bottomSheetDialog: d_2) {
+) : (View, BottomSheetDialog) -> Unit {
+    override fun invoke(view: View, bottomSheetDialog: BottomSheetDialog) {
         //set init checkbox state
         val checkBox = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync);
         // The cast throws if `obj` is not a ConnectedApp.
         checkBox.isChecked = (obj as ConnectedApp).isSync
 
-        view.findViewById<TextView>(R.id.StatusTitle).setSafeClickListener(ToggleCheckBoxAction(view))
-        view.findViewById<SwitButton>(R.id.cancelBtn).setSafeClickListener(DismissDialogAction(bottomSheetDialog))
+        view.findViewById<TextView>(R.id.StatusTitle).onClick(ToggleCheckBoxAction(view))
+        view.findViewById<SwitButton>(R.id.cancelBtn).onClick(DismissDialogAction(bottomSheetDialog))
 
-        view.findViewById<SwitButton>(R.id.saveBtn).setSafeClickListener {
+        view.findViewById<SwitButton>(R.id.saveBtn).onClick {
             // Reads the checkbox at save time, so changes made through the status title are
             // included.
             val setSync = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync).isChecked

@@ -6,13 +6,13 @@ import androidx.paging.PagedList
 import app.databinding.SearchListBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.database.model.ResultState
-import utils.toPagedList
+import app.utils.toPagedList
 
 internal class ListResultObserver(
     private val adapter: UserRadioAdapter,
     private val fragment: BaseDestinationFragment<SearchListBinding>,
-) : (ResultState) -> Unit {
-    override fun invoke(resultState: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(resultState: ResultState<*>) {
         when (resultState) {
             is ResultState.OnSuccess -> {
                 // The response is read both as a List and as a PagedList, so any other response

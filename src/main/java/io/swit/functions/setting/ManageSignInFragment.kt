@@ -1,9 +1,9 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.O_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ConcatAdapter
@@ -17,7 +17,7 @@ import app.databinding.FooterBinding
 import app.databinding.LoginHistoryBinding
 import app.databinding.SwitchButtonBinding
 import app.ui.callbacks.Toggleable
-import app.utils.setOnClickAction
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.LoginHistory
@@ -37,7 +37,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
     private var isLoadingMore = false
         private set
 
-    private val userViewModelLazy = lazy { O_2.e(this, UserViewModel::class, null, null) }
+    private val userViewModelLazy = lazy { this.getViewModel(UserViewModel::class, null, null) }
     private val signOutAllAdapterLazy = lazy { SignOutAllAdapter(this) }
     private val footerAdapterLazy = lazy { FooterAdapter(this) }
     private val sessionAdapterLazy = lazy { SessionHistoryAdapter(this) }
@@ -117,7 +117,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is SignOutAllAdapter.SignOutAllViewHolder) {
-            DataBindingUtil.getBinding<SwitchButtonBinding>(holder.itemView)?.signOutAllSessionsBtn?.setOnClickAction {
+            DataBindingUtil.getBinding<SwitchButtonBinding>(holder.itemView)?.signOutAllSessionsBtn?.onViewClick {
                 // The current user info is fetched first, and the sign-out is carried out in the
                 // callback.
                 userViewModel.getUserInfo(SignOutAllSessionsCallback(this@ManageSignInFragment, null))

@@ -10,8 +10,8 @@ import io.swit.base.abstracts.BaseDestinationFragment
  * background executor. requireActivity throws if the fragment is detached.
  */
 internal class PagedListSubmitter(private val fragment: BaseDestinationFragment<SearchListBinding>, private val listAdapter: UserRadioAdapter):
-    Function1<androidx.paging.j<*>, Unit> {
-    override fun invoke(pagedList: androidx.paging.j<*>) {
+    Function1<androidx.paging.PagedList<*>, Unit> {
+    override fun invoke(pagedList: androidx.paging.PagedList<*>) {
         fragment.requireActivity().runOnUiThread(
             NoResultUpdateTaskSecondary(
                 listAdapter,

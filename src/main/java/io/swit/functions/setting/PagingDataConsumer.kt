@@ -11,9 +11,9 @@ import io.swit.base.abstracts.BaseDestinationFragment
 class PagingDataConsumer(
 	private val fragment: BaseDestinationFragment<SearchListBinding>,
 	private val adapter: UserRadioAdapter,
-) : (androidx.paging.j) -> Unit {
+) : (androidx.paging.PagedList) -> Unit {
 
-	override fun invoke(pagingData: androidx.paging.j) {
+	override fun invoke(pagingData: androidx.paging.PagedList) {
 		fragment.requireActivity().runOnUiThread(
 			NoResultUpdateTaskTertiary(
 				adapter,

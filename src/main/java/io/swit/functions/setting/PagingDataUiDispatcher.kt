@@ -1,6 +1,5 @@
 package io.swit.functions.setting
-
-import androidx.paging.j
+import androidx.paging.PagedList
 import app.adapter2.UserRadioAdapter
 import app.databinding.SearchListBinding
 import app.filebox.navigation.NoResultUpdateTask
@@ -9,12 +8,12 @@ import io.swit.base.abstracts.BaseDestinationFragment
 internal class PagingDataUiDispatcher(
     private val fragment: BaseDestinationFragment<SearchListBinding>,
     private val updater: UserRadioAdapter,
-) : (j) -> Unit {
+) : (PagedList) -> Unit {
     /**
      * Paging callbacks may run off the main thread, so the no-result update is posted to the UI
      * thread. requireActivity throws if the fragment is already detached.
      */
-    override fun invoke(pagingData: j) {
+    override fun invoke(pagingData: PagedList) {
         fragment.requireActivity().runOnUiThread(
             NoResultUpdateTask(
                 updater,

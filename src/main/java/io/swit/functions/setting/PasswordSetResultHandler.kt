@@ -9,8 +9,8 @@ import io.swit.base.database.model.ResultState
 internal class PasswordSetResultHandler(
     private val binding: FormScrollBinding,
     private val fragment: InputPasswordForSetNewFragment
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnRemoteError) {
             // A 502 remote error is shown inline on the name field; every other code opens a
             // generic error dialog.

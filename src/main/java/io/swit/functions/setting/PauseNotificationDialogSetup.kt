@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
-import utils.setSafeClickListener
+import app.utils.onClick
 import java.text.MessageFormat
 
 /** Fills the pause options with hour labels and their click actions. */
@@ -33,7 +33,7 @@ private class PauseNotificationDialogSetup(
             // Hour count fills the string's placeholder, e.g. 12 into the hours pattern.
             tv.text = MessageFormat.format(fragment.getString(R.string.hours_concat), hours[hourIndex])
             // Each action captures its own index, so a tap applies that row's hours.
-            tv.setSafeClickListener(PauseNotificationSelectAction(fragment, hours, hourIndex, dialog))
+            tv.onClick(PauseNotificationSelectAction(fragment, hours, hourIndex, dialog))
             index++
             hourIndex++
         }

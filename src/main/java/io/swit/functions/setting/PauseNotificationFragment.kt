@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BottomSheetMenu
 import app.ui.callbacks.Toggleable
 import app.utils.DateHelper
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import app.util.CompatUtils
 import dates.plusDuration
 import io.swit.R
@@ -33,7 +33,7 @@ class PauseNotificationFragment : BaseFragment(), Toggleable {
 
     override fun initView() {
         super.initView()
-        requireView().findViewById<SwitButton>(R.id.cancelStealth).setSafeClickListener {
+        requireView().findViewById<SwitButton>(R.id.cancelStealth).onClick {
             // Clearing the override means the next update computes the remaining time from the
             // stored start and duration.
             overrideMillis = 0L
@@ -42,7 +42,7 @@ class PauseNotificationFragment : BaseFragment(), Toggleable {
                 defaultValue
             )
         }
-        requireView().findViewById<SwitButton>(R.id.setTime).setSafeClickListener {
+        requireView().findViewById<SwitButton>(R.id.setTime).onClick {
 
             showMenu()
         }

@@ -1,11 +1,11 @@
 package io.swit.functions.setting
+import androidx.lifecycle.whenResumed
+import androidx.lifecycle.whenStarted
 
 import com.github.barteksc.pdfviewer.PDFView
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.Group
-import androidx.lifecycle.Q_2
-import B7.l_2
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.Asset
 import kotlinx.coroutines.isActive
@@ -27,7 +27,7 @@ internal suspend fun loadPdfViewer(
 ) {
     // The preview is used only when it ends with ".pdf", case-insensitively; otherwise the
     // original file path is loaded.
-    val pdfUrl: String = if (!lst.preview.isNullOrEmpty() && lst.preview?.let { l_2.v(it, ".pdf", true) } == true) {
+    val pdfUrl: String = if (!lst.preview.isNullOrEmpty() && lst.preview?.let { it.endsWith(".pdf", true) } == true) {
         ConnectionConst.URLS.getFileUrl(lst.preview ?: "")
     } else {
         ConnectionConst.URLS.getFileUrl(lst.filePath ?: "")
@@ -44,22 +44,22 @@ internal suspend fun loadPdfViewer(
     }
 
     try {
-        Q_2.a(fragment) {
+        fragment.whenResumed {
             // Cleanup runs only when the coroutine is cancelled or the fragment or activity is
             // gone; a live screen keeps its viewer.
             if (isActive && !fragment.isDetached && fragment.activity != null && fragment.activity?.isDestroyed != true) {
-                return@a
+                return@whenResumed
             }
             val pdfView = FileGalleryFragment.getPdfView(fragment)
-            pdfView?.X()
+            pdfView?.recycle()
             FileGalleryFragment.clearPdfView(fragment)
         }
 
-        Q_2.b(fragment) {
+        fragment.whenStarted {
             // Rendering is skipped once the fragment is detached or its activity destroyed, so no
             // view of a dead screen is touched.
             if (!isActive || fragment.isDetached || fragment.activity == null || fragment.activity?.isDestroyed == true) {
-                return@b
+                return@whenStarted
             }
 
             try {
@@ -67,15 +67,15 @@ internal suspend fun loadPdfViewer(
                 // them.
                 pdfView.invalidate()
                 pdfView.fromStream(inputStream).let { config ->
-                    config.f(FragmentCallbackAdapter(fail, 1))
-                    config.d()
-                    config.a()
-                    config.b()
-                    config.h()
-                    config.c()
-                    config.g(PdfViewCallback(success, pdfView))
-                    config.i()
-                    config.e()
+                    config.onError(FragmentCallbackAdapter(fail, 1))
+                    config.enableSwipe()
+                    config.enableDoubletap()
+                    config.enableAntialiasing()
+                    config.autoSpacing()
+                    config.fitEachPage()
+                    config.onLoad(PdfViewCallback(success, pdfView))
+                    config.enableAnnotationRendering()
+                    config.load()
 
                     // toggles the overlay controls on each tap of the viewer
                     setOnClickAction(pdfView) {

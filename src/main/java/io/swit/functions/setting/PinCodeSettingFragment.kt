@@ -13,7 +13,7 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.CompanyProperty
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.CompanyPropertyViewModel
-import utils.setSafeClickListener
+import app.utils.onClick
 
 /**
  * Settings screen for the PIN lock and biometric unlock, driven by the company property held in a
@@ -41,7 +41,7 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
     }
 
     // The observer is registered before this load starts, so the result reaches it.
-    getPropertyViewModel().objMutableLiveData.l(Company.companyId)
+    getPropertyViewModel().objMutableLiveData.setValue(Company.companyId)
     authenticatorLazy.value.checkBiometricStatus {
       authenticatorLazy.value.checkBiometricStatus { status ->
         // A zero status means biometric authentication can be used
@@ -52,7 +52,7 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
       }
     }
 
-    requireView().findViewById<TextView>(R.id.tv_pincode_set_up).setSafeClickListener {
+    requireView().findViewById<TextView>(R.id.tv_pincode_set_up).onClick {
       companyProperty?.let {
         // Only acts while pinMode is off; otherwise the screen shows the authentication group
         // instead.
@@ -67,13 +67,13 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
         }
       }
     }
-    requireView().findViewById<TextView>(R.id.tv_use_authentication).setSafeClickListener {
+    requireView().findViewById<TextView>(R.id.tv_use_authentication).onClick {
       companyProperty?.let {
         getPropertyViewModel().toggleUseBioMetric(it)
       }
     }
 
-    requireView().findViewById<TextView>(R.id.tv_reset_pincode).setSafeClickListener {
+    requireView().findViewById<TextView>(R.id.tv_reset_pincode).onClick {
       activityTemplate?.startLockScreen(3)
     }
   }

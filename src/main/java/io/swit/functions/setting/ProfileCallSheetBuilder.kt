@@ -1,7 +1,7 @@
 package io.swit.functions.setting
 
 import app.databinding.CallSheetBinding
-import app.utils.setClickListener
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.User
 
@@ -15,7 +15,7 @@ class ProfileCallSheetBuilder(
      */
     override fun invoke(bindBuilder: CallSheetBinding, dialog: BottomSheetDialog) {
         // The dialog is passed along so the action can dismiss it.
-        bindBuilder.callLay.setClickListener(ViewProfileDeleteAction(fragment, user, dialog))
+        bindBuilder.callLay.onClick(ViewProfileDeleteAction(fragment, user, dialog))
         dialog.show()
     }
 }

@@ -3,7 +3,8 @@ package io.swit.functions.setting
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.CompanyPropertyViewModel
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Resolves the [CompanyPropertyViewModel] shared with the hosting activity.
@@ -17,10 +18,8 @@ class PropertyViewModelProvider(
    * instance and its live data.
    */
   override fun invoke(): CompanyPropertyViewModel =
-    fragment.getSharedViewModel(
-      CompanyPropertyViewModel::class,
+    fragment.getSharedViewModel<CompanyPropertyViewModel>(
       null,
-      activityOwnerProvider,
-      null,
+      { ViewModelOwner.from(activityOwnerProvider()) },
     )
 }

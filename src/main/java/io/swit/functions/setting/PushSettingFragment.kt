@@ -23,7 +23,7 @@ import notifications.isNotificationEnabled
 import notifications.openNotificationSettings
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.utils.DateHelper
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 /**
  * Settings screen for mobile push notifications; renders the observed NotiSetting and writes user
@@ -100,7 +100,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
 
         // The switch's new isChecked state is copied into the cached setting before saving;
         // nothing is sent until the first setting has arrived.
-        requireView().findViewById<SwitSwitch>(R.id.sw_setting_mobile).setOnSafeClickListener {
+        requireView().findViewById<SwitSwitch>(R.id.sw_setting_mobile).onClick {
             notiSetting?.let {
                 it.isMobileSpecific =
                     requireView().findViewById<SwitSwitch>(R.id.sw_setting_mobile).isChecked
@@ -110,7 +110,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
         }
 
         // Passes the cached setting, which is null if it has not loaded yet.
-        requireView().findViewById<ConstraintLayout>(R.id.keywordLay).setOnSafeClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.keywordLay).onClick {
             navigate(
                 R.id.MobileKeywordFragment, bundleOf("setting" to notiSetting)
 
@@ -118,7 +118,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.balanceLay)
-            .setOnSafeClickListener {
+            .onClick {
 
                 navigate(
                     R.id.MobileTimeFragment,
@@ -126,7 +126,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
                 )
             }
 
-        requireView().findViewById<ConstraintLayout>(R.id.systemSettingLay).setOnSafeClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.systemSettingLay).onClick {
             openNotificationSettings(requireContext())
         }
 
@@ -201,7 +201,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
     }
 
     override fun refresh() {
-        notiSettingViewModel.objMutableLiveData.l(NotificationSettingData(User.currentUserID))
+        notiSettingViewModel.objMutableLiveData.setValue(NotificationSettingData(User.currentUserID))
     }
 
     /**

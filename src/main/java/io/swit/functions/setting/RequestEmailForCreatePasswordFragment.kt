@@ -1,14 +1,15 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.O_2
 import androidx.viewbinding.ViewBinding
 import app.databinding.SwitButtonBinding
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.setupSafeClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.UserViewModel
 
@@ -34,7 +35,7 @@ class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
     /**
      * The view model is scoped to this fragment, so it is not shared with other screens.
      */
-    private val userViewModel: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
+    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         SwitButtonBinding.inflate(inflater, group)
@@ -51,9 +52,9 @@ class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
             userViewModel.emailForCreatePasswordObserver.observe(
                 this@RequestEmailForCreatePasswordFragment
             ) { resultHandler(it) }
-            // setupSafeClick wraps the handler so a quick double tap sends fewer duplicate
+            // onClick wraps the handler so a quick double tap sends fewer duplicate
             // requests.
-            binding.sendBtn.setupSafeClick { userViewModel.requestEmailForCreatePassword() }
+            binding.sendBtn.onClick { userViewModel.requestEmailForCreatePassword() }
         }
     }
 

@@ -1,8 +1,9 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.callbacks.Toggleable
-import app.utils.setupSafeClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitButton
 import io.swit.viewmodels.UserViewModel
@@ -30,7 +31,7 @@ class RequestEmailFragment :
 
     override fun initView() {
         super.initView()
-        requireView().findViewById<SwitButton>(R.id.swit_button_request_access_code).setupSafeClick {
+        requireView().findViewById<SwitButton>(R.id.swit_button_request_access_code).onClick {
             // The coroutine object holds this fragment so it can react when the request finishes.
             userViewModel.requestEmail(coroutine = RequestEmailInitCoroutine(this))
         }

@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import utils.runWhenViewCreated
 

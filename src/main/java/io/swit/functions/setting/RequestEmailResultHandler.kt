@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.ErrorDialogs
 import io.swit.base.database.model.AccessToken

@@ -1,22 +1,23 @@
 package io.swit.functions.setting
+import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.Deferred
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.appcompat.app.f_2
-import androidx.core.view.O_2
 import androidx.navigation.fragment.navArgs
 import app.binding.BottomSheetMenu
 import app.databinding.TextListBinding
 import app.filebox.navigation.SelectFeedSubjectFragmentArgs
 import app.ui.callbacks.Toggleable
-import app.utils.setupSafeClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Feedback
 import io.swit.viewmodels.FeedbackViewModel
-import kotlinx.coroutines.J_2
 import permission.PermissionHelper
 
 /**
@@ -27,7 +28,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
     // Layout
     override var layoutResource: Int? = R.layout.fragment_select_feed_subject
 
-    private var dialog: f_2? = null
+    private var dialog: AlertDialog? = null
 
     /**
      * Stays empty if no known button is checked at submit time, and that empty value is written to
@@ -36,7 +37,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
     private var subject = ""
 
     // View Models
-    private val feedbackViewModel: FeedbackViewModel by lazy { O_2.e(this, FeedbackViewModel::class, null, null) }
+    private val feedbackViewModel: FeedbackViewModel by lazy { this.getViewModel(FeedbackViewModel::class, null, null) }
 
     // Args
     private val feedbackArgs: SelectFeedSubjectFragmentArgs by navArgs<SelectFeedSubjectFragmentArgs>()
@@ -60,7 +61,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
         )
     }
 
-    private var subscriptionJob: J_2<Unit>? = null
+    private var subscriptionJob: Deferred<Unit>? = null
 
     /**
      * Both arrays follow the same order: feedback, inquiry, bug, feature, other.
@@ -101,7 +102,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
         // button. Any other value throws.
         val checkedId = subjectButtonIds[subjectIndext]
         (view?.findViewById<View>(checkedId) as RadioButton).isChecked = true
-        requireView().findViewById<Button>(R.id.request_feed_button).setupSafeClick {
+        requireView().findViewById<Button>(R.id.request_feed_button).onClick {
             // Read on each click, so the current checked choice is used rather than the one from
             // initView.
             val radioButtonId = requireView().findViewById<RadioGroup>(R.id.radio_group_subject).checkedRadioButtonId

@@ -13,7 +13,8 @@ import app.filebox.navigation.SetNewPasswordFragmentArgs
 import app.filebox.navigation.SetNewPasswordTextWatcher
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.setClickAction
+import app.utils.onViewClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.UserViewModel
@@ -52,7 +53,7 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
                 }
             }
 
-            visiblePasswordBox.setClickAction {
+            visiblePasswordBox.onViewClick {
                 // 입력 type 을 가져와서 그것의 반대로 변경
                 passwordEdt.inputType =
                     if ((passwordEdt.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
@@ -66,7 +67,7 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             // as the user types.
             passwordEdt.addTextChangedListener(SetNewPasswordTextWatcher(this@SetNewPasswordFragment, this))
 
-            nextBtn.setClickAction(PasswordCheckAction(this, this@SetNewPasswordFragment))
+            nextBtn.onClick(PasswordCheckAction(this, this@SetNewPasswordFragment))
         }
     }
 

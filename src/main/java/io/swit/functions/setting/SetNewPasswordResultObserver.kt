@@ -11,8 +11,8 @@ import io.swit.base.database.model.ResultState
 internal class SetNewPasswordResultObserver(
     private val fragment: SetNewPasswordFragment,
     private val binding: EditFormBinding
-) : Function1<ResultState?, Unit> {
-    override fun invoke(resultState: ResultState?) {
+) : Function1<ResultState<*>?, Unit> {
+    override fun invoke(resultState: ResultState<*>?) {
         when (resultState) {
             is ResultState.OnRemoteError -> {
                 // Code 502 moves to a follow-up screen, carrying both the old and new passwords.

@@ -13,6 +13,8 @@ import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.utils.setClickAction
+import app.utils.onViewClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
@@ -64,7 +66,7 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
 
         solidGreyBtn.visibility = View.GONE
 
-        solidBlueBtn.setClickAction {
+        solidBlueBtn.onViewClick {
             val mfaStatus = settingViewModel.mfaStatus
             val callFrom = settingViewModel.callFrom
 
@@ -162,7 +164,7 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
                 }
                 // Click actions are set even when a button stays hidden, so they are in place if
                 // it later becomes visible.
-                outlineBtn.setClickAction(
+                outlineBtn.onClick(
                     MfaRequiredCheckAction(this@SetTwoFactorFragment)
                 )
                 solidGreyBtn.setClickAction(

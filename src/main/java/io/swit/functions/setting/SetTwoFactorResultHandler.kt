@@ -12,8 +12,8 @@ import io.swit.base.database.model.ResultState
 internal class SetTwoFactorResultHandler(
     private val fragment: SetTwoFactorFragment,
     private val payload: SettingsSwitchBinding
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnRemoteError -> {
                 if (state.code == 2813) {

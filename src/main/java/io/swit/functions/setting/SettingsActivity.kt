@@ -1,11 +1,11 @@
 package io.swit.functions.setting
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
-import N.l_2
-import N.x_2
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ReceiverRegistry
@@ -50,11 +50,11 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
     private val assetViewModel: AssetViewModel
         get() = assetViewModelLazy.value
 
-    override fun getLayoutResource(): Int? = layoutResourceId
-
-    override fun setLayoutResource(i: Int?) {
-        layoutResourceId = i
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(i) {
+            layoutResourceId = i
+        }
 
     /**
      * Built once per activity; the single receiver closes settings when a "LEAVE_AND_DELETE"
@@ -90,11 +90,11 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
             data?.let {
                 // The user data is paired with an empty string rather than a value from the
                 // extras.
-                userViewModel.objMutableLiveData.l(UsersData(
+                userViewModel.objMutableLiveData.setValue(UsersData(
                     it,
                     ""
                 ))
-                appViewModel.objMutableLiveData.l(it)
+                appViewModel.objMutableLiveData.setValue(it)
 
                 assetViewModel.initFilter(FileFilterData(
                     viewFlow = it,
@@ -108,7 +108,7 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
         }
     }
 
-    override fun onDestinationChanged(destination: x_2, controller: l_2?, arguments: Bundle?) {
+    override fun onDestinationChanged(destination: NavDestination, controller: NavController?, arguments: Bundle?) {
         // divider view
         findViewById<View>(2131362944).visibility = when (destination.n()) {
             2131364319 -> View.GONE

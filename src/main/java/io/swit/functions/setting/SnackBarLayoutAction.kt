@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout

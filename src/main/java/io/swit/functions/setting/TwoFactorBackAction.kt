@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import androidx.navigation.NavOptions
 
 class TwoFactorBackAction(private val fragment: SetTwoFactorFragment) : Function0<Unit> {

@@ -12,12 +12,12 @@ import io.swit.base.database.model.ResultState
  */
 internal class TwoFactorResultHandler2(
     private val fragment: InputPasswordForTwoFactorFragment
-) : Function1<ResultState, Unit> {
+) : Function1<ResultState<*>, Unit> {
 
     /**
      * The dialog is shown whatever the result state is, because the result is not inspected.
      */
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: ResultState<*>) {
         // The dialog is built inside runUiAction because it needs the fragment's context.
         fragment.runUiAction {
             val b = AlertDialogBuilder(fragment.requireContext())

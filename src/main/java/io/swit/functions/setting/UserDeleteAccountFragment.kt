@@ -1,10 +1,10 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter2.WorkspaceAdapter
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.core.view.O_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.Toggleable
@@ -12,7 +12,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.WorkspaceViewModel
 import app.filebox.navigation.UserDeleteAccountFragmentArgs
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 class UserDeleteAccountFragment: BaseFragment(), Toggleable {
 
@@ -28,7 +28,7 @@ class UserDeleteAccountFragment: BaseFragment(), Toggleable {
     /**
      * The view model is created lazily on first use, after the fragment is attached.
      */
-    private val workspaceViewModel = lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
+    private val workspaceViewModel = lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -46,10 +46,10 @@ class UserDeleteAccountFragment: BaseFragment(), Toggleable {
 
         val checkView = requireView().findViewById<LinearLayout>(R.id.chkLay)
         // The whole row toggles the checkbox; debouncing keeps rapid taps from toggling twice.
-        checkView.setDebouncedClickListener(DeleteAccountCheckToggle(this))
+        checkView.onClick(DeleteAccountCheckToggle(this))
 
         val deleteBtn = requireView().findViewById<Button>(R.id.nextBtn)
-        deleteBtn.setDebouncedClickListener(DeleteAccountCheckAction(this))
+        deleteBtn.onClick(DeleteAccountCheckAction(this))
 
         // The account's master workspaces load asynchronously into the list through
         // DeleteAccountListHandler.

@@ -1,14 +1,14 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.widget.Button
-import androidx.core.view.O_2
 import app.ui.callbacks.Toggleable
 import com.google.android.material.textfield.TextInputEditText
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.UserViewModel
 import app.filebox.navigation.UserDeleteAccountTextWatcher
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 class UserDeleteAccountLastCheck: BaseFragment(), Toggleable {
 
@@ -16,7 +16,7 @@ class UserDeleteAccountLastCheck: BaseFragment(), Toggleable {
     override val isToggled: Boolean get() = true
     override fun refresh() {}
 
-    private val viewModel = lazy { O_2.e(this, UserViewModel::class, null, null) }
+    private val viewModel = lazy { this.getViewModel(UserViewModel::class, null, null) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -26,7 +26,7 @@ class UserDeleteAccountLastCheck: BaseFragment(), Toggleable {
         super.initView()
         val deleteBtn = requireView().findViewById<Button>(R.id.deleteBtn)
         // Debounced so a double tap cannot send two deletion requests.
-        deleteBtn.setDebouncedClickListener(DeleteAccountClick(this))
+        deleteBtn.onClick(DeleteAccountClick(this))
         val myPasswordET = requireView().findViewById<TextInputEditText>(R.id.passwordEdt)
         // The watcher reacts to every edit of the password field.
         myPasswordET.addTextChangedListener(UserDeleteAccountTextWatcher(this))

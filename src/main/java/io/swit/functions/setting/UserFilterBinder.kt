@@ -7,7 +7,7 @@ import app.adapter2.UserRadioAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.SearchListBinding
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.database.model.User
@@ -37,11 +37,11 @@ class UserFilterBinder(
                 radioButton.isChecked =
                     (filterHolder.element
                         ?: throw UninitializedPropertyAccessException("lateinit property currentFilter has not been initialized")).userID.isNullOrEmpty()
-                view.setSafeClickListener {
+                view.onClick {
                     // Clearing the filter comes before closing the parent sheet; if there is no
                     // parent sheet, the filter still changes.
                     FileFilterDialog.MemberFilterFragment.MemberFilterSetup.clearFilter(filterHolder, assetViewModelLazy)
-                    fragment.parentBottomSheet?.i0()
+                    fragment.parentBottomSheet?.dismiss()
                 }
             }
 
@@ -53,11 +53,11 @@ class UserFilterBinder(
                     // userID, so an empty filter checks none of them.
                     radioButton.isChecked = (filterHolder.element
                         ?: throw UninitializedPropertyAccessException("lateinit property currentFilter has not been initialized")).userID == item.userID
-                    view.setSafeClickListener {
+                    view.onClick {
                         // Both ID and name are stored, so the filter can show the name without
                         // looking it up again.
                         FileFilterDialog.MemberFilterFragment.MemberFilterSetup.updateFilterUser(filterHolder, assetViewModelLazy, item.userID, item.userName)
-                        fragment.parentBottomSheet?.i0()
+                        fragment.parentBottomSheet?.dismiss()
                     }
                 }
             }

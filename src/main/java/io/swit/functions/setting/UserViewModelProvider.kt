@@ -1,16 +1,15 @@
 package io.swit.functions.setting
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.UserViewModel
 
 /**
  * Supplies the lazy UserViewModel scoped to the owner.
  */
-class UserViewModelProvider(private val owner: E_2) : Function0<UserViewModel> {
+class UserViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<UserViewModel> {
 
  override fun invoke(): UserViewModel {
-  return O_2.e(owner, UserViewModel::class, null, null)
+  return owner.getViewModel(UserViewModel::class, null, null)
  }
 
 }

@@ -28,7 +28,7 @@ internal class ViewAppsActionLambda(private val errCode: Int, private val errMsg
    var edit = fragment.appViewModel.boxConnectedAppLiveData.value
    if (edit != null) {
     edit.invitableApps.remove(removeItem.element)
-    fragment.appViewModel.boxConnectedAppLiveData.l(edit)
+    fragment.appViewModel.boxConnectedAppLiveData.setValue(edit)
    }
   }
  }

@@ -1,11 +1,11 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.actions.AlertDialogBuilder
 import app.adapter2.RefInvitedAppAdapter
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
@@ -22,11 +22,10 @@ import io.swit.base.database.model.AppsListWithRefResult
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.RefInvitedApp
 import io.swit.viewmodels.AppViewModel
-import kotlinx.android.synthetic.main.fragment_view_apps.*
 import app.filebox.navigation.ViewAppsFragmentArgs
 import utils.attachCallback
 import utils.comparatorBy
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 /**
  * Lists the invited and invitable apps of a channel or project and lets the user invite or remove
@@ -41,7 +40,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
      */
     private val invitedAdapter = RefInvitedAppAdapter(this)
     private val invitableAdapter = RefInvitedAppAdapter(this)
-    private val viewModel: AppViewModel by lazy { O_2.e(this, AppViewModel::class, null, null) }
+    private val viewModel: AppViewModel by lazy { this.getViewModel(AppViewModel::class, null, null) }
     private val args by navArgs<ViewAppsFragmentArgs>()
 
     companion object {
@@ -66,18 +65,18 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
             adapter = invitableAdapter
         }
 
-        invitedAppCategory.setDebouncedClickListener {
+        invitedAppCategory.onClick {
             // The current visibility is passed in; a visible section is collapsed and a hidden one
             // expanded.
             val isVisible = invitedAppRecycler.visibility == View.VISIBLE
             toggleInvitedSection(isVisible)
         }
-        invitableAppCategory.setDebouncedClickListener {
+        invitableAppCategory.onClick {
             val isVisible = invitableAppRecycler.visibility == View.VISIBLE
             toggleInvitableSection(isVisible)
         }
         viewModel.getAppInBoxList(args.isFromCh, args.id)
-        refreshBtn.setDebouncedClickListener {
+        refreshBtn.onClick {
             refresh()
 
         }
@@ -148,7 +147,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
         if (visibility == View.VISIBLE && args.isArch) {
             holder.itemView.findViewById<TextView>(R.id.connectedAppSub1).visibility = View.GONE
         }
-        holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).setDebouncedClickListener {
+        holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).onClick {
             val callback: () -> Unit
             val inviteDialogTitle: String
             // Read by the invite callback when it runs, after the branch below has set it
@@ -252,3 +251,14 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
 
     override var layoutResource: Int? = R.layout.fragment_view_apps
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_view_apps
+private val androidx.fragment.app.Fragment.emptyTitleView get() = requireView().findViewById<TextView>(R.id.emptyTitleView)
+private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
+private val androidx.fragment.app.Fragment.invitableAppCategory get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.invitableAppCategory)
+private val androidx.fragment.app.Fragment.invitableAppCategoryIcon get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.invitableAppCategoryIcon)
+private val androidx.fragment.app.Fragment.invitableAppRecycler get() = requireView().findViewById<View>(R.id.invitableAppRecycler)
+private val androidx.fragment.app.Fragment.invitedAppCategory get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.invitedAppCategory)
+private val androidx.fragment.app.Fragment.invitedAppCategoryIcon get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.invitedAppCategoryIcon)
+private val androidx.fragment.app.Fragment.invitedAppRecycler get() = requireView().findViewById<View>(R.id.invitedAppRecycler)
+private val androidx.fragment.app.Fragment.refreshBtn get() = requireView().findViewById<SwitButton>(R.id.refreshBtn)

@@ -22,9 +22,9 @@ import app.compat.AppUtils
 import app.filebox.navigation.ViewFilesFragmentArgs
 import permission.StoragePermissionHelper
 import app.utils.NetworkReceiver
-import utils.getColorStateList
+import app.utils.colorStateListOf
 import utils.observeViewFlow
-import utils.onDebounceClick
+import app.utils.onClick
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
@@ -153,7 +153,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         /**
          * Filter Actions
          */
-        requireView().findViewById<LinearLayout>(R.id.typeFilterLay).onDebounceClick() {
+        requireView().findViewById<LinearLayout>(R.id.typeFilterLay).onClick() {
             FileFilterDialog().show(childFragmentManager, null)
         }
         // Project member lookup starts only for project entry; the view flow type passed here is
@@ -163,7 +163,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                 userInProjectViewModel.requestUserInProject(it.wsDomain, it.prjID)
             }
         }
-        requireView().findViewById<LinearLayout>(R.id.boxFilterLay).onDebounceClick() {
+        requireView().findViewById<LinearLayout>(R.id.boxFilterLay).onClick() {
             FileFilterDialog().apply {
                 arguments = bundleOf(
                     "start_destination" to R.id.userTypeHeaderFragment,
@@ -178,7 +178,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         val type =
             if (filterViewModel.getIsFromCh()) "ch" else if (filterViewModel.getIsFromValviDex()) "valvidex" else "prj"
 
-        requireView().findViewById<LinearLayout>(R.id.memberFilterLay).onDebounceClick() {
+        requireView().findViewById<LinearLayout>(R.id.memberFilterLay).onClick() {
             if (filterViewModel.getIsFromValviDex()) {
                 // Only the first channel ID is passed; a null or empty list gives an empty room
                 // ID.
@@ -206,7 +206,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
             }
         }
 
-        requireView().findViewById<SwitButton>(R.id.emptyRefresh).onDebounceClick() {
+        requireView().findViewById<SwitButton>(R.id.emptyRefresh).onClick() {
             assetViewModel.resetRemoteSync()
             checkStoragePermission()
             // The reload waits 2000 ms after resetting the remote sync; the check guards against
@@ -220,7 +220,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
             }, 2000L)
         }
 
-        requireView().findViewById<SwitButton>(R.id.refresh).onDebounceClick() {
+        requireView().findViewById<SwitButton>(R.id.refresh).onClick() {
             assetViewModel.resetRemoteSync()
             checkStoragePermission()
             requireView().findViewById<SwitButton>(R.id.refresh).postDelayed({
@@ -321,7 +321,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                 }
             }
 
-            binding.onDebounceClick() {
+            binding.onClick() {
                 // The opened file's position is its index among UserAsset entries of the current
                 // page list; if the clicked asset is absent, indexOf gives -1.
                 adapter.currentList?.let {
@@ -354,7 +354,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
     private fun TextView.setFilterTextState(isTypeEmpty: Boolean) {
         AppUtils.setTextColorRes(this, if (isTypeEmpty) R.color.view6 else R.color.accent)
         this.setCompoundDrawableTintList(
-            getColorStateList(
+            colorStateListOf(
                 requireContext(),
                 if (isTypeEmpty) R.color.view6 else R.color.accent
             )

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.SimpleItemBinding2
 import io.swit.R
 import io.swit.base.database.model.User
-import utils.onSingleClick
+import app.utils.onClick
 
 /**
  * Fills the call sheet with the user's number and a dial action.
@@ -20,7 +20,7 @@ internal class ViewProfileCallDialogBinder(
         // Both views must exist in the dialog or the non-null assertions throw.
         dialog.findViewById<TextView>(R.id.txt_title)!!.text = "Call ${user.tel}"
         // Single-click guarding keeps repeated taps from opening the dialer more than once.
-        dialog.findViewById<View>(R.id.btn_Invite)!!.onSingleClick(ViewProfileDialAction(fragment, user))
+        dialog.findViewById<View>(R.id.btn_Invite)!!.onClick(ViewProfileDialAction(fragment, user))
         dialog.show()
     }
 }

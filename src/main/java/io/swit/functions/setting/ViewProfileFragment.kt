@@ -38,7 +38,7 @@ import app.databinding.MemberInfoItemBinding
 import databinding.ProfileCallSheetBinding
 import databinding.ProfileVideoSheetBinding
 import extensions.observeViewFlowEntity
-import extensions.setSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.ConnectionConst
@@ -110,10 +110,12 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
     private var layoutResourceId: Int? = R.layout.fragment_user_profile
 
-    override fun getLayoutResource() = layoutResourceId
-    override fun setLayoutResource(layoutResourceID: Int?) {
-        layoutResourceId = layoutResourceID
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutResourceID) {
+            layoutResourceId = layoutResourceID
+        }
+    
 
     override fun initView() {
         super.initView()
@@ -129,8 +131,6 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     override fun onDestroyView() {
         super.onDestroyView()
     }
-
-
 
     override fun refresh() {
         // User types 0, 3 and 4 are loaded as apps through the user loader. Any other type, or no
@@ -164,7 +164,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
                 BottomSheetMenu(requireContext()).bindBuilder(
                     LinearRowBinding.inflate(LayoutInflater.from(context))
                 ) { dialog ->
-                    filesLay.setSafeClickListener(
+                    filesLay.onClick(
                         FileGalleryDeleteDialogAction(
                             this@ViewProfileFragment,
                             dialog)
@@ -212,10 +212,10 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
                     View.VISIBLE
                 }
 
-                holder.itemView.setSafeClickListener {
+                holder.itemView.onClick {
                     // Clicking opens the raw value, with URLUtil.guessUrl adding a scheme when it
                     // is missing. A null value ignores the click.
-                    val url = urlField.customFieldUserData?.dataValue ?: return@setSafeClickListener
+                    val url = urlField.customFieldUserData?.dataValue ?: return@onClick
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLUtil.guessUrl(url))))
                 }
             }
@@ -517,11 +517,11 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         val utcDate = dateFormat.format(Date())
         requireView().findViewById<TextView>(R.id.timezoneView).text = "$utcDate " + getString(R.string.current_access)
 
-        requireView().findViewById<ImageView>(R.id.dmImg).setSafeClickListener {
+        requireView().findViewById<ImageView>(R.id.dmImg).onClick {
            startDirectMessage(user)
         }
 
-        requireView().findViewById<ImageView>(R.id.callImg).setSafeClickListener {
+        requireView().findViewById<ImageView>(R.id.callImg).onClick {
             if (!user.tel.isNullOrEmpty() && user.isActive) {
                 BottomSheetMenu(requireContext()).bindBuilder(
                     ProfileCallSheetBinding.inflate(LayoutInflater.from(context)),
@@ -532,7 +532,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
             }
         }
 
-        requireView().findViewById<ImageView>(R.id.videoImg).setSafeClickListener {
+        requireView().findViewById<ImageView>(R.id.videoImg).onClick {
             BottomSheetMenu(requireContext()).bindBuilder(
                 ProfileVideoSheetBinding.inflate(LayoutInflater.from(context)),
                 ProfileVideoSheetBuilder(
@@ -548,7 +548,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
             else -> View.VISIBLE
         }
 
-        requireView().findViewById<TextView>(R.id.saveContact).setSafeClickListener {
+        requireView().findViewById<TextView>(R.id.saveContact).onClick {
             if (user.isActive) {
                 /**
                  * 연락처 등록
@@ -564,7 +564,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
             }
         }
 
-        requireView().findViewById<TextView>(R.id.emailView).setSafeClickListener {
+        requireView().findViewById<TextView>(R.id.emailView).onClick {
             // 이메일 복사 토스트 팝업 보여주기
             if (!user.email.isNullOrEmpty() && user.isActive) {
                 val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -576,7 +576,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
             }
         }
 
-        requireView().findViewById<TextView>(R.id.phoneNumberView).setSafeClickListener {
+        requireView().findViewById<TextView>(R.id.phoneNumberView).onClick {
             // 전화번호 복사 토스트 팝업 보여주기
             if (!user.tel.isNullOrEmpty() && user.isActive) {
                 val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -591,11 +591,11 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         // Edit click handlers are attached only when editView is visible. That is the case only
         // for one's own profile when it is not opened from the workspace member list.
         if (requireView().findViewById<ImageView>(R.id.editView).visibility == View.VISIBLE) {
-            requireView().findViewById<ImageView>(R.id.editView).setSafeClickListener {
+            requireView().findViewById<ImageView>(R.id.editView).onClick {
                 navigate(R.id.action_view_profile_fragment_to_user_settings_fragment)
             }
 
-            requireView().findViewById<TextView>(R.id.nameTxt).setSafeClickListener {
+            requireView().findViewById<TextView>(R.id.nameTxt).onClick {
                 navigate(R.id.action_view_profile_fragment_to_user_settings_fragment)
             }
         }

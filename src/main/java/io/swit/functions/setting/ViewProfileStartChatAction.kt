@@ -18,7 +18,7 @@ private class ViewProfileStartChatAction(
                 "change_valvidex" to ""
             ),
             "",
-            (chats as ResultState.OnSuccess).response.roomID,
+            (chats as ResultState.OnSuccess<*>).response.roomID,
             null,
             false,
             4,

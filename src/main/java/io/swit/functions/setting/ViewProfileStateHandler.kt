@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import app.binding.DialogFactory
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User

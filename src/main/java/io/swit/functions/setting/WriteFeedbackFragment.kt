@@ -28,14 +28,13 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Feedback
 import io.swit.utils.files.FileUtils
-import kotlinx.android.synthetic.main.fragment_write_feedback.*
 import app.filebox.navigation.WriteFeedbackFragmentArgs
 import org.jetbrains.anko.sdk27.coroutines.onTouch
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
-import utils.dpToPx
-import utils.getExifRotation
-import utils.rotateBitmap
-import utils.safeClick
+import app.utils.dpToPx
+import app.utils.getExifRotation
+import app.utils.rotateBitmap
+import app.utils.onClick
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -87,7 +86,7 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
         captureList.layoutManager =
             LinearLayoutManager(context).also { it.orientation = LinearLayoutManager.HORIZONTAL }
         captureList.adapter = photoAdapter
-        addPhoto.safeClick {
+        addPhoto.onClick {
             // At most five photos; the picker opens only after storage permission is granted.
             if (photoPaths.size < 5 && hasPermissions(requireContext(), storagePermissions)) {
                 grantedPermissions()
@@ -96,12 +95,12 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
             }
         }
         refreshPhotos()
-        countPhoto.safeClick {
+        countPhoto.onClick {
             hideKeyBoard()
             // wait for the keyboard to close before showing the photo list
             countPhoto.postDelayed({ captureList.isVisible = true }, 100)
         }
-        writeBtn.safeClick {
+        writeBtn.onClick {
             data.msg = contentEdt.text.toString().trim()
             // The trimmed message and photo paths go to the main screen, which sends the feedback.
             navigate(R.id.action_write_feedback_to_main, bundleOf("feedback" to data, "pathList" to photoPaths.toTypedArray()))
@@ -255,8 +254,8 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                     .apply(RequestOptions().transform(RoundedCorners(dpToPx(4).toInt())).skipMemoryCache(true)).into(
                         holder.itemView.findViewById<ImageView>(R.id.imvPhoto)
                     )
-                holder.itemView.findViewById<View>(R.id.imvRemove).safeClick(DeletePhotoAction(_item, this@WriteFeedbackFragment))
-                holder.itemView.safeClick {
+                holder.itemView.findViewById<View>(R.id.imvRemove).onClick(DeletePhotoAction(_item, this@WriteFeedbackFragment))
+                holder.itemView.onClick {
                     // Ignores further taps until the screen resumes, so one preview opens at a
                     // time.
                     if (!navigating) {
@@ -268,3 +267,10 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_write_feedback
+private val androidx.fragment.app.Fragment.addPhoto get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.addPhoto)
+private val androidx.fragment.app.Fragment.captureList get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.captureList)
+private val androidx.fragment.app.Fragment.contentEdt get() = requireView().findViewById<app.binding.ChatTouchListener>(R.id.contentEdt)
+private val androidx.fragment.app.Fragment.countPhoto get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.countPhoto)
+private val androidx.fragment.app.Fragment.writeBtn get() = requireView().findViewById<android.widget.ImageButton>(R.id.writeBtn)

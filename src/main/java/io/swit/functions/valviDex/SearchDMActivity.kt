@@ -2,7 +2,7 @@ package io.swit.functions.valviDex
 
 import io.swit.R
 import io.swit.base.abstracts.BaseActivity
-import io.swit.g.d.ToolbarHost
+import io.swit.common.interfaces.ToolbarHost
 import io.swit.g.d.ViewIdProvider
 import io.swit.viewmodels.ValviDexListViewModel
 import io.swit.viewmodels.ViewFlowViewModel

@@ -12,3 +12,6 @@ internal class BrowseRefreshStopAction(private val fragment: WorkspaceBrowseFrag
      */
     override fun invoke() { (fragment.`_$_findCachedViewById`(R.id.fragment_container) as SwipeRefreshLayout?)?.isRefreshing = false }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

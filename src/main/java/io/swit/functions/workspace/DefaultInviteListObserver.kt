@@ -5,8 +5,8 @@ import io.swit.base.database.model.WorkspaceDefaultInviteListResult
 import utils.appendAll
 
 internal class DefaultInviteListObserver(private val fragment: WorkspaceAddMemberSelectFragment) :
-    Function1<ResultState, Unit> {
-    override fun invoke(result: ResultState) {
+    Function1<ResultState<*>, Unit> {
+    override fun invoke(result: ResultState<*>) {
         // Non-success states are ignored, leaving existing selections untouched.
         if (result is ResultState.OnSuccess) {
             // Default channels and projects are appended, not replacing ids already selected.

@@ -1,6 +1,6 @@
 package io.swit.functions.workspace
 
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay
 
 internal suspend fun DelayedApplyMembersCoroutine(
@@ -9,7 +9,7 @@ internal suspend fun DelayedApplyMembersCoroutine(
 ) {
     // A 300 ms pause lets rapid changes be cancelled before the members are shown.
     delay(300L)
-    dialog.a {
+    dialog.whenResumed {
         dialog.callShowMembers(list)
     }
 }

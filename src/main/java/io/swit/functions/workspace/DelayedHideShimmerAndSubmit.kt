@@ -1,4 +1,5 @@
 package io.swit.functions.workspace
+import androidx.lifecycle.whenResumed
 
 import androidx.paging.PagedList
 import io.swit.base.database.model.User
@@ -16,7 +17,7 @@ internal class DelayedHideShimmerAndSubmit(
         // wait briefly, then apply the result through the dialog's lifecycle
         delay(300)
         // The hide-and-submit step runs inside the dialog's lifecycle block.
-        androidx.lifecycle.Q_2.a(dialog) {
+        dialog.whenResumed {
             HideShimmerAndSubmitPaging(dialog, pagingData, onDone)()
         }
     }

@@ -1,7 +1,7 @@
 package io.swit.functions.workspace
 
 import android.view.View
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.paging.PagedList
 import io.swit.base.database.model.User
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ internal suspend fun DelayedRefreshCoroutine(
     // Waits 300 ms before hiding the shimmer; cancelling the caller's job during this wait skips
     // the update.
     delay(300)
-    dialog.a {
+    dialog.whenResumed {
         dialog.binding.shimmerLay.visibility = View.GONE
         // onDone runs through the runnable once the adapter has committed the new list.
         dialog.pagingAdapterOf.submitList(pagedList, ScrollToTopRunnable(onDone, 0))

@@ -1,4 +1,5 @@
 package io.swit.functions.workspace
+import androidx.lifecycle.whenResumed
 
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,7 @@ internal class DelayedTeamListApply(
         // wait briefly, then apply the result through the dialog's lifecycle
         delay(300)
         // The list is applied inside the dialog's lifecycle block, not straight after the delay.
-        androidx.lifecycle.Q_2.a(dialog) {
+        dialog.whenResumed {
             ApplyTeamListOnMain(dialog, list)()
         }
     }

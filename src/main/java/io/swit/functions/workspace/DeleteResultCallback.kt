@@ -2,7 +2,7 @@ package io.swit.functions.workspace
 
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace
-import utils.runIfAttached
+import utils.runWhenAttached
 
 /**
  * Wraps the result so it is handled only while the fragment is attached; results arriving after
@@ -12,7 +12,7 @@ class DeleteResultCallback(
     private val fragment: WorkspaceDeleteAndLeaveFragment
 ) : (ResultState<Workspace>) -> Unit {
     override fun invoke(result: ResultState<Workspace>) {
-        fragment.runIfAttached(
+        fragment.runWhenAttached(
             DeleteResultHandler(
                 result,
                 fragment

@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import app.dialog.ErrorDialogs
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace

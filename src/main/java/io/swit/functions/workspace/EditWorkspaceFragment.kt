@@ -1,4 +1,6 @@
 package io.swit.functions.workspace
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import android.app.Activity
 import android.content.Intent
@@ -27,13 +29,12 @@ import io.swit.utils.files.FileUtils
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import java.io.File
-import kotlinx.android.synthetic.main.fragment_edit_workspace.*
-import o8.a
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.InputRules
 import app.utils.TextFormatter
-import utils.dpToPx
-import utils.setOnClick
+import app.utils.dpToPx
+import app.utils.onClick
 import app.ui.workspace.EditWorkspaceFragmentArgs
 import app.ui.workspace.WorkspaceBindingAdapters
 
@@ -45,7 +46,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
 
-    private var photoPart: H7.y_2.c_2? = null
+    private var photoPart: okhttp3.MultipartBody.Part? = null
 
     private var initialState: Pair<String?, Boolean>? = null
 
@@ -87,7 +88,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
             // onActivityResult.
             val wsResultUri: Uri = Uri.fromFile(File(currentImagePath))
 
-            CropImage.activity(wsResultUri).a().start(requireContext(), this)
+            CropImage.activity(wsResultUri).setSquareAspectRatio().start(requireContext(), this)
         }
     }
 
@@ -126,7 +127,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
         updateSaveButtonState()
 
-        wsThumbPhoto.setOnClick(CheckPermissionAction(this))
+        wsThumbPhoto.onClick(CheckPermissionAction(this))
     }
 
     override fun OnGhostMenuClick(menuId: Int) {
@@ -139,11 +140,8 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
             workspaceViewModel.changeWorkspaceInfo(
                 wsID = wsDomain,
-                nameUpload = H7.C_2.b(
-                    nameEdtView.text.toString().trim(),
-                    Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE
-                ),
-                domainUpload = H7.C_2.b(wsDomain, Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
+                nameUpload = nameEdtView.text.toString().trim().toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
+                domainUpload = wsDomain.toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
                 changePhoto = isPhotoDeleted,
                 // 20: public workspace, 10: private workspace
                 openType = if (sw_workspace_public.isChecked) 20 else 10,
@@ -246,7 +244,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.data?.let { uri ->
-                CropImage.activity(uri).a().start(requireContext(), this)
+                CropImage.activity(uri).setSquareAspectRatio().start(requireContext(), this)
             }
         }
     }
@@ -286,7 +284,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
             updateSaveButtonState()
         }
 
-        sw_workspace_public.a { _, _, _ -> updateSaveButtonState() }
+        sw_workspace_public.onCheckedChange { _, _ -> updateSaveButtonState() }
 
         workspaceViewModel.workspaceObserver.observe(this) { onState ->
             when (onState) {
@@ -335,7 +333,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
             // The crop result becomes the multipart photo sent on save. isPhotoDeleted is reset,
             // so a new photo after a removal is uploaded rather than cleared.
-            photoPart = H7.y_2.c_2.b("file.jpg", H7.C_2.a(resultUri, Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE))
+            photoPart = H7.y_2.c_2.b("file.jpg", resultUri.asRequestBody(Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE))
 
             Glide.with(requireContext()).d().load(resultUri).d().into(wsThumbImage)
 
@@ -349,9 +347,20 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
         }
     }
 
-    override fun getLayoutResource(): Int? = layoutResId
+    override var layoutResource: Int?
+        get() = layoutResId
+        set(f1) {
+            layoutResId = f1
+        }
 
-    override fun setLayoutResource(f1: Int?) {
-        layoutResId = f1
-    }
+    
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_edit_workspace
+private val androidx.fragment.app.Fragment.limitEditText get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.limitEditText)
+private val androidx.fragment.app.Fragment.nameEdtView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.nameEdtView)
+private val androidx.fragment.app.Fragment.sw_workspace_public get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.sw_workspace_public)
+private val androidx.fragment.app.Fragment.validatorEditText get() = requireView().findViewById<View>(R.id.validatorEditText)
+private val androidx.fragment.app.Fragment.wsThumbImage get() = requireView().findViewById<android.widget.ImageView>(R.id.wsThumbImage)
+private val androidx.fragment.app.Fragment.wsThumbInitialTv get() = requireView().findViewById<sdk.pendo.io.views.custom.PendoScrollView>(R.id.wsThumbInitialTv)
+private val androidx.fragment.app.Fragment.wsThumbPhoto get() = requireView().findViewById<View>(R.id.wsThumbPhoto)

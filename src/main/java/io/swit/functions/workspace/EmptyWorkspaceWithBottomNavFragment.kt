@@ -16,7 +16,7 @@ import io.swit.viewmodels.UnreadViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.workspace.EmptyWorkspaceWithBottomNavFragmentArgs
-import utils.getColorStateList
+import app.utils.colorStateListOf
 import utils.setLayoutCommand
 
 /**
@@ -88,10 +88,10 @@ class EmptyWorkspaceWithBottomNavFragment : WithCompanyToolbarFragment(), ViewHo
             // the same colour so they stay matched.
             if (User.isCurrentGuest()) {
                 baseBinding.footerView.setTextColor(ContextCompat.getColor(requireContext(), 2131099815))
-                baseBinding.footerView.setCompoundDrawableTintList(getColorStateList(requireContext(), 2131099815))
+                baseBinding.footerView.setCompoundDrawableTintList(colorStateListOf(requireContext(), 2131099815))
             } else {
                 baseBinding.footerView.setTextColor(ContextCompat.getColor(requireContext(), 2131099819))
-                baseBinding.footerView.setCompoundDrawableTintList(getColorStateList(requireContext(), 2131099819))
+                baseBinding.footerView.setCompoundDrawableTintList(colorStateListOf(requireContext(), 2131099819))
             }
             val layout = baseBinding.workspaceLay
             // The workspace layout gets a command bound to this fragment, so it must run only

@@ -1,10 +1,11 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.viewmodels.GroupViewModel
 
 /**
  * Resolves GroupViewModel against the given owner on each invocation.
  */
-class GroupViewModelProvider(private val owner: androidx.lifecycle.E_2) : () -> GroupViewModel {
-    override fun invoke(): GroupViewModel = androidx.core.view.O_2.e(owner, GroupViewModel::class, null, null)
+class GroupViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> GroupViewModel {
+    override fun invoke(): GroupViewModel = owner.getViewModel(GroupViewModel::class, null, null)
 }

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.database.model.WorkspaceInviteHistory
 import app.databinding.LinearContentBinding
-import utils.setClickAction
+import app.utils.onClick
 
 internal class InviteDialogBinder(
     private val fragment: WorkspaceInviteListFragment,
@@ -18,10 +18,10 @@ internal class InviteDialogBinder(
 
         val email = dialog.findViewById<View>(R.id.email)!!
         // Each action receives the dialog so it can dismiss the sheet after acting.
-        email.setClickAction(action = InviteEmailOnClick(fragment, history, dialog))
+        email.onClick(action = InviteEmailOnClick(fragment, history, dialog))
 
         val more = dialog.findViewById<View>(R.id.more_option)!!
-        more.setClickAction(action = ShowInviteMenuAction(fragment, dialog, history))
+        more.onClick(action = ShowInviteMenuAction(fragment, dialog, history))
 
         dialog.show()
     }

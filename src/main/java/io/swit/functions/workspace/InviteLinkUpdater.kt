@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout

@@ -47,3 +47,6 @@ class InviteMemberSearchWatcher(private val fragment: WorkspaceInviteMemberFragm
 
     override fun onCloseRequested() {}
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

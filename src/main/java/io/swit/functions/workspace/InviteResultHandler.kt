@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.ResultState
@@ -11,12 +12,12 @@ import app.utils.NetworkReceiver
  */
 internal class InviteResultHandler(
     private val fragment: WorkspaceInviteFragment
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
     /**
      * Only success, plain failure and remote error produce UI; every other state is ignored.
      */
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> handleSuccess(state)
             is ResultState.OnFail -> handleFailure()
@@ -25,7 +26,7 @@ internal class InviteResultHandler(
         }
     }
 
-    private fun handleSuccess(state: ResultState.OnSuccess) {
+    private fun handleSuccess(state: ResultState.OnSuccess<*>) {
         val email = fragment.requireView().findViewById<TextInputEditText>(R.id.inputEmail).text
         // An empty field means the entry was already handled, so no dialog is shown and nothing is
         // cleared.

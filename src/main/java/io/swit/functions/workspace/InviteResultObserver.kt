@@ -8,8 +8,8 @@ import io.swit.base.database.model.ResultState
 import app.utils.NetworkReceiver
 
 internal class InviteResultObserver(private val fragment: WorkspaceAddMemberSelectFragment) :
-    Function1<ResultState, Unit> {
-    override fun invoke(result: ResultState) {
+    Function1<ResultState<*>, Unit> {
+    override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess -> {
                 // A missing wsID becomes an empty string, which refreshUsers treats as a forced

@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -7,7 +8,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.User
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 /**
  * Fills a member's bottom sheet for the given user and shows it; it runs as the (view, dialog)
@@ -23,7 +24,7 @@ class MemberBottomSheetBinder(
         dialog.setContentView(view)
         dialog.findViewById<RoundProfileView?>(R.id.profile_avatar)?.setUserData(user, true)
 
-        dialog.findViewById<ConstraintLayout?>(R.id.connectionLayout)?.setOnSafeClickListener(
+        dialog.findViewById<ConstraintLayout?>(R.id.connectionLayout)?.onClick(
             MemberInviteArgsAction(
                 user,
                 fragment
@@ -34,7 +35,7 @@ class MemberBottomSheetBinder(
         // failing silently.
         dialog.findViewById<TextView>(R.id.tv_name)!!.text = user.userName
 
-        dialog.findViewById<View>(R.id.deleteAccountLayout)!!.setOnSafeClickListener(
+        dialog.findViewById<View>(R.id.deleteAccountLayout)!!.onClick(
             RemoveUserDialogAction(
                 fragment,
                 user,
@@ -45,7 +46,7 @@ class MemberBottomSheetBinder(
         dialog.findViewById<TextView>(R.id.transferOwnershipText)!!.run {
             // Only an owner ("own") sees the ownership transfer option.
             isVisible = WorkspaceMemberFragment.getCurrentRole(fragment) == "own"
-            setOnSafeClickListener(
+            onClick(
                 TransferOwnershipDialogAction(
                     fragment,
                     user,
@@ -64,7 +65,7 @@ class MemberBottomSheetBinder(
                 role.text = fragment.getString(R.string.role_animator)
             }
         }
-        role.setOnSafeClickListener(
+        role.onClick(
             MemberRemoveDialogAction(
                 fragment,
                 user,

@@ -23,8 +23,8 @@ import databinding.FragmentWorkspaceGroupAndTeamBinding
 import databinding.ItemMentionUserBinding
 import app.dialog.ErrorDialogs
 import extensions.executeWithCallback
-import extensions.runOnMainThread
-import extensions.setClickAction
+import extensions.runOnUi
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
@@ -106,11 +106,11 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                 profileView?.setStatusVisible(
                     !(Company.isPremium() && (navArgs.action == "search"))
                 )
-                itemView.setClickAction { _item }
+                itemView.onViewClick { _item }
             } else
             if (holder is EmptyStateAdapter.EmptyStateViewHolder) {
                 val button = holder.itemView.findViewById<SwitButton>(R.id.refreshView)
-                button.setClickAction {
+                button.onViewClick {
                     when {
                         // Kind 2 retries the team lookup without forcing; kind 1 re-posts the
                         // group request and resizes the list afterwards.
@@ -139,7 +139,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                         // callback runs later and may read forceRefresh after it has been reset.
                         teamInCompanyViewModel.setOnlyLocal(forceRefresh)
                         teamInCompanyViewModel.requestTeamsInCompany {
-                            runOnMainThread { loadTeams(forceRefresh) }
+                            runOnUi { loadTeams(forceRefresh) }
                         }
                     } else if (navArgs.isSearchEnabled) {
                         userViewModel.getTeamsInWorkspace(navArgs.workspaceId ?: "", "", forceRefresh).observe(viewLifecycleOwner) {
@@ -253,18 +253,18 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                 userAdapter.notifyDataSetChanged()
             }
         }
-        private val onTransferRoleResult: (ResultState) -> Unit = {
+        private val onTransferRoleResult: (ResultState<*>) -> Unit = {
             if (it is ResultState.OnSuccess) {
                 refreshForced()
             }
         }
-        private val onTransferStatusResult: (ResultState) -> Unit = {
+        private val onTransferStatusResult: (ResultState<*>) -> Unit = {
             if (it is ResultState.OnSuccess) {
                 refreshForced()
             }
         }
 
-        private val onRemoveUserResult: (ResultState) -> Unit = {
+        private val onRemoveUserResult: (ResultState<*>) -> Unit = {
             if (it is ResultState.OnSuccess) {
                 refreshForced()
             }

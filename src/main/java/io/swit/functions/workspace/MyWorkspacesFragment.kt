@@ -29,12 +29,11 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_my_workspaces.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.InputRules
 import utils.launchSuspendAction
-import utils.setClickAction
+import app.utils.onViewClick
 import app.ui.workspace.MyWorkspacesFragmentArgs
 
 class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
@@ -129,11 +128,11 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         // The first list to arrive also scrolls to position 0, just as after a pull-to-refresh.
         isRefreshing = true
 
-        atvAddWorkspace?.setClickAction {
+        atvAddWorkspace?.onViewClick {
             launchSuspendAction(this, CompanyPlanRequest(this, null), WorkspaceLimitCheckHandler(this))
         }
 
-        giJoinNewWorkspace?.setClickAction {
+        giJoinNewWorkspace?.onViewClick {
 
             val args = bundleOf("callFrom" to "workspace", "type" to navArgs.viewFlowType)
 
@@ -141,13 +140,13 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
 
         }
 
-        giAddWorkspace?.setClickAction {
+        giAddWorkspace?.onViewClick {
             launchSuspendAction(this, BuildWorkspaceSuspend(this, null), NavigateToWorkspaceHandler(this))
         }
 
         tvViewArchived?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-        tvViewArchived?.setClickAction {
+        tvViewArchived?.onViewClick {
             refresh()
         }
 
@@ -186,7 +185,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                 )
             }
 
-            itemView.findViewById<ConstraintLayout>(R.id.vgWsItem)?.setClickAction {
+            itemView.findViewById<ConstraintLayout>(R.id.vgWsItem)?.onViewClick {
 
                 viewFlowViewModel.selectWorkspaceByType(
                     navArgs.viewFlowType,
@@ -200,7 +199,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
             itemView.findViewById<ImageView>(R.id.btWsOptions)?.visibility =
                 if (User.isCurrentGuest()) View.GONE else View.VISIBLE
 
-            itemView.findViewById<ImageView>(R.id.btWsOptions)?.setClickAction {
+            itemView.findViewById<ImageView>(R.id.btWsOptions)?.onViewClick {
 
                 // A detached row view may belong to a recycled holder, so no menu is built for it.
                 if (itemView.isAttachedToWindow) {
@@ -241,3 +240,9 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_my_workspaces
+private val androidx.fragment.app.Fragment.refreshLayoutWorkspaces get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshLayoutWorkspaces)
+private val androidx.fragment.app.Fragment.rvWorkspace get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvWorkspace)
+private val androidx.fragment.app.Fragment.tvViewArchived get() = requireView().findViewById<android.widget.TextView>(R.id.tvViewArchived)
+private val androidx.fragment.app.Fragment.vgEmptyRoot get() = requireView().findViewById<View>(R.id.vgEmptyRoot)

@@ -30,3 +30,6 @@ internal fun WorkspaceBuildFragment.nameFieldWatcher(text: CharSequence?) {
     // The menu item follows isNameValid, not the local isValid computed above.
     getGhostMenu(R.id.create_workspace)?.isEnabled = isNameValid
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import androidx.core.os.bundleOf
 
 /**

@@ -16,7 +16,7 @@ internal class RemoteErrorDialogHandler(private val state: ResultState<Workspace
         // With no company loaded, no dialog is shown for any error code.
         company?.apply {
             // The cast assumes a remote-error state. Codes not listed here are ignored silently.
-            when ((state as ResultState.OnRemoteError).code) {
+            when ((state as ResultState.OnRemoteError<*>).code) {
                 7005 -> {
                     val builder = AlertDialogBuilder(fragment.requireContext())
                     builder.setTitle(R.string.limit_error)

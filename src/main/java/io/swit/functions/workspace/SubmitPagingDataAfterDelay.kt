@@ -1,4 +1,5 @@
 package io.swit.functions.workspace
+import androidx.lifecycle.whenResumed
 
 import android.view.View
 import androidx.paging.PagedList
@@ -17,7 +18,7 @@ internal class SubmitPagingDataAfterDelay(
     suspend operator fun invoke() {
         // wait briefly, then apply the result through the dialog's lifecycle
         delay(300)
-        androidx.lifecycle.Q_2.a(dialog) {
+        dialog.whenResumed {
             val shimmer = dialog.binding.shimmerLay
             shimmer.visibility = View.GONE
             // onDone is passed as the commit callback, so it fires only after the adapter has

@@ -1,12 +1,13 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.viewmodels.TeamInCompanyViewModel
 
 /**
  * Resolves TeamInCompanyViewModel against the given owner; both trailing arguments are null.
  */
-class TeamInCompanyViewModelProvider(private val owner: androidx.lifecycle.E_2) : () -> TeamInCompanyViewModel {
+class TeamInCompanyViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> TeamInCompanyViewModel {
     override fun invoke(): TeamInCompanyViewModel {
-        return androidx.core.view.O_2.e(owner, TeamInCompanyViewModel::class, null, null)
+        return owner.getViewModel(TeamInCompanyViewModel::class, null, null)
     }
 }

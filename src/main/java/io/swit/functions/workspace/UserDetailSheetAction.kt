@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.User
-import utils.setOnSafeClick
+import app.utils.onClick
 
 /**
  * Bottom sheet action for user detail.
@@ -25,12 +25,12 @@ internal class UserDetailSheetAction(
         val tvName = dialog.findViewById<TextView>(R.id.tv_name)!!
         tvName.text = user.userName
         val leaveBtn = dialog.findViewById<View>(R.id.leave_ws)!!
-        leaveBtn.setOnSafeClick(LeaveWorkspaceDialogAction(fragment, user, dialog))
+        leaveBtn.onClick(LeaveWorkspaceDialogAction(fragment, user, dialog))
         val removeBtn = dialog.findViewById<TextView>(R.id.removeText)!!
         // The remove option shows only when the viewer's role is "own". Its click listener is
         // attached even while hidden.
         removeBtn.visibility = if (fragment.userRole == "own") View.VISIBLE else View.GONE
-        removeBtn.setOnSafeClick(RemoveUserDialogAction(fragment, user, dialog))
+        removeBtn.onClick(RemoveUserDialogAction(fragment, user, dialog))
         val tvRole = dialog.findViewById<TextView>(R.id.tv_role)!!
         // A role other than "mem" or "admn" leaves the role text as the layout defines it.
         if (user.role == "mem") {
@@ -38,7 +38,7 @@ internal class UserDetailSheetAction(
         } else if (user.role == "admn") {
             tvRole.text = fragment.getString(R.string.ws_text_admin)
         }
-        tvRole.setOnSafeClick(RoleChangeDialogAction(fragment, user, dialog, dialog))
+        tvRole.onClick(RoleChangeDialogAction(fragment, user, dialog, dialog))
         dialog.show()
     }
 }

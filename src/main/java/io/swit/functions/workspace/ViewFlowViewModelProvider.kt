@@ -1,12 +1,13 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.viewmodels.ViewFlowViewModel
 
 /**
  * Resolves ViewFlowViewModel against the given owner each time it is invoked.
  */
-class ViewFlowViewModelProvider(private val owner: androidx.lifecycle.E_2) : () -> ViewFlowViewModel {
+class ViewFlowViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> ViewFlowViewModel {
     override fun invoke(): ViewFlowViewModel {
-        return androidx.core.view.O_2.e(owner, ViewFlowViewModel::class, null, null)
+        return owner.getViewModel(ViewFlowViewModel::class, null, null)
     }
 }

@@ -1,16 +1,17 @@
 package io.swit.functions.workspace
+import androidx.appcompat.widget.PopupMenu
 
+import io.swit.R
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.widget.D_2
 import app.dialog.UiHelper
 import io.swit.base.abstracts.BaseFragment
 
 /**
  * Handles the workspace creation result and the invite link menu.
  */
-class WorkspaceActionListener(val fragment: BaseFragment) : D_2.c_2, ActivityResultCallback<ActivityResult> {
+class WorkspaceActionListener(val fragment: BaseFragment) : PopupMenu.OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         val fragment = this.fragment as MyWorkspacesFragment

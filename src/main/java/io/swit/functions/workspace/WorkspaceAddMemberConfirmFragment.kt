@@ -11,7 +11,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.ListItemBinding4
 import app.databinding.ToggleBinding2
-import app.flow.click
+import app.utils.onViewClick
 import app.ui.adapters.ItemListAdapter
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
@@ -27,7 +27,6 @@ import io.swit.base.database.model.User
 import io.swit.viewmodels.InviteWorkspaceViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.workspace_addmember_confirm_fragment.recycler_view
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -132,7 +131,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                     checkBox.isChecked = selectedUserIds.contains(user.userID)
                     // The click handler is re-set on each bind and captures this row's user,
                     // replacing any handler from the previous item.
-                    this.root.click {
+                    this.root.onViewClick {
                         checkBox.isChecked = !checkBox.isChecked
                         if (checkBox.isChecked) {
                             // The ID list is an ArrayList, so adding an ID already present would
@@ -156,7 +155,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                     teamMemCntTv.text = "(${team.memberCnt ?: 0})"
 
                     checkBox.isChecked = selectedTeamIds.contains(team.teamID)
-                    this.root.click {
+                    this.root.onViewClick {
                         checkBox.isChecked = !checkBox.isChecked
                         if (checkBox.isChecked) {
                             selectedTeamIds.add(team.teamID)
@@ -173,7 +172,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                     // The divider is hidden only for the row at absolute position 0 of the
                     // concatenated list, so it sits between sections but never above the first.
                     divider.root.visibility = if (holder.absoluteAdapterPosition == 0) View.GONE else View.VISIBLE
-                    root.click {
+                    root.onViewClick {
                         // bindingAdapter tells the two header adapters apart, since both share the
                         // ItemListAdapter type and this listener.
                         when (holder.bindingAdapter) {
@@ -274,3 +273,6 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
         const val FLAG_NONE = 0
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for workspace_addmember_confirm_fragment
+private val androidx.fragment.app.Fragment.recycler_view get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)

@@ -13,11 +13,10 @@ import io.swit.base.database.model.Team
 import io.swit.base.database.model.User
 import io.swit.extensions.doWhenClick
 import io.swit.functions.workspace.adapter.MemberPagerAdapter
-import io.swit.ui.screen.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
-import kotlinx.android.synthetic.main.fragment_workspace_add_member_mangement.*
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -214,3 +213,10 @@ class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
 
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_add_member_mangement
+private val androidx.fragment.app.Fragment.selectConfirmLay get() = requireView().findViewById<android.view.View>(R.id.selectConfirmLay)
+private val androidx.fragment.app.Fragment.selectConfirmTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.selectConfirmTv)
+private val androidx.fragment.app.Fragment.tabMemberLay get() = requireView().findViewById<android.view.View>(R.id.tabMemberLay)
+private val androidx.fragment.app.Fragment.tabTeam get() = requireView().findViewById<android.view.View>(R.id.tabTeam)
+private val androidx.fragment.app.Fragment.viewPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)

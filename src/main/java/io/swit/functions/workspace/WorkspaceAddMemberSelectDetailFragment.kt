@@ -1,4 +1,5 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.databinding.ProjectHeaderBinding
 import databinding.BrowseChannelBinding
@@ -8,7 +9,6 @@ import app.databinding.PairLabelBinding
 import app.select.base.PagedSelectAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
@@ -43,17 +43,17 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import utils.setOnClickAction
+import app.utils.onViewClick
 
 class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, ChoiceProvider,
     ViewHolderBindListener {
     private var layoutResId: Int? = R.layout.fragment_workspace_add_member_detail
 
     private val channelViewModelLazy = lazy {
-        O_2.e(this, BrowseChannelViewModel::class, null, null)
+        this.getViewModel(BrowseChannelViewModel::class, null, null)
     }
     private val projectViewModelLazy = lazy {
-        O_2.e(this, BrowseProjectViewModel::class, null, null)
+        this.getViewModel(BrowseProjectViewModel::class, null, null)
     }
     private val chipAdapter by lazy { SelectedChipAdapter(this) }
     private val channelAdapter: ChannelAdapter by lazy { ChannelAdapter(this) }
@@ -390,7 +390,7 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
                     // Clearing a chip only deselects the id in the adapter of the current type.
                     // The selectedIdsLiveData observer then rebuilds the chip list.
-                    itemView.findViewById<ImageView>(R.id.chipClear).setOnClickAction {
+                    itemView.findViewById<ImageView>(R.id.chipClear).onViewClick {
                         if (type == "channels") {
                             // The chip key is the chID or prjID string from sortedPairs, so the
                             // cast holds for chips built in initView.
@@ -442,13 +442,13 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
         if (type == "channels") {
             // The literal 3 is passed through unchanged in both branches. The current searchQuery
             // becomes the filter, and an empty string is sent on the first load.
-            channelViewModelLazy.value.objMutableLiveData.l(
+            channelViewModelLazy.value.objMutableLiveData.setValue(
                 BrowseChannelData(
                     ViewFlowEntity(wsID = wsId), 3, searchQuery
                 )
             )
         } else if (type == "projects") {
-            projectViewModelLazy.value.objMutableLiveData.l(
+            projectViewModelLazy.value.objMutableLiveData.setValue(
                 BrowseProjectData(
                     ViewFlowEntity(wsID = wsId), 3, searchQuery
                 )
@@ -464,13 +464,13 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
         return projectAdapter
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResId
-    }
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResId = layoutResource
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResId
+        }
+        set(layoutResource) {
+            layoutResId = layoutResource
+        }
 
     /**
      * This lists the selected items as (id, name) pairs. Its items are drawn through the

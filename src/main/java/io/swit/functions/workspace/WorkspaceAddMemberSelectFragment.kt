@@ -1,11 +1,12 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
-import app.utils.launchWithResult
-import app.utils.setOnClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.BrowseChannel
 import io.swit.base.database.model.BrowseProject
@@ -16,7 +17,6 @@ import io.swit.viewmodels.InviteWorkspaceViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fm_workspace_add_member_select.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,13 +27,15 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
 
     private var layoutResourceId: Int? = R.layout.fm_workspace_add_member_select
 
-    override fun getLayoutResource(): Int? {
-        return layoutResourceId
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResourceId
+        }
+        set(layoutResource) {
+            layoutResourceId = layoutResource
+        }
 
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResourceId = layoutResource
-    }
+    
     private val userViewModel: UserViewModel by sharedViewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
@@ -78,8 +80,6 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
      */
     val wsId: String by lazy { arguments?.getString("wsId") ?: "" }
 
-
-
     override fun initView() {
         super.initView()
         setBaseView(view)
@@ -89,11 +89,11 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
 
             //訊息頻道選擇
             channelGroup.visibility = if (company.isChat) View.VISIBLE else View.GONE
-            channelLay.setOnClick(ChannelSelectNavigator(this))
+            channelLay.onClick(ChannelSelectNavigator(this))
 
             //項目選擇
             projectGroup.visibility = if (company.isTask) View.VISIBLE else View.GONE
-            projectLay.setOnClick(ProjectSelectNavigator(this))
+            projectLay.onClick(ProjectSelectNavigator(this))
 
             val currentWs = workspaceViewModel.currentWorkspaceLocalData(wsId)
             val workspaceCallback = SelectWorkspaceCallback(this)
@@ -107,7 +107,7 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
             refresh()
         }
         // Loads the current company, then sets up the page once it is known
-        launchWithResult({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
             if (company != null) {
                 // A null company leaves the page without listeners, observers or the initial
                 // refresh, so the invite selections never load.
@@ -153,3 +153,9 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fm_workspace_add_member_select
+private val androidx.fragment.app.Fragment.channelGroup get() = requireView().findViewById<View>(R.id.channelGroup)
+private val androidx.fragment.app.Fragment.channelLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.channelLay)
+private val androidx.fragment.app.Fragment.projectGroup get() = requireView().findViewById<View>(R.id.projectGroup)
+private val androidx.fragment.app.Fragment.projectLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.projectLay)

@@ -1,11 +1,11 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
@@ -18,8 +18,8 @@ import app.ui.callbacks.ViewHolderFactory
 import app.ui.workspace.ObserverDispatcher
 import app.ui.workspace.WorkspaceAutoJoinFragmentArgs
 import app.ui.workspace.WorkspaceTabLiveDataObserver
-import app.utils.appendAll
-import app.utils.setClickAction
+import utils.appendAll
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.ConnectionConst
@@ -32,11 +32,11 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
     ViewHolderFactory, ChoiceProvider {
 
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        O_2.e(this, WorkspaceViewModel::class, null, null)
+        this.getViewModel(WorkspaceViewModel::class, null, null)
     }
 
     private val inviteViewModel: InviteWorkspaceViewModel by lazy {
-        O_2.e(this, InviteWorkspaceViewModel::class, null, null)
+        this.getViewModel(InviteWorkspaceViewModel::class, null, null)
     }
 
     private val navArgs: NavArgsLazy<WorkspaceAutoJoinFragmentArgs> = navArgs()
@@ -86,10 +86,10 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
                 }
             }
 
-            channelLay.setClickAction(
+            channelLay.onClick(
                 WorkspaceAutoJoinChannelNavigator(this@WorkspaceAutoJoinFragment)
             )
-            projectLay.setClickAction(
+            projectLay.onClick(
                 WorkspaceAutoJoinProjectNavigator(this@WorkspaceAutoJoinFragment)
             )
         }

@@ -1,10 +1,10 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
@@ -33,9 +33,9 @@ import io.swit.viewmodels.WorkspaceViewModel
 class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
     ViewHolderFactory, StringSupplier, ViewHolderBindListener, ChoiceProvider {
 
-    private val workspaceViewModel : WorkspaceViewModel by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
-    private val joinedChannelViewModel : JoinedChannelViewModel by lazy { O_2.e(this, JoinedChannelViewModel::class, null, null) }
-    private val joinedProjectViewModel : JoinedProjectViewModel by lazy { O_2.e(this, JoinedProjectViewModel::class, null, null) }
+    private val workspaceViewModel : WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    private val joinedChannelViewModel : JoinedChannelViewModel by lazy { this.getViewModel(JoinedChannelViewModel::class, null, null) }
+    private val joinedProjectViewModel : JoinedProjectViewModel by lazy { this.getViewModel(JoinedProjectViewModel::class, null, null) }
     private val selectViewModel by navArgs<WorkspaceAutoJoinSelectFragmentArgs>()
 
     private val adapter : WorkspaceAutoJoinAdapter by lazy { WorkspaceAutoJoinAdapter(this) }
@@ -153,7 +153,7 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
         // updater.
         if(selectViewModel.selectType == WorkspaceAutoJoinFragment.CHANNEL_SELECT_VIEW_TYPE) {
             // Only success is handled, so other result states leave the list as it was.
-            joinedChannelViewModel.browseChannels(selectViewModel.wsId, "all", false) { result : ResultState ->
+            joinedChannelViewModel.browseChannels(selectViewModel.wsId, "all", false) { result : ResultState<*> ->
                 when(result) {
                     is ResultState.OnSuccess -> {
                         this@WorkspaceAutoJoinSelectFragment.runUpdate(

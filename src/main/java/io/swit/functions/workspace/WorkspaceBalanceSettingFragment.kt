@@ -9,11 +9,10 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.WorkspaceNotificationSetting
-import io.swit.common.screen.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.utils.DateFormatter
-import io.swit.utils.setOnClick
+import app.utils.onViewClick
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_workspace_balance_setting.*
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.text.SimpleDateFormat
@@ -43,7 +42,7 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
         }
 
         // 집중모드 시작시간 설정
-        lbModeStartSet.setOnClick {
+        lbModeStartSet.onViewClick {
             val calendar = Calendar.getInstance()
             // The "!!" relies on refreshView having filled this time first. Only hour and minute
             // are read, and the date part of the parsed value is ignored.
@@ -63,7 +62,7 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
 
 
         // 집중모드 종료 시간 설정
-        lbModeEndSet.setOnClick {
+        lbModeEndSet.onViewClick {
             val calendar = Calendar.getInstance()
             calendar.time = notificationSetting.dontdistubEtime!!.parseTime()
 
@@ -128,3 +127,11 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
 
     override fun isErrorHandlingEnabled(): Boolean = true
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_balance_setting
+private val androidx.fragment.app.Fragment.lbModeBlock get() = requireView().findViewById<View>(R.id.lbModeBlock)
+private val androidx.fragment.app.Fragment.lbModeEnd get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.lbModeEnd)
+private val androidx.fragment.app.Fragment.lbModeEndSet get() = requireView().findViewById<View>(R.id.lbModeEndSet)
+private val androidx.fragment.app.Fragment.lbModeStart get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.lbModeStart)
+private val androidx.fragment.app.Fragment.lbModeStartSet get() = requireView().findViewById<View>(R.id.lbModeStartSet)
+private val androidx.fragment.app.Fragment.notiLBSet get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.notiLBSet)

@@ -1,7 +1,7 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.binding.BindingViewHolder
@@ -12,6 +12,7 @@ import app.ui.workspace.WorkspaceBrowseFragmentArgs
 import app.ui.workspace.WorkspaceBrowseRefreshListener
 import app.utils.runOnRefreshStop
 import app.utils.setSafeClickListener
+import app.utils.onClick
 import app.workspace.adapter.BrowseWorkspaceAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -22,25 +23,24 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_browse_workspace.*
 
 class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
     ViewHolderBindListener {
 
     private val browseViewModel: BrowseWorkspaceViewModel by lazy {
-        O_2.e(this, BrowseWorkspaceViewModel::class, null, null)
+        this.getViewModel(BrowseWorkspaceViewModel::class, null, null)
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        O_2.e(this, WorkspaceViewModel::class, null, null)
+        this.getViewModel(WorkspaceViewModel::class, null, null)
     }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
-        O_2.e(this, JoinedChannelViewModel::class, null, null)
+        this.getViewModel(JoinedChannelViewModel::class, null, null)
     }
     private val joinedProjectViewModel: JoinedProjectViewModel by lazy {
-        O_2.e(this, JoinedProjectViewModel::class, null, null)
+        this.getViewModel(JoinedProjectViewModel::class, null, null)
     }
 
     private val sharedViewModel: WorkspaceBrowseFragmentArgs by navArgs()
@@ -113,7 +113,7 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
                 as RoundWorkspaceView).setIntiWorkspace(wsBrowse)
         // Guarded by the joining flag: a tap while a join is pending does nothing. Nothing shown
         // here clears the flag, so any reset has to come from BrowseStateObserver.
-        view.setSafeClickListener {
+        view.onClick {
             // only one join request at a time
             if (!joining) {
                 joining = true
@@ -146,3 +146,10 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
         super.onDestroyView()
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_browse_workspace
+private val androidx.fragment.app.Fragment.auxillaryView get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.auxillaryView)
+private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.emptyGroup)
+private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+private val androidx.fragment.app.Fragment.returnBtn get() = requireView().findViewById<View>(R.id.returnBtn)
+private val androidx.fragment.app.Fragment.swipeRefresh get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)

@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import android.text.InputFilter
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.Observer

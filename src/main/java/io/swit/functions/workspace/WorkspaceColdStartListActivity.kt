@@ -5,7 +5,6 @@ import io.swit.R
 import io.swit.base.abstracts.BaseActivity
 import io.swit.functions.workspace.adapter.ColdStartAdapter
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.activity_workspace_cold_start_list.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkspaceColdStartListActivity : BaseActivity() {
@@ -39,3 +38,6 @@ class WorkspaceColdStartListActivity : BaseActivity() {
         viewModel.getWorkspaceList()
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for activity_workspace_cold_start_list
+private val android.app.Activity.recycler get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)

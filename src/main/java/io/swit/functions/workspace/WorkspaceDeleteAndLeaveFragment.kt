@@ -1,11 +1,11 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
@@ -23,14 +23,14 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.workspace.WorkspaceDeleteAndLeaveFragmentArgs
 import utils.launchCollecting
-import utils.setOnClickAction
+import app.utils.onViewClick
 
 // args.type: 101 deletes the workspace, 102 leaves it
 class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSupplier,
     ViewHolderFactory<ViewBinding?> {
-    private val billingViewModel: BillingViewModel by lazy { O_2.e(this, BillingViewModel::class, null, null) }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
+    private val billingViewModel: BillingViewModel by lazy { this.getViewModel(BillingViewModel::class, null, null) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
     private val binding get() = baseBinding as? WorkspaceDeleteBinding
     private val args: WorkspaceDeleteAndLeaveFragmentArgs by navArgs()
 
@@ -46,7 +46,7 @@ class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSuppli
             // Starts disabled in both modes until the checkbox is ticked, because the checkbox
             // begins unchecked.
             it.isEnabled = isActionEnabled()
-            it.setOnClickAction {
+            it.onViewClick {
                 // Any type other than 101 or 102 makes the button do nothing.
                 when (args.type) {
                     101 -> requestUserInfo()
@@ -69,7 +69,7 @@ class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSuppli
         }
 
         binding?.toggleLayout?.let {
-            it.setOnClickAction {
+            it.onViewClick {
                 binding?.checkBox?.let {
                     // A tap anywhere on the row flips the checkbox, then the button state is
                     // recomputed because the checkbox change alone does not update it.

@@ -11,11 +11,10 @@ import com.google.android.material.textfield.TextInputEditText
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
-import io.swit.core.screen.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.util.EmailValidator
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_workspace_edit_keyword.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -108,3 +107,7 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
         super<ErrorHandler>.handleErrorCode(code)
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_edit_keyword
+private val androidx.fragment.app.Fragment.bt_done get() = requireView().findViewById<android.view.View>(R.id.bt_done)
+private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.keywordEditor)

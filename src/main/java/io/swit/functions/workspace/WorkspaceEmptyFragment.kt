@@ -10,12 +10,11 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
-import io.swit.core.helper.ActionRouter
-import io.swit.core.helper.DialogHelper
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.DialogHelper
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_workspace_empty.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -131,3 +130,10 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
     }
     
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_empty
+private val androidx.fragment.app.Fragment.browseWsLay get() = requireView().findViewById<View>(R.id.browseWsLay)
+private val androidx.fragment.app.Fragment.buildWsLay get() = requireView().findViewById<View>(R.id.buildWsLay)
+private val androidx.fragment.app.Fragment.signoutText get() = requireView().findViewById<View>(R.id.signoutText)
+private val androidx.fragment.app.Fragment.tvCompanyName get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCompanyName)
+private val androidx.fragment.app.Fragment.tvRefresh get() = requireView().findViewById<View>(R.id.tvRefresh)

@@ -1,16 +1,17 @@
 package io.swit.functions.workspace
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
@@ -33,9 +34,7 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceUserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_group_and_team_detail.*
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.workspace.adapter.EmptyStateAdapter
@@ -50,7 +49,7 @@ import app.ui.callbacks.ToolbarSwitcher
 import app.databinding.StringItemBinding2
 import app.dialog.ViewFlow
 import utils.launchSafely
-import utils.setDebouncedClick
+import app.utils.onClick
 import app.ui.workspace.WorkspaceGroupAndTeamDetailFragmentArgs
 
 class WorkspaceGroupAndTeamDetailFragment :
@@ -63,27 +62,27 @@ class WorkspaceGroupAndTeamDetailFragment :
     private var initialized = false
     private var forceRefresh: Boolean = false
     private val flowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        O_2.e(this, WorkspaceViewModel::class, null, null)
+        this.getViewModel(WorkspaceViewModel::class, null, null)
     }
     private val teamInCompanyViewModel: TeamInCompanyViewModel by lazy {
-        O_2.e(this, TeamInCompanyViewModel::class, null, null)
+        this.getViewModel(TeamInCompanyViewModel::class, null, null)
     }
     private val groupViewModel: GroupViewModel by lazy {
-        O_2.e(this, GroupViewModel::class, null, null)
+        this.getViewModel(GroupViewModel::class, null, null)
     }
     private val userViewModel: UserViewModel by lazy {
-        O_2.e(this, UserViewModel::class, null, null)
+        this.getViewModel(UserViewModel::class, null, null)
     }
 
     private val workspaceUserViewModel: WorkspaceUserViewModel by lazy {
-        O_2.e(this, WorkspaceUserViewModel::class, null, null)
+        this.getViewModel(WorkspaceUserViewModel::class, null, null)
     }
 
     private val accountUserViewModel: AccountUserViewModel by lazy {
-        O_2.e(this, AccountUserViewModel::class, null, null)
+        this.getViewModel(AccountUserViewModel::class, null, null)
     }
     private val navArgs: WorkspaceGroupAndTeamDetailFragmentArgs by navArgs()
     private val summaryAdapter: SummaryAdapter by lazy { SummaryAdapter(this) }
@@ -158,7 +157,7 @@ class WorkspaceGroupAndTeamDetailFragment :
         if (users.isEmpty()) updateMemberList(users)
         userViewModel.getUsersInTeam(navArgs.wsID ?: "", "", users)
             .observe(this, Observer { users ->
-                workspaceUserIds.l(users.map { it.userID })
+                workspaceUserIds.setValue(users.map { it.userID })
             })
     }
 
@@ -177,7 +176,7 @@ class WorkspaceGroupAndTeamDetailFragment :
             if (users.isEmpty()) updateMemberList(users)
             workspaceUserViewModel.getUsersInTeam(navArgs.wsID ?: "", "", users)
                 .observe(this, Observer { users ->
-                    groupUserIds.l(users.map { it.userID })
+                    groupUserIds.setValue(users.map { it.userID })
                 })
         }
     }
@@ -194,7 +193,7 @@ class WorkspaceGroupAndTeamDetailFragment :
             if (users.isEmpty()) updateMemberList(users)
             accountUserViewModel.getUsersInTeam("", users)
                 .observe(this, Observer { users ->
-                    accountUserIds.l(users.map { it.userID })
+                    accountUserIds.setValue(users.map { it.userID })
                 })
         }
     }
@@ -231,7 +230,7 @@ class WorkspaceGroupAndTeamDetailFragment :
         refresh()
     }
 
-    private fun refreshFromResult(resultState: ResultState?) {
+    private fun refreshFromResult(resultState: ResultState<*>?) {
         // Only a successful remove, role transfer or status change forces a reload; failures are
         // left to the error observers.
         if (resultState is ResultState.OnSuccess) {
@@ -244,7 +243,7 @@ class WorkspaceGroupAndTeamDetailFragment :
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when {
             holder is UserListAdapter.UserViewHolder && _item is User -> {
-                holder.itemView.setDebouncedClick {
+                holder.itemView.onClick {
                     ViewFlow.startBrowseProject(
                         bundleOf(
                             "user_id" to _item.userID,
@@ -265,7 +264,7 @@ class WorkspaceGroupAndTeamDetailFragment :
                             View.GONE
                         if (navArgs.callFrom == "mention") visibility = View.GONE
 
-                        setDebouncedClick {
+                        onClick {
                             BottomSheetMenu(
                                 requireContext(),
                                 R.layout.menu_user_detail_sheet,
@@ -276,7 +275,7 @@ class WorkspaceGroupAndTeamDetailFragment :
                     }
             }
             holder is EmptyStateAdapter.EmptyStateViewHolder -> {
-                holder.itemView.findViewById<SwitButton>(R.id.refreshView).setDebouncedClick {
+                holder.itemView.findViewById<SwitButton>(R.id.refreshView).onClick {
                     // The retry button uses an unforced load; type 2 is a team and type 1 a group,
                     // and other types do nothing.
                     when (navArgs.type) {
@@ -327,18 +326,18 @@ class WorkspaceGroupAndTeamDetailFragment :
         // it, so a burst of ID lists within 300 ms updates the summary once.
         Transformations.switchMap(workspaceUserIds) { userIDs ->
             workspaceIdsJob?.cancel()
-            workspaceIdsJob = lifecycleScope.launch(S_2.b()) {
+            workspaceIdsJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(300)
-                this@WorkspaceGroupAndTeamDetailFragment.a {
+                this@WorkspaceGroupAndTeamDetailFragment.whenResumed {
                     updateMemberList(userIDs)
                 }
             }
             userViewModel.getMemberUsers(navArgs.wsID ?: "", userIDs)
         }.observe(this, Observer { users ->
             workspaceListJob?.cancel()
-            workspaceListJob = lifecycleScope.launch(S_2.b()) {
+            workspaceListJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(300)
-                this@WorkspaceGroupAndTeamDetailFragment.a {
+                this@WorkspaceGroupAndTeamDetailFragment.whenResumed {
                     // scrollToTop runs after the diff is applied, and only on the first submitted
                     // list, so later updates keep the user's scroll position.
                     memberAdapter.submitList(users) { scrollToTop() }
@@ -349,18 +348,18 @@ class WorkspaceGroupAndTeamDetailFragment :
         var accountIdsJob: Job? = null
         Transformations.switchMap(accountUserIds) { userIDs ->
             accountIdsJob?.cancel()
-            accountIdsJob = lifecycleScope.launch(S_2.b()) {
+            accountIdsJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(300)
-                this@WorkspaceGroupAndTeamDetailFragment.a {
+                this@WorkspaceGroupAndTeamDetailFragment.whenResumed {
                     updateMemberList(userIDs)
                 }
             }
             accountUserViewModel.getMemberUsers(userIDs)
         }.observe(this, Observer { users ->
             accountListJob?.cancel()
-            accountListJob = lifecycleScope.launch(S_2.b()) {
+            accountListJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(300)
-                this@WorkspaceGroupAndTeamDetailFragment.a {
+                this@WorkspaceGroupAndTeamDetailFragment.whenResumed {
                     memberAdapter.submitList(users) { scrollToTop() }
                 }
             }
@@ -369,18 +368,18 @@ class WorkspaceGroupAndTeamDetailFragment :
         var groupIdsJob: Job? = null
         Transformations.switchMap(groupUserIds) { userIDs ->
             groupIdsJob?.cancel()
-            groupIdsJob = lifecycleScope.launch(S_2.b()) {
+            groupIdsJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(300)
-                this@WorkspaceGroupAndTeamDetailFragment.a {
+                this@WorkspaceGroupAndTeamDetailFragment.whenResumed {
                     updateMemberList(userIDs)
                 }
             }
             workspaceUserViewModel.getMemberUsers(userIDs)
         }.observe(this, Observer { users ->
             groupListJob?.cancel()
-            groupListJob = lifecycleScope.launch(S_2.b()) {
+            groupListJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(300)
-                this@WorkspaceGroupAndTeamDetailFragment.a {
+                this@WorkspaceGroupAndTeamDetailFragment.whenResumed {
                     memberAdapter.submitList(users) { scrollToTop() }
                 }
             }
@@ -432,3 +431,10 @@ class WorkspaceGroupAndTeamDetailFragment :
     override fun switToolbar(): Int =
         if (navArgs.callFrom == "search" || navArgs.callFrom == "ws") R.id.toolbar_search_navigation else 0
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_group_and_team_detail
+private val androidx.fragment.app.Fragment.card_choose_add_people get() = requireView().findViewById<View>(R.id.card_choose_add_people)
+private val androidx.fragment.app.Fragment.count_change get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.count_change)
+private val androidx.fragment.app.Fragment.main get() = requireView().findViewById<ViewGroup>(R.id.main)
+private val androidx.fragment.app.Fragment.radd get() = requireView().findViewById<RecyclerView>(R.id.radd)
+private val androidx.fragment.app.Fragment.tvTitleRVLabel get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvTitleRVLabel)

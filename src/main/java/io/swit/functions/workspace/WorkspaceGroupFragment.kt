@@ -18,7 +18,7 @@ import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.Group
 import io.swit.viewmodels.GroupViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.setSafeClickListener
+import app.utils.onClick
 
 class WorkspaceGroupFragment: BaseFragment(), Toggleable,
     ViewHolderBindListener {
@@ -71,14 +71,14 @@ class WorkspaceGroupFragment: BaseFragment(), Toggleable,
 
     }
 
-    override fun setLayoutResource(@LayoutRes layoutRes: Int?) {
-        this.layoutRes = layoutRes
-    }
-
     @LayoutRes
-    override fun getLayoutResource(): Int? {
-        return layoutRes
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutRes
+        }
+        set(layoutRes) {
+            this.layoutRes = layoutRes
+        }
 
     private fun searchGroups(keywords: String?, isForce: Boolean) {
         // Each call adds a new observer owned by the fragment, so earlier queries stay observed
@@ -107,7 +107,7 @@ class WorkspaceGroupFragment: BaseFragment(), Toggleable,
             // The cast relies on GroupListAdapter binding Group items to GroupViewHolder; any
             // other item type would throw here.
             val group = _item as Group
-            holder.itemView.setSafeClickListener {
+            holder.itemView.onClick {
                 navigate(
                     R.id.workspacesTo_GroupDetail,
                     bundleOf(

@@ -11,7 +11,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.InviteWorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import textwatcher.textChangedListener
-import utils.setSafeClickListener
+import app.utils.onClick
 
 class WorkspaceInviteFragment: BaseFragment(), Toggleable {
 
@@ -32,7 +32,7 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
         super.initView()
         // The observer is owned by the fragment, not its view, so it outlives view recreation.
         viewModel.inviteEmailWorkspaceLiveData.observe(this@WorkspaceInviteFragment, InviteResultHandler(this))
-        requireView().findViewById<TextView>(R.id.inviteViaLink).setSafeClickListener {
+        requireView().findViewById<TextView>(R.id.inviteViaLink).onClick {
             val action = WorkspaceInviteManagementToInviteLinkAction(workspaceId, hideToolbar)
             findNavController().navigate(action)
         }
@@ -42,7 +42,7 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
         // The button starts disabled; it is assumed to be re-enabled from the email text check run
         // on each text change.
         requireView().findViewById<Button>(R.id.confirmBtn).isEnabled = false
-        requireView().findViewById<Button>(R.id.confirmBtn).setSafeClickListener {
+        requireView().findViewById<Button>(R.id.confirmBtn).onClick {
             val emails = requireView().findViewById<TextInputEditText>(R.id.emailEdt).text.toString()
             viewModel.inviteEmailWorkspace(
                 workspaceId,
@@ -58,14 +58,14 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
 
     }
 
-    override fun setLayoutResource(@LayoutRes layoutRes: Int?) {
-        this.layoutRes = layoutRes
-    }
-
     @LayoutRes
-    override fun getLayoutResource(): Int? {
-        return layoutRes
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutRes
+        }
+        set(layoutRes) {
+            this.layoutRes = layoutRes
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,4 +1,6 @@
 package io.swit.functions.workspace
+import androidx.navigation.NavArgsLazy
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.ClipData
 import android.graphics.PorterDuff
@@ -11,16 +13,14 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import app.ui.callbacks.Toggleable
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.WorkspaceInviteLink
 import io.swit.viewmodels.InviteWorkspaceViewModel
-import navigation.NavArgsLazy
 import app.util.CompatUtils
-import utils.setOnSafeClick
+import app.utils.onClick
 import app.ui.workspace.WorkspaceInviteLinkFragmentArgs
 
 /**
@@ -36,7 +36,7 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val viewModel: InviteWorkspaceViewModel by lazy {
-        O_2.e(this, InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
+        this.getViewModel(InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
     }
     /**
      * Starts as an empty link until the view model delivers one, so the copy button stays inert
@@ -53,7 +53,7 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         cardTitle.isVisible = argsLazy.value.isHideToolbar
         val ivBack = requireView().findViewById<ImageView>(R.id.backImage)
         ivBack.setImageResource(R.drawable.ic_gray_back)
-        requireView().findViewById<ImageView>(R.id.backImage).setOnSafeClick {
+        requireView().findViewById<ImageView>(R.id.backImage).onClick {
             navigateUp()
         }
         // Default and changed link results both replace link. A null result resets it to an empty
@@ -68,7 +68,7 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         })
 
         val changeLinkLay = requireView().findViewById<ConstraintLayout>(R.id.changeLinkLay)
-        changeLinkLay.setOnSafeClick {
+        changeLinkLay.onClick {
             val wrapper =
                 ContextThemeWrapper(requireContext(), R.style.PopupMenu)
             val popupMenu = PopupMenu(
@@ -82,11 +82,11 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         }
 
         val ivLinkCopy = requireView().findViewById<ImageView>(R.id.copiedView)
-        ivLinkCopy.setOnSafeClick {
+        ivLinkCopy.onClick {
             // Copies only a link that is active and not expired; otherwise the tap does nothing
             // and no toast appears.
             if (!link.isActive || link.isExpired) {
-                return@setOnSafeClick
+                return@onClick
             }
             val clipboard = CompatUtils.getClipboardManager(requireContext())
             val clip = ClipData.newPlainText(getString(R.string.invite_link), link.url)

@@ -1,9 +1,9 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.workspace.adapter.WorkspaceInviteHistoryAdapter
 import android.view.LayoutInflater
 import android.widget.ImageView
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +17,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.WorkspaceInviteHistory
 import io.swit.base.database.model.WorkspaceInvitePram
 import io.swit.viewmodels.InviteWorkspaceViewModel
-import utils.setOnSafeClick
+import app.utils.onClick
 import app.ui.workspace.WorkspaceLiveDataObserver
 
 /**
@@ -27,7 +27,7 @@ import app.ui.workspace.WorkspaceLiveDataObserver
 class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
 
     private val viewModel: InviteWorkspaceViewModel by lazy {
-        O_2.e(this, InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
+        this.getViewModel(InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
     }
     private val adapter = WorkspaceInviteHistoryAdapter(this)
     /**
@@ -64,7 +64,7 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
         // Runs on every resume, reloading history and republishing the params so the list is
         // current after returning from another screen.
         refresh()
-        viewModel.objMutableLiveData.l(
+        viewModel.objMutableLiveData.setValue(
             WorkspaceInvitePram(
                 getWsId(),
                 if (linkType == 1) "N" else "Y"
@@ -85,7 +85,7 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
             if (linkType == 2) {
                 isVisible = false
             }
-            setOnSafeClick {
+            onClick {
                 // The cast happens on click, so a non-history item fails only when its button is
                 // tapped.
                 val inviteHistory = _item as WorkspaceInviteHistory

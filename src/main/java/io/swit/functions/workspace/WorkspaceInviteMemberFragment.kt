@@ -29,7 +29,7 @@ import app.ui.callbacks.ViewHolderFactory
 import app.ui.workspace.MemberListObserver
 import uicallbacks.SubmitCallback
 import app.ui.workspace.WorkspaceFragmentRunnable
-import utils.setDebouncedClickListener
+import app.utils.onClick
 import memberadapters.MemberAdapter
 import memberadapters.TeamAdapter
 import io.swit.R
@@ -211,7 +211,7 @@ class WorkspaceInviteMemberFragment :
                 binding.checkBox.isChecked = selectedUserIds.contains(t.userID)
                 // The click listener is set again on each bind, so a recycled row always acts on
                 // the user it is currently showing, never on the one it showed before.
-                binding.root.setDebouncedClickListener {
+                binding.root.onClick {
                     binding.checkBox.isChecked = !binding.checkBox.isChecked
                     val chip = InviteChip.toChip(t)
                     if (binding.checkBox.isChecked) {
@@ -235,7 +235,7 @@ class WorkspaceInviteMemberFragment :
                 binding.teamMemCntTv.visibility = VISIBLE
                 binding.teamMemCntTv.text = "(${t.memberCnt ?: 0})"
                 binding.checkBox.isChecked = selectedTeamIds.contains(t.teamID)
-                binding.root.setDebouncedClickListener {
+                binding.root.onClick {
                     binding.checkBox.isChecked = !binding.checkBox.isChecked
                     val chip = InviteChip.toChip(t)
                     if (binding.checkBox.isChecked) {
@@ -254,7 +254,7 @@ class WorkspaceInviteMemberFragment :
             // told apart by bindingAdapter in the click handler below.
             binding?.let { binding ->
                 binding.divider.root.visibility = if (holder.absoluteAdapterPosition == 0) GONE else VISIBLE
-                binding.root.setDebouncedClickListener {
+                binding.root.onClick {
                     // 멤버일땐 멤버 스위치 처리, 팀일 땐 팀 스위치 처리
                     when (holder.bindingAdapter) {
                         headerAdapter -> {
@@ -308,7 +308,7 @@ class WorkspaceInviteMemberFragment :
                 } else if (t.type == 5) {
                     binding.avatarView.setTeamImage()
                 }
-                binding.ivChipClear.setDebouncedClickListener {
+                binding.ivChipClear.onClick {
                     selectedChips.remove(t)
                     refreshSelectChips()
                     // Removing a chip must uncheck the matching row, so only the list of that

@@ -125,13 +125,13 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
         }
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResId
-    }
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResId = layoutResource
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResId
+        }
+        set(layoutResource) {
+            layoutResId = layoutResource
+        }
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         return TabPagerBinding.inflate(inflater, group)

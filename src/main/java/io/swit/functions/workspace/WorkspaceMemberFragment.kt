@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,7 +14,7 @@ import app.binding.SearchViewListener
 import app.ui.callbacks.Toggleable
 import app.dialog.ViewFlow
 import app.binding.ViewHolderBindListener
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import app.utils.toPagedList
 import app.workspace.adapter.EmptyStateAdapter
 import app.workspace.adapter.UserListAdapter
@@ -56,7 +57,7 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
     }
 
     private fun loadMembers(keyword: String?, fromRemoteOnly: Boolean) {
-        userViewModel.searchFilterUserName.l(Pair(wsID, keyword ?: ""))
+        userViewModel.searchFilterUserName.setValue(Pair(wsID, keyword ?: ""))
         userViewModel.getMemberInWorkspace(wsID, wsDomain, keyword ?: "", this, fromRemoteOnly)?.observe(this) { users ->
             emptyStateAdapter.submitList(if (users.isEmpty()) listOf(emptyStateAdapter.createEmptyItem(keyword, 0)) else listOf())
 
@@ -111,7 +112,7 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
         when (holder) {
             is UserListAdapter.UserViewHolder -> {
                 val user = _item as User
-                holder.itemView.setSafeClickListener {
+                holder.itemView.onClick {
                     ViewFlow.startSettings(
                         bundleOf(
                             "user_id" to user.userID,
@@ -132,7 +133,7 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
                         !user.isMe && !user.isMaster && arrayOf("admn", "admin").contains(role()) -> View.VISIBLE
                         else -> View.GONE
                     }
-                    iv.setSafeClickListener {
+                    iv.onClick {
                         BottomSheetMenu(
                             requireContext(),
                             R.layout.menu_member,

@@ -10,10 +10,9 @@ import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.WorkspaceNotificationSetting
-import io.swit.ui.screen.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.utils.setOnSafeClick
 import io.swit.viewmodels.WorkspaceViewModel
-import kotlinx.android.synthetic.main.fragment_workspace_push_setting.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -129,3 +128,13 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
 
     override fun isScreenView(): Boolean = true
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_push_setting
+private val androidx.fragment.app.Fragment.balanceLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.balanceLay)
+private val androidx.fragment.app.Fragment.keywordDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.keywordDesc)
+private val androidx.fragment.app.Fragment.keywordLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.keywordLay)
+private val androidx.fragment.app.Fragment.part get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.part)
+private val androidx.fragment.app.Fragment.partDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.partDesc)
+private val androidx.fragment.app.Fragment.radioEvery get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.radioEvery)
+private val androidx.fragment.app.Fragment.radioNot get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.radioNot)
+private val androidx.fragment.app.Fragment.radioPart get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.radioPart)

@@ -16,11 +16,11 @@ internal fun WorkspaceBuildFragment.workspaceSaveResult(state: ResultState<Works
     if (sharedViewModel.currentWsID() != (state as ResultState.OnSuccess<Workspace>).response.wsID) {
         if (type == 2) {
             requestKey = "REQUEST_KEY_CH_REFRESH"
-            joinedChannelViewModel.loadingLiveData.l(true)
+            joinedChannelViewModel.loadingLiveData.setValue(true)
         }
         if (type == 3) {
             requestKey = "REQUEST_KEY_PRJ_REFRESH"
-            joinedProjectViewModel.loadingLiveData.l(true)
+            joinedProjectViewModel.loadingLiveData.setValue(true)
         }
     }
     runWhenAttached {

@@ -15,16 +15,16 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundWorkspaceView
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
-import io.swit.common.helper.ActionRouter
-import io.swit.common.helper.DialogHelper
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.DialogHelper
 import io.swit.functions.workspace.adapter.WorkspaceAdapter
-import io.swit.utils.setOnClick
+import app.utils.onViewClick
 import io.swit.utils.toSearchQuery
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
@@ -41,7 +41,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
     companion object {
         private fun handleWorkspaceState(
             fragment: WorkspaceSelectListFragment,
-            state: ResultState
+            state: ResultState<*>
         ) {
             when (state) {
                 is ResultState.OnSuccess -> {
@@ -123,7 +123,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
             view!!.findViewById<ImageView>(R.id.wsThumbLay).setImageResource(if(Company.isPremium()) R.drawable.btn_browse_workspace else R.drawable.btn_add_workspace)
             view!!.findViewById<TextView>(R.id.title).text = if(Company.isPremium()) getString(R.string.all_cw_browse_ws) else getString(R.string.all_build_workspace)
             view!!.findViewById<View>(R.id.browseLay).apply {
-                setOnClick {
+                onViewClick {
                     if(Company.isPremium()) ActionRouter.openScreen(bundleOf("start_destination" to R.id.nav_id_fragment_workspace_browse))
                     else navigateTo(R.id.nav_id_fragment_workspace_build, bundleOf("callFrom" to "workspace"), null)
                 }
@@ -132,7 +132,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
             // other screens.
             view!!.findViewById<View>(R.id.signOut).apply {
                 visibility = if(Company.isPremium()) View.GONE else View.VISIBLE
-                setOnClick {
+                onViewClick {
                     DialogHelper.showDialog(
                         requireContext(),
                         R.string.ps_signout,
@@ -188,7 +188,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
             // counts hide it.
             val hasMessageCount = count.messageCnt > 0 || count.ideationCnt > 0 || count.projectCnt > 0
             findViewById<RoundWorkspaceView>(R.id.wsThumbLay).setBadgeVisible(hasMessageCount)
-            setOnClick {
+            onViewClick {
                 // Selection only updates the view-flow state; the actual navigation happens in the
                 // view-flow observer.
                 viewFlowViewModel.workspaceSelect(workspace.wsID, workspace.wsDomain)

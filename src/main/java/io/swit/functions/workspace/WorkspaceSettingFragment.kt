@@ -1,12 +1,13 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.O_2
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.ui.callbacks.Toggleable
@@ -20,7 +21,7 @@ import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.utils.TextFormatter
-import utils.setDebouncedClickListener
+import app.utils.onClick
 import app.ui.workspace.MemberSelectObserver
 import app.ui.workspace.WorkspaceBindingAdapters
 import app.ui.workspace.WorkspaceSettingFragmentArgs
@@ -30,13 +31,13 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     override var layoutResource: Int? = R.layout.nested_scroll
 
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val companyViewModel: CompanyViewModel by lazy {
-        O_2.e(this, CompanyViewModel::class, null, null)
+        this.getViewModel(CompanyViewModel::class, null, null)
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        O_2.e(this, WorkspaceViewModel::class, null, null)
+        this.getViewModel(WorkspaceViewModel::class, null, null)
     }
     private val settingViewModel: WorkspaceSettingFragmentArgs by navArgs()
 
@@ -91,19 +92,19 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
                     // Listeners are re-attached on every success emission, each capturing the
                     // latest Workspace item, so taps always act on the newest data.
                     requireView().findViewById<TextView>(R.id.editInformation).apply {
-                        setDebouncedClickListener(WorkspaceSettingNavigator(this@WorkspaceSettingFragment, item))
+                        onClick(WorkspaceSettingNavigator(this@WorkspaceSettingFragment, item))
                     }
 
                     requireView().findViewById<TextView>(R.id.autojoinSettings).apply {
-                        setDebouncedClickListener(LoadCompanyThenNavigate(this@WorkspaceSettingFragment))
+                        onClick(LoadCompanyThenNavigate(this@WorkspaceSettingFragment))
                     }
 
                     requireView().findViewById<TextView>(R.id.memberWorkspace).apply {
-                        setDebouncedClickListener(NavigateToWorkspaceDetail(this@WorkspaceSettingFragment, item))
+                        onClick(NavigateToWorkspaceDetail(this@WorkspaceSettingFragment, item))
                     }
 
                     requireView().findViewById<TextView>(R.id.deleteWorkspace).apply {
-                        setDebouncedClickListener(NavigateToWorkspaceEdit(this@WorkspaceSettingFragment, item))
+                        onClick(NavigateToWorkspaceEdit(this@WorkspaceSettingFragment, item))
                     }
                 } is ResultState.OnRemoteError -> {
                     // Remote errors show a dialog keyed by the error code; other states, such as

@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.R
 import adapters.TeamAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.TeamInCompany
 import io.swit.viewmodels.TeamInCompanyViewModel
 import io.swit.viewmodels.UserViewModel
-import utils.setOnSafeClickListener
+import app.utils.onClick
 import viewmodel.getSharedViewModel
 
 /**
@@ -145,7 +146,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
             // The "ALL" pseudo-team keeps its row but hides the parent layout.
             container.findViewById<View>(R.id.parent_lay).isVisible = company.teamID != "ALL"
 
-            openIcon.setOnSafeClickListener {
+            openIcon.onClick {
                 // Collapses the team row and hands the refresh to a callback that holds this
                 // fragment.
                 viewModel.updateTeam(
@@ -154,7 +155,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                     callback = WorkspaceTeamRefreshAction(this@WorkspaceTeamFragment)
                 )
             }
-            container.findViewById<View>(R.id.select_lay).setOnSafeClickListener {
+            container.findViewById<View>(R.id.select_lay).onClick {
                 navigate(
                     R.id.actionToTeamDetail, bundleOf(
                         "wsID" to workspaceId,

@@ -1,12 +1,13 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.viewmodels.WorkspaceUserViewModel
 
 /**
  * Resolves WorkspaceUserViewModel against the given owner; both trailing arguments are null.
  */
-class WorkspaceUserViewModelProvider(private val owner: androidx.lifecycle.E_2) : () -> WorkspaceUserViewModel {
+class WorkspaceUserViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> WorkspaceUserViewModel {
     override fun invoke(): WorkspaceUserViewModel {
-        return androidx.core.view.O_2.e(owner, WorkspaceUserViewModel::class, null, null)
+        return owner.getViewModel(WorkspaceUserViewModel::class, null, null)
     }
 }

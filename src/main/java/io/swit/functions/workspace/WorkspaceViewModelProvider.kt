@@ -1,12 +1,13 @@
 package io.swit.functions.workspace
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.viewmodels.WorkspaceViewModel
 
 /**
  * Resolves WorkspaceViewModel against the given owner; both trailing arguments are null.
  */
-class WorkspaceViewModelProvider(private val owner: androidx.lifecycle.E_2) : () -> WorkspaceViewModel {
+class WorkspaceViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> WorkspaceViewModel {
     override fun invoke(): WorkspaceViewModel {
-        return androidx.core.view.O_2.e(owner, WorkspaceViewModel::class, null, null)
+        return owner.getViewModel(WorkspaceViewModel::class, null, null)
     }
 }

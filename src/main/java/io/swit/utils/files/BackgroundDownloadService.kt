@@ -1,11 +1,14 @@
 package io.swit.utils.files
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.os.bundleOf
-import broadcast.BroadcastSender
 import download.CustomDownloadManager
 import download.DownloadRegistry
 import error.DatabaseException
@@ -13,9 +16,6 @@ import error.EmptyException
 import error.GenericException
 import io.swit.SwitApplication
 import app.dialog.JobRegistry
-import kotlinx.coroutines.S_2
-import kotlinx.coroutines.d0_2
-import kotlinx.coroutines.h_2
 import java.io.File
 
 class BackgroundDownloadService : Service() {
@@ -52,7 +52,7 @@ class BackgroundDownloadService : Service() {
       intent?.getBundleExtra("backgroundDownloadInfo")?.let { bundle ->
         val m: BackgroundDownloadService.DownloadInfo =
           DownloadInfo(bundle.getString("dwonloadKey") ?: "", bundle.getString("downloadUrl") ?: "", bundle.getString("downloadFileName") ?: "", bundle.getString("downloadMimeType") ?: "", bundle.getBoolean("downloadIsEmail"))
-        h_2.c(d0_2.f, S_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
           CustomDownloadManager.startDownload(m.key, m.url, m.name, m.mimeType, m.isEmail, DownloadCallback(this@BackgroundDownloadService, m), SwitApplication.createLocalizedContext(), this)
         }
       }
@@ -113,7 +113,7 @@ class BackgroundDownloadService : Service() {
 
       putExtra("info", extra)
     }
-    BroadcastSender.getInstance(
+    LocalBroadcastManager.getInstance(
             context
         )
         .sendBroadcast(intent)

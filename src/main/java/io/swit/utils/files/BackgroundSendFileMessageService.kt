@@ -1,4 +1,5 @@
 package io.swit.utils.files
+import kotlinx.coroutines.Dispatchers
 
 import android.app.PendingIntent
 import android.app.Service
@@ -32,7 +33,6 @@ import io.swit.viewmodels.ViewFlowViewModel
 import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 class BackgroundSendFileMessageService : Service() {
@@ -432,10 +432,10 @@ class BackgroundSendFileMessageService : Service() {
         }
     }
 
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { i0.h_2.a().d(ViewFlowViewModel::class, null, null) }
-    private val chatViewModel: ChatViewModel by lazy { i0.h_2.a().d(ChatViewModel::class, null, null) }
-    private val commentViewModel: CommentViewModel by lazy { i0.h_2.a().d(CommentViewModel::class, null, null) }
-    private val fileUploadViewModel: FileUploadViewModel by lazy { i0.h_2.a().d(FileUploadViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { org.koin.core.context.GlobalContext.get().get(ViewFlowViewModel::class, null, null) }
+    private val chatViewModel: ChatViewModel by lazy { org.koin.core.context.GlobalContext.get().get(ChatViewModel::class, null, null) }
+    private val commentViewModel: CommentViewModel by lazy { org.koin.core.context.GlobalContext.get().get(CommentViewModel::class, null, null) }
+    private val fileUploadViewModel: FileUploadViewModel by lazy { org.koin.core.context.GlobalContext.get().get(FileUploadViewModel::class, null, null) }
 
     private val workings = arrayListOf<WorkingInfo>()
 
@@ -521,7 +521,7 @@ class BackgroundSendFileMessageService : Service() {
             cancelUpload(intent.getBundleExtra("cancelBundle") ?: bundleOf())
         } else {
 
-            CoroutineScope(S_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val isOneShot = intent?.getBooleanExtra("isOneShot", false) ?: false
                 if (!isOneShot) {
 

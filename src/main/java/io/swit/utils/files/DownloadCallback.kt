@@ -1,11 +1,11 @@
 package io.swit.utils.files
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import androidx.core.app.n_2
-import androidx.core.app.r
 import androidx.core.os.bundleOf
 import download.DownloadListener
 import io.swit.R
@@ -46,7 +46,7 @@ class DownloadCallback(
           SwitApplication.createLocalizedContext(), 0, Intent(),
       PendingIntent.FLAG_IMMUTABLE
     )
-    val builder = n_2(
+    val builder = NotificationCompat.Builder(
           service.applicationContext, "SwitFileDownloadNotification"
         )
         .j(
@@ -62,12 +62,12 @@ class DownloadCallback(
         .e(
             true,
         ).i(pendingIntent)
-    val notification = builder.c()
+    val notification = builder.build()
     // The notification id is the key's hashCode, so each download key replaces only its own
     // failure notification.
-    r
-        .e(service.applicationContext)
-        .i(
+    NotificationManagerCompat
+        .from(service.applicationContext)
+        .notify(
             key.hashCode(),
             notification
         )
@@ -112,7 +112,7 @@ class DownloadCallback(
     )
     // Each progress call reposts under the same notiId, replacing the earlier notification, e.g.
     // "(42%)" with a 42 out of 100 bar.
-    var builder = n_2( SwitApplication.createLocalizedContext(),
+    var builder = NotificationCompat.Builder( SwitApplication.createLocalizedContext(),
           "SwitFileDownloadNotification" )
         .k(
             "${service.getString(R.string.downloading_)} ($progress%)"
@@ -131,7 +131,7 @@ class DownloadCallback(
           R.drawable.ic_baseline_cancel_24, SwitApplication.createLocalizedContext().getString(R.string.cancel_),
           pendingIntent
         )
-    val notification = builder.c()
+    val notification = builder.build()
     r
         .e(
             SwitApplication.createLocalizedContext()
@@ -143,7 +143,7 @@ class DownloadCallback(
     // At 100 percent the progress notification is replaced under the same id by a completion
     // notice that opens the public Downloads directory.
     if (progress == 100) {
-      builder = n_2( SwitApplication.createLocalizedContext(),
+      builder = NotificationCompat.Builder( SwitApplication.createLocalizedContext(),
           "SwitFileDownloadNotification" )
           .k(
               service.getString(R.string.download_complete_)
@@ -158,7 +158,7 @@ class DownloadCallback(
           .e(
               true,
           ).i(pendingIntent_)
-      val notification_ = builder.c()
+      val notification_ = builder.build()
       r
           .e(
               SwitApplication.createLocalizedContext()

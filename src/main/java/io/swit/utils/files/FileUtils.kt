@@ -32,7 +32,7 @@ import kotlin.coroutines.suspendCoroutine
 class FileUtils {
     companion object {
         private val fileUploadViewModel: FileUploadViewModel by lazy {
-            i0.h_2.a().d(FileUploadViewModel::class, null, null)
+            org.koin.core.context.GlobalContext.get().get(FileUploadViewModel::class, null, null)
         }
 
         @Throws(IOException::class)

@@ -11,9 +11,9 @@ internal class ResendOnResultState(
   private val service: BackgroundSendFileMessageService,
   private val task: SendInfo,
   private val path: RoutePath
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
-  override fun invoke(it: ResultState) {
+  override fun invoke(it: ResultState<*>) {
     BackgroundSendFileMessageService.finishUpload(
           service, task.uuid, task.notiID, task.uploadUris.size, path
         )

@@ -1,10 +1,10 @@
 package io.swit.utils.files
+import kotlinx.coroutines.Dispatchers
 
 import app.dialog.JobRegistry
 import io.swit.base.database.model.RoutePath
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 class UploadTaskAssetsStartCoroutine(
@@ -29,7 +29,7 @@ class UploadTaskAssetsStartCoroutine(
 
         // Each file is uploaded in its own coroutine
         files.forEachIndexed { _, file ->
-            CoroutineScope(S_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // Every collector shares the same resultMap, so completion is counted across all
                 // files rather than per coroutine.
                 SingleFileUploadCoroutine(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.o_2
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
-import sdk.pendo.io.capture.BitmapCallback
+import sdk.pendo.io.capture2.BitmapCallback
 import sdk.pendo.io.fragment.DiagnosticsTracer
 import sdk.pendo.io.logging.PendoLogger
 import sdk.pendo.io.screenshot.ScreenshotSaver

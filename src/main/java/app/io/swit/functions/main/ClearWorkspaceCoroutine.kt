@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
-import utils.runOnFragment
+import utils.runWhenAttached
 
 internal suspend fun clearWorkspaceCoroutine(fragment: UserFragment, companyToUse: Company?) {
     // The workspace id is cleared only when there is a company to switch to.
@@ -12,7 +12,7 @@ internal suspend fun clearWorkspaceCoroutine(fragment: UserFragment, companyToUs
         val viewFlowViewModel = fragment.viewFlowViewModel
         viewFlowViewModel.clearWsID()
     }
-    fragment.runOnFragment {
+    fragment.runWhenAttached {
         // With no company, the user is sent to login flagged as a logout and this activity is
         // finished.
         if (companyToUse == null) {

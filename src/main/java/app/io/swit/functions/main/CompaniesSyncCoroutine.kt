@@ -6,7 +6,7 @@ import io.swit.base.database.model.Company
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.UserViewModel
-import utils.runOnFragment
+import utils.runWhenAttached
 
 internal suspend fun companiesSyncCoroutine(
     fragment: MainFragment,
@@ -23,7 +23,7 @@ internal suspend fun companiesSyncCoroutine(
         fragment.viewFlowViewModel.suspendInsertAllCmpID(currentCompany.cmpID) {
             // In-memory caches and notifications are reset only after both database steps finish.
             // onDone runs last.
-            fragment.runOnFragment {
+            fragment.runWhenAttached {
                 AccountUserViewModel.userHashMap.clear()
                 UserViewModel.userHashMap.clear()
                 EmojiViewModel.emojiHashMap = emptyMap()

@@ -9,7 +9,7 @@ internal class RegisterPushTokenCallback(
     override operator fun invoke(): Unit? {
         // Pending callbacks are cleared before requesting a token and connecting.
         fragment.primaryController?.clearPendingCallbacks()
-        FirebaseMessaging.getInstance().r()
+        FirebaseMessaging.getInstance().token
             .c(fragment::onFcmTokenResult)
         // Returns null without connecting when there is no primaryController.
         return fragment.primaryController?.let { controller ->

@@ -27,14 +27,14 @@ internal class WorkspacesLoadedCallback(
             val activeChannelFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(2)
             activeChannelFlow?.let { flow ->
                 fragment.launchSafely(
-                    SetWorkspaceCoroutine(fragment, flow),
+                    { setWorkspaceCoroutine(fragment, flow) },
                     JoinWorkspaceHandler(flow, onNoWorkspace, fragment, firstWorkspace)
                 )
             }
             val activeProjectFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(3)
             activeProjectFlow?.let { flow ->
                 fragment.launchSafely(
-                    SetWorkspaceAltCoroutine(fragment, flow),
+                    { setWorkspaceAltCoroutine(fragment, flow) },
                     LeaveWorkspaceHandler(flow, onDone, fragment, firstWorkspace)
                 )
             }

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.builder
 
+import io.swit.R
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

@@ -221,7 +221,7 @@ class SwitButton : MaterialButton, StyleableButton {
     fun setProgress(show: Boolean) {
         if (show) {
             tmpIcon = icon
-            icon = a0.c_2(context).apply {
+            icon = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context).apply {
                 j(1)
                 e(resolveTextColor().defaultColor)
                 // For the largest icon size, 24, this passes about 7.6 and 3.

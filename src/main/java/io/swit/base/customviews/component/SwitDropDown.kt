@@ -1,9 +1,9 @@
 package io.swit.base.customviews.component
+import kotlin.Pair
 
 import app.ui.actions.ColorStateHelper
 import app.ui.actions.StyleableButton
 import app.ui.actions.StyleableButton.DimenUtil
-import common.Pair
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.component
 
+import io.swit.R
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.radiobutton.MaterialRadioButton

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.component
 
+import io.swit.R
 import res.CustomViewStyleables
 import databinding.SwitSelectBinding
 import app.ui.actions.ColorStateHelper

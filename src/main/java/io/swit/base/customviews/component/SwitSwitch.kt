@@ -1,5 +1,6 @@
 package io.swit.base.customviews.component
 
+import io.swit.R
 import app.ui.actions.StyleableButton
 import android.content.Context
 import android.util.AttributeSet

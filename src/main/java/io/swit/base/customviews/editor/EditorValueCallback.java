@@ -1,8 +1,7 @@
 package io.swit.base.customviews.editor;
+import kotlin.jvm.functions.Function1;
 
 import android.webkit.ValueCallback;
-
-import functions.Function1;
 
 /**
  * EditorValueCallback - passes a script result to the given callback according to its kind.

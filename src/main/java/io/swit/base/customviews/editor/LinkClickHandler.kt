@@ -1,5 +1,6 @@
 package io.swit.base.customviews.editor
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.content.Context
 import androidx.fragment.app.w_2

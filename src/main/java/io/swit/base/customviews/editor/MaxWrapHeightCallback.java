@@ -1,9 +1,8 @@
 package io.swit.base.customviews.editor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.webkit.ValueCallback;
-
-import functions.Function0;
-import functions.Function1;
 
 import lambdas.Function;
 

@@ -58,8 +58,8 @@ import timber.log.Timber
 import app.ui.actions.AlertDialogBuilder
 import app.ui.actions.ColorStateHelper
 import app.utils.InputRules
-import utils.dpToPx
-import utils.setDebouncedClickListener
+import app.utils.dpToPx
+import app.utils.onClick
 
 /**
  * WebView that hosts the Quill rich text editor
@@ -304,44 +304,44 @@ class QuillEditor : WebView {
         this.edtBtn = edtBtn
 
         // Mention
-        mention.setDebouncedClickListener {
+        mention.onClick {
             startMention()
         }
 
         // Inline format
         // Simple toggle insertion just for inline
-        bold.setDebouncedClickListener {
+        bold.onClick {
             // A missing status counts as off, so the first press applies the format.
             format(QuillFormat.BOLD, !(formatStatus[QuillFormat.BOLD] ?: false))
         }
 
-        italic.setDebouncedClickListener {
+        italic.onClick {
             format(QuillFormat.ITALIC, !(formatStatus[QuillFormat.ITALIC] ?: false))
         }
 
-        strike.setDebouncedClickListener {
+        strike.onClick {
             format(QuillFormat.STRIKE, !(formatStatus[QuillFormat.STRIKE] ?: false))
         }
 
-        code.setDebouncedClickListener {
+        code.onClick {
             format(QuillFormat.CODE, !(formatStatus[QuillFormat.CODE] ?: false))
         }
 
-        link.setDebouncedClickListener {
+        link.onClick {
             showLinkBottomSheet(
                 anchorText = if (this.selectionLength > 0) this.selectedText else ""
             )
         }
 
-        quote.setDebouncedClickListener {
+        quote.onClick {
             format(QuillFormat.BLOCKQUOTE, !(formatStatus[QuillFormat.BLOCKQUOTE] ?: false))
         }
 
-        codeBlock.setDebouncedClickListener {
+        codeBlock.onClick {
             format(QuillFormat.CODE_BLOCK, !(formatStatus[QuillFormat.CODE_BLOCK] ?: false))
         }
 
-        bullet.setDebouncedClickListener {
+        bullet.onClick {
             format(
                 QuillFormat.LIST,
                 if (listFormatStatus != BULLET_LIST)
@@ -349,7 +349,7 @@ class QuillEditor : WebView {
             )
         }
 
-        order.setDebouncedClickListener {
+        order.onClick {
             format(
                 QuillFormat.LIST,
                 if (listFormatStatus != ORDER_LIST)
@@ -357,11 +357,11 @@ class QuillEditor : WebView {
             )
         }
 
-        indentUp.setDebouncedClickListener {
+        indentUp.onClick {
             format(QuillFormat.INDENT, "+1")
         }
 
-        indentDown.setDebouncedClickListener {
+        indentDown.onClick {
             format(QuillFormat.INDENT, "-1")
         }
 

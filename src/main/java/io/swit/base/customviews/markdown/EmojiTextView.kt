@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import utils.replaceEmojiSpans
+import app.utils.replaceEmojiSpans
 
 class EmojiTextView : AppCompatTextView {
     var mHandler: Handler? = null
@@ -25,7 +25,7 @@ class EmojiTextView : AppCompatTextView {
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         val spanText =
-            androidx.core.text.b_2.a(text.toString())
+            androidx.core.text.HtmlCompat.fromHtml(text.toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
         val sb = SpannableStringBuilder(spanText)
         if (replaceEmojiSpans(context, sb)) {
             // Looper.myLooper() is null on a thread without a looper, so this throws unless

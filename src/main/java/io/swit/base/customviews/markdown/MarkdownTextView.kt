@@ -105,8 +105,8 @@ class MarkdownTextView : AppCompatTextView {
                 InputRules.carriageReturnPattern.replace(it, "")
             }.toString()
 
-        val markwonBuilder = j4.e_2.a(context)
-        markwonBuilder.a(k4.p_2.l())
+        val markwonBuilder = io.noties.markwon.Markwon.builder(context)
+        markwonBuilder.a(io.noties.markwon.core.CorePlugin.create())
         val markwon = markwonBuilder.build()
 
         val markedDown = markwon.c(repairedContent)

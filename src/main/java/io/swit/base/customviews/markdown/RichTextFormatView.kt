@@ -1,5 +1,6 @@
 package io.swit.base.customviews.markdown
 
+import io.swit.R
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet

@@ -63,10 +63,10 @@ class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, p
     }
 
     override fun configureSpansFactory(registry: MarkwonSpansFactory.Builder) {
-        registry.a(StrongEmphasis::class.java, l4.h_2())
-        registry.a(Emphasis::class.java, l4.d_2())
-        registry.a(Code::class.java, l4.c_2())
-        registry.a(Link::class.java, l4.f_2())
+        registry.a(StrongEmphasis::class.java, io.noties.markwon.core.factory.StrongEmphasisSpanFactory())
+        registry.a(Emphasis::class.java, io.noties.markwon.core.factory.EmphasisSpanFactory())
+        registry.a(Code::class.java, io.noties.markwon.core.factory.CodeSpanFactory())
+        registry.a(Link::class.java, io.noties.markwon.core.factory.LinkSpanFactory())
         registry.a(MentionNode::class.java, l4.a_2(2))
         // Strikethrough uses a span factory from the mention package instead of an l4 factory.
         registry.a(Strikethrough::class.java, StrikethroughSpanFactory)

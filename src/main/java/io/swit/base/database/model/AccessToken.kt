@@ -1,19 +1,19 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import auth.decodeJwtPayload
 import com.tramsun.libs.prefcompat.Pref
 import core.JsonProvider
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 @Parcelize
 data class AccessToken(
-    @field:FieldKey("access_token") var accessToken: String = "",
-    @field:FieldKey("refresh_token") var refreshToken: String = "",
-    @field:FieldKey("user_id") var userId: String = "",
-    @field:FieldKey("type") var type: String = "",
-    @field:FieldKey("cmp_id") var cmpId: String = "",
+    @field:SerializedName("access_token") var accessToken: String = "",
+    @field:SerializedName("refresh_token") var refreshToken: String = "",
+    @field:SerializedName("user_id") var userId: String = "",
+    @field:SerializedName("type") var type: String = "",
+    @field:SerializedName("cmp_id") var cmpId: String = "",
     var isExpired: Boolean = false,
 ) : Parcelable {
 

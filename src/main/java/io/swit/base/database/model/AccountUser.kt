@@ -494,7 +494,7 @@ data class AccountUser(
                 return userID
         }
 
-        override fun getBaseId(): Long {
+        override val baseId: Long get() {
                 // Derived from the String hash, so two different user IDs can map to the same
                 // value.
                 return userID.hashCode().toLong()

@@ -24,7 +24,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import utils.toLikePattern
+import app.utils.toLikePattern
 
 class AccountUserRepo(
     private val singleDispatcher: CoroutineDispatcher,
@@ -37,7 +37,7 @@ class AccountUserRepo(
     }
 
     fun findByID(userID: String): LiveData<User?> {
-        return Transformations.map(switAppDataBase.accountUserDao.findByID(userID)) { accountUser ->
+        return Transformations.map(switAppDataBase.accountUserDao().findByID(userID)) { accountUser ->
             User.toUser(
                 accountUser
             )
@@ -59,7 +59,7 @@ class AccountUserRepo(
         val accountUsers = mutableListOf<AccountUser>()
         // ids are queried in chunks of 900
         userIDs.asSequence().chunked(900).forEach { ids ->
-            accountUsers += switAppDataBase.accountUserDao.getUsersByIDs(ids)
+            accountUsers += switAppDataBase.accountUserDao().getUsersByIDs(ids)
         }
         return accountUsers
     }
@@ -71,7 +71,7 @@ class AccountUserRepo(
     ): LiveData<List<AccountUser>> {
         val data = MutableLiveData<List<AccountUser>>()
         val list = mutableSetOf<AccountUser>()
-        val dao = switAppDataBase.accountUserDao
+        val dao = switAppDataBase.accountUserDao()
         // Splits the ids into groups of 900 so each query stays within the bound-parameter limit
         // of SQLite; the set drops users returned by more than one chunk.
         userIDs.asSequence().chunked(900).forEach { ids ->
@@ -105,7 +105,7 @@ class AccountUserRepo(
     ): LiveData<List<User>> {
         val data = MutableLiveData<List<User>>()
         val list = mutableSetOf<User>()
-        val dao = switAppDataBase.accountUserDao
+        val dao = switAppDataBase.accountUserDao()
         // Same chunking and partial posting as getAccountUsersInTeam, and it also sets
         // LiveData.value directly.
         userIDs.asSequence().chunked(900).forEach { ids ->
@@ -118,7 +118,7 @@ class AccountUserRepo(
 
     fun getUsersWithKeyword(searchKeyword: String): LiveData<List<User>> {
         return Transformations.map(
-            switAppDataBase.accountUserDao.searchAllUser(
+            switAppDataBase.accountUserDao().searchAllUser(
                 toLikePattern(
                     searchKeyword
                 )
@@ -132,7 +132,7 @@ class AccountUserRepo(
      */
     suspend fun leaveUser(user: AccountUser) {
         switAppDataBase.withTransaction {
-            val dao = switAppDataBase.accountUserDao
+            val dao = switAppDataBase.accountUserDao()
             val accountUser = dao.findUserWithId(user.userID)
             accountUser?.let {
                 it.activeFlag = user.activeFlag
@@ -167,13 +167,13 @@ class AccountUserRepo(
         keyword: String,
         withoutGuest: Boolean,
     ): List<AccountUser> {
-        return switAppDataBase.accountUserDao
+        return switAppDataBase.accountUserDao()
             .searchMemberByKeyword(QueryConst.ACCOUNT_USER_QUERY.querySearchMember(keyword, withoutGuest))
     }
 
     suspend fun updateUser(user: AccountUser) {
         switAppDataBase.withTransaction {
-            val dao = switAppDataBase.accountUserDao
+            val dao = switAppDataBase.accountUserDao()
             val accountUser = dao.findUserWithId(user.userID)
             accountUser?.let {
                 it.userID = user.userID
@@ -205,7 +205,7 @@ class AccountUserRepo(
 
     suspend fun leaveUser(userID: String) {
         switAppDataBase.withTransaction {
-            val dao = switAppDataBase.accountUserDao
+            val dao = switAppDataBase.accountUserDao()
             val accountUser = dao.findUserWithId(userID)
             accountUser?.let {
                 // activeFlag 3 is what this overload writes for a user who left; activeUser writes
@@ -223,25 +223,25 @@ class AccountUserRepo(
     }
 
     fun getAccountUsers(): LiveData<List<AccountUser>> {
-        return switAppDataBase.accountUserDao.getAllLiveData()
+        return switAppDataBase.accountUserDao().getAllLiveData()
     }
 
     fun getAccountUsers(
         userIDs: List<String>,
         searchKeyword: String,
     ): LiveData<List<AccountUser>> {
-        return switAppDataBase.accountUserDao.getAll(userIDs, toLikePattern(searchKeyword))
+        return switAppDataBase.accountUserDao().getAll(userIDs, toLikePattern(searchKeyword))
     }
 
     fun getAccountUsers(query: SupportSQLiteQuery): LiveData<PagedList<User>> {
-        return switAppDataBase.accountUserDao.getAccountUsers(query)
+        return switAppDataBase.accountUserDao().getAccountUsers(query)
             .map { accountUser -> User.toUser(accountUser) }
             .toLiveData(100)
     }
 
     suspend fun activeUser(userID: String) {
         switAppDataBase.withTransaction {
-            val dao = switAppDataBase.accountUserDao
+            val dao = switAppDataBase.accountUserDao()
             val accountUser = dao.findUserWithId(userID)
             accountUser?.let {
                 it.activeFlag = 1
@@ -251,13 +251,13 @@ class AccountUserRepo(
     }
 
     suspend fun getAccountUserIds(query: SupportSQLiteQuery): List<String> {
-        return switAppDataBase.accountUserDao.getAccountUserIds(query)
+        return switAppDataBase.accountUserDao().getAccountUserIds(query)
     }
 
     fun getAccountUsersExcept(
         userIDs: List<String>,
         searchKey: String,
-    ): DataSource.Factory<Int, User> = switAppDataBase.accountUserDao.getAllExcept(
+    ): DataSource.Factory<Int, User> = switAppDataBase.accountUserDao().getAllExcept(
         userIDs,
         toLikePattern(
             searchKey
@@ -266,32 +266,32 @@ class AccountUserRepo(
         .map { accountUser -> User.toUser(accountUser) }
 
     fun getAllUsersByCompany(): List<AccountUser> {
-        return switAppDataBase.accountUserDao.getAllUsersByCompany()
+        return switAppDataBase.accountUserDao().getAllUsersByCompany()
     }
 
     fun getPauseNotificationInfoOfAccountUser(userID: String): LiveData<PauseNotificationInfo> {
-        return switAppDataBase.accountUserDao.getPauseNotificationInfoOfAccountUser(userID)
+        return switAppDataBase.accountUserDao().getPauseNotificationInfoOfAccountUser(userID)
     }
 
     fun getUserLocalByIDs(userIDs: List<String>): List<AccountUser> {
-        return switAppDataBase.accountUserDao.findUserWithIDs(userIDs)
+        return switAppDataBase.accountUserDao().findUserWithIDs(userIDs)
     }
 
     /**
      * An unknown id yields a placeholder user with an empty id, never null.
      */
     fun getUserLocalById(userID: String): AccountUser {
-        return switAppDataBase.accountUserDao.findUserWithId(userID)
+        return switAppDataBase.accountUserDao().findUserWithId(userID)
             ?: AccountUser(userID = "")
     }
 
     suspend fun getUsersByIDs(userIDs: List<String>): List<AccountUser> {
-        return switAppDataBase.accountUserDao.getUsersByIDs(userIDs)
+        return switAppDataBase.accountUserDao().getUsersByIDs(userIDs)
     }
 
     suspend fun inActiveUser(userID: String) {
         switAppDataBase.withTransaction {
-            val dao = switAppDataBase.accountUserDao
+            val dao = switAppDataBase.accountUserDao()
             val accountUser = dao.findUserWithId(userID)
             accountUser?.let {
                 it.activeFlag = 2
@@ -302,20 +302,20 @@ class AccountUserRepo(
 
     suspend fun insertUser(user: AccountUser) {
         switAppDataBase.withTransaction {
-            switAppDataBase.accountUserDao.insert(user)
+            switAppDataBase.accountUserDao().insert(user)
         }
     }
 
     suspend fun insertUsers(user: List<AccountUser>) {
         switAppDataBase.withTransaction {
-            switAppDataBase.accountUserDao.insertWithSubList(*user.toTypedArray())
+            switAppDataBase.accountUserDao().insertWithSubList(*user.toTypedArray())
         }
     }
 
     fun putUserStatus(status: String, duration: Int? = null) {
         requestAsync(putUserStatusRequest(status, duration)) {
             val body = it.body()?.data ?: return@requestAsync
-            val dao = switAppDataBase.accountUserDao
+            val dao = switAppDataBase.accountUserDao()
             dao.findUserWithId(Pref.getString("SHARED_PREFERENCE_KEY_USER_ID"))?.let { user ->
                 user.mode = if (status == "on") "" else status
                 user.stealthDuration = body.stealthDuration
@@ -389,7 +389,7 @@ class AccountUserRepo(
                 // The SSO type is saved under a key derived from the fetched user's id, before the
                 // row is updated.
                 Pref.putInt(SharedConst.getSharedKeyUserSSOType(this.userID), ssoType)
-                switAppDataBase.accountUserDao.run {
+                switAppDataBase.accountUserDao().run {
                     val user = this.findUserWithId(this@apply.userID)
                     this@apply.mode = this@apply.statusObj?.mode
                     // The current user is always stored with status "on", whatever the server
@@ -420,7 +420,7 @@ class AccountUserRepo(
             val body = it.body()?.data ?: return@requestAsync
             // Only the first returned user is used; get(0) throws on an empty list.
             body.users?.get(0)?.apply {
-                switAppDataBase.accountUserDao.run {
+                switAppDataBase.accountUserDao().run {
                     this@apply.teamNameForSearch =
                         AccountUser.toTeamNameForSearch(this@apply.team)
                     insert(this@apply)
@@ -433,7 +433,7 @@ class AccountUserRepo(
     fun searchMember(
         keyword: String?,
         withoutGuest: Boolean,
-    ): DataSource.Factory<Int, AccountUser> = switAppDataBase.accountUserDao.searchMember(
+    ): DataSource.Factory<Int, AccountUser> = switAppDataBase.accountUserDao().searchMember(
         QueryConst.ACCOUNT_USER_QUERY.querySearchMember(
             keyword,
             withoutGuest
@@ -454,8 +454,8 @@ class AccountUserRepo(
 
     suspend fun updateTeamNameForSearch(callback: () -> Unit = {}) {
         switAppDataBase.withTransaction {
-            val teamDB = switAppDataBase.teamInCompanyDao.getAll()
-            val accountDao = switAppDataBase.accountUserDao
+            val teamDB = switAppDataBase.teamInCompanyDao().getAll()
+            val accountDao = switAppDataBase.accountUserDao()
             // Users are rewritten in groups of 900 so each generated update stays bounded in size.
             accountDao.getAllList().asSequence().chunked(900).forEach { users ->
                 val accountUsers = mutableListOf<AccountUser>()
@@ -561,7 +561,7 @@ class AccountUserRepo(
 
             // The query returns rows in database order, so they are re-sorted by their position in
             // the full id list; any id missing from indexById maps to null.
-            return switAppDataBase.accountUserDao.getUsers(ids)
+            return switAppDataBase.accountUserDao().getUsers(ids)
                 .let { users ->
                     users.sortedBy {
                         indexById[it.userID]

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one ActionCallback under the "result" key; defaults to an empty callback.
  */
 data class ActionCallbackResult(
-    @field:FieldKey("result")
+    @field:SerializedName("result")
     val result: ActionCallback = ActionCallback()
 )

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuccess has no default, so it must always be supplied; msg defaults to empty.
  */
 data class ActionCallbackSettingStatus(
-    @field:FieldKey("success")
+    @field:SerializedName("success")
     val isSuccess: Boolean,
-    @field:FieldKey("error_message")
+    @field:SerializedName("error_message")
     val msg: String = ""
 )

@@ -1,17 +1,17 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class ActionLinkApp(
-    @field:FieldKey("app_link_id")
+    @field:SerializedName("app_link_id")
     val linkID: String = "",
-    @field:FieldKey("apps_id")
+    @field:SerializedName("apps_id")
     val appsID: String = "",
-    @field:FieldKey("catergory")
+    @field:SerializedName("catergory")
     val category: String = "",
-    @field:FieldKey("contents")
+    @field:SerializedName("contents")
     val contents: String = ""
 ) : Parcelable {
 

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class ActionLinkAppList(
-    @field:FieldKey("app_link")
+    @field:SerializedName("app_link")
     val appLinks: List<ActionLinkApp> = emptyList()
 ) : Parcelable {
     override fun describeContents() = 0

@@ -39,7 +39,7 @@ class AllUsersInWorkspaceHandler(
                 }
                 // Each insert statement carries at most 900 users.
                 newUsers.asSequence().chunked(900).forEach { subList ->
-                    repo.switAppDataBase.userDao.insertUser(
+                    repo.switAppDataBase.userDao().insertUser(
                         QueryConst.USER_QUERY.queryInsert(subList)
                     )
                 }

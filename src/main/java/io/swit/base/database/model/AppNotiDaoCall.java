@@ -1,13 +1,11 @@
 package io.swit.base.database.model;
-
-import e6.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import l6.l_2;
-
 // Calls one of two DAO helpers, chosen by kind.
-public final class AppNotiDaoCall implements l_2 {
+public final class AppNotiDaoCall implements Function1 {
    public final int kind;
    public final java.lang.Object owner;
    public final List list;
@@ -23,10 +21,10 @@ public final class AppNotiDaoCall implements l_2 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = AppDao_Impl.runSyncFromRemoteData((AppDao_Impl)this.owner, this.list, (d_2)continuation);
+         result = AppDao_Impl.runSyncFromRemoteData((AppDao_Impl)this.owner, this.list, (Continuation)continuation);
          break;
       default:
-         result = NotiDAO_Impl.runSetNotificationRead((NotiDAO_Impl)this.owner, this.list, (d_2)continuation);
+         result = NotiDAO_Impl.runSetNotificationRead((NotiDAO_Impl)this.owner, this.list, (Continuation)continuation);
       }
 
       return result;

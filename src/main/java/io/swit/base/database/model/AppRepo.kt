@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 import androidx.lifecycle.LiveData
 import androidx.room.withTransaction
@@ -15,8 +17,6 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import L3.p_2
-import L3.s_2
 
 class AppRepo : BaseRepo<AppRepo.ApiService>() {
     override fun ApiClass(): Class<ApiService> {
@@ -38,7 +38,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
     }
 
     suspend fun getAll(wsID: String): LiveData<List<App>> {
-        return switAppDataBase.appDao.getAll(wsID)
+        return switAppDataBase.appDao().getAll(wsID)
     }
 
     /**
@@ -85,17 +85,17 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
      * userType is not used; the lookup is by userID only.
      */
     fun getLiveDataAppByID(userID: String, userType: Int) =
-        switAppDataBase.installedAppDao.getLiveDataInstalledAppByID(userID)
+        switAppDataBase.installedAppDao().getLiveDataInstalledAppByID(userID)
 
     suspend fun addApp(app: InstalledApp) {
         switAppDataBase.withTransaction {
-            switAppDataBase.installedAppDao.insert(app)
+            switAppDataBase.installedAppDao().insert(app)
         }
     }
 
     suspend fun deleteApp(app: InstalledApp) {
         switAppDataBase.withTransaction {
-            switAppDataBase.installedAppDao.deleteApp(app.appID)
+            switAppDataBase.installedAppDao().deleteApp(app.appID)
         }
     }
 
@@ -177,7 +177,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
         blockID: String,
         appID: String?,
         value: String = "",
-        callback: (result: p_2?) -> Unit
+        callback: (result: JsonElement?) -> Unit
     ) {
         // appID is nullable and passed through to the apps_id field as is.
         requestAsync({
@@ -271,7 +271,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
             @Field("block_id") blockID: String = "",
             @Field("apps_id") appId: String?,
             @Field("value") value: String = "",
-        ): Call<SwitBaseResult<p_2>>
+        ): Call<SwitBaseResult<JsonElement>>
 
         @GET("/v3/sfdc/tasklinks")
         fun getSalesForce(
@@ -288,11 +288,11 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
         ): Call<SwitBaseResult<SalesForceDetailResult>>
 
         @POST("/v5/apps.presence.syncUpdate")
-        fun updatePresence(@Body presenceUpdate: PresenceRequest): Call<SwitBaseResult<s_2>>
+        fun updatePresence(@Body presenceUpdate: PresenceRequest): Call<SwitBaseResult<JsonObject>>
         @POST("/v5/apps.presence.syncUpdate")
-        fun updatePresence(@Field("apps_id") appID: String, @Field("is_presence_sync_on") isChecked: Boolean): Call<SwitBaseResult<s_2>>
+        fun updatePresence(@Field("apps_id") appID: String, @Field("is_presence_sync_on") isChecked: Boolean): Call<SwitBaseResult<JsonObject>>
 
         @GET("/v5/apps.plugin.installList")
-        fun getPluginList(): Call<SwitBaseResult<SwitBaseResult<s_2>>>
+        fun getPluginList(): Call<SwitBaseResult<SwitBaseResult<JsonObject>>>
     }
 }

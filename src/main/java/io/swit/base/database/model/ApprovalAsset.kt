@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -9,19 +8,19 @@ import java.util.Date
  * saveLoc defaults to 0 and preview to "", but explicit nulls are kept as null.
  */
 data class ApprovalAsset(
-    @FieldKey("approval_asset_id") val approvalAssetId: String?,
-    @FieldKey("approval_cont_id") val approvalCont_Id: String?,
-    @FieldKey("approval_id") val approvalId: String?,
-    @FieldKey("created") val created: java.util.Date?,
-    @FieldKey("file_desc") val fileDesc: String?,
-    @FieldKey("file_mime") val fileMime: String?,
-    @FieldKey("file_name") val fileName: String?,
-    @FieldKey("file_path") val filePath: String?,
-    @FieldKey("file_size") val fileSize: String?,
-    @FieldKey("save_loc") val saveLoc: Int? = 0,
-    @FieldKey("thumbnail") val thumbnail: String?,
-    @FieldKey("user_id") val userId: String?,
-    @FieldKey("preview") val preview: String? = "") : Parcelable {
+    @SerializedName("approval_asset_id") val approvalAssetId: String?,
+    @SerializedName("approval_cont_id") val approvalCont_Id: String?,
+    @SerializedName("approval_id") val approvalId: String?,
+    @SerializedName("created") val created: java.util.Date?,
+    @SerializedName("file_desc") val fileDesc: String?,
+    @SerializedName("file_mime") val fileMime: String?,
+    @SerializedName("file_name") val fileName: String?,
+    @SerializedName("file_path") val filePath: String?,
+    @SerializedName("file_size") val fileSize: String?,
+    @SerializedName("save_loc") val saveLoc: Int? = 0,
+    @SerializedName("thumbnail") val thumbnail: String?,
+    @SerializedName("user_id") val userId: String?,
+    @SerializedName("preview") val preview: String? = "") : Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ApprovalAsset> {

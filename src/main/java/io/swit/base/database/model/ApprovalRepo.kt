@@ -256,7 +256,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
                 it.viewType = ""
                 it.type = ""
                 switAppDataBase.withTransaction {
-                    switAppDataBase.getApprovalDao().run {
+                    switAppDataBase.approvalDao().run {
                         // Merges the fresh detail against the rows already stored for this id, so
                         // stale copies are updated or removed within the same transaction.
                         updateAll(updateOrInsertOrRemove(it, selectAll(approvalId)))
@@ -293,7 +293,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
     fun addApprovalBookmark(approvalId: String) {
         requestAsync({ apiService.addApprovalBookmark(ApproveRequest(approvalId = approvalId)) },
             success = {
-                switAppDataBase.getApprovalDao()
+                switAppDataBase.approvalDao()
                     .updateBookmark(
                         QueryConst.APPROVAL_QUERY.updateBookmark(
                             approvalId,
@@ -308,7 +308,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
     fun deleteApprovalBookmark(approvalId: String) {
         requestAsync({ apiService.deleteApprovalBookmark(ApproveRequest(approvalId = approvalId)) },
             success = {
-                switAppDataBase.getApprovalDao()
+                switAppDataBase.approvalDao()
                     .updateBookmark(
                         QueryConst.APPROVAL_QUERY.updateBookmark(
                             approvalId,
@@ -344,7 +344,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
                     val id = it.getStringOrDefault("approval_ids", "")
                     if (id.isNotEmpty()) {
                         // The local row is removed only after the server confirms the delete.
-                        switAppDataBase.getApprovalDao().removeApprovalById(id)
+                        switAppDataBase.approvalDao().removeApprovalById(id)
                     }
                 }
             }
@@ -377,7 +377,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
             success = { response ->
                 response.body()?.data?.takeIf { it.isNotEmpty() }?.also {
                     switAppDataBase.withTransaction {
-                        switAppDataBase.getApprovalDao().run {
+                        switAppDataBase.approvalDao().run {
                             updateOrInsertOrRemove(
                                 switAppDataBase,
                                 approvalListData,
@@ -418,7 +418,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
                         doWorkResultState {
                             // Deletion and insertion are two separate work units with no
                             // transaction around them, so nothing here makes the replace atomic.
-                            val approvalTemplateDao = switAppDataBase.getApprovalTemplateDao()
+                            val approvalTemplateDao = switAppDataBase.approvalTemplateDao()
                             val allApprovalTemplateList = approvalTemplateDao.getAllTemplate()
                             // Delete is skipped when the table is already empty or the query
                             // returns null.
@@ -427,7 +427,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
                             }
                         }
                         doWorkResultState {
-                            switAppDataBase.getApprovalTemplateDao().insert(prevTemplateList)
+                            switAppDataBase.approvalTemplateDao().insert(prevTemplateList)
                         }
                     }
                 }
@@ -493,11 +493,11 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
 
     /*기안 문서(Approve) 활동 내역 요청*/
     fun getLocalApprovalHistories(approvalId: String) =
-        switAppDataBase.getApprovalHistoryDao().getApprovalHistories(approvalId)
+        switAppDataBase.approvalHistoryDao().getApprovalHistories(approvalId)
 
     /*기안 문서(Approve) 활동 내역(영속성 저장소에 저장) */
     suspend fun initInsert(items: ArrayList<ApprovalHistory>) = switAppDataBase.withTransaction {
-        switAppDataBase.getApprovalHistoryDao().run {
+        switAppDataBase.approvalHistoryDao().run {
             // Rows that are stored but absent from the new list are deleted. The new items are
             // then inserted, so the table ends up matching items.
             val tempList = getAll()
@@ -570,15 +570,15 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
 
     /* 기안 템플릿 ID, NAME 리스트 */
     fun getAllTemplateIdNameList() =
-        switAppDataBase.getApprovalTemplateDao().getAllTemplateIdNameList()
+        switAppDataBase.approvalTemplateDao().getAllTemplateIdNameList()
 
     /* 기안 템플릿 검색 목록 */
     fun getApprovalTemplateList(searchKeyword: String) =
-        switAppDataBase.getApprovalTemplateDao().getApprovalTemplateList(RichTextUtils.toSearchKeyword(searchKeyword))
+        switAppDataBase.approvalTemplateDao().getApprovalTemplateList(RichTextUtils.toSearchKeyword(searchKeyword))
 
     /* 로컬 기안 문서 삭제 */
     fun deleteLocalApproval(approvalId: String) =
-        switAppDataBase.getApprovalDao().removeApprovalById(approvalId = approvalId)
+        switAppDataBase.approvalDao().removeApprovalById(approvalId = approvalId)
 
     /* 기안 템플릿 상세 정보 요청 */
     fun requestTemplateInfo(
@@ -635,7 +635,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         maxCount: Int
     ) =
         switAppDataBase.withTransaction {
-            val searchHistoryDao = switAppDataBase.getApprovalSearchHistoryDao()
+            val searchHistoryDao = switAppDataBase.approvalSearchHistoryDao()
             // Insert first, then trim. Rows beyond the first maxCount, in whatever order the DAO
             // offset query returns, are deleted, so the table holds at most maxCount entries after
             // the new one is added.
@@ -646,16 +646,16 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         }
 
     fun getSearchHistoryLiveData(searchKey: String) =
-        switAppDataBase.getApprovalSearchHistoryDao().getSearchHistoryListLiveData(searchKey)
+        switAppDataBase.approvalSearchHistoryDao().getSearchHistoryListLiveData(searchKey)
 
     suspend fun getSearchHistory(searchKey: String) =
-        switAppDataBase.getApprovalSearchHistoryDao().getSearchHistoryList(searchKey)
+        switAppDataBase.approvalSearchHistoryDao().getSearchHistoryList(searchKey)
 
     fun clearSearchHistory(searchKey: String) =
-        switAppDataBase.getApprovalSearchHistoryDao().clearSearchHistory(searchKey)
+        switAppDataBase.approvalSearchHistoryDao().clearSearchHistory(searchKey)
 
     fun deleteSearchHistory(history: ApprovalSearchHistory) {
-        val searchHistoryDao = switAppDataBase.getApprovalSearchHistoryDao()
+        val searchHistoryDao = switAppDataBase.approvalSearchHistoryDao()
         searchHistoryDao.delete(history)
     }
 
@@ -665,7 +665,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         callback: (() -> Unit)? = null
     ) =
         switAppDataBase.withTransaction {
-            val searchHistoryDao = switAppDataBase.getApprovalSearchHistoryDao()
+            val searchHistoryDao = switAppDataBase.approvalSearchHistoryDao()
             searchHistoryDao.insert(historyList)
             val subHistoryList =
                 searchHistoryDao.getSearchHistoryListByOffset(maxCount)
@@ -692,7 +692,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
     }
 
     fun getApprovalInfo(approvalId: String) =
-        switAppDataBase.getApprovalDao().getApprovalInfo(approvalId)
+        switAppDataBase.approvalDao().getApprovalInfo(approvalId)
 
     fun requestSubstituteOnAdd(userId: String, callback: (String) -> Unit) {
         requestAsync(request = {

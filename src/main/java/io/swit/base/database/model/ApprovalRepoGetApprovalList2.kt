@@ -11,8 +11,8 @@ internal suspend fun getApprovalListSource(approvalListData: ApprovalListData, r
     // Only the DRAFT view type uses the draft query; every other view type reads the general
     // approval list.
     return if (approvalListData.viewType in arrayOf(Const.APPROVAL.VIEW_TYPE.DRAFT)) {
-        repo.switAppDataBase.getApprovalDao().getDraftApprovalList(approvalListData.viewType.name, approvalListData.type)
+        repo.switAppDataBase.approvalDao().getDraftApprovalList(approvalListData.viewType.name, approvalListData.type)
     } else {
-        repo.switAppDataBase.getApprovalDao().getApprovalList(approvalListData.viewType.name, approvalListData.type)
+        repo.switAppDataBase.approvalDao().getApprovalList(approvalListData.viewType.name, approvalListData.type)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.viewmodels.ApprovalListData
 import kotlin.jvm.internal.Lambda
@@ -13,8 +12,8 @@ internal class ApprovalRepoRequestApprovalList1(
     private val approvalListData: ApprovalListData,
     private val lastItem: Approval?,
     private val repo: ApprovalRepo
-) : Lambda<b_2<SwitBaseResult<List<Approval>>>>(1),
-    Function1<BaseRepo<ApprovalRepo.ApiService>, b_2<SwitBaseResult<List<Approval>>>> {
+) : Lambda<Call<SwitBaseResult<List<Approval>>>>(1),
+    Function1<BaseRepo<ApprovalRepo.ApiService>, Call<SwitBaseResult<List<Approval>>>> {
     // The third (limit) argument is left at its default.
     override fun invoke(baseRepo: BaseRepo<ApprovalRepo.ApiService>) =
         with(approvalListData) {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import androidx.room.withTransaction
 import io.swit.base.consts.QueryConst
 import io.swit.viewmodels.ApprovalListData
@@ -14,7 +13,7 @@ internal class ApprovalRepoRequestApprovalList2(
     private val lastItem: Approval?,
     private val approvalListData: ApprovalListData
 ) {
-    suspend operator fun invoke(response: E_2<SwitBaseResult<List<Approval>>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<List<Approval>>>) {
         // A response without data stops here, so neither the callback nor the database is touched.
         val list = response.a()?.data ?: return
         callback.invoke(list)

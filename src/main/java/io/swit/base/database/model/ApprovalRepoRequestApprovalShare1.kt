@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import I8.b_2
-import L3.m_2
+import com.google.gson.JsonArray
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import kotlin.jvm.internal.Lambda
 
@@ -10,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ApprovalRepoRequestApprovalShare1(
     private val approval: CreateApprovalShare,
-) : Lambda<b_2<SwitBaseResult<m_2>>>(1),
+) : Lambda<Call<SwitBaseResult<JsonArray>>>(1),
     Function1<
         BaseRepo<ApprovalRepo.ApiService>,
-        b_2<SwitBaseResult<m_2>>,
+        Call<SwitBaseResult<JsonArray>>,
         > {
     override fun invoke(baseRepo: BaseRepo<ApprovalRepo.ApiService>) =
         baseRepo.apiService.requestApprovalShare(

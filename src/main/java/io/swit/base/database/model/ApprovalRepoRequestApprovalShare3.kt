@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import L3.m_2
+import com.google.gson.JsonArray
 import kotlin.jvm.internal.Lambda
 
 /**
  * Turns a server error code into an error state; a null message becomes empty.
  */
 internal class ApprovalRepoRequestApprovalShare3(
-    private val callback: (ResultState<m_2>) -> Unit,
+    private val callback: (ResultState<JsonArray>) -> Unit,
 ) : Lambda<Unit>(2),
     Function2<Int, String?, Unit> {
     override fun invoke(

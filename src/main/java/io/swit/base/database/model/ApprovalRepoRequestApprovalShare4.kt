@@ -1,15 +1,15 @@
 package io.swit.base.database.model
 
-import I8.E_2
-import L3.m_2
+import com.google.gson.JsonArray
+import retrofit2.Response
 
 internal class ApprovalRepoRequestApprovalShare4(
-    private val callback: (ResultState<m_2>) -> Unit,
+    private val callback: (ResultState<JsonArray>) -> Unit,
 ) {
     /**
      * Reports success only when data is present; an empty response calls nothing.
      */
-    suspend operator fun invoke(response: E_2<SwitBaseResult<m_2>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<JsonArray>>) {
         val resp = response.a()
         val result =
             resp?.data ?: return

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import kotlin.jvm.internal.Lambda
 
@@ -10,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 internal class ApprovalRepoRequestApprovalTemplateList1(
     private val limit: Int,
     private val cursor: String,
-) : Lambda<b_2<SwitBaseResult<List<ApprovalTemplate>>>>(1),
-    Function1<BaseRepo<ApprovalRepo.ApiService>, b_2<SwitBaseResult<List<ApprovalTemplate>>>> {
+) : Lambda<Call<SwitBaseResult<List<ApprovalTemplate>>>>(1),
+    Function1<BaseRepo<ApprovalRepo.ApiService>, Call<SwitBaseResult<List<ApprovalTemplate>>>> {
     override fun invoke(baseRepo: BaseRepo<ApprovalRepo.ApiService>) =
         baseRepo.apiService.requestApprovalTemplateList(limit, cursor)
 }

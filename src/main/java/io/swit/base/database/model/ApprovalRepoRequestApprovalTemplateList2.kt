@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import androidx.room.withTransaction
 import app.utils.DateHelper
 
@@ -12,7 +11,7 @@ internal class ApprovalRepoRequestApprovalTemplateList2(
     /**
      * Collects template pages recursively into prevTemplateList before saving.
      */
-    suspend operator fun invoke(response: E_2<SwitBaseResult<List<ApprovalTemplate>>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<List<ApprovalTemplate>>>) {
         val list =
             response.a()?.data ?: return
         prevTemplateList.addAll(list)

@@ -1,4 +1,7 @@
 package io.swit.base.database.model;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -11,12 +14,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import coroutines.Continuation;
-
-import dbutil.DBQueryUtil;
-
-import runtime.Unit;
 
 import typeconvert.DatabaseTypeConverters;
 
@@ -282,11 +279,11 @@ public final class ApprovalTemplateDAO_Impl implements ApprovalTemplateDAO {
           protected List<ApprovalTemplate> convertRows(Cursor cursor) {
             // Columns are looked up by name because the query selects *, so a reordered schema
             // still maps correctly as long as the names stay.
-            final int _cursorIndexOfApprovalCategoryId = androidx.constraintlayout.widget.e_2.c(cursor, "approvalCategoryId");
-            final int _cursorIndexOfApprovalCategoryName = androidx.constraintlayout.widget.e_2.c(cursor, "approvalCategoryName");
-            final int _cursorIndexOfCmpId = androidx.constraintlayout.widget.e_2.c(cursor, "cmpId");
-            final int _cursorIndexOfCreated = androidx.constraintlayout.widget.e_2.c(cursor, "created");
-            final int _cursorIndexOfReqUserId = androidx.constraintlayout.widget.e_2.c(cursor, "reqUserId");
+            final int _cursorIndexOfApprovalCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "approvalCategoryId");
+            final int _cursorIndexOfApprovalCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "approvalCategoryName");
+            final int _cursorIndexOfCmpId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cmpId");
+            final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfReqUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reqUserId");
             final List<ApprovalTemplate> _result = new ArrayList<ApprovalTemplate>(cursor.getCount());
             while(cursor.moveToNext()) {
               final ApprovalTemplate _item;
@@ -342,7 +339,7 @@ public final class ApprovalTemplateDAO_Impl implements ApprovalTemplateDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"APPROVAL_TEMPLATE_TABLE"}, false, new Callable<List<IdNamePair>>() {
       @Override
       public List<IdNamePair> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Fixed indexes are valid only because the SELECT lists id first and name second;
           // reordering the select list requires changing these.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
@@ -14,97 +13,97 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ApprovalTemplateInfo(
 
-    @b_2("action_user_id")
+    @SerializedName("action_user_id")
     val actionUserId: String?,
 
-    @b_2("approval_category_id")
+    @SerializedName("approval_category_id")
     val approvalCategoryId: String?,
 
-    @b_2("approval_category_name")
+    @SerializedName("approval_category_name")
     val approvalCategoryName: String?,
 
-    @b_2("approval_cont_id")
+    @SerializedName("approval_cont_id")
     val contentId: String?,
 
-    @b_2("approval_status")
+    @SerializedName("approval_status")
     val approvalStatus: Int?,
 
-    @b_2("approve_condition")
+    @SerializedName("approve_condition")
     val approveCondition: Int?,
 
-    @b_2("approval_comment_count")
+    @SerializedName("approval_comment_count")
     val approvalCommentCount: Int?,
 
-    @b_2("asset_data")
+    @SerializedName("asset_data")
     val assetData: List<ApprovalAsset>?,
 
-    @b_2(value = "body_blockskit", alternate = ["contents"])
+    @SerializedName(value = "body_blockskit", alternate = ["contents"])
     val bodyBlockskit: String?,
 
-    @b_2("body_text")
+    @SerializedName("body_text")
     val bodyText: String?,
 
-    @b_2("cmp_id")
+    @SerializedName("cmp_id")
     val cmpId: String?,
 
-    @b_2("completed_step")
+    @SerializedName("completed_step")
     val completedStep: Int?,
 
-    @b_2("doc_id")
+    @SerializedName("doc_id")
     val docId: String?,
 
-    @b_2("html_content")
+    @SerializedName("html_content")
     val htmlContent: String?,
 
-    @b_2("is_bookmarked")
+    @SerializedName("is_bookmarked")
     val isBookmarked: Int?,
 
-    @b_2("is_html_editable")
+    @SerializedName("is_html_editable")
     val isHtmlEditable: Int?,
 
-    @b_2("is_public")
+    @SerializedName("is_public")
     val isPublic: Int?,
 
-    @b_2("modified")
+    @SerializedName("modified")
     val modified: Date?,
 
-    @b_2("referrer_teams")
+    @SerializedName("referrer_teams")
     val referrerTeams: List<String>?,
 
-    @b_2("referrers")
+    @SerializedName("referrers")
     val referrers: List<String>?,
 
-    @b_2("req_user_id")
+    @SerializedName("req_user_id")
     val reqUserId: String?,
 
-    @b_2(value = "requested", alternate = ["created"])
+    @SerializedName(value = "requested", alternate = ["created"])
     val requested: String?,
 
-    @b_2("step_approvers")
+    @SerializedName("step_approvers")
     val stepApprovers: List<TemplateStepApprover>?,
 
-    @b_2("step_count")
+    @SerializedName("step_count")
     val stepCount: Int?,
 
-    @b_2("substitute")
+    @SerializedName("substitute")
     val substitute: List<String>?,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("is_read")
+    @SerializedName("is_read")
     val isRead: Int?,
 
-    @b_2("comment_read")
+    @SerializedName("comment_read")
     val commentRead: Int?,
 
-    @b_2("submission_team")
+    @SerializedName("submission_team")
     val submissionTeam: String?,
 
-    @b_2("submission_team_name")
+    @SerializedName("submission_team_name")
     val submissionTeamName: String?,
 
-    @b_2("my_teams")
+    @SerializedName("my_teams")
     val myTeams: List<String>?
 ) : Parcelable {
 
@@ -116,7 +115,7 @@ data class ApprovalTemplateInfo(
         // empty string. Code that reads the result must not treat these values as real identifiers
         // or states.
         return Approval(
-            id = "",
+            approvalId = "",
             actionUserId = actionUserId,
             approvalCategoryId = approvalCategoryId,
             approvalCategoryName = approvalCategoryName,
@@ -147,9 +146,7 @@ data class ApprovalTemplateInfo(
             commentRead = commentRead,
             submissionTeam = submissionTeam,
             submissionTeamName = submissionTeamName,
-            myTeams = myTeams,
-            status = "",
-            originText = ""
+            myTeams = myTeams
         )
     }
 }

@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 class ApprovalUnreadCallback(private val callback: (ResultState<ApprovalUnreadResponse>) -> Unit) {
-    suspend operator fun invoke(data: E_2<SwitBaseResult<ApprovalUnreadResponse>>) {
+    suspend operator fun invoke(data: Response<SwitBaseResult<ApprovalUnreadResponse>>) {
         data.a()?.data?.let { data ->
             callback(ResultState.OnSuccess(data))
         }

@@ -1,8 +1,7 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
-object ApprovalUnreadRequest : (BaseRepo<ApprovalRepo.ApiService>) -> b_2<SwitBaseResult<ApprovalUnreadResponse>> {
+object ApprovalUnreadRequest : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<ApprovalUnreadResponse>> {
     override fun invoke(repo: BaseRepo<ApprovalRepo.ApiService>) = repo.apiService.getApprovalUnreadResponse()
 }

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
-import serialization.FieldKey
 import app.utils.TextFormatter
 import java.util.Date
 
@@ -14,58 +14,58 @@ import java.util.Date
  */
 @Entity(primaryKeys = ["asset_id", "user_id", "ws_id", "ref_id"])
 data class Asset(
-    @field:FieldKey("asset_id") var assetID: String = "",
+    @field:SerializedName("asset_id") var assetID: String = "",
 
-    @field:FieldKey("created")
+    @field:SerializedName("created")
     val created: Date? = Date(),
 
-    @field:FieldKey("file_desc")
+    @field:SerializedName("file_desc")
     val fileDesc: String? = "",
 
-    @field:FieldKey("file_mime")
+    @field:SerializedName("file_mime")
     val fileMime: String? = "",
 
-    @field:FieldKey("file_name")
+    @field:SerializedName("file_name")
     val fileName: String? = "",
 
-    @field:FieldKey("file_path")
+    @field:SerializedName("file_path")
     val filePath: String? = "",
 
-    @field:FieldKey("file_size")
+    @field:SerializedName("file_size")
     var fileSize: String? = "0",
 
-    @field:FieldKey("save_loc")
+    @field:SerializedName("save_loc")
     val saveLoc: Int? = 0,
 
-    @field:FieldKey("seq")
+    @field:SerializedName("seq")
     var seq: String? = "",
 
-    @field:FieldKey("preview")
+    @field:SerializedName("preview")
     val preview: String? = "",
 
-    @field:FieldKey("thumbnail")
+    @field:SerializedName("thumbnail")
     val thumbnail: String? = "",
 
-    @field:FieldKey("user_id")
+    @field:SerializedName("user_id")
     var userID: String? = "",
 
-    @field:FieldKey("ws_id")
+    @field:SerializedName("ws_id")
     var wsID: String? = "",
 
-    @field:FieldKey("share_ch_prj")
+    @field:SerializedName("share_ch_prj")
     var shareChPrj: List<SharedChPrj>? = emptyList(),
 
-    @field:FieldKey("shared_in")
+    @field:SerializedName("shared_in")
     val sharedIn: List<SharedIn>? = emptyList(),
 
     var position: Int = 0,
 
-    @field:FieldKey("ref_id")
+    @field:SerializedName("ref_id")
     var taskID: String = "",
 
     var approvalID: String? = "",
 
-    @field:FieldKey("shared_info")
+    @field:SerializedName("shared_info")
     val sharedInfo: List<SharedAssetInfo>? = null,
 ) : Parcelable, BaseId {
     /**
@@ -109,7 +109,7 @@ data class Asset(
      * Derived only from assetID, so rows for the same asset under different users or refs share
      * one id, and distinct ids can collide.
      */
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         return assetID.hashCode().toLong()
     }
 

@@ -125,14 +125,14 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
     }
 
     fun assetDeleteAll() = getSwitAppDataBase()
-        .getAssetDao()
+        .assetDao()
         .deleteAll()
 
     /**
      * This deletes inside a transaction, unlike assetDeleteAll, which calls the dao directly.
      */
     private suspend fun deleteAssetAll() = getSwitAppDataBase().withTransaction {
-        getSwitAppDataBase().getAssetDao().deleteAll()
+        getSwitAppDataBase().assetDao().deleteAll()
     }
 
     /**
@@ -141,7 +141,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      */
     private suspend fun initInsert(items: List<Asset>, callback: (Boolean) -> Unit) {
         getSwitAppDataBase().withTransaction {
-            val dao = getSwitAppDataBase().getAssetDao()
+            val dao = getSwitAppDataBase().assetDao()
             // The spread passes every item in a single call. An empty list makes an empty call and
             // reports false.
             dao.insertWithSubList(*items.toTypedArray())
@@ -194,7 +194,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                 getSwitAppDataBase().withTransaction {
                     // The local row is removed only after the server accepted the delete. The
                     // callback runs inside the transaction, before it commits.
-                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    getSwitAppDataBase().assetDao().delete(assetID)
                     callBack(success(response))
                 }
             }
@@ -209,7 +209,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                 getSwitAppDataBase().withTransaction {
                     // Same order as deleteAsset: the server delete comes first, then the local row
                     // is removed and the callback is called inside the transaction.
-                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    getSwitAppDataBase().assetDao().delete(assetID)
                     callBack(success(response))
                 }
             }
@@ -222,7 +222,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                 getSwitAppDataBase().withTransaction {
                     // No onError handler is given here, so on failure the local row stays and the
                     // callback never runs.
-                    getSwitAppDataBase().getAssetDao().delete(assetId)
+                    getSwitAppDataBase().assetDao().delete(assetId)
                     callback()
                 }
             }
@@ -240,7 +240,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                         // The dao delete is moved to IO because this coroutine was launched on
                         // Main.
                         withContext(Dispatchers.IO) {
-                            getSwitAppDataBase().getAssetDao().delete(assetID)
+                            getSwitAppDataBase().assetDao().delete(assetID)
                         }
                     }
                 }
@@ -249,7 +249,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                 getSwitAppDataBase().withTransaction {
                     // This success-path delete runs inside a transaction, unlike the delete in the
                     // error path above.
-                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    getSwitAppDataBase().assetDao().delete(assetID)
                     callback()
                 }
             }
@@ -262,7 +262,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                 getSwitAppDataBase().withTransaction {
                     // Like the approval variant, a failed request neither removes the local row
                     // nor calls the callback.
-                    getSwitAppDataBase().getAssetDao().delete(assetID)
+                    getSwitAppDataBase().assetDao().delete(assetID)
                     callback()
                 }
             }
@@ -274,16 +274,16 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      */
     fun getApprovalAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, Asset>? {
         return if (isExternal.not())
-            getSwitAppDataBase().getAssetDao().getApprovalFileAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalFileAssets(approvalID)
         else
-            getSwitAppDataBase().getAssetDao().getApprovalDriveAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalDriveAssets(approvalID)
     }
 
     fun getApprovalUserAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, UserAsset>? {
         return if (isExternal.not())
-            getSwitAppDataBase().getAssetDao().getApprovalFileUserAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalFileUserAssets(approvalID)
         else
-            getSwitAppDataBase().getAssetDao().getApprovalDriveUserAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalDriveUserAssets(approvalID)
     }
 
     /**
@@ -363,10 +363,10 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
             }
         )
 
-    fun getAssetByID(assetID: String) = getSwitAppDataBase().getAssetDao().getAssetByID(assetID)
+    fun getAssetByID(assetID: String) = getSwitAppDataBase().assetDao().getAssetByID(assetID)
 
     fun getAssetByAssetIDs(assetIds: List<String>) =
-        getSwitAppDataBase().getAssetDao().getAssetsByAssetIDs(assetIds)
+        getSwitAppDataBase().assetDao().getAssetsByAssetIDs(assetIds)
 
     fun getAssetInfo(wsDomain: String, assetID: String, callBack: (Asset) -> Unit) {
         requestAsync(
@@ -405,45 +405,45 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
         // general non-empty-code case. With a userID, "googledocs" expands to five codes and
         // "video" also matches "audio".
         return when (true) {
-            userID.isNotEmpty() && code.isEmpty() -> getSwitAppDataBase().getAssetDao()
+            userID.isNotEmpty() && code.isEmpty() -> getSwitAppDataBase().assetDao()
                 .getAssets(userID)
 
-            userID.isNotEmpty() && code == "googledocs" -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(
+            userID.isNotEmpty() && code == "googledocs" -> getSwitAppDataBase().assetDao().getAssetsWithCode(
                 userID, listOf("gdoc", "getc", "gsheet", "gslides", "godo")
             )
 
             // Here "image" goes to the image query, while every other code uses the plain code
             // filter.
             userID.isNotEmpty() && code.isNotEmpty() -> when (code) {
-                "image" -> getSwitAppDataBase().getAssetDao().getImagesWithCode(userID, code)
-                "video" -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(userID, listOf("video", "audio"))
-                else -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(userID, code)
+                "image" -> getSwitAppDataBase().assetDao().getImagesWithCode(userID, code)
+                "video" -> getSwitAppDataBase().assetDao().getAssetsWithCode(userID, listOf("video", "audio"))
+                else -> getSwitAppDataBase().assetDao().getAssetsWithCode(userID, code)
             }
 
             // With no userID, a "googledocs" code has no expansion and falls through to
             // getAllAssetsWithCode. Empty userID together with empty code reaches the else branch
             // and returns all assets.
             userID.isEmpty() && code.isNotEmpty() -> when (code) {
-                "image" -> getSwitAppDataBase().getAssetDao().getImagesWithCode(code)
-                "video" -> getSwitAppDataBase().getAssetDao().getAssetsWithCode(listOf("video", "audio"))
-                else -> getSwitAppDataBase().getAssetDao().getAllAssetsWithCode(code)
+                "image" -> getSwitAppDataBase().assetDao().getImagesWithCode(code)
+                "video" -> getSwitAppDataBase().assetDao().getAssetsWithCode(listOf("video", "audio"))
+                else -> getSwitAppDataBase().assetDao().getAllAssetsWithCode(code)
             }
 
-            else -> getSwitAppDataBase().getAssetDao().getAllAssets()
+            else -> getSwitAppDataBase().assetDao().getAllAssets()
         }
     }
 
 
     fun getLocalAssetsByTaskID(taskID: String): LiveData<List<Asset>> {
-        return getSwitAppDataBase().getAssetDao().getLocalAssetsByTaskID(taskID)
+        return getSwitAppDataBase().assetDao().getLocalAssetsByTaskID(taskID)
     }
 
     fun getLocalAssetLivedata(): LiveData<List<Asset>> {
-        return getSwitAppDataBase().getAssetDao().getAllAssetLivedata()
+        return getSwitAppDataBase().assetDao().getAllAssetLivedata()
     }
 
     fun getAssetsByTaskID(taskID: String): DataSource.Factory<Int, UserAsset> {
-        return getSwitAppDataBase().getAssetDao().getAssetsByTaskID(taskID)
+        return getSwitAppDataBase().assetDao().getAssetsByTaskID(taskID)
     }
 
 }

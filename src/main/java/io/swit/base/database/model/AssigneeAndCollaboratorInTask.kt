@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AssigneeAndCollaboratorInTask(
-    @b_2("assign") val assignees: List<String>,
-    @b_2("follow") val collaborators: List<String>
+    @SerializedName("assign") val assignees: List<String>,
+    @SerializedName("follow") val collaborators: List<String>
 ) : Parcelable {
 
     companion object {

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -12,22 +12,22 @@ import java.util.Date
 @Parcelize
 data class AttachedApproval(
 
-    @field:FieldKey("title")
+    @field:SerializedName("title")
     val title: String = "",
 
-    @field:FieldKey("requested")
+    @field:SerializedName("requested")
     val date: Date? = null,
 
-    @field:FieldKey("swit_link")
+    @field:SerializedName("swit_link")
     var refData: RefData = RefData(),
 
-    @field:FieldKey("user_id")
+    @field:SerializedName("user_id")
     val userID: String = "",
 
-    @field:FieldKey("user_name")
+    @field:SerializedName("user_name")
     val userName: String = "",
 
-    @field:FieldKey("email")
+    @field:SerializedName("email")
     val userEmail: String = "",
 
     ) : Parcelable

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,18 +10,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AttachedAssetAndMails(
-    @field:FieldKey("attach_total_cnt")
+    @field:SerializedName("attach_total_cnt")
     val attachTotalCnt: Int = 0,
 
-    @field:FieldKey("files")
+    @field:SerializedName("files")
     var files: List<Asset> = emptyList(),
 
-    @field:FieldKey("gmail")
+    @field:SerializedName("gmail")
     val gmail: List<AttachedMail> = emptyList(),
 
-    @field:FieldKey("outlook")
+    @field:SerializedName("outlook")
     val outlook: List<AttachedMail> = emptyList(),
 
-    @field:FieldKey("imap")
+    @field:SerializedName("imap")
     val imap: List<AttachedMail> = emptyList(),
     ) : Parcelable

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,24 +10,24 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AttachedComponent(
-    @field:FieldKey("approval")
+    @field:SerializedName("approval")
     var approvals: List<Attachments>? = null,
 
-    @field:FieldKey("contents")
+    @field:SerializedName("contents")
     var contents: List<Attachments>? = null,
 
-    @field:FieldKey("file")
+    @field:SerializedName("file")
     var file: List<Asset> = emptyList(),
 
-    @field:FieldKey("gmail")
+    @field:SerializedName("gmail")
     var gmail: List<AttachedMail> = emptyList(),
 
-    @field:FieldKey("outlook")
+    @field:SerializedName("outlook")
     var outlook: List<AttachedMail> = emptyList(),
 
-    @field:FieldKey("imap")
+    @field:SerializedName("imap")
     var imap: List<AttachedMail> = emptyList(),
 
-    @field:FieldKey("okr")
+    @field:SerializedName("okr")
     var okrs: List<Attachments>? = null,
 ) : Parcelable

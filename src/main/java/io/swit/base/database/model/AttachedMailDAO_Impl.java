@@ -1,9 +1,9 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -13,8 +13,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
-
-import dbutil.DBQueryUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -344,27 +342,27 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AttachedMail>>() {
       @Override
       public List<AttachedMail> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name, so the index lookups do not depend on the column order of
           // SELECT *.
-          final int _cursorIndexOfObjectID = e_2.c(_cursor, "objectID");
-          final int _cursorIndexOfSendDate = e_2.c(_cursor, "sendDate");
-          final int _cursorIndexOfSender = e_2.c(_cursor, "sender");
-          final int _cursorIndexOfSnippet = e_2.c(_cursor, "snippet");
-          final int _cursorIndexOfThreadCnt = e_2.c(_cursor, "threadCnt");
-          final int _cursorIndexOfThreadUsers = e_2.c(_cursor, "threadUsers");
-          final int _cursorIndexOfTimeZone = e_2.c(_cursor, "timeZone");
-          final int _cursorIndexOfTitle = e_2.c(_cursor, "title");
-          final int _cursorIndexOfTo = e_2.c(_cursor, "to");
-          final int _cursorIndexOfCc = e_2.c(_cursor, "cc");
-          final int _cursorIndexOfAttach = e_2.c(_cursor, "attach");
-          final int _cursorIndexOfParts = e_2.c(_cursor, "parts");
-          final int _cursorIndexOfBcc = e_2.c(_cursor, "bcc");
-          final int _cursorIndexOfMBoxMailId = e_2.c(_cursor, "mBoxMailId");
-          final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfMailType = e_2.c(_cursor, "mailType");
+          final int _cursorIndexOfObjectID = CursorUtil.getColumnIndexOrThrow(_cursor, "objectID");
+          final int _cursorIndexOfSendDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sendDate");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfSnippet = CursorUtil.getColumnIndexOrThrow(_cursor, "snippet");
+          final int _cursorIndexOfThreadCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "threadCnt");
+          final int _cursorIndexOfThreadUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "threadUsers");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+          final int _cursorIndexOfCc = CursorUtil.getColumnIndexOrThrow(_cursor, "cc");
+          final int _cursorIndexOfAttach = CursorUtil.getColumnIndexOrThrow(_cursor, "attach");
+          final int _cursorIndexOfParts = CursorUtil.getColumnIndexOrThrow(_cursor, "parts");
+          final int _cursorIndexOfBcc = CursorUtil.getColumnIndexOrThrow(_cursor, "bcc");
+          final int _cursorIndexOfMBoxMailId = CursorUtil.getColumnIndexOrThrow(_cursor, "mBoxMailId");
+          final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfMailType = CursorUtil.getColumnIndexOrThrow(_cursor, "mailType");
           // The list is sized to the row count up front; an empty table yields an empty list,
           // never null.
           final List<AttachedMail> _result = new ArrayList<AttachedMail>(_cursor.getCount());
@@ -516,25 +514,25 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ATTACHED_MAIL_TABLE"}, false, new Callable<List<AttachedMail>>() {
       @Override
       public List<AttachedMail> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfObjectID = e_2.c(_cursor, "objectID");
-          final int _cursorIndexOfSendDate = e_2.c(_cursor, "sendDate");
-          final int _cursorIndexOfSender = e_2.c(_cursor, "sender");
-          final int _cursorIndexOfSnippet = e_2.c(_cursor, "snippet");
-          final int _cursorIndexOfThreadCnt = e_2.c(_cursor, "threadCnt");
-          final int _cursorIndexOfThreadUsers = e_2.c(_cursor, "threadUsers");
-          final int _cursorIndexOfTimeZone = e_2.c(_cursor, "timeZone");
-          final int _cursorIndexOfTitle = e_2.c(_cursor, "title");
-          final int _cursorIndexOfTo = e_2.c(_cursor, "to");
-          final int _cursorIndexOfCc = e_2.c(_cursor, "cc");
-          final int _cursorIndexOfAttach = e_2.c(_cursor, "attach");
-          final int _cursorIndexOfParts = e_2.c(_cursor, "parts");
-          final int _cursorIndexOfBcc = e_2.c(_cursor, "bcc");
-          final int _cursorIndexOfMBoxMailId = e_2.c(_cursor, "mBoxMailId");
-          final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfMailType = e_2.c(_cursor, "mailType");
+          final int _cursorIndexOfObjectID = CursorUtil.getColumnIndexOrThrow(_cursor, "objectID");
+          final int _cursorIndexOfSendDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sendDate");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfSnippet = CursorUtil.getColumnIndexOrThrow(_cursor, "snippet");
+          final int _cursorIndexOfThreadCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "threadCnt");
+          final int _cursorIndexOfThreadUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "threadUsers");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+          final int _cursorIndexOfCc = CursorUtil.getColumnIndexOrThrow(_cursor, "cc");
+          final int _cursorIndexOfAttach = CursorUtil.getColumnIndexOrThrow(_cursor, "attach");
+          final int _cursorIndexOfParts = CursorUtil.getColumnIndexOrThrow(_cursor, "parts");
+          final int _cursorIndexOfBcc = CursorUtil.getColumnIndexOrThrow(_cursor, "bcc");
+          final int _cursorIndexOfMBoxMailId = CursorUtil.getColumnIndexOrThrow(_cursor, "mBoxMailId");
+          final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfMailType = CursorUtil.getColumnIndexOrThrow(_cursor, "mailType");
           final List<AttachedMail> _result = new ArrayList<AttachedMail>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AttachedMail _item;

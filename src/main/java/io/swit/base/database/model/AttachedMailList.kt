@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.FieldKey
 
 @Keep
 data class AttachedMailList(
-        @FieldKey("data")
+        @SerializedName("data")
         val mails: List<AttachedMail> = emptyList()
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<AttachedMailList> {

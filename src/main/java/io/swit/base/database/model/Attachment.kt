@@ -1,15 +1,15 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import io.swit.base.customviews.builder.data.BuilderView
-import json.FieldKey
 
 @Keep
 data class Attachment(
-        @FieldKey("type") var type: String = "custom",
-        @FieldKey("values") var values: List<BuilderView> = listOf()
+        @SerializedName("type") var type: String = "custom",
+        @SerializedName("values") var values: List<BuilderView> = listOf()
     ): Parcelable {
     companion object CREATOR : Parcelable.Creator<Attachment> {
         @Suppress("UNCHECKED_CAST")

@@ -1,25 +1,21 @@
 package io.swit.base.database.model;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b6.v_2;
-
-import e6.d_2;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,7 +163,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object deleteWithSubList(Attachments[] attachments, d_2<? super v_2> p1) {
+  public Object deleteWithSubList(Attachments[] attachments, Continuation<? super Unit> p1) {
     return AttachmentDAO.DefaultImpls.deleteWithSubList(this, attachments, p1);
   }
 
@@ -184,7 +180,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object insertWithSubList(Attachments[] attachments, d_2<? super v_2> p1) {
+  public Object insertWithSubList(Attachments[] attachments, Continuation<? super Unit> p1) {
     return AttachmentDAO.DefaultImpls.insertWithSubList(this, attachments, p1);
   }
 
@@ -201,13 +197,13 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object deleteBySharedID(final String sharedID, d_2<? super v_2> p1) {
-    // Suspending variant. f_2.a runs the callable off the caller's thread and resumes p1 with the
+  public Object deleteBySharedID(final String sharedID, Continuation<? super Unit> p1) {
+    // Suspending variant. CoroutinesRoom.execute runs the callable off the caller's thread and resumes p1 with the
     // result. It reuses the shared prepared statement, which is why it is acquired here and
     // released in the finally block.
-    return f_2.a(__db, new Callable<v_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySharedID.acquire();
         // A null sharedID binds SQL NULL, which deletes nothing because "= NULL" never matches.
         if (sharedID == null) {
@@ -219,7 +215,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Release happens after endTransaction even on failure. Without it, the shared statement
@@ -231,24 +227,24 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object getAll(d_2<? super List<Attachments>> p1) {
+  public Object getAll(Continuation<? super List<Attachments>> p1) {
     final String _sql = "SELECT * FROM ATTACHMENTS_TABLE";
     // Zero bind arguments. The pooled query must be released exactly once, and that happens in the
     // callable's finally block after the cursor is closed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    // f_2.b is given a CancellationSignal so that cancelling the caller can abort the running
+    // CoroutinesRoom.execute is given a CancellationSignal so that cancelling the caller can abort the running
     // query.
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<Attachments>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Attachments>>() {
       @Override
       public List<Attachments> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are looked up by name because SELECT * gives no fixed column order.
-          final int _cursorIndexOfSharedID = e_2.c(_cursor, "sharedID");
-          final int _cursorIndexOfLogID = e_2.c(_cursor, "logID");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfAttachments = e_2.c(_cursor, "attachments");
+          final int _cursorIndexOfSharedID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedID");
+          final int _cursorIndexOfLogID = CursorUtil.getColumnIndexOrThrow(_cursor, "logID");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
           final List<Attachments> _result = new ArrayList<Attachments>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Attachments _item;
@@ -338,12 +334,12 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
       public List<Attachments> call() throws Exception {
         // This is the same row mapping as getAll, so a row with NULL created throws here too, on
         // every refresh.
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSharedID = e_2.c(_cursor, "sharedID");
-          final int _cursorIndexOfLogID = e_2.c(_cursor, "logID");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfAttachments = e_2.c(_cursor, "attachments");
+          final int _cursorIndexOfSharedID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedID");
+          final int _cursorIndexOfLogID = CursorUtil.getColumnIndexOrThrow(_cursor, "logID");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
           final List<Attachments> _result = new ArrayList<Attachments>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Attachments _item;

@@ -84,9 +84,9 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
 
     suspend fun getAttachedDataInTask(taskID: String) : LiveData<List<AttachedDataInTask?>?> {
 
-        val attachmentSource = switAppDataBase.attachmentDAO().getAttachmentsByTaskID(taskID)
-        val attachedMailSource = switAppDataBase.attachedMailDAO().getAttachedMailsByTaskID(taskID)
-        val localSource = switAppDataBase.assetDAO().getLocalAssetsByTaskID(taskID)
+        val attachmentSource = switAppDataBase.attachmentDao().getAttachmentsByTaskID(taskID)
+        val attachedMailSource = switAppDataBase.attachedMailDao().getAttachedMailsByTaskID(taskID)
+        val localSource = switAppDataBase.assetDao().getLocalAssetsByTaskID(taskID)
 
         val resultLiveData = MediatorLiveData<List<AttachedDataInTask?>?>()
 
@@ -124,7 +124,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
     }
 
     suspend fun insertAttachments(items: List<Attachments>){
-        switAppDataBase.attachmentDAO().insertWithSubList(*items.toTypedArray())
+        switAppDataBase.attachmentDao().insertWithSubList(*items.toTypedArray())
     }
 
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
@@ -138,7 +138,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
         // old rows removed but new rows not yet written.
         switAppDataBase.withTransaction {
             // Asset 수정
-            val assetDao = switAppDataBase.assetDAO()
+            val assetDao = switAppDataBase.assetDao()
             val assets = item.files
             val oldAssets = assetDao.getAllByTaskID(taskID)
             // Rows present locally but absent from the edited list are removed; the rest are
@@ -151,7 +151,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
             assetDao.insert(*assets.toTypedArray())
 
             // Email 수정
-            val attachedMailDao = switAppDataBase.attachedMailDAO()
+            val attachedMailDao = switAppDataBase.attachedMailDao()
             val attachMails = mutableListOf<AttachedMail>()
             attachMails.addAll(item.gmail)
             attachMails.addAll(item.outlook)
@@ -170,16 +170,16 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
     }
 
     suspend fun deleteAttachment(sharedID : String){
-        switAppDataBase.attachmentDAO().deleteBySharedID(sharedID)
+        switAppDataBase.attachmentDao().deleteBySharedID(sharedID)
     }
 
 
     fun getAttachedMailsByTaskID(taskID : String) : LiveData<List<AttachedMail?>?> {
-        return switAppDataBase.attachedMailDAO().getAttachedMailsByTaskID(taskID)
+        return switAppDataBase.attachedMailDao().getAttachedMailsByTaskID(taskID)
     }
 
     fun getAttachmentsByTaskID(taskID : String) : LiveData<List<Attachments?>?> {
-        return switAppDataBase.attachmentDAO().getAttachmentsByTaskID(taskID)
+        return switAppDataBase.attachmentDao().getAttachmentsByTaskID(taskID)
     }
 
     fun requestAttachments(wsID: String, prjID: String, taskID: String) {
@@ -190,7 +190,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                     // A response with no attachedData leaves every local table untouched.
                     if (this == null) return@success
 
-                    val attachments = switAppDataBase.attachmentDAO()
+                    val attachments = switAppDataBase.attachmentDao()
                     val serverAttachments = mutableListOf<Attachments>().apply {
                         if (!contents.isNullOrEmpty()) addAll(contents!!)
                         if (!approvals.isNullOrEmpty()) addAll(approvals!!)
@@ -215,7 +215,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                             // this task's ID before it is diffed and stored.
                             it.taskID = taskID
                         }
-                        val assets = switAppDataBase.assetDAO()
+                        val assets = switAppDataBase.assetDao()
                         val oldAssets = assets.getAll()
                         val removeAssets = ListDiffUtil.difference(oldAssets, file)
 
@@ -239,7 +239,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                         it.taskID = taskID
                     }
 
-                    with(switAppDataBase.attachedMailDAO()) {
+                    with(switAppDataBase.attachedMailDao()) {
                         val oldAttachMails = getAll()
                         val removeAttachMails = ListDiffUtil.difference(oldAttachMails, attachMails)
 

@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -22,11 +21,11 @@ import util.ListDiffUtil
 @Entity(tableName = "ATTACHMENTS_TABLE", indices = [Index(value = ["log_id"], name = "attachment_log_id")])
 @Keep
 data class Attachments(
-          @ColumnInfo(name = "shared_id") @PrimaryKey @b_2("shared_id") var sharedID: String = "",
-          @b_2("log_id") @ColumnInfo(name = "log_id") @NonNull var logID: String = "",
-          @b_2("created") @ColumnInfo(name = "created") @NonNull var created: Date = Date(),
-          @a_2(BaseRepo.JsonObjectDeserializer::class)
-          @b_2("attachments") @ColumnInfo(name = "attachments") @NonNull var attachments: String = ""
+          @ColumnInfo(name = "shared_id") @PrimaryKey @SerializedName("shared_id") var sharedID: String = "",
+          @SerializedName("log_id") @ColumnInfo(name = "log_id") @NonNull var logID: String = "",
+          @SerializedName("created") @ColumnInfo(name = "created") @NonNull var created: Date = Date(),
+          @JsonAdapter(BaseRepo.JsonObjectDeserializer::class)
+          @SerializedName("attachments") @ColumnInfo(name = "attachments") @NonNull var attachments: String = ""
 ) : BaseId, Parcelable {
     companion object {
         /**
@@ -36,7 +35,7 @@ data class Attachments(
         fun parseAttachments(attachments: String,
                              messageCallback: (List<AttachedMessage>) -> Unit,
                              approvalCallback: (List<AttachedApproval>) -> Unit, okrCallback: (List<OKRComponent>) -> Unit) {
-            val attachmentList = TypeTokens.getBaseRepo().e<L3.m_2>(attachments, L3.m_2::class.java)
+            val attachmentList = TypeTokens.getBaseRepo().e<com.google.gson.JsonArray>(attachments, com.google.gson.JsonArray::class.java)
             for (e in attachmentList.asIterable()) {
                 // A missing type reads as "", which matches no branch, so that element is ignored.
                 val attachmentType = ListDiffUtil.getString(e.i(), "attachment_type", "")
@@ -90,7 +89,7 @@ data class Attachments(
             }
         }
     }
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         // Derived from the string hash, so two different sharedIDs can map to the same id; an
         // empty sharedID gives 0.
         return sharedID.hashCode().toLong()

@@ -1,9 +1,8 @@
 package io.swit.base.database.model
-
-import dbutil.CursorQueryUtil
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
 import app.database.converter.DatabaseJsonConverter
 import android.database.Cursor
-import androidx.constraintlayout.widget.e_2
 import androidx.lifecycle.LiveData
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
@@ -116,14 +115,14 @@ class AuditLogDAO_Impl(private val __db: RoomDatabase) : AuditLogDAO {
         // means it does not run inside a transaction.
         return __db.invalidationTracker.createLiveData(arrayOf("AUDIT_LOG_TABLE"), false, object : java.util.concurrent.Callable<List<AuditLog>> {
             override fun call(): List<AuditLog>? {
-                val _cursor: Cursor = CursorQueryUtil.query(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false)
                 try {
                     // Looks up column positions by name once per query, not once per row.
-                    val _cursorIndexOfLogKey: Int = e_2.c(_cursor, "logKey")
-                    val _cursorIndexOfAction: Int = e_2.c(_cursor, "action")
-                    val _cursorIndexOfDataType: Int = e_2.c(_cursor, "dataType")
-                    val _cursorIndexOfData: Int = e_2.c(_cursor, "data")
-                    val _cursorIndexOfResource: Int = e_2.c(_cursor, "resource")
+                    val _cursorIndexOfLogKey: Int = getColumnIndexOrThrow(_cursor, "logKey")
+                    val _cursorIndexOfAction: Int = getColumnIndexOrThrow(_cursor, "action")
+                    val _cursorIndexOfDataType: Int = getColumnIndexOrThrow(_cursor, "dataType")
+                    val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
+                    val _cursorIndexOfResource: Int = getColumnIndexOrThrow(_cursor, "resource")
                     val _result: MutableList<AuditLog> = ArrayList<AuditLog>(_cursor.count)
                     while (_cursor.moveToNext()) {
                         var _item: AuditLog

@@ -19,14 +19,14 @@ class AuditLogRepo : BaseRepo<AuditLogRepo.ApiService>(){
         fun createAuditLog(@Body postAuditLog: PostAuditLog): Call<SwitBaseResult<AuditLogResult>>
     }
 
-    suspend fun getWorkspaceByID(wsID:String): Workspace?  = switAppDataBase.getWorkspaceDao().getWorkspaceFromWsID(wsID)
+    suspend fun getWorkspaceByID(wsID:String): Workspace?  = switAppDataBase.workspaceDao().getWorkspaceFromWsID(wsID)
 
     suspend fun insertAuditLog(auditLog: AuditLog) {
         // The insert runs inside a Room transaction, so the row is written only if the whole block
         // completes.
         switAppDataBase.withTransaction {
             mLog("rowan auditLog insert $auditLog")
-            switAppDataBase.getAuditLogDao().insert(auditLog)
+            switAppDataBase.auditLogDao().insert(auditLog)
         }
     }
 
@@ -52,7 +52,7 @@ class AuditLogRepo : BaseRepo<AuditLogRepo.ApiService>(){
                     key?.let {
                         // The resource key arrives as a string and is parsed with toInt, so a
                         // non-numeric key throws here instead of deleting anything.
-                        switAppDataBase.withTransaction { switAppDataBase.getAuditLogDao().deleteAuditLog(it.toInt()) }
+                        switAppDataBase.withTransaction { switAppDataBase.auditLogDao().deleteAuditLog(it.toInt()) }
                     }
                 }
             }

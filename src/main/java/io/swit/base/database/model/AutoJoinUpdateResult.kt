@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import network.ApiResponse
+import retrofit2.Response
 
 internal fun handleAutoJoinUpdateResult(
-    result: ApiResponse<SwitBaseResult<WorkspaceDefaultInviteListResult>>,
+    result: Response<SwitBaseResult<WorkspaceDefaultInviteListResult>>,
     callBack: (ResultState<WorkspaceDefaultInviteListResult>) -> Unit
 ) {
     // Both the body and its data are force-unwrapped, so a missing body or null data throws

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,13 +8,13 @@ import io.swit.base.abstracts.BaseRepo
 class BacklogColumnsRequest(
     private val wsID: String,
     private val prjID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<TaskBuckets>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<TaskBuckets>> {
 
     /**
      * Asks the service for the bucket columns of one project, scoped by workspace ID and project
      * ID.
      */
-    override fun invoke(request: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<TaskBuckets>> {
+    override fun invoke(request: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<TaskBuckets>> {
         return request.apiService.requestBuckets(wsID, prjID)
     }
 }

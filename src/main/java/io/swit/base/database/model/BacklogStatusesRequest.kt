@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,13 +7,13 @@ import io.swit.base.abstracts.BaseRepo
  */
 class BacklogStatusesRequest(
     private val prjID: String,
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<TaskStatusesResponse>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<TaskStatusesResponse>> {
 
     /**
      * Wraps the single project ID in a one-element list, because the status call takes a list of
      * IDs.
      */
-    override fun invoke(request: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<TaskStatusesResponse>> {
+    override fun invoke(request: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<TaskStatusesResponse>> {
         return request.apiService.requestStatusesOfProject(prjIDs = listOf(prjID))
     }
 }

@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
 /**
- * Implementers expose a numeric id through getBaseId.
+ * Implementers expose a numeric id through baseId (getBaseId() for Java callers).
  */
 interface BaseId {
 
-    fun getBaseId(): Long
+    val baseId: Long
 }

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class BillingItemPlan(
-    @field:FieldKey("item_price_id") val itemPriceID: String,
-    @field:FieldKey("item_type") val itemType: String,
-    @field:FieldKey("quantity") val quantity: Long,
+    @field:SerializedName("item_price_id") val itemPriceID: String,
+    @field:SerializedName("item_type") val itemType: String,
+    @field:SerializedName("quantity") val quantity: Long,
 ) : Parcelable {
 
     /**

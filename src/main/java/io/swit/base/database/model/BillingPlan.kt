@@ -1,16 +1,16 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class BillingPlan(
-    @field:FieldKey("product_type") val productType: String,
-    @field:FieldKey("name") val name: String,
-    @field:FieldKey("detail") val detail: String,
-    @field:FieldKey("currency") val currency: String,
-    @field:FieldKey("cycle") val cycle: String,
-    @field:FieldKey("option") val option: BillingPlanOption
+    @field:SerializedName("product_type") val productType: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("detail") val detail: String,
+    @field:SerializedName("currency") val currency: String,
+    @field:SerializedName("cycle") val cycle: String,
+    @field:SerializedName("option") val option: BillingPlanOption
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class BillingPlanOption(
-    @field:FieldKey("need_use_seat") val needUseSeat: Boolean,
+    @field:SerializedName("need_use_seat") val needUseSeat: Boolean,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -56,7 +56,7 @@ class BillingRepo : BaseRepo<BillingRepo.ApiService>() {
                 response.body()?.run {
                     data?.let { billingCustomerResponse ->
                         switAppDataBase.withTransaction {
-                            val companyDao = switAppDataBase.companyDao
+                            val companyDao = switAppDataBase.companyDao()
                             companyDao.getCompanyByKeyID(Company.companyKeyID)?.let { company ->
                                 company.subscription = TypeTokens.getJsonDBHelper().toJson(billingCustomerResponse.subscription)
                                 companyDao.update(company)

@@ -92,7 +92,7 @@ data class Bookmark constructor(
     /**
      * The base id comes from the bookmark id's hash; two different ids can share a hash.
      */
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         return  bookmarkID.hashCode().toLong()
     }
 

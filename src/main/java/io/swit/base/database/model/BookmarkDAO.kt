@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import io.swit.base.customviews.KoinAccess
-import io.swit.base.database.BaseDao
+import app.database.converter.BaseDao
 
 @Dao
 interface BookmarkDAO: BaseDao<Bookmark> {

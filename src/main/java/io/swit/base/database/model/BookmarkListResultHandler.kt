@@ -1,14 +1,13 @@
 package io.swit.base.database.model
+import retrofit2.Response
 
 import androidx.room.withTransaction
-
-import I8.E_2
 
 class BookmarkListResultHandler(
     private val callback: (ResultState<Any?>) -> Unit,
     private val repo: ChatRepo
-) : suspend (E_2<SwitBaseResult<RoomChatResult>>) -> Unit {
-    override suspend fun invoke(event: E_2<SwitBaseResult<RoomChatResult>>) {
+) : suspend (Response<SwitBaseResult<RoomChatResult>>) -> Unit {
+    override suspend fun invoke(event: Response<SwitBaseResult<RoomChatResult>>) {
         val result = event.a()
         result ?: return
         // A missing result or missing data ends here quietly, without calling back.
@@ -22,7 +21,7 @@ class BookmarkListResultHandler(
          * RoomChatResult 데이터 만큼 이어서 요청 하며 데이터 Insert
          * */
         repo.switAppDataBase.withTransaction {
-            repo.switAppDataBase.chatDao.insert(data.roomChats.map(Chat.toChat))
+            repo.switAppDataBase.chatDao().insert(data.roomChats.map(Chat.toChat))
         }
 
         val offset = data.offset

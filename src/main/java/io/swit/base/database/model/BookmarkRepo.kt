@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
 import androidx.room.withTransaction
-import io.swit.base.abstracts.BaseApiService
+import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 import retrofit2.http.DELETE
@@ -73,7 +73,7 @@ class BookmarkRepo : BaseRepo<BookmarkRepo.ApiService>() {
 
     suspend fun getUser(id  : String) = switAppDataBase.userDao().getByID(id)
 
-    interface ApiService : BaseApiService {
+    interface ApiService : ActionHandler {
         // The default limit of 100 must match the page size that getBookmarks checks.
         @GET("/api/v5/bookmark.list")
         fun getBookmarks(@Query("ws_id") wsID: String,

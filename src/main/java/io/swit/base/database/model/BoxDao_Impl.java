@@ -1,22 +1,18 @@
 package io.swit.base.database.model;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b6.v_2;
-
-import e6.d_2;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -199,7 +195,7 @@ public final class BoxDao_Impl implements BoxDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"BOX_OF_WORKSPACE_TABLE","USER_TABLE"}, false, new Callable<List<UserBox>>() {
       @Override
       public List<UserBox> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<UserBox> _result = new ArrayList<UserBox>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -295,7 +291,7 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public Object deleteWithSubList(BoxOfWorkspace[] boxs, d_2<? super v_2> p1) {
+  public Object deleteWithSubList(BoxOfWorkspace[] boxs, Continuation<? super Unit> p1) {
     return BoxDao.DefaultImpls.deleteWithSubList(this, boxs, p1);
   }
 
@@ -312,32 +308,32 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public Object insertWithSubList(BoxOfWorkspace[] boxs, d_2<? super v_2> p1) {
+  public Object insertWithSubList(BoxOfWorkspace[] boxs, Continuation<? super Unit> p1) {
     return BoxDao.DefaultImpls.insertWithSubList(this, boxs, p1);
   }
 
   @Override
-  public Object getAll(d_2<? super List<BoxOfWorkspace>> p1) {
+  public Object getAll(Continuation<? super List<BoxOfWorkspace>> p1) {
     final String _sql = "SELECT * FROM BOX_OF_WORKSPACE_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // This one-shot read can be cancelled through the signal. The statement is released once the
     // cursor is closed.
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<BoxOfWorkspace>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BoxOfWorkspace>>() {
       @Override
       public List<BoxOfWorkspace> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indexes are resolved by name because SELECT * has no guaranteed column order.
-          final int _cursorIndexOfIsActive = e_2.c(_cursor, "isActive");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfBoxID = e_2.c(_cursor, "boxID");
-          final int _cursorIndexOfBoxName = e_2.c(_cursor, "boxName");
-          final int _cursorIndexOfBoxType = e_2.c(_cursor, "boxType");
-          final int _cursorIndexOfBoxAcc = e_2.c(_cursor, "boxAcc");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfCategory = e_2.c(_cursor, "category");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfBoxID = CursorUtil.getColumnIndexOrThrow(_cursor, "boxID");
+          final int _cursorIndexOfBoxName = CursorUtil.getColumnIndexOrThrow(_cursor, "boxName");
+          final int _cursorIndexOfBoxType = CursorUtil.getColumnIndexOrThrow(_cursor, "boxType");
+          final int _cursorIndexOfBoxAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "boxAcc");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<BoxOfWorkspace> _result = new ArrayList<BoxOfWorkspace>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BoxOfWorkspace _item;

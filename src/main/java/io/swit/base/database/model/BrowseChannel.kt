@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -7,7 +8,6 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import app.database.json.FieldKey
 import app.database.json.JsonDeserializerUse
 import app.select.base.PagedSelectAdapter
 import io.swit.base.abstracts.BaseRepo.YnToBooleanJsonDeserializer
@@ -30,51 +30,51 @@ import io.swit.base.abstracts.BaseRepo.YnToBooleanJsonDeserializer
 data class BrowseChannel(
     @PrimaryKey
     @ColumnInfo(name = "ch_id")
-    @FieldKey("ch_id")
+    @SerializedName("ch_id")
     var chID: String,
 
     @ColumnInfo(name = "ws_id")
-    @FieldKey("ws_id")
+    @SerializedName("ws_id")
     var wsID: String? = null,
 
     @ColumnInfo(name = "ch_name")
-    @FieldKey("ch_name")
+    @SerializedName("ch_name")
     var chName: String = "",
 
     @ColumnInfo(name = "ch_acc")
-    @FieldKey("ch_acc")
+    @SerializedName("ch_acc")
     var chACC: String? = null,
 
     @ColumnInfo(name = "ch_type")
-    @FieldKey("ch_type")
+    @SerializedName("ch_type")
     var chType: String? = null,
 
     @ColumnInfo(name = "noti_type")
-    @FieldKey("noti_type")
+    @SerializedName("noti_type")
     var notiType: String? = null,
 
     @ColumnInfo(name = "is_arch")
     @JsonDeserializerUse(YnToBooleanJsonDeserializer::class)
-    @FieldKey("is_arch_yn")
+    @SerializedName("is_arch_yn")
     var isArch: Boolean = false,
 
     @ColumnInfo(name = "is_join_yn")
     @JsonDeserializerUse(YnToBooleanJsonDeserializer::class)
-    @FieldKey("is_join_yn")
+    @SerializedName("is_join_yn")
     var isJoinYN: Boolean = false,
 
-    @FieldKey("unread_count")
+    @SerializedName("unread_count")
     var unreadCount: Int? = null,
 
-    @FieldKey("idea_unread_count")
+    @SerializedName("idea_unread_count")
     var ideaUnReadCount: Int? = null,
 
-    @FieldKey("member_count")
+    @SerializedName("member_count")
     var memberCount: Int? = null,
 
     @JsonDeserializerUse(YnToBooleanJsonDeserializer::class)
     @ColumnInfo(name = "hidden_yn")
-    @FieldKey("hidden_yn")
+    @SerializedName("hidden_yn")
     var hiddenYN: Boolean = false,
 
     // view type of the item in the browse list

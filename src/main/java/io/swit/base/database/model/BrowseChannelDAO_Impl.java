@@ -1,24 +1,22 @@
 package io.swit.base.database.model;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import sqlutil.DBQueryUtil;
-import sqlutil.PlaceholderUtil;
 import app.database.converter.StringBuilderFactory;
 
 import java.util.ArrayList;
@@ -489,20 +487,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
           protected List<BrowseChannel> convertRows(Cursor cursor) {
             // Column positions are looked up by name once per page rather than once per row. The
             // SELECT * layout of the table must therefore keep these column names.
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             // getCount() only sizes the list up front. An empty page gives an empty list, never
             // null.
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
@@ -621,20 +619,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         return new LimitOffsetDataSource<BrowseChannel>(__db, _statement, false, true, "BROWSE_CHANNEL_TABLE") {
           @Override
           protected List<BrowseChannel> convertRows(Cursor cursor) {
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
             while(cursor.moveToNext()) {
               final BrowseChannel _item;
@@ -756,20 +754,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         return new LimitOffsetDataSource<BrowseChannel>(__db, _statement, false, true, "BROWSE_CHANNEL_TABLE") {
           @Override
           protected List<BrowseChannel> convertRows(Cursor cursor) {
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
             while(cursor.moveToNext()) {
               final BrowseChannel _item;
@@ -892,20 +890,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         return new LimitOffsetDataSource<BrowseChannel>(__db, _statement, false, true, "BROWSE_CHANNEL_TABLE") {
           @Override
           protected List<BrowseChannel> convertRows(Cursor cursor) {
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
             while(cursor.moveToNext()) {
               final BrowseChannel _item;
@@ -1024,20 +1022,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         return new LimitOffsetDataSource<BrowseChannel>(__db, _statement, false, true, "BROWSE_CHANNEL_TABLE") {
           @Override
           protected List<BrowseChannel> convertRows(Cursor cursor) {
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
             while(cursor.moveToNext()) {
               final BrowseChannel _item;
@@ -1163,20 +1161,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         return new LimitOffsetDataSource<BrowseChannel>(__db, _statement, false, true, "BROWSE_CHANNEL_TABLE") {
           @Override
           protected List<BrowseChannel> convertRows(Cursor cursor) {
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
             while(cursor.moveToNext()) {
               final BrowseChannel _item;
@@ -1307,20 +1305,20 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         return new LimitOffsetDataSource<BrowseChannel>(__db, _statement, false, true, "BROWSE_CHANNEL_TABLE") {
           @Override
           protected List<BrowseChannel> convertRows(Cursor cursor) {
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfChACC = e_2.c(cursor, "chACC");
-            final int _cursorIndexOfChType = e_2.c(cursor, "chType");
-            final int _cursorIndexOfNotiType = e_2.c(cursor, "notiType");
-            final int _cursorIndexOfIsArch = e_2.c(cursor, "isArch");
-            final int _cursorIndexOfIsJoinYN = e_2.c(cursor, "isJoinYN");
-            final int _cursorIndexOfUnreadCount = e_2.c(cursor, "unreadCount");
-            final int _cursorIndexOfIdeaUnReadCount = e_2.c(cursor, "ideaUnReadCount");
-            final int _cursorIndexOfMemberCount = e_2.c(cursor, "memberCount");
-            final int _cursorIndexOfHiddenYN = e_2.c(cursor, "hiddenYN");
-            final int _cursorIndexOfViewType = e_2.c(cursor, "viewType");
-            final int _cursorIndexOfViewState = e_2.c(cursor, "viewState");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(cursor, "chACC");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(cursor, "chType");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(cursor, "notiType");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(cursor, "isArch");
+            final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(cursor, "isJoinYN");
+            final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(cursor, "ideaUnReadCount");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+            final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(cursor, "hiddenYN");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(cursor, "viewState");
             final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(cursor.getCount());
             while(cursor.moveToNext()) {
               final BrowseChannel _item;
@@ -1436,27 +1434,27 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
     // The cancellation signal is handed over with the query so a cancelled coroutine can stop the
     // read.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<BrowseChannel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BrowseChannel>>() {
       @Override
       public List<BrowseChannel> call() throws Exception {
         // The cursor is read fully into a list inside the callable, so nothing holds the cursor
         // after call returns.
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfIsJoinYN = e_2.c(_cursor, "isJoinYN");
-          final int _cursorIndexOfUnreadCount = e_2.c(_cursor, "unreadCount");
-          final int _cursorIndexOfIdeaUnReadCount = e_2.c(_cursor, "ideaUnReadCount");
-          final int _cursorIndexOfMemberCount = e_2.c(_cursor, "memberCount");
-          final int _cursorIndexOfHiddenYN = e_2.c(_cursor, "hiddenYN");
-          final int _cursorIndexOfViewType = e_2.c(_cursor, "viewType");
-          final int _cursorIndexOfViewState = e_2.c(_cursor, "viewState");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfIsJoinYN = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoinYN");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+          final int _cursorIndexOfIdeaUnReadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnReadCount");
+          final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+          final int _cursorIndexOfHiddenYN = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenYN");
+          final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+          final int _cursorIndexOfViewState = CursorUtil.getColumnIndexOrThrow(_cursor, "viewState");
           final List<BrowseChannel> _result = new ArrayList<BrowseChannel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrowseChannel _item;
@@ -1556,7 +1554,7 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
     // Removes local rows of workspace wsID whose chID is not in chIDs. The remote list then
     // decides which channels of that workspace stay cached. Rows of other workspaces are never
     // touched, because the wsID condition is ANDed onto the NOT IN.
-    return f_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The SQL is built on every call, not held as a shared statement, because the number of
@@ -1566,7 +1564,7 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         final int _inputSize = chIDs.size();
         // Writes one "?" per element, so the placeholder count always equals chIDs.size(). The
         // bind loop below relies on that count to line up arguments with placeholders.
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND wsID=");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();

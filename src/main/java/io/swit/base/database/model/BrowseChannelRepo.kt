@@ -65,13 +65,13 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
         ) {
             // The page size of 99999 loads the whole filtered result as one page.
             0 -> getSwitAppDataBase().withTransaction {
-                return@withTransaction getSwitAppDataBase().getBrowseChannelDao()
+                return@withTransaction getSwitAppDataBase().browseChannelDao()
                     .getJoinAbleChannels(wsID, 0, 0, RichTextUtils.toLikePattern(searchKeyword), false)
                     .toLiveData(99999)
             }
 
             3 -> getSwitAppDataBase().withTransaction {
-                return@withTransaction getSwitAppDataBase().getBrowseChannelDao()
+                return@withTransaction getSwitAppDataBase().browseChannelDao()
                     .getWSInviteChannels(
                         wsID,
                         0,
@@ -82,7 +82,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
             }
 
             else -> getSwitAppDataBase().withTransaction {
-                return@withTransaction getSwitAppDataBase().getBrowseChannelDao()
+                return@withTransaction getSwitAppDataBase().browseChannelDao()
                     .getArchiveChannelsWithKeyword(wsID, RichTextUtils.toLikePattern(searchKeyword))
                     .toLiveData(99999)
             }
@@ -93,7 +93,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
     fun getAllArchivedChannel(wsID: String, isJoin: Boolean, searchKeyword: String)
             : LiveData<PagedList<BrowseChannel>> {
         return getSwitAppDataBase()
-            .getBrowseChannelDao()
+            .browseChannelDao()
             .getArchiveChannelsWithKeyword(wsID, isJoin, RichTextUtils.toLikePattern(searchKeyword))
             .toLiveData(99999)
     }
@@ -107,7 +107,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
         when (chID) {
             "VIEW_TYPE_SECTION_ID_WS_INVITE" -> {
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .updateWSInviteChannelViewState(visible)
 
                 }
@@ -115,28 +115,28 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
 
             "VIEW_TYPE_SECTION_ID_CAN_JOIN" -> {
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .updateCanJoinNormalChannelViewState(visible)
                 }
             }
 
             "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN" -> {
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .updateCanJoinArchiveChannelViewState(visible)
                 }
             }
 
             "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING" -> {
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .updateJoiningArchiveChannelViewState(visible)
                 }
             }
 
             "VIEW_TYPE_SECTION_ID_JOINING" -> {
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .updateJoiningNormalChannelViewState(visible)
                 }
             }
@@ -191,7 +191,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
         }, block = { resp: Response<SwitBaseResult<Channel>> ->
             val channel = resp.body()?.datas?.firstOrNull() ?: return@requestAsync
             getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getChannelDao().insert(channel)
+                getSwitAppDataBase().channelDao().insert(channel)
                 // The success callback runs inside the transaction, after the insert but before
                 // commit.
                 callback.invoke(ResultState.onSuccess(channel))
@@ -244,9 +244,9 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
                 // Deleting rows absent from the new ID list and inserting the fresh rows share one
                 // transaction, so observers never see the list half-synced.
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .syncFromRemoteData(wsID, datalist.map { it.chID })
-                    getSwitAppDataBase().getBrowseChannelDao()
+                    getSwitAppDataBase().browseChannelDao()
                         .insert(datalist)
                 }
             }
@@ -263,7 +263,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
         }, block = { response: Response<SwitBaseResult<BrowseChannel>> ->
             val datas = response.body()?.datas ?: return@requestAsync
             getSwitAppDataBase().withTransaction {
-                val dao = getSwitAppDataBase().getBrowseChannelDao()
+                val dao = getSwitAppDataBase().browseChannelDao()
 
                 val oldDatas: List<BrowseChannel>? = dao.getAllByFilter(wsID, isArchive, true)
 
@@ -299,7 +299,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
             val datas = response.body()?.datas ?: return@requestAsync
 
             getSwitAppDataBase().withTransaction {
-                val dao = getSwitAppDataBase().getBrowseChannelDao()
+                val dao = getSwitAppDataBase().browseChannelDao()
                 val oldDatas: List<BrowseChannel>? = dao.getAllByFilter(wsID, isArchive, false)
 
                 // Same diff as requestJoinedChannel, but against stored rows whose join flag is

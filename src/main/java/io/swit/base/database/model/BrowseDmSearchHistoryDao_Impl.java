@@ -1,5 +1,7 @@
 package io.swit.base.database.model;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -17,8 +19,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import dbutil.DBQueryUtil;
-import placeholder.StringPlaceholderUtil;
 import relation.RelationChunkUtil;
 
 import kotlin.Unit;
@@ -283,9 +283,9 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
           protected List<ComposedBrowseDmSearchHistory> convertRows(final Cursor cursor) {
             // Column indexes are resolved by name once per page, not per row, because SELECT *
             // leaves the column order to the table schema.
-            final int _cursorIndexOfMember = androidx.constraintlayout.widget.e_2.c(cursor, "member");
-            final int _cursorIndexOfRoomId = androidx.constraintlayout.widget.e_2.c(cursor, "roomId");
-            final int _cursorIndexOfCreated = androidx.constraintlayout.widget.e_2.c(cursor, "created");
+            final int _cursorIndexOfMember = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "member");
+            final int _cursorIndexOfRoomId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
             // relation: io.swit.base.database.model.AccountUser
             final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
             while (cursor.moveToNext()) {
@@ -384,7 +384,9 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
       return;
     }
     final StringBuilder _stringBuilder = StringBuilderFactory.newStringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
     int _argIndex = 1;
@@ -396,9 +398,9 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
       }
         _argIndex++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = androidx.constraintlayout.widget.e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userID");
       // If the result has no userID column, no row can be matched to a key, so the map is left
       // with null values for every requested member.
       if (_itemKeyIndex == -1) {
@@ -700,7 +702,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // COUNT always returns exactly one row; the 0 fallback only covers a cursor that somehow

@@ -58,7 +58,7 @@ data class BrowseProject(
     override val id: String
         get() = prjID
 
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         // Derived from the String hash, so two different prjID values can give the same id.
         return prjID.hashCode().toLong()
     }

@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import androidx.paging.toLiveData
 
 import retrofit2.Call
 import retrofit2.http.Field
@@ -15,7 +16,6 @@ import androidx.fragment.app.w_2
 import androidx.lifecycle.LiveData
 
 import androidx.paging.PagedList
-import androidx.paging.g_2
 
 import androidx.room.withTransaction
 
@@ -63,7 +63,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                       type: String,
                       users: String,
                       callback: (result: ResultState<Any?>) -> Unit) {
-        // The name goes through w_2.l before the request, so the server receives the converted
+        // The name goes through ViewBindings.l before the request, so the server receives the converted
         // value and not the raw input.
         val wsDomainLowMode = w_2.l(name)
         requestAsync(
@@ -105,7 +105,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                         // written.
                         getSwitAppDataBase().withTransaction {
                             //Delete old data
-                            val t = getSwitAppDataBase().getBrowseProjectDao()
+                            val t = getSwitAppDataBase().browseProjectDao()
                             // The third argument selects joined rows (true) here, so the diff only
                             // touches rows from the "join" listing and leaves "not" rows alone.
                             val lastProjects = t.getAllByFilter(wsID, isArchive, true)
@@ -135,7 +135,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                     if (result != null && d != null) {
                         getSwitAppDataBase().withTransaction {
                             //Delete old data
-                            val t = getSwitAppDataBase().getBrowseProjectDao()
+                            val t = getSwitAppDataBase().browseProjectDao()
                             // Same sync as the joined list, but the false filter limits deletes to
                             // rows that are not joined.
                             val lastProjects = t.getAllByFilter(wsID, isArchive, false)
@@ -179,19 +179,19 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
         // This transaction also runs when the body or its datas is null; result is then empty, and
         // every cached row returned by getAll(wsID) goes to merge for deletion.
         getSwitAppDataBase().withTransaction {
-            val t = getSwitAppDataBase().getBrowseProjectDao()
+            val t = getSwitAppDataBase().browseProjectDao()
             // getAll(wsID) covers every cached row of the workspace, not one filter, so this pass
             // can remove rows written by the joined and not-joined syncs.
             val lastProjects = t.getAll(wsID)
             val deletedList = lastProjects?.let { last -> ListDiffUtil.merge(last, result) } ?: emptyList()
             if (deletedList.isNotEmpty()) t.deleteWithSubList(*deletedList.toTypedArray())
-            getSwitAppDataBase().getBrowseProjectDao().insertWithSubList(*result.toTypedArray())
+            getSwitAppDataBase().browseProjectDao().insertWithSubList(*result.toTypedArray())
         }
     }
 
-    fun getInitCount(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().getBrowseProjectDao().getInitCount(wsID, isJoin, searchKeyword)
+    fun getInitCount(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().browseProjectDao().getInitCount(wsID, isJoin, searchKeyword)
 
-    fun getAllArchivedProject(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().getBrowseProjectDao().getNormalProjectWithKeyword(wsID, isJoin, RichTextUtils.toLikePattern(searchKeyword)).toList()
+    fun getAllArchivedProject(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().browseProjectDao().getNormalProjectWithKeyword(wsID, isJoin, RichTextUtils.toLikePattern(searchKeyword)).toList()
 
     /**
      * Unknown section IDs map to an empty title instead of failing.
@@ -229,20 +229,20 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                 // Filter 0 is the joinable list, 3 the workspace-invite list, and any other value
                 // falls through to the archived query.
                 0 -> {
-                    getSwitAppDataBase().getBrowseProjectDao().getJoinAbleProjects(wsID, 0, 0, RichTextUtils.toLikePattern(searchKeyword), false, "VIEW_TYPE_SECTION_ID_CAN_JOIN")
+                    getSwitAppDataBase().browseProjectDao().getJoinAbleProjects(wsID, 0, 0, RichTextUtils.toLikePattern(searchKeyword), false, "VIEW_TYPE_SECTION_ID_CAN_JOIN")
                 }
                 3 -> {
-                    getSwitAppDataBase().getBrowseProjectDao().getWSInviteProjects(wsID, 0, RichTextUtils.toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_WS_INVITE")
+                    getSwitAppDataBase().browseProjectDao().getWSInviteProjects(wsID, 0, RichTextUtils.toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_WS_INVITE")
                 }
                 else -> {
                     //ws_archive
-                    getSwitAppDataBase().getBrowseProjectDao().getProjects(wsID, 1, 0, RichTextUtils.toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN", "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING")
+                    getSwitAppDataBase().browseProjectDao().getProjects(wsID, 1, 0, RichTextUtils.toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN", "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING")
                 }
             }
 
         return getSwitAppDataBase().withTransaction {
             // The page size of 99999 is meant to load the whole filtered list as a single page.
-            g_2.a(config(wsID, filter, searchKeyword), 99999)
+            config(wsID, filter, searchKeyword).toLiveData(99999)
         }
     }
 
@@ -253,22 +253,22 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
     suspend fun getUpdateViewState(prjID: String, visible: Int) {
         when (prjID) {
             "VIEW_TYPE_SECTION_ID_CAN_JOIN" -> getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getBrowseProjectDao().updateCanJoinNormalProjectViewState(visible)
+                getSwitAppDataBase().browseProjectDao().updateCanJoinNormalProjectViewState(visible)
             }
 
             "VIEW_TYPE_SECTION_ID_JOINING" -> getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getBrowseProjectDao().updateJoiningNormalProjectViewState(visible)
+                getSwitAppDataBase().browseProjectDao().updateJoiningNormalProjectViewState(visible)
             }
 
             "VIEW_TYPE_SECTION_ID_WS_INVITE" -> getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getBrowseProjectDao().updateWSInviteProjectViewState(visible)
+                getSwitAppDataBase().browseProjectDao().updateWSInviteProjectViewState(visible)
             }
             "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN" -> getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getBrowseProjectDao().updateCanJoinArchiveProjectViewState(visible)
+                getSwitAppDataBase().browseProjectDao().updateCanJoinArchiveProjectViewState(visible)
             }
 
             "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING" -> getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getBrowseProjectDao().updateJoiningArchiveProjectViewState(visible)
+                getSwitAppDataBase().browseProjectDao().updateJoiningArchiveProjectViewState(visible)
             }
 
             else -> {}

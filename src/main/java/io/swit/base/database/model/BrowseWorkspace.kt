@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -17,46 +16,46 @@ import java.util.Date
 @Entity(tableName = SwitDatabase.BROWSE_WORKSPACE)
 data class BrowseWorkspace(
 
-    @b_2("ws_id")
+    @SerializedName("ws_id")
     var wsID: String = "",
 
-    @b_2("seq")
+    @SerializedName("seq")
     var seq: String = "",
 
-    @b_2("ws_domain")
+    @SerializedName("ws_domain")
     var wsDomain: String = "",
 
-    @b_2("ws_name")
+    @SerializedName("ws_name")
     var wsName: String = "",
 
-    @b_2("bg_color")
+    @SerializedName("bg_color")
     var bgColor: String = "",
 
-    @b_2("photo")
+    @SerializedName("photo")
     var photo: String = "",
 
-    @b_2("owner_id")
+    @SerializedName("owner_id")
     var ownerId: String = "",
 
-    @b_2("owner_name")
+    @SerializedName("owner_name")
     var ownerName: String = "",
 
-    @b_2("last_activity")
+    @SerializedName("last_activity")
     var lastActivity: Date? = Date(),
 
-    @b_2("pub_ch_cnt")
+    @SerializedName("pub_ch_cnt")
     var pubChCnt: Int = 0,
 
-    @b_2("pub_prj_cnt")
+    @SerializedName("pub_prj_cnt")
     var pubPrjCnt: Int = 0,
 
-    @b_2("user_cnt")
+    @SerializedName("user_cnt")
     var userCnt: Int = 0,
 
-    @b_2("user_photo")
+    @SerializedName("user_photo")
     var userPhoto: String = "",
 
-    @b_2("user_bg_color")
+    @SerializedName("user_bg_color")
     var userBgColor: String = ""
 
 ) : Parcelable, BaseId {

@@ -60,6 +60,6 @@ interface BrowseWorkspaceDao : BaseDao<BrowseWorkspace> {
     }
 
     @Update
-    fun update(vararg items: BrowseWorkspace)
+    override fun update(vararg items: BrowseWorkspace)
 
 }

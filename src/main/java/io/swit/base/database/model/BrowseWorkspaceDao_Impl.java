@@ -1,8 +1,7 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -238,20 +237,20 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
           @Override
           protected List<BrowseWorkspace> convertRows(Cursor cursor) {
             // column index lookup by column name
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfSeq = e_2.c(cursor, "seq");
-            final int _cursorIndexOfWsDomain = e_2.c(cursor, "wsDomain");
-            final int _cursorIndexOfWsName = e_2.c(cursor, "wsName");
-            final int _cursorIndexOfBgColor = e_2.c(cursor, "bgColor");
-            final int _cursorIndexOfPhoto = e_2.c(cursor, "photo");
-            final int _cursorIndexOfOwnerId = e_2.c(cursor, "ownerId");
-            final int _cursorIndexOfOwnerName = e_2.c(cursor, "ownerName");
-            final int _cursorIndexOfLastActivity = e_2.c(cursor, "lastActivity");
-            final int _cursorIndexOfPubChCnt = e_2.c(cursor, "pubChCnt");
-            final int _cursorIndexOfPubPrjCnt = e_2.c(cursor, "pubPrjCnt");
-            final int _cursorIndexOfUserCnt = e_2.c(cursor, "userCnt");
-            final int _cursorIndexOfUserPhoto = e_2.c(cursor, "userPhoto");
-            final int _cursorIndexOfUserBgColor = e_2.c(cursor, "userBgColor");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(cursor, "seq");
+            final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(cursor, "wsDomain");
+            final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(cursor, "wsName");
+            final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+            final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+            final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(cursor, "lastActivity");
+            final int _cursorIndexOfPubChCnt = CursorUtil.getColumnIndexOrThrow(cursor, "pubChCnt");
+            final int _cursorIndexOfPubPrjCnt = CursorUtil.getColumnIndexOrThrow(cursor, "pubPrjCnt");
+            final int _cursorIndexOfUserCnt = CursorUtil.getColumnIndexOrThrow(cursor, "userCnt");
+            final int _cursorIndexOfUserPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "userPhoto");
+            final int _cursorIndexOfUserBgColor = CursorUtil.getColumnIndexOrThrow(cursor, "userBgColor");
             // The list is presized to this page's row count to avoid regrowing it.
             final List<BrowseWorkspace> _result = new ArrayList<BrowseWorkspace>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -356,20 +355,20 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // column index lookup by column name
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-      final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-      final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-      final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-      final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-      final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-      final int _cursorIndexOfOwnerName = e_2.c(_cursor, "ownerName");
-      final int _cursorIndexOfLastActivity = e_2.c(_cursor, "lastActivity");
-      final int _cursorIndexOfPubChCnt = e_2.c(_cursor, "pubChCnt");
-      final int _cursorIndexOfPubPrjCnt = e_2.c(_cursor, "pubPrjCnt");
-      final int _cursorIndexOfUserCnt = e_2.c(_cursor, "userCnt");
-      final int _cursorIndexOfUserPhoto = e_2.c(_cursor, "userPhoto");
-      final int _cursorIndexOfUserBgColor = e_2.c(_cursor, "userBgColor");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+      final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+      final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+      final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerName");
+      final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+      final int _cursorIndexOfPubChCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "pubChCnt");
+      final int _cursorIndexOfPubPrjCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "pubPrjCnt");
+      final int _cursorIndexOfUserCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "userCnt");
+      final int _cursorIndexOfUserPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhoto");
+      final int _cursorIndexOfUserBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "userBgColor");
       final List<BrowseWorkspace> _result = new ArrayList<BrowseWorkspace>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BrowseWorkspace _item;

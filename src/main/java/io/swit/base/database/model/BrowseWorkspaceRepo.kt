@@ -34,7 +34,7 @@ class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
                     // The DAO write and the callback run in one Room transaction, so the callback
                     // fires only after the stored list has been replaced.
                     switAppDataBase.withTransaction {
-                        switAppDataBase.browseWorkspaceDao.initBrowseWorkspaceData(this)
+                        switAppDataBase.browseWorkspaceDao().initBrowseWorkspaceData(this)
                         callback()
                     }
                 }
@@ -46,5 +46,5 @@ class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
      * stored browse list.
      */
     fun getBrowseWorkspaceData(query: String) =
-        switAppDataBase.browseWorkspaceDao.getBrowseWorkspaceList(query.toLikePattern())
+        switAppDataBase.browseWorkspaceDao().getBrowseWorkspaceList(query.toLikePattern())
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class ChannelBoxesCallbackWithProjects(
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: L_2<List<UserBox>>,
+    private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda(1), (List<UserBox>?) -> Unit {
@@ -21,7 +20,7 @@ internal class ChannelBoxesCallbackWithProjects(
         val list = channelsRef.element
         val list2 = projectsRef.element
         if (list != null && list2 != null) {
-            thisApply.o(repo.combineDataSet(list, null, list2, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, null, list2, expandMap))
         }
     }
 }

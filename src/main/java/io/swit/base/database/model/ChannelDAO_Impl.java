@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -16,9 +18,6 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.DatabaseTypeConverters;
-import coroutines.Continuation;
-import dbutil.DBQueryUtil;
-import runtime.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -645,36 +644,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"CHANNEL_TABLE"}, false, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-          final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-          final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-          final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-          final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+          final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+          final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+          final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
           // Sized to the row count, so the list never has to grow while it is filled.
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -872,7 +871,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           // Only the first row is read. Any further rows with the same chID would be ignored.
@@ -912,7 +911,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"CHANNEL_TABLE"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // An aggregate query always yields exactly one row. When no channel matches, the value
@@ -949,36 +948,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"CHANNEL_TABLE"}, false, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-          final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-          final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-          final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-          final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+          final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+          final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+          final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -1165,36 +1164,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-          final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-          final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-          final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-          final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+          final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+          final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+          final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -1379,36 +1378,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-          final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-          final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-          final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-          final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+          final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+          final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+          final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -1589,36 +1588,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"CHANNEL_TABLE"}, false, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-          final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-          final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-          final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-          final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+          final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+          final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+          final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -1812,36 +1811,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     }
     // This blocking query must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-      final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-      final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-      final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-      final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-      final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-      final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-      final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-      final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-      final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-      final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-      final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-      final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-      final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-      final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-      final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-      final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-      final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-      final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-      final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-      final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-      final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-      final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+      final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+      final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+      final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+      final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+      final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+      final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+      final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+      final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+      final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+      final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+      final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+      final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+      final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+      final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+      final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+      final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+      final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+      final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+      final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+      final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
       final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Channel _item;
@@ -2026,36 +2025,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
       _statement.bindString(_argIndex, chName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-      final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-      final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-      final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-      final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-      final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-      final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-      final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-      final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-      final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-      final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-      final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-      final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-      final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-      final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-      final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-      final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-      final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-      final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-      final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-      final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-      final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-      final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+      final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+      final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+      final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+      final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+      final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+      final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+      final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+      final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+      final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+      final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+      final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+      final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+      final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+      final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+      final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+      final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+      final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+      final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+      final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+      final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
       final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Channel _item;
@@ -2248,36 +2247,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
         // is closed.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-            final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-            final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-            final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-            final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-            final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-            final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-            final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-            final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-            final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-            final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-            final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-            final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-            final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-            final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-            final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-            final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-            final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-            final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-            final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-            final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-            final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-            final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+            final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+            final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+            final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+            final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+            final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+            final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+            final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+            final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+            final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+            final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+            final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+            final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
             final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Channel _item;
@@ -2478,36 +2477,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
       public List<Channel> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-            final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-            final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-            final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-            final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-            final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-            final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-            final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-            final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-            final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-            final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-            final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-            final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-            final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-            final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-            final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-            final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-            final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-            final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-            final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-            final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-            final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-            final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+            final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+            final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+            final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+            final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+            final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+            final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+            final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+            final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+            final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+            final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+            final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+            final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
             final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Channel _item;
@@ -2703,36 +2702,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"CHANNEL_TABLE"}, false, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-          final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-          final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-          final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-          final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-          final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-          final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-          final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-          final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+          final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+          final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+          final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+          final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+          final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+          final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+          final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -2926,36 +2925,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
       public List<Channel> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-            final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-            final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-            final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-            final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-            final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-            final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-            final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-            final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-            final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-            final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-            final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-            final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-            final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-            final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-            final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-            final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-            final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-            final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-            final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-            final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-            final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-            final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+            final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+            final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+            final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+            final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+            final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+            final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+            final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+            final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+            final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+            final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+            final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+            final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
             final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Channel _item;
@@ -3160,36 +3159,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
       public List<Channel> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-            final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-            final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-            final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-            final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-            final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-            final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-            final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-            final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-            final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-            final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-            final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-            final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-            final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-            final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-            final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-            final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-            final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-            final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-            final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-            final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-            final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-            final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+            final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+            final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+            final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+            final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+            final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+            final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+            final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+            final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+            final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+            final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+            final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+            final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
             final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Channel _item;
@@ -3383,36 +3382,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
         __db.beginTransaction();
         try {
           final Channel _result;
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-            final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-            final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-            final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-            final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-            final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-            final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-            final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-            final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-            final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-            final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-            final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-            final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-            final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-            final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-            final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-            final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-            final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-            final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-            final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-            final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-            final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-            final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+            final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+            final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+            final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+            final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+            final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+            final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+            final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+            final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+            final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+            final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+            final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+            final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
             // Only the first row is mapped. Any later rows with the same chID are ignored.
             if (_cursor.moveToFirst()) {
               final String _tmpChID;
@@ -3603,36 +3602,36 @@ public final class ChannelDAO_Impl implements ChannelDAO {
         __db.beginTransaction();
         try {
           final Channel _result;
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfChACC = e_2.c(_cursor, "chACC");
-            final int _cursorIndexOfChDesc = e_2.c(_cursor, "chDesc");
-            final int _cursorIndexOfChName = e_2.c(_cursor, "chName");
-            final int _cursorIndexOfChType = e_2.c(_cursor, "chType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-            final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-            final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-            final int _cursorIndexOfFreeStartMsgId = e_2.c(_cursor, "freeStartMsgId");
-            final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfIsHidePrevChat = e_2.c(_cursor, "isHidePrevChat");
-            final int _cursorIndexOfIdeaLastRead = e_2.c(_cursor, "ideaLastRead");
-            final int _cursorIndexOfIdeaUnread = e_2.c(_cursor, "ideaUnread");
-            final int _cursorIndexOfIsArch = e_2.c(_cursor, "isArch");
-            final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-            final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-            final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-            final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-            final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-            final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-            final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-            final int _cursorIndexOfMsgPinCnt = e_2.c(_cursor, "msgPinCnt");
-            final int _cursorIndexOfMembersCount = e_2.c(_cursor, "membersCount");
-            final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-            final int _cursorIndexOfRelationUser = e_2.c(_cursor, "relationUser");
-            final int _cursorIndexOfLastReadMsgSeq = e_2.c(_cursor, "lastReadMsgSeq");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfChACC = CursorUtil.getColumnIndexOrThrow(_cursor, "chACC");
+            final int _cursorIndexOfChDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "chDesc");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(_cursor, "chName");
+            final int _cursorIndexOfChType = CursorUtil.getColumnIndexOrThrow(_cursor, "chType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+            final int _cursorIndexOfFreeStartMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "freeStartMsgId");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfIsHidePrevChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidePrevChat");
+            final int _cursorIndexOfIdeaLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaLastRead");
+            final int _cursorIndexOfIdeaUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaUnread");
+            final int _cursorIndexOfIsArch = CursorUtil.getColumnIndexOrThrow(_cursor, "isArch");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+            final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+            final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+            final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+            final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+            final int _cursorIndexOfMsgPinCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "msgPinCnt");
+            final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+            final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+            final int _cursorIndexOfRelationUser = CursorUtil.getColumnIndexOrThrow(_cursor, "relationUser");
+            final int _cursorIndexOfLastReadMsgSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadMsgSeq");
             if (_cursor.moveToFirst()) {
               final String _tmpChID;
               if (_cursor.isNull(_cursorIndexOfChID)) {
@@ -3819,7 +3818,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
         __db.beginTransaction();
         try {
           // The query is run through a cursor, and only column 0 of the first row is read.
-          final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             final Integer _result;
             if (_cursor.moveToFirst()) {

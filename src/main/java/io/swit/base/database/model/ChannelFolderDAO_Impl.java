@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import androidx.room.util.DBUtil;
 
 import app.database.converter.DatabaseJsonConverter;
 
@@ -18,8 +19,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -262,7 +261,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
       public List<ChannelFolder> call() throws Exception {
         // The false flag means no CancellationSignal is attached, so a running read cannot be
         // cancelled.
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
           final int _cursorIndexOfFldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fldName");
@@ -356,7 +355,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChannelFolder>>() {
       @Override
       public List<ChannelFolder> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
           final int _cursorIndexOfFldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fldName");

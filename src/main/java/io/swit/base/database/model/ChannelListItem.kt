@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import util.Pair
+import kotlin.Pair
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -92,7 +91,7 @@ class ChannelListItem : BaseId, Parcelable {
      * Built from id, type and status only, so a rename keeps the same id; for example id "a", type
      * 2, status "normal" hashes the string "a2normal".
      */
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         return (id + type + status).hashCode().toLong()
     }
 

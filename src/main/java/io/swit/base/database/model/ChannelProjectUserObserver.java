@@ -1,15 +1,14 @@
 package io.swit.base.database.model;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
-
-import l6.l_2;
 
 // Forwards a changed value to one of several repository callbacks, chosen by kind.
 public final class ChannelProjectUserObserver implements Observer {
    public final int kind;
-   public final l_2 handler;
+   public final Function1 handler;
 
-   public ChannelProjectUserObserver(l_2 handler, int kind) {
+   public ChannelProjectUserObserver(Function1 handler, int kind) {
       this.kind = kind;
       this.handler = handler;
    }

@@ -28,7 +28,7 @@ import retrofit2.http.Query
 import utils.appendAll
 import utils.appendItem
 import utils.sortItems
-import utils.toLikePattern
+import app.utils.toLikePattern
 
 class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelRepo):BaseRepo<ChannelRepo.ApiService>() {
 
@@ -566,10 +566,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         }
 
     suspend fun getChannelSort(wsID: String) =
-        getSwitAppDataBase().getChannelSortDao().getChannelSortByWsID(wsID)
+        getSwitAppDataBase().channelSortDao().getChannelSortByWsID(wsID)
 
     suspend fun updateChannelSortInfo(info: ChannelSort): Int {
-        return getSwitAppDataBase().getChannelSortDao()
+        return getSwitAppDataBase().channelSortDao()
             .updateForSort(QueryConst.CHANNEL_SORT_QUERY.queryUpdateSortIDs(info))
     }
 
@@ -592,7 +592,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
             closedFolders,
             ChannelCategoryFoldInfo()
         )
-        val db = getSwitAppDataBase().getChannelSortDao()
+        val db = getSwitAppDataBase().channelSortDao()
         if (!db.isChSortExist(wsId)) {
             db.insert(sortEntity)
         } else {
@@ -608,7 +608,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         ideaUnread: Int, chLastReadSeq: String = ""
     ) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getChannelDao().updateUnreadCount(
+            getSwitAppDataBase().channelDao().updateUnreadCount(
                 wsID, chID, unread, ideaUnread, chLastReadSeq
             )
         }
@@ -619,7 +619,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         ideaUnread: Int
     ) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getChannelDao().updateChannelUnread(
+            getSwitAppDataBase().channelDao().updateChannelUnread(
                 wsID, chID, unread, ideaUnread
             )
         }
@@ -634,7 +634,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
             if (it.fldID == "na") it.fldID = wsID + "na"
             it
         }
-        val flodersDao = getSwitAppDataBase().getChannelFolderDao()
+        val flodersDao = getSwitAppDataBase().channelFolderDao()
 
         // Removing rows no longer reported by the server must happen before the insert, or stale
         // folders would remain.
@@ -645,7 +645,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     }
 
     suspend fun syncAndInsertChannel(chList: List<Channel>, wsID: String) {
-        val channelDao = getSwitAppDataBase().getChannelDao()
+        val channelDao = getSwitAppDataBase().channelDao()
         // Deletes local channels of this team missing from the server list, then inserts the
         // current ones.
         channelDao.syncFromRemoteData(
@@ -665,7 +665,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
             it
         }
 
-        val flodersDao = getSwitAppDataBase().getChannelFolderDao()
+        val flodersDao = getSwitAppDataBase().channelFolderDao()
         flodersDao.insert(*updatedFolders.toTypedArray())
     }
 
@@ -674,8 +674,8 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         getSwitAppDataBase().withTransaction {
             // The team comes from the last view flow with argument 2, not from a parameter.
             val wsID =
-                getSwitAppDataBase().getViewFlowDao().getLastViewFlow(2).wsID
-            val sortDao = getSwitAppDataBase().getChannelSortDao()
+                getSwitAppDataBase().viewFlowDao().getLastViewFlow(2).wsID
+            val sortDao = getSwitAppDataBase().channelSortDao()
             val closedIds = mutableListOf<String>()
             closedIds.addAll(
                 JsonUtils.getGson().fromJson<List<String>>(
@@ -702,7 +702,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun getLocalChannel(chID: String): Channel? =
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getChannelDao().getChannel(chID)
+            getSwitAppDataBase().channelDao().getChannel(chID)
         }
 
     private suspend fun getOnlyDMs(
@@ -712,7 +712,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     ): LiveData<List<Any>> =
         getSwitAppDataBase().withTransaction {
             MutableLiveData<List<Any>>(
-                getSwitAppDataBase().getChannelDao().searchChannels(wsID, toLikePattern(searchKeyword))
+                getSwitAppDataBase().channelDao().searchChannels(wsID, toLikePattern(searchKeyword))
                     .filter { it.isDirect && extendedMap[it.chID] != true }
             )
         }
@@ -724,7 +724,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     ): LiveData<List<Any>> =
         getSwitAppDataBase().withTransaction {
             MutableLiveData<List<Any>>(
-                getSwitAppDataBase().getChannelDao().searchChannels(wsID, toLikePattern(searchKeyword))
+                getSwitAppDataBase().channelDao().searchChannels(wsID, toLikePattern(searchKeyword))
                     .filter { !it.isDirect && extendedMap[it.chID] != true }
             )
         }
@@ -736,7 +736,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     ): LiveData<List<Any>> =
         getSwitAppDataBase().withTransaction {
             MutableLiveData<List<Any>>(
-                getSwitAppDataBase().getChannelDao().searchChannels(wsID, toLikePattern(searchKeyword))
+                getSwitAppDataBase().channelDao().searchChannels(wsID, toLikePattern(searchKeyword))
                     .filter { extendedMap[it.chID] != true }
             )
         }
@@ -756,12 +756,12 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun getLocalSearchChannels(wsID: String, query: String): List<Channel> =
         if (Company.isPremium()) {
-            getSwitAppDataBase().getChannelDao().searchWithOutDmChannels(
+            getSwitAppDataBase().channelDao().searchWithOutDmChannels(
                 wsID,
                 toLikePattern(query)
             )
         } else {
-            getSwitAppDataBase().getChannelDao().searchChannels(
+            getSwitAppDataBase().channelDao().searchChannels(
                 wsID,
                 toLikePattern(query)
             )
@@ -775,7 +775,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun insertMember(chID: String, userIDs: List<String>) {
         getSwitAppDataBase().withTransaction {
-            val dao = getSwitAppDataBase().getChannelDao()
+            val dao = getSwitAppDataBase().channelDao()
             dao.getChannel(chID)?.let { channel ->
                 val members = ArrayList(channel.members ?: emptyList())
                 members.appendAll(userIDs)
@@ -788,7 +788,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun deleteMember(chID: String, userID: String) {
         getSwitAppDataBase().withTransaction {
-            val dao = getSwitAppDataBase().getChannelDao()
+            val dao = getSwitAppDataBase().channelDao()
             dao.getChannel(chID)?.let { channel ->
                 channel.members = channel.members?.filter { it != userID }
                 channel.membersCount = channel.members?.size ?: 0
@@ -799,7 +799,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun changeLocalChannelManager(chId: String, mgrUserId: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getChannelDao().updateChannelManager(chId, mgrUserId)
+            getSwitAppDataBase().channelDao().updateChannelManager(chId, mgrUserId)
         }
 
     }
@@ -807,7 +807,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun updateChannelNotiType(chId: String, notiType: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getChannelDao().updateChannelNotiType(chId, notiType)
+            getSwitAppDataBase().channelDao().updateChannelNotiType(chId, notiType)
         }
     }
 
@@ -818,9 +818,9 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         val wsID = obj.viewFlowEntity.wsID
 
         return getSwitAppDataBase().withTransaction {
-            val channelsLiveData = getSwitAppDataBase().getChannelDao().getChannelsLiveData(wsID)
-            val foldersLiveData = getSwitAppDataBase().getChannelFolderDao().getFoldersLiveData(wsID)
-            val sortLiveData = getSwitAppDataBase().getChannelSortDao().getChannelSortLiveData(wsID)
+            val channelsLiveData = getSwitAppDataBase().channelDao().getChannelsLiveData(wsID)
+            val foldersLiveData = getSwitAppDataBase().channelFolderDao().getFoldersLiveData(wsID)
+            val sortLiveData = getSwitAppDataBase().channelSortDao().getChannelSortLiveData(wsID)
             MediatorLiveData<List<ChannelListItem>>().apply {
                 // Recomputes the whole list whenever channels, folders or sort info change;
                 // sources that have not emitted yet pass null and are treated as empty.
@@ -836,7 +836,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun getJoinedChannelUnreadCount(wsID: String): LiveData<Int> =
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getChannelDao().getChannelsUnread(wsID)
+            getSwitAppDataBase().channelDao().getChannelsUnread(wsID)
         }
 
     suspend fun getRemoteData(
@@ -956,7 +956,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     suspend fun updateChannel(data: JSONObject, isIgnoreChannelName: Boolean = false) {
         getSwitAppDataBase().withTransaction {
             val chID = data.optString("ch_id")
-            val dao = getSwitAppDataBase().getChannelDao()
+            val dao = getSwitAppDataBase().channelDao()
             // Only an existing local channel is updated; an unknown ch_id is ignored. Without
             // ch_name in the data the name stays unchanged.
             dao.getChannel(chID)?.let { channel ->
@@ -992,7 +992,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         )
     }
 
-    suspend fun getChannelName(chID: String) = getSwitAppDataBase().getChannelDao().getChannelName(chID)
+    suspend fun getChannelName(chID: String) = getSwitAppDataBase().channelDao().getChannelName(chID)
 
     fun getMyChannelName(channel: Channel): String {
         val users = channel.members?.mapNotNull {
@@ -1021,7 +1021,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                 successSuspendAsync = { response ->
                     val data = response.body()?.data ?: return@requestAsync
                     getSwitAppDataBase().withTransaction {
-                        getSwitAppDataBase().getChannelDao().apply {
+                        getSwitAppDataBase().channelDao().apply {
                             // The response is stored only if it is for the requested channel.
                             if (data.chID == chID) insert(data)
                         }
@@ -1096,7 +1096,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                     callback(ResultState.onSuccess(channel))
                     // The callback runs before the channel is saved locally, so readers reacting
                     // to it may not see the row yet.
-                    getSwitAppDataBase().getChannelDao().insert(channel)
+                    getSwitAppDataBase().channelDao().insert(channel)
                 }
             }
         )
@@ -1115,7 +1115,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                 successSuspendAsync = { response ->
                     response.body()?.list?.let { channels ->
                         callback(ResultState.onSuccess(channels))
-                        getSwitAppDataBase().getChannelDao().insert(*channels.toTypedArray())
+                        getSwitAppDataBase().channelDao().insert(*channels.toTypedArray())
                     }
                 }
         )
@@ -1182,7 +1182,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                     response.body()?.data?.let { data ->
                         StringBuilder().append("kai newNoti channel success ").append(data)
                         getSwitAppDataBase().withTransaction {
-                            getSwitAppDataBase().getChannelDao().insert(data)
+                            getSwitAppDataBase().channelDao().insert(data)
                         }
                     }
                 }
@@ -1199,7 +1199,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                 },
                 successSuspendAsync = { response ->
                     response.body()?.data?.let { data ->
-                        getSwitAppDataBase().getChannelDao().insert(data)
+                        getSwitAppDataBase().channelDao().insert(data)
                         callBack(ResultState.onSuccess(data))
                     }
                 }
@@ -1233,7 +1233,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun getExceptedChannels(wsID: String, isPubExtend: Boolean, isPriExtend: Boolean, keyword: String, isEmpty: Boolean): LiveData<List<Any>> {
         return getSwitAppDataBase().withTransaction {
-            val channels = getSwitAppDataBase().getChannelDao().searchChannels(wsID, toLikePattern(keyword))
+            val channels = getSwitAppDataBase().channelDao().searchChannels(wsID, toLikePattern(keyword))
             val items = ArrayList<Any>()
             // Non-direct channels are added once if either extend flag is set; direct channels
             // only when isEmpty is true.
@@ -1244,7 +1244,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     }
 
     fun getLocalChannelLiveData(chID: String): LiveData<Channel> {
-        return getSwitAppDataBase().getChannelDao().getChannelLiveData(chID)
+        return getSwitAppDataBase().channelDao().getChannelLiveData(chID)
     }
 
     fun removeMemberFromChannel(wsDomain: String, chId: String, userId: String, callback: (ResultState<Unit>) -> Unit){
@@ -1329,7 +1329,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                 val data = response.body()?.data ?: return@requestAsync
                 if (!data.isJoin) return@requestAsync
                 getSwitAppDataBase().withTransaction {
-                    val dao = getSwitAppDataBase().getChannelDao()
+                    val dao = getSwitAppDataBase().channelDao()
                     // Updates an existing row or inserts a new one, so joined channels reach the
                     // local store in either case.
                     if (dao.getChannel(chID) != null) dao.update(data) else dao.insert(data)

@@ -1,8 +1,7 @@
 package io.swit.base.database.model
-
-import D7.j
-import I8.E_2
-import kotlinx.coroutines.S_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Response
 import kotlinx.coroutines.launch
 
 /**
@@ -10,12 +9,12 @@ import kotlinx.coroutines.launch
  */
 class ChannelRepoCreateDM4 (
     private val callback: (ResultState<Channel>) -> Unit, private val repo: ChannelRepo
-) : suspend (E_2<SwitBaseResult<Channel>>) -> Unit {
-    override suspend fun invoke(response: E_2<SwitBaseResult<Channel>>) {
+) : suspend (Response<SwitBaseResult<Channel>>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
         response.a()!!.run {
             // Throws if the response holds no channels.
             val channel = this.datas[0]
-            j.a(S_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 ChannelRepoCreateDM41(channel, repo).invoke(this)
             }
             // Called without waiting for the insert, so the callback may run before the row

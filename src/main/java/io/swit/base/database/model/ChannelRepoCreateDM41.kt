@@ -9,7 +9,7 @@ class ChannelRepoCreateDM41 (private val result: Channel, private val repo: Chan
     override suspend fun invoke(scope: CoroutineScope) {
         // The channel is stored with an empty name
         result.chName = ""
-        repo.switAppDataBase.channelDAO()
+        repo.switAppDataBase.channelDao()
             .insert(result)
     }
 }

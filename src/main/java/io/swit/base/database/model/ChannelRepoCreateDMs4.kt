@@ -1,8 +1,7 @@
 package io.swit.base.database.model
-
-import D7.j
-import I8.E_2
-import kotlinx.coroutines.S_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Response
 import kotlinx.coroutines.launch
 
 /**
@@ -10,10 +9,10 @@ import kotlinx.coroutines.launch
  */
 class ChannelRepoCreateDMs4 (
     private val callback: (ResultState<List<Channel>>) -> Unit, private val repo: ChannelRepo
-) : suspend (E_2<SwitBaseResult<Channel>>) -> Unit {
-    override suspend fun invoke(response: E_2<SwitBaseResult<Channel>>) {
+) : suspend (Response<SwitBaseResult<Channel>>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
         response.a()!!.run {
-            j.a(S_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 ChannelRepoCreateDMs41(repo, this@run.datas).invoke(this)
             }
             // Sent at once, not after the insert; an empty list is reported as success.

@@ -9,7 +9,7 @@ class ChannelRepoCreateDMs41 (private val repo: ChannelRepo, private val result:
     override suspend fun invoke(scope: CoroutineScope) {
         // map mutates the same Channel objects in place, so the list handed to the callback also
         // ends up with empty names.
-        repo.switAppDataBase.channelDAO().insertWithSubList(*result.map {
+        repo.switAppDataBase.channelDao().insertWithSubList(*result.map {
             // The channels are stored with empty names
             it.chName = ""
             return@map it

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,6 +8,6 @@ import io.swit.base.abstracts.BaseRepo
 class ChannelRepoDeleteChannel1 (
     private val wsDomain: String,
     private val chId: String
-    ) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<Channel>> {
+    ) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Channel>> {
     override fun invoke(requestAsync: BaseRepo<ChannelRepo.ApiService>) = requestAsync.apiService.deleteChannel(wsDomain, chId)
 }

@@ -1,14 +1,14 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Forwards the deleted channel from the response; a null body or data throws.
  */
 class ChannelRepoDeleteChannel4 (
     private val callback: (ResultState<Channel>) -> Unit
-) : suspend (E_2<SwitBaseResult<Channel>>) -> Unit {
-    override suspend fun invoke(response: E_2<SwitBaseResult<Channel>>) {
+) : suspend (Response<SwitBaseResult<Channel>>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
         response.a()!!.run {
             callback(ResultState.onSuccess(this.data!!))
         }

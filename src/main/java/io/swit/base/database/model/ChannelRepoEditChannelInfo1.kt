@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import androidx.fragment.app.w_2
 import io.swit.base.abstracts.BaseRepo
 
 /**
- * Builds the edit request; only chName passes through w_2.l, while purpose and the hidePrevChat
+ * Builds the edit request; only chName passes through ViewBindings.l, while purpose and the hidePrevChat
  * flag are sent as given.
  */
 class ChannelRepoEditChannelInfo1 (
@@ -14,6 +13,6 @@ class ChannelRepoEditChannelInfo1 (
     private val chName: String,
     private val chPurpose: String?,
     private val hidePrevChat: Int
-    ) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<Channel>> {
+    ) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Channel>> {
     override fun invoke(requestAsync: BaseRepo<ChannelRepo.ApiService>) = requestAsync.apiService.editChannelInfo(wsDomain, chId, EditChannelInfo(w_2.l(chName), chPurpose, hidePrevChat))
 }

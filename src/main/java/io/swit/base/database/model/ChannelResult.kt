@@ -8,13 +8,13 @@ import android.os.Parcelable
  * exactly the order writeToParcel writes them, or every later field is misread.
  */
 data class ChannelResult(
-    @field:M3.FieldKey("channels")
+    @field:com.google.gson.annotations.SerializedName("channels")
     var channels: ArrayList<Channel>? = null,
-    @field:M3.FieldKey("direct")
+    @field:com.google.gson.annotations.SerializedName("direct")
     var dmSort: ArrayList<String>? = null,
-    @field:M3.FieldKey("favorite")
+    @field:com.google.gson.annotations.SerializedName("favorite")
     var favorites: ArrayList<ChannelFolder>? = null,
-    @field:M3.FieldKey("folders")
+    @field:com.google.gson.annotations.SerializedName("folders")
     var folders: ArrayList<ChannelFolder>? = null,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

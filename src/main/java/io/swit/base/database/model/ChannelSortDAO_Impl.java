@@ -1,11 +1,10 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
 
 import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -277,12 +276,12 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
       public ChannelSort call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChSort = e_2.c(_cursor, "chSort");
-          final int _cursorIndexOfFavSort = e_2.c(_cursor, "favSort");
-          final int _cursorIndexOfDmSort = e_2.c(_cursor, "dmSort");
-          final int _cursorIndexOfClosedFolders = e_2.c(_cursor, "closedFolders");
-          final int _cursorIndexOfCategoryInfo = e_2.c(_cursor, "categoryInfo");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChSort = CursorUtil.getColumnIndexOrThrow(_cursor, "chSort");
+          final int _cursorIndexOfFavSort = CursorUtil.getColumnIndexOrThrow(_cursor, "favSort");
+          final int _cursorIndexOfDmSort = CursorUtil.getColumnIndexOrThrow(_cursor, "dmSort");
+          final int _cursorIndexOfClosedFolders = CursorUtil.getColumnIndexOrThrow(_cursor, "closedFolders");
+          final int _cursorIndexOfCategoryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryInfo");
           final ChannelSort _result;
           // Only the first row is read because wsID is the WHERE key. No match gives null rather
           // than an empty ChannelSort.
@@ -376,12 +375,12 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
       public ChannelSort call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChSort = e_2.c(_cursor, "chSort");
-          final int _cursorIndexOfFavSort = e_2.c(_cursor, "favSort");
-          final int _cursorIndexOfDmSort = e_2.c(_cursor, "dmSort");
-          final int _cursorIndexOfClosedFolders = e_2.c(_cursor, "closedFolders");
-          final int _cursorIndexOfCategoryInfo = e_2.c(_cursor, "categoryInfo");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChSort = CursorUtil.getColumnIndexOrThrow(_cursor, "chSort");
+          final int _cursorIndexOfFavSort = CursorUtil.getColumnIndexOrThrow(_cursor, "favSort");
+          final int _cursorIndexOfDmSort = CursorUtil.getColumnIndexOrThrow(_cursor, "dmSort");
+          final int _cursorIndexOfClosedFolders = CursorUtil.getColumnIndexOrThrow(_cursor, "closedFolders");
+          final int _cursorIndexOfCategoryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryInfo");
           final ChannelSort _result;
           // This reads the same columns in the same order as the LiveData version. Keep the two in
           // step when the entity changes.

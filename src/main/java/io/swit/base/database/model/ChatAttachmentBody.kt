@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ChatAttachmentBody(
-    @field:M3.FieldKey("ch_id")
+    @field:com.google.gson.annotations.SerializedName("ch_id")
     var chID: String? = null,
-    @field:M3.FieldKey("content")
+    @field:com.google.gson.annotations.SerializedName("content")
     var msg: String? = null,
-    @field:M3.FieldKey("body_type")
+    @field:com.google.gson.annotations.SerializedName("body_type")
     var bodyType: String = "json_string",
-    @field:M3.FieldKey("attachments")
+    @field:com.google.gson.annotations.SerializedName("attachments")
     var attachments: List<Attachment>,
 ) : Parcelable {
 

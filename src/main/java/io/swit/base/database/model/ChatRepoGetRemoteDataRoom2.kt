@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.RequestCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -14,8 +13,8 @@ internal class ChatRepoGetRemoteDataRoom2(
     private val offSet: String,
     private val offSetOrderType: String,
     private val limit: Int
-) : (BaseRepo<ChatRepo.ApiService>) -> RequestCall<SwitBaseResult<RoomChatResult>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): RequestCall<SwitBaseResult<RoomChatResult>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<RoomChatResult>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<RoomChatResult>> {
         return requestRepo.apiService
             .getChatList_room(roomID, parentID, offsetContentID, offSet, offSetOrderType, limit)
     }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.RequestCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class ChatRepoGetUrl1(
     private val url: String,
-) : (BaseRepo<ChatRepo.ApiService>) -> RequestCall<SwitBaseResult<*>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): RequestCall<SwitBaseResult<*>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<*>> {
         return requestRepo.apiService.getUrl(url)
     }
 }

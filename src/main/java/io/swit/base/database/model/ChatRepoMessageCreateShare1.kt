@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.RequestCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class ChatRepoMessageCreateShare1(
     private val body: MessageCreateShareBody,
-) : (BaseRepo<ChatRepo.ApiService>) -> RequestCall<SwitBaseResult<Unit>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): RequestCall<SwitBaseResult<Unit>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Unit>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Unit>> {
         return requestRepo.apiService.messageCreateShare(body)
     }
 }

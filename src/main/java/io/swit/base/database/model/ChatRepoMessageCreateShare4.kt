@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import network.ResultSource
+import retrofit2.Response
 
 /**
  * On success the response body is ignored and an empty string is reported.
@@ -8,7 +8,7 @@ import network.ResultSource
 internal class ChatRepoMessageCreateShare4(
     private val callback: (ResultState<Any>) -> Unit,
 ) {
-    suspend operator fun ResultSource<SwitBaseResult<Unit>>.invoke() {
+    suspend operator fun Response<SwitBaseResult<Unit>>.invoke() {
         callback(ResultState.onSuccess(""))
     }
 }

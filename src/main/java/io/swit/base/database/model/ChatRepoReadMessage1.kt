@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.RequestCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,8 +8,8 @@ import io.swit.base.abstracts.BaseRepo
 internal class ChatRepoReadMessage1(
     private val chId: String,
     private val msgId: String,
-) : (BaseRepo<ChatRepo.ApiService>) -> RequestCall<SwitBaseResult<*>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): RequestCall<SwitBaseResult<*>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<*>> {
         return requestRepo.apiService.readMessage(chId, msgId)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.RequestCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class ChatRepoRequestBookmarkListRoom2(
     private val offset: String,
-) : (BaseRepo<ChatRepo.ApiService>) -> RequestCall<SwitBaseResult<RoomChatResult>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): RequestCall<SwitBaseResult<RoomChatResult>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<RoomChatResult>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<RoomChatResult>> {
         return requestRepo.apiService.requestV5BookmarkList_room(offset)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CheckListTaskConvertResult(
-        @FieldKey("log_id") var logID: String = "",
-        @FieldKey("task") var task: TaskConvertResult = TaskConvertResult(),
+        @SerializedName("log_id") var logID: String = "",
+        @SerializedName("task") var task: TaskConvertResult = TaskConvertResult(),
 ) : Parcelable

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -10,17 +9,17 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CheckUploadFile(
-    @b_2("attachCheck")
+    @SerializedName("attachCheck")
     var attachCheck: Boolean = true,
-    @b_2("storageSize")
+    @SerializedName("storageSize")
     var storageSize: Long = 0,
-    @b_2("uploadMaxSize")
+    @SerializedName("uploadMaxSize")
     var uploadMaxSize: Int = 0, //最大上傳容量
-    @b_2("wsFileSizeTotal")
+    @SerializedName("wsFileSizeTotal")
     var wsFileSizeTotal: Int = 0,
-    @b_2("storageCheck")
+    @SerializedName("storageCheck")
     var storageCheck: Boolean = true,
-    @b_2("cmpFileSizeTotal")
+    @SerializedName("cmpFileSizeTotal")
     var cmpFileSizeTotal: Long = 0,
 ) : Parcelable {
     // Without a server limit, the last stored limit is used (1073741824 when none or zero).

@@ -1,10 +1,9 @@
 package io.swit.base.database.model
-
-import network.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 @Suppress("unused")
-private class CheckUploadFileRequest(private val fileSize: String): (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<CheckUploadFile>> {
-    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<CheckUploadFile>> =
+private class CheckUploadFileRequest(private val fileSize: String): (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<CheckUploadFile>> {
+    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<CheckUploadFile>> =
         requestAsync.apiService.checkTotalUploadable(fileSize)
 }

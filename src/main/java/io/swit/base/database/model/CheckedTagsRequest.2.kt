@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -11,11 +10,11 @@ class CheckedTagsRequest(
     private val wsID: String,
     private val prjID: String,
     private val taskID: String
-) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<TaskTag>>> {
+) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskTag>>> {
 
     override fun invoke(
         requestAsync: BaseRepo<TaskRepo.ApiService>
-    ): b_2<SwitBaseResult<TaskTag>> {
+    ): Call<SwitBaseResult<TaskTag>> {
         return requestAsync.apiService.getCheckedTags(wsID, prjID, taskID)
     }
 

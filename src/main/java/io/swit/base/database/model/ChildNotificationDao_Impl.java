@@ -1,10 +1,10 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
-
-import androidx.constraintlayout.widget.CursorUtil;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -18,8 +18,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -575,7 +573,7 @@ public final class ChildNotificationDao_Impl implements ChildNotificationDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBQueryUtil.query(__db, query, false);
+      final Cursor _cursor = DBUtil.query(__db, query, false);
       try {
         final int _result;
         if (_cursor.moveToFirst()) {
@@ -606,7 +604,7 @@ public final class ChildNotificationDao_Impl implements ChildNotificationDao {
       _statement.bindString(_argIndex, groupID);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -632,7 +630,7 @@ public final class ChildNotificationDao_Impl implements ChildNotificationDao {
       _statement.bindString(_argIndex, notificationId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
       final int _cursorIndexOfGroupID = CursorUtil.getColumnIndexOrThrow(_cursor, "groupID");
@@ -805,7 +803,7 @@ public final class ChildNotificationDao_Impl implements ChildNotificationDao {
       public List<ChildNotificationData> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, query, false);
+          final Cursor _cursor = DBUtil.query(__db, query, false);
           try {
             // The list is presized from the cursor row count. Each row then goes through the
             // converter that tolerates missing columns, so filter queries may project fewer

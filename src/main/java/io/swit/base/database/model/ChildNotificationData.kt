@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import M3.JsonAdapter
-import M3.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
 import kotlinx.parcelize.Parcelize

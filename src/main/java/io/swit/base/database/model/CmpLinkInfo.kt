@@ -1,24 +1,23 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CmpLinkInfo(
-        @FieldKey("cmp_bg_color")     var cmp_bg_color: String,
-        @FieldKey("cmp_id")     var cmp_id: String,
-        @FieldKey("cmp_img_path")     var cmp_img_path: String,
-        @FieldKey("cmp_invite_id")     var cmp_invite_id: String,
-        @FieldKey("cmp_name")     var cmp_name: String,
-        @FieldKey("created")     var created: String,
-        @FieldKey("domain")     var domain: String,
-        @FieldKey("expire")     var expire: String,
-        @FieldKey("is_expired") var is_expired: Boolean,
-        @FieldKey("secret")     var secret: String,
-        @FieldKey("secret_url") var secret_url: String,
-        @FieldKey("status")     var status: Int,
-        @FieldKey("user_id")    var user_id: String
+        @SerializedName("cmp_bg_color")     var cmp_bg_color: String,
+        @SerializedName("cmp_id")     var cmp_id: String,
+        @SerializedName("cmp_img_path")     var cmp_img_path: String,
+        @SerializedName("cmp_invite_id")     var cmp_invite_id: String,
+        @SerializedName("cmp_name")     var cmp_name: String,
+        @SerializedName("created")     var created: String,
+        @SerializedName("domain")     var domain: String,
+        @SerializedName("expire")     var expire: String,
+        @SerializedName("is_expired") var is_expired: Boolean,
+        @SerializedName("secret")     var secret: String,
+        @SerializedName("secret_url") var secret_url: String,
+        @SerializedName("status")     var status: Int,
+        @SerializedName("user_id")    var user_id: String
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<CmpLinkInfo> {

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ColumnsInMakeSubtask(
-    @FieldKey("col_id") val colID: String = "",
-    @FieldKey("col_name") val colName: String = "",
-    @FieldKey("tasks") val tasks: List<TaskInMakeSubtask> =  listOf()
+    @SerializedName("col_id") val colID: String = "",
+    @SerializedName("col_name") val colName: String = "",
+    @SerializedName("tasks") val tasks: List<TaskInMakeSubtask> =  listOf()
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<ColumnsInMakeSubtask> {

@@ -6,7 +6,7 @@ import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import app.database.converter.TypeTokens
 import binding.isSystemMessage
-import utils.richTextToText
+import app.utils.richTextToText
 import android.content.Context
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -43,7 +43,7 @@ data class Comment(
      * The id is reduced to its String hashCode, so two different cmtIDs can collide on the same
      * base id.
      */
-    override fun getBaseId() = this.cmtID.hashCode().toLong()
+    override val baseId: Long get() = this.cmtID.hashCode().toLong()
 
     fun getContent(context: Context): String {
         var result = ""

@@ -1,10 +1,13 @@
 package io.swit.base.database.model;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -12,16 +15,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import dbutil.DBQueryUtil;
 import relation.RelationBatchUtil;
-import sqlutil.StringPlaceholderUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -389,7 +389,9 @@ public final class CommentDAO_Impl implements CommentDAO {
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // The returned count is the number of "?" placeholders appended. It must equal the number of
     // keys bound in the loop below, or the argument indexes will be misaligned.
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Only the keys are bound, so the argument count is the key count alone.
     final int _argCount = 0 + _inputSize;
@@ -405,9 +407,9 @@ public final class CommentDAO_Impl implements CommentDAO {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       // If the result has no userID column, no value is filled in. Every user in the map then
       // stays null.
       if (_itemKeyIndex == -1) {
@@ -717,34 +719,34 @@ public final class CommentDAO_Impl implements CommentDAO {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The statement is released in the finally block below after this one run, because the query
     // is not re-executed.
-    return f_2.b(__db, true, _cancellationSignal, new Callable<List<Comment>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<Comment>>() {
       @Override
       public List<Comment> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfCmtAssets = e_2.c(_cursor, "cmtAssets");
-            final int _cursorIndexOfClientID = e_2.c(_cursor, "clientID");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfState = e_2.c(_cursor, "state");
-            final int _cursorIndexOfUploadCount = e_2.c(_cursor, "uploadCount");
-            final int _cursorIndexOfSingleUploadCount = e_2.c(_cursor, "singleUploadCount");
-            final int _cursorIndexOfEmptyString = e_2.c(_cursor, "emptyString");
+            final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfCmtAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtAssets");
+            final int _cursorIndexOfClientID = CursorUtil.getColumnIndexOrThrow(_cursor, "clientID");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadCount");
+            final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "singleUploadCount");
+            final int _cursorIndexOfEmptyString = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyString");
             final List<Comment> _result = new ArrayList<Comment>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Comment _item;
@@ -887,14 +889,14 @@ public final class CommentDAO_Impl implements CommentDAO {
               _result.add(_item);
             }
             // This comes after all rows are built, so any exception while reading skips it.
-            __db.C();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.m();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -917,29 +919,29 @@ public final class CommentDAO_Impl implements CommentDAO {
     return __db.m().c(new String[]{"USER_TABLE","COMMENT_TABLE"}, false, new Callable<List<UserComment>>() {
       @Override
       public List<UserComment> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-          final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-          final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-          final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfCmtAssets = e_2.c(_cursor, "cmtAssets");
-          final int _cursorIndexOfClientID = e_2.c(_cursor, "clientID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-          final int _cursorIndexOfState = e_2.c(_cursor, "state");
-          final int _cursorIndexOfUploadCount = e_2.c(_cursor, "uploadCount");
-          final int _cursorIndexOfSingleUploadCount = e_2.c(_cursor, "singleUploadCount");
-          final int _cursorIndexOfEmptyString = e_2.c(_cursor, "emptyString");
+          final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+          final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+          final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+          final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfCmtAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtAssets");
+          final int _cursorIndexOfClientID = CursorUtil.getColumnIndexOrThrow(_cursor, "clientID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadCount");
+          final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "singleUploadCount");
+          final int _cursorIndexOfEmptyString = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyString");
           // A first pass collects each distinct userID, so users are fetched with one lookup per
           // batch instead of one per comment.
           final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
@@ -1119,34 +1121,34 @@ public final class CommentDAO_Impl implements CommentDAO {
       _statement.bindString(_argIndex, cmtID);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, true, _cancellationSignal, new Callable<Comment>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Comment>() {
       @Override
       public Comment call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfCmtAssets = e_2.c(_cursor, "cmtAssets");
-            final int _cursorIndexOfClientID = e_2.c(_cursor, "clientID");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfState = e_2.c(_cursor, "state");
-            final int _cursorIndexOfUploadCount = e_2.c(_cursor, "uploadCount");
-            final int _cursorIndexOfSingleUploadCount = e_2.c(_cursor, "singleUploadCount");
-            final int _cursorIndexOfEmptyString = e_2.c(_cursor, "emptyString");
+            final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfCmtAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtAssets");
+            final int _cursorIndexOfClientID = CursorUtil.getColumnIndexOrThrow(_cursor, "clientID");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadCount");
+            final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "singleUploadCount");
+            final int _cursorIndexOfEmptyString = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyString");
             final Comment _result;
             // Only the first row is read. When no comment has this cmtID, the result is null.
             if (_cursor.moveToFirst()) {
@@ -1286,14 +1288,14 @@ public final class CommentDAO_Impl implements CommentDAO {
               _result = null;
             }
             // This is reached for both the found and not-found cases.
-            __db.C();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.m();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -1313,29 +1315,29 @@ public final class CommentDAO_Impl implements CommentDAO {
     return __db.m().c(new String[]{"COMMENT_TABLE"}, false, new Callable<Comment>() {
       @Override
       public Comment call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-          final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-          final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-          final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfCmtAssets = e_2.c(_cursor, "cmtAssets");
-          final int _cursorIndexOfClientID = e_2.c(_cursor, "clientID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-          final int _cursorIndexOfState = e_2.c(_cursor, "state");
-          final int _cursorIndexOfUploadCount = e_2.c(_cursor, "uploadCount");
-          final int _cursorIndexOfSingleUploadCount = e_2.c(_cursor, "singleUploadCount");
-          final int _cursorIndexOfEmptyString = e_2.c(_cursor, "emptyString");
+          final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+          final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+          final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+          final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfCmtAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtAssets");
+          final int _cursorIndexOfClientID = CursorUtil.getColumnIndexOrThrow(_cursor, "clientID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadCount");
+          final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "singleUploadCount");
+          final int _cursorIndexOfEmptyString = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyString");
           final Comment _result;
           if (_cursor.moveToFirst()) {
             final String _tmpCmtID;
@@ -1505,27 +1507,27 @@ public final class CommentDAO_Impl implements CommentDAO {
         return new LimitOffsetDataSource<UserComment>(__db, _statement, true, true, "USER_TABLE", "COMMENT_TABLE") {
           @Override
           protected List<UserComment> convertRows(final Cursor _cursor) {
-            final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfCmtAssets = e_2.c(_cursor, "cmtAssets");
-            final int _cursorIndexOfClientID = e_2.c(_cursor, "clientID");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfState = e_2.c(_cursor, "state");
-            final int _cursorIndexOfUploadCount = e_2.c(_cursor, "uploadCount");
-            final int _cursorIndexOfSingleUploadCount = e_2.c(_cursor, "singleUploadCount");
-            final int _cursorIndexOfEmptyString = e_2.c(_cursor, "emptyString");
+            final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfCmtAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtAssets");
+            final int _cursorIndexOfClientID = CursorUtil.getColumnIndexOrThrow(_cursor, "clientID");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadCount");
+            final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "singleUploadCount");
+            final int _cursorIndexOfEmptyString = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyString");
             final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
             // The same two-pass scheme is used as in getAllCommentList: keys first, then a rewind,
             // then rows.
@@ -1689,12 +1691,12 @@ public final class CommentDAO_Impl implements CommentDAO {
   public Object updateComment(final SupportSQLiteQuery internalQuery,
       Continuation<? super Integer> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, true, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, internalQuery, false);
           try {
             final Integer _result;
             if (_cursor.moveToFirst()) {
@@ -1706,13 +1708,13 @@ public final class CommentDAO_Impl implements CommentDAO {
             } else {
               _result = 0;
             }
-            __db.C();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -1720,15 +1722,15 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public void delete(final Comment... comments) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each comment is deleted by its cmtID. Comments not present in the table are skipped
       // without error.
       __deletionAdapterOfComment.handleMultiple(comments);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1742,15 +1744,15 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public void insert(final Comment... comments) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each element goes through the INSERT OR REPLACE statement, so duplicates within one call
       // leave the last one stored.
       __insertionAdapterOfComment.insert(comments);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1763,41 +1765,41 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public void update(final Comment... comments) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Rows are matched by cmtID. A comment with no stored row changes nothing.
       __updateAdapterOfComment.handleMultiple(comments);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends Comment> comment) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // This list form behaves the same as the varargs delete above.
       __deletionAdapterOfComment.handleMultiple(comment);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<? extends Comment> comment) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // This list form behaves the same as the varargs insert, including replace on a duplicate
       // cmtID.
       __insertionAdapterOfComment.insert(comment);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1808,7 +1810,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public Object deleteComment(final String cmtID, Continuation<? super Integer> continuation) {
-    return f_2.a(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteComment.acquire();
@@ -1818,15 +1820,15 @@ public final class CommentDAO_Impl implements CommentDAO {
         } else {
           _stmt.bindString(_argIndex, cmtID);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // The returned value is the number of rows removed: 0 when cmtID matches nothing, 1 when
           // it matches.
           final Integer _result = _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
           // The shared statement is released in finally so that it is returned even when execution
           // throws.
           __preparedStmtOfDeleteComment.release(_stmt);
@@ -1837,7 +1839,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public Object deleteFailComment(final String parentID, Continuation<? super Unit> continuation) {
-    return f_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFailComment.acquire();
@@ -1847,15 +1849,15 @@ public final class CommentDAO_Impl implements CommentDAO {
         } else {
           _stmt.bindString(_argIndex, parentID);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // The affected row count is discarded, so callers cannot tell whether any rows were
           // removed.
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteFailComment.release(_stmt);
         }
       }
@@ -1864,7 +1866,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public Object deletePendingCmtByMsg(final String msgID, Continuation<? super Unit> continuation) {
-    return f_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePendingCmtByMsg.acquire();
@@ -1874,15 +1876,15 @@ public final class CommentDAO_Impl implements CommentDAO {
         } else {
           _stmt.bindString(_argIndex, msgID);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // The count is discarded here too, and a parent with no matching rows completes
           // normally.
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeletePendingCmtByMsg.release(_stmt);
         }
       }
@@ -1891,7 +1893,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public Object updatePendingCmt(final String cmtID, Continuation<? super Unit> continuation) {
-    return f_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePendingCmt.acquire();
@@ -1901,14 +1903,14 @@ public final class CommentDAO_Impl implements CommentDAO {
         } else {
           _stmt.bindString(_argIndex, cmtID);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // This completes normally even when the comment is missing or not in state 2.
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfUpdatePendingCmt.release(_stmt);
         }
       }
@@ -1917,7 +1919,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public Object updatePendingCmtByMsg(final String msgID, Continuation<? super Unit> continuation) {
-    return f_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePendingCmtByMsg.acquire();
@@ -1927,14 +1929,14 @@ public final class CommentDAO_Impl implements CommentDAO {
         } else {
           _stmt.bindString(_argIndex, msgID);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // Every state-2 comment under this parent is updated in one statement.
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfUpdatePendingCmtByMsg.release(_stmt);
         }
       }
@@ -1943,7 +1945,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
   @Override
   public Object updateToPendingCmt(final String cmtID, Continuation<? super Unit> continuation) {
-    return f_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateToPendingCmt.acquire();
@@ -1953,14 +1955,14 @@ public final class CommentDAO_Impl implements CommentDAO {
         } else {
           _stmt.bindString(_argIndex, cmtID);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // This completes normally even when the comment is missing or not in state 1.
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfUpdateToPendingCmt.release(_stmt);
         }
       }

@@ -48,7 +48,7 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun deleteComment(cmtID: String) {
         switAppDataBase.withTransaction {
-            switAppDataBase.commentDao.deleteComment(cmtID)
+            switAppDataBase.commentDao().deleteComment(cmtID)
         }
     }
 
@@ -76,12 +76,12 @@ class CommentRepo : BaseRepo<ApiService>() {
                 // Only modified, body, rich and cmtAssets are copied onto the stored row; other
                 // stored fields, including state flags, stay as they are. Does nothing when no row
                 // has this cmtID.
-                switAppDataBase.commentDao.getByCmtID(comment.cmtID)?.run {
+                switAppDataBase.commentDao().getByCmtID(comment.cmtID)?.run {
                     modified = comment.modified
                     body = comment.body
                     rich = comment.rich
                     cmtAssets = comment.cmtAssets
-                    switAppDataBase.commentDao.update(this)
+                    switAppDataBase.commentDao().update(this)
                 }
             }
 
@@ -91,14 +91,14 @@ class CommentRepo : BaseRepo<ApiService>() {
     suspend fun updateComment(cmtID: String, action: Comment.() -> Comment?) =
             switAppDataBase.withTransaction {
                 // The action may return null to skip the write; an unknown cmtID also skips it.
-                switAppDataBase.commentDao.getByCmtID(cmtID)?.action()?.let {
-                    switAppDataBase.commentDao.update(it)
+                switAppDataBase.commentDao().getByCmtID(cmtID)?.action()?.let {
+                    switAppDataBase.commentDao().update(it)
                 }
             }
 
     suspend fun createPreviewComment(comment: Comment) {
         switAppDataBase.withTransaction {
-            switAppDataBase.commentDao.insert(comment)
+            switAppDataBase.commentDao().insert(comment)
         }
     }
 
@@ -112,15 +112,15 @@ class CommentRepo : BaseRepo<ApiService>() {
      * Runs outside a transaction, unlike most writes in this class.
      */
     suspend fun deleteFailComment(parentID: String) {
-        switAppDataBase.commentDao.deleteFailComment(parentID)
+        switAppDataBase.commentDao().deleteFailComment(parentID)
     }
 
     suspend fun deletePendingCmt(msgID: String) {
-        switAppDataBase.commentDao.deletePendingCmtByMsg(msgID)
+        switAppDataBase.commentDao().deletePendingCmtByMsg(msgID)
     }
 
     suspend fun updatePendingCmt(msgID: String) {
-        switAppDataBase.commentDao.updatePendingCmtByMsg(msgID)
+        switAppDataBase.commentDao().updatePendingCmtByMsg(msgID)
     }
 
     suspend fun getApprovalComments(parentID: String, lastItem: Comment? = null) {
@@ -299,7 +299,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     }
 
     suspend fun getByCmtID(cmtID: String) =
-            switAppDataBase.commentDao.getByCmtID(cmtID)
+            switAppDataBase.commentDao().getByCmtID(cmtID)
 
     suspend fun addReaction(cmtID: String, msgID: String, userID: String, value: String) {
         // The action returns the comment unchanged, so this rewrites the stored row as it is;
@@ -323,7 +323,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     fun setCommentToPending(cmtID: String) {
         CoroutineHelper.launchIoJob {
             switAppDataBase.withTransaction {
-                switAppDataBase.commentDao.setPending(cmtID)
+                switAppDataBase.commentDao().setPending(cmtID)
             }
         }
     }
@@ -334,19 +334,19 @@ class CommentRepo : BaseRepo<ApiService>() {
     fun setCommentToFailed(cmtID: String) {
         CoroutineHelper.launchIoJob {
             switAppDataBase.withTransaction {
-                switAppDataBase.commentDao.setFailed(cmtID)
+                switAppDataBase.commentDao().setFailed(cmtID)
             }
         }
     }
 
     fun getCommentByID(cmtID: String) =
-            switAppDataBase.commentDao.getCommentByID(cmtID)
+            switAppDataBase.commentDao().getCommentByID(cmtID)
 
     fun getLocalComments(parentID: String) =
-            switAppDataBase.commentDao.getLocalAllByParentID(parentID)
+            switAppDataBase.commentDao().getLocalAllByParentID(parentID)
 
     fun getAllCommentList(parentID: String) =
-            switAppDataBase.commentDao.getAllCommentList(parentID)
+            switAppDataBase.commentDao().getAllCommentList(parentID)
 
     /**
      * Makes the local rows for parentID match items: rows of this parent missing from items are
@@ -356,12 +356,12 @@ class CommentRepo : BaseRepo<ApiService>() {
     private suspend fun initInsert(parentID: String, items: ArrayList<Comment>) {
         switAppDataBase.withTransaction {
             // local comments of this parent that are not in the new list
-            val deleteList = switAppDataBase.commentDao.getAllByParentID(parentID).minusEx(items)
+            val deleteList = switAppDataBase.commentDao().getAllByParentID(parentID).minusEx(items)
             if (deleteList.isNotEmpty()) {
                 // Skipped when nothing is stale, so the spread call never gets an empty array.
-                switAppDataBase.commentDao.deleteWithSubList(*deleteList.toTypedArray())
+                switAppDataBase.commentDao().deleteWithSubList(*deleteList.toTypedArray())
             }
-            switAppDataBase.commentDao.insertWithSubList(*items.toTypedArray())
+            switAppDataBase.commentDao().insertWithSubList(*items.toTypedArray())
         }
     }
 

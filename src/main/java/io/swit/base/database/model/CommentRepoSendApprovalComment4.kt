@@ -1,8 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Response
 
 import androidx.room.withTransaction
-
-import I8.E_2
 
 /**
  * Handles the approval comment response: the server copy replaces the local row keyed by clientID,
@@ -12,8 +11,8 @@ internal class CommentRepoSendApprovalComment4(
     private val callback: (ResultState<Any?>?) -> Unit,
     private val repo: CommentRepo,
     private val clientID: String,
-) : suspend (E_2<SwitBaseResult<ApprovalComment?>?>) -> Unit {
-    override suspend fun invoke(response: E_2<SwitBaseResult<ApprovalComment?>?>) {
+) : suspend (Response<SwitBaseResult<ApprovalComment?>?>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<ApprovalComment?>?>) {
         val item = response.a()?.data?.let { ApprovalComment.toComment(it) }
         // A missing body or data is reported as error code 0 with an empty message, and nothing is
         // written.
@@ -23,8 +22,8 @@ internal class CommentRepoSendApprovalComment4(
         }
 
         repo.switAppDataBase.withTransaction {
-            repo.switAppDataBase.commentDao.deleteComment(clientID)
-            repo.switAppDataBase.commentDao.apply {
+            repo.switAppDataBase.commentDao().deleteComment(clientID)
+            repo.switAppDataBase.commentDao().apply {
                 // Updates when a row with this cmtID exists, otherwise inserts, so the server id
                 // never gets two rows.
                 getByCmtID(item.cmtID)?.also {

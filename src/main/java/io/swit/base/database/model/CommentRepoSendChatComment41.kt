@@ -11,7 +11,7 @@ internal class CommentRepoSendChatComment41(
     ) : suspend () -> Unit {
 
     override suspend operator fun invoke() {
-        repo.switAppDataBase.commentDao.apply {
+        repo.switAppDataBase.commentDao().apply {
             // A null clientID becomes an empty string, so the delete may match nothing.
             deleteComment(item.clientID ?: "")
             // Insert only when no row with this cmtID exists yet

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -10,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class CommentRepoSendContentComment1(
     private val contentBody: ContentBody,
-) : (BaseRepo<CommentRepo.ApiService?>) -> b_2<SwitBaseResult<RoomChat?>?> {
-    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService?>): b_2<SwitBaseResult<RoomChat?>?> {
+) : (BaseRepo<CommentRepo.ApiService?>) -> Call<SwitBaseResult<RoomChat?>?> {
+    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService?>): Call<SwitBaseResult<RoomChat?>?> {
         return requestAsync.apiService.createContent(contentBody)
     }
 }

@@ -9,11 +9,11 @@ internal class CommentRepoSendContentComment41(
 ) : suspend () -> Unit {
 
     override suspend operator fun invoke() {
-        repo.switAppDataBase.commentDao.apply {
+        repo.switAppDataBase.commentDao().apply {
             // A null clientID becomes an empty string here.
             deleteComment(comment.clientID ?: "")
 
-            repo.switAppDataBase.commentDao.insert(comment)
+            repo.switAppDataBase.commentDao().insert(comment)
         }
     }
 }

@@ -1,8 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Response
 
 import androidx.room.withTransaction
-
-import I8.E_2
 
 /**
  * Handles the idea comment response and writes the result in a single Room transaction.
@@ -10,9 +9,9 @@ import I8.E_2
 internal class CommentRepoSendIdeaComment5(
     private val callback: (ResultState<Any?>?) -> Unit,
     private val repo: CommentRepo,
-) : suspend (E_2<SwitBaseResult<Comment?>?>) -> Unit {
+) : suspend (Response<SwitBaseResult<Comment?>?>) -> Unit {
 
-    override suspend fun invoke(response: E_2<SwitBaseResult<Comment?>?>) {
+    override suspend fun invoke(response: Response<SwitBaseResult<Comment?>?>) {
 
 
         val item = response.a()?.data

@@ -12,7 +12,7 @@ internal class CommentRepoSendIdeaComment51(
 
 
     override suspend operator fun invoke() {
-        repo.switAppDataBase.commentDao.apply {
+        repo.switAppDataBase.commentDao().apply {
             deleteComment(item.clientID ?: "")
             // Insert only when no row with this cmtID exists yet
             if (getByCmtID(item.cmtID) == null) {

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body holding the list of companies.
  */
 data class CompaniesResponse(
-    @b_2("company_basic_list")
+    @SerializedName("company_basic_list")
     val companies: List<Company>,
 )

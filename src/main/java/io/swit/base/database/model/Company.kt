@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import app.annotation.FieldKey
 import app.constants.StringPlaceholderUtil
 import app.database.converter.TypeTokens
 import app.utils.TextFormatter
@@ -14,31 +14,31 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Company(
     var keyID: String = "",
-    @field:FieldKey("cmp_id")
+    @field:SerializedName("cmp_id")
     var cmpID: String = "",
-    @field:FieldKey("cmp_name")
+    @field:SerializedName("cmp_name")
     var cmpName: String? = "",
-    @field:FieldKey("group_domain")
+    @field:SerializedName("group_domain")
     var groupDomain: String = "",
-    @field:FieldKey("login_type")
+    @field:SerializedName("login_type")
     var loginType: Int = -1,
-    @field:FieldKey("saml")
+    @field:SerializedName("saml")
     var saml: Saml = Saml(),
-    @field:FieldKey("signup_mode")
+    @field:SerializedName("signup_mode")
     var signupMode: Int = -1,
-    @field:FieldKey("signup_domain")
+    @field:SerializedName("signup_domain")
     var signupDomain: ArrayList<String> = arrayListOf(),
-    @field:FieldKey("cmp_img_path")
+    @field:SerializedName("cmp_img_path")
     var cmpImgPath: String = "",
-    @field:FieldKey("cmp_bg_color")
+    @field:SerializedName("cmp_bg_color")
     var cmpBGColor: String = "",
-    @field:FieldKey("ws_permission")
+    @field:SerializedName("ws_permission")
     var wsPermission: String = "",
-    @field:FieldKey("bill_status")
+    @field:SerializedName("bill_status")
     var billStatus: Int = -1,
-    @field:FieldKey("guest_info")
+    @field:SerializedName("guest_info")
     var guestInfo: GuestInfo = GuestInfo(),
-    @field:FieldKey("support_plugin_list")
+    @field:SerializedName("support_plugin_list")
     var plugins: ArrayList<String> = arrayListOf(),
 
 

@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -15,11 +17,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import U.a_2;
-import b6.v_2;
 import converter.DatabaseTypeConverters;
-import e6.d_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -327,7 +325,7 @@ public final class CompanyDao_Impl implements CompanyDao {
    */
   @Override
   public Object update(final SupportSQLiteQuery internalQuery,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The true flag marks this as a transactional call so Room runs it with write access.
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Integer>() {
@@ -335,7 +333,7 @@ public final class CompanyDao_Impl implements CompanyDao {
       public Integer call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = a_2.b(__db, internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, internalQuery, false);
           try {
             final Integer _result;
             // The result is the first column of the first row read as an int, or 0 when the query
@@ -397,25 +395,25 @@ public final class CompanyDao_Impl implements CompanyDao {
         return new LimitOffsetDataSource<Company>(__db, _statement, false, true, "company_table") {
           @Override
           protected List<Company> convertRows(final Cursor cursor) {
-            final int _cursorIndexOfKeyID = e_2.c(cursor, "keyID");
-            final int _cursorIndexOfCmpID = e_2.c(cursor, "cmpID");
-            final int _cursorIndexOfCmpName = e_2.c(cursor, "cmpName");
-            final int _cursorIndexOfGroupDomain = e_2.c(cursor, "groupDomain");
-            final int _cursorIndexOfLoginType = e_2.c(cursor, "loginType");
-            final int _cursorIndexOfSaml = e_2.c(cursor, "saml");
-            final int _cursorIndexOfSignupMode = e_2.c(cursor, "signupMode");
-            final int _cursorIndexOfSignupDomain = e_2.c(cursor, "signupDomain");
-            final int _cursorIndexOfCmpImgPath = e_2.c(cursor, "cmpImgPath");
-            final int _cursorIndexOfCmpBGColor = e_2.c(cursor, "cmpBGColor");
-            final int _cursorIndexOfWsPermission = e_2.c(cursor, "wsPermission");
-            final int _cursorIndexOfBillStatus = e_2.c(cursor, "billStatus");
-            final int _cursorIndexOfGuestInfo = e_2.c(cursor, "guestInfo");
-            final int _cursorIndexOfPlugins = e_2.c(cursor, "plugins");
-            final int _cursorIndexOfUserID = e_2.c(cursor, "userID");
-            final int _cursorIndexOfEmail = e_2.c(cursor, "email");
-            final int _cursorIndexOfToken = e_2.c(cursor, "token");
-            final int _cursorIndexOfConstraints = e_2.c(cursor, "constraints");
-            final int _cursorIndexOfSubscription = e_2.c(cursor, "subscription");
+            final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(cursor, "keyID");
+            final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(cursor, "cmpID");
+            final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(cursor, "cmpName");
+            final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(cursor, "groupDomain");
+            final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+            final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(cursor, "saml");
+            final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(cursor, "signupMode");
+            final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(cursor, "signupDomain");
+            final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(cursor, "cmpImgPath");
+            final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(cursor, "cmpBGColor");
+            final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(cursor, "wsPermission");
+            final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(cursor, "billStatus");
+            final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(cursor, "guestInfo");
+            final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(cursor, "plugins");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(cursor, "constraints");
+            final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(cursor, "subscription");
             // Presized to the row count of the current page's cursor.
             final List<Company> _result = new ArrayList<Company>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -540,7 +538,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getAllCompanies(final d_2<? super List<Company>> p1) {
+  public Object getAllCompanies(final Continuation<? super List<Company>> p1) {
     // Unordered full read. Row order is whatever SQLite returns.
     final String _sql = "SELECT * FROM company_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
@@ -549,27 +547,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Company>>() {
       @Override
       public List<Company> call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpKeyID;
@@ -693,7 +691,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getAllCompanyIDs(final d_2<? super List<String>> p1) {
+  public Object getAllCompanyIDs(final Continuation<? super List<String>> p1) {
     // Returns each distinct cmpID once. cmpId matches the cmpID column because SQLite column names
     // are case-insensitive.
     final String _sql = "select DISTINCT cmpId from company_table";
@@ -702,7 +700,7 @@ public final class CompanyDao_Impl implements CompanyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -747,27 +745,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"company_table"}, false, new Callable<Company>() {
       @Override
       public Company call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final Company _result;
           // Only the first matching row is mapped. Any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -913,27 +911,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"company_table"}, false, new Callable<List<Company>>() {
       @Override
       public List<Company> call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpKeyID;
@@ -1060,7 +1058,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getCurrentCompany(final String cmpID, final d_2<? super Company> p1) {
+  public Object getCurrentCompany(final String cmpID, final Continuation<? super Company> p1) {
     // Looks up by cmpID only. If more than one row shares the cmpID, which row comes first is not
     // fixed by the query.
     final String _sql = "SELECT * FROM company_table WHERE cmpID = ?";
@@ -1075,27 +1073,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Company>() {
       @Override
       public Company call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final Company _result;
           // Returns null when no row has this cmpID.
           if (_cursor.moveToFirst()) {
@@ -1220,7 +1218,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getCompanyByKeyID(final String keyID, final d_2<? super Company> p1) {
+  public Object getCompanyByKeyID(final String keyID, final Continuation<? super Company> p1) {
     // keyID is the key used by the delete and update adapters, so at most the first row is mapped
     // here.
     final String _sql = "SELECT * FROM company_table WHERE keyID = ?";
@@ -1235,27 +1233,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Company>() {
       @Override
       public Company call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final Company _result;
           if (_cursor.moveToFirst()) {
             final String _tmpKeyID;
@@ -1379,7 +1377,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getExcludedCompanyByUserID(final String userID, final d_2<? super Company> p1) {
+  public Object getExcludedCompanyByUserID(final String userID, final Continuation<? super Company> p1) {
     // LIMIT 1 returns the first company by cmpName among rows whose userID differs from the given
     // one. A null userID returns no row, for the same NULL comparison reason as above.
     final String _sql = "SELECT * FROM company_table WHERE userID != ? ORDER BY cmpName ASC LIMIT 1";
@@ -1394,27 +1392,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Company>() {
       @Override
       public Company call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final Company _result;
           // Returns null when no other user's company exists.
           if (_cursor.moveToFirst()) {
@@ -1540,7 +1538,7 @@ public final class CompanyDao_Impl implements CompanyDao {
 
   @Override
   public Object invalidCompanyByUserID(final String cmpID, final String userID,
-      final d_2<? super Company> p2) {
+      final Continuation<? super Company> p2) {
     // Finds one row for this userID whose cmpID differs from the given one. With a null argument
     // on either side the comparison is NULL and nothing matches.
     final String _sql = "SELECT * FROM company_table WHERE cmpID != ? AND userID = ?";
@@ -1561,27 +1559,27 @@ public final class CompanyDao_Impl implements CompanyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Company>() {
       @Override
       public Company call() throws Exception {
-        final Cursor _cursor = a_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfKeyID = e_2.c(_cursor, "keyID");
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfCmpName = e_2.c(_cursor, "cmpName");
-          final int _cursorIndexOfGroupDomain = e_2.c(_cursor, "groupDomain");
-          final int _cursorIndexOfLoginType = e_2.c(_cursor, "loginType");
-          final int _cursorIndexOfSaml = e_2.c(_cursor, "saml");
-          final int _cursorIndexOfSignupMode = e_2.c(_cursor, "signupMode");
-          final int _cursorIndexOfSignupDomain = e_2.c(_cursor, "signupDomain");
-          final int _cursorIndexOfCmpImgPath = e_2.c(_cursor, "cmpImgPath");
-          final int _cursorIndexOfCmpBGColor = e_2.c(_cursor, "cmpBGColor");
-          final int _cursorIndexOfWsPermission = e_2.c(_cursor, "wsPermission");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfGuestInfo = e_2.c(_cursor, "guestInfo");
-          final int _cursorIndexOfPlugins = e_2.c(_cursor, "plugins");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfToken = e_2.c(_cursor, "token");
-          final int _cursorIndexOfConstraints = e_2.c(_cursor, "constraints");
-          final int _cursorIndexOfSubscription = e_2.c(_cursor, "subscription");
+          final int _cursorIndexOfKeyID = CursorUtil.getColumnIndexOrThrow(_cursor, "keyID");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfCmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpName");
+          final int _cursorIndexOfGroupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "groupDomain");
+          final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
+          final int _cursorIndexOfSaml = CursorUtil.getColumnIndexOrThrow(_cursor, "saml");
+          final int _cursorIndexOfSignupMode = CursorUtil.getColumnIndexOrThrow(_cursor, "signupMode");
+          final int _cursorIndexOfSignupDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "signupDomain");
+          final int _cursorIndexOfCmpImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpImgPath");
+          final int _cursorIndexOfCmpBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpBGColor");
+          final int _cursorIndexOfWsPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPermission");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfGuestInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "guestInfo");
+          final int _cursorIndexOfPlugins = CursorUtil.getColumnIndexOrThrow(_cursor, "plugins");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
+          final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
           final Company _result;
           // If several rows qualify, only the first returned by SQLite is used.
           if (_cursor.moveToFirst()) {
@@ -1707,13 +1705,13 @@ public final class CompanyDao_Impl implements CompanyDao {
 
   // Delegates to the Kotlin interface's default implementation.
   @Override
-  public Object deleteWithSubList(final Company[] data, final d_2<? super v_2> p1) {
+  public Object deleteWithSubList(final Company[] data, final Continuation<? super Unit> p1) {
     return CompanyDao.DefaultImpls.deleteWithSubList(this, data, p1);
   }
 
   // Delegates to the Kotlin interface's default implementation.
   @Override
-  public Object insertWithSubList(final Company[] data, final d_2<? super v_2> p1) {
+  public Object insertWithSubList(final Company[] data, final Continuation<? super Unit> p1) {
     return CompanyDao.DefaultImpls.insertWithSubList(this, data, p1);
   }
 

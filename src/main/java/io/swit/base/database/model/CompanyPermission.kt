@@ -1,58 +1,57 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Each role is bound to a dotted server key through FieldKey; a key absent from the payload leaves
+ * Each role is bound to a dotted server key through SerializedName; a key absent from the payload leaves
  * the default empty CompanyRole, and cmpID defaults to an empty string.
  */
 data class CompanyPermission(
     var cmpID: String = "",
-    @field:FieldKey("account.app-integration.manage")
+    @field:SerializedName("account.app-integration.manage")
     val integrationManage: CompanyRole = CompanyRole(),
-    @field:FieldKey("account.user-email.manage")
+    @field:SerializedName("account.user-email.manage")
     val emailManage: CompanyRole = CompanyRole(),
-    @field:FieldKey("admin")
+    @field:SerializedName("admin")
     val admin: CompanyRole = CompanyRole(),
-    @field:FieldKey("all-activity")
+    @field:SerializedName("all-activity")
     val allActivity: CompanyRole = CompanyRole(),
-    @field:FieldKey("all-mention")
+    @field:SerializedName("all-mention")
     val allMention: CompanyRole = CompanyRole(),
-    @field:FieldKey("approval")
+    @field:SerializedName("approval")
     val approval: CompanyRole = CompanyRole(),
-    @field:FieldKey("automation")
+    @field:SerializedName("automation")
     val automation: CompanyRole = CompanyRole(),
-    @field:FieldKey("dm")
+    @field:SerializedName("dm")
     val dm: CompanyRole = CompanyRole(),
-    @field:FieldKey("dm.create.room")
+    @field:SerializedName("dm.create.room")
     val dmCreateRoom: CompanyRole = CompanyRole(),
-    @field:FieldKey("dm.invite.room")
+    @field:SerializedName("dm.invite.room")
     val dmInviteRoom: CompanyRole = CompanyRole(),
-    @field:FieldKey("file.delete")
+    @field:SerializedName("file.delete")
     val fileDelete: CompanyRole = CompanyRole(),
-    @field:FieldKey("members")
+    @field:SerializedName("members")
     val members: CompanyRole = CompanyRole(),
-    @field:FieldKey("message.delete")
+    @field:SerializedName("message.delete")
     val messageDelete: CompanyRole = CompanyRole(),
-    @field:FieldKey("message.edit")
+    @field:SerializedName("message.edit")
     val messageEdit: CompanyRole = CompanyRole(),
-    @field:FieldKey("message.share.dm")
+    @field:SerializedName("message.share.dm")
     val messageShareToDm: CompanyRole = CompanyRole(),
-    @field:FieldKey("okr")
+    @field:SerializedName("okr")
     val okr: CompanyRole = CompanyRole(),
-    @field:FieldKey("shortcut")
+    @field:SerializedName("shortcut")
     val shortcut: CompanyRole = CompanyRole(),
-    @field:FieldKey("shortcut.edit")
+    @field:SerializedName("shortcut.edit")
     val shortcutEdit: CompanyRole = CompanyRole(),
-    @field:FieldKey("workspace.create")
+    @field:SerializedName("workspace.create")
     val workspaceCreate: CompanyRole = CompanyRole(),
-    @field:FieldKey("workspace.exit")
+    @field:SerializedName("workspace.exit")
     val workspaceExit: CompanyRole = CompanyRole(),
-    @field:FieldKey("workspace.explore")
+    @field:SerializedName("workspace.explore")
     val workspaceExplore: CompanyRole = CompanyRole(),
-    @field:FieldKey("workspace.join")
+    @field:SerializedName("workspace.join")
     val workspaceJoin: CompanyRole = CompanyRole(),
 ) : Parcelable {
 

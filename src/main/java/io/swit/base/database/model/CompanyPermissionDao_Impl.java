@@ -1,11 +1,10 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
 
 import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -273,31 +272,31 @@ public final class CompanyPermissionDao_Impl implements CompanyPermissionDao {
         // throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          // Column indices are looked up by name through e_2.c, so the code does not depend on the
+          // Column indices are looked up by name through CursorUtil.getColumnIndexOrThrow, so the code does not depend on the
           // column order that SELECT * returns.
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfIntegrationManage = e_2.c(_cursor, "integrationManage");
-          final int _cursorIndexOfEmailManage = e_2.c(_cursor, "emailManage");
-          final int _cursorIndexOfAdmin = e_2.c(_cursor, "admin");
-          final int _cursorIndexOfAllActivity = e_2.c(_cursor, "allActivity");
-          final int _cursorIndexOfAllMention = e_2.c(_cursor, "allMention");
-          final int _cursorIndexOfApproval = e_2.c(_cursor, "approval");
-          final int _cursorIndexOfAutomation = e_2.c(_cursor, "automation");
-          final int _cursorIndexOfDm = e_2.c(_cursor, "dm");
-          final int _cursorIndexOfDmCreateRoom = e_2.c(_cursor, "dmCreateRoom");
-          final int _cursorIndexOfDmInviteRoom = e_2.c(_cursor, "dmInviteRoom");
-          final int _cursorIndexOfFileDelete = e_2.c(_cursor, "fileDelete");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMessageDelete = e_2.c(_cursor, "messageDelete");
-          final int _cursorIndexOfMessageEdit = e_2.c(_cursor, "messageEdit");
-          final int _cursorIndexOfMessageShareToDm = e_2.c(_cursor, "messageShareToDm");
-          final int _cursorIndexOfOkr = e_2.c(_cursor, "okr");
-          final int _cursorIndexOfShortcut = e_2.c(_cursor, "shortcut");
-          final int _cursorIndexOfShortcutEdit = e_2.c(_cursor, "shortcutEdit");
-          final int _cursorIndexOfWorkspaceCreate = e_2.c(_cursor, "workspaceCreate");
-          final int _cursorIndexOfWorkspaceExit = e_2.c(_cursor, "workspaceExit");
-          final int _cursorIndexOfWorkspaceExplore = e_2.c(_cursor, "workspaceExplore");
-          final int _cursorIndexOfWorkspaceJoin = e_2.c(_cursor, "workspaceJoin");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfIntegrationManage = CursorUtil.getColumnIndexOrThrow(_cursor, "integrationManage");
+          final int _cursorIndexOfEmailManage = CursorUtil.getColumnIndexOrThrow(_cursor, "emailManage");
+          final int _cursorIndexOfAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin");
+          final int _cursorIndexOfAllActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "allActivity");
+          final int _cursorIndexOfAllMention = CursorUtil.getColumnIndexOrThrow(_cursor, "allMention");
+          final int _cursorIndexOfApproval = CursorUtil.getColumnIndexOrThrow(_cursor, "approval");
+          final int _cursorIndexOfAutomation = CursorUtil.getColumnIndexOrThrow(_cursor, "automation");
+          final int _cursorIndexOfDm = CursorUtil.getColumnIndexOrThrow(_cursor, "dm");
+          final int _cursorIndexOfDmCreateRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "dmCreateRoom");
+          final int _cursorIndexOfDmInviteRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "dmInviteRoom");
+          final int _cursorIndexOfFileDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "fileDelete");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMessageDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "messageDelete");
+          final int _cursorIndexOfMessageEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "messageEdit");
+          final int _cursorIndexOfMessageShareToDm = CursorUtil.getColumnIndexOrThrow(_cursor, "messageShareToDm");
+          final int _cursorIndexOfOkr = CursorUtil.getColumnIndexOrThrow(_cursor, "okr");
+          final int _cursorIndexOfShortcut = CursorUtil.getColumnIndexOrThrow(_cursor, "shortcut");
+          final int _cursorIndexOfShortcutEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "shortcutEdit");
+          final int _cursorIndexOfWorkspaceCreate = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceCreate");
+          final int _cursorIndexOfWorkspaceExit = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceExit");
+          final int _cursorIndexOfWorkspaceExplore = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceExplore");
+          final int _cursorIndexOfWorkspaceJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceJoin");
           final CompanyPermission _result;
           // Only the first row is read. When no row matches, the result is null, so callers must
           // handle a missing permission set.
@@ -522,29 +521,29 @@ public final class CompanyPermissionDao_Impl implements CompanyPermissionDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // The indices are looked up again on each refresh, because every run opens a new cursor.
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfIntegrationManage = e_2.c(_cursor, "integrationManage");
-          final int _cursorIndexOfEmailManage = e_2.c(_cursor, "emailManage");
-          final int _cursorIndexOfAdmin = e_2.c(_cursor, "admin");
-          final int _cursorIndexOfAllActivity = e_2.c(_cursor, "allActivity");
-          final int _cursorIndexOfAllMention = e_2.c(_cursor, "allMention");
-          final int _cursorIndexOfApproval = e_2.c(_cursor, "approval");
-          final int _cursorIndexOfAutomation = e_2.c(_cursor, "automation");
-          final int _cursorIndexOfDm = e_2.c(_cursor, "dm");
-          final int _cursorIndexOfDmCreateRoom = e_2.c(_cursor, "dmCreateRoom");
-          final int _cursorIndexOfDmInviteRoom = e_2.c(_cursor, "dmInviteRoom");
-          final int _cursorIndexOfFileDelete = e_2.c(_cursor, "fileDelete");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMessageDelete = e_2.c(_cursor, "messageDelete");
-          final int _cursorIndexOfMessageEdit = e_2.c(_cursor, "messageEdit");
-          final int _cursorIndexOfMessageShareToDm = e_2.c(_cursor, "messageShareToDm");
-          final int _cursorIndexOfOkr = e_2.c(_cursor, "okr");
-          final int _cursorIndexOfShortcut = e_2.c(_cursor, "shortcut");
-          final int _cursorIndexOfShortcutEdit = e_2.c(_cursor, "shortcutEdit");
-          final int _cursorIndexOfWorkspaceCreate = e_2.c(_cursor, "workspaceCreate");
-          final int _cursorIndexOfWorkspaceExit = e_2.c(_cursor, "workspaceExit");
-          final int _cursorIndexOfWorkspaceExplore = e_2.c(_cursor, "workspaceExplore");
-          final int _cursorIndexOfWorkspaceJoin = e_2.c(_cursor, "workspaceJoin");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfIntegrationManage = CursorUtil.getColumnIndexOrThrow(_cursor, "integrationManage");
+          final int _cursorIndexOfEmailManage = CursorUtil.getColumnIndexOrThrow(_cursor, "emailManage");
+          final int _cursorIndexOfAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin");
+          final int _cursorIndexOfAllActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "allActivity");
+          final int _cursorIndexOfAllMention = CursorUtil.getColumnIndexOrThrow(_cursor, "allMention");
+          final int _cursorIndexOfApproval = CursorUtil.getColumnIndexOrThrow(_cursor, "approval");
+          final int _cursorIndexOfAutomation = CursorUtil.getColumnIndexOrThrow(_cursor, "automation");
+          final int _cursorIndexOfDm = CursorUtil.getColumnIndexOrThrow(_cursor, "dm");
+          final int _cursorIndexOfDmCreateRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "dmCreateRoom");
+          final int _cursorIndexOfDmInviteRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "dmInviteRoom");
+          final int _cursorIndexOfFileDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "fileDelete");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMessageDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "messageDelete");
+          final int _cursorIndexOfMessageEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "messageEdit");
+          final int _cursorIndexOfMessageShareToDm = CursorUtil.getColumnIndexOrThrow(_cursor, "messageShareToDm");
+          final int _cursorIndexOfOkr = CursorUtil.getColumnIndexOrThrow(_cursor, "okr");
+          final int _cursorIndexOfShortcut = CursorUtil.getColumnIndexOrThrow(_cursor, "shortcut");
+          final int _cursorIndexOfShortcutEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "shortcutEdit");
+          final int _cursorIndexOfWorkspaceCreate = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceCreate");
+          final int _cursorIndexOfWorkspaceExit = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceExit");
+          final int _cursorIndexOfWorkspaceExplore = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceExplore");
+          final int _cursorIndexOfWorkspaceJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "workspaceJoin");
           final CompanyPermission _result;
           // As in the suspend read, an absent row emits null to observers instead of leaving the
           // last value in place.

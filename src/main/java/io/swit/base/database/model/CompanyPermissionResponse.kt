@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CompanyPermissionResponse(
-        @b_2("permission_types")
+        @SerializedName("permission_types")
         val types: CompanyPermission,
-        @b_2("scope")
+        @SerializedName("scope")
         val scope: String
 ) : Parcelable
 {

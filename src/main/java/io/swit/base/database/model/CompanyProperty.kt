@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
@@ -12,30 +11,30 @@ import io.swit.base.abstracts.BaseRepo
  */
 data class CompanyProperty(
         var cmpID: String = "",
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("mobile_download_prevention") var mobileDownloadPrevention: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("mobile_download_prevention_admin") var mobileDownloadPreventionAtAdmin: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("mobile_download_prevention_member")
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("mobile_download_prevention") var mobileDownloadPrevention: Boolean = false,
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("mobile_download_prevention_admin") var mobileDownloadPreventionAtAdmin: Boolean = false,
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("mobile_download_prevention_member")
         var mobileDownloadPreventionAtMember: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("mobile_download_prevention_guest")
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("mobile_download_prevention_guest")
         var mobileDownloadPreventionAtGuest: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("mobile_screenshot_prevention")
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("mobile_screenshot_prevention")
         var mobileScreenshotPrevention: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("pc_download_prevention") var pcDownloadPrevention: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("pc_screenshot_prevention") var pcScreenshotPrevention: Boolean = false,
-        @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @b_2("pin_mode") var pinMode: Boolean = false,
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("pc_download_prevention") var pcDownloadPrevention: Boolean = false,
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("pc_screenshot_prevention") var pcScreenshotPrevention: Boolean = false,
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("pin_mode") var pinMode: Boolean = false,
         var isPinCodeUserDirectSetUp: Boolean = false,
         var isUseBioMetricAuthentication: Boolean = false,
-        @b_2("billStatus") var billStatus: Int = -1,
-        @b_2("mfa_enable") var mfaStatus: String = "N",
-        @b_2("notifications_history") var notificationHistory: String = "N"
+        @SerializedName("billStatus") var billStatus: Int = -1,
+        @SerializedName("mfa_enable") var mfaStatus: String = "N",
+        @SerializedName("notifications_history") var notificationHistory: String = "N"
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CompanyProperty> {
         override fun createFromParcel(source: Parcel): CompanyProperty {

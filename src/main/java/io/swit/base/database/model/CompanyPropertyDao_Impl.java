@@ -1,9 +1,9 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -12,8 +12,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import dbutil.DBQueryUtil;
 
 import kotlin.Unit;
 
@@ -329,7 +327,7 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
     }
     // The query runs synchronously on the calling thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -361,7 +359,7 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
       _statement.bindString(_argIndex, cmpID);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -397,24 +395,24 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CompanyProperty>() {
       @Override
       public CompanyProperty call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name rather than assumed, so this mapping does not
           // depend on the column order returned by SELECT *.
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfMobileDownloadPrevention = e_2.c(_cursor, "mobileDownloadPrevention");
-          final int _cursorIndexOfMobileDownloadPreventionAtAdmin = e_2.c(_cursor, "mobileDownloadPreventionAtAdmin");
-          final int _cursorIndexOfMobileDownloadPreventionAtMember = e_2.c(_cursor, "mobileDownloadPreventionAtMember");
-          final int _cursorIndexOfMobileDownloadPreventionAtGuest = e_2.c(_cursor, "mobileDownloadPreventionAtGuest");
-          final int _cursorIndexOfMobileScreenshotPrevention = e_2.c(_cursor, "mobileScreenshotPrevention");
-          final int _cursorIndexOfPcDownloadPrevention = e_2.c(_cursor, "pcDownloadPrevention");
-          final int _cursorIndexOfPcScreenshotPrevention = e_2.c(_cursor, "pcScreenshotPrevention");
-          final int _cursorIndexOfPinMode = e_2.c(_cursor, "pinMode");
-          final int _cursorIndexOfIsPinCodeUserDirectSetUp = e_2.c(_cursor, "isPinCodeUserDirectSetUp");
-          final int _cursorIndexOfIsUseBioMetricAuthentication = e_2.c(_cursor, "isUseBioMetricAuthentication");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfMfaStatus = e_2.c(_cursor, "mfaStatus");
-          final int _cursorIndexOfNotificationHistory = e_2.c(_cursor, "notificationHistory");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfMobileDownloadPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPrevention");
+          final int _cursorIndexOfMobileDownloadPreventionAtAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPreventionAtAdmin");
+          final int _cursorIndexOfMobileDownloadPreventionAtMember = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPreventionAtMember");
+          final int _cursorIndexOfMobileDownloadPreventionAtGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPreventionAtGuest");
+          final int _cursorIndexOfMobileScreenshotPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileScreenshotPrevention");
+          final int _cursorIndexOfPcDownloadPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "pcDownloadPrevention");
+          final int _cursorIndexOfPcScreenshotPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "pcScreenshotPrevention");
+          final int _cursorIndexOfPinMode = CursorUtil.getColumnIndexOrThrow(_cursor, "pinMode");
+          final int _cursorIndexOfIsPinCodeUserDirectSetUp = CursorUtil.getColumnIndexOrThrow(_cursor, "isPinCodeUserDirectSetUp");
+          final int _cursorIndexOfIsUseBioMetricAuthentication = CursorUtil.getColumnIndexOrThrow(_cursor, "isUseBioMetricAuthentication");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfMfaStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mfaStatus");
+          final int _cursorIndexOfNotificationHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationHistory");
           final CompanyProperty _result;
           // Only the first row is read. Any further rows for the same cmpID would be ignored.
           if(_cursor.moveToFirst()) {
@@ -509,22 +507,22 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"COMPANY_PROPERTY_TABLE"}, false, new Callable<CompanyProperty>() {
       @Override
       public CompanyProperty call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCmpID = e_2.c(_cursor, "cmpID");
-          final int _cursorIndexOfMobileDownloadPrevention = e_2.c(_cursor, "mobileDownloadPrevention");
-          final int _cursorIndexOfMobileDownloadPreventionAtAdmin = e_2.c(_cursor, "mobileDownloadPreventionAtAdmin");
-          final int _cursorIndexOfMobileDownloadPreventionAtMember = e_2.c(_cursor, "mobileDownloadPreventionAtMember");
-          final int _cursorIndexOfMobileDownloadPreventionAtGuest = e_2.c(_cursor, "mobileDownloadPreventionAtGuest");
-          final int _cursorIndexOfMobileScreenshotPrevention = e_2.c(_cursor, "mobileScreenshotPrevention");
-          final int _cursorIndexOfPcDownloadPrevention = e_2.c(_cursor, "pcDownloadPrevention");
-          final int _cursorIndexOfPcScreenshotPrevention = e_2.c(_cursor, "pcScreenshotPrevention");
-          final int _cursorIndexOfPinMode = e_2.c(_cursor, "pinMode");
-          final int _cursorIndexOfIsPinCodeUserDirectSetUp = e_2.c(_cursor, "isPinCodeUserDirectSetUp");
-          final int _cursorIndexOfIsUseBioMetricAuthentication = e_2.c(_cursor, "isUseBioMetricAuthentication");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfMfaStatus = e_2.c(_cursor, "mfaStatus");
-          final int _cursorIndexOfNotificationHistory = e_2.c(_cursor, "notificationHistory");
+          final int _cursorIndexOfCmpID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpID");
+          final int _cursorIndexOfMobileDownloadPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPrevention");
+          final int _cursorIndexOfMobileDownloadPreventionAtAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPreventionAtAdmin");
+          final int _cursorIndexOfMobileDownloadPreventionAtMember = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPreventionAtMember");
+          final int _cursorIndexOfMobileDownloadPreventionAtGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileDownloadPreventionAtGuest");
+          final int _cursorIndexOfMobileScreenshotPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileScreenshotPrevention");
+          final int _cursorIndexOfPcDownloadPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "pcDownloadPrevention");
+          final int _cursorIndexOfPcScreenshotPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "pcScreenshotPrevention");
+          final int _cursorIndexOfPinMode = CursorUtil.getColumnIndexOrThrow(_cursor, "pinMode");
+          final int _cursorIndexOfIsPinCodeUserDirectSetUp = CursorUtil.getColumnIndexOrThrow(_cursor, "isPinCodeUserDirectSetUp");
+          final int _cursorIndexOfIsUseBioMetricAuthentication = CursorUtil.getColumnIndexOrThrow(_cursor, "isUseBioMetricAuthentication");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfMfaStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mfaStatus");
+          final int _cursorIndexOfNotificationHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationHistory");
           final CompanyProperty _result;
           if(_cursor.moveToFirst()) {
             final String _tmpCmpID;

@@ -25,7 +25,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
         if (Company.companyId.isNullOrEmpty()) {
             return false
         }
-        return switAppDataBase.companyPropertyDao.isUseBioMetricAuthentication(Company.companyId!!)
+        return switAppDataBase.companyPropertyDao().isUseBioMetricAuthentication(Company.companyId!!)
     }
 
     suspend fun passwordEnrolled(isBioMetricUse: Boolean) {
@@ -35,10 +35,10 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
         switAppDataBase.withTransaction {
             // Throws if no row exists for the company yet, so the server data must have been
             // stored first.
-            switAppDataBase.companyPropertyDao.getCompanyProperty(Company.companyId!!)!!.apply {
+            switAppDataBase.companyPropertyDao().getCompanyProperty(Company.companyId!!)!!.apply {
                 isPinCodeUserDirectSetUp = true
                 isUseBioMetricAuthentication = isBioMetricUse
-                switAppDataBase.companyPropertyDao.update(this)
+                switAppDataBase.companyPropertyDao().update(this)
             }
         }
     }
@@ -51,7 +51,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
             companyProperty.apply {
                 isPinCodeUserDirectSetUp = false
                 isUseBioMetricAuthentication = false
-                switAppDataBase.companyPropertyDao.insert(companyProperty)
+                switAppDataBase.companyPropertyDao().insert(companyProperty)
                 // Clearing the stored lock screen password keeps it in step with the PIN flag just
                 // set false.
                 resetPassword()
@@ -60,7 +60,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
     }
 
     suspend fun getCurrentCompanyProperty(cmpID: String): CompanyProperty? {
-        return switAppDataBase.companyPropertyDao.getCompanyProperty(cmpID)
+        return switAppDataBase.companyPropertyDao().getCompanyProperty(cmpID)
     }
 
 
@@ -71,7 +71,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
         switAppDataBase.withTransaction {
             // Saves the toggled copy; the caller's object is passed in and the write goes through
             // insert.
-            switAppDataBase.companyPropertyDao.insert(companyProperty.toggleUseBioMetricAuthentication())
+            switAppDataBase.companyPropertyDao().insert(companyProperty.toggleUseBioMetricAuthentication())
         }
     }
 
@@ -80,7 +80,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
         callback: () -> Unit = {},
     ) {
         switAppDataBase.withTransaction {
-            switAppDataBase.companyPropertyDao.update(companyProperty)
+            switAppDataBase.companyPropertyDao().update(companyProperty)
             // Runs inside the transaction, so a throw here rolls back the update.
             callback.invoke()
         }
@@ -98,7 +98,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
             }
             switAppDataBase.withTransaction {
                 val companyProperty = it.body()!!.data!!
-                switAppDataBase.companyPropertyDao.let { dao ->
+                switAppDataBase.companyPropertyDao().let { dao ->
                     val entityInDb: CompanyProperty = dao.getCompanyProperty(cmpID)
                     companyProperty.let { response ->
                         response.cmpID = cmpID
@@ -119,7 +119,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
                     // Insert rather than update, so a first fetch with no local row still creates
                     // one.
                     companyProperty.let { property ->
-                        switAppDataBase.companyPropertyDao.insert(property)
+                        switAppDataBase.companyPropertyDao().insert(property)
                     }
                 }
             }
@@ -130,14 +130,14 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
         return switAppDataBase.withTransaction {
             // Yields null, not an update, when no company is selected.
             Company.companyId?.let{
-                switAppDataBase.companyPropertyDao.updateUseBioMetricAuthentication(it, use)
+                switAppDataBase.companyPropertyDao().updateUseBioMetricAuthentication(it, use)
             }
         }
     }
 
     fun useBioMetricAuthentication(use: Boolean) {
         Company.companyId?.let{
-            switAppDataBase.companyPropertyDao.updateUseBioMetricAuthentication(it, use)
+            switAppDataBase.companyPropertyDao().updateUseBioMetricAuthentication(it, use)
         }
     }
 

@@ -20,7 +20,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
 
         // With no IDs given, all company IDs stored locally are requested
         val companies = cmpIDs.ifEmpty {
-            switAppDataBase.companyDao.getAllCompanyIDs() ?: emptyList()
+            switAppDataBase.companyDao().getAllCompanyIDs() ?: emptyList()
         }
 
         requestAsync(
@@ -31,7 +31,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
                 val result = it.body()?.data ?: return@requestAsync
                 switAppDataBase.withTransaction {
                     result.companies.forEach { company ->
-                        switAppDataBase.companyDao.update(QueryConst.COMPANY_QUERY.querySimpleUpdate(company))
+                        switAppDataBase.companyDao().update(QueryConst.COMPANY_QUERY.querySimpleUpdate(company))
                     }
                     // Reports only the IDs the server returned, which may be fewer than were
                     // requested.
@@ -52,43 +52,43 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
      */
     suspend fun deleteCompanyByKeyID(keyID: String?) {
         switAppDataBase.withTransaction {
-            switAppDataBase.companyDao.deleteByKeyID(keyID = keyID!!)
+            switAppDataBase.companyDao().deleteByKeyID(keyID = keyID!!)
         }
     }
 
     suspend fun getAllCompanies(): List<Company> {
-        return switAppDataBase.companyDao.getAllCompanies()
+        return switAppDataBase.companyDao().getAllCompanies()
     }
 
     fun getCompanyByID(cmpID: String, userID: String): LiveData<Company> {
-        return switAppDataBase.companyDao.getCompanyByID(cmpID = cmpID, keyID = userID)
+        return switAppDataBase.companyDao().getCompanyByID(cmpID = cmpID, keyID = userID)
     }
 
     /**
      * keyID must not be null.
      */
     suspend fun getCompanyByKeyID(keyID: String?): Company? {
-        return switAppDataBase.companyDao.getCompanyByKeyID(keyID = keyID!!)
+        return switAppDataBase.companyDao().getCompanyByKeyID(keyID = keyID!!)
     }
 
     suspend fun getCompanyPermission(cmpID: String): CompanyPermission? {
-        return switAppDataBase.companyPermissionDao.getCompanyPermission(cmpID)
+        return switAppDataBase.companyPermissionDao().getCompanyPermission(cmpID)
     }
 
     fun getCompanyPermissionForObserve(cmpID: String): LiveData<CompanyPermission> {
-        return switAppDataBase.companyPermissionDao.getCompanyPermissionForObserve(cmpID)
+        return switAppDataBase.companyPermissionDao().getCompanyPermissionForObserve(cmpID)
     }
 
     suspend fun getCurrentCompany(cmpID: String?): Company? {
-        return switAppDataBase.companyDao.getCurrentCompany(userID = cmpID)
+        return switAppDataBase.companyDao().getCurrentCompany(userID = cmpID)
     }
 
     fun getExcludedCompaniesByUserID(userID: String): LiveData<List<Company>> {
-        return switAppDataBase.companyDao.getExcludedCompaniesByID(keyID = userID)
+        return switAppDataBase.companyDao().getExcludedCompaniesByID(keyID = userID)
     }
 
     suspend fun getExcludedCompanyByUserID(userID: String): Company? {
-        return switAppDataBase.companyDao.getExcludedCompanyByUserID(userID)
+        return switAppDataBase.companyDao().getExcludedCompanyByUserID(userID)
     }
 
     /**
@@ -96,13 +96,13 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
      */
     suspend fun insertCompanies(data: List<Company>?) {
         switAppDataBase.withTransaction {
-            switAppDataBase.companyDao.insert(data = data!!)
+            switAppDataBase.companyDao().insert(data = data!!)
         }
     }
 
     suspend fun insertCompany(data: Company, callback: suspend () -> Unit) {
         switAppDataBase.withTransaction {
-            switAppDataBase.companyDao.insert(data)
+            switAppDataBase.companyDao().insert(data)
             // The callback runs inside the transaction, so its database writes commit or roll back
             // together with the insert.
             callback.invoke()
@@ -133,10 +133,10 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
 
                     // Inserts when no row exists under this key, otherwise updates the existing
                     // row in place.
-                    if (switAppDataBase.companyDao.getCompanyByKeyID(data.keyID) == null)
-                        switAppDataBase.companyDao.insert(data)
+                    if (switAppDataBase.companyDao().getCompanyByKeyID(data.keyID) == null)
+                        switAppDataBase.companyDao().insert(data)
                     else
-                        switAppDataBase.companyDao.update(QueryConst.COMPANY_QUERY.queryUpdate(data))
+                        switAppDataBase.companyDao().update(QueryConst.COMPANY_QUERY.queryUpdate(data))
                     callback.invoke(ResultState.onSuccess(data))
                 }
             }
@@ -167,7 +167,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
                 switAppDataBase.withTransaction {
                     // The permission record is tagged with the current company ID before
                     // insertion, since that is how getCompanyPermission looks it up.
-                    switAppDataBase.companyPermissionDao.insert(data.types.apply { cmpID = companyId })
+                    switAppDataBase.companyPermissionDao().insert(data.types.apply { cmpID = companyId })
                 }
             }
         )
@@ -193,9 +193,9 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
      */
     suspend fun updateConstraint(keyID: String?, data: String?) {
         switAppDataBase.withTransaction {
-            switAppDataBase.companyDao.getCompanyByKeyID(keyID = keyID!!)?.run {
+            switAppDataBase.companyDao().getCompanyByKeyID(keyID = keyID!!)?.run {
                 constraints = data
-                switAppDataBase.companyDao.update(this)
+                switAppDataBase.companyDao().update(this)
             }
         }
     }
@@ -207,7 +207,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             // The key is built the same way as in requestCompany, so the token lands on the row
             // stored there: the company ID alone on SKB builds, otherwise "cmpID/userID", e.g.
             // "c1/u9".
-            switAppDataBase.companyDao.update(
+            switAppDataBase.companyDao().update(
                 QueryConst.COMPANY_QUERY.queryUpdateToken(
                     keyID = if (SwitApplication.instance.isSkbBuild())
                         jwt.cmpID

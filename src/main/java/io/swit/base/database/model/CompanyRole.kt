@@ -1,18 +1,18 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 /**
  * The parcel layout is the four string lists in declaration order, and createFromParcel reads them
  * back positionally in that same order.
  */
 data class CompanyRole(
-    @FieldKey("additional") val additional: List<String> = listOf(),
-    @FieldKey("role") val role: List<String> = listOf(),
-    @FieldKey("teams") val teams: List<String> = listOf(),
-    @FieldKey("users") val users: List<String> = listOf()
+    @SerializedName("additional") val additional: List<String> = listOf(),
+    @SerializedName("role") val role: List<String> = listOf(),
+    @SerializedName("teams") val teams: List<String> = listOf(),
+    @SerializedName("users") val users: List<String> = listOf()
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeStringList(additional)

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class CompanyUserResult(
-    @FieldKey("user") var user: AccountUser? = null,
-    @FieldKey("group") var group: List<Group>? = null,
-    @FieldKey("workspace") var workspace: List<Workspace>? = null
+    @SerializedName("user") var user: AccountUser? = null,
+    @SerializedName("group") var group: List<Group>? = null,
+    @SerializedName("workspace") var workspace: List<Workspace>? = null
 ) : Parcelable {
     // Lists are written as a presence flag, then the size, then each item.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -36,7 +36,7 @@ data class ComposedNoti(
 			}
 	}
 
-	override fun getBaseId(): Long {
+	override val baseId: Long get() {
 		// A missing noti or notiID gives 0, so such instances all compare equal to each other.
 		return noti ?.notiID ?.hashCode() ?.toLong() ?: 0
 	}

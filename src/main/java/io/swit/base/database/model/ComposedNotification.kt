@@ -87,7 +87,7 @@ data class ComposedNotification(
 
 	override fun describeContents() = 0
 
-	override fun getBaseId(): Long {
+	override val baseId: Long get() {
 		// Non-content rows get a fresh random id on every call, so they never equal anything, not
 		// even themselves.
 		return if (type == CONTENT_TYPE)

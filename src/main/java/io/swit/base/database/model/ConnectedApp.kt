@@ -1,25 +1,25 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 import java.util.Date
 
-data class ConnectedApp (@FieldKey("apps_id")
+data class ConnectedApp (@SerializedName("apps_id")
                          var appID: String,
-                         @FieldKey("author")
+                         @SerializedName("author")
                          var author: String = "",
-                         @FieldKey("created")
+                         @SerializedName("created")
                          var created: Date? = null,
-                         @FieldKey("last_access")
+                         @SerializedName("last_access")
                          var lastAccess: Date? = null,
-                         @FieldKey("app_name")
+                         @SerializedName("app_name")
                          var name: String = "",
-                         @FieldKey("thumbnail_url")
+                         @SerializedName("thumbnail_url")
                          var thumb: String = "",
-                         @FieldKey("is_presence_sync_app")
+                         @SerializedName("is_presence_sync_app")
                          var isPresence: Boolean = false,
-                         @FieldKey("is_presence_sync_on")
+                         @SerializedName("is_presence_sync_on")
                          var isSync: Boolean = false
 ) : Parcelable {
 

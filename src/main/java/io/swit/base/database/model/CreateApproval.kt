@@ -1,46 +1,46 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 @Parcelize
 data class CreateApproval(
-    @FieldKey("approval_category_id")
+    @SerializedName("approval_category_id")
     var approvalCategoryId: String = "",
 
-    @FieldKey("approval_id")
+    @SerializedName("approval_id")
     var approvalId: String = "",
 
-    @FieldKey("title")
+    @SerializedName("title")
     var title: String = "",
 
-    @FieldKey("content")
+    @SerializedName("content")
     var content: String = "",
 
-    @FieldKey("approvers")
+    @SerializedName("approvers")
     var approvers: MutableList<CreateApprovalStepApprover>? = null,
 
-    @FieldKey("referrer")
+    @SerializedName("referrer")
     var referrer: MutableList<String> = mutableListOf(),
 
-    @FieldKey("referrer_team")
+    @SerializedName("referrer_team")
     var referrerTeam: MutableList<String> = mutableListOf(),
 
-    @FieldKey("is_public")
+    @SerializedName("is_public")
     var isPublic: Int = 0,
 
-    @FieldKey("assets")
+    @SerializedName("assets")
     var assets: MutableList<String> = mutableListOf(),
 
     // 內容格式, 預設都是使用'json_string'
-    @FieldKey("body_type")
+    @SerializedName("body_type")
     val bodyText: String = "json_string",
 
-    @FieldKey("submission_team")
+    @SerializedName("submission_team")
     var submissionTeam: String = "",
 
-    @FieldKey("my_teams")
+    @SerializedName("my_teams")
     var myTeams: MutableList<String> = mutableListOf(),
 
 ) : Parcelable {
@@ -51,7 +51,7 @@ data class CreateApproval(
      * Also outside the constructor, so it is not parcelled and is always an empty list after
      * restore.
      */
-    @FieldKey("substitute")
+    @SerializedName("substitute")
     val substitute: List<CreateApprovalSubstitute> = listOf()
 
     companion object {

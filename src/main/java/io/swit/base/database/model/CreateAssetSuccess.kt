@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import network.ResultScope
+import retrofit2.Response
 
 private class CreateAssetSuccess(
     private val callBack: (ResultState<Asset>) -> Unit,
     private val fileName: String,
 ) {
-    suspend fun handle(res: ResultScope<SwitBaseResult<Asset>>) {
+    suspend fun handle(res: Response<SwitBaseResult<Asset>>) {
         val model = res.value()?.data
         if (model != null) {
             callBack(ResultState.onSuccess(model))

@@ -1,21 +1,20 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
 
 data class CreateCustomFieldBody(
-    @field:FieldKey("ws_id") val wsID: String,
-    @field:FieldKey("prj_id") val prjID: String,
-    @field:FieldKey("field_domain") val fieldDomain: String,
-    @field:FieldKey("field_type") val fieldType: String,
-    @field:FieldKey("field_format") val fieldFormat: String,
-    @field:FieldKey("field_position") val fieldPosition: String,
-    @field:FieldKey("field_name") val fieldName: String,
-    @field:FieldKey("description") val description: String = "",
-    @field:FieldKey("is_enabled") val isEnabled: Boolean = true,
-    @field:FieldKey("custom_field_option_elements") val customFieldOptionElements: List<CustomFieldOptionElements>
+    @field:SerializedName("ws_id") val wsID: String,
+    @field:SerializedName("prj_id") val prjID: String,
+    @field:SerializedName("field_domain") val fieldDomain: String,
+    @field:SerializedName("field_type") val fieldType: String,
+    @field:SerializedName("field_format") val fieldFormat: String,
+    @field:SerializedName("field_position") val fieldPosition: String,
+    @field:SerializedName("field_name") val fieldName: String,
+    @field:SerializedName("description") val description: String = "",
+    @field:SerializedName("is_enabled") val isEnabled: Boolean = true,
+    @field:SerializedName("custom_field_option_elements") val customFieldOptionElements: List<CustomFieldOptionElements>
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * The response is ignored; reaching this handler alone counts as success.
  */
 class CreateCustomFieldSuccess(private val callback: (ResultState<Unit>) -> Unit) :
-    suspend (E_2<SwitBaseResult<TaskCustomFieldContent>>) -> Unit {
-    override suspend fun invoke(response: E_2<SwitBaseResult<TaskCustomFieldContent>>) {
+    suspend (Response<SwitBaseResult<TaskCustomFieldContent>>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<TaskCustomFieldContent>>) {
         callback(ResultState.onSuccess(Unit))
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import app.utils.DateHelper
-import I8.b_2
 import io.swit.base.abstracts.BaseRepo
 
 //填寫創建的 column結構內的資料
@@ -13,8 +13,8 @@ class CreateSubtaskRequest(
     private val title: String,
     private val parentID: String,
     private val assignees: List<String>
-) : (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<Task>> {
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<Task>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Task>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>> {
         // Reads the last view flow of type 3 only to take its workspace ID for the new subtask.
         val lastWsId = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(3)
         // A missing due time, or one with no isTime, is treated as a date-only value.

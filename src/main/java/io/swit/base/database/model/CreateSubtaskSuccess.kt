@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 class CreateSubtaskSuccess(private val callBack: (Pair<Int, String>) -> Unit) :
-    suspend (E_2<SwitBaseResult<Task>>) -> Unit{
+    suspend (Response<SwitBaseResult<Task>>) -> Unit{
     /**
      * Reports (-1, "") only when the body carries datas; otherwise the callback is never called.
      */
-    override suspend fun invoke(response: E_2<SwitBaseResult<Task>>) {
+    override suspend fun invoke(response: Response<SwitBaseResult<Task>>) {
         if (response.a()?.datas != null) {
             callBack(Pair(-1, ""))
         }

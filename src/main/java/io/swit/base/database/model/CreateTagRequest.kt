@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 class CreateTagRequest (
@@ -8,8 +7,8 @@ class CreateTagRequest (
     private val prjID: String,
     private val taskID: String,
     private val title: String
-) : (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<TaskTag>> {
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<TaskTag>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<TaskTag>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskTag>> {
 
         // Argument order must match TagParams: workspace, project, task, title.
         return requestAsync.apiService.createTag(tagParams = TagParams(wsID, prjID, taskID, title))

@@ -1,8 +1,8 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import http.UploadHelper
 import http.UploadRequest
-import network.ApiCall
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 
@@ -12,8 +12,8 @@ import io.swit.base.consts.Const
 private class CreateTaskAssetRequest(
     private val wsId: String,
     private val file: UploadRequest.FilePart,
-) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<Asset>> {
-    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<Asset>> =
+) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<Asset>> {
+    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<Asset>> =
         requestAsync.fileApiService.createAsset(
             UploadHelper.resolveMediaType(wsId, Const.FILE.TEXT_MEDIA_TYPE),
             file

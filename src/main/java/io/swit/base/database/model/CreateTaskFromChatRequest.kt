@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 class CreateTaskFromChatRequest(
@@ -9,8 +8,8 @@ class CreateTaskFromChatRequest(
     private val prjId: String,
     private val title: String
 ) :
-    (BaseRepo<TaskRepo.ApiService>) -> (b_2<SwitBaseResult<Task>>) {
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<Task>> {
+    (BaseRepo<TaskRepo.ApiService>) -> (Call<SwitBaseResult<Task>>) {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>> {
         val viewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(viewFlowType)
         // View flow type 2 sends the flow's chID as chID; every other type sends that same chID as
         // sourceUrl.

@@ -1,28 +1,27 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Request body for creating a task; only wsID is required. The b_2 names are the wire keys, so
+ * Request body for creating a task; only wsID is required. The SerializedName names are the wire keys, so
  * renaming a property is safe but changing a key string changes the payload.
  */
 data class CreateTaskParams(
-    @b_2("ws_id") val wsID: String,
-    @b_2("ch_id") val chID: String? = null,
-    @b_2("room_id") val roomID: String? = null,
-    @b_2("create_type") val createType: String? = null,
-    @b_2("insert_flag") val insertFlag: String? = null,
-    @b_2("prj_id") val prjID: String? = null,
-    @b_2("ref_id") val refID: String? = null,
-    @b_2("log_status_id") val statusID: String? = null,
-    @b_2("titles") val titles: String? = null,
-    @b_2("parent_id") val parentID: String? = null,
-    @b_2("assignees") val assignee: List<String>? = null,
-    @b_2("start_datetime") val startDate: String? = null,
-    @b_2("end_datetime") val endDate: String? = null,
-    @b_2("is_time") val isTime: Boolean = false,
+    @SerializedName("ws_id") val wsID: String,
+    @SerializedName("ch_id") val chID: String? = null,
+    @SerializedName("room_id") val roomID: String? = null,
+    @SerializedName("create_type") val createType: String? = null,
+    @SerializedName("insert_flag") val insertFlag: String? = null,
+    @SerializedName("prj_id") val prjID: String? = null,
+    @SerializedName("ref_id") val refID: String? = null,
+    @SerializedName("log_status_id") val statusID: String? = null,
+    @SerializedName("titles") val titles: String? = null,
+    @SerializedName("parent_id") val parentID: String? = null,
+    @SerializedName("assignees") val assignee: List<String>? = null,
+    @SerializedName("start_datetime") val startDate: String? = null,
+    @SerializedName("end_datetime") val endDate: String? = null,
+    @SerializedName("is_time") val isTime: Boolean = false,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CreateTaskParams> {
         override fun createFromParcel(parcel: Parcel): CreateTaskParams {

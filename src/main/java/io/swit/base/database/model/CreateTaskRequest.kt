@@ -1,8 +1,8 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import app.utils.DateHelper
 import androidx.fragment.app.w_2
-import I8.b_2
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 
@@ -14,8 +14,8 @@ class CreateTaskRequest(
     private val dueTime: DueTime?,
     private val title: String,
     private val assignees: List<String>
-) : (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<Task>> {
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<Task>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Task>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>> {
         val lastViewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(viewFlowType)
         val createType = Const.COLUMN.TYPE.getTypeInitial(viewType)
         // "statuses" columns send no columnID and use colID as boardID; "backlog" sends an empty

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CreateTaskTemplateRequest(
-    @b_2("prj_id") var prj_id: String,
-    @b_2("title") var title: String = "",
-    @b_2("assignees") var assignee: List<String>? = emptyList(),
-    @b_2("recurring") var recurring: RecurringParams? = null,
+    @SerializedName("prj_id") var prj_id: String,
+    @SerializedName("title") var title: String = "",
+    @SerializedName("assignees") var assignee: List<String>? = emptyList(),
+    @SerializedName("recurring") var recurring: RecurringParams? = null,
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CreateTaskTemplateRequest> {

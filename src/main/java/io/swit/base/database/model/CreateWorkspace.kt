@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,10 +7,10 @@ import android.os.Parcelable
  * Workspace creation request. Without overrides, open_type is sent as 10 and refer_group as 20.
  */
 data class CreateWorkspace(
-    @b_2("name") var name: String,
-    @b_2("open_type") var type: Int = 10,
-    @b_2("refer_group") var group: Int = 20,
-    @b_2("is_edu") var isEdu: Boolean = false
+    @SerializedName("name") var name: String,
+    @SerializedName("open_type") var type: Int = 10,
+    @SerializedName("refer_group") var group: Int = 20,
+    @SerializedName("is_edu") var isEdu: Boolean = false
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CreateWorkspace> {
         override fun createFromParcel(parcel: Parcel): CreateWorkspace {

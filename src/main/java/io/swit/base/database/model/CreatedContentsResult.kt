@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +7,7 @@ import android.os.Parcelable
  * Wraps the RoomChat returned for created content; by default it holds an empty RoomChat.
  */
 data class CreatedContentsResult(
-    @b_2("contents") var contents: RoomChat = RoomChat(),
+    @SerializedName("contents") var contents: RoomChat = RoomChat(),
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CreatedContentsResult> {

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import androidx.room.util.DBUtil;
 
 import converter.DatabaseTypeConverters;
 
@@ -16,8 +17,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -224,7 +223,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
     return __db.getInvalidationTracker().createLiveData(new String[]{"CROSS_WORKSPACE_HISTORY_TABLE"}, false, new Callable<List<CrossWorkspaceSearchHistory>>() {
       @Override
       public List<CrossWorkspaceSearchHistory> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // getCount only sizes the list up front. Rows are still added one at a time while the
           // cursor moves.
@@ -271,7 +270,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // COUNT(*) always returns one row, so the fallback to 0 only guards against an empty
@@ -303,7 +302,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CrossWorkspaceSearchHistory>() {
       @Override
       public CrossWorkspaceSearchHistory call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final CrossWorkspaceSearchHistory _result;
           if(_cursor.moveToFirst()) {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,28 +11,28 @@ import java.util.ArrayList
  * the list size.
  */
 data class CrossWorkspaceSearchResult(
-    @FieldKey("chprj")
+    @SerializedName("chprj")
     val chprj: List<CrossWorkspaceSearch>,
 
-    @FieldKey("chprjCnt")
+    @SerializedName("chprjCnt")
     val chprjCount: Int = 0,
 
-    @FieldKey("file")
+    @SerializedName("file")
     val file: List<CrossWorkspaceSearch>,
 
-    @FieldKey("fileCnt")
+    @SerializedName("fileCnt")
     val fileCount: Int = 0,
 
-    @FieldKey("msg")
+    @SerializedName("msg")
     val message: List<CrossWorkspaceSearch>,
 
-    @FieldKey("msgCnt")
+    @SerializedName("msgCnt")
     val messageCount: Int = 0,
 
-    @FieldKey("task")
+    @SerializedName("task")
     val task: List<CrossWorkspaceSearch>,
 
-    @FieldKey("taskCnt")
+    @SerializedName("taskCnt")
     val taskCount: Int = 0
 ): Parcelable {
     override fun describeContents(): Int {

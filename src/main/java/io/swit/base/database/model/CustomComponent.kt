@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,10 +7,10 @@ import android.os.Parcelable
 import io.swit.base.customviews.builder.data.BuilderView
 
 data class CustomComponent(
-    @FieldKey("app_id")
+    @SerializedName("app_id")
     var appID:String = "",
 
-    @FieldKey("view")
+    @SerializedName("view")
     var builderView: BuilderView
 ): Parcelable {
     override fun describeContents(): Int {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,13 +8,13 @@ import java.util.ArrayList
 
 data class CustomEmojiResult(
 
-    @FieldKey("emoji")
+    @SerializedName("emoji")
     var emojiList: List<Emoji> = listOf(),
 
-    @FieldKey("emoji_cnt")
+    @SerializedName("emoji_cnt")
     var emojiCnt: String = "",
 
-    @FieldKey("offset")
+    @SerializedName("offset")
     var offset : String = ""
 
 ):Parcelable{

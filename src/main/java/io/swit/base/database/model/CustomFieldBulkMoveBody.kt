@@ -1,16 +1,15 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CustomFieldBulkMoveBody(
-    @field:b_2("ws_id")
+    @field:SerializedName("ws_id")
     var wsID: String = "",
-    @field:b_2("prj_id")
+    @field:SerializedName("prj_id")
     var prjID: String = "",
-    @field:b_2("prj_custom_field_order_info_elements")
+    @field:SerializedName("prj_custom_field_order_info_elements")
     var elemnets: List<CustomFieldBulkMoveContent> = emptyList()
 ) : Parcelable {
     /**

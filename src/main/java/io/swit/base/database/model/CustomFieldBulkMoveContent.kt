@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CustomFieldBulkMoveContent(
-    @field:b_2("field_position")
+    @field:SerializedName("field_position")
     var position: String = "",
-    @field:b_2("prj_custom_field_ids")
+    @field:SerializedName("prj_custom_field_ids")
     var fieldIds: List<String> = emptyList()
 ) : Parcelable {
     override fun describeContents(): Int {

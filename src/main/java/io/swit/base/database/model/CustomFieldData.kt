@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -11,27 +10,27 @@ import java.util.Date
  * writeToParcel and Creator together.
  */
 data class CustomFieldData(
-    @FieldKey("cmp_id")
+    @SerializedName("cmp_id")
             var cmpID: String = "",
-    @FieldKey("custom_field_id")
+    @SerializedName("custom_field_id")
             var customFieldID: String = "",
-    @FieldKey("description")
+    @SerializedName("description")
             var description: String = "",
-    @FieldKey("edit_role")
+    @SerializedName("edit_role")
             var editRole: String = "",
-    @FieldKey("field_domain")
+    @SerializedName("field_domain")
             var fieldDomain: String = "",
-    @FieldKey("field_name")
+    @SerializedName("field_name")
             var fieldName: String = "",
-    @FieldKey("field_type")
+    @SerializedName("field_type")
             var fieldType: String = "",
-    @FieldKey("created")
+    @SerializedName("created")
             var created: Date? = null,
-    @FieldKey("modified")
+    @SerializedName("modified")
             var modified: Date? = null,
-    @FieldKey("enabled")
+    @SerializedName("enabled")
             var enabled: Boolean = false,
-    @FieldKey("custom_field_options")
+    @SerializedName("custom_field_options")
             var customFieldOptions: List<CustomFieldOptionData>? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<CustomFieldData> {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,9 +8,9 @@ import android.os.Parcelable
  * optionName then optionColor.
  */
 data class CustomFieldDropboxChildren(
-    @FieldKey("option_name")
+    @SerializedName("option_name")
     val optionName: String = "",
-    @FieldKey("option_color")
+    @SerializedName("option_color")
     val optionColor: String = "UNDEFINED_COLOR_LABEL"
     ):Parcelable{
     override fun describeContents(): Int {

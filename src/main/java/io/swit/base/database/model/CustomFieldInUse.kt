@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -9,7 +8,7 @@ import java.util.ArrayList
  * The list is never null; an empty list is written as a single 0 and reads back as an empty list.
  */
 data class CustomFieldInUse(
-    @FieldKey("custom_fields")
+    @SerializedName("custom_fields")
     var contents: List<CustomFieldInUseContent>  = emptyList()
 ):Parcelable {
 

@@ -1,19 +1,20 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
-import M3.b_2
+import io.swit.R
 import android.os.Parcel
 import android.os.Parcelable
 import io.swit.SwitApplication
 
 /**
- * Parcelable model of a custom field and whether it is checked; b_2 maps each property to its
+ * Parcelable model of a custom field and whether it is checked; SerializedName maps each property to its
  * serialized key.
  */
 data class CustomFieldInUseContent(
-    @field:b_2("is_checked") var isChecked: Boolean = false,
-    @field:b_2("custom_field_id") var id: String = "",
-    @field:b_2("field_name") var name: String = "",
-    @field:b_2("field_type") var type: String = ""
+    @field:SerializedName("is_checked") var isChecked: Boolean = false,
+    @field:SerializedName("custom_field_id") var id: String = "",
+    @field:SerializedName("field_name") var name: String = "",
+    @field:SerializedName("field_type") var type: String = ""
 ) : Parcelable {
 
     /**

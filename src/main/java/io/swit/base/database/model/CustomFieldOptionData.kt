@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -9,11 +8,11 @@ import java.util.Date
  * Parcelable model of one option of a custom field, with optional timestamps.
  */
 data class CustomFieldOptionData(
-    @field:b_2("custom_field_option_id") var customFieldOptionID: String = "",
-    @field:b_2("custom_field_id") var customFieldID: String = "",
-    @field:b_2("option_name") var optionName: String = "",
-    @field:b_2("created") var created: Date? = null,
-    @field:b_2("modified") var modified: Date? = null
+    @field:SerializedName("custom_field_option_id") var customFieldOptionID: String = "",
+    @field:SerializedName("custom_field_id") var customFieldID: String = "",
+    @field:SerializedName("option_name") var optionName: String = "",
+    @field:SerializedName("created") var created: Date? = null,
+    @field:SerializedName("modified") var modified: Date? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,9 +8,9 @@ import android.os.Parcelable
  * when missing.
  */
 data class CustomFieldOptionElements(
-    @field:b_2("option_name") val optionName: String = "",
-    @field:b_2("option_color") val optionColor: String = "UNDEFINED_COLOR_LABEL",
-    @field:b_2("custom_field_child_option_elements") val children: List<CustomFieldDropboxChildren> = emptyList()
+    @field:SerializedName("option_name") val optionName: String = "",
+    @field:SerializedName("option_color") val optionColor: String = "UNDEFINED_COLOR_LABEL",
+    @field:SerializedName("custom_field_child_option_elements") val children: List<CustomFieldDropboxChildren> = emptyList()
 
 
 ) : Parcelable {

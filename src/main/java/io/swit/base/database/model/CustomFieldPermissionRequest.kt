@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,9 +7,9 @@ import io.swit.base.abstracts.BaseRepo
  */
 class CustomFieldPermissionRequest (
     private val prjId: String
-) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<TaskCustomFieldPermit>>> {
+) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskCustomFieldPermit>>> {
 
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<TaskCustomFieldPermit>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskCustomFieldPermit>> {
         return requestAsync.apiService.getCustomFieldPermission(prjId)
     }
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +7,7 @@ import android.os.Parcelable
  * Parcelable holding only the id of a custom field whose state is toggled.
  */
 data class CustomFieldToggleContent(
-    @field:b_2("prj_custom_field_id") var fieldId: String = ""
+    @field:SerializedName("prj_custom_field_id") var fieldId: String = ""
 )
     : Parcelable {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,9 +9,9 @@ import io.swit.base.abstracts.BaseRepo
 class CustomFieldUseListRequest(
     private val prjID: String,
     private val logId: String
-) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<CustomFieldInUse>>> {
+) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<CustomFieldInUse>>> {
 
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<CustomFieldInUse>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<CustomFieldInUse>> {
         return requestAsync.apiService.getCustomFieldUseList(prjID , logId)
     }
 

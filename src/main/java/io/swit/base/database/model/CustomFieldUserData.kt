@@ -1,30 +1,29 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
 data class CustomFieldUserData(
-    @FieldKey("custom_field_user_data_id")
+    @SerializedName("custom_field_user_data_id")
     var customFieldUserDataID: String = "",
 
-    @FieldKey("custom_field_id")
+    @SerializedName("custom_field_id")
     var customFieldID: String = "",
 
-    @FieldKey("user_id")
+    @SerializedName("user_id")
     var userID: String = "",
 
-    @FieldKey("data_value")
+    @SerializedName("data_value")
     var dataValue: String = "",
 
-    @FieldKey("enabled")
+    @SerializedName("enabled")
     var enabled: Boolean = false,
 
-    @FieldKey("created")
+    @SerializedName("created")
     var created: Date? = null,
 
-    @FieldKey("modified")
+    @SerializedName("modified")
     var modified: Date? = null
 ) : Parcelable {
 

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CustomFieldUserUpdateData(
-        @FieldKey("user_id")
+        @SerializedName("user_id")
         var userID: String = "",
 
-        @FieldKey("custom_field_user_data_elements")
+        @SerializedName("custom_field_user_data_elements")
         var customFieldUserDataElements: List<CustomFieldUserData>? = null
 ) : Parcelable {
 

@@ -1,29 +1,28 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CustomRecurringDays (
-        @FieldKey("sun")
+        @SerializedName("sun")
         var sun: Boolean = false,
 
-        @FieldKey("mon")
+        @SerializedName("mon")
         var mon: Boolean = false,
 
-        @FieldKey("tue")
+        @SerializedName("tue")
         var tue: Boolean = false,
 
-        @FieldKey("wed")
+        @SerializedName("wed")
         var wed: Boolean = false,
 
-        @FieldKey("thur")
+        @SerializedName("thur")
         var thur: Boolean = false,
 
-        @FieldKey("fri")
+        @SerializedName("fri")
         var fri: Boolean = false,
 
-        @FieldKey("sat")
+        @SerializedName("sat")
         var sat: Boolean = false
 ) : Parcelable {
 

@@ -1,21 +1,20 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelable model of the token claims, keyed by snake_case names through FieldKey; all seven
+ * Parcelable model of the token claims, keyed by snake_case names through SerializedName; all seven
  * fields are plain strings.
  */
 data class DecodedToken(
-        @FieldKey("cmp_id") var cmpID: String,
-        @FieldKey("cmp_name") var cmpName: String,
-        @FieldKey("cmp_img_path") var cmpImgPath: String,
-        @FieldKey("cmp_bg_color") var cmpBgColor: String,
-        @FieldKey("user_id") var userID: String,
-        @FieldKey("user_name") var name: String,
-        @FieldKey("user_email") var email: String,
+        @SerializedName("cmp_id") var cmpID: String,
+        @SerializedName("cmp_name") var cmpName: String,
+        @SerializedName("cmp_img_path") var cmpImgPath: String,
+        @SerializedName("cmp_bg_color") var cmpBgColor: String,
+        @SerializedName("user_id") var userID: String,
+        @SerializedName("user_name") var name: String,
+        @SerializedName("user_email") var email: String,
 ) : Parcelable {
 
     companion object {

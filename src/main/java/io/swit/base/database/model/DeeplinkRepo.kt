@@ -1,9 +1,8 @@
 package io.swit.base.database.model
-
-import K8.GET
-import K8.Path
-import K8.Query
-import I8.Call
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import io.swit.base.abstracts.BaseRepo
 
 class DeeplinkRepo: BaseRepo<DeeplinkRepo.ApiService>() {

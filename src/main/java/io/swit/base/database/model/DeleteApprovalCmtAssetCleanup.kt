@@ -10,7 +10,7 @@ internal class DeleteApprovalCmtAssetCleanup(
      * returns.
      */
     suspend operator fun invoke() {
-        repo.switAppDataBase.getFileGalleryAssetDao().deleteByAssetID(assetId)
+        repo.switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetId)
         callback()
     }
 }

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import network.ResultScope
+import retrofit2.Response
 
 @Suppress("UNUSED_PARAMETER")
 private class DeleteAssetCompletion(private val callBack: () -> Unit) {
     /**
      * Runs callBack whatever the response holds, including an empty result.
      */
-    suspend fun handle(res: ResultScope<SwitBaseResult<*>>) {
+    suspend fun handle(res: Response<SwitBaseResult<*>>) {
         callBack.invoke()
     }
 }

@@ -1,15 +1,14 @@
 package io.swit.base.database.model
-
-import network.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 private class DeleteAssetRequest(
     private val wsId: String,
     private val assetId: String,
-) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<*>> {
+) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<*>> {
     /**
      * Result body is untyped; callers only learn the call finished.
      */
-    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<*>> =
+    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<*>> =
         requestAsync.apiService.deleteAsset(wsId, assetId)
 }

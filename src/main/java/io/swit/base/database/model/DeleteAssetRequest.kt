@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -11,11 +10,11 @@ import org.json.JSONObject
 internal class DeleteAssetRequest(
     private val wsId: String,
     private val assetId: String
-) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+) : (BaseRepo<AssetRepo.ApiService>) -> Call<JSONObject> {
     /**
      * The asset id goes through stripConvertedPrefix before the call, so a converted id reaches
      * the server in its plain form.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
         requestAsync.apiService.deleteAsset(wsId, RichTextUtils.stripConvertedPrefix(assetId))
 }

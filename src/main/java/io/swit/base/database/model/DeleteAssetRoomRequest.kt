@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -10,10 +9,10 @@ import org.json.JSONObject
 
 internal class DeleteAssetRoomRequest(
     private val assetId: String
-) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+) : (BaseRepo<AssetRepo.ApiService>) -> Call<JSONObject> {
     /**
      * Wraps the stripped asset id in a RoomAssetDelete body for the room delete endpoint.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
         requestAsync.apiService.deleteAsset_room(RoomAssetDelete(RichTextUtils.stripConvertedPrefix(assetId)))
 }

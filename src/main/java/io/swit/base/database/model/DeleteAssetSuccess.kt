@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import api.ApiResponse
+import retrofit2.Response
 
 import org.json.JSONObject
 
@@ -8,15 +7,15 @@ internal class DeleteAssetSuccess(
     private val repo: AssetRepo,
     private val assetId: String,
     private val callBack: (ResultState<Any?>) -> Unit,
-    private val result: ApiResponse<JSONObject>
+    private val result: Response<JSONObject>
 ) {
     /**
      * Gallery row is deleted before the asset row, and the caller is told of success only after
      * both local deletes finish.
      */
     suspend operator fun invoke() {
-        repo.switAppDataBase.getFileGalleryAssetDao().deleteByAssetID(assetId)
-        repo.switAppDataBase.getAssetDao().deleteByID(assetId)
+        repo.switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetId)
+        repo.switAppDataBase.assetDao().deleteByID(assetId)
         callBack.invoke(ResultState.onSuccess(result))
     }
 }

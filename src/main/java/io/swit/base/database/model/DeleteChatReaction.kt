@@ -4,7 +4,7 @@ package io.swit.base.database.model
 internal suspend fun EmojiRepo.deleteChatReaction(
     sendId: String, key: String, currentUserId: String
 ) {
-    val dao = switAppDataBase.getChatDao()
+    val dao = switAppDataBase.chatDao()
     val chat = dao.getByChatID(sendId) ?: return
     // Unlike ideas and comments, reactions here are passed through even if null, and a null result
     // throws.

@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
  * Defaults msgID to empty so an instance can be built without arguments.
  */
-data class DeleteChatResult(@FieldKey("msg_id") var msgID: String="") : Parcelable {
+data class DeleteChatResult(@SerializedName("msg_id") var msgID: String="") : Parcelable {
 
     companion object {
         @JvmField

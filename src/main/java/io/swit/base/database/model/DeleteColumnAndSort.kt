@@ -19,7 +19,7 @@ private suspend fun deleteColumnAndSort(
     val json: String = appDatabase.taskColumnDao().getTaskIDsByColumns(prjID, taskColumn.colID)
     val taskIDs: List<String> = gson.fromJson(json, GsonUtils.getStringListType())
     // Tasks of the removed column are marked untitled before the column row goes away.
-    taskRepo.switAppDataBase.getTaskDao().updateTasksToUntitle(taskIDs)
+    taskRepo.switAppDataBase.taskDao().updateTasksToUntitle(taskIDs)
     appDatabase.taskColumnDao().deleteByColID(taskColumn.colID)
     val taskColumnSort: TaskColumnSort = appDatabase.taskColumnSortDao().getTaskColumnSortAsync(prjID, taskColumn.type)
     val newColumnIDs: MutableList<String> = ArrayList(taskColumnSort.columnIDs)

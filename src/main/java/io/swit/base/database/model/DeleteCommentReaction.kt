@@ -4,7 +4,7 @@ package io.swit.base.database.model
 internal suspend fun EmojiRepo.deleteCommentReaction(
     sendId: String, key: String, currentUserId: String
 ) {
-    val dao = switAppDataBase.getCommentDao()
+    val dao = switAppDataBase.commentDao()
     // A missing comment ends the call without any write.
     val comment = dao.getByCmtID(sendId) ?: return
     // Same rule as ideas: null reactions are kept null, not created.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +7,9 @@ import android.os.Parcelable
  * Identifies one project custom field to delete by its workspace, project and field ids.
  */
 data class DeleteCustomField(
-        @FieldKey("ws_id") val wsID: String,
-        @FieldKey("prj_id") val prjID: String,
-        @FieldKey("prj_custom_field_id") val fieldID: String): Parcelable {
+        @SerializedName("ws_id") val wsID: String,
+        @SerializedName("prj_id") val prjID: String,
+        @SerializedName("prj_custom_field_id") val fieldID: String): Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<DeleteCustomField> {

@@ -4,7 +4,7 @@ package io.swit.base.database.model
 internal suspend fun EmojiRepo.deleteIdeaReaction(
     sendId: String, key: String, currentUserId: String
 ) {
-    val dao = switAppDataBase.getIdeaDao()
+    val dao = switAppDataBase.ideaDao()
     // An unknown message ID is a silent no-op; nothing is written.
     val idea = dao.getByMsgID(sendId) ?: return
     // Null reactions stay null rather than becoming an empty list.

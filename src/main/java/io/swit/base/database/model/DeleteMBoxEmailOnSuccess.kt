@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class DeleteMBoxEmailOnSuccess(private val callBack: (ResultState<Any>) -> Unit) {
 
-    suspend fun E_2<SwitBaseResult<Any>>.onResponse() {
+    suspend fun Response<SwitBaseResult<Any>>.onResponse() {
         // The response body is ignored; success always reports an empty AttachedMail.
         callBack(ResultState.onSuccess(AttachedMail()))
     }

@@ -1,19 +1,18 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 internal class DeleteMBoxEmailRequest(
     private val wsID: String,
     private val taskID: String
 ) :
-    Function1<BaseRepo<AssetRepo.ApiService>, b_2<SwitBaseResult<Any>>> {
+    Function1<BaseRepo<AssetRepo.ApiService>, Call<SwitBaseResult<Any>>> {
 
     /**
      * Builds the delete call from the workspace and task IDs; the caller's repo supplies the API
      * service.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): b_2<SwitBaseResult<Any>> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<SwitBaseResult<Any>> =
         requestAsync.apiService.requestDeleteMBoxEmail(
             wsID, taskID
         )

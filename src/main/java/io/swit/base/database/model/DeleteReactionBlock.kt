@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import androidx.room.withTransaction
 import io.swit.viewmodels.EmojiViewModel
 
 /** Routes local reaction deletion to the matching handler by type, inside a transaction. */
-private suspend fun E_2<SwitBaseResult<EmojiDeleteResult>>.deleteReactionBlock(
+private suspend fun Response<SwitBaseResult<EmojiDeleteResult>>.deleteReactionBlock(
     repo: EmojiRepo, type: Int, sendId: String, key: String
 ) {
     // Read once so every handler removes the same user.

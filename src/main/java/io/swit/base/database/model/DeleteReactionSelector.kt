@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.viewmodels.EmojiViewModel
 
@@ -10,12 +9,12 @@ private class DeleteReactionSelector(
     private val sendId: String,
     private val key: String,
     private val roomId: String
-) : (BaseRepo<EmojiRepo.ApiService>) -> b_2<SwitBaseResult<EmojiDeleteResult>> {
+) : (BaseRepo<EmojiRepo.ApiService>) -> Call<SwitBaseResult<EmojiDeleteResult>> {
     /**
      * Order matters: the first matching type wins, and any type not listed falls through to the
      * "chat" delete.
      */
-    override fun invoke(requestAsync: BaseRepo<EmojiRepo.ApiService>): b_2<SwitBaseResult<EmojiDeleteResult>> = when {
+    override fun invoke(requestAsync: BaseRepo<EmojiRepo.ApiService>): Call<SwitBaseResult<EmojiDeleteResult>> = when {
         type == EmojiViewModel.IDEATION_TYPE
             -> requestAsync.apiService.v5ReactionDelete(sendId, "idea", key)
         type == EmojiViewModel.COMMENT_TYPE

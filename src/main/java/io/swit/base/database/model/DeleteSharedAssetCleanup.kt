@@ -9,7 +9,7 @@ internal class DeleteSharedAssetCleanup(
      * Deletes the gallery row unconditionally, then invokes the callback.
      */
     suspend operator fun invoke() {
-        repo.switAppDataBase.getFileGalleryAssetDao().deleteByAssetID(assetId)
+        repo.switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetId)
         callback()
     }
 }

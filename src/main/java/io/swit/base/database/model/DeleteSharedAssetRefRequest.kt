@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -11,10 +10,10 @@ import org.json.JSONObject
 internal class DeleteSharedAssetRefRequest(
     private val assetId: String,
     private val refId: String
-) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+) : (BaseRepo<AssetRepo.ApiService>) -> Call<JSONObject> {
     /**
      * Overload taking only the stripped asset id and ref id, with no workspace id or ref type.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
         requestAsync.apiService.deleteSharedAsset(RichTextUtils.stripConvertedPrefix(assetId), refId)
 }

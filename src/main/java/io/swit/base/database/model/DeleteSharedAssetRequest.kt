@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -13,11 +12,11 @@ internal class DeleteSharedAssetRequest(
     private val assetId: String,
     private val refId: String,
     private val refType: String
-) : (BaseRepo<AssetRepo.ApiService>) -> ApiCall<JSONObject> {
+) : (BaseRepo<AssetRepo.ApiService>) -> Call<JSONObject> {
     /**
      * Only the asset id is stripped of its converted prefix. The workspace id, ref id and ref type
      * are sent unchanged.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): ApiCall<JSONObject> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
         requestAsync.apiService.deleteSharedAsset(wsId, RichTextUtils.stripConvertedPrefix(assetId), refId, refType)
 }

@@ -13,7 +13,7 @@ internal class DeleteSharedAssetTransaction(
     suspend operator fun invoke() {
         // The local gallery entry is removed only for result code 602
         if (code == 602) repo.switAppDataBase.withTransaction {
-            repo.switAppDataBase.getFileGalleryAssetDao().deleteByAssetID(assetId)
+            repo.switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetId)
         }
     }
 }

@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import network.ResultCollector
+import retrofit2.Response
 
 internal class DeleteValviDexMessageCallback(private val callback: suspend () -> Unit) {
-    suspend operator fun invoke(body: ResultCollector<SwitBaseResult<Contents?>>) {
+    suspend operator fun invoke(body: Response<SwitBaseResult<Contents?>>) {
         // Runs the callback without reading the response body.
         callback.invoke()
     }

@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class DeletedStatus(
-        @FieldKey("alternative_status") var alternativeStatus: TaskStatus?,
-        @FieldKey("alternative_status_id") var alternativeStatusID: String,
-        @FieldKey("status_id") var statusID: String): Parcelable {
+        @SerializedName("alternative_status") var alternativeStatus: TaskStatus?,
+        @SerializedName("alternative_status_id") var alternativeStatusID: String,
+        @SerializedName("status_id") var statusID: String): Parcelable {
 
     companion object {
         @JvmField

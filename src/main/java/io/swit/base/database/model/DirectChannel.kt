@@ -33,12 +33,11 @@ data class DirectChannel(
          */
         fun toChannel(chName: String, directChannel: DirectChannel): Channel {
             return Channel(
-                id = directChannel.chID ?: "",
-                state = if (directChannel.members?.contains(User.currentUserID) == true) "me" else "oto",
-                name = chName,
-                lastReadAt = directChannel.lastRead,
-                members = directChannel.members ?: mutableListOf(),
-                type = 1
+                chID = directChannel.chID ?: "",
+                chType = if (directChannel.members?.contains(User.currentUserID) == true) "me" else "oto",
+                chName = chName,
+                lastRead = directChannel.lastRead,
+                members = directChannel.members ?: mutableListOf()
             )
         }
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +11,7 @@ internal class DmBoxesCallback(
     private val dmsRef: Ref.ObjectRef<List<UserBox>?>,
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: L_2<List<UserBox>>,
+    private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda(1), (List<UserBox>?) -> Unit {
@@ -22,7 +21,7 @@ internal class DmBoxesCallback(
         val list2 = dmsRef.element
         val list3 = projectsRef.element
         if (list != null && value != null && list3 != null) {
-            thisApply.o(repo.combineDataSet(list, list2, list3, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, list2, list3, expandMap))
         }
     }
 }

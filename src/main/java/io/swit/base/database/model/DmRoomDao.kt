@@ -40,7 +40,7 @@ interface DmRoomDao : BaseDao<DmRoom> {
     fun getAllRoom(query: SupportSQLiteQuery): List<DmRoom>
 
     @RawQuery
-    fun getTotalCount(totalCount: W.a_2): Int
+    fun getTotalCount(totalCount: androidx.sqlite.db.SupportSQLiteQuery): Int
 
     @Query("SELECT * FROM dm_room WHERE roomId = :roomID Limit 1")
     fun getDmRoomData(roomID: String): DmRoom

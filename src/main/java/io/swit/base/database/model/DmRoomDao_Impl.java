@@ -1,11 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -385,23 +385,23 @@ public final class DmRoomDao_Impl implements DmRoomDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up once, before the row loop, then reused for every row.
-          final int _cursorIndexOfRoomID = e_2.c(_cursor, "roomID");
-          final int _cursorIndexOfRoomType = e_2.c(_cursor, "roomType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfMemberCount = e_2.c(_cursor, "memberCount");
-          final int _cursorIndexOfRoomName = e_2.c(_cursor, "roomName");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsStarred = e_2.c(_cursor, "isStarred");
-          final int _cursorIndexOfPushType = e_2.c(_cursor, "pushType");
-          final int _cursorIndexOfUnreadCount = e_2.c(_cursor, "unreadCount");
-          final int _cursorIndexOfContents = e_2.c(_cursor, "contents");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-          final int _cursorIndexOfLastReadOffset = e_2.c(_cursor, "lastReadOffset");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfLastContentsCreated = e_2.c(_cursor, "lastContentsCreated");
-          final int _cursorIndexOfConvertedName = e_2.c(_cursor, "convertedName");
+          final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomID");
+          final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+          final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfPushType = CursorUtil.getColumnIndexOrThrow(_cursor, "pushType");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+          final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLastReadOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadOffset");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfLastContentsCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastContentsCreated");
+          final int _cursorIndexOfConvertedName = CursorUtil.getColumnIndexOrThrow(_cursor, "convertedName");
           final List<DmRoom> _result = new ArrayList<DmRoom>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DmRoom _item;
@@ -561,23 +561,23 @@ public final class DmRoomDao_Impl implements DmRoomDao {
       public DmRoom call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfRoomID = e_2.c(_cursor, "roomID");
-          final int _cursorIndexOfRoomType = e_2.c(_cursor, "roomType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfMemberCount = e_2.c(_cursor, "memberCount");
-          final int _cursorIndexOfRoomName = e_2.c(_cursor, "roomName");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsStarred = e_2.c(_cursor, "isStarred");
-          final int _cursorIndexOfPushType = e_2.c(_cursor, "pushType");
-          final int _cursorIndexOfUnreadCount = e_2.c(_cursor, "unreadCount");
-          final int _cursorIndexOfContents = e_2.c(_cursor, "contents");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-          final int _cursorIndexOfLastReadOffset = e_2.c(_cursor, "lastReadOffset");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfLastContentsCreated = e_2.c(_cursor, "lastContentsCreated");
-          final int _cursorIndexOfConvertedName = e_2.c(_cursor, "convertedName");
+          final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomID");
+          final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+          final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfPushType = CursorUtil.getColumnIndexOrThrow(_cursor, "pushType");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+          final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLastReadOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadOffset");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfLastContentsCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastContentsCreated");
+          final int _cursorIndexOfConvertedName = CursorUtil.getColumnIndexOrThrow(_cursor, "convertedName");
           final DmRoom _result;
           // Only the first row is read. roomID is the key used for updates and deletes, so at most
           // one row is expected.
@@ -714,23 +714,23 @@ public final class DmRoomDao_Impl implements DmRoomDao {
     __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfRoomID = e_2.c(_cursor, "roomID");
-      final int _cursorIndexOfRoomType = e_2.c(_cursor, "roomType");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfMemberCount = e_2.c(_cursor, "memberCount");
-      final int _cursorIndexOfRoomName = e_2.c(_cursor, "roomName");
-      final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-      final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-      final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfIsStarred = e_2.c(_cursor, "isStarred");
-      final int _cursorIndexOfPushType = e_2.c(_cursor, "pushType");
-      final int _cursorIndexOfUnreadCount = e_2.c(_cursor, "unreadCount");
-      final int _cursorIndexOfContents = e_2.c(_cursor, "contents");
-      final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-      final int _cursorIndexOfLastReadOffset = e_2.c(_cursor, "lastReadOffset");
-      final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-      final int _cursorIndexOfLastContentsCreated = e_2.c(_cursor, "lastContentsCreated");
-      final int _cursorIndexOfConvertedName = e_2.c(_cursor, "convertedName");
+      final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomID");
+      final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+      final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+      final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+      final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+      final int _cursorIndexOfPushType = CursorUtil.getColumnIndexOrThrow(_cursor, "pushType");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+      final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfLastReadOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadOffset");
+      final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+      final int _cursorIndexOfLastContentsCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastContentsCreated");
+      final int _cursorIndexOfConvertedName = CursorUtil.getColumnIndexOrThrow(_cursor, "convertedName");
       final DmRoom _result;
       if (_cursor.moveToFirst()) {
         final String _tmpRoomID;
@@ -859,23 +859,23 @@ public final class DmRoomDao_Impl implements DmRoomDao {
       public List<DmRoom> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfRoomID = e_2.c(_cursor, "roomID");
-          final int _cursorIndexOfRoomType = e_2.c(_cursor, "roomType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfMemberCount = e_2.c(_cursor, "memberCount");
-          final int _cursorIndexOfRoomName = e_2.c(_cursor, "roomName");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsStarred = e_2.c(_cursor, "isStarred");
-          final int _cursorIndexOfPushType = e_2.c(_cursor, "pushType");
-          final int _cursorIndexOfUnreadCount = e_2.c(_cursor, "unreadCount");
-          final int _cursorIndexOfContents = e_2.c(_cursor, "contents");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-          final int _cursorIndexOfLastReadOffset = e_2.c(_cursor, "lastReadOffset");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfLastContentsCreated = e_2.c(_cursor, "lastContentsCreated");
-          final int _cursorIndexOfConvertedName = e_2.c(_cursor, "convertedName");
+          final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomID");
+          final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+          final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfPushType = CursorUtil.getColumnIndexOrThrow(_cursor, "pushType");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+          final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLastReadOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadOffset");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfLastContentsCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastContentsCreated");
+          final int _cursorIndexOfConvertedName = CursorUtil.getColumnIndexOrThrow(_cursor, "convertedName");
           final List<DmRoom> _result = new ArrayList<DmRoom>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DmRoom _item;
@@ -1010,23 +1010,23 @@ public final class DmRoomDao_Impl implements DmRoomDao {
       public List<DmRoom> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfRoomID = e_2.c(_cursor, "roomID");
-          final int _cursorIndexOfRoomType = e_2.c(_cursor, "roomType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfMemberCount = e_2.c(_cursor, "memberCount");
-          final int _cursorIndexOfRoomName = e_2.c(_cursor, "roomName");
-          final int _cursorIndexOfLastRead = e_2.c(_cursor, "lastRead");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfIsHidden = e_2.c(_cursor, "isHidden");
-          final int _cursorIndexOfIsStarred = e_2.c(_cursor, "isStarred");
-          final int _cursorIndexOfPushType = e_2.c(_cursor, "pushType");
-          final int _cursorIndexOfUnreadCount = e_2.c(_cursor, "unreadCount");
-          final int _cursorIndexOfContents = e_2.c(_cursor, "contents");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-          final int _cursorIndexOfLastReadOffset = e_2.c(_cursor, "lastReadOffset");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
-          final int _cursorIndexOfLastContentsCreated = e_2.c(_cursor, "lastContentsCreated");
-          final int _cursorIndexOfConvertedName = e_2.c(_cursor, "convertedName");
+          final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomID");
+          final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+          final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfPushType = CursorUtil.getColumnIndexOrThrow(_cursor, "pushType");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+          final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLastReadOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadOffset");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+          final int _cursorIndexOfLastContentsCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastContentsCreated");
+          final int _cursorIndexOfConvertedName = CursorUtil.getColumnIndexOrThrow(_cursor, "convertedName");
           final List<DmRoom> _result = new ArrayList<DmRoom>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DmRoom _item;
@@ -1319,23 +1319,23 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   // caller. An index of -1 is treated as a missing column. Missing columns become null, false or
   // 0, so a narrow projection still yields an entity instead of failing.
   private DmRoom __entityCursorConverter_ioSwitBaseDatabaseModelDmRoom(@NonNull final Cursor cursor) {
-    final int columnIndexOrThrow_roomID = e_2.b(cursor, "roomID");
-    final int columnIndexOrThrow_roomType = e_2.b(cursor, "roomType");
-    final int columnIndexOrThrow_created = e_2.b(cursor, "created");
-    final int columnIndexOrThrow_memberCount = e_2.b(cursor, "memberCount");
-    final int columnIndexOrThrow_roomName = e_2.b(cursor, "roomName");
-    final int columnIndexOrThrow_lastRead = e_2.b(cursor, "lastRead");
-    final int columnIndexOrThrow_members = e_2.b(cursor, "members");
-    final int columnIndexOrThrow_isHidden = e_2.b(cursor, "isHidden");
-    final int columnIndexOrThrow_isStarred = e_2.b(cursor, "isStarred");
-    final int columnIndexOrThrow_pushType = e_2.b(cursor, "pushType");
-    final int columnIndexOrThrow_unreadCount = e_2.b(cursor, "unreadCount");
-    final int columnIndexOrThrow_contents = e_2.b(cursor, "contents");
-    final int columnIndexOrThrow_status = e_2.b(cursor, "status");
-    final int columnIndexOrThrow_lastReadOffset = e_2.b(cursor, "lastReadOffset");
-    final int columnIndexOrThrow_guestCount = e_2.b(cursor, "guestCount");
-    final int columnIndexOrThrow_lastContentsCreated = e_2.b(cursor, "lastContentsCreated");
-    final int columnIndexOrThrow_convertedName = e_2.b(cursor, "convertedName");
+    final int columnIndexOrThrow_roomID = CursorUtil.getColumnIndex(cursor, "roomID");
+    final int columnIndexOrThrow_roomType = CursorUtil.getColumnIndex(cursor, "roomType");
+    final int columnIndexOrThrow_created = CursorUtil.getColumnIndex(cursor, "created");
+    final int columnIndexOrThrow_memberCount = CursorUtil.getColumnIndex(cursor, "memberCount");
+    final int columnIndexOrThrow_roomName = CursorUtil.getColumnIndex(cursor, "roomName");
+    final int columnIndexOrThrow_lastRead = CursorUtil.getColumnIndex(cursor, "lastRead");
+    final int columnIndexOrThrow_members = CursorUtil.getColumnIndex(cursor, "members");
+    final int columnIndexOrThrow_isHidden = CursorUtil.getColumnIndex(cursor, "isHidden");
+    final int columnIndexOrThrow_isStarred = CursorUtil.getColumnIndex(cursor, "isStarred");
+    final int columnIndexOrThrow_pushType = CursorUtil.getColumnIndex(cursor, "pushType");
+    final int columnIndexOrThrow_unreadCount = CursorUtil.getColumnIndex(cursor, "unreadCount");
+    final int columnIndexOrThrow_contents = CursorUtil.getColumnIndex(cursor, "contents");
+    final int columnIndexOrThrow_status = CursorUtil.getColumnIndex(cursor, "status");
+    final int columnIndexOrThrow_lastReadOffset = CursorUtil.getColumnIndex(cursor, "lastReadOffset");
+    final int columnIndexOrThrow_guestCount = CursorUtil.getColumnIndex(cursor, "guestCount");
+    final int columnIndexOrThrow_lastContentsCreated = CursorUtil.getColumnIndex(cursor, "lastContentsCreated");
+    final int columnIndexOrThrow_convertedName = CursorUtil.getColumnIndex(cursor, "convertedName");
     final DmRoom _entity;
     final String _tmpRoomID;
     if (columnIndexOrThrow_roomID == -1 || cursor.isNull(columnIndexOrThrow_roomID)) {

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 data class DmRoomResult(
-    @field:FieldKey("room")
+    @field:SerializedName("room")
     var dmRoom: DmRoom
 ): Parcelable {
     override fun toString(): String {

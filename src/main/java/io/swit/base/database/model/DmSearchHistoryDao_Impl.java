@@ -1,10 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -18,8 +20,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import dbquery.DBQueryUtil;
-import placeholder.StringPlaceholderUtil;
 import relation.RelationChunkUtil;
 
 import kotlin.Unit;
@@ -300,11 +300,11 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
         return new LimitOffsetDataSource<ComposedDmSearchHistory>(__db, _statement, false, true, "DM_ROOM_TABLE","DM_SEARCH_HISTORY_TABLE") {
           @Override
           protected List<ComposedDmSearchHistory> convertRows(Cursor cursor) {
-            final int _cursorIndexOfRoomId = e_2.c(cursor, "roomId");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfRoomType = e_2.c(cursor, "roomType");
-            final int _cursorIndexOfRoomName = e_2.c(cursor, "roomName");
-            final int _cursorIndexOfMembers = e_2.c(cursor, "members");
+            final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(cursor, "roomType");
+            final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(cursor, "roomName");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(cursor, "members");
             final ArrayMap<String, DmRoom> _collectionDmRoom = new ArrayMap<String, DmRoom>();
             while (cursor.moveToNext()) {
               final String _tmpKey = cursor.getString(_cursorIndexOfRoomId);
@@ -378,13 +378,13 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
     final String _sql = "SELECT * FROM DM_SEARCH_HISTORY_TABLE ORDER BY created DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfRoomId = e_2.c(_cursor, "roomId");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfRoomType = e_2.c(_cursor, "roomType");
-      final int _cursorIndexOfRoomName = e_2.c(_cursor, "roomName");
-      final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
+      final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+      final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+      final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
       final List<DmSearchHistory> _result = new ArrayList<DmSearchHistory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DmSearchHistory _item;
@@ -445,7 +445,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // A COUNT query always yields one row. The zero fallback covers only a cursor that comes
@@ -501,7 +501,9 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
       return;
     }
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `roomID`,`roomType`,`created`,`memberCount`,`roomName`,`lastRead`,`members`,`isHidden`,`isStarred`,`pushType`,`unreadCount`,`contents`,`status`,`lastReadOffset`,`guestCount`,`lastContentsCreated`,`convertedName` FROM `DM_ROOM_TABLE` WHERE `roomID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bind argument per key. No other parameters precede the IN list, so binding
     // starts at index 1.
@@ -516,9 +518,9 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "roomID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "roomID");
       // If the result has no roomID column, every entry in _map keeps its null value. Callers then
       // see no room for those keys.
       if (_itemKeyIndex == -1) {

@@ -6,6 +6,6 @@ class DmViewFlowLiveDataProvider(private val repo: ViewFlowRepo) {
 
     suspend operator fun invoke(): LiveData<ViewFlowEntity> {
         // Reads the view-flow row with type 4.
-        return repo.switAppDataBase.viewFlowDao.getViewFlow(4)
+        return repo.switAppDataBase.viewFlowDao().getViewFlow(4)
     }
 }

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 data class DomainInfo(
-    @field:FieldKey("workspace")
+    @field:SerializedName("workspace")
     var workspace: Workspace,
-    @field:FieldKey("company")
+    @field:SerializedName("company")
     var company: Company
 ) : Parcelable {
     override fun describeContents(): Int {

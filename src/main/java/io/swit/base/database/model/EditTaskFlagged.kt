@@ -21,7 +21,7 @@ private suspend fun editTaskFlagged(
         val data: TaskEditResult = taskEditResult.body()!!.data!!
         callBack.invoke(resultState.onSuccess(data))
     } else {
-        val oldTask: Task? = taskRepo.switAppDataBase.getTaskDao().getTaskWithTaskIdModel(taskID)
+        val oldTask: Task? = taskRepo.switAppDataBase.taskDao().getTaskWithTaskIdModel(taskID)
         // A task missing locally is not inserted; the callback still fires.
         if (oldTask != null) {
             // An unknown flag updates nothing but still saves the unchanged task.
@@ -36,7 +36,7 @@ private suspend fun editTaskFlagged(
                 "S" -> oldTask.taskStart = task.taskStart
                 "T" -> oldTask.taskTitle = task.taskTitle
             }
-            taskRepo.switAppDataBase.getTaskDao().update(oldTask)
+            taskRepo.switAppDataBase.taskDao().update(oldTask)
         }
         val resultState2: ResultState.Companion = ResultState
         val data2: TaskEditResult = taskEditResult.body()!!.data!!

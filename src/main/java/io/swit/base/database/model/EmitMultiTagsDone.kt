@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import network.Emitter
+import retrofit2.Response
 
 /**
  * Intentionally empty: the response is not read after success.
  */
-public suspend fun emitMultiTagsDone(emitter: Emitter<SwitBaseResult<*>>) {
+public suspend fun emitMultiTagsDone(emitter: Response<SwitBaseResult<*>>) {
     // Nothing to do once the tags have been sent
 }

@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import network.Emitter
+import retrofit2.Response
 
 public suspend fun emitShareSuccess(
-        emitter: Emitter<SwitBaseResult<*>>,
+        emitter: Response<SwitBaseResult<*>>,
         callback: (ResultState<Any>) -> Unit,
 ) {
     // Success carries Unit, since the response body is not read.

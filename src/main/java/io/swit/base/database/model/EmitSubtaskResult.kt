@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import network.Emitter
+import retrofit2.Response
 
 public suspend fun emitSubtaskResult(
-        emitter: Emitter<SwitBaseResult<MakeSubtaskResponse>>,
+        emitter: Response<SwitBaseResult<MakeSubtaskResponse>>,
         callback: (ResultState<MakeSubtaskResponse>) -> Unit,
 ) {
     // A missing body or data means the callback is never invoked.

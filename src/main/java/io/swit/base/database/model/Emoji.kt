@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -28,13 +27,13 @@ import kotlinx.coroutines.launch
 @Entity(tableName = "swit_emoji")
 @Keep
 data class Emoji(
-    @FieldKey("emoji_id") @PrimaryKey(autoGenerate = false) var emojiID: String = "",
-    @FieldKey("name") var name: String = "",
-    @FieldKey("path") var image: String = "",
-    @FieldKey("user_id") @ColumnInfo(name = "user_id", index = true) var userID: String = "",
-    @FieldKey("created") var created: Date? = Date(),
-    @FieldKey("cmp_id") @ColumnInfo(name = "cmp_id", index = true) var cmpID: String = "",
-    @FieldKey("deleted_at") @ColumnInfo(name = "deleted_at", index = true) var deletedAt: String = ""
+    @SerializedName("emoji_id") @PrimaryKey(autoGenerate = false) var emojiID: String = "",
+    @SerializedName("name") var name: String = "",
+    @SerializedName("path") var image: String = "",
+    @SerializedName("user_id") @ColumnInfo(name = "user_id", index = true) var userID: String = "",
+    @SerializedName("created") var created: Date? = Date(),
+    @SerializedName("cmp_id") @ColumnInfo(name = "cmp_id", index = true) var cmpID: String = "",
+    @SerializedName("deleted_at") @ColumnInfo(name = "deleted_at", index = true) var deletedAt: String = ""
 ): Parcelable, BaseId {
 
     /**
@@ -138,7 +137,7 @@ data class Emoji(
         }
     }
 
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         // This widens hashCode to a Long, so two different emoji can share a base id.
         return hashCode().toLong()
     }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -14,10 +13,10 @@ import java.util.Date
 @Entity(tableName = "swit_emoji_add")
 @Keep
 data class EmojiAddResult(
-    @FieldKey("created") var created: Date? = Date(),
-    @FieldKey("msg_id") var msgID: String = "",
-    @FieldKey("user_id") var userID: String = "",
-    @FieldKey("value") @PrimaryKey(autoGenerate = false) var value: String = ""
+    @SerializedName("created") var created: Date? = Date(),
+    @SerializedName("msg_id") var msgID: String = "",
+    @SerializedName("user_id") var userID: String = "",
+    @SerializedName("value") @PrimaryKey(autoGenerate = false) var value: String = ""
 
 ): Parcelable {
     override fun describeContents(): Int {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -13,10 +12,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "swit_emoji_delete")
 @Keep
 data class EmojiDeleteResult(
-    @FieldKey("ref_id") var msgID: String = "",
-    @FieldKey("type") var type: String = "",
-    @FieldKey("user_id") var userID: String = "",
-    @FieldKey("value") @PrimaryKey(autoGenerate = false) var value: String = ""
+    @SerializedName("ref_id") var msgID: String = "",
+    @SerializedName("type") var type: String = "",
+    @SerializedName("user_id") var userID: String = "",
+    @SerializedName("value") @PrimaryKey(autoGenerate = false) var value: String = ""
 ): Parcelable {
     /**
      * Every constructor field must match for two instances to be equal, and the same-instance

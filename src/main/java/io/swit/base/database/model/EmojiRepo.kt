@@ -18,7 +18,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
 
     fun getEmojis(): LiveData<List<Emoji>>{
-        return getSwitAppDataBase().getEmojiDao().getEmojis()
+        return getSwitAppDataBase().emojiDao().getEmojis()
     }
 
     fun getEmojiRemote(sortFiled: String = "",
@@ -123,7 +123,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
     suspend fun insertEmoji(emoji: Emoji) {
         getSwitAppDataBase().let { dataBase ->
             dataBase.withTransaction{
-                getSwitAppDataBase().getEmojiDao().insert(emoji)
+                getSwitAppDataBase().emojiDao().insert(emoji)
             }
         }
     }
@@ -134,21 +134,21 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
     suspend fun deleteEmoji(emojiID: String) {
         getSwitAppDataBase().let { dataBase ->
             dataBase.withTransaction{
-                getSwitAppDataBase().getEmojiDao().deleteEmojiByID(emojiID)
+                getSwitAppDataBase().emojiDao().deleteEmojiByID(emojiID)
                 // The recent entry is matched by emojiID alone; the other fields are blank.
-                getSwitAppDataBase().getRecentEmojiDao().delete(RecentEmoji(emojiID, "", "", ""))
+                getSwitAppDataBase().recentEmojiDao().delete(RecentEmoji(emojiID, "", "", ""))
             }
         }
     }
 
     fun countLocalEmoji(): Int {
-        return getSwitAppDataBase().getEmojiDao().getLocalEmojiCount()
+        return getSwitAppDataBase().emojiDao().getLocalEmojiCount()
     }
 
     suspend fun insertLocalEmoji(emojiList: ArrayList<Emoji>) {
         getSwitAppDataBase().let { dataBase ->
             dataBase.withTransaction{
-                getSwitAppDataBase().getEmojiDao().insert(emojiList)
+                getSwitAppDataBase().emojiDao().insert(emojiList)
             }
         }
     }
@@ -157,7 +157,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
         return getSwitAppDataBase().let { dataBase ->
             dataBase.withTransaction{
                 // The query is turned into a LIKE pattern before reaching the DAO.
-                getSwitAppDataBase().getEmojiDao().getLocalEmoji(query.toLikePattern())
+                getSwitAppDataBase().emojiDao().getLocalEmoji(query.toLikePattern())
             }
         }
     }
@@ -165,7 +165,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
     suspend fun getCustomEmojiList(cmpID: String, query: String): List<Emoji>? {
         return getSwitAppDataBase().let { dataBase ->
             dataBase.withTransaction{
-                getSwitAppDataBase().getEmojiDao().getCustomByCmpID(cmpID, query.toLikePattern())
+                getSwitAppDataBase().emojiDao().getCustomByCmpID(cmpID, query.toLikePattern())
             }
         }
     }
@@ -175,11 +175,11 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
      */
     suspend fun getEmojiByValue(value: String?): Emoji? {
         // Local emoji first, then the stored one
-        val emoji = getSwitAppDataBase().getEmojiDao().getLocalEmojiByValue(value)
+        val emoji = getSwitAppDataBase().emojiDao().getLocalEmojiByValue(value)
         return if (emoji != null) {
             emoji
         } else {
-            getSwitAppDataBase().getEmojiDao().getEmojiByValue(value)
+            getSwitAppDataBase().emojiDao().getEmojiByValue(value)
         }
     }
 

@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 
 import androidx.room.withTransaction
 
 import io.swit.viewmodels.EmojiViewModel
 
 // Reports the added reaction and stores it locally, depending on what was reacted to.
-suspend fun EmojiRepo.resisterReaction4(callBack: (ResultState<EmojiAddResult>) -> Unit, e: E_2<SwitBaseResult<EmojiAddResult>>, type: Int, sendID: String, key: String){
+suspend fun EmojiRepo.resisterReaction4(callBack: (ResultState<EmojiAddResult>) -> Unit, e: Response<SwitBaseResult<EmojiAddResult>>, type: Int, sendID: String, key: String){
     // Stops without calling callBack or touching the database when the response or its data is
     // null, so a failed add leaves local reactions unchanged.
     val body = e.a()?.data ?: return

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
-import b6.n_2
+import kotlin.Pair
 
-object EqGreaterPairTransform2 : (n_2<String, String>) -> CharSequence {
-    override fun invoke(it: n_2<String, String>) = it.c()
+object EqGreaterPairTransform2 : (Pair<String, String>) -> CharSequence {
+    override fun invoke(it: Pair<String, String>) = it.c()
 }

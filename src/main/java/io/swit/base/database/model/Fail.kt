@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -9,10 +8,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Fail(
 
-    @b_2("reason")
+    @SerializedName("reason")
     var reason: String = "",
 
-    @b_2("code")
+    @SerializedName("code")
     var code: Int = 0
 ) : Parcelable {
 

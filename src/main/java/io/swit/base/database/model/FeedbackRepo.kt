@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import retrofit2.http.Tag
 
 import com.google.gson.JsonObject
 import io.swit.base.abstracts.ActionHandler
@@ -17,7 +18,6 @@ import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import tags.Tag
 
 class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
 

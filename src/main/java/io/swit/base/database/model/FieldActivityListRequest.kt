@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -12,9 +11,9 @@ class FieldActivityListRequest(
     private val prjID: String,
     private val cnt: Int,
     private val seq: String
-) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<TaskCustomFieldHistory>>> {
+) : @kotlin.jvm.JvmSuppressWildcards Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskCustomFieldHistory>>> {
 
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<TaskCustomFieldHistory>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskCustomFieldHistory>> {
         // Only TYPE_MYFIELD uses the personal endpoint; every other type value falls to the
         // other-field endpoint.
         return if(type == TaskCustomFieldContent.TYPE_MYFIELD) {

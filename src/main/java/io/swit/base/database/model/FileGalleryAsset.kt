@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import androidx.room.ColumnInfo
@@ -6,7 +7,6 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 import app.utils.TextFormatter
 import java.util.Date
@@ -19,46 +19,46 @@ import java.util.Date
 data class FileGalleryAsset(
     @PrimaryKey
     @ColumnInfo(name = "asset_id")
-    @FieldKey("asset_id")
+    @SerializedName("asset_id")
     var assetID: String = "",
-    @FieldKey("created")
+    @SerializedName("created")
     val created: Date = Date(),
-    @FieldKey("file_desc")
+    @SerializedName("file_desc")
     val fileDesc: String = "",
-    @FieldKey("file_mime")
+    @SerializedName("file_mime")
     val fileMime: String = "",
-    @FieldKey("file_name")
+    @SerializedName("file_name")
     val fileName: String = "",
-    @FieldKey("file_path")
+    @SerializedName("file_path")
     val filePath: String = "",
-    @FieldKey("file_size")
+    @SerializedName("file_size")
     val fileSize: String = "0",
     @ColumnInfo(name = "save_loc")
-    @FieldKey("save_loc")
+    @SerializedName("save_loc")
     val saveLoc: Int = 0,
-    @FieldKey("seq")
+    @SerializedName("seq")
     val seq: String = "",
-    @FieldKey("preview")
+    @SerializedName("preview")
     val preview: String = "",
-    @FieldKey("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String = "",
-    @FieldKey("user_id")
+    @SerializedName("user_id")
     val userID: String = "",
-    @FieldKey("ws_id")
+    @SerializedName("ws_id")
     val wsID: String = "",
-    @FieldKey("share_ch_prj")
+    @SerializedName("share_ch_prj")
     @ColumnInfo(name = "share_ch_prjs")
     var shareChPrj: List<SharedChPrj> = emptyList(),
-    @FieldKey("shared_in")
+    @SerializedName("shared_in")
     val sharedIn: List<SharedIn> = emptyList(),
     var position: Int = 0,
     @ColumnInfo(name = "task_id")
-    @FieldKey("ref_id")
+    @SerializedName("ref_id")
     var taskID: String = "",
     @ColumnInfo(name = "approval_id")
     var approvalID: String = "",
     @Ignore
-    @FieldKey("shared_info")
+    @SerializedName("shared_info")
     val sharedInfo: List<SharedAssetInfo>? = null
 ) : Parcelable, BaseId {
     //ID of the parent item
@@ -76,7 +76,7 @@ data class FileGalleryAsset(
     /**
      * Derived from the String hash, so two different asset ids can map to the same base id.
      */
-    override fun getBaseId(): Long = assetID.hashCode().toLong()
+    override val baseId: Long get() = assetID.hashCode().toLong()
 
     // With isConvert, returns the path up to its last '/'
     fun getConvertedFilePath(isConvert: Boolean = false): String {

@@ -1,9 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -12,12 +15,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b6.v_2;
-
 import dbhelper.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import dbquery.QueryRunner;
-import queryhelper.QueryPlaceholders;
 import relationhelper.ArrayMapChunks;
 
 import java.util.ArrayList;
@@ -299,7 +298,7 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
 
   @Override
   public java.lang.Object insertWithSubList(FileGalleryAsset[] fileGalleryAsset,
-      e6.d_2<? super v_2> continuation) {
+      kotlin.coroutines.Continuation<? super Unit> continuation) {
     // Passes straight through to the interface's default implementation, with this DAO as the
     // receiver.
     return FileGalleryAssetDao.DefaultImpls.insertWithSubList(FileGalleryAssetDao_Impl.this, fileGalleryAsset, continuation);
@@ -307,7 +306,7 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
 
   @Override
   public java.lang.Object deleteWithSubList(FileGalleryAsset[] fileGalleryAsset,
-      e6.d_2<? super v_2> continuation) {
+      kotlin.coroutines.Continuation<? super Unit> continuation) {
     // Passes straight through to the interface's default implementation, with this DAO as the
     // receiver.
     return FileGalleryAssetDao.DefaultImpls.deleteWithSubList(FileGalleryAssetDao_Impl.this, fileGalleryAsset, continuation);
@@ -428,28 +427,28 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
     __db.assertNotSuspendingTransaction();
     // The last argument asks for a cursor that can be rewound. The method reads the result twice:
     // once for keys, once for rows.
-    final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfAssetID = e_2.c(_cursor, "assetID");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfFileDesc = e_2.c(_cursor, "fileDesc");
-      final int _cursorIndexOfFileMime = e_2.c(_cursor, "fileMime");
-      final int _cursorIndexOfFileName = e_2.c(_cursor, "fileName");
-      final int _cursorIndexOfFilePath = e_2.c(_cursor, "filePath");
-      final int _cursorIndexOfFileSize = e_2.c(_cursor, "fileSize");
-      final int _cursorIndexOfSaveLoc = e_2.c(_cursor, "saveLoc");
-      final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-      final int _cursorIndexOfPreview = e_2.c(_cursor, "preview");
-      final int _cursorIndexOfThumbnail = e_2.c(_cursor, "thumbnail");
-      final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfShareChPrj = e_2.c(_cursor, "shareChPrj");
-      final int _cursorIndexOfSharedIn = e_2.c(_cursor, "sharedIn");
-      final int _cursorIndexOfPosition = e_2.c(_cursor, "position");
-      final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-      final int _cursorIndexOfApprovalID = e_2.c(_cursor, "approvalID");
-      final int _cursorIndexOfSharedInfo = e_2.c(_cursor, "sharedInfo");
-      final int _cursorIndexOfLocalUri = e_2.c(_cursor, "localUri");
+      final int _cursorIndexOfAssetID = CursorUtil.getColumnIndexOrThrow(_cursor, "assetID");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfFileDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "fileDesc");
+      final int _cursorIndexOfFileMime = CursorUtil.getColumnIndexOrThrow(_cursor, "fileMime");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfSaveLoc = CursorUtil.getColumnIndexOrThrow(_cursor, "saveLoc");
+      final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+      final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfShareChPrj = CursorUtil.getColumnIndexOrThrow(_cursor, "shareChPrj");
+      final int _cursorIndexOfSharedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedIn");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+      final int _cursorIndexOfApprovalID = CursorUtil.getColumnIndexOrThrow(_cursor, "approvalID");
+      final int _cursorIndexOfSharedInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedInfo");
+      final int _cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "localUri");
       final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
       final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
       // First pass: collect the distinct userIDs as map keys with empty values. Duplicates
@@ -651,28 +650,28 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
       public UserAsset call() throws Exception {
         // The query is bound once and reused on every re-run. That is why the statement is
         // released only in finalize, not after each call.
-        final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfAssetID = e_2.c(_cursor, "assetID");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfFileDesc = e_2.c(_cursor, "fileDesc");
-          final int _cursorIndexOfFileMime = e_2.c(_cursor, "fileMime");
-          final int _cursorIndexOfFileName = e_2.c(_cursor, "fileName");
-          final int _cursorIndexOfFilePath = e_2.c(_cursor, "filePath");
-          final int _cursorIndexOfFileSize = e_2.c(_cursor, "fileSize");
-          final int _cursorIndexOfSaveLoc = e_2.c(_cursor, "saveLoc");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfPreview = e_2.c(_cursor, "preview");
-          final int _cursorIndexOfThumbnail = e_2.c(_cursor, "thumbnail");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfShareChPrj = e_2.c(_cursor, "shareChPrj");
-          final int _cursorIndexOfSharedIn = e_2.c(_cursor, "sharedIn");
-          final int _cursorIndexOfPosition = e_2.c(_cursor, "position");
-          final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-          final int _cursorIndexOfApprovalID = e_2.c(_cursor, "approvalID");
-          final int _cursorIndexOfSharedInfo = e_2.c(_cursor, "sharedInfo");
-          final int _cursorIndexOfLocalUri = e_2.c(_cursor, "localUri");
+          final int _cursorIndexOfAssetID = CursorUtil.getColumnIndexOrThrow(_cursor, "assetID");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfFileDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "fileDesc");
+          final int _cursorIndexOfFileMime = CursorUtil.getColumnIndexOrThrow(_cursor, "fileMime");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfSaveLoc = CursorUtil.getColumnIndexOrThrow(_cursor, "saveLoc");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfShareChPrj = CursorUtil.getColumnIndexOrThrow(_cursor, "shareChPrj");
+          final int _cursorIndexOfSharedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedIn");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+          final int _cursorIndexOfApprovalID = CursorUtil.getColumnIndexOrThrow(_cursor, "approvalID");
+          final int _cursorIndexOfSharedInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedInfo");
+          final int _cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "localUri");
           final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
           final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
           while (_cursor.moveToNext()) {
@@ -912,7 +911,9 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
     StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // One placeholder is written per key, then the closing parenthesis. The returned count is the
     // number of values that must be bound.
-    final int _inputSize = QueryPlaceholders.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -927,9 +928,9 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
       _argIndex++;
     }
     // No rewind is needed here, because the result is read once.
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       // If the cursor has no userID column, nothing can be matched to the map, so all values stay
       // null.
       if (_itemKeyIndex == -1) {
@@ -1256,7 +1257,9 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
     // This column order differs from USER_TABLE from position 26 on (isMe, activeFlag and so on).
     // The fixed indexes below follow this list, not the user one.
     StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
-    final int _inputSize = QueryPlaceholders.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1269,9 +1272,9 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       // With no userID column, no row can be keyed, so the map is left with null values.
       if (_itemKeyIndex == -1) {
         return;

@@ -30,7 +30,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
         // Clearing and refilling the gallery inside one transaction means readers never see an
         // empty gallery between the delete and the insert; an empty list still wipes it.
         switAppDataBase.withTransaction {
-            with(switAppDataBase.fileGalleryAssetDao) {
+            with(switAppDataBase.fileGalleryAssetDao()) {
                 deleteAllItems()
                 insert(*asFileGalleryAssetList(list).toTypedArray())
             }
@@ -38,7 +38,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             // Each Asset is mutated in place, so the caller's objects end up with the stripped
             // assetID after this call. The gallery rows were built before this step, from the IDs
             // as passed in.
-            switAppDataBase.assetDao.insert(*list.map {
+            switAppDataBase.assetDao().insert(*list.map {
                 it.assetID = RichTextUtils.stripConvertedPrefix(it.assetID)
                 it
             }.toTypedArray())
@@ -49,16 +49,16 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
         assets.map { FileGalleryAsset.toGalleryAsset(it) }
 
     fun deleteByID(id: String) {
-        switAppDataBase.fileGalleryAssetDao.deleteByAssetID(id)
+        switAppDataBase.fileGalleryAssetDao().deleteByAssetID(id)
     }
 
     fun deleteAll() {
-        switAppDataBase.fileGalleryAssetDao.deleteAllItems()
+        switAppDataBase.fileGalleryAssetDao().deleteAllItems()
     }
 
-    fun getAssetByID(id: String) = switAppDataBase.fileGalleryAssetDao.getAssetByID(id)
+    fun getAssetByID(id: String) = switAppDataBase.fileGalleryAssetDao().getAssetByID(id)
 
-    fun getAssetsByID(id: List<String>) = switAppDataBase.assetDao.getAssetsByAssetIDs(id)
+    fun getAssetsByID(id: List<String>) = switAppDataBase.assetDao().getAssetsByAssetIDs(id)
 
     fun getAssetInfo(wsDomain: String, assetID: String, callBack: (Asset?) -> Unit) {
         // A 402 code leaves callBack unanswered; any other API error reports null.
@@ -104,7 +104,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             apiFunc = { code: Int, msg: String? -> },
             responseFunc = { response ->
                 response.body()?.data?.asset?.let {
-                    switAppDataBase.fileGalleryAssetDao.insert(FileGalleryAsset.toGalleryAsset(it))
+                    switAppDataBase.fileGalleryAssetDao().insert(FileGalleryAsset.toGalleryAsset(it))
                 }
             }
         )
@@ -138,8 +138,8 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
                     // The local gallery row is keyed by localAssetID while the asset table is
                     // keyed by the unstripped assetID; both deletes and the callback share one
                     // transaction, so a failure in either delete rolls back both rows.
-                    switAppDataBase.fileGalleryAssetDao.deleteByAssetID(localAssetID)
-                    switAppDataBase.assetDao.deleteByID(assetID)
+                    switAppDataBase.fileGalleryAssetDao().deleteByAssetID(localAssetID)
+                    switAppDataBase.assetDao().deleteByID(assetID)
                     callBack(ResultState.onSuccess(response))
                 }
             },
@@ -170,8 +170,8 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
                     // Same rule as the other overload: the gallery row goes by localAssetID and
                     // the asset row by the raw assetID, while only the request body uses the
                     // stripped ID.
-                    switAppDataBase.fileGalleryAssetDao.deleteByAssetID(localAssetID)
-                    switAppDataBase.assetDao.deleteByID(assetID)
+                    switAppDataBase.fileGalleryAssetDao().deleteByAssetID(localAssetID)
+                    switAppDataBase.assetDao().deleteByID(assetID)
                     callBack(ResultState.onSuccess(response))
                 }
             },
@@ -191,7 +191,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             },
             responseFunc = {
                 switAppDataBase.withTransaction {
-                    switAppDataBase.fileGalleryAssetDao.deleteByAssetID(assetId)
+                    switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetId)
                     callback()
                 }
             }
@@ -221,14 +221,14 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
                         // invoked on this path, and the delete runs on a fresh Main-dispatched
                         // coroutine rather than the caller's scope.
                         switAppDataBase.withTransaction {
-                            switAppDataBase.fileGalleryAssetDao.deleteByAssetID(assetID)
+                            switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetID)
                         }
                     }
                 }
             },
             responseFunc = {
                 switAppDataBase.withTransaction {
-                    switAppDataBase.fileGalleryAssetDao.deleteByAssetID(assetID)
+                    switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetID)
                     callback()
                 }
             }
@@ -295,7 +295,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
     }
 
     fun getList(): List<UserFileGalleryAsset> {
-        return switAppDataBase.fileGalleryAssetDao.getAssetList()
+        return switAppDataBase.fileGalleryAssetDao().getAssetList()
     }
 
 

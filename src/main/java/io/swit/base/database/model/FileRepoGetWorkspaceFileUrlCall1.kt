@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -12,10 +11,10 @@ private class FileRepoGetWorkspaceFileUrlCall1(
     private val fileDes: String,
     private val fileName: String,
     private val wsID: String
-) : Function1<BaseRepo<FileRepo.ApiService>, b_2<SwitBaseResult<ResultFileUrl>>> {
+) : Function1<BaseRepo<FileRepo.ApiService>, Call<SwitBaseResult<ResultFileUrl>>> {
     override fun invoke(
         requestAsyncCall: BaseRepo<FileRepo.ApiService>
-    ): b_2<SwitBaseResult<ResultFileUrl>> = when {
+    ): Call<SwitBaseResult<ResultFileUrl>> = when {
         (isCompany) -> {
             requestAsyncCall.fileApiService.getCompanyUrl(
                 fileDes,

@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import H7.y_2
-import I8.b_2
+import okhttp3.MultipartBody
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import org.json.JSONObject
 
@@ -11,12 +10,12 @@ import org.json.JSONObject
  */
 private class FileRepoUploadGcpWithUrlCall1(
     private val url: String?,
-    private val file: y_2.c_2,
+    private val file: MultipartBody.Part,
     private val singleProgress: ((Long) -> Unit)?
-) : Function1<BaseRepo<FileRepo.ApiService>, b_2<SwitBaseResult<JSONObject>>> {
+) : Function1<BaseRepo<FileRepo.ApiService>, Call<SwitBaseResult<JSONObject>>> {
     override fun invoke(
         requestAsyncCall: BaseRepo<FileRepo.ApiService>
-    ): b_2<SwitBaseResult<JSONObject>> = requestAsyncCall.fileApiService.requestUpload(
+    ): Call<SwitBaseResult<JSONObject>> = requestAsyncCall.fileApiService.requestUpload(
         url,
         file,
         { bytesWritten, _ ->

@@ -1,14 +1,14 @@
 package io.swit.base.database.model
 
-import H7.y_2
-import I8.E_2
+import okhttp3.MultipartBody
+import retrofit2.Response
 
 /**
  * Collects one URL per finished upload and calls back once all are in.
  */
-private fun E_2<SwitBaseResult<String>>.fileRepoUploadHubSpotAsset2(
+private fun Response<SwitBaseResult<String>>.fileRepoUploadHubSpotAsset2(
     urls: ArrayList<String>,
-    files: List<y_2.c_2>,
+    files: List<MultipartBody.Part>,
     callBack: (ArrayList<String>) -> Unit
 ) {
     this.a()?.data.apply {

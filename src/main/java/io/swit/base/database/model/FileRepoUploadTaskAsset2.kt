@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -11,8 +10,8 @@ private class FileRepoUploadTaskAsset2(
     private val prjID: String,
     private val assetID: String,
     private val taskID: String
-) : Function1<BaseRepo<FileRepo.ApiService>, b_2<SwitBaseResult<Asset>>> {
-    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): b_2<SwitBaseResult<Asset>> =
+) : Function1<BaseRepo<FileRepo.ApiService>, Call<SwitBaseResult<Asset>>> {
+    override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<Asset>> =
         requestAsync.apiService.uploadTaskAsset(
             wsDomain,
             prjID,

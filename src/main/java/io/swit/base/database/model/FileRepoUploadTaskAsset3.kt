@@ -1,8 +1,8 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
-private fun E_2<SwitBaseResult<Asset>>.fileRepoUploadTaskAsset3(
+private fun Response<SwitBaseResult<Asset>>.fileRepoUploadTaskAsset3(
     callBack: (Any) -> Unit
 ) {
     // Calls back only when datas is present; otherwise nothing is reported.

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 
 class FilterDayTasksObserver(
     private val data: MutableMap<Int, List<SimpleTask>>,
     private val index: Int,
-    private val liveData: L_2<List<SimpleTask>>,
+    private val liveData: MediatorLiveData<List<SimpleTask>>,
     private val repo: TaskRepo,
     private val step: Int,
     private val isFilter: (SimpleTask) -> Boolean
@@ -23,7 +23,7 @@ class FilterDayTasksObserver(
             }
         }
         data[index] = filterList
-        liveData.o(repo.combineTaskData(data, step))
+        liveData.postValue(repo.combineTaskData(data, step))
     }
 
 }

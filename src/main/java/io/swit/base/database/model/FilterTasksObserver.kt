@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Observer that posts only the tasks passing isFilter; order is preserved and an empty input posts
  * an empty list.
  */
 class FilterTasksObserver(
-    private val liveData: L_2<List<SimpleTask>>,
+    private val liveData: MediatorLiveData<List<SimpleTask>>,
     private val isFilter: (SimpleTask) -> Boolean
 ) : @kotlin.jvm.JvmSuppressWildcards Function1<List<SimpleTask>, Unit> {
 
@@ -18,7 +18,7 @@ class FilterTasksObserver(
                 filterList.add(it)
             }
         }
-        liveData.o(filterList)
+        liveData.postValue(filterList)
     }
 
 }

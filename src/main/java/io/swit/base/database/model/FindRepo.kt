@@ -17,7 +17,7 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
     override fun ApiClass() = ApiService::class.java
 
     // Local Database (Cross workspace search)
-    fun getSearchHistories() = switAppDataBase.crossWorkspaceSearchDAO().getHistories().map {
+    fun getSearchHistories() = switAppDataBase.crossWorkspaceSearchDao().getHistories().map {
         ResultState.onSuccess(it)
     }
 
@@ -27,7 +27,7 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
         switAppDataBase.withTransaction {
 
             // local insert and delete
-            switAppDataBase.crossWorkspaceSearchDAO().apply {
+            switAppDataBase.crossWorkspaceSearchDao().apply {
                 insert(data)
                 // Insert runs before the count, so the new row is included; the cap is 10 rows and
                 // one oldest row is dropped per save, which holds the cap as long as every save
@@ -40,11 +40,11 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
     }
 
     fun delete(obj: CrossWorkspaceSearchHistory) {
-        switAppDataBase.crossWorkspaceSearchDAO().delete(obj)
+        switAppDataBase.crossWorkspaceSearchDao().delete(obj)
     }
 
     suspend fun deleteAll() {
-        switAppDataBase.crossWorkspaceSearchDAO().deleteAll()
+        switAppDataBase.crossWorkspaceSearchDao().deleteAll()
     }
 
     // Cross workspace search
@@ -114,13 +114,13 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
 
     // Local Database (Quick find)
     fun getSearchHistory(wsID: String, type: Int = QuickFindSearchHistory.COMPANY_TYPE) =
-        switAppDataBase.quickFindDAO().getHistoryList(wsID, type).map {
+        switAppDataBase.quickFindDao().getHistoryList(wsID, type).map {
             ResultState.onSuccess(it)
         }
 
     suspend fun saveSearchHistory(data: QuickFindSearchHistory) {
         switAppDataBase.withTransaction {
-            switAppDataBase.quickFindDAO().apply {
+            switAppDataBase.quickFindDao().apply {
                 insert(data)
                 // Counted per workspace and type after the insert; company history keeps 30 rows,
                 // member history keeps 20.
@@ -140,15 +140,15 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
     //delete data if search key match
     fun deleteBySearchText(text: String, type: Int = QuickFindSearchHistory.MEMBER_TYPE) {
         // Matches on search text and type only, across every workspace.
-        switAppDataBase.quickFindDAO().delete(text, type)
+        switAppDataBase.quickFindDao().delete(text, type)
     }
 
     fun deleteAll(wsID: String, type: Int = QuickFindSearchHistory.COMPANY_TYPE) {
-        switAppDataBase.quickFindDAO().deleteAll(wsID, type)
+        switAppDataBase.quickFindDao().deleteAll(wsID, type)
     }
 
     fun delete(obj: QuickFindSearchHistory) {
-        switAppDataBase.quickFindDAO().delete(obj)
+        switAppDataBase.quickFindDao().delete(obj)
     }
 
     interface ApiService : ActionHandler {

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import http.UploadHelper
-import network.ApiCall
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 import java.io.File
@@ -13,11 +13,11 @@ private class GetAssetIdsRequest(
     private val file: File,
     private val files: List<File>,
     private val singleProgress: ((Long) -> Unit)?,
-) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<Asset>> {
+) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<Asset>> {
     /**
      * Builds the multipart body from file through repo on every invoke.
      */
-    override fun invoke(request: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<Asset>> =
+    override fun invoke(request: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<Asset>> =
         request.fileApiService.createAsset(
             wsId, repo.getFileMultiPartBody(file),
             { current, _ ->

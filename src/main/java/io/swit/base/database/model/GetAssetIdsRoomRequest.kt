@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 import http.UploadHelper
@@ -12,11 +11,11 @@ private class GetAssetIdsRoomRequest(
     private val file: File,
     private val files: List<File>,
     private val singleProgress: ((Long) -> Unit)?,
-) : (BaseRepo<FileRepo.ApiService>) -> ApiCall<SwitBaseResult<RoomAssetsResult>> {
+) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<RoomAssetsResult>> {
     /**
      * Same upload as GetAssetIdsRequest but through createAsset_room, with no wsId.
      */
-    override fun invoke(request: BaseRepo<FileRepo.ApiService>): ApiCall<SwitBaseResult<RoomAssetsResult>> =
+    override fun invoke(request: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<RoomAssetsResult>> =
         request.fileApiService.createAsset_room(
             repo.getFileMultiPartBody(file),
             { current, _ ->

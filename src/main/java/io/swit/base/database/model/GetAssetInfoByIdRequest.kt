@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.AssetRepo.ApiService
 
@@ -10,8 +9,8 @@ import io.swit.base.database.model.AssetRepo.ApiService
 internal class GetAssetInfoByIdRequest(
     private val assetID: String,
     private val wsID: String
-) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<RoomAssetInfoResult>> {
-    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<RoomAssetInfoResult>> {
+) : (BaseRepo<ApiService>) -> Call<SwitBaseResult<RoomAssetInfoResult>> {
+    override fun invoke(baseRepo: BaseRepo<ApiService>): Call<SwitBaseResult<RoomAssetInfoResult>> {
         // The asset ID goes through V5.v_2.i before sending; the workspace ID is sent as is.
         return baseRepo.apiService.getAssetInfoByID(V5.v_2.i(assetID),wsID)
     }

@@ -1,15 +1,15 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Unlike the other result handlers, this one writes the fetched asset to the local database.
  */
 internal class GetAssetInfoByIdResultHandler(
     private val callBack: (Asset?) -> Unit, private val repo: AssetRepo
-) : suspend (E_2<SwitBaseResult<RoomAssetInfoResult>>) -> Unit {
+) : suspend (Response<SwitBaseResult<RoomAssetInfoResult>>) -> Unit {
 
-    override suspend operator fun invoke(e: E_2<SwitBaseResult<RoomAssetInfoResult>>) {
+    override suspend operator fun invoke(e: Response<SwitBaseResult<RoomAssetInfoResult>>) {
         // Cache the fetched asset locally before handing it back
         e.a()?.data?.asset?.let {
             // The insert completes before the callback, so callers can read it from the database.

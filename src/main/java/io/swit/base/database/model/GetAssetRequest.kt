@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.AssetRepo.ApiService
 
@@ -11,12 +10,12 @@ internal class GetAssetRequest(
     private val wsID: String,
     private val assetID: String
 
-) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<Asset>> {
+) : (BaseRepo<ApiService>) -> Call<SwitBaseResult<Asset>> {
 
     /**
      * Returns the call object; the caller executes it through the repo.
      */
-    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<Asset>> {
+    override fun invoke(baseRepo: BaseRepo<ApiService>): Call<SwitBaseResult<Asset>> {
         return baseRepo.apiService.getAsset(wsID,assetID)
     }
 }

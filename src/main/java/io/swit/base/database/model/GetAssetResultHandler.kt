@@ -1,15 +1,15 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Passes the fetched asset on unchanged, with no caching.
  */
 internal class GetAssetResultHandler(
     private val callBack: (Asset?) -> Unit
-) : suspend (E_2<SwitBaseResult<Asset>>) -> Unit {
+) : suspend (Response<SwitBaseResult<Asset>>) -> Unit {
 
-    override suspend operator fun invoke(e: E_2<SwitBaseResult<Asset>>) {
+    override suspend operator fun invoke(e: Response<SwitBaseResult<Asset>>) {
        // A missing body or missing data reaches the callback as null.
        val data = e.a()?.data
 

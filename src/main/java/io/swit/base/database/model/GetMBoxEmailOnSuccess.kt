@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class GetMBoxEmailOnSuccess(private val callBack: (ResultState<List<AttachedMail>>) -> Unit) {
 
-    suspend fun E_2<SwitBaseResult<AttachedMail>>.onResponse() {
+    suspend fun Response<SwitBaseResult<AttachedMail>>.onResponse() {
 
         // Throws if the response or its data is null.
         val data = a()!!.data!!

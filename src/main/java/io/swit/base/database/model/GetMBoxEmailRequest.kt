@@ -1,17 +1,16 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 internal class GetMBoxEmailRequest(
     private val wsID: String,
     private val mailID: String
-) : Function1<BaseRepo<AssetRepo.ApiService>, b_2<SwitBaseResult<AttachedMail>>> {
+) : Function1<BaseRepo<AssetRepo.ApiService>, Call<SwitBaseResult<AttachedMail>>> {
 
     /**
      * Builds the fetch call for one mailbox email by workspace and mail ID.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): b_2<SwitBaseResult<AttachedMail>> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<SwitBaseResult<AttachedMail>> =
         requestAsync.apiService.requestGetMBoxEmail(
             wsID, mailID
         )

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.AssetRepo.ApiService
 
@@ -14,12 +13,12 @@ internal class GetMailDeleteRequest(
     private val wsID: String
 
 
-) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<Any>> {
+) : (BaseRepo<ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * Returns the call object; the caller executes it through the repo.
      */
-    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<Any>> {
+    override fun invoke(baseRepo: BaseRepo<ApiService>): Call<SwitBaseResult<Any>> {
         return baseRepo.apiService.emailDelete(objectID,taskID,refType,wsID)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.AssetRepo.ApiService
 
@@ -11,9 +10,9 @@ internal class GetMailDeleteRoomRequest(
     private val objectID: String,
     private val refType: String
 
-) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<Any>> {
+) : (BaseRepo<ApiService>) -> Call<SwitBaseResult<Any>> {
 
-    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<Any>> {
+    override fun invoke(baseRepo: BaseRepo<ApiService>): Call<SwitBaseResult<Any>> {
         // Both values are wrapped in one request body rather than sent as separate arguments.
         return baseRepo.apiService.emailDelete_room(RoomShareAssetDelete(objectID, refType))
     }

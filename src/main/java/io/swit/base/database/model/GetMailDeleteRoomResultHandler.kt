@@ -1,16 +1,16 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Reports a room mail delete as done, so any delete reaching here counts as success.
  */
 internal class GetMailDeleteRoomResultHandler(
     private val callBack: (ResultState<Any>) -> Unit
-) : suspend (E_2<SwitBaseResult<Any>>) -> Unit {
+) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
 
     // Success is reported with an empty AttachedMail, whatever the response holds
-    override suspend operator fun invoke(e: E_2<SwitBaseResult<Any>>) {
+    override suspend operator fun invoke(e: Response<SwitBaseResult<Any>>) {
         callBack.invoke(ResultState.onSuccess(AttachedMail()))
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.AssetRepo.ApiService
 
@@ -11,12 +10,12 @@ internal class GetMailDetailRequest(
     private val wsID: String,
     private val mailID: String
 
-) : (BaseRepo<ApiService>) -> b_2<SwitBaseResult<AttachedMailList>> {
+) : (BaseRepo<ApiService>) -> Call<SwitBaseResult<AttachedMailList>> {
 
     /**
      * Returns the call object; the caller executes it through the repo.
      */
-    override fun invoke(baseRepo: BaseRepo<ApiService>): b_2<SwitBaseResult<AttachedMailList>> {
+    override fun invoke(baseRepo: BaseRepo<ApiService>): Call<SwitBaseResult<AttachedMailList>> {
         return baseRepo.apiService.getEmailDetail(wsID,mailID)
     }
 }

@@ -11,9 +11,9 @@ class GetMyWorkspacesSource(private val repo: WorkspaceRepo, private val type: I
     suspend operator fun invoke(): MediatorLiveData<List<Workspace>> = getMyWorkSpaces()
 
     private fun getMyWorkSpaces(): MediatorLiveData<List<Workspace>> {
-        val wsId = repo.switAppDataBase.viewFlowDao.getWorkspaceID(type)
+        val wsId = repo.switAppDataBase.viewFlowDao().getWorkspaceID(type)
 
-        val ws = repo.switAppDataBase.workspaceDao.getWorkspaces(SwitUtils.toLikePattern(""))
+        val ws = repo.switAppDataBase.workspaceDao().getWorkspaces(SwitUtils.toLikePattern(""))
 
         return MediatorLiveData<List<Workspace>>()
             .apply {

@@ -6,7 +6,7 @@ internal class GetPinListRoomInsert(
     private val callback: (List<RoomChat>?) -> Unit
 ) {
     suspend operator fun invoke() {
-        val chatDao = repo.switAppDataBase.chatDAO()
+        val chatDao = repo.switAppDataBase.chatDao()
         // Stores the pinned chats locally before the callback, so readers see them once it runs.
         chatDao.insert(result.roomChats.map(Chat.toChat))
         callback.invoke(result.roomChats)

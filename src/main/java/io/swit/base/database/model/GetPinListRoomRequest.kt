@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import network.NoOpViewConsumer
+import io.swit.functions.command.NoOpViewConsumer
 import io.swit.base.abstracts.BaseRepo
 
 /**

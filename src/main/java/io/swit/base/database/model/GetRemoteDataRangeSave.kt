@@ -10,7 +10,7 @@ suspend fun GetRemoteDataRangeSave(
     repo: ChatRepo,
     greater: Response<SwitBaseResult<Chat>>
 ): Unit {
-    val switChatDao = repo.switAppDataBase.getChatDao()
+    val switChatDao = repo.switAppDataBase.chatDao()
     // Deletes the whole room before inserting, so only the rows in result remain afterwards.
     switChatDao.deleteByChannelID(roomID)
     switChatDao.insertWithSubList(*result.toTypedArray())

@@ -11,7 +11,7 @@ suspend fun GetRemoteDataRangeSaveChats(
     isWelcome: Ref.BooleanRef,
     greaterChats: ArrayList<Chat>
 ): Unit {
-    val switChatDao = repo.switAppDataBase.getChatDao()
+    val switChatDao = repo.switAppDataBase.chatDao()
     // Clears the room's rows first so result fully replaces them.
     switChatDao.deleteByChannelID(roomID)
     switChatDao.insertWithSubList(*result.toTypedArray())

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import network.ResultSource
+import retrofit2.Response
 import util.ListDiffUtil
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
@@ -10,7 +9,7 @@ import java.util.Date
  * final list.
  */
 internal suspend fun getRemoteDataRoomSync(
-    result: ResultSource<SwitBaseResult<RoomChatResult>>,
+    result: Response<SwitBaseResult<RoomChatResult>>,
     limit: Int,
     offSetOrderType: String,
     roomID: String,
@@ -33,7 +32,7 @@ internal suspend fun getRemoteDataRoomSync(
             roomID + "sys_s008",
             roomID + "sys_s008_over"
         )))) {
-        val room = repo.switAppDataBase.dmRoomDAO().getDmRoomData(roomID)
+        val room = repo.switAppDataBase.dmRoomDao().getDmRoomData(roomID)
         if (room != null) {
             // Index 0 places the temporary system message at the start of the list; a null members
             // list becomes empty.
@@ -53,7 +52,7 @@ internal suspend fun getRemoteDataRoomSync(
         return
     }
 
-    val chatDAO = repo.switAppDataBase.chatDAO()
+    val chatDAO = repo.switAppDataBase.chatDao()
     // A limit of 1 skips cleanup, so a single-message fetch never deletes local rows.
     if (listOf("less", "eq_less").contains(offSetOrderType) && limit != 1) {
 

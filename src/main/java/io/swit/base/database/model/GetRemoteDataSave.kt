@@ -17,7 +17,7 @@ suspend fun GetRemoteDataSave(
     switAppDataBase.withTransaction {
         // An empty or null body inserts nothing, but the success callback still fires inside the
         // transaction.
-        switAppDataBase.getChatDao().insertWithSubList(*listDatas?.toTypedArray() ?: emptyArray())
+        switAppDataBase.chatDao().insertWithSubList(*listDatas?.toTypedArray() ?: emptyArray())
         callback(ResultState.onSuccess(""))
     }
 }

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import I8.E
+import retrofit2.Response
 import androidx.room.withTransaction
 
 internal class GetUserByWsIdHandler(
     private val userID: String,
     private val wsID: String,
     private val repo: UserRepo
-) : suspend (E<SwitBaseResult<User>>) -> Unit {
-    override suspend operator fun invoke(it: E<SwitBaseResult<User>>) {
+) : suspend (Response<SwitBaseResult<User>>) -> Unit {
+    override suspend operator fun invoke(it: Response<SwitBaseResult<User>>) {
         // A null result or null data leaves the database untouched.
         it.a()?.data?.also { data ->
             data.isMe = userID == User.currentUserID
@@ -22,7 +21,7 @@ internal class GetUserByWsIdHandler(
             // The lookup and the write share one transaction so the insert-or-update choice
             // matches the stored row.
             database.withTransaction {
-                repo.switAppDataBase.userDao.also { dao ->
+                repo.switAppDataBase.userDao().also { dao ->
                     if (dao.getUser(wsID, userID) == null)
                         dao.insert(data)
                     else dao.update(data)

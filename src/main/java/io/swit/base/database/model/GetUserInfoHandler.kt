@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import I8.E
+import retrofit2.Response
 
 internal class GetUserInfoHandler(
     private val callBack: suspend (data: User) -> Unit
-) : suspend (E<SwitBaseResult<User>>) -> Unit {
-    override suspend operator fun invoke(it: E<SwitBaseResult<User>>) {
+) : suspend (Response<SwitBaseResult<User>>) -> Unit {
+    override suspend operator fun invoke(it: Response<SwitBaseResult<User>>) {
         // When there is no data the callback is never called.
         it.a()?.data?.apply {
             saveRole()

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import I8.b
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 internal object GetUserInfoRequest :
-    (BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<User>> {
+    (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<User>> {
     /**
      * Takes no parameters; it fetches the user that the service itself resolves.
      */
-    override fun invoke(api: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<User>> =
+    override fun invoke(api: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<User>> =
         api.apiService.getUser()
 
 }

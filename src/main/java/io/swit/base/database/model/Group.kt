@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import app.select.base.PagedSelectAdapter
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -16,36 +16,36 @@ import java.util.Date
 @Parcelize
 @Entity(tableName = "groups")
 data class Group(
-    @FieldKey("guser_id")
+    @SerializedName("guser_id")
     @PrimaryKey
     @ColumnInfo(name = "guser_id")
     var gUserID: String = "",
 
-    @FieldKey("ws_id")
+    @SerializedName("ws_id")
     @ColumnInfo(name = "ws_id")
     var wsID: String = "",
 
-    @FieldKey("grp_name")
+    @SerializedName("grp_name")
     @ColumnInfo(name = "grp_name")
     var grpName: String = "",
 
-    @FieldKey("description")
+    @SerializedName("description")
     @ColumnInfo(name = "description")
     var description: String = "",
 
-    @FieldKey("created")
+    @SerializedName("created")
     @ColumnInfo(name = "created")
     var created: Date? = null,
 
-    @FieldKey("user_count")
+    @SerializedName("user_count")
     @ColumnInfo(name = "user_count")
     var userCount: Int = 0,
 
-    @FieldKey("status")
+    @SerializedName("status")
     @ColumnInfo(name = "status")
     var status: String = "",
 
-    @FieldKey("users")
+    @SerializedName("users")
     @ColumnInfo(name = "users")
     var users: ArrayList<String> = arrayListOf()
 ) : Parcelable, PagedSelectAdapter.PagedSelectableItem, BaseId {

@@ -26,14 +26,14 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
                 val result = it.body()
                 val groups = result?.data?.groups ?: emptyList()
                 switAppDataBase.withTransaction {
-                    val oldGroups = switAppDataBase.groupDao.getAllByWsID(wsID)
+                    val oldGroups = switAppDataBase.groupDao().getAllByWsID(wsID)
                     // List subtraction uses Group equality, so a group whose fields changed on the
                     // server also lands here and is deleted, then reinserted below.
                     val removeGroups = oldGroups - groups
                     if (removeGroups.isNotEmpty()) {
-                        switAppDataBase.groupDao.deleteWithSubList(*removeGroups.toTypedArray())
+                        switAppDataBase.groupDao().deleteWithSubList(*removeGroups.toTypedArray())
                     }
-                    switAppDataBase.groupDao.insertWithSubList(*groups.toTypedArray())
+                    switAppDataBase.groupDao().insertWithSubList(*groups.toTypedArray())
                 }
             },
         )
@@ -58,14 +58,14 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
             } else {
                 items.addAll(tmpData)
                 switAppDataBase.withTransaction {
-                    val oldGroups = switAppDataBase.groupDao.getAllByWsID(wsID)
+                    val oldGroups = switAppDataBase.groupDao().getAllByWsID(wsID)
                     // Groups stored locally for this workspace but absent from the accumulated
                     // server pages are stale and get deleted before the fresh set is written.
                     val removeGroups = oldGroups - items
                     if (removeGroups.isNotEmpty()) {
-                        switAppDataBase.groupDao.deleteWithSubList(*removeGroups.toTypedArray())
+                        switAppDataBase.groupDao().deleteWithSubList(*removeGroups.toTypedArray())
                     }
-                    switAppDataBase.groupDao.insertWithSubList(*items.toTypedArray())
+                    switAppDataBase.groupDao().insertWithSubList(*items.toTypedArray())
                 }
             }
         })
@@ -74,10 +74,10 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
 
     fun getAll(wsID: String, searchKeyword: String = ""): LiveData<PagedList<Group>> =
-        switAppDataBase.groupDao.getAll(wsID = wsID, searchKeyword = searchKeyword.toLikePattern()).toLiveData(99999)
+        switAppDataBase.groupDao().getAll(wsID = wsID, searchKeyword = searchKeyword.toLikePattern()).toLiveData(99999)
 
     fun getAllByWsID(wsID: String, searchQuery: String) =
-        switAppDataBase.groupDao.getAllByWsID(wsID = wsID, searchQuery = searchQuery.toLikePattern())
+        switAppDataBase.groupDao().getAllByWsID(wsID = wsID, searchQuery = searchQuery.toLikePattern())
 
     fun getUsersInGroup(
         wsID: String,
@@ -105,10 +105,10 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
 
     suspend fun insertGroup(group: Group) {
         switAppDataBase.withTransaction {
-            switAppDataBase.groupDao.insert(group)
+            switAppDataBase.groupDao().insert(group)
             // Each group is mirrored as a user row with userType 2 so it can appear alongside
             // users; both writes share one transaction.
-            switAppDataBase.userDao.insert(
+            switAppDataBase.userDao().insert(
                 User(
                     uID = group.gUserID,
                     wsID = group.wsID,
@@ -125,18 +125,18 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
 
     suspend fun leaveGroup(groupID: String) {
         switAppDataBase.withTransaction {
-            val group = switAppDataBase.groupDao.findByGroupID(groupID = groupID)
+            val group = switAppDataBase.groupDao().findByGroupID(groupID = groupID)
             group?.let {
                 group.status = "leave"
-                switAppDataBase.groupDao.insert(group)
+                switAppDataBase.groupDao().insert(group)
             }
 
             // The group's user row is looked up by the group ID, and its status is marked "leave"
             // together with the group in one transaction.
-            val user = switAppDataBase.userDao.findUserWithId(uid = groupID)
+            val user = switAppDataBase.userDao().findUserWithId(uid = groupID)
             user?.let {
                 user.wsUserStatus = "leave"
-                switAppDataBase.userDao.update(user)
+                switAppDataBase.userDao().update(user)
             }
         }
     }

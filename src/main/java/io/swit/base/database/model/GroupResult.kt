@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GroupResult(
-    @FieldKey("groups")
+    @SerializedName("groups")
     var groups: ArrayList<Group>? = null
 ) : Parcelable

@@ -11,11 +11,11 @@ internal suspend fun UserRepo.insertGroupUsers(
 ): Unit? {
     // Users are written before the group lookup, so they stay saved even when the group is missing
     // and null is returned.
-    switAppDataBase.userDao.insert(*items.toTypedArray())
+    switAppDataBase.userDao().insert(*items.toTypedArray())
 
     val userIds = items.map { it.userID }
 
-    val group = switAppDataBase.groupDao.findGroupByID(
+    val group = switAppDataBase.groupDao().findGroupByID(
         wsID,
         groupID
     ) ?: return null
@@ -27,6 +27,6 @@ internal suspend fun UserRepo.insertGroupUsers(
     // userCount always matches the list size, e.g. 250 fetched users give 250.
     group.userCount = userIds.size
 
-    switAppDataBase.groupDao.update(group)
+    switAppDataBase.groupDao().update(group)
     return Unit
 }

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,16 +9,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GuestInfo(
-    @FieldKey("current_guest_cnt")
+    @SerializedName("current_guest_cnt")
     var currentGuestCount: Int = 0,
 
-    @FieldKey("expire_date")
+    @SerializedName("expire_date")
     var expireDate: String? = "",
 
-    @FieldKey("guest_limit")
+    @SerializedName("guest_limit")
     var guestLimit: Int = 0,
 
-    @FieldKey("guest_on_off")
+    @SerializedName("guest_on_off")
     var guestOnOff: Boolean = false
 
 ) : Parcelable

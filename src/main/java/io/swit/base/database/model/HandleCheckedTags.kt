@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 inline fun handleCheckedTags(
     crossinline callBack: (List<TaskTag>) -> Unit,
-    response: E_2<SwitBaseResult<TaskTag>>
+    response: Response<SwitBaseResult<TaskTag>>
 ) {
 
     // A missing response body or missing datas yields an empty list, so the callback always runs.

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 inline fun handleCustomFieldPermission(
     crossinline callback: (TaskCustomFieldPermission) -> Unit,
-    response: E_2<SwitBaseResult<TaskCustomFieldPermit>>
+    response: Response<SwitBaseResult<TaskCustomFieldPermit>>
 ) {
     // The callback is skipped entirely when the response or its data is null.
     response.a()?.data?.let { data ->

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 suspend inline fun handleCustomFieldUse(
     crossinline callback: suspend (CustomFieldInUse) -> Unit,
-    response: E_2<SwitBaseResult<CustomFieldInUse>>
+    response: Response<SwitBaseResult<CustomFieldInUse>>
 ) {
     // No data means no callback; an empty result is never passed on.
     response.a()?.data?.let { data ->

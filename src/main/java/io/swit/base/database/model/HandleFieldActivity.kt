@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 inline fun handleFieldActivity(
     crossinline callBack: (TaskCustomFieldHistory) -> Unit,
-    response: E_2<SwitBaseResult<TaskCustomFieldHistory>>
+    response: Response<SwitBaseResult<TaskCustomFieldHistory>>
 ) {
     response.a()?.data?.let { data ->
         callBack(data)

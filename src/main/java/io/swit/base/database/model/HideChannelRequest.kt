@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -8,7 +7,7 @@ import io.swit.base.abstracts.BaseRepo
  * Builds the request that hides a channel, using the workspace and channel ids.
  */
 internal class HideChannelRequest(private val wsId: String,
-                                  private val chId: String) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+                                  private val chId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<*>> {
 
     /**
      * Hide channel.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import binding.isSystemMessage
-import utils.richTextToPlainText
+import app.utils.richTextToPlainText
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import io.swit.base.abstracts.BaseRepo
@@ -133,7 +133,7 @@ data class Idea(
      * Two different msgIDs with the same String hash get the same id. The Int hash is widened to
      * Long, so the value stays within the Int range.
      */
-    override fun getBaseId(): Long = msgID.hashCode().toLong()
+    override val baseId: Long get() = msgID.hashCode().toLong()
 
     override fun describeContents(): Int {
         return 0

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import json.FieldKey
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class IdeaActionResult(
-    @FieldKey("log_id")
+    @SerializedName("log_id")
     val taskID: String = "",
-    @FieldKey("shared_info")
+    @SerializedName("shared_info")
     val sharedInfo: List<SharedInfo>? = null
 ) : Parcelable

@@ -1,10 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -19,9 +21,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import dbutil.DBQueryUtil;
-import dbutil.PlaceholderUtil;
-import placeholder.StringPlaceholderUtil;
 import relation.RelationChunkUtil;
 
 import kotlin.Unit;
@@ -442,7 +441,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         final int _inputSize = msgIDs.size();
         // One `?` is written for each id, so the placeholders and the bind loop below stay in
         // step.
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND chID=");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
@@ -495,7 +494,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         try {
           // The caller supplies a raw query. It is executed as a read, and its first column of the
           // first row is taken as the result.
-          final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             final Integer _result;
             // If no row comes back, the result is 0. A non-integer first column is read through
@@ -530,7 +529,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         try {
           // Same pattern as updateIdea: the result is the first column of the first row, or 0 when
           // there are no rows.
-          final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             final Integer _result;
             if(_cursor.moveToFirst()) {
@@ -561,7 +560,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         try {
           // Same pattern as updateIdea: the result is the first column of the first row, or 0 when
           // there are no rows.
-          final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             final Integer _result;
             if(_cursor.moveToFirst()) {
@@ -618,31 +617,31 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       public List<Idea> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             // Columns are looked up by name, so the mapping still holds if SELECT * returns the
             // table's columns in a different order.
-            final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-            final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-            final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-            final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+            final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
             // The list is sized from the row count to avoid regrowing. An empty result gives an
             // empty list, never null.
             final List<Idea> _result = new ArrayList<Idea>(_cursor.getCount());
@@ -832,29 +831,29 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       public Idea call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-            final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-            final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-            final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+            final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
             final Idea _result;
             // No matching row makes the result null, so callers must handle a missing idea.
             if(_cursor.moveToFirst()) {
@@ -1032,29 +1031,29 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       public UserIdea call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-            final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-            final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-            final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+            final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
             // The three maps start with every key present and a null value. The fetch helpers fill
             // in values only for keys they find, so an unknown userID yields null for that
             // relation.
@@ -1286,27 +1285,27 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         return new LimitOffsetDataSource<UserIdea>(__db, _statement, true, true, new String[]{"USER_TABLE","ACCOUNT_USER_TABLE","INSTALLED_APP_TABLE","IDEA_TABLE"}) {
           @Override
           protected List<UserIdea> convertRows(Cursor _cursor) {
-            final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-            final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-            final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-            final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+            final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
             final ArrayMap<String, User> _collectionEntityList = new ArrayMap<String, User>();
             final ArrayMap<String, AccountUser> _collectionEntityList_1 = new ArrayMap<String, AccountUser>();
             final ArrayMap<String, InstalledApp> _collectionEntityList_2 = new ArrayMap<String, InstalledApp>();
@@ -1515,27 +1514,27 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         return new LimitOffsetDataSource<UserIdea>(__db, _statement, true, true, new String[]{"USER_TABLE","ACCOUNT_USER_TABLE","INSTALLED_APP_TABLE","IDEA_TABLE"}) {
           @Override
           protected List<UserIdea> convertRows(Cursor _cursor) {
-            final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-            final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-            final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-            final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+            final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
             final ArrayMap<String, User> _collectionEntityList = new ArrayMap<String, User>();
             final ArrayMap<String, AccountUser> _collectionEntityList_1 = new ArrayMap<String, AccountUser>();
             final ArrayMap<String, InstalledApp> _collectionEntityList_2 = new ArrayMap<String, InstalledApp>();
@@ -1737,29 +1736,29 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       public Idea call() throws Exception {
         // Unlike the suspend readers, there is no transaction here and the statement is not
         // released after each run, because it is run again on every invalidation.
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-          final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-          final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-          final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-          final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-          final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-          final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-          final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-          final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+          final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+          final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+          final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+          final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+          final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+          final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+          final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+          final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
           final Idea _result;
           // Emits null when no idea has this msgID, including after the row has been deleted.
           if(_cursor.moveToFirst()) {
@@ -1936,29 +1935,29 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         __db.beginTransaction();
         try {
           // Column lookups by name, null handling and conversions match getBetweenIdeas.
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(_cursor, "isBookmark");
-            final int _cursorIndexOfIdeaAssets = e_2.c(_cursor, "ideaAssets");
-            final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-            final int _cursorIndexOfContID = e_2.c(_cursor, "contID");
-            final int _cursorIndexOfContType = e_2.c(_cursor, "contType");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfCmtCount = e_2.c(_cursor, "cmtCount");
-            final int _cursorIndexOfNotiJson = e_2.c(_cursor, "notiJson");
-            final int _cursorIndexOfOgs = e_2.c(_cursor, "ogs");
-            final int _cursorIndexOfOriginMsgID = e_2.c(_cursor, "originMsgID");
-            final int _cursorIndexOfPinID = e_2.c(_cursor, "pinID");
-            final int _cursorIndexOfReactions = e_2.c(_cursor, "reactions");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmark");
+            final int _cursorIndexOfIdeaAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "ideaAssets");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(_cursor, "pinID");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
             final List<Idea> _result = new ArrayList<Idea>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final Idea _item;
@@ -2156,7 +2155,9 @@ public final class IdeaDAO_Impl implements IdeaDAO {
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // Writes one placeholder per key plus the closing parenthesis, and returns how many keys it
     // wrote so the statement is sized to match.
-    final int _inputSize = StringPlaceholderUtil.appendToPlaceholder(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The only parameters are the keys, so the count equals the number of placeholders.
     final int _argCount = 0 + _inputSize;
@@ -2171,9 +2172,9 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       }
       _argIndex ++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       // If the key column is missing from the result, the method returns and leaves every value
       // null.
       if (_itemKeyIndex == -1) {
@@ -2510,7 +2511,9 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendToPlaceholder(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -2523,9 +2526,9 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       }
       _argIndex ++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2844,7 +2847,9 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `wsUserRelID`,`wsUserStatus`,`photo`,`userName`,`appID`,`descpription`,`userType`,`wsID` FROM `INSTALLED_APP_TABLE` WHERE `appID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendToPlaceholder(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -2857,11 +2862,11 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       }
       _argIndex ++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // The match column is appID, not userID, so only apps whose appID equals an idea's userID
       // are attached.
-      final int _itemKeyIndex = e_2.b(_cursor, "appID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "appID");
       if (_itemKeyIndex == -1) {
         return;
       }

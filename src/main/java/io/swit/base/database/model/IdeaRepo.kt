@@ -24,7 +24,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
             success = { res ->
                 val datas = res.body()?.datas ?: listOf()
                 switAppDataBase.withTransaction {
-                    val ideaDao = switAppDataBase.getIdeaDao()
+                    val ideaDao = switAppDataBase.ideaDao()
                     val diff = when {
                         // With an anchor idea, only the local rows created between the anchor and
                         // the last fetched item are compared, so ideas outside this page stay
@@ -49,19 +49,19 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
     }
 
     fun getAll(wsID: String, chID: String): DataSource.Factory<Int, UserIdea> {
-        return switAppDataBase.getIdeaDao().getAll(wsID, chID)
+        return switAppDataBase.ideaDao().getAll(wsID, chID)
     }
 
     suspend fun getLocalIdea(msgID: String): UserIdea? {
-        return switAppDataBase.getIdeaDao().getIdeaByMsgID(msgID)
+        return switAppDataBase.ideaDao().getIdeaByMsgID(msgID)
     }
 
     fun getIdeaByID(msgID: String): LiveData<Idea> {
-        return switAppDataBase.getIdeaDao().getIdeaByID(msgID)
+        return switAppDataBase.ideaDao().getIdeaByID(msgID)
     }
 
     fun getLocalIdeaContents(msgID: String): DataSource.Factory<Int, UserIdea> {
-        return switAppDataBase.getIdeaDao().getIdea(msgID)
+        return switAppDataBase.ideaDao().getIdea(msgID)
     }
 
     fun createIdea(chID: String, content: String, assets: List<String>?, callback: (ResultState<Any>) -> Unit) {
@@ -117,7 +117,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                     res.body()?.let { res -> res.data?.let { data ->
 
                         switAppDataBase.withTransaction {
-                            val ideaDao = switAppDataBase.getIdeaDao()
+                            val ideaDao = switAppDataBase.ideaDao()
                             val idea = ideaDao.getIdeaByMsgID(msgID)
                             // Update or insert depending on whether the message is already cached,
                             // so the same response never creates a duplicate row.
@@ -137,7 +137,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                 call = { apiService.deleteIdea(refID) },
                 success = {
                     switAppDataBase.withTransaction {
-                        switAppDataBase.getIdeaDao().deleteIdea(refID)
+                        switAppDataBase.ideaDao().deleteIdea(refID)
                         // The callback runs inside the transaction, after the local delete, so its
                         // own database work commits or rolls back together with it.
                         callback()
@@ -153,20 +153,20 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                     else apiService.removeBookmark(wsID, refID, refType)
                 },
                 success = {
-                    switAppDataBase.getIdeaDao().updateIdeaBookmark(QueryConst.IDEA_QUERY.updateBookmarkQuery(refID, isBookmark))
+                    switAppDataBase.ideaDao().updateIdeaBookmark(QueryConst.IDEA_QUERY.updateBookmarkQuery(refID, isBookmark))
                 }
         )
     }
 
     suspend fun createIdea(idea: Idea) {
         switAppDataBase.withTransaction {
-            switAppDataBase.getIdeaDao().insert(idea)
+            switAppDataBase.ideaDao().insert(idea)
         }
     }
 
     private suspend fun initInsert(chID: String, items: ArrayList<Idea>) {
         switAppDataBase.withTransaction {
-            val ideaDao = switAppDataBase.getIdeaDao()
+            val ideaDao = switAppDataBase.ideaDao()
             val entity = ideaDao.getAllByChID(chID)
             val diff = ListDiffUtil.difference(entity, items)
             if (diff.isNotEmpty()) {
@@ -180,19 +180,19 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     suspend fun updateCommentCount(count: Int, msgID: String) {
         switAppDataBase.withTransaction {
-            switAppDataBase.getIdeaDao().updateCommentCount(QueryConst.IDEA_QUERY.updateCommentCount(count, msgID))
+            switAppDataBase.ideaDao().updateCommentCount(QueryConst.IDEA_QUERY.updateCommentCount(count, msgID))
         }
     }
 
     suspend fun updateIdea(idea: Idea) {
         switAppDataBase.withTransaction {
-            switAppDataBase.getIdeaDao().updateIdea(QueryConst.IDEA_QUERY.updateIdea(idea))
+            switAppDataBase.ideaDao().updateIdea(QueryConst.IDEA_QUERY.updateIdea(idea))
         }
     }
 
     suspend fun deleteIdea(idea: Idea) {
         switAppDataBase.withTransaction {
-            switAppDataBase.getIdeaDao().deleteIdea(idea.msgID)
+            switAppDataBase.ideaDao().deleteIdea(idea.msgID)
         }
     }
 
@@ -201,9 +201,9 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
         // The read, the action and the write share one transaction, so no concurrent write can
         // slip in between reading and updating the idea.
         return switAppDataBase.withTransaction {
-            switAppDataBase.getIdeaDao().getByMsgID(msgID)
+            switAppDataBase.ideaDao().getByMsgID(msgID)
                     ?.let { action(it) }
-                    ?.let { switAppDataBase.getIdeaDao().update(it) }
+                    ?.let { switAppDataBase.ideaDao().update(it) }
         }
     }
 

@@ -1,38 +1,38 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.content.Context
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import io.swit.base.R
-import json.FieldKey
 import java.util.Date
 
 @Entity(tableName = "incoming_hook")
 data class IncomingHook(
     @PrimaryKey
-    @FieldKey("id")
+    @SerializedName("id")
     var id: String,
-    @FieldKey("webhook_name")
+    @SerializedName("webhook_name")
     var name: String,
-    @FieldKey("webhook_url")
+    @SerializedName("webhook_url")
     var url: String,
-    @FieldKey("thumbnail_url")
+    @SerializedName("thumbnail_url")
     var thumb: String,
-    @FieldKey("ref_id")
+    @SerializedName("ref_id")
     var refID: String,
-    @FieldKey("invite_ref_type")
+    @SerializedName("invite_ref_type")
     var refType: String,
-    @FieldKey("token")
+    @SerializedName("token")
     var token: String,
-    @FieldKey("ws_id")
+    @SerializedName("ws_id")
     var wsID: String,
-    @FieldKey("webhook_type")
+    @SerializedName("webhook_type")
     var type: String,
-    @FieldKey("user_id")
+    @SerializedName("user_id")
     var userID: String,
-    @FieldKey("created")
+    @SerializedName("created")
     var created: Date? = null,
-    @FieldKey("modified")
+    @SerializedName("modified")
     var modified: Date? = null
 ) {
 

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * When the "list" key is missing, the default is an empty list rather than null.
  */
 data class IncomingHookResult(
-    @FieldKey("list")
+    @SerializedName("list")
     val list: List<IncomingHook> = listOf()
 )

@@ -10,9 +10,9 @@ internal class InsertAllDataBlock(
     override suspend operator fun invoke() {
         // users are inserted in batches of 900
         userList?.asSequence()?.chunked(900)?.forEach {
-            repo.switAppDataBase.userDao.insertUser(QueryConst.USER_QUERY.queryInsert(it))
+            repo.switAppDataBase.userDao().insertUser(QueryConst.USER_QUERY.queryInsert(it))
         }
         // A null team list inserts nothing rather than failing.
-        repo.switAppDataBase.teamDao.insertWithSubList(*teamList.orEmpty().toTypedArray())
+        repo.switAppDataBase.teamDao().insertWithSubList(*teamList.orEmpty().toTypedArray())
     }
 }

@@ -8,7 +8,7 @@ internal class InsertUserInProjectBlock(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         val newData = data.map { UserInProject(userId = it) }
-        repo.switAppDataBase.userInProjectDao.also { dao ->
+        repo.switAppDataBase.userInProjectDao().also { dao ->
             val oldData = dao.getAll()
             // Rows returned by this comparison are deleted before the new list is written.
             val diff = j.q(oldData, newData)

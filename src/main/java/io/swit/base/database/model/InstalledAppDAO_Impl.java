@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -12,12 +14,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import runtime.Unit;
-
-import coroutines.Continuation;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -297,16 +293,16 @@ public final class InstalledAppDAO_Impl implements InstalledAppDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InstalledApp>>() {
       @Override
       public List<InstalledApp> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsUserRelID = e_2.c(_cursor, "wsUserRelID");
-          final int _cursorIndexOfWsUserStatus = e_2.c(_cursor, "wsUserStatus");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfAppID = e_2.c(_cursor, "appID");
-          final int _cursorIndexOfDescpription = e_2.c(_cursor, "descpription");
-          final int _cursorIndexOfUserType = e_2.c(_cursor, "userType");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
+          final int _cursorIndexOfWsUserRelID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserRelID");
+          final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserStatus");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "appID");
+          final int _cursorIndexOfDescpription = CursorUtil.getColumnIndexOrThrow(_cursor, "descpription");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
           final List<InstalledApp> _result = new ArrayList<InstalledApp>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InstalledApp _item;
@@ -384,16 +380,16 @@ public final class InstalledAppDAO_Impl implements InstalledAppDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"INSTALLED_APP_TABLE"}, false, new Callable<App>() {
       @Override
       public App call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsUserRelID = e_2.c(_cursor, "wsUserRelID");
-          final int _cursorIndexOfWsUserStatus = e_2.c(_cursor, "wsUserStatus");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfAppID = e_2.c(_cursor, "appID");
-          final int _cursorIndexOfDescpription = e_2.c(_cursor, "descpription");
-          final int _cursorIndexOfUserType = e_2.c(_cursor, "userType");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
+          final int _cursorIndexOfWsUserRelID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserRelID");
+          final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserStatus");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "appID");
+          final int _cursorIndexOfDescpription = CursorUtil.getColumnIndexOrThrow(_cursor, "descpription");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
           final App _result;
           if(_cursor.moveToFirst()) {
             final String _tmpWsUserRelID;

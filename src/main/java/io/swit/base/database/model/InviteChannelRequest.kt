@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * userIds is passed as a single string, unsplit.
  */
-internal class InviteChannelRequest(private val wsDomain: String, private val chId: String, private val userIds: String) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+internal class InviteChannelRequest(private val wsDomain: String, private val chId: String, private val userIds: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<*>> {
 
     /**
      * Invite the users to the channel.

@@ -1,14 +1,14 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Any response counts as success; the body is ignored.
  */
-internal class InviteChannelSuccess(private val callback: (ResultState<Unit>) -> Unit) : suspend (E_2<SwitBaseResult<*>>) -> Unit {
+internal class InviteChannelSuccess(private val callback: (ResultState<Unit>) -> Unit) : suspend (Response<SwitBaseResult<*>>) -> Unit {
 
     /**
      * Handle the response.
      */
-    override suspend fun invoke(response: E_2<SwitBaseResult<*>>) { callback(ResultState.onSuccess(Unit)) }
+    override suspend fun invoke(response: Response<SwitBaseResult<*>>) { callback(ResultState.onSuccess(Unit)) }
 }

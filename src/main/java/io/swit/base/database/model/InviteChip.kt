@@ -16,7 +16,7 @@ data class InviteChip(
      * The id is reduced to its hash, so two chips with different ids can share a base id; equal
      * ids always give the same value.
      */
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         return id.hashCode().toLong()
     }
 

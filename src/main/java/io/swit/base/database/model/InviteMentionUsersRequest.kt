@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import I8.b
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 internal class InviteMentionUsersRequest(private val url: String) :
-    (BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<*>> {
-    override fun invoke(api: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<*>> {
+    (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    override fun invoke(api: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<*>> {
         // The full address comes from the caller, so any reachable url is requested.
         return api.apiService.getUrl(url)
     }

@@ -92,7 +92,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
      * The paged list reads only the local database and fills after inviteWorkspaceHistoryList
      * stores the fetched rows.
      */
-    fun workspaceInviteList(wsId: String, flag: String): DataSource.Factory<Int, WorkspaceInviteHistory> = getSwitAppDataBase().getWorkspaceInviteDao().getWorkspaceInviteHistoryList(wsId, flag)
+    fun workspaceInviteList(wsId: String, flag: String): DataSource.Factory<Int, WorkspaceInviteHistory> = getSwitAppDataBase().workspaceInviteDao().getWorkspaceInviteHistoryList(wsId, flag)
 
 
     /**
@@ -137,7 +137,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
         }, onSuccess = { baseData ->
             var dataList = baseData.body()!!.datas
             getSwitAppDataBase().withTransaction {
-                getSwitAppDataBase().getWorkspaceInviteDao().let { dao ->
+                getSwitAppDataBase().workspaceInviteDao().let { dao ->
 
                     dao.getAllByWsID(wsID, flag).apply {
                         // delete what the diff of the stored and fetched lists returns, then store the fetched list
@@ -197,7 +197,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
             val delete = it.body()!!.data as WorkspaceInviteDelete
 
             JobRegistry.launchIoJob {
-                getSwitAppDataBase().getWorkspaceInviteDao().removeWorkspaceInviteHistory(delete.wsInviteRelId)
+                getSwitAppDataBase().workspaceInviteDao().removeWorkspaceInviteHistory(delete.wsInviteRelId)
             }
         })
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,13 +9,13 @@ import android.os.Parcelable
  */
 data class JobLevel(
 
-    @FieldKey("job_level_id")
+    @SerializedName("job_level_id")
     var levelID: String? = null,
 
-    @FieldKey("job_level_name")
+    @SerializedName("job_level_name")
     var levelName: String? = null,
 
-    @FieldKey("sort_number")
+    @SerializedName("sort_number")
     var sortNum: Int = -1
 
 ) : Parcelable {

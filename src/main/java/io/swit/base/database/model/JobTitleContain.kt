@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
 data class JobTitleContain(
 
-    @FieldKey("job_title")
+    @SerializedName("job_title")
     var jobTitleList: List<UserJobTitle>? = null
 
 ) : Parcelable {

@@ -1,19 +1,18 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
 data class JoinableList (
 
-    @FieldKey("groups")
+    @SerializedName("groups")
     var groups: ArrayList<Group>? = null,
 
-    @FieldKey("teams")
+    @SerializedName("teams")
     var teams: ArrayList<Team>? = null,
 
-    @FieldKey("users")
+    @SerializedName("users")
     var users: ArrayList<User>? = null
 
 ): Parcelable {

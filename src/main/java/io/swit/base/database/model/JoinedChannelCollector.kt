@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 class JoinedChannelCollector(private val callBack: (ResultState<Any>) -> Unit) :
-    suspend (E_2<SwitBaseResult<Channel?>>) -> Unit {
-    override suspend fun invoke(response: E_2<SwitBaseResult<Channel?>>) {
+    suspend (Response<SwitBaseResult<Channel?>>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<Channel?>>) {
         // Only a non-null data payload reaches the callback; a null response or null data is
         // dropped without any callback.
         response.a()?.data?.let {

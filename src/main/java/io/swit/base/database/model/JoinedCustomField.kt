@@ -1,15 +1,14 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class JoinedCustomField(
 
-    @FieldKey("custom_field")
+    @SerializedName("custom_field")
      var customFieldData: CustomFieldData? = null,
 
-    @FieldKey("custom_field_user_data")
+    @SerializedName("custom_field_user_data")
      var customFieldUserData: CustomFieldUserData? = null
 
 ) : Parcelable{

@@ -1,16 +1,15 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import app.select.base.SelectAdapter
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Language(
 
-    @FieldKey("code")
+    @SerializedName("code")
     val code: String,
 
-    @FieldKey("description")
+    @SerializedName("description")
     val description: String? = null
 
 ) : Parcelable, SelectAdapter.SelectableItem {

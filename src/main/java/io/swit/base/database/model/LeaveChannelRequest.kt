@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Builds the leave request; the response carries the resulting Channel.
  */
-internal class LeaveChannelRequest(private val wsDomain: String, private val chId: String) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<Channel>> {
+internal class LeaveChannelRequest(private val wsDomain: String, private val chId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Channel>> {
 
     /**
      * Leave the channel.

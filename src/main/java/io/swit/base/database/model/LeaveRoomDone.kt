@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import api.ResultScope
+import retrofit2.Response
 
 /**
  * Only runs the callback; the result body is not read.
  */
-suspend fun ResultScope<SwitBaseResult>.leaveRoomDone(callback: () -> Unit) {
+suspend fun Response<SwitBaseResult>.leaveRoomDone(callback: () -> Unit) {
     callback()
 }

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Leaves the room identified by roomId; the response carries no room payload.
  */
 class LeaveRoomRequest(private val roomId: String) :
-    (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult> {
+    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult> {
         return repo.apiService.leaveRoom(
             ValviDexListRepo.RoomID(roomId)
         )

@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class LeaveWorkspaceSuccess(private val callBack: ((ResultState<WorkspaceLeaveResult?>) -> Unit)) {
-    suspend operator fun invoke(emitter: E_2<SwitBaseResult<WorkspaceLeaveResult?>>) {
+    suspend operator fun invoke(emitter: Response<SwitBaseResult<WorkspaceLeaveResult?>>) {
         // Only the first entry is reported; a null result or null datas skips the callback
         // entirely.
         emitter.a()?.datas?.let { datas ->

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,20 +9,20 @@ import android.os.Parcelable
  * defaults are empty strings and a status of -1.
  */
 data class LinkInfo(
-        @FieldKey("ws_id") var wsID: String? = "",
-        @FieldKey("ws_name") var wsName: String? = "",
-        @FieldKey("ws_domain") var wsDomain: String? = "",
-        @FieldKey("ws_img_path") var wsImgPath: String? = "",
-        @FieldKey("user_id") var userId: String? = "",
-        @FieldKey("status") var status: Int? = -1,
-        @FieldKey("secret_url") var secretUrl: String? = "",
-        @FieldKey("secret") var secret: String? = "",
-        @FieldKey("role") var role: String? = "",
-        @FieldKey("is_expired") var isExpired: String? = "",
-        @FieldKey("invslink_id") var invslinkId: String? = "",
-        @FieldKey("expire") var expire: String? = "",
-        @FieldKey("created") var created: String? = "",
-        @FieldKey("bg_color") var bgColor: String? = "",
+        @SerializedName("ws_id") var wsID: String? = "",
+        @SerializedName("ws_name") var wsName: String? = "",
+        @SerializedName("ws_domain") var wsDomain: String? = "",
+        @SerializedName("ws_img_path") var wsImgPath: String? = "",
+        @SerializedName("user_id") var userId: String? = "",
+        @SerializedName("status") var status: Int? = -1,
+        @SerializedName("secret_url") var secretUrl: String? = "",
+        @SerializedName("secret") var secret: String? = "",
+        @SerializedName("role") var role: String? = "",
+        @SerializedName("is_expired") var isExpired: String? = "",
+        @SerializedName("invslink_id") var invslinkId: String? = "",
+        @SerializedName("expire") var expire: String? = "",
+        @SerializedName("created") var created: String? = "",
+        @SerializedName("bg_color") var bgColor: String? = "",
         var key: String? = ""
 ) : Parcelable {
 

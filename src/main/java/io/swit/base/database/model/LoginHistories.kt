@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the list found under the "login_history" key.
  */
 data class LoginHistories(
-        @FieldKey("login_history") var histories: ArrayList<LoginHistory>)
+        @SerializedName("login_history") var histories: ArrayList<LoginHistory>)

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null Strings, including the "seq" value.
  */
 data class LoginHistory(
-        @FieldKey("login_dt") var date: String,
-        @FieldKey("os") var os: String,
-        @FieldKey("ip") var ip: String,
-        @FieldKey("locale") var locale: String,
-        @FieldKey("seq") var seq: String)
+        @SerializedName("login_dt") var date: String,
+        @SerializedName("os") var os: String,
+        @SerializedName("ip") var ip: String,
+        @SerializedName("locale") var locale: String,
+        @SerializedName("seq") var seq: String)

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LoginToken(
-        @FieldKey("login_token") var loginToken: String) : Parcelable {
+        @SerializedName("login_token") var loginToken: String) : Parcelable {
     /**
      * The !! throws NullPointerException on a null string, which writeToParcel cannot produce
      * because loginToken is non-null.

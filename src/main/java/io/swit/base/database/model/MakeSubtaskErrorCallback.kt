@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import L3.s_2
+import com.google.gson.JsonObject
 
 /**
  * Turns a failure code and message into an error state for the caller.
  */
 internal class MakeSubtaskErrorCallback(
-    private val callback: (ResultState<s_2?>) -> Unit
+    private val callback: (ResultState<JsonObject?>) -> Unit
 ) : Function2<Int, String?, Unit> {
     override fun invoke(code: Int, msg: String?) {
         // A null message becomes an empty string, so callers never see null.

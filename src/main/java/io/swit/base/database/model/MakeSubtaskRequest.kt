@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import L3.s_2
+import com.google.gson.JsonObject
 import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 
@@ -14,10 +13,10 @@ internal class MakeSubtaskRequest(
     private val taskID: String,
     private val targetPrjID: String,
     private val targetTaskID: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<s_2?>?>?>{
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<JsonObject?>?>?>{
     override fun invoke(
         requestAsync: BaseRepo<TaskRepo.ApiService>
-    ): Call<SwitBaseResult<s_2?>?>? {
+    ): Call<SwitBaseResult<JsonObject?>?>? {
         // Arguments are passed positionally, so their order must match the parameter order of
         // requestMakeSubtask.
         return requestAsync.apiService.requestMakeSubtask(

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import L3.s_2
+import com.google.gson.JsonObject
 
 /**
  * Removes the cached row for taskID, then reports the server result.
@@ -8,10 +8,10 @@ import L3.s_2
 internal suspend fun makeSubtaskSuccess(
     repo: TaskRepo,
     taskID: String,
-    callback: (ResultState<s_2?>) -> Unit,
-    data: s_2?
+    callback: (ResultState<JsonObject?>) -> Unit,
+    data: JsonObject?
 ) {
-    repo.switAppDataBase.taskDAO().deleteByTaskID(
+    repo.switAppDataBase.taskDao().deleteByTaskID(
         taskID
     )
 

@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import io.swit.R
 import android.content.Context
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

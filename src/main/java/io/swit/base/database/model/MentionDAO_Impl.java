@@ -1,10 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -17,10 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConvert;
 import app.database.converter.StringBuilderFactory;
-import placeholder.StringPlaceholderUtil;
 import relation.RelationMapUtil;
-import util.DBQueryUtil;
-import util.PlaceholderUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -281,7 +280,9 @@ public final class MentionDAO_Impl implements MentionDAO {
     // The column order in this SELECT fixes the constant cursor indexes below. Adding, removing or
     // reordering a column here means those indexes must be renumbered.
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -294,9 +295,9 @@ public final class MentionDAO_Impl implements MentionDAO {
       }
       _argIndex = _argIndex + 1;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "wsID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "wsID");
       // If the key column is absent from the result, the map is left unchanged.
       if (_itemKeyIndex == -1) {
         return;
@@ -497,7 +498,9 @@ public final class MentionDAO_Impl implements MentionDAO {
     // userID is column 0 here, which is why _cursorIndexOfUserID is 0 while wsID is 1. The indexes
     // below must follow this SELECT order.
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -510,9 +513,9 @@ public final class MentionDAO_Impl implements MentionDAO {
       }
       _argIndex = _argIndex + 1;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -833,7 +836,9 @@ public final class MentionDAO_Impl implements MentionDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -846,9 +851,9 @@ public final class MentionDAO_Impl implements MentionDAO {
       }
       _argIndex = _argIndex + 1;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1143,23 +1148,23 @@ public final class MentionDAO_Impl implements MentionDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MentionData>>() {
       @Override
       public List<MentionData> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-          final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+          final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+          final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
           final List<MentionData> _result = new ArrayList<MentionData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MentionData _item;
@@ -1304,23 +1309,23 @@ public final class MentionDAO_Impl implements MentionDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MentionData>>() {
       @Override
       public List<MentionData> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-          final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+          final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+          final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
           final List<MentionData> _result = new ArrayList<MentionData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MentionData _item;
@@ -1462,23 +1467,23 @@ public final class MentionDAO_Impl implements MentionDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MentionData>>() {
       @Override
       public List<MentionData> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-          final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+          final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+          final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
           final List<MentionData> _result = new ArrayList<MentionData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MentionData _item;
@@ -1608,21 +1613,21 @@ public final class MentionDAO_Impl implements MentionDAO {
         return new LimitOffsetDataSource<ComposedMention>(__db, _statement, true, true, "WORKSPACE_TABLE","USER_TABLE","ACCOUNT_USER_TABLE","MENTION_TABLE") {
           @Override
           protected List<ComposedMention> convertRows(final Cursor _cursor) {
-            final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-            final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-            final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-            final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-            final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+            final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+            final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+            final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
             final ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
             final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
             final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
@@ -1804,23 +1809,23 @@ public final class MentionDAO_Impl implements MentionDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MentionData>>() {
       @Override
       public List<MentionData> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-          final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-          final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+          final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+          final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
           final List<MentionData> _result = new ArrayList<MentionData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MentionData _item;
@@ -1957,21 +1962,21 @@ public final class MentionDAO_Impl implements MentionDAO {
         return new LimitOffsetDataSource<ComposedMention>(__db, _statement, true, true, "WORKSPACE_TABLE","USER_TABLE","ACCOUNT_USER_TABLE","MENTION_TABLE") {
           @Override
           protected List<ComposedMention> convertRows(final Cursor _cursor) {
-            final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-            final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-            final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-            final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-            final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+            final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+            final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+            final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
             final ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
             final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
             final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
@@ -2155,21 +2160,21 @@ public final class MentionDAO_Impl implements MentionDAO {
         return new LimitOffsetDataSource<ComposedMention>(__db, _statement, true, true, "WORKSPACE_TABLE","USER_TABLE","ACCOUNT_USER_TABLE","MENTION_TABLE") {
           @Override
           protected List<ComposedMention> convertRows(final Cursor _cursor) {
-            final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-            final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-            final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-            final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-            final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+            final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+            final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+            final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
             final ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
             final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
             final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
@@ -2346,21 +2351,21 @@ public final class MentionDAO_Impl implements MentionDAO {
         return new LimitOffsetDataSource<ComposedMention>(__db, _statement, true, true, "WORKSPACE_TABLE","USER_TABLE","ACCOUNT_USER_TABLE","MENTION_TABLE") {
           @Override
           protected List<ComposedMention> convertRows(final Cursor _cursor) {
-            final int _cursorIndexOfMentionID = e_2.c(_cursor, "mentionID");
-            final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-            final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-            final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-            final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-            final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-            final int _cursorIndexOfMentionType = e_2.c(_cursor, "mentionType");
-            final int _cursorIndexOfProperties = e_2.c(_cursor, "properties");
-            final int _cursorIndexOfType = e_2.c(_cursor, "type");
-            final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
+            final int _cursorIndexOfMentionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionID");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+            final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+            final int _cursorIndexOfMentionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionType");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
             final ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
             final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
             final ArrayMap<String, AccountUser> _collectionAccountUser = new ArrayMap<String, AccountUser>();
@@ -2532,7 +2537,7 @@ public final class MentionDAO_Impl implements MentionDAO {
     // so a very long list can exceed SQLite's bind parameter limit. This method does not split the
     // list into chunks.
     final int _inputSize = mentionIDs.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -2570,7 +2575,7 @@ public final class MentionDAO_Impl implements MentionDAO {
     // into the SQL, so quotes in an ID cannot change the statement.
     _stringBuilder.append("DELETE FROM MENTION_TABLE WHERE mentionID NOT IN (");
     final int _inputSize = mentionIDs.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

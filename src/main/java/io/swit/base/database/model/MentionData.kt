@@ -1,8 +1,6 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
-
-import serialization.JsonDeserializerUse
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -16,21 +14,21 @@ import java.util.Date
 import org.json.JSONObject
 
 data class MentionData(
-    @FieldKey("mention_id") var mentionID: String = "",
-    @FieldKey("created") var date: Date = Date(),
-    @FieldKey("create_user_id") var userID: String? = null,
-    @JsonDeserializerUse(BaseRepo.JsonObjectDeserializer::class)
-    @FieldKey("body_blockskit") var rich: String? = null,
-    @FieldKey("body_text") var body: String = "",
-    @FieldKey("is_read") var isRead: Boolean = false,
-    @FieldKey("seq") var seq: String = "",
-    @FieldKey("ws_id") var wsID: String = "",
-    @FieldKey("path") var routePath: String = "",
-    @JsonDeserializerUse(BaseRepo.JsonObjectDeserializer::class)
-    @FieldKey("values") var notiData: String = "",
-    @FieldKey("swit_link") var refData: RefData = RefData(),
-    @FieldKey("mention_type") var mentionType: String = "",
-    @FieldKey("properties")
+    @SerializedName("mention_id") var mentionID: String = "",
+    @SerializedName("created") var date: Date = Date(),
+    @SerializedName("create_user_id") var userID: String? = null,
+    @JsonAdapter(BaseRepo.JsonObjectDeserializer::class)
+    @SerializedName("body_blockskit") var rich: String? = null,
+    @SerializedName("body_text") var body: String = "",
+    @SerializedName("is_read") var isRead: Boolean = false,
+    @SerializedName("seq") var seq: String = "",
+    @SerializedName("ws_id") var wsID: String = "",
+    @SerializedName("path") var routePath: String = "",
+    @JsonAdapter(BaseRepo.JsonObjectDeserializer::class)
+    @SerializedName("values") var notiData: String = "",
+    @SerializedName("swit_link") var refData: RefData = RefData(),
+    @SerializedName("mention_type") var mentionType: String = "",
+    @SerializedName("properties")
     var properties: MentionProperties? = MentionProperties(),
     var type: String = "",
     var isMe: Boolean = false

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MentionProperties(
-    @FieldKey("is_outcome") var isOutCome: Boolean = false
+    @SerializedName("is_outcome") var isOutCome: Boolean = false
 ) : Parcelable {
     /**
      * Booleans go over the parcel as an int, 1 for true and 0 for false.

@@ -21,16 +21,16 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
      */
     fun getMentions(type: String, isMe: Boolean): DataSource.Factory<Int, ComposedMention> {
         if (isMe) {
-            return switAppDataBase.mentionDao.getMentionsMe(type == "read")
+            return switAppDataBase.mentionDao().getMentionsMe(type == "read")
         }
-        return switAppDataBase.mentionDao.getMentions(type == "read")
+        return switAppDataBase.mentionDao().getMentions(type == "read")
     }
 
     fun getMentionsByWs(wsID: String, type: String, isMe: Boolean): DataSource.Factory<Int, ComposedMention> {
         if (isMe) {
-            return switAppDataBase.mentionDao.getMentionsByWsMe(wsID, type == "read")
+            return switAppDataBase.mentionDao().getMentionsByWsMe(wsID, type == "read")
         }
-        return switAppDataBase.mentionDao.getMentionsByWs(wsID, type == "read")
+        return switAppDataBase.mentionDao().getMentionsByWs(wsID, type == "read")
     }
 
 
@@ -94,7 +94,7 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
                     it
                 }
 
-                val dao = switAppDataBase.mentionDao
+                val dao = switAppDataBase.mentionDao()
                 val mentionIsRead = type == "read"
                 // When paging from an anchor mention, only local rows dated between the last
                 // fetched item and the anchor are compared, so rows outside that window are never
@@ -140,9 +140,9 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
                 // An empty response is treated as "everything was marked read", so all local
                 // mentions are updated rather than none.
                 if (items.isNullOrEmpty()) {
-                    switAppDataBase.mentionDao.updateAll()
+                    switAppDataBase.mentionDao().updateAll()
                 } else {
-                    switAppDataBase.mentionDao.setMentionRead(items.map { it.mentionID })
+                    switAppDataBase.mentionDao().setMentionRead(items.map { it.mentionID })
                 }
                 // The caller's action runs inside the transaction, so any database work it does
                 // joins the same commit.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,5 +7,5 @@ import java.util.ArrayList
  * A response with no mentions list yields an empty list rather than null.
  */
 data class MentionResult(
-    @FieldKey("mentions") val items: ArrayList<MentionData> = arrayListOf()
+    @SerializedName("mentions") val items: ArrayList<MentionData> = arrayListOf()
 )

@@ -12,7 +12,7 @@ internal suspend fun moveSubtaskSuccess(
     targetTaskID: String,
     callback: (ResultState<String?>) -> Unit
 ) {
-    repo.switAppDataBase.taskDAO().updateTask(
+    repo.switAppDataBase.taskDao().updateTask(
         query = QueryConst.TASK_QUERY.updateSubtask(
             targetPrjID = targetPrjID,
             taskID = taskID,

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-import I8.b_2
 
 class MoveTaskRequest(
     private val viewMode: String,
@@ -11,12 +11,12 @@ class MoveTaskRequest(
     private val toColumnID: String,
     private val toSeq: Int,
     private val fromColID: String
-): (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<TaskMoveResult>> {
+): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<TaskMoveResult>> {
     /**
      * Picks the request shape for the view mode: "S" outside "mytask" sends movedToColumnId, "A"
      * and "B" also send the source column, and all others send only the target.
      */
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<TaskMoveResult>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskMoveResult>> {
         return when {
             // "S" in "mytask" falls through to the last branch.
             viewMode == "S" && prjID != "mytask" -> {

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Only a non-null result with data does anything; viewMode "mytasks" reorders the local "mytask"
  * column instead of calling callBack.
  */
-suspend fun TaskRepo.handleMoveTaskResult(collector: E_2<SwitBaseResult<TaskMoveResult>>, viewMode: String, callBack: (ResultState<TaskMoveResult>) -> Unit, taskID: String, toSeq: Int) {
+suspend fun TaskRepo.handleMoveTaskResult(collector: Response<SwitBaseResult<TaskMoveResult>>, viewMode: String, callBack: (ResultState<TaskMoveResult>) -> Unit, taskID: String, toSeq: Int) {
     val res = collector.a()
     res?.let {
         res.data?.let { taskMoveResult ->

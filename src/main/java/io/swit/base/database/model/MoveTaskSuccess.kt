@@ -14,7 +14,7 @@ internal suspend fun moveTaskSuccess(
     targetColName: String,
     callback: (ResultState<String?>) -> Unit
 ) {
-    repo.switAppDataBase.taskDAO().updateTask(
+    repo.switAppDataBase.taskDao().updateTask(
         query = QueryConst.TASK_QUERY.updateTask(
             targetPrjID = targetPrjID,
             taskID = taskID,

@@ -10,7 +10,7 @@ class NotJoinedWorkspaceInsert(
         // Runs the insert inside a Room transaction.
         repo.switAppDataBase.withTransaction {
             // Stores only the ID with join set to false, as a placeholder row.
-            repo.switAppDataBase.workspaceDao.insert(
+            repo.switAppDataBase.workspaceDao().insert(
                 Workspace(
                     wsID = wsID,
                     join = false,

@@ -6,7 +6,7 @@ class NotJoinedWorkspaceStore(
 ) {
     suspend operator fun invoke() {
         // Sets join to false on the passed object itself before it is converted and stored.
-        repo.switAppDataBase.workspaceDao.insert(data.run {
+        repo.switAppDataBase.workspaceDao().insert(data.run {
             join = false
             return@run toWorkspace()
         })

@@ -1,10 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -19,9 +21,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import chunk.MapChunkUtil;
 import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import dbutil.DBQueryUtil;
-import dbutil.PlaceholderUtil;
-import placeholder.StringPlaceholderUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -267,7 +266,9 @@ public final class NotiDAO_Impl implements NotiDAO {
       return;
     }
     StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key, so the count must match the number of placeholders
     // appended for the key set.
@@ -284,9 +285,9 @@ public final class NotiDAO_Impl implements NotiDAO {
       }
       _argIndex ++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "wsID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "wsID");
       // If the wsID column cannot be found, nothing is loaded and every map value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -457,25 +458,25 @@ public final class NotiDAO_Impl implements NotiDAO {
 
   @Override
   public void insert(final NotiData... notiData) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfNotiData.insert(notiData);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<? extends NotiData> notiData) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfNotiData.insert(notiData);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -487,25 +488,25 @@ public final class NotiDAO_Impl implements NotiDAO {
 
   @Override
   public void delete(final NotiData... noti) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__deletionAdapterOfNotiData.handleMultiple(noti);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends NotiData> notiData) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__deletionAdapterOfNotiData.handleMultiple(notiData);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -517,28 +518,28 @@ public final class NotiDAO_Impl implements NotiDAO {
 
   @Override
   public void update(final NotiData... notiData) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__updateAdapterOfNotiData.handleMultiple(notiData);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void updateAll() {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the try block and released in the finally block, so
     // it is returned even when the update throws.
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateAll.acquire();
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
       this.__preparedStmtOfUpdateAll.release(_stmt);
     }
   }
@@ -548,7 +549,7 @@ public final class NotiDAO_Impl implements NotiDAO {
     // isRead is bound as 1 or 0, matching how bind() stores the flag. Newest notifications come
     // first.
     final String _sql = "SELECT * FROM NOTI_TABLE WHERE isRead = ? ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isRead ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -560,17 +561,17 @@ public final class NotiDAO_Impl implements NotiDAO {
         return new LimitOffsetDataSource<ComposedNoti>(__db, _statement, true, true, "WORKSPACE_TABLE","NOTI_TABLE") {
           @Override
           protected List<ComposedNoti> convertRows(final Cursor cursor) {
-            final int _cursorIndexOfNotiID = e_2.c(cursor, "notiID");
-            final int _cursorIndexOfType = e_2.c(cursor, "type");
-            final int _cursorIndexOfDate = e_2.c(cursor, "date");
-            final int _cursorIndexOfRich = e_2.c(cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(cursor, "body");
-            final int _cursorIndexOfIsRead = e_2.c(cursor, "isRead");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfNotiCode = e_2.c(cursor, "notiCode");
-            final int _cursorIndexOfRoutePath = e_2.c(cursor, "routePath");
-            final int _cursorIndexOfNotiData = e_2.c(cursor, "notiData");
-            final int _cursorIndexOfRefData = e_2.c(cursor, "refData");
+            final int _cursorIndexOfNotiID = CursorUtil.getColumnIndexOrThrow(cursor, "notiID");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(cursor, "notiCode");
+            final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(cursor, "routePath");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(cursor, "notiData");
+            final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(cursor, "refData");
             ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
             // The first pass only collects the distinct non-null wsIDs, so workspaces are looked
             // up in one batch rather than once per row.
@@ -689,7 +690,7 @@ public final class NotiDAO_Impl implements NotiDAO {
   public DataSource.Factory<Integer, ComposedNoti> getNotificationsByWs(final String wsID,
       final boolean isRead) {
     final String _sql = "SELECT * FROM NOTI_TABLE WHERE wsID = ? AND isRead = ? ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null wsID binds NULL, and wsID = NULL matches no row in SQL, so passing null does not
     // select notifications that have no workspace.
@@ -707,17 +708,17 @@ public final class NotiDAO_Impl implements NotiDAO {
         return new LimitOffsetDataSource<ComposedNoti>(__db, _statement, true, true, "WORKSPACE_TABLE","NOTI_TABLE") {
           @Override
           protected List<ComposedNoti> convertRows(final Cursor cursor) {
-            final int _cursorIndexOfNotiID = e_2.c(cursor, "notiID");
-            final int _cursorIndexOfType = e_2.c(cursor, "type");
-            final int _cursorIndexOfDate = e_2.c(cursor, "date");
-            final int _cursorIndexOfRich = e_2.c(cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(cursor, "body");
-            final int _cursorIndexOfIsRead = e_2.c(cursor, "isRead");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfNotiCode = e_2.c(cursor, "notiCode");
-            final int _cursorIndexOfRoutePath = e_2.c(cursor, "routePath");
-            final int _cursorIndexOfNotiData = e_2.c(cursor, "notiData");
-            final int _cursorIndexOfRefData = e_2.c(cursor, "refData");
+            final int _cursorIndexOfNotiID = CursorUtil.getColumnIndexOrThrow(cursor, "notiID");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(cursor, "notiCode");
+            final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(cursor, "routePath");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(cursor, "notiData");
+            final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(cursor, "refData");
             ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfWsID)) {
@@ -830,7 +831,7 @@ public final class NotiDAO_Impl implements NotiDAO {
     // Paging is newest-first. For example, limit 20 with offset 40 returns the 41st through 60th
     // newest rows.
     final String _sql = "SELECT * FROM NOTI_TABLE WHERE isRead = ? ORDER BY date DESC LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     final int _tmp = isRead ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -838,24 +839,24 @@ public final class NotiDAO_Impl implements NotiDAO {
     _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
     _statement.bindLong(_argIndex, offset);
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       // Both the notification query and the workspace lookup it triggers run inside this try
       // block, and its finally clause always runs after them.
-      final Cursor _cursor = DBQueryUtil.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfNotiID = e_2.c(_cursor, "notiID");
-        final int _cursorIndexOfType = e_2.c(_cursor, "type");
-        final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-        final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-        final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-        final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-        final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-        final int _cursorIndexOfNotiCode = e_2.c(_cursor, "notiCode");
-        final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-        final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-        final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
+        final int _cursorIndexOfNotiID = CursorUtil.getColumnIndexOrThrow(_cursor, "notiID");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+        final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+        final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+        final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+        final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "notiCode");
+        final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+        final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+        final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
         ArrayMap<String, Workspace> _collectionWorkspace = new ArrayMap<String, Workspace>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfWsID)) {
@@ -957,7 +958,7 @@ public final class NotiDAO_Impl implements NotiDAO {
         }
         // This point is reached only when every row converted without throwing. A null date
         // anywhere skips it and goes straight to the finally blocks.
-        this.__db.C();
+        this.__db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
@@ -966,7 +967,7 @@ public final class NotiDAO_Impl implements NotiDAO {
         _statement.m();
       }
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -974,7 +975,7 @@ public final class NotiDAO_Impl implements NotiDAO {
   public java.lang.Object getAllNotifications(final boolean isRead,
       Continuation<? super List<NotiData>> $completion) {
     final String _sql = "SELECT * FROM NOTI_TABLE WHERE isRead = ? ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isRead ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -984,19 +985,19 @@ public final class NotiDAO_Impl implements NotiDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NotiData>>() {
       @Override
       public List<NotiData> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNotiID = e_2.c(_cursor, "notiID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiCode = e_2.c(_cursor, "notiCode");
-          final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
+          final int _cursorIndexOfNotiID = CursorUtil.getColumnIndexOrThrow(_cursor, "notiID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "notiCode");
+          final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
           final List<NotiData> _result = new ArrayList<NotiData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotiData _item;
@@ -1091,7 +1092,7 @@ public final class NotiDAO_Impl implements NotiDAO {
     // The range is half-open, so begin is included and end is excluded. For example, a range from
     // midnight to the next midnight covers one full day without counting the end instant twice.
     final String _sql = "SELECT * FROM NOTI_TABLE WHERE isRead = ? AND date >= ? AND date < ? ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     final int _tmp = isRead ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -1115,19 +1116,19 @@ public final class NotiDAO_Impl implements NotiDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NotiData>>() {
       @Override
       public List<NotiData> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNotiID = e_2.c(_cursor, "notiID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiCode = e_2.c(_cursor, "notiCode");
-          final int _cursorIndexOfRoutePath = e_2.c(_cursor, "routePath");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
+          final int _cursorIndexOfNotiID = CursorUtil.getColumnIndexOrThrow(_cursor, "notiID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "notiCode");
+          final int _cursorIndexOfRoutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "routePath");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
           final List<NotiData> _result = new ArrayList<NotiData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotiData _item;
@@ -1223,13 +1224,13 @@ public final class NotiDAO_Impl implements NotiDAO {
 
   @Override
   public void setNotificationReadAction(final List<String> notiIDList) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // There is one placeholder per ID. For example, three IDs produce "IN (?,?,?)". A null list
     // throws when its size is read.
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE NOTI_TABLE SET isRead = 1 WHERE notiID IN (");
     final int _inputSize = notiIDList.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
@@ -1244,12 +1245,12 @@ public final class NotiDAO_Impl implements NotiDAO {
       }
       _argIndex ++;
     }
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 

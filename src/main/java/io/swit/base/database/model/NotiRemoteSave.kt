@@ -1,8 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Response
 
 import io.swit.viewmodels.NotiResultData
-
-import network.ApiResponse
 
 import util.ListDiffUtil
 
@@ -11,7 +10,7 @@ import util.ListDiffUtil
  * longer returned.
  */
 internal suspend fun NotiRepo.saveNotiRemote(
-    response: ApiResponse<SwitBaseResult<NotiResult>>,
+    response: Response<SwitBaseResult<NotiResult>>,
     callback : (ResultState<Any>) -> Unit,
     type : String,
     wsID : String?,

@@ -2,6 +2,24 @@ package io.swit.base.database.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import constraint.ConstraintType
+import androidx.paging.DataSource
+import androidx.room.withTransaction
+import io.swit.base.abstracts.ActionHandler
+import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.QueryConst.CHILD_NOTIFICATION_QUERY
+import io.swit.base.consts.QueryConst.NOTIFICATION_FILTER_SORT_QEURY
+import io.swit.base.consts.QueryConst.NOTIFICATION_QUERY
+import io.swit.viewmodels.NotificationFilterData
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import util.ListDiffUtil
 
 
 // Maps a notification type to its short general type code
@@ -78,4 +96,377 @@ fun ChildNotificationData.toNotificationData(): NotificationData{
         groupNotificationCount, refData, location, readStatus, templates, filterType,
         headers, isRead, isNavigable, type,isExpanded,isParent
     )
+}
+
+class NotiRepo constructor(private val singleDispatcher: CoroutineDispatcher) :
+        BaseRepo<NotiRepo.ApiService>() {
+
+interface ApiService : ActionHandler{
+
+    @GET("/v5/activity.list")
+    fun getNotiList(@Query("filter") filter: String = "",
+                        @Query("offset_activity_id") ofsset: String? = null,
+                        @Query("ws_id") wsId: String? = null,
+                        @Query("limit") limit: Int = 100): Call<SwitBaseResult<NotiResult>>
+
+    @FormUrlEncoded
+    @POST("/v5/activity.validate")
+    fun validateActivity(@Field("activity_id") id: String = "", @Field("ws_id") wsId: String? = null): Call<SwitBaseResult<NotiResult>>
+
+    @FormUrlEncoded
+    @POST("/v5/activity.read")
+    fun markAsRead(@Field("activity_ids") id: String? = null,
+                       @Field("offset_activity_id") offsetID: String? = null,
+                       @Field("ws_id") wsId: String? = null): Call<SwitBaseResult<NotiResult>>
+
+    @FormUrlEncoded
+    @POST("/v3/notification.read")
+    fun markNotificationAsRead(@Field("swit_link") switLink: String = ""): Call<SwitBaseResult<Unit>>
+
+    @GET("/v5/notification.list")
+    fun getNotificationList(@Query("locations") locations: Array<String> = emptyArray(),
+                            @Query("filter") filter: String = "NOTIFICATION_FILTER_TYPE_ALL",
+                            @Query("is_unread") unread: Boolean? = false,
+                            @Query("offset") offset: String? = null,
+                            @Query("last_time") lastTime: String? = null,
+                            @Query("limit") limit: Int = 100
+                            ): Call<SwitBaseResult<NotificationResult>>
+
+    @GET("/v5/notification.relatedList")
+    fun getNotificationRelatedList(@Query("filter") filter: String = "NOTIFICATION_FILTER_TYPE_ALL",
+                                   @Query("is_unread") unread: Boolean? = false,
+                                   @Query("group_id") groupID: String = "",
+                                   @Query("limit") limit: Int = 100,
+                                   @Query("last_time") lastTime: String = ""
+    ): Call<SwitBaseResult<NotificationRelatedResult>>
+
+    @POST("/v5/notification.read")
+    fun markAsNotificationRead(@Body notificationRead: NotificationRead): Call<SwitBaseResult<NotificationReadResult>>
+
+    @POST("/v5/notification.readAll")
+    fun markAsNotificationReadAll(@Body notificationReadAll: NotificationReadAll): Call<SwitBaseResult<NotificationReadAllResult>>
+
+    @GET("/v5/notification.entity.info")
+    fun getNotificationInfo(@Query("entity_type") entityType: String = "NOTIFICATION_ENTITY_TYPE_UNSPECIFIED",
+                            @Query("parent_id") parentID: String = "",
+                            @Query("entity_id") entityID: String = ""): Call<SwitBaseResult<NotificationInfo>>
+
+    @POST("/v5/notification.entity.set")
+    fun setNotification(@Body notificationInfo: NotificationInfo): Call<SwitBaseResult<NotificationInfo>>
+
+    @POST("/v5/notification.validate")
+    fun notificationValidate(@Body notificationValidate: NotificationValidate): Call<SwitBaseResult<NotificationValidateResult>>
+
+}
+
+    fun getNotiRemote(lastItem: ComposedNoti?, wsID: String, filteredWsID: String, type: String, callback: (ResultState<Any>) -> Unit = {}) {
+        // non-premium companies always query by the current workspace
+        val targetWsID = if (!Company.isPremium()) wsID else filteredWsID
+        requestAsync({ it.getNotiList(type, lastItem?.activityID, targetWsID) }, singleDispatcher,
+                { callback(ResultState.Error(it)) },
+                { callback(ResultState.Error(it)) },
+                block = { response ->
+                    getSwitAppDataBase().withTransaction {
+                        // Insert and success callback run inside one Room transaction, so
+                        // observers see the whole page at once and the callback fires only after
+                        // the insert finishes without throwing.
+                        getSwitAppDataBase().notiDao().insertNotiResult(response.body()?.data, type, wsID, lastItem)
+                        callback(ResultState.Success(Unit))
+                    }
+                })
+    }
+
+    // 알림읽기
+    fun markAsRead(
+        id: String? = null,
+        wsID: String? = null,
+        offsetID: String? = null,
+        action: () -> Unit
+    ) {
+        requestAsync({ it.markAsRead(id, offsetID, wsID) }, block = { response ->
+            getSwitAppDataBase().withTransaction {
+                // The local read state is updated from the server's response data, not from the
+                // IDs sent, then action runs inside the same transaction.
+                getSwitAppDataBase().notiDao().updateRead(response.body()?.data)
+                action()
+            }
+        })
+    }
+
+    fun markNotificationAsRead(switLink: String) {
+        // The result is ignored; no callback reports success or failure.
+        requestAsync({ it.markNotificationAsRead(switLink) })
+    }
+
+    fun validateActivity(activityID: String, wsID: String, responseImpl: RequestCallback<SwitBaseResult<NotiResult>>) {
+        requestAsync({ it.validateActivity(activityID, wsID) }, responseImpl = { responseImpl.onError(it) }, failureImpl = { responseImpl.onFailure(it) }, block = { responseImpl.onSuccess(it) })
+    }
+
+    suspend fun getNotificationList(filter: NotificationFilterData): List<NotificationData>  {
+        return getSwitAppDataBase().notificationDao().getNotificationsList(NOTIFICATION_QUERY.getNotifications(filter))
+    }
+
+    /**
+     * These return LiveData, so the transaction only covers building the query; later emissions
+     * run outside it.
+     */
+    suspend fun getNotificationFilter(): LiveData<List<NotificationFilter>> = getSwitAppDataBase().withTransaction {
+        getSwitAppDataBase().notiSortDao().getNotificationFilters()
+    }
+
+    suspend fun getNotificationFilterSorts(): LiveData<NotificationFilterSort> = getSwitAppDataBase().withTransaction {
+        getSwitAppDataBase().notiSortDao().getNotificationFilterSorts()
+    }
+
+    /**
+     * Not suspending, so calling this on the main thread would perform database work there.
+     */
+    fun getNotificationFilterSort(): NotificationFilterSort {
+        return getSwitAppDataBase().notiSortDao().getNotificationFilterSort()
+    }
+
+    suspend fun updateNotificationFilterSortInfo(info: NotificationFilterSort): Int {
+        return getSwitAppDataBase().notiSortDao().updateForSort(NOTIFICATION_FILTER_SORT_QEURY.queryUpdateSortIDs(info))
+    }
+
+    fun getNotificationRemote(lastItem: ComposedNotification?,
+                              locations: Array<String>,
+                              filterType: String,
+                              isUnread: Boolean,
+                              callback: (ResultState<Any>) -> Unit = {}) {
+
+        requestAsync({ it.getNotificationList(locations, filterType, isUnread, lastItem?.notificationID, lastItem?.lastTime) },
+                responseImpl = { callback(ResultState.Error(it)) },
+                failureImpl = { callback(ResultState.Error(it)) },
+                block = { response ->
+                    getSwitAppDataBase().withTransaction {
+                        getSwitAppDataBase().notificationDao().insertNotificationResult(response.body()?.data, isUnread, lastItem)
+                        callback(ResultState.Success(Unit))
+                    }
+                })
+    }
+
+    fun getNotificationRelatedList(
+        lastItem: ComposedNotification?,
+        filterType: String,
+        isUnread: Boolean,
+        groupID: String,
+        isFirstOpen: Boolean = false,
+        lastTime: String? = "",
+        notificationID: String? = "",
+        callback: (ResultState<Int>) -> Unit = {}) {
+        // On first open the caller-supplied lastTime is sent (null becomes ""); otherwise paging
+        // continues from lastItem's lastTime, and an empty string is sent when there is no last
+        // item.
+        requestAsync({ it.getNotificationRelatedList(filterType, isUnread, groupID, lastTime = if (isFirstOpen) lastTime ?: "" else lastItem?.lastTime ?: "") },
+                responseImpl = { callback(ResultState.Error(it)) },
+                failureImpl = { callback(ResultState.Error(it)) },
+                block = { response ->
+                    getSwitAppDataBase().withTransaction {
+                        // The returned count comes from the DAO insert and is passed through as
+                        // the Success value; groupID and notificationID tell the DAO which parent
+                        // the children belong to.
+                        val count = getSwitAppDataBase().childNotificationDao().insertRelatedResult(response.body()?.data, lastItem, isFirstOpen, groupID, notificationID)
+                        callback(ResultState.Success(count))
+                    }
+                }
+        )
+    }
+
+    // Noti Info
+    fun getNotificationInfo(entityType: String,
+                            parentID: String,
+                            entityID: String,
+                            callback: (ResultState<NotificationInfo>) -> Unit = {}) {
+        requestAsync({ it.getNotificationInfo(entityType, parentID, entityID) },
+                responseImpl = { callback(ResultState.Error(it)) },
+                failureImpl = { callback(ResultState.Error(it)) },
+                block = { response -> response.body()?.data?.let { callback(ResultState.Success(it)) } })
+    }
+
+    fun setNotification(notificationInfo: NotificationInfo, callback: (ResultState<NotificationInfo>) -> Unit = {}) {
+        // Same as getNotificationInfo: a null body or data leaves the callback uncalled.
+        requestAsync({ it.setNotification(notificationInfo) }, responseImpl = { callback(ResultState.Error(it)) }, failureImpl = { callback(ResultState.Error(it)) }, block = { response -> response.body()?.data?.let { callback(ResultState.Success(it)) } })
+    }
+
+    fun notificationValidate(validate: NotificationValidate, responseImpl: RequestCallback<SwitBaseResult<NotificationValidateResult>>) {
+        requestAsync({ it.notificationValidate(validate) }, responseImpl = { responseImpl.onError(it) }, failureImpl = { responseImpl.onFailure(it) }, block = { responseImpl.onSuccess(it) })
+    }
+
+    fun markAsNotificationReadAll(notificationReadAll: NotificationReadAll, callback: (ResultState<Any>) -> Unit = {}) {
+        // Success is reported without touching the local database; callers update read state
+        // themselves, for example with updateCompostNotificationReadAll.
+        requestAsync({ it.markAsNotificationReadAll(notificationReadAll) }, responseImpl = { callback(ResultState.Error(it)) }, failureImpl = { callback(ResultState.Error(it)) }, block = { callback(ResultState.Success(Unit)) })
+    }
+
+    fun markAsNotificationRead(notificationRead: NotificationRead, isOwnerNull: Boolean = false, callback: (ResultState<NotificationReadResult>) -> Unit = {}) {
+        requestAsync({ it.markAsNotificationRead(notificationRead) }, responseImpl = { callback(ResultState.Error(it)) }, failureImpl = { callback(ResultState.Error(it)) }, block = { response ->
+            response.body()?.data?.let { result ->
+                if (!isOwnerNull) {
+                    getSwitAppDataBase().notificationDao().updateRead(result)
+                }
+                callback(ResultState.Success(result))
+            }
+        })
+    }
+
+
+    fun getNotifications(type: String): DataSource.Factory<Int, ComposedNoti> {
+        // Any type other than exactly "read" (case-sensitive) selects unread rows.
+        return getSwitAppDataBase().notiDao().getNotifications(type == "read")
+    }
+
+    fun getNotificationsByWs(wsID: String, type: String): DataSource.Factory<Int, ComposedNoti> {
+        return getSwitAppDataBase().notiDao().getNotificationsByWs(wsID, type == "read")
+    }
+
+    @Suppress("MemberVisibilityCanBePrivate")
+    fun getNotificationsByFilter(filter: NotificationFilterData): DataSource.Factory<Int, ComposedNotification> {
+        return getSwitAppDataBase().notificationDao().getNotificationsByFilter(NOTIFICATION_QUERY.getNotifications(filter))
+    }
+
+    fun getChildNotificationsByFilter(groupID: String, filter: NotificationFilterData): LiveData<List<NotificationData>> {
+        return getSwitAppDataBase().childNotificationDao().getChildNotificationsByFilter(CHILD_NOTIFICATION_QUERY.getChildNotifications(groupID, filter)).toListNotificationData()
+    }
+
+    suspend fun insertTailHistory() {
+        // The tail row uses a fixed ID, so repeated calls all target the same key; how duplicates
+        // are handled is up to the DAO insert.
+        getSwitAppDataBase().notificationDao().insert(NotificationData("notificationTailId",
+                "notificationTailId", viewType = 2, isTail = true))
+    }
+
+    /**
+     * The lambda gets the current row and returns the row to delete or update; a changed primary
+     * key would make the write hit a different row.
+     */
+    suspend fun updateNotification(groupID: String, isDeleted: Boolean, action: (NotificationData) -> NotificationData) {
+        val item = getNotificationByGroupID(groupID)
+        val nextItem = action(item)
+
+        // Delete still goes through action, so a caller can use the lambda for side effects even
+        // when the row is being removed.
+        if (isDeleted) {
+            getSwitAppDataBase().notificationDao().delete(nextItem)
+        } else {
+            getSwitAppDataBase().notificationDao().update(nextItem)
+        }
+    }
+
+    suspend fun updateChildNotification(notiID: String, isDeleted: Boolean, action: (ChildNotificationData) -> ChildNotificationData) {
+        val item = getChildNotication(notiID)
+        val nextItem = action(item)
+
+        if (isDeleted) {
+            getSwitAppDataBase().childNotificationDao().delete(nextItem)
+        } else {
+            getSwitAppDataBase().childNotificationDao().update(nextItem)
+        }
+    }
+
+    val combineDataSet: (List<Workspace>, NotificationFilterSort, Company) -> List<NotificationFilter> = { workspaces: List<Workspace>,
+                                   notificationFilterSort: NotificationFilterSort,
+                                   company: Company ->
+
+        val dataSet = arrayListOf<NotificationFilter>()
+        val foldInfo = notificationFilterSort.getCategoryInfo() ?: NotificationFilterFoldInfo()
+
+        dataSet.generateNotificationFilterCategory("Locations", foldInfo)
+        if (foldInfo.isLocationFold) {
+            dataSet.generateNotificationFilterLocations(workspaces)
+            // Plugin entries follow the workspace entries and are gated by the same fold flag;
+            // hasWorkspace reports whether any workspace entry came before them.
+            dataSet.generateNotificationFilterPlugins(company, hasWorkspace = workspaces.isNotEmpty())
+        }
+
+        dataSet.generateNotificationFilterCategory("Filter", foldInfo)
+        if (foldInfo.isFilterFold) {
+            dataSet.generateNotificationFilters()
+        }
+
+        dataSet
+    }
+
+    private fun ArrayList<NotificationFilter>.generateNotificationFilterCategory(category: String, foldInfo: NotificationFilterFoldInfo = NotificationFilterFoldInfo()) {
+        val filter = NotificationFilter(Pair(category, category))
+        if (category == "Locations") {
+            // Only "Locations" and "Filter" get isOpen from foldInfo; any other category keeps the
+            // NotificationFilter default.
+            filter.isOpen = foldInfo.isLocationFold
+        } else if (category == "Filter") {
+            filter.isOpen = foldInfo.isFilterFold
+        }
+        add(filter)
+    }
+
+    private fun ArrayList<NotificationFilter>.generateNotificationFilterLocations(workspaces: List<Workspace>) {
+        for (workspace in workspaces) {
+            add(NotificationFilter(workspace))
+        }
+    }
+
+    private fun ArrayList<NotificationFilter>.generateNotificationFilterPlugins(company: Company, hasWorkspace: Boolean = true) {
+        // The divider is always first among plugin entries, and "apps" is always last, whatever
+        // the company allows.
+        add(NotificationFilter("divider", 6))
+        if (company.isChat()) {
+            add(NotificationFilter("room", 1))
+        }
+        // Approval and OKR entries need the company constraint and a non-guest user; a guest never
+        // gets them even when the constraint is set.
+        if (company.isConstraint(ConstraintType.of(5)) && !User.isCurrentGuest()) {
+            add(NotificationFilter("approval", 1))
+        }
+        if (company.isConstraint(ConstraintType.of(6)) && !User.isCurrentGuest()) {
+            add(NotificationFilter("okr", 1))
+        }
+        add(NotificationFilter("apps", 1))
+    }
+
+    private fun ArrayList<NotificationFilter>.generateNotificationFilters() {
+        add(NotificationFilter("NOTIFICATION_FILTER_TYPE_ALL", 2))
+        add(NotificationFilter("NOTIFICATION_FILTER_TYPE_ME_MENTION", 2))
+        add(NotificationFilter("NOTIFICATION_FILTER_TYPE_REACTION", 2))
+    }
+    
+    suspend fun updateBtNoitIDNotification(notiID: String, action: (NotificationData) -> NotificationData) {
+        val item = getNotificationByNotiID(notiID)
+        val nextItem = action(item)
+
+        getSwitAppDataBase().notificationDao().update(nextItem)
+
+    }
+    
+
+    suspend fun getChildNotication(childID: String): ChildNotificationData {
+        return getSwitAppDataBase().childNotificationDao().getChildNotification(childID)
+    }
+
+
+    suspend fun getNotificationByGroupID(groupID: String): NotificationData {
+        return getSwitAppDataBase().notificationDao().getNotificationByGroupId(groupID)
+    }
+    
+    suspend fun getNotificationByNotiID(notiID: String): NotificationData {
+        return getSwitAppDataBase().notificationDao().getNotificationByNotiId(notiID)
+    }
+
+    suspend fun updateCompostNotificationReadAll(filter: NotificationFilterData): Int {
+        return getSwitAppDataBase().notificationDao().updateNotificationReadAll(NOTIFICATION_QUERY.readAllUpdate(filter))
+    }
+
+    suspend fun updateChildIsReadAll(groupID: String): Int {
+        return getSwitAppDataBase().childNotificationDao().updateIsReadAll(CHILD_NOTIFICATION_QUERY.readAllBySingleGroupUpdate(groupID))
+    }
+
+    suspend fun updateChildIsReadAllByMulti(list: List<String>) {
+        val dao = getSwitAppDataBase().childNotificationDao()
+        // Each group ID gets its own read-all update; an empty list does nothing. The updates do
+        // not run inside one transaction here.
+        ListDiffUtil.forEachItem(*list.toTypedArray()) {
+            dao.updateIsReadAll(CHILD_NOTIFICATION_QUERY.readAllBySingleGroupUpdate(it))
+        }
+    }
+
+    override fun ApiClass(): Class<ApiService> = ApiService::class.java
 }

@@ -1,16 +1,16 @@
 package io.swit.base.database.model
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Activities from the response; a missing offset defaults to an empty string.
  */
 data class NotiResult(
 
-    @b_2("activities")
+    @SerializedName("activities")
     val items: List<NotiData>,
 
-    @b_2("offset")
+    @SerializedName("offset")
     val offset: String = ""
 
     )

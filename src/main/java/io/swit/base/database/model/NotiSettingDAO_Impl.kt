@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
 import app.database.converter.DatabaseJsonConverter
 
 import android.database.Cursor
@@ -9,8 +11,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import java.util.concurrent.Callable
@@ -162,20 +162,20 @@ class NotiSettingDAO_Impl(__db: RoomDatabase) : NotiSettingDAO {
         // inside a transaction.
         return __db.invalidationTracker.createLiveData(arrayOf("NOTI_SETTING_TABLE"), false, object : Callable<NotiSetting?> {
             override fun call(): NotiSetting? {
-                val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false)
                 try {
                     // getColumnIndexOrThrow fails at once if the table schema lacks one of these
                     // columns, rather than reading the wrong index.
-                    val _cursorIndexOfUserID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userID")
-                    val _cursorIndexOfDailyScheduleEnable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyScheduleEnable")
-                    val _cursorIndexOfDailyScheduleStart: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyScheduleStart")
-                    val _cursorIndexOfDailyScheduleEnd: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyScheduleEnd")
-                    val _cursorIndexOfHolidaySetting: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "holidaySetting")
-                    val _cursorIndexOfActiveStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "activeStatus")
-                    val _cursorIndexOfKeyword: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword")
-                    val _cursorIndexOfIsMobileSpecific: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isMobileSpecific")
-                    val _cursorIndexOfMobileMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileMode")
-                    val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfUserID: Int = getColumnIndexOrThrow(_cursor, "userID")
+                    val _cursorIndexOfDailyScheduleEnable: Int = getColumnIndexOrThrow(_cursor, "dailyScheduleEnable")
+                    val _cursorIndexOfDailyScheduleStart: Int = getColumnIndexOrThrow(_cursor, "dailyScheduleStart")
+                    val _cursorIndexOfDailyScheduleEnd: Int = getColumnIndexOrThrow(_cursor, "dailyScheduleEnd")
+                    val _cursorIndexOfHolidaySetting: Int = getColumnIndexOrThrow(_cursor, "holidaySetting")
+                    val _cursorIndexOfActiveStatus: Int = getColumnIndexOrThrow(_cursor, "activeStatus")
+                    val _cursorIndexOfKeyword: Int = getColumnIndexOrThrow(_cursor, "keyword")
+                    val _cursorIndexOfIsMobileSpecific: Int = getColumnIndexOrThrow(_cursor, "isMobileSpecific")
+                    val _cursorIndexOfMobileMode: Int = getColumnIndexOrThrow(_cursor, "mobileMode")
+                    val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                     val _result: NotiSetting?
                     if (_cursor.moveToFirst()) {
                         val _tmpUserID: String?

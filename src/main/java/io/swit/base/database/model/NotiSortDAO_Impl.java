@@ -1,12 +1,14 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.database.converter.DatabaseJsonConverter;
 import app.database.converter.TypeTokens;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -15,12 +17,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import runtime.Unit;
-
-import coroutines.Continuation;
-
-import util.DBQueryUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -197,11 +193,11 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
     final String _sql = "SELECT * FROM NOTIFICATION_FILTER_SORT_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIsUnread = e_2.c(_cursor, "isUnread");
-      final int _cursorIndexOfNotificationFilters = e_2.c(_cursor, "notificationFilters");
-      final int _cursorIndexOfCategoryInfo = e_2.c(_cursor, "categoryInfo");
+      final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+      final int _cursorIndexOfNotificationFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationFilters");
+      final int _cursorIndexOfCategoryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryInfo");
       final NotificationFilterSort _result;
       if(_cursor.moveToFirst()) {
         final boolean _tmpIsUnread;
@@ -244,11 +240,11 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION_FILTER_SORT_TABLE"}, false, new Callable<NotificationFilterSort>() {
       @Override
       public NotificationFilterSort call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfIsUnread = e_2.c(_cursor, "isUnread");
-          final int _cursorIndexOfNotificationFilters = e_2.c(_cursor, "notificationFilters");
-          final int _cursorIndexOfCategoryInfo = e_2.c(_cursor, "categoryInfo");
+          final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+          final int _cursorIndexOfNotificationFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationFilters");
+          final int _cursorIndexOfCategoryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryInfo");
           final NotificationFilterSort _result;
           if(_cursor.moveToFirst()) {
             final boolean _tmpIsUnread;
@@ -292,7 +288,7 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
     final String _sql = "SELECT EXISTS(SELECT * FROM NOTIFICATION_FILTER_SORT_TABLE)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -319,7 +315,7 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
       public Integer call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             final Integer _result;
             // Returns the first column of the first row as an int, or 0 when the query returns no

@@ -1,12 +1,14 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -22,8 +24,6 @@ import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import placeholders.StringPlaceholderUtil;
-import query.DBQueryUtil;
 import relation.RelationChunkUtil;
 
 import java.util.ArrayList;
@@ -326,26 +326,26 @@ public final class NotificationDao_Impl implements NotificationDao {
   @NonNull
   private NotificationData __entityCursorConverter_ioSwitBaseDatabaseModelNotificationData(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfGroupID = e_2.b(cursor, "groupID");
-    final int _cursorIndexOfNotificationId = e_2.b(cursor, "notificationId");
-    final int _cursorIndexOfOffset = e_2.b(cursor, "offset");
-    final int _cursorIndexOfBody = e_2.b(cursor, "body");
-    final int _cursorIndexOfNotiCode = e_2.b(cursor, "notiCode");
-    final int _cursorIndexOfDate = e_2.b(cursor, "date");
-    final int _cursorIndexOfCreator = e_2.b(cursor, "creator");
-    final int _cursorIndexOfGroupNotificationCount = e_2.b(cursor, "groupNotificationCount");
-    final int _cursorIndexOfRefData = e_2.b(cursor, "refData");
-    final int _cursorIndexOfLocation = e_2.b(cursor, "location");
-    final int _cursorIndexOfReadStatus = e_2.b(cursor, "readStatus");
-    final int _cursorIndexOfTemplates = e_2.b(cursor, "templates");
-    final int _cursorIndexOfFilterType = e_2.b(cursor, "filterType");
-    final int _cursorIndexOfHeaders = e_2.b(cursor, "headers");
-    final int _cursorIndexOfIsRead = e_2.b(cursor, "isRead");
-    final int _cursorIndexOfIsNavigable = e_2.b(cursor, "isNavigable");
-    final int _cursorIndexOfType = e_2.b(cursor, "type");
-    final int _cursorIndexOfIsExpanded = e_2.b(cursor, "isExpanded");
-    final int _cursorIndexOfIsParent = e_2.b(cursor, "isParent");
-    final int _cursorIndexOfCompanyID = e_2.b(cursor, "companyID");
+    final int _cursorIndexOfGroupID = CursorUtil.getColumnIndex(cursor, "groupID");
+    final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndex(cursor, "notificationId");
+    final int _cursorIndexOfOffset = CursorUtil.getColumnIndex(cursor, "offset");
+    final int _cursorIndexOfBody = CursorUtil.getColumnIndex(cursor, "body");
+    final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndex(cursor, "notiCode");
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "date");
+    final int _cursorIndexOfCreator = CursorUtil.getColumnIndex(cursor, "creator");
+    final int _cursorIndexOfGroupNotificationCount = CursorUtil.getColumnIndex(cursor, "groupNotificationCount");
+    final int _cursorIndexOfRefData = CursorUtil.getColumnIndex(cursor, "refData");
+    final int _cursorIndexOfLocation = CursorUtil.getColumnIndex(cursor, "location");
+    final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndex(cursor, "readStatus");
+    final int _cursorIndexOfTemplates = CursorUtil.getColumnIndex(cursor, "templates");
+    final int _cursorIndexOfFilterType = CursorUtil.getColumnIndex(cursor, "filterType");
+    final int _cursorIndexOfHeaders = CursorUtil.getColumnIndex(cursor, "headers");
+    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndex(cursor, "isRead");
+    final int _cursorIndexOfIsNavigable = CursorUtil.getColumnIndex(cursor, "isNavigable");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
+    final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndex(cursor, "isExpanded");
+    final int _cursorIndexOfIsParent = CursorUtil.getColumnIndex(cursor, "isParent");
+    final int _cursorIndexOfCompanyID = CursorUtil.getColumnIndex(cursor, "companyID");
     final String _tmpGroupID;
     if (_cursorIndexOfGroupID == -1) {
       _tmpGroupID = null;
@@ -597,7 +597,9 @@ public final class NotificationDao_Impl implements NotificationDao {
     // The statement has one placeholder per distinct groupID. The column order of this SELECT
     // fixes the constant indexes 0 to 18 below, so the two must change together.
     final StringBuilder _stringBuilder = StringBuilderFactory.createBuilder("SELECT `notificationId`,`groupID`,`offset`,`body`,`notiCode`,`date`,`creator`,`groupNotificationCount`,`refData`,`location`,`readStatus`,`templates`,`filterType`,`headers`,`isRead`,`isNavigable`,`type`,`isExpanded`,`isParent` FROM `CHILD_NOTIFICATION_TABLE` WHERE `groupID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of placeholders that were appended, or binding
     // would fail.
@@ -613,9 +615,9 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBQueryUtil.queryCursor(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "groupID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "groupID");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -817,7 +819,9 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
     // The column order of this SELECT fixes the constant indexes 0 to 13 below.
     final StringBuilder _stringBuilder = StringBuilderFactory.createBuilder("SELECT `cmpID`,`mobileDownloadPrevention`,`mobileDownloadPreventionAtAdmin`,`mobileDownloadPreventionAtMember`,`mobileDownloadPreventionAtGuest`,`mobileScreenshotPrevention`,`pcDownloadPrevention`,`pcScreenshotPrevention`,`pinMode`,`isPinCodeUserDirectSetUp`,`isUseBioMetricAuthentication`,`billStatus`,`mfaStatus`,`notificationHistory` FROM `COMPANY_PROPERTY_TABLE` WHERE `cmpID` IN (");
-    final int _inputSize = StringPlaceholderUtil.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -830,9 +834,9 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBQueryUtil.queryCursor(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "cmpID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "cmpID");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -947,29 +951,29 @@ public final class NotificationDao_Impl implements NotificationDao {
       @Override
       @Nullable
       public NotificationData call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // These lookups use c rather than b, and the reads below do not check for -1.
-          final int _cursorIndexOfGroupID = e_2.c(_cursor, "groupID");
-          final int _cursorIndexOfNotificationId = e_2.c(_cursor, "notificationId");
-          final int _cursorIndexOfOffset = e_2.c(_cursor, "offset");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfNotiCode = e_2.c(_cursor, "notiCode");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfCreator = e_2.c(_cursor, "creator");
-          final int _cursorIndexOfGroupNotificationCount = e_2.c(_cursor, "groupNotificationCount");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-          final int _cursorIndexOfLocation = e_2.c(_cursor, "location");
-          final int _cursorIndexOfReadStatus = e_2.c(_cursor, "readStatus");
-          final int _cursorIndexOfTemplates = e_2.c(_cursor, "templates");
-          final int _cursorIndexOfFilterType = e_2.c(_cursor, "filterType");
-          final int _cursorIndexOfHeaders = e_2.c(_cursor, "headers");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfIsNavigable = e_2.c(_cursor, "isNavigable");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfIsExpanded = e_2.c(_cursor, "isExpanded");
-          final int _cursorIndexOfIsParent = e_2.c(_cursor, "isParent");
-          final int _cursorIndexOfCompanyID = e_2.c(_cursor, "companyID");
+          final int _cursorIndexOfGroupID = CursorUtil.getColumnIndexOrThrow(_cursor, "groupID");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+          final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "notiCode");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+          final int _cursorIndexOfGroupNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "groupNotificationCount");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "readStatus");
+          final int _cursorIndexOfTemplates = CursorUtil.getColumnIndexOrThrow(_cursor, "templates");
+          final int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
+          final int _cursorIndexOfHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "headers");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfIsNavigable = CursorUtil.getColumnIndexOrThrow(_cursor, "isNavigable");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
+          final int _cursorIndexOfIsParent = CursorUtil.getColumnIndexOrThrow(_cursor, "isParent");
+          final int _cursorIndexOfCompanyID = CursorUtil.getColumnIndexOrThrow(_cursor, "companyID");
           final NotificationData _result;
           // Only the first row is used. If several rows share the groupID, the rest are ignored.
           if (_cursor.moveToFirst()) {
@@ -1133,28 +1137,28 @@ public final class NotificationDao_Impl implements NotificationDao {
       @Override
       @Nullable
       public NotificationData call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfGroupID = e_2.c(_cursor, "groupID");
-          final int _cursorIndexOfNotificationId = e_2.c(_cursor, "notificationId");
-          final int _cursorIndexOfOffset = e_2.c(_cursor, "offset");
-          final int _cursorIndexOfBody = e_2.c(_cursor, "body");
-          final int _cursorIndexOfNotiCode = e_2.c(_cursor, "notiCode");
-          final int _cursorIndexOfDate = e_2.c(_cursor, "date");
-          final int _cursorIndexOfCreator = e_2.c(_cursor, "creator");
-          final int _cursorIndexOfGroupNotificationCount = e_2.c(_cursor, "groupNotificationCount");
-          final int _cursorIndexOfRefData = e_2.c(_cursor, "refData");
-          final int _cursorIndexOfLocation = e_2.c(_cursor, "location");
-          final int _cursorIndexOfReadStatus = e_2.c(_cursor, "readStatus");
-          final int _cursorIndexOfTemplates = e_2.c(_cursor, "templates");
-          final int _cursorIndexOfFilterType = e_2.c(_cursor, "filterType");
-          final int _cursorIndexOfHeaders = e_2.c(_cursor, "headers");
-          final int _cursorIndexOfIsRead = e_2.c(_cursor, "isRead");
-          final int _cursorIndexOfIsNavigable = e_2.c(_cursor, "isNavigable");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfIsExpanded = e_2.c(_cursor, "isExpanded");
-          final int _cursorIndexOfIsParent = e_2.c(_cursor, "isParent");
-          final int _cursorIndexOfCompanyID = e_2.c(_cursor, "companyID");
+          final int _cursorIndexOfGroupID = CursorUtil.getColumnIndexOrThrow(_cursor, "groupID");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+          final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "notiCode");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+          final int _cursorIndexOfGroupNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "groupNotificationCount");
+          final int _cursorIndexOfRefData = CursorUtil.getColumnIndexOrThrow(_cursor, "refData");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "readStatus");
+          final int _cursorIndexOfTemplates = CursorUtil.getColumnIndexOrThrow(_cursor, "templates");
+          final int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
+          final int _cursorIndexOfHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "headers");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfIsNavigable = CursorUtil.getColumnIndexOrThrow(_cursor, "isNavigable");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
+          final int _cursorIndexOfIsParent = CursorUtil.getColumnIndexOrThrow(_cursor, "isParent");
+          final int _cursorIndexOfCompanyID = CursorUtil.getColumnIndexOrThrow(_cursor, "companyID");
           final NotificationData _result;
           if (_cursor.moveToFirst()) {
             final String _tmpGroupID;
@@ -1310,31 +1314,31 @@ public final class NotificationDao_Impl implements NotificationDao {
     try {
       // The cursor is opened with the third argument true here, while the plain list query below
       // passes false.
-      final Cursor _cursor = DBQueryUtil.queryCursor(__db, query, true);
+      final Cursor _cursor = DBUtil.query(__db, query, true);
       try {
-        final int index_moreCount = e_2.b(_cursor, "moreCount");
-        final int index_lastTime = e_2.b(_cursor, "lastTime");
-        final int index_groupOffset = e_2.b(_cursor, "groupOffset");
-        final int index_groupID = e_2.b(_cursor, "groupID");
-        final int index_notificationId = e_2.b(_cursor, "notificationId");
-        final int index_offset = e_2.b(_cursor, "offset");
-        final int index_body = e_2.b(_cursor, "body");
-        final int index_notiCode = e_2.b(_cursor, "notiCode");
-        final int index_date = e_2.b(_cursor, "date");
-        final int index_creator = e_2.b(_cursor, "creator");
-        final int index_groupNotificationCount = e_2.b(_cursor, "groupNotificationCount");
-        final int index_refData = e_2.b(_cursor, "refData");
-        final int index_location = e_2.b(_cursor, "location");
-        final int index_readStatus = e_2.b(_cursor, "readStatus");
-        final int index_templates = e_2.b(_cursor, "templates");
-        final int index_filterType = e_2.b(_cursor, "filterType");
-        final int index_headers = e_2.b(_cursor, "headers");
-        final int index_isRead = e_2.b(_cursor, "isRead");
-        final int index_isNavigable = e_2.b(_cursor, "isNavigable");
-        final int index_type = e_2.b(_cursor, "type");
-        final int index_isExpanded = e_2.b(_cursor, "isExpanded");
-        final int index_isParent = e_2.b(_cursor, "isParent");
-        final int index_companyID = e_2.b(_cursor, "companyID");
+        final int index_moreCount = CursorUtil.getColumnIndex(_cursor, "moreCount");
+        final int index_lastTime = CursorUtil.getColumnIndex(_cursor, "lastTime");
+        final int index_groupOffset = CursorUtil.getColumnIndex(_cursor, "groupOffset");
+        final int index_groupID = CursorUtil.getColumnIndex(_cursor, "groupID");
+        final int index_notificationId = CursorUtil.getColumnIndex(_cursor, "notificationId");
+        final int index_offset = CursorUtil.getColumnIndex(_cursor, "offset");
+        final int index_body = CursorUtil.getColumnIndex(_cursor, "body");
+        final int index_notiCode = CursorUtil.getColumnIndex(_cursor, "notiCode");
+        final int index_date = CursorUtil.getColumnIndex(_cursor, "date");
+        final int index_creator = CursorUtil.getColumnIndex(_cursor, "creator");
+        final int index_groupNotificationCount = CursorUtil.getColumnIndex(_cursor, "groupNotificationCount");
+        final int index_refData = CursorUtil.getColumnIndex(_cursor, "refData");
+        final int index_location = CursorUtil.getColumnIndex(_cursor, "location");
+        final int index_readStatus = CursorUtil.getColumnIndex(_cursor, "readStatus");
+        final int index_templates = CursorUtil.getColumnIndex(_cursor, "templates");
+        final int index_filterType = CursorUtil.getColumnIndex(_cursor, "filterType");
+        final int index_headers = CursorUtil.getColumnIndex(_cursor, "headers");
+        final int index_isRead = CursorUtil.getColumnIndex(_cursor, "isRead");
+        final int index_isNavigable = CursorUtil.getColumnIndex(_cursor, "isNavigable");
+        final int index_type = CursorUtil.getColumnIndex(_cursor, "type");
+        final int index_isExpanded = CursorUtil.getColumnIndex(_cursor, "isExpanded");
+        final int index_isParent = CursorUtil.getColumnIndex(_cursor, "isParent");
+        final int index_companyID = CursorUtil.getColumnIndex(_cursor, "companyID");
         final ArrayMap<String, CompanyProperty> _collectionCompanyProperty = new ArrayMap<String, CompanyProperty>();
         final ArrayMap<String, ArrayList<ChildNotificationData>> _collectionChildren = new ArrayMap<String, ArrayList<ChildNotificationData>>();
         // The first pass gathers each distinct companyID and groupID. The maps deduplicate keys,
@@ -1662,7 +1666,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      final Cursor _cursor = DBQueryUtil.queryCursor(__db, query, false);
+      final Cursor _cursor = DBUtil.query(__db, query, false);
       try {
         // The list is presized to the cursor's row count to avoid regrowth.
         final List<NotificationData> _result = new ArrayList<NotificationData>(_cursor.getCount());
@@ -1687,7 +1691,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      final Cursor _cursor = DBQueryUtil.queryCursor(__db, query, false);
+      final Cursor _cursor = DBUtil.query(__db, query, false);
       try {
         final int _result;
         if (_cursor.moveToFirst()) {
@@ -1827,29 +1831,29 @@ public final class NotificationDao_Impl implements NotificationDao {
           @NonNull
           protected List<ComposedNotification> convertRows(
               @NonNull final Cursor cursor) {
-            final int index_moreCount = e_2.b(cursor, "moreCount");
-            final int index_lastTime = e_2.b(cursor, "lastTime");
-            final int index_groupOffset = e_2.b(cursor, "groupOffset");
-            final int index_groupID = e_2.b(cursor, "groupID");
-            final int index_notificationId = e_2.b(cursor, "notificationId");
-            final int index_offset = e_2.b(cursor, "offset");
-            final int index_body = e_2.b(cursor, "body");
-            final int index_notiCode = e_2.b(cursor, "notiCode");
-            final int index_date = e_2.b(cursor, "date");
-            final int index_creator = e_2.b(cursor, "creator");
-            final int index_groupNotificationCount = e_2.b(cursor, "groupNotificationCount");
-            final int index_refData = e_2.b(cursor, "refData");
-            final int index_location = e_2.b(cursor, "location");
-            final int index_readStatus = e_2.b(cursor, "readStatus");
-            final int index_templates = e_2.b(cursor, "templates");
-            final int index_filterType = e_2.b(cursor, "filterType");
-            final int index_headers = e_2.b(cursor, "headers");
-            final int index_isRead = e_2.b(cursor, "isRead");
-            final int index_isNavigable = e_2.b(cursor, "isNavigable");
-            final int index_type = e_2.b(cursor, "type");
-            final int index_isExpanded = e_2.b(cursor, "isExpanded");
-            final int index_isParent = e_2.b(cursor, "isParent");
-            final int index_companyID = e_2.b(cursor, "companyID");
+            final int index_moreCount = CursorUtil.getColumnIndex(cursor, "moreCount");
+            final int index_lastTime = CursorUtil.getColumnIndex(cursor, "lastTime");
+            final int index_groupOffset = CursorUtil.getColumnIndex(cursor, "groupOffset");
+            final int index_groupID = CursorUtil.getColumnIndex(cursor, "groupID");
+            final int index_notificationId = CursorUtil.getColumnIndex(cursor, "notificationId");
+            final int index_offset = CursorUtil.getColumnIndex(cursor, "offset");
+            final int index_body = CursorUtil.getColumnIndex(cursor, "body");
+            final int index_notiCode = CursorUtil.getColumnIndex(cursor, "notiCode");
+            final int index_date = CursorUtil.getColumnIndex(cursor, "date");
+            final int index_creator = CursorUtil.getColumnIndex(cursor, "creator");
+            final int index_groupNotificationCount = CursorUtil.getColumnIndex(cursor, "groupNotificationCount");
+            final int index_refData = CursorUtil.getColumnIndex(cursor, "refData");
+            final int index_location = CursorUtil.getColumnIndex(cursor, "location");
+            final int index_readStatus = CursorUtil.getColumnIndex(cursor, "readStatus");
+            final int index_templates = CursorUtil.getColumnIndex(cursor, "templates");
+            final int index_filterType = CursorUtil.getColumnIndex(cursor, "filterType");
+            final int index_headers = CursorUtil.getColumnIndex(cursor, "headers");
+            final int index_isRead = CursorUtil.getColumnIndex(cursor, "isRead");
+            final int index_isNavigable = CursorUtil.getColumnIndex(cursor, "isNavigable");
+            final int index_type = CursorUtil.getColumnIndex(cursor, "type");
+            final int index_isExpanded = CursorUtil.getColumnIndex(cursor, "isExpanded");
+            final int index_isParent = CursorUtil.getColumnIndex(cursor, "isParent");
+            final int index_companyID = CursorUtil.getColumnIndex(cursor, "companyID");
             final ArrayMap<String, CompanyProperty> _collectionCompanyProperty = new ArrayMap<String, CompanyProperty>();
             final ArrayMap<String, ArrayList<ChildNotificationData>> _collectionChildren = new ArrayMap<String, ArrayList<ChildNotificationData>>();
             // This is the same two-pass scheme as the list query, but applied to one page's

@@ -1,18 +1,18 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 /**
  * Fields are parcelled as four strings in declaration order; the creator reads them back in that
  * same order and position.
  */
 data class NotificationHeaders(
-    @field:FieldKey("location") var location: String = "",
-    @field:FieldKey("location_type") var locationType: String = "",
-    @field:FieldKey("sub_location") var subLocation: String = "",
-    @field:FieldKey("title") var title: String = ""
+    @field:SerializedName("location") var location: String = "",
+    @field:SerializedName("location_type") var locationType: String = "",
+    @field:SerializedName("sub_location") var subLocation: String = "",
+    @field:SerializedName("title") var title: String = ""
 ) : Parcelable {
 
     /**

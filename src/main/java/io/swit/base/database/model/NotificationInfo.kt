@@ -1,16 +1,16 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with non-null defaults, so an omitted key keeps the default while an
  * explicit null stays null, and equals treats them differently.
  */
 data class NotificationInfo(
-    @field:FieldKey("parent_id") val parentID: String? = "",
-    @field:FieldKey("entity_id") val entityID: String? = "",
-    @field:FieldKey("entity_type") val entityType: String? = "NOTIFICATION_ENTITY_TYPE_UNSPECIFIED",
-    @field:FieldKey("setting_type") val notificationSettingType: String? = "NOTIFICATION_SETTING_TYPE_ALL"
+    @field:SerializedName("parent_id") val parentID: String? = "",
+    @field:SerializedName("entity_id") val entityID: String? = "",
+    @field:SerializedName("entity_type") val entityType: String? = "NOTIFICATION_ENTITY_TYPE_UNSPECIFIED",
+    @field:SerializedName("setting_type") val notificationSettingType: String? = "NOTIFICATION_SETTING_TYPE_ALL"
 ) {
     override fun toString(): String {
         return "NotificationInfo(parentID=$parentID, entityID=$entityID, entityType=$entityType, notificationSettingType=$notificationSettingType)"

@@ -1,16 +1,16 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 /**
  * locationType has no default, so every construction must pass it; the parcel order is locationID
  * then locationType.
  */
 data class NotificationLocation(
-    @field:FieldKey("location_id") var locationID: String = "",
-    @field:FieldKey("location_type") var locationType: String
+    @field:SerializedName("location_id") var locationID: String = "",
+    @field:SerializedName("location_type") var locationType: String
 ) : Parcelable {
     override fun toString(): String {
         return "NotificationLocation(locationID=$locationID, locationType=$locationType)"

@@ -1,15 +1,15 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 /**
  * Parcel layout is clientID as a string, then isOutCome as an int of 1 or 0.
  */
 data class NotificationProperties(
-    @field:FieldKey("client_id") var clientID: String = "",
-    @field:FieldKey("is_outcome") var isOutCome: Boolean = false
+    @field:SerializedName("client_id") var clientID: String = "",
+    @field:SerializedName("is_outcome") var isOutCome: Boolean = false
 ) : Parcelable {
     override fun toString(): String {
         return "NotificationProperties(clientID=$clientID, isOutCome=$isOutCome)"

@@ -1,14 +1,14 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bulk read request; a null locations list is sent as null, not as an empty list.
  */
 data class NotificationReadAll(
-        @FieldKey("filter")
+        @SerializedName("filter")
         var filter: String = "NOTIFICATION_FILTER_TYPE_ALL",
-        @FieldKey("locations")
+        @SerializedName("locations")
         var locations: List<String>? = null,
-        @FieldKey("last_time")
+        @SerializedName("last_time")
         var lastTime: String? = null)

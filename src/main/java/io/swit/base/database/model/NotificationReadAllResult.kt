@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The count arrives as a string, so callers must parse it themselves.
  */
 data class NotificationReadAllResult(
-        @FieldKey("updated_count")
+        @SerializedName("updated_count")
         var updatedCount: String = "")

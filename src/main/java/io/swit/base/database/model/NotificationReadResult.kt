@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
-import serialization.JsonDeserializerUse
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -13,16 +12,16 @@ import android.os.Parcelable
  * leaves it at 0.
  */
 data class NotificationReadResult(
-        @FieldKey("group_notification_count")
-        @JsonDeserializerUse(BaseRepo.StringToIntDeserializer::class)
+        @SerializedName("group_notification_count")
+        @JsonAdapter(BaseRepo.StringToIntDeserializer::class)
         var groupNotificationCount: Int = 0,
-        @FieldKey("next_notification")
+        @SerializedName("next_notification")
         var nextNotification: NotificationData? = null,
-        @FieldKey("group_id")
+        @SerializedName("group_id")
         val groupID: String = "",
-        @FieldKey("read_status")
+        @SerializedName("read_status")
         var readStatus: String = "NOTIFICATION_READ_STATUS_UNSPECIFIED",
-        @FieldKey("is_deleted")
+        @SerializedName("is_deleted")
         var isDeleted: Boolean = false):Parcelable{
 
     override fun describeContents(): Int {

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Despite its name, offset holds the server's more_count value.
  */
 data class NotificationRelatedResult(
-        @FieldKey("notifications")
+        @SerializedName("notifications")
         val notifications: List<ChildNotificationData>,
-        @FieldKey("more_count")
+        @SerializedName("more_count")
         val offset: String = "") {
 }

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null offset means the response carried no offset.
  */
 data class NotificationResult(
-        @FieldKey("notifications")
+        @SerializedName("notifications")
         val notifications: List<NotificationData>,
-        @FieldKey("offset")
+        @SerializedName("offset")
         var offset: String? = null)

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class NotificationTemplateValue(
-  @FieldKey("template_type") var templateType: String? = "",
-  @FieldKey("template_value") var templateValue: String? = ""
+  @SerializedName("template_type") var templateType: String? = "",
+  @SerializedName("template_value") var templateValue: String? = ""
 ) : Parcelable {
 
   companion object {

@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class NotificationTitle(
-  @FieldKey("template_values") var templateValues: TemplateValues
+  @SerializedName("template_values") var templateValues: TemplateValues
 ) : Parcelable {
 
   companion object {

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty id, not null, when the field is absent.
  */
 data class NotificationValidate(
-  @FieldKey("notification_id") val notificationID: String? = ""
+  @SerializedName("notification_id") val notificationID: String? = ""
 )

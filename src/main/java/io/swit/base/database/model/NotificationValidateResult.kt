@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Falls back to an empty NotificationData when the payload has no notification field.
  */
 data class NotificationValidateResult(
-  @FieldKey("notification") val notification: NotificationData = NotificationData()
+  @SerializedName("notification") val notification: NotificationData = NotificationData()
 )

@@ -6,6 +6,6 @@ class NotificationViewFlowLiveDataProvider(private val repo: ViewFlowRepo) {
 
     suspend operator fun invoke(): LiveData<ViewFlowEntity> {
         // Reads the view-flow row with type 5.
-        return repo.switAppDataBase.viewFlowDao.getViewFlow(5)
+        return repo.switAppDataBase.viewFlowDao().getViewFlow(5)
     }
 }

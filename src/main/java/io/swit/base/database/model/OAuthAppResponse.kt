@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class OAuthAppResponse(
-  @FieldKey("user_oauth_app_list") val apps: List<ConnectedApp>
+  @SerializedName("user_oauth_app_list") val apps: List<ConnectedApp>
 ) : Parcelable {
 
   companion object {

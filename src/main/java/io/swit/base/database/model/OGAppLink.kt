@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class OGAppLink(
-  @FieldKey("app_name") var appName: String = "",
-  @FieldKey("package") var appPackage: String = "",
-  @FieldKey("url") var appUrl: String = ""
+  @SerializedName("app_name") var appName: String = "",
+  @SerializedName("package") var appPackage: String = "",
+  @SerializedName("url") var appUrl: String = ""
 ) : Parcelable {
 
   companion object {

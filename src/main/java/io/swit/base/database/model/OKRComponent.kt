@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import dialog.createDialog
 import io.swit.base.R
 import android.content.Context
@@ -8,31 +7,31 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class OKRComponent(
-    @FieldKey("attachment_id")
+    @SerializedName("attachment_id")
     var attachID: String = "",
 
-    @FieldKey("okr_info")
+    @SerializedName("okr_info")
     var info: OKRInfo? = null,
 
-    @FieldKey("okr_master_info")
+    @SerializedName("okr_master_info")
     var masterInfo: OKRMasterInfo? = null,
 
-    @FieldKey("okr_user_info")
+    @SerializedName("okr_user_info")
     var userInfo: OKRUserInfo? = null,
 
-    @FieldKey("provider")
+    @SerializedName("provider")
     var provider: String = "",
 
-    @FieldKey("sub_type")
+    @SerializedName("sub_type")
     var subType: String = "",
 
-    @FieldKey("swit_link")
+    @SerializedName("swit_link")
     var refData: RefData = RefData(),
 
-    @FieldKey("user_id")
+    @SerializedName("user_id")
     var userID: String = "",
 
-    @FieldKey("category")
+    @SerializedName("category")
     var category: Int = 2,
 
     val created: Long = 0

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,49 +7,49 @@ import android.os.Parcelable
 import java.util.Date
 
 data class OKRInfo(
-    @FieldKey(value = "okr_id")
+    @SerializedName(value = "okr_id")
     var okrID: String = "",
-    @FieldKey(value = "title")
+    @SerializedName(value = "title")
     var title: String = "",
-    @FieldKey(value = "type")
+    @SerializedName(value = "type")
     var type: Int = 0,
-    @FieldKey(value = "priority")
+    @SerializedName(value = "priority")
     var priority: Int = 0,
-    @FieldKey(value = "progress")
+    @SerializedName(value = "progress")
     var progress: Float = 0F,
-    @FieldKey(value = "score")
+    @SerializedName(value = "score")
     var score: Float = 0F,
-    @FieldKey(value = "status")
+    @SerializedName(value = "status")
     var status: Int = 0,
-    @FieldKey(value = "okr_mst_id")
+    @SerializedName(value = "okr_mst_id")
     var okrMasterID: String = "",
-    @FieldKey(value = "approval")
+    @SerializedName(value = "approval")
     var approval: Int = 0,
-    @FieldKey(value = "assignee")
+    @SerializedName(value = "assignee")
     var assigneeID: String = "",
-    @FieldKey(value = "category")
+    @SerializedName(value = "category")
     var category: Int = 0,
-    @FieldKey(value = "created")
+    @SerializedName(value = "created")
     var created: Date? = null,
-    @FieldKey(value = "is_active")
+    @SerializedName(value = "is_active")
     var isActive: Boolean = false,
-    @FieldKey(value = "last_checkin_date")
+    @SerializedName(value = "last_checkin_date")
     var lastCheckIn: Date? = null,
-    @FieldKey(value = "okr_bookmark_id")
+    @SerializedName(value = "okr_bookmark_id")
     var bookmarkID: String = "",
-    @FieldKey(value = "okr_sdt")
+    @SerializedName(value = "okr_sdt")
     var start: Date? = null,
-    @FieldKey(value = "okr_edt")
+    @SerializedName(value = "okr_edt")
     var end: Date? = null,
-    @FieldKey(value = "parent_assignee")
+    @SerializedName(value = "parent_assignee")
     var parentAssigneeID: String = "",
-    @FieldKey(value = "parent_id")
+    @SerializedName(value = "parent_id")
     var parentID: String = "",
-    @FieldKey(value = "parent_title")
+    @SerializedName(value = "parent_title")
     var parentTitle: String = "",
-    @FieldKey(value = "previously_id")
+    @SerializedName(value = "previously_id")
     var prevID: String = "",
-    @FieldKey(value = "valid_status")
+    @SerializedName(value = "valid_status")
     var validStatus: Int = 0
 ) : Parcelable {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,20 +7,20 @@ import android.os.Parcelable
 import java.util.Date
 
 /**
- * JSON keys come from FieldKey, so a property can be renamed without changing what it maps to.
+ * JSON keys come from SerializedName, so a property can be renamed without changing what it maps to.
  */
 data class OKRMasterInfo (
-    @FieldKey(value = "okr_mst_id") var orkID : String = "",
-    @FieldKey(value = "title") var title : String = "",
-    @FieldKey(value = "is_active") var isActive : Boolean = false,
-    @FieldKey(value = "is_current") var isCurrent : Boolean = false,
-    @FieldKey(value = "progress_sdt") var prgStart : Date? = null,
-    @FieldKey(value = "progress_edt") var prgEnd : Date? = null,
-    @FieldKey(value = "score_sdt") var scoreStart : Date? = null,
-    @FieldKey(value = "score_edt") var scoreEnd : Date? = null,
-    @FieldKey(value = "set_sdt") var setStart : Date? = null,
-    @FieldKey(value = "set_edt") var setEnd : Date? = null,
-    @FieldKey(value = "timezone") var timeZone : String = ""
+    @SerializedName(value = "okr_mst_id") var orkID : String = "",
+    @SerializedName(value = "title") var title : String = "",
+    @SerializedName(value = "is_active") var isActive : Boolean = false,
+    @SerializedName(value = "is_current") var isCurrent : Boolean = false,
+    @SerializedName(value = "progress_sdt") var prgStart : Date? = null,
+    @SerializedName(value = "progress_edt") var prgEnd : Date? = null,
+    @SerializedName(value = "score_sdt") var scoreStart : Date? = null,
+    @SerializedName(value = "score_edt") var scoreEnd : Date? = null,
+    @SerializedName(value = "set_sdt") var setStart : Date? = null,
+    @SerializedName(value = "set_edt") var setEnd : Date? = null,
+    @SerializedName(value = "timezone") var timeZone : String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,13 +8,13 @@ import android.os.Parcelable
  * The defaults of zero give an empty summary when a key is missing from the JSON.
  */
 data class OKRUserInfo (
-    @FieldKey(value = "progress_avg") var progressAvg : Int = 0,
-    @FieldKey(value = "not_started") var notStart : Int = 0,
-    @FieldKey(value = "on_track") var onTrack : Int = 0,
-    @FieldKey(value = "behind") var behind : Int = 0,
-    @FieldKey(value = "at_risk") var atRisk : Int = 0,
-    @FieldKey(value = "completed") var completed : Int = 0,
-    @FieldKey(value = "total") var total : Int = 0
+    @SerializedName(value = "progress_avg") var progressAvg : Int = 0,
+    @SerializedName(value = "not_started") var notStart : Int = 0,
+    @SerializedName(value = "on_track") var onTrack : Int = 0,
+    @SerializedName(value = "behind") var behind : Int = 0,
+    @SerializedName(value = "at_risk") var atRisk : Int = 0,
+    @SerializedName(value = "completed") var completed : Int = 0,
+    @SerializedName(value = "total") var total : Int = 0
 ) : Parcelable {
 
     /**

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,8 +7,8 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 data class Object (
-    @FieldKey("type") val type: String?,
-    @FieldKey("values") val values: List<Value>?
+    @SerializedName("type") val type: String?,
+    @SerializedName("values") val values: List<Value>?
 ): Parcelable {
 
     override fun describeContents(): Int {

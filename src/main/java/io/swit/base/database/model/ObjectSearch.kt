@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,8 +7,8 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 data class ObjectSearch (
-    @FieldKey("objects") val objects: List<Object>?,
-    @FieldKey("offset") val offset: String?
+    @SerializedName("objects") val objects: List<Object>?,
+    @SerializedName("offset") val offset: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,25 +1,24 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelable link-preview record. The b_2 names map the og-prefixed keys; appLink has no mapping
+ * Parcelable link-preview record. The SerializedName names map the og-prefixed keys; appLink has no mapping
  * and keeps its default of "" unless set directly.
  */
 data class OpenGraph(
-    @b_2("ogDescription")
+    @SerializedName("ogDescription")
     var description: String = "",
-    @b_2("ogImage")
+    @SerializedName("ogImage")
     var imgUrl: String = "",
-    @b_2("ogTitle")
+    @SerializedName("ogTitle")
     var title: String = "",
-    @b_2("ogType")
+    @SerializedName("ogType")
     var type: String = "",
-    @b_2("ogUrl")
+    @SerializedName("ogUrl")
     var url: String = "",
-    @b_2("ogOwner")
+    @SerializedName("ogOwner")
     var owner: String = "",
     var appLink: String = ""
 ) : Parcelable {

@@ -1,25 +1,24 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
 
 @Suppress("BooleanLiteralArgument", "SpellCheckingInspection", "RedundantSuppression")
 data class OpenGraphComponent(
-    @b_2("android")
+    @SerializedName("android")
     var appLink: OGAppLink = OGAppLink(),
-    @b_2("description")
+    @SerializedName("description")
     var description: String = "",
-    @b_2("title")
+    @SerializedName("title")
     var title: String = "",
-    @b_2("type")
+    @SerializedName("type")
     var type: String = "",
-    @b_2("url")
+    @SerializedName("url")
     var url: String = "",
-    @b_2("image")
-    @a_2(BaseRepo.OGImageUrlDeserializer::class)
+    @SerializedName("image")
+    @JsonAdapter(BaseRepo.OGImageUrlDeserializer::class)
     var imgUrl: String = ""
 ) : Parcelable {
 

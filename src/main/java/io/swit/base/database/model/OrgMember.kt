@@ -1,36 +1,35 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.FieldKey
-
 import app.select.base.PagedSelectAdapter
 
 data class OrgMember(
-        @field:FieldKey("user_id") var userID: String = "",
-        @field:FieldKey("active_flag") var activeFlag: Int? = -1,
-        @field:FieldKey("bg_color") var bgColor: String? = null,
-        @field:FieldKey("created") var created: String? = null,
-        @field:FieldKey("email") var email: String? = null,
-        @field:FieldKey("email_id") var emailID: String? = null,
-        @field:FieldKey("is_mfa_active_user") var isMfaActiveUser: Boolean? = false,
-        @field:FieldKey("job_level") var jobLevel: UserLevelObject? = null,
-        @field:FieldKey("job_title") var jobTitle: List<UserJobTitle>? = null,
-        @field:FieldKey("join_ws_id") var joinWsIds: List<String>? = null,
-        @field:FieldKey("last_activity") var lastActivity: String? = null,
-        @field:FieldKey("me") var isMe: Boolean? = false,
-        @field:FieldKey("mode") var mode: String? = null,
-        @field:FieldKey("msg") var msg: String? = null,
-        @field:FieldKey("photo") var photo: String? = null,
-        @field:FieldKey("role") var role: String? = null,
-        @field:FieldKey("status") var status: String? = null,
-        @field:FieldKey(value = "team", alternate = ["teams"]) var team: List<UserTeam>? = null,
-        @field:FieldKey("tel") var tel: String? = null,
-        @field:FieldKey("timezone") var timezone: String? = null,
-        @field:FieldKey("timezone_auto_flag") var timeZoneAutoFlag: String? = null,
-        @field:FieldKey("user_name") var userName: String = "",
-        @field:FieldKey("ws_user_status") var wsUserStatus: String? = null
+        @field:SerializedName("user_id") var userID: String = "",
+        @field:SerializedName("active_flag") var activeFlag: Int? = -1,
+        @field:SerializedName("bg_color") var bgColor: String? = null,
+        @field:SerializedName("created") var created: String? = null,
+        @field:SerializedName("email") var email: String? = null,
+        @field:SerializedName("email_id") var emailID: String? = null,
+        @field:SerializedName("is_mfa_active_user") var isMfaActiveUser: Boolean? = false,
+        @field:SerializedName("job_level") var jobLevel: UserLevelObject? = null,
+        @field:SerializedName("job_title") var jobTitle: List<UserJobTitle>? = null,
+        @field:SerializedName("join_ws_id") var joinWsIds: List<String>? = null,
+        @field:SerializedName("last_activity") var lastActivity: String? = null,
+        @field:SerializedName("me") var isMe: Boolean? = false,
+        @field:SerializedName("mode") var mode: String? = null,
+        @field:SerializedName("msg") var msg: String? = null,
+        @field:SerializedName("photo") var photo: String? = null,
+        @field:SerializedName("role") var role: String? = null,
+        @field:SerializedName("status") var status: String? = null,
+        @field:SerializedName(value = "team", alternate = ["teams"]) var team: List<UserTeam>? = null,
+        @field:SerializedName("tel") var tel: String? = null,
+        @field:SerializedName("timezone") var timezone: String? = null,
+        @field:SerializedName("timezone_auto_flag") var timeZoneAutoFlag: String? = null,
+        @field:SerializedName("user_name") var userName: String = "",
+        @field:SerializedName("ws_user_status") var wsUserStatus: String? = null
 ) : Parcelable, BaseId, PagedSelectAdapter.PagedSelectableItem {
     // The derived from the userID hash, so two members with different IDs can share a baseId on
     // collision. Equal IDs always give the same value.

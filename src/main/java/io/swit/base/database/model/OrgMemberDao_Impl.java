@@ -1,23 +1,19 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import core.Unit;
-
-import dbutil.DBQueryUtil;
-
-import coroutine.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -361,32 +357,32 @@ public final class OrgMemberDao_Impl implements OrgMemberDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<OrgMember>>() {
       @Override
       public List<OrgMember> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // column index lookups by name
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfActiveFlag = e_2.c(_cursor, "activeFlag");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-          final int _cursorIndexOfEmailID = e_2.c(_cursor, "emailID");
-          final int _cursorIndexOfIsMfaActiveUser = e_2.c(_cursor, "isMfaActiveUser");
-          final int _cursorIndexOfJobLevel = e_2.c(_cursor, "jobLevel");
-          final int _cursorIndexOfJobTitle = e_2.c(_cursor, "jobTitle");
-          final int _cursorIndexOfJoinWsIds = e_2.c(_cursor, "joinWsIds");
-          final int _cursorIndexOfLastActivity = e_2.c(_cursor, "lastActivity");
-          final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
-          final int _cursorIndexOfMode = e_2.c(_cursor, "mode");
-          final int _cursorIndexOfMsg = e_2.c(_cursor, "msg");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-          final int _cursorIndexOfTeam = e_2.c(_cursor, "team");
-          final int _cursorIndexOfTel = e_2.c(_cursor, "tel");
-          final int _cursorIndexOfTimezone = e_2.c(_cursor, "timezone");
-          final int _cursorIndexOfTimeZoneAutoFlag = e_2.c(_cursor, "timeZoneAutoFlag");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfWsUserStatus = e_2.c(_cursor, "wsUserStatus");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfActiveFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "activeFlag");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfEmailID = CursorUtil.getColumnIndexOrThrow(_cursor, "emailID");
+          final int _cursorIndexOfIsMfaActiveUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isMfaActiveUser");
+          final int _cursorIndexOfJobLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfJoinWsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+          final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
+          final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+          final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "team");
+          final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfTimeZoneAutoFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneAutoFlag");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserStatus");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<OrgMember> _result = new ArrayList<OrgMember>(_cursor.getCount());
@@ -579,32 +575,32 @@ public final class OrgMemberDao_Impl implements OrgMemberDao {
     // This fails fast if a suspending transaction is active on the current coroutine context,
     // because a blocking read there could deadlock.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // column index lookups by name
-      final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-      final int _cursorIndexOfActiveFlag = e_2.c(_cursor, "activeFlag");
-      final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfEmail = e_2.c(_cursor, "email");
-      final int _cursorIndexOfEmailID = e_2.c(_cursor, "emailID");
-      final int _cursorIndexOfIsMfaActiveUser = e_2.c(_cursor, "isMfaActiveUser");
-      final int _cursorIndexOfJobLevel = e_2.c(_cursor, "jobLevel");
-      final int _cursorIndexOfJobTitle = e_2.c(_cursor, "jobTitle");
-      final int _cursorIndexOfJoinWsIds = e_2.c(_cursor, "joinWsIds");
-      final int _cursorIndexOfLastActivity = e_2.c(_cursor, "lastActivity");
-      final int _cursorIndexOfIsMe = e_2.c(_cursor, "isMe");
-      final int _cursorIndexOfMode = e_2.c(_cursor, "mode");
-      final int _cursorIndexOfMsg = e_2.c(_cursor, "msg");
-      final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-      final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-      final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-      final int _cursorIndexOfTeam = e_2.c(_cursor, "team");
-      final int _cursorIndexOfTel = e_2.c(_cursor, "tel");
-      final int _cursorIndexOfTimezone = e_2.c(_cursor, "timezone");
-      final int _cursorIndexOfTimeZoneAutoFlag = e_2.c(_cursor, "timeZoneAutoFlag");
-      final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-      final int _cursorIndexOfWsUserStatus = e_2.c(_cursor, "wsUserStatus");
+      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+      final int _cursorIndexOfActiveFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "activeFlag");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfEmailID = CursorUtil.getColumnIndexOrThrow(_cursor, "emailID");
+      final int _cursorIndexOfIsMfaActiveUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isMfaActiveUser");
+      final int _cursorIndexOfJobLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+      final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+      final int _cursorIndexOfJoinWsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+      final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+      final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
+      final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "team");
+      final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfTimeZoneAutoFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneAutoFlag");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserStatus");
       // Presized to the row count, so an empty table returns an empty list.
       final List<OrgMember> _result = new ArrayList<OrgMember>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Builds the call fetching other custom fields for several types at once.
  */
-class OtherFieldListRequest(private val wsID: String, private val prjID: String, private val type: Array<String>) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<TaskCustomFieldManager>>> {
-    override fun invoke(p1: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<TaskCustomFieldManager>> = p1.apiService.getOtherCustomFieldList(wsID, prjID, type)
+class OtherFieldListRequest(private val wsID: String, private val prjID: String, private val type: Array<String>) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskCustomFieldManager>>> {
+    override fun invoke(p1: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskCustomFieldManager>> = p1.apiService.getOtherCustomFieldList(wsID, prjID, type)
 }

@@ -1,25 +1,25 @@
 package io.swit.base.database.model;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b6.v_2;
-
 import dbsupport.DatabaseTypeConverters;
 import dbsupport.SqlBuilders;
-
-import e6.d_2;
 
 import io.swit.base.customviews.builder.data.BuilderView;
 
@@ -31,11 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import querysupport.DatabaseQueries;
-
 import relationsupport.RelationChunks;
-
-import sqlsupport.Placeholders;
 
 /**
  * Room DAO for `PIN_CHAT_TABLE`. Writes store a `PinChat` as its `id` plus the embedded `Chat`
@@ -654,7 +650,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
 
   @Override
   public java.lang.Object insertWithSubList(final PinChat[] pin,
-      d_2<? super v_2> arg1) {
+      Continuation<? super Unit> arg1) {
     // Delegates to the interface's default implementation, passing this DAO in.
     return PinChatDAO.DefaultImpls.insertWithSubList(PinChatDAO_Impl.this, pin, arg1);
   }
@@ -675,7 +671,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
 
   @Override
   public java.lang.Object deleteWithSubList(final PinChat[] pin,
-      d_2<? super v_2> arg1) {
+      Continuation<? super Unit> arg1) {
     return PinChatDAO.DefaultImpls.deleteWithSubList(PinChatDAO_Impl.this, pin, arg1);
   }
 
@@ -721,10 +717,10 @@ public final class PinChatDAO_Impl implements PinChatDAO {
   }
 
   @Override
-  public java.lang.Object syncFromRemoteData(d_2<? super v_2> p0) {
-    return f_2.a(__db, new Callable<v_2>() {
+  public java.lang.Object syncFromRemoteData(Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in `finally`. This
         // happens only after `endTransaction`, so it is returned even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfSyncFromRemoteData.acquire();
@@ -732,7 +728,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfSyncFromRemoteData.release(_stmt);
@@ -767,44 +763,44 @@ public final class PinChatDAO_Impl implements PinChatDAO {
             // Column positions are looked up by name once per page, not per row. `emptyString`,
             // `wsName`, `notiMention` and `blockkitType` are not read here, because `UserChat` has
             // no constructor argument for them.
-            final int _cursorIndexOfMsgID = e_2.c(cursor, "msgID");
-            final int _cursorIndexOfChID = e_2.c(cursor, "chID");
-            final int _cursorIndexOfUserName = e_2.c(cursor, "userName");
-            final int _cursorIndexOfUserID = e_2.c(cursor, "userID");
-            final int _cursorIndexOfContID = e_2.c(cursor, "contID");
-            final int _cursorIndexOfOriginMsgID = e_2.c(cursor, "originMsgID");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(cursor, "modified");
-            final int _cursorIndexOfContType = e_2.c(cursor, "contType");
-            final int _cursorIndexOfNotiJson = e_2.c(cursor, "notiJson");
-            final int _cursorIndexOfRich = e_2.c(cursor, "rich");
-            final int _cursorIndexOfBody = e_2.c(cursor, "body");
-            final int _cursorIndexOfIsBookmark = e_2.c(cursor, "isBookmark");
-            final int _cursorIndexOfPinID = e_2.c(cursor, "pinID");
-            final int _cursorIndexOfChatAssets = e_2.c(cursor, "chatAssets");
-            final int _cursorIndexOfOgs = e_2.c(cursor, "ogs");
-            final int _cursorIndexOfApprovals = e_2.c(cursor, "approvals");
-            final int _cursorIndexOfMails = e_2.c(cursor, "mails");
-            final int _cursorIndexOfMsgCmtCnt = e_2.c(cursor, "msgCmtCnt");
-            final int _cursorIndexOfSeq = e_2.c(cursor, "seq");
-            final int _cursorIndexOfReactions = e_2.c(cursor, "reactions");
-            final int _cursorIndexOfClientID = e_2.c(cursor, "clientID");
-            final int _cursorIndexOfChatType = e_2.c(cursor, "chatType");
-            final int _cursorIndexOfIsOutcome = e_2.c(cursor, "isOutcome");
-            final int _cursorIndexOfMessages = e_2.c(cursor, "messages");
-            final int _cursorIndexOfBacklogs = e_2.c(cursor, "backlogs");
-            final int _cursorIndexOfChName = e_2.c(cursor, "chName");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfIsPin = e_2.c(cursor, "isPin");
-            final int _cursorIndexOfAttachments = e_2.c(cursor, "attachments");
-            final int _cursorIndexOfProperties = e_2.c(cursor, "properties");
-            final int _cursorIndexOfState = e_2.c(cursor, "state");
-            final int _cursorIndexOfIsDelete = e_2.c(cursor, "isDelete");
-            final int _cursorIndexOfIsValviDex = e_2.c(cursor, "isValviDex");
-            final int _cursorIndexOfOkrs = e_2.c(cursor, "okrs");
-            final int _cursorIndexOfCustomAttaches = e_2.c(cursor, "customAttaches");
-            final int _cursorIndexOfUploadCount = e_2.c(cursor, "uploadCount");
-            final int _cursorIndexOfSingleUploadCount = e_2.c(cursor, "singleUploadCount");
+            final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(cursor, "msgID");
+            final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(cursor, "chID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(cursor, "contID");
+            final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(cursor, "originMsgID");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(cursor, "modified");
+            final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(cursor, "contType");
+            final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(cursor, "notiJson");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(cursor, "rich");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            final int _cursorIndexOfIsBookmark = CursorUtil.getColumnIndexOrThrow(cursor, "isBookmark");
+            final int _cursorIndexOfPinID = CursorUtil.getColumnIndexOrThrow(cursor, "pinID");
+            final int _cursorIndexOfChatAssets = CursorUtil.getColumnIndexOrThrow(cursor, "chatAssets");
+            final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(cursor, "ogs");
+            final int _cursorIndexOfApprovals = CursorUtil.getColumnIndexOrThrow(cursor, "approvals");
+            final int _cursorIndexOfMails = CursorUtil.getColumnIndexOrThrow(cursor, "mails");
+            final int _cursorIndexOfMsgCmtCnt = CursorUtil.getColumnIndexOrThrow(cursor, "msgCmtCnt");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(cursor, "seq");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(cursor, "reactions");
+            final int _cursorIndexOfClientID = CursorUtil.getColumnIndexOrThrow(cursor, "clientID");
+            final int _cursorIndexOfChatType = CursorUtil.getColumnIndexOrThrow(cursor, "chatType");
+            final int _cursorIndexOfIsOutcome = CursorUtil.getColumnIndexOrThrow(cursor, "isOutcome");
+            final int _cursorIndexOfMessages = CursorUtil.getColumnIndexOrThrow(cursor, "messages");
+            final int _cursorIndexOfBacklogs = CursorUtil.getColumnIndexOrThrow(cursor, "backlogs");
+            final int _cursorIndexOfChName = CursorUtil.getColumnIndexOrThrow(cursor, "chName");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(cursor, "isPin");
+            final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(cursor, "attachments");
+            final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(cursor, "properties");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(cursor, "isDelete");
+            final int _cursorIndexOfIsValviDex = CursorUtil.getColumnIndexOrThrow(cursor, "isValviDex");
+            final int _cursorIndexOfOkrs = CursorUtil.getColumnIndexOrThrow(cursor, "okrs");
+            final int _cursorIndexOfCustomAttaches = CursorUtil.getColumnIndexOrThrow(cursor, "customAttaches");
+            final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(cursor, "uploadCount");
+            final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(cursor, "singleUploadCount");
             // The first pass over the page collects the distinct relation keys. Each related table
             // is then queried once per page instead of once per row.
             final ArrayMap<String, User> _collectionUser = new ArrayMap<String, User>();
@@ -1158,7 +1154,9 @@ public final class PinChatDAO_Impl implements PinChatDAO {
     final StringBuilder _stringBuilder = SqlBuilders.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // One placeholder is appended per key. `_argCount` must equal that count, or the bind loop
     // would run past the statement's parameters.
-    final int _inputSize = Placeholders.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1172,9 +1170,9 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       _argIndex++;
     }
     // The cursor is closed in `finally` on every path, including the early return.
-    final Cursor _cursor = DatabaseQueries.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "userID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
       // When the key column's index comes back as -1, nothing is filled and every user stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -1505,7 +1503,9 @@ public final class PinChatDAO_Impl implements PinChatDAO {
     }
     // Column names, `descpription` included, must match `APP_TABLE` exactly as written.
     final StringBuilder _stringBuilder = SqlBuilders.create("SELECT `appID`,`userName`,`descpription`,`photo`,`userType`,`wsUserStatus`,`wsUserRelID`,`wsID` FROM `APP_TABLE` WHERE `appID` IN (");
-    final int _inputSize = Placeholders.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1518,9 +1518,9 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DatabaseQueries.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "appID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "appID");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1627,7 +1627,9 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       return;
     }
     final StringBuilder _stringBuilder = SqlBuilders.create("SELECT `chID`,`wsID`,`chACC`,`chDesc`,`chName`,`chType`,`created`,`role`,`isFavorite`,`fldID`,`freeStartMsgId`,`isHidden`,`isHidePrevChat`,`ideaLastRead`,`ideaUnread`,`isArch`,`members`,`notiType`,`notiTypeByMobile`,`unread`,`isJoin`,`lastRead`,`mgrUserId`,`msgPinCnt`,`membersCount`,`guestCount`,`relationUser`,`lastReadMsgSeq` FROM `CHANNEL_TABLE` WHERE `chID` IN (");
-    final int _inputSize = Placeholders.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1640,9 +1642,9 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DatabaseQueries.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "chID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "chID");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -37,7 +37,7 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
                         switAppDataBase.withTransaction {
                             // Clearing and inserting run in one Room transaction, so readers never
                             // see the table emptied without the new page.
-                            with(switAppDataBase.pinChatDao) {
+                            with(switAppDataBase.pinChatDao()) {
                                 // An empty offset means the first page, so the local pin table is
                                 // reconciled with the server before inserting; later pages only
                                 // append to it.
@@ -84,7 +84,7 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
                 onResponse = { result ->
                     result.value()?.data?.let { pinResult ->
                         switAppDataBase.withTransaction {
-                            with(switAppDataBase.pinChatDao) {
+                            with(switAppDataBase.pinChatDao()) {
                                 // Same first-page rule as the channel variant.
                                 if (offset.isEmpty()) {
                                     syncFromRemoteData()
@@ -104,7 +104,7 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
      * to it.
      */
     fun getPinMessages(chID: String): DataSource.Factory<Int, UserChat> {
-        return switAppDataBase.pinChatDao.getPinMessages(chID)
+        return switAppDataBase.pinChatDao().getPinMessages(chID)
     }
 
     interface ApiService : ActionHandler {

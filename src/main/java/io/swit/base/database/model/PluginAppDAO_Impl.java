@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -11,12 +13,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import coroutines.Continuation;
-
-import dbutil.DBQueryUtil;
-
-import runtime.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -212,10 +208,10 @@ public final class PluginAppDAO_Impl implements PluginAppDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PLUGIN_APP_TABLE"}, false, new Callable<PluginApp>() {
       @Override
       public PluginApp call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPluginName = e_2.c(_cursor, "pluginName");
-          final int _cursorIndexOfActiveStatus = e_2.c(_cursor, "activeStatus");
+          final int _cursorIndexOfPluginName = CursorUtil.getColumnIndexOrThrow(_cursor, "pluginName");
+          final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activeStatus");
           final PluginApp _result;
           // Only the first row is read; a missing plugin yields null rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -262,10 +258,10 @@ public final class PluginAppDAO_Impl implements PluginAppDAO {
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PluginApp>() {
       @Override
       public PluginApp call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPluginName = e_2.c(_cursor, "pluginName");
-          final int _cursorIndexOfActiveStatus = e_2.c(_cursor, "activeStatus");
+          final int _cursorIndexOfPluginName = CursorUtil.getColumnIndexOrThrow(_cursor, "pluginName");
+          final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activeStatus");
           final PluginApp _result;
           if(_cursor.moveToFirst()) {
             final String _tmpPluginName;

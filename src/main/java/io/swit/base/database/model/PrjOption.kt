@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no value given, structureOnly defaults to true.
  */
 data class PrjOption(
-    @FieldKey("structure_only")
+    @SerializedName("structure_only")
     val structureOnly: Boolean = true
 )

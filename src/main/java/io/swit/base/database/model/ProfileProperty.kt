@@ -1,13 +1,12 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.FieldKey
-
 data class ProfileProperty(
     var attribute: ProfilePropertyAttribute? = null,
-    @FieldKey("sub_type")
+    @SerializedName("sub_type")
     var type: String = ""
 ) : Parcelable {
     companion object {

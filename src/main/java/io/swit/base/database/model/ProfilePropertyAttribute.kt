@@ -1,18 +1,17 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.FieldKey
-
 data class ProfilePropertyAttribute(
-    @FieldKey("can_not_click_profile")
+    @SerializedName("can_not_click_profile")
     var isBlockClick: Boolean = false,
-    @FieldKey("name")
+    @SerializedName("name")
     var name: String = "",
-    @FieldKey("thumbnail_url")
+    @SerializedName("thumbnail_url")
     var thumb: String = "",
-    @FieldKey("webhook_id")
+    @SerializedName("webhook_id")
     var hookID: String = ""
 ) : Parcelable {
     companion object {

@@ -1,55 +1,54 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
 import java.util.Date
 
 data class Project(
-    @b_2("prj_id")
+    @SerializedName("prj_id")
     var prjID: String = "",
-    @b_2("prj_acc")
+    @SerializedName("prj_acc")
     var prjAcc: String = "",
-    @b_2("prj_desc")
+    @SerializedName("prj_desc")
     var prjDesc: String = "",
-    @b_2("prj_name")
+    @SerializedName("prj_name")
     var prjName: String = "",
-    @b_2("prj_type")
+    @SerializedName("prj_type")
     var prjType: String = "",
-    @b_2("fld_id")
+    @SerializedName("fld_id")
     var fldID: String? = "",
-    @b_2("favorite_yn")
-    @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @SerializedName("favorite_yn")
+    @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
     var isFavorite: Boolean = false,
-    @b_2("is_arch_yn")
-    @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @SerializedName("is_arch_yn")
+    @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
     var isArchive: Boolean = false,
-    @b_2("unread_count")
+    @SerializedName("unread_count")
     var unread: Int? = 0,
-    @b_2("ws_id")
+    @SerializedName("ws_id")
     var wsID: String = "",
-    @b_2("noti_type")
+    @SerializedName("noti_type")
     var notiType: String? = null,
-    @b_2("noti_type_mobile")
+    @SerializedName("noti_type_mobile")
     var notiTypeByMobile: String? = null,
-    @b_2("members")
+    @SerializedName("members")
     var members: List<String> = listOf(),
-    @b_2("mgr_user_id")
+    @SerializedName("mgr_user_id")
     var mgrUserId: String = "",
-    @b_2("mgr_user_name")
+    @SerializedName("mgr_user_name")
     var mgrUserName: String = "",
-    @b_2("link_ch_id")
+    @SerializedName("link_ch_id")
     var linkChId: String = "",
-    @b_2("role")
+    @SerializedName("role")
     var role: String = "",
-    @b_2("is_join_yn")
-    @a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @SerializedName("is_join_yn")
+    @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
     var isJoin: Boolean = false,
-    @b_2("created")
+    @SerializedName("created")
     var created: Date? = null,
-    @b_2("guest_cnt")
+    @SerializedName("guest_cnt")
     var guestCount: Int = 0
 ) : Parcelable, BaseId {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class ProjectBoxesCallbackWithChannels(
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: L_2<List<UserBox>>,
+    private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda(1), (List<UserBox>?) -> Unit {
@@ -22,7 +21,7 @@ internal class ProjectBoxesCallbackWithChannels(
         // Emits only once channels have also arrived; a null project list stores null and
         // suppresses output.
         if (list != null && value != null) {
-            thisApply.o(repo.combineDataSet(list, null, list2, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, null, list2, expandMap))
         }
     }
 }

@@ -1,13 +1,13 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import converter.DatabaseTypeConverters;
-import util.DBQueryUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -729,28 +729,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_TABLE"}, false, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           // Pre-sized to the row count. No matching rows gives an empty list, never null.
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -919,28 +919,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_TABLE"}, false, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Project _item;
@@ -1093,28 +1093,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_TABLE"}, false, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Project _item;
@@ -1273,28 +1273,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_TABLE"}, false, new Callable<Project>() {
       @Override
       public Project call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final Project _result;
           // Only the first row is read; any further rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -1457,28 +1457,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_TABLE"}, false, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Project _item;
@@ -1631,7 +1631,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_TABLE"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // An aggregate always yields exactly one row, so this fallback to 0 runs only if the
@@ -1696,28 +1696,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Project _item;
@@ -1873,28 +1873,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Project>() {
       @Override
       public Project call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final Project _result;
           // Only the first row is used.
           if(_cursor.moveToFirst()) {
@@ -2044,28 +2044,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Project>() {
       @Override
       public Project call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final Project _result;
           if(_cursor.moveToFirst()) {
             final String _tmpPrjID;
@@ -2229,28 +2229,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           // An empty workspace gives an empty list, not null.
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -2407,28 +2407,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Project _item;
@@ -2577,28 +2577,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           // The list keeps the SQL order; do not re-sort it if the case-sensitive order is what
           // the caller expects.
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
@@ -2756,28 +2756,28 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfPrjAcc = e_2.c(_cursor, "prjAcc");
-          final int _cursorIndexOfPrjDesc = e_2.c(_cursor, "prjDesc");
-          final int _cursorIndexOfPrjName = e_2.c(_cursor, "prjName");
-          final int _cursorIndexOfPrjType = e_2.c(_cursor, "prjType");
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfIsFavorite = e_2.c(_cursor, "isFavorite");
-          final int _cursorIndexOfIsArchive = e_2.c(_cursor, "isArchive");
-          final int _cursorIndexOfUnread = e_2.c(_cursor, "unread");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfNotiType = e_2.c(_cursor, "notiType");
-          final int _cursorIndexOfNotiTypeByMobile = e_2.c(_cursor, "notiTypeByMobile");
-          final int _cursorIndexOfMembers = e_2.c(_cursor, "members");
-          final int _cursorIndexOfMgrUserId = e_2.c(_cursor, "mgrUserId");
-          final int _cursorIndexOfMgrUserName = e_2.c(_cursor, "mgrUserName");
-          final int _cursorIndexOfLinkChId = e_2.c(_cursor, "linkChId");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfGuestCount = e_2.c(_cursor, "guestCount");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfPrjAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjAcc");
+          final int _cursorIndexOfPrjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "prjDesc");
+          final int _cursorIndexOfPrjName = CursorUtil.getColumnIndexOrThrow(_cursor, "prjName");
+          final int _cursorIndexOfPrjType = CursorUtil.getColumnIndexOrThrow(_cursor, "prjType");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfNotiType = CursorUtil.getColumnIndexOrThrow(_cursor, "notiType");
+          final int _cursorIndexOfNotiTypeByMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "notiTypeByMobile");
+          final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+          final int _cursorIndexOfMgrUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserId");
+          final int _cursorIndexOfMgrUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrUserName");
+          final int _cursorIndexOfLinkChId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkChId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Project _item;
@@ -2928,7 +2928,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
 
           // The caller's query is run as given. No arguments are bound here, so it must carry its
           // own.
-          final Cursor _cursor = DBQueryUtil.query(__db, internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, internalQuery, false);
           try {
             final Integer _tmp;
             if(_cursor.moveToFirst()) {

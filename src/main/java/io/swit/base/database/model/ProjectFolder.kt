@@ -1,19 +1,19 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 /**
  * A folder which is used to group projects.
  */
 data class ProjectFolder(
-    @FieldKey("fld_id") var fldID: String = "",
-    @FieldKey("fld_name") var fldName: String = "",
-    @FieldKey("fld_type") var fldType: String = "",
-    @FieldKey("type") var type: String = "",
-    @FieldKey("projects") var projects: List<String> = emptyList(),
-    @FieldKey("ws_id") var wsID: String = "",
+    @SerializedName("fld_id") var fldID: String = "",
+    @SerializedName("fld_name") var fldName: String = "",
+    @SerializedName("fld_type") var fldType: String = "",
+    @SerializedName("type") var type: String = "",
+    @SerializedName("projects") var projects: List<String> = emptyList(),
+    @SerializedName("ws_id") var wsID: String = "",
     var isUnread: Boolean = false
 ) : Parcelable {
     // Not part of the constructor and not written to the parcel

@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -14,12 +16,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
-
-import coroutines.Continuation;
-
-import dbutil.DBQueryUtil;
-
-import runtime.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -252,16 +248,16 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"PROJECT_FOLDER_TABLE"}, false, new Callable<List<ProjectFolder>>() {
       @Override
       public List<ProjectFolder> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFldName = e_2.c(_cursor, "fldName");
-          final int _cursorIndexOfFldType = e_2.c(_cursor, "fldType");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfProjects = e_2.c(_cursor, "projects");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfIsAllProject = e_2.c(_cursor, "isAllProject");
-          final int _cursorIndexOfIsExtend = e_2.c(_cursor, "isExtend");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fldName");
+          final int _cursorIndexOfFldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fldType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProjects = CursorUtil.getColumnIndexOrThrow(_cursor, "projects");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfIsAllProject = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllProject");
+          final int _cursorIndexOfIsExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isExtend");
           // Capacity is preset from the row count; an empty result yields an empty list, never
           // null.
           final List<ProjectFolder> _result = new ArrayList<ProjectFolder>(_cursor.getCount());
@@ -356,16 +352,16 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProjectFolder>>() {
       @Override
       public List<ProjectFolder> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfFldID = e_2.c(_cursor, "fldID");
-          final int _cursorIndexOfFldName = e_2.c(_cursor, "fldName");
-          final int _cursorIndexOfFldType = e_2.c(_cursor, "fldType");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfProjects = e_2.c(_cursor, "projects");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfIsAllProject = e_2.c(_cursor, "isAllProject");
-          final int _cursorIndexOfIsExtend = e_2.c(_cursor, "isExtend");
+          final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
+          final int _cursorIndexOfFldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fldName");
+          final int _cursorIndexOfFldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fldType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProjects = CursorUtil.getColumnIndexOrThrow(_cursor, "projects");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfIsAllProject = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllProject");
+          final int _cursorIndexOfIsExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isExtend");
           final List<ProjectFolder> _result = new ArrayList<ProjectFolder>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProjectFolder _item;

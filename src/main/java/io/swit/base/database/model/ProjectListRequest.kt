@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,13 +7,13 @@ import io.swit.base.abstracts.BaseRepo
  */
 class ProjectListRequest(
     private val wsID: String,
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<ProjectResult>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<ProjectResult>> {
 
     /**
      * Besides the workspace ID, the current user's ID is read from User at call time, not at
      * construction.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<ProjectResult>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<ProjectResult>> {
         return requestAsync.apiService.getNewProjectList(wsID, User.currentUserID)
     }
 }

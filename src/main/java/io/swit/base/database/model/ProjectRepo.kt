@@ -1,12 +1,12 @@
 package io.swit.base.database.model
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
 import androidx.lifecycle.Transformations
 import androidx.room.withTransaction
 import app.database.converter.TypeTokens
-import extensions.appendAll
-import extensions.appendItem
+import utils.appendAll
+import utils.appendItem
 import extensions.sortUserProjects
 import extensions.toLikePattern
 import io.swit.base.abstracts.ActionHandler
@@ -517,13 +517,13 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      */
     suspend fun updateUnreadCount(wsID: String, prjID: String, unread: Int) {
         if (wsID.isNotEmpty()) {
-            val workspaceDAO = switAppDataBase.getWorkspaceDAO()
+            val workspaceDAO = switAppDataBase.workspaceDao()
             workspaceDAO.getWorkspaceFromWsID(wsID)?.let { ws ->
                 ws.badgeCount.projectCnt = unread
                 workspaceDAO.update(ws)
             }
         }
-        switAppDataBase.getProjectDAO().updateForProjectUnread(
+        switAppDataBase.projectDao().updateForProjectUnread(
             query = PROJECT_QUERY.queryUpdateChannelUnread(prjID, unread)
         )
     }
@@ -534,11 +534,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      */
     suspend fun insertMember(prjID: String, userIDs: List<String>) {
         switAppDataBase.withTransaction {
-            val target = switAppDataBase.getProjectDAO().getProject(prjID) ?: return@withTransaction
+            val target = switAppDataBase.projectDao().getProject(prjID) ?: return@withTransaction
             val list = ArrayList(target.members)
             list.appendAll(userIDs)
             target.members = list
-            switAppDataBase.getProjectDAO().update(target)
+            switAppDataBase.projectDao().update(target)
         }
     }
 
@@ -548,13 +548,13 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      */
     suspend fun insertProject(data: Project, callback: suspend () -> Unit) {
         switAppDataBase.withTransaction {
-            switAppDataBase.getProjectDAO().insert(data)
+            switAppDataBase.projectDao().insert(data)
             callback()
         }
     }
 
     suspend fun addProject(project: Project) {
-        switAppDataBase.getProjectDAO().insert(project)
+        switAppDataBase.projectDao().insert(project)
     }
 
     fun inviteProjectMembers(
@@ -590,13 +590,13 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                     // throws inside runCatching, and then the callback is never called, not even
                     // with an error.
                     val project = response.body()!!.data as Project
-                    switAppDataBase.getProjectDAO().delete(arrayListOf(project))
+                    switAppDataBase.projectDao().delete(arrayListOf(project))
                     // If the deleted project is the last view of this flow type, the flow is
                     // pointed at "mytask" so it does not reopen a project that no longer exists.
                     if (viewFlowViewModel.getLastViewFlow(type).prjID == project.prjID) {
                         viewFlowViewModel.updatetViewFlow(type, prjID = "mytask")
                     }
-                    switAppDataBase.getTaskDAO().deleteByPrjID(prjID)
+                    switAppDataBase.taskDao().deleteByPrjID(prjID)
                 }.onSuccess {
                     callBack(ResultState.onSuccess(response.code()))
                 }
@@ -605,7 +605,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     }
 
     suspend fun getLocalProject(wsID: String, prjID: String): Project? {
-        return switAppDataBase.getProjectDAO().getProject(wsID, prjID)
+        return switAppDataBase.projectDao().getProject(wsID, prjID)
     }
 
     /**
@@ -613,21 +613,21 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      * stored locally.
      */
     suspend fun getLocalProject(prjID: String, type: Int = 3): Project? {
-        switAppDataBase.getViewFlowDAO().getNullableLastViewFlow(type) ?: return null
+        switAppDataBase.viewFlowDao().getNullableLastViewFlow(type) ?: return null
 
-        return switAppDataBase.getProjectDAO().getProject(prjID)
+        return switAppDataBase.projectDao().getProject(prjID)
     }
 
     suspend fun getLocalProjects(wsID: String): List<Project> {
-        return switAppDataBase.getProjectDAO().getProjects(wsID)
+        return switAppDataBase.projectDao().getProjects(wsID)
     }
 
     suspend fun getLocalSearchProjects(wsID: String, query: String): List<Project> {
-        return switAppDataBase.getProjectDAO().searchProjects(wsID, query.toLikePattern())
+        return switAppDataBase.projectDao().searchProjects(wsID, query.toLikePattern())
     }
 
     fun getProjectDetail(wsID: String, prjID: String): LiveData<Project> {
-        return switAppDataBase.getProjectDAO().getProjectDetail(wsID, prjID)
+        return switAppDataBase.projectDao().getProjectDetail(wsID, prjID)
     }
 
     /**
@@ -636,20 +636,20 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      */
     suspend fun getProjects(wsID: String): LiveData<List<UserProject>> {
         return switAppDataBase.withTransaction {
-            switAppDataBase.getProjectDAO().getProjectsLiveData(wsID).combine(
-                switAppDataBase.getFolderDAO().getFoldersLiveData(wsID),
-                switAppDataBase.getSortDAO().getProjectSortLiveData(wsID),
+            switAppDataBase.projectDao().getProjectsLiveData(wsID).combine(
+                switAppDataBase.projectFolderDao().getFoldersLiveData(wsID),
+                switAppDataBase.projectSortDao().getProjectSortLiveData(wsID),
                 combineDataSet
             )
         }
     }
 
     suspend fun getProjectsOfFilterFromLocal(search: String? = null): List<Project> {
-        return switAppDataBase.getViewFlowDAO().getLastViewFlow(3).let { result ->
+        return switAppDataBase.viewFlowDao().getLastViewFlow(3).let { result ->
             if (search == null || search.isEmpty()) {
-                switAppDataBase.getProjectDAO().getProjects(result.wsID)
+                switAppDataBase.projectDao().getProjects(result.wsID)
             } else {
-                switAppDataBase.getProjectDAO().searchProjects(result.wsID, search.toLikePattern())
+                switAppDataBase.projectDao().searchProjects(result.wsID, search.toLikePattern())
             }
         }
     }
@@ -660,7 +660,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         callback: (ResultState<Any>) -> Unit
     ) {
         // An unknown workspace returns without calling the callback.
-        val targetWS: Workspace = switAppDataBase.getWorkspaceDAO().getWorkspaceFromWsID(wsID) ?: return
+        val targetWS: Workspace = switAppDataBase.workspaceDao().getWorkspaceFromWsID(wsID) ?: return
 
         fun call(service: ApiService) =
             service.joinProject(targetWS.wsDomain, prjID)
@@ -673,7 +673,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             result = { response ->
                 val project = response.body()?.data
                 if (project != null) {
-                    switAppDataBase.getProjectDAO().insert(project)
+                    switAppDataBase.projectDao().insert(project)
                     callback(ResultState.onSuccess(project))
                 } else {
                     callback(ResultState.onError(response.code(), ""))
@@ -683,7 +683,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     }
 
     suspend fun getSelectedStatusIDs(statusName: String, statusColor: String): List<String> {
-        return switAppDataBase.getTaskStatusDAO().getSelectedStatusIDs(statusName, statusColor)
+        return switAppDataBase.taskStatusDao().getSelectedStatusIDs(statusName, statusColor)
     }
 
     fun moveStatus(
@@ -732,17 +732,17 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     }
 
     suspend fun clearAllTaskStatus() {
-        switAppDataBase.getTaskStatusDAO().deleteAll()
+        switAppDataBase.taskStatusDao().deleteAll()
     }
 
     suspend fun getProjectByID(prjID: String): Project? {
-        return switAppDataBase.getProjectDAO().getProject(prjID)
+        return switAppDataBase.projectDao().getProject(prjID)
     }
 
     fun getRemoteProjectDetail(
         wsID: String,
         prjID: String,
-        errorData: M_2<Pair<Int, String>>? = null,
+        errorData: MutableLiveData<Pair<Int, String>>? = null,
         callback: (Project) -> Unit = {}
     ) {
         fun call(service: ApiService) =
@@ -755,7 +755,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             },
             result = { response ->
                 response.body()?.data?.let { project ->
-                    switAppDataBase.getProjectDAO().insert(project)
+                    switAppDataBase.projectDao().insert(project)
                     callback(project)
                 }
             }
@@ -785,12 +785,12 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     suspend fun updateProject(data: JSONObject) {
         switAppDataBase.withTransaction {
             val project = TypeTokens.gson.fromJson(data.toString(), Project::class.java)
-            switAppDataBase.getProjectDAO().update(project)
+            switAppDataBase.projectDao().update(project)
         }
     }
 
     suspend fun getJoinedProjectUnreadCount(wsID: String): LiveData<Int> {
-        return switAppDataBase.withTransaction { switAppDataBase.getProjectDAO().getProjectsUnread(wsID) }
+        return switAppDataBase.withTransaction { switAppDataBase.projectDao().getProjectsUnread(wsID) }
     }
 
     private suspend fun projectSortInsert(
@@ -808,7 +808,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             closedFolders = closedFolders
         )
 
-        val sortDAO = switAppDataBase.getSortDAO()
+        val sortDAO = switAppDataBase.projectSortDao()
         // An existing sort row keeps its categoryInfo, the fold states, and only its ID lists are
         // replaced.
         if (sortDAO.isPrjSortExist(wsID)) {
@@ -852,13 +852,13 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     fun getCombineDataSet() = combineDataSet
 
     suspend fun deleteProject(prjID: String) {
-        switAppDataBase.getProjectDAO().deleteByPrjID(prjID)
+        switAppDataBase.projectDao().deleteByPrjID(prjID)
     }
 
     fun getRemoteProjectInfo(
         wsID: String,
         prjID: String,
-        errorData: M_2<Pair<Int, String>>? = null,
+        errorData: MutableLiveData<Pair<Int, String>>? = null,
         callback: (String) -> Unit = {}
     ) {
         fun call(service: ApiService) =
@@ -871,7 +871,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             },
             result = { response ->
                 response.body()?.data?.let { project ->
-                    switAppDataBase.getProjectDAO().insert(project)
+                    switAppDataBase.projectDao().insert(project)
                     callback(project.prjDesc ?: "")
                 }
             }
@@ -914,11 +914,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     }
 
     suspend fun projectSortInfoUpdate(info: ProjectSort): Int {
-        return switAppDataBase.getSortDAO().updateForSort(query = PROJECT_SORT_QUERY.queryUpdateSortIDs(info))
+        return switAppDataBase.projectSortDao().updateForSort(query = PROJECT_SORT_QUERY.queryUpdateSortIDs(info))
     }
 
     fun getProjectSortInfo(wsID: String): ProjectSort {
-        return switAppDataBase.getSortDAO().getProjectSortInfoByWithId(wsID)
+        return switAppDataBase.projectSortDao().getProjectSortInfoByWithId(wsID)
     }
 
     fun updateStatus(
@@ -959,8 +959,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         switAppDataBase.withTransaction {
             // This always uses the workspace of the view flow of type 3, not one passed by the
             // caller.
-            val wsID = switAppDataBase.getViewFlowDAO().getLastViewFlow(3).wsID
-            switAppDataBase.getSortDAO().let { sortDAO ->
+            val wsID = switAppDataBase.viewFlowDao().getLastViewFlow(3).wsID
+            switAppDataBase.projectSortDao().let { sortDAO ->
                 val dis = arrayListOf<String>()
                 // closed folder IDs are stored as a JSON list
                 dis.addAll(
@@ -984,7 +984,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
 
     suspend fun updateProjectNotiType(prjID: String, notiType: String) {
         switAppDataBase.withTransaction {
-            switAppDataBase.getProjectDAO().updateProjectNotiType(prjID, notiType)
+            switAppDataBase.projectDao().updateProjectNotiType(prjID, notiType)
         }
     }
 
@@ -1001,7 +1001,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
             it
         }
-        switAppDataBase.getFolderDAO().apply {
+        switAppDataBase.projectFolderDao().apply {
             syncFromRemoteData(wsID, newFolders.map { it.fldID })
             insert(*newFolders.toTypedArray())
         }
@@ -1015,8 +1015,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             call = { call(this) },
             result = {
                 runCatching {
-                    switAppDataBase.getProjectDAO().delete(Project(prjID))
-                    switAppDataBase.getTaskDAO().deleteByPrjID(prjID)
+                    switAppDataBase.projectDao().delete(Project(prjID))
+                    switAppDataBase.taskDao().deleteByPrjID(prjID)
                 }.onSuccess {
                     callback()
                 }
@@ -1058,7 +1058,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     }
 
     private suspend fun syncAndInsertProject(projects: List<Project>, wsID: String) {
-        switAppDataBase.getProjectDAO().apply {
+        switAppDataBase.projectDao().apply {
             syncFromRemoteData(wsID, projects.map { it.prjID })
             insert(*projects.toTypedArray())
         }
@@ -1076,22 +1076,22 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
             it
         }
-        switAppDataBase.getFolderDAO().insert(*newFolders.toTypedArray())
+        switAppDataBase.projectFolderDao().insert(*newFolders.toTypedArray())
     }
 
     suspend fun deleteAllTags() {
-        switAppDataBase.getTagDAO().getAll()?.let {
-            switAppDataBase.getTagDAO().deleteWithSubList(*it.toTypedArray())
+        switAppDataBase.projectTagDao().getAll()?.let {
+            switAppDataBase.projectTagDao().deleteWithSubList(*it.toTypedArray())
         }
     }
 
     fun getTags(keyword: String): LiveData<List<TagOrProject>> =
-        Transformations.map(switAppDataBase.getTagDAO().getAllByKeyword(keyword.toLikePattern())) { tags ->
+        Transformations.map(switAppDataBase.projectTagDao().getAllByKeyword(keyword.toLikePattern())) { tags ->
             tags.mapToTagOrProject(keyword)
         }
 
     fun getTagsByKeyword(keyword: String): LiveData<List<TagOrProject>> {
-        val tags = switAppDataBase.getTagDAO().getTagsByKeyword(keyword.toLikePattern())
+        val tags = switAppDataBase.projectTagDao().getTagsByKeyword(keyword.toLikePattern())
         return Transformations.map(tags) { tagWithProjects ->
             val tagsOrPrj = mutableListOf<TagOrProject>()
             tagWithProjects.forEach { tag ->
@@ -1129,7 +1129,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             result = { response ->
                 val tags = response.body()?.datas ?: return@requestAsync
                 switAppDataBase.withTransaction {
-                    switAppDataBase.getTagDAO().insert(*tags.toTypedArray())
+                    switAppDataBase.projectTagDao().insert(*tags.toTypedArray())
                     callback()
                 }
             }
@@ -1208,7 +1208,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                     // syncProjectAndInsert overwrites each project, so without this copy the
                     // manager, role, description, members and guest count would be lost until the
                     // next detail fetch.
-                    switAppDataBase.getProjectDAO().getProject(project.prjID)?.let { localProject ->
+                    switAppDataBase.projectDao().getProject(project.prjID)?.let { localProject ->
                         project.mgrUserId = localProject.mgrUserId
                         project.role = localProject.role
                         project.prjDesc = localProject.prjDesc
@@ -1332,7 +1332,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
 
     suspend fun deleteMember(prjID: String, userID: String) {
         switAppDataBase.withTransaction {
-            val projectDAO = switAppDataBase.getProjectDAO()
+            val projectDAO = switAppDataBase.projectDao()
             // The filter removes every copy of userID. An unknown project is skipped.
             val target: Project = projectDAO.getProject(prjID) ?: return@withTransaction
             target.members = target.members.filter { it != userID }
@@ -1356,7 +1356,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             result = { response ->
                 val data = response.body()?.data ?: return@requestAsync
                 switAppDataBase.withTransaction {
-                    switAppDataBase.getTaskStatusDAO().insert(*data.statuses.toTypedArray())
+                    switAppDataBase.taskStatusDao().insert(*data.statuses.toTypedArray())
                 }
             }
         )
@@ -1393,7 +1393,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
 
     suspend fun changeLocalProjectManage(prjId: String, mgrUserId: String) {
         switAppDataBase.withTransaction {
-            val prjDAO = switAppDataBase.getProjectDAO()
+            val prjDAO = switAppDataBase.projectDao()
             val project = prjDAO.getProject(prjId) ?: return@withTransaction
             project.mgrUserId = mgrUserId
             prjDAO.update(project)
@@ -1417,7 +1417,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                 callback(ResultState.onError(code, message))
             },
             result = {
-                switAppDataBase.getProjectDAO().updateProjectInfo(wdID, prjID, prjName, prjDesc)
+                switAppDataBase.projectDao().updateProjectInfo(wdID, prjID, prjName, prjDesc)
                 callback(ResultState.onSuccess(Unit))
             }
         )
@@ -1430,7 +1430,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     ) {
         // The code 602 is reported when the workspace is not stored locally, and no request is
         // made.
-        if (switAppDataBase.getWorkspaceDAO().getWorkspaceFromWsID(wsID) == null) {
+        if (switAppDataBase.workspaceDao().getWorkspaceFromWsID(wsID) == null) {
             callBack(ResultState.onError(602, ""))
             return
         }
@@ -1456,9 +1456,9 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
 
     suspend fun getLocalExceptProjects(wsId: String, prjID: String, search: String? = null): List<Project> {
         return if (search == null || search.isEmpty()) {
-            switAppDataBase.getProjectDAO().getExceptProjects(wsId, prjID)
+            switAppDataBase.projectDao().getExceptProjects(wsId, prjID)
         } else {
-            switAppDataBase.getProjectDAO().searchExceptProjects(wsId, prjID, search.toLikePattern())
+            switAppDataBase.projectDao().searchExceptProjects(wsId, prjID, search.toLikePattern())
         }
     }
 

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Reports Unit success on any response; the body is not read.
  */
-internal class ProjectRepoCopyProject3(val callback: (ResultState<Unit>) -> Unit) : suspend (E_2<SwitBaseResult>) -> Unit {
-    override suspend fun invoke(ds: E_2<SwitBaseResult>) {
+internal class ProjectRepoCopyProject3(val callback: (ResultState<Unit>) -> Unit) : suspend (Response<SwitBaseResult>) -> Unit {
+    override suspend fun invoke(ds: Response<SwitBaseResult>) {
         callback(ResultState.onSuccess(Unit))
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.MediatorLiveData
 suspend fun ProjectRepo.getProjects2(
     wsID: String,
 ): MediatorLiveData<List<UserProject>> {
-    val projects = getSwitAppDataBase().getProjectDao().getProjectsByWsID(wsID)
-    val projectFolders = getSwitAppDataBase().getProjectFolderDao().getAllFldByWsID(wsID)
-    val prjSort = getSwitAppDataBase().getProjectSortDao().getPrjSortByWsID(wsID)
+    val projects = getSwitAppDataBase().projectDao().getProjectsByWsID(wsID)
+    val projectFolders = getSwitAppDataBase().projectFolderDao().getAllFldByWsID(wsID)
+    val prjSort = getSwitAppDataBase().projectSortDao().getPrjSortByWsID(wsID)
 
     val mediator = MediatorLiveData<List<UserProject>>()
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import androidx.room.withTransaction
 import kotlinx.coroutines.Job
 
@@ -11,7 +10,7 @@ fun ProjectRepo.getRemoteData5(
     job: Job?,
     wsID: String,
     callback: (ResultState<Boolean>) -> Unit,
-): suspend (E_2<SwitBaseResult<ProjectResult>>) -> Unit {
+): suspend (Response<SwitBaseResult<ProjectResult>>) -> Unit {
     return {
         // A null job counts as not cancelled.
         if (job?.isCancelled != true) {
@@ -22,7 +21,7 @@ fun ProjectRepo.getRemoteData5(
                 getSwitAppDataBase().withTransaction {
                     it.projects?.forEach {
                         // Locally stored details override the fetched ones before syncing.
-                        getSwitAppDataBase().getProjectDao().getProject(it.prjID)?.run {
+                        getSwitAppDataBase().projectDao().getProject(it.prjID)?.run {
                             it.mgrUserId = mgrUserId
                             it.role = role
                             it.prjDesc = prjDesc

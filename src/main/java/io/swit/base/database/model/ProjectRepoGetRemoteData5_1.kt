@@ -12,7 +12,7 @@ fun ProjectRepo.getRemoteData5_1(
     // locally keep what was fetched.
     return {
         result.projects?.forEach {
-            getSwitAppDataBase().getProjectDao().getProject(it.prjID)?.run {
+            getSwitAppDataBase().projectDao().getProject(it.prjID)?.run {
                 it.mgrUserId = mgrUserId
                 it.role = role
                 it.prjDesc = prjDesc

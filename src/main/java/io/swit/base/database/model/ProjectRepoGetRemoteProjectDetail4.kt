@@ -1,17 +1,17 @@
 package io.swit.base.database.model
 
-import D7.j
-import I8.E_2
-import kotlinx.coroutines.S_2
-import kotlinx.coroutines.h_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.Response
 
-fun ProjectRepo.getRemoteProjectDetail4(callback: (Project) -> Unit): suspend (E_2<SwitBaseResult<Project>>) -> Unit {
+fun ProjectRepo.getRemoteProjectDetail4(callback: (Project) -> Unit): suspend (Response<SwitBaseResult<Project>>) -> Unit {
     return {
         // The callback gets the fetched project right after the store is started, without waiting
         // for the insert; no data means no callback.
         it.a()?.data?.apply {
             // store the fetched project in the background
-            h_2.a(j.a(S_2.b()), null, getRemoteProjectDetail4_1(this), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = getRemoteProjectDetail4_1(this))
         }?.run(callback)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun ProjectRepo.getRemoteProjectDetail4_1(result: Project): suspend CoroutineScope.() -> Unit {
     return {
-        getSwitAppDataBase().getProjectDao().apply {
+        getSwitAppDataBase().projectDao().apply {
             insert(result)
         }
     }

@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Returns a call building the detail request for one project in a workspace.
  */
-fun getRemoteProjectInfo2(wsID: String, prjID: String): BaseRepo<ProjectRepo.ApiService>.() -> b_2<SwitBaseResult<Project>> {
+fun getRemoteProjectInfo2(wsID: String, prjID: String): BaseRepo<ProjectRepo.ApiService>.() -> Call<SwitBaseResult<Project>> {
     return { getApiService().getProjectDetail(wsID, prjID) }
 }

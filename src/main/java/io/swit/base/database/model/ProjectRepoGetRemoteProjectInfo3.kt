@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Sends code and message to the observer; null message becomes empty, null observer drops it.
  */
-fun getRemoteProjectInfo3(errorObserver: M_2<Pair<Int, String>>?): (Int, String?) -> Unit {
-    return { code, msg -> errorObserver?.l(code to (msg ?: "")) }
+fun getRemoteProjectInfo3(errorObserver: MutableLiveData<Pair<Int, String>>?): (Int, String?) -> Unit {
+    return { code, msg -> errorObserver?.setValue(code to (msg ?: "")) }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import app.serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,13 +9,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ProjectResult(
-  @FieldKey("favorite")
+  @SerializedName("favorite")
   var favoritesFolder: ArrayList<ProjectFolder> = ArrayList(),
-  @FieldKey("folder_sort")
+  @SerializedName("folder_sort")
   var folderSort: ArrayList<String> = ArrayList(),
-  @FieldKey("folders")
+  @SerializedName("folders")
   var folders: ArrayList<ProjectFolder> = ArrayList(),
-  @FieldKey("projects")
+  @SerializedName("projects")
   var projects: ArrayList<Project> = ArrayList()
 ) : Parcelable {
   /**

@@ -1,12 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
 
 import app.database.converter.DatabaseJsonConverter;
 import converter.JsonProvider;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -233,12 +232,12 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
                 ProjectCategoryFoldInfo _tmpCategoryInfo;
                 Cursor _cursor = DBUtil.query(ProjectSortDAO_Impl.this.__db, query, false);
                 try {
-                    int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-                    int _cursorIndexOfPrjSort = e_2.c(_cursor, "prjSort");
-                    int _cursorIndexOfFolderSort = e_2.c(_cursor, "folderSort");
-                    int _cursorIndexOfFavSort = e_2.c(_cursor, "favSort");
-                    int _cursorIndexOfClosedFolders = e_2.c(_cursor, "closedFolders");
-                    int _cursorIndexOfCategoryInfo = e_2.c(_cursor, "categoryInfo");
+                    int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+                    int _cursorIndexOfPrjSort = CursorUtil.getColumnIndexOrThrow(_cursor, "prjSort");
+                    int _cursorIndexOfFolderSort = CursorUtil.getColumnIndexOrThrow(_cursor, "folderSort");
+                    int _cursorIndexOfFavSort = CursorUtil.getColumnIndexOrThrow(_cursor, "favSort");
+                    int _cursorIndexOfClosedFolders = CursorUtil.getColumnIndexOrThrow(_cursor, "closedFolders");
+                    int _cursorIndexOfCategoryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryInfo");
                     // Starts null so an observer receives null, not an empty ProjectSort, while no
                     // row exists for the workspace.
                     ProjectSort _result = null;
@@ -326,12 +325,12 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
         ProjectCategoryFoldInfo _tmpCategoryInfo;
         Cursor _cursor = DBUtil.query(this.__db, query, false);
         try {
-            int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            int _cursorIndexOfPrjSort = e_2.c(_cursor, "prjSort");
-            int _cursorIndexOfFolderSort = e_2.c(_cursor, "folderSort");
-            int _cursorIndexOfFavSort = e_2.c(_cursor, "favSort");
-            int _cursorIndexOfClosedFolders = e_2.c(_cursor, "closedFolders");
-            int _cursorIndexOfCategoryInfo = e_2.c(_cursor, "categoryInfo");
+            int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            int _cursorIndexOfPrjSort = CursorUtil.getColumnIndexOrThrow(_cursor, "prjSort");
+            int _cursorIndexOfFolderSort = CursorUtil.getColumnIndexOrThrow(_cursor, "folderSort");
+            int _cursorIndexOfFavSort = CursorUtil.getColumnIndexOrThrow(_cursor, "favSort");
+            int _cursorIndexOfClosedFolders = CursorUtil.getColumnIndexOrThrow(_cursor, "closedFolders");
+            int _cursorIndexOfCategoryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryInfo");
             // Leaves null when no row matches wsId; callers must handle a missing sort record
             // rather than an empty one.
             ProjectSort _result = null;

@@ -1,16 +1,16 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 /**
  * Both fields are read and written as strings, in the order tagID then tagName.
  */
 data class ProjectTag(
-    @FieldKey("tag_id")
+    @SerializedName("tag_id")
     val tagID: String = "",
-    @FieldKey("tag_data")
+    @SerializedName("tag_data")
     val tagName: String = ""
 ): Parcelable {
     /**

@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -12,12 +14,6 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import runtime.Unit;
-
-import coroutines.Continuation;
-
-import dbutil.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -145,61 +141,61 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   // insert succeeded, so a failure partway leaves none of this batch written.
   @Override
   public void insert(final ProjectTag... tags) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfProjectTag.insert(tags);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<? extends ProjectTag> tags) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfProjectTag.insert(tags);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final ProjectTag... tag) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfProjectTag.handleMultiple(tag);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends ProjectTag> tags) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfProjectTag.handleMultiple(tags);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final ProjectTag... tags) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfProjectTag.handleMultiple(tags);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -209,13 +205,13 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     // plain thread.
     return androidx.room.CoroutinesRoom.a(__db, () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-      __db.c();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.C();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.i();
+        __db.endTransaction();
         // The statement is handed back after the transaction closes, so a later caller can reuse
         // it even when the delete threw.
         __preparedStmtOfDeleteAll.release(_stmt);
@@ -231,10 +227,10 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The cancellation signal lets a cancelled coroutine stop the running query.
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
-      final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfTagID = e_2.c(_cursor, "tagID");
-        final int _cursorIndexOfTagName = e_2.c(_cursor, "tagName");
+        final int _cursorIndexOfTagID = CursorUtil.getColumnIndexOrThrow(_cursor, "tagID");
+        final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
         // The list is sized to the row count up front so it never grows while rows are read.
         final List<ProjectTag> _result = new ArrayList<ProjectTag>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -279,10 +275,10 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
-      final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfTagID = e_2.c(_cursor, "tagID");
-        final int _cursorIndexOfTagName = e_2.c(_cursor, "tagName");
+        final int _cursorIndexOfTagID = CursorUtil.getColumnIndexOrThrow(_cursor, "tagID");
+        final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
         final List<ProjectTag> _result = new ArrayList<ProjectTag>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ProjectTag _item;
@@ -315,10 +311,10 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
-      final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfTagID = e_2.c(_cursor, "tagID");
-        final int _cursorIndexOfTagName = e_2.c(_cursor, "tagName");
+        final int _cursorIndexOfTagID = CursorUtil.getColumnIndexOrThrow(_cursor, "tagID");
+        final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
         final List<ProjectTag> _result = new ArrayList<ProjectTag>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ProjectTag _item;
@@ -362,10 +358,10 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     return __db.m().createLiveData(new String[] {"PROJECT_TAG_TABLE"}, false, new Callable<List<ProjectTag>>() {
       @Override
       public List<ProjectTag> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTagID = e_2.c(_cursor, "tagID");
-          final int _cursorIndexOfTagName = e_2.c(_cursor, "tagName");
+          final int _cursorIndexOfTagID = CursorUtil.getColumnIndexOrThrow(_cursor, "tagID");
+          final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
           final List<ProjectTag> _result = new ArrayList<ProjectTag>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProjectTag _item;
@@ -414,10 +410,10 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     return __db.m().createLiveData(new String[] {"PROJECT_TAG_TABLE"}, false, new Callable<List<ProjectTag>>() {
       @Override
       public List<ProjectTag> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTagID = e_2.c(_cursor, "tagID");
-          final int _cursorIndexOfTagName = e_2.c(_cursor, "tagName");
+          final int _cursorIndexOfTagID = CursorUtil.getColumnIndexOrThrow(_cursor, "tagID");
+          final int _cursorIndexOfTagName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagName");
           final List<ProjectTag> _result = new ArrayList<ProjectTag>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProjectTag _item;

@@ -6,6 +6,6 @@ class ProjectViewFlowLiveDataProvider(private val repo: ViewFlowRepo) {
 
     suspend operator fun invoke(): LiveData<ViewFlowEntity> {
         // Reads the view-flow row with type 3.
-        return repo.switAppDataBase.viewFlowDao.getViewFlow(3)
+        return repo.switAppDataBase.viewFlowDao().getViewFlow(3)
     }
 }

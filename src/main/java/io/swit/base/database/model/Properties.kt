@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 data class Properties(
-    @FieldKey("client_id")
+    @SerializedName("client_id")
     var clientID: String = "",
-    @FieldKey("is_outcome")
+    @SerializedName("is_outcome")
     var isOutCome: Boolean = false
 ) : Parcelable {
     /**

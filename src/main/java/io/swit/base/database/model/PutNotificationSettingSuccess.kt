@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class PutNotificationSettingSuccess(private val callBack: ((ResultState<WorkspaceNotificationSetting>) -> Unit)) {
-    suspend operator fun invoke(emitter: E_2<SwitBaseResult<WorkspaceNotificationSetting?>>) {
+    suspend operator fun invoke(emitter: Response<SwitBaseResult<WorkspaceNotificationSetting?>>) {
         // Throws if the result or its data is null, so the callback only sees non-null settings.
         emitter.a()!!.data!!.apply {
             callBack.invoke(ResultState.onSuccess(this))

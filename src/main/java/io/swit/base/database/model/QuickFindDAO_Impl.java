@@ -1,10 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -12,12 +14,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import runtime.Unit;
-
-import coroutines.Continuation;
-
-import dbutil.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -162,67 +158,67 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
 
   @Override
   public void insert(final QuickFindSearchHistory... history) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfQuickFindSearchHistory.insert(history);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<? extends QuickFindSearchHistory> history) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfQuickFindSearchHistory.insert(history);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final QuickFindSearchHistory... history) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfQuickFindSearchHistory.handleMultiple(history);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends QuickFindSearchHistory> history) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfQuickFindSearchHistory.handleMultiple(history);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final QuickFindSearchHistory... history) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfQuickFindSearchHistory.handleMultiple(history);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final String searchText, final int type) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (searchText == null) {
@@ -233,19 +229,19 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     // The second placeholder takes the type as a long, matching how it was stored.
     _argIndex = 2;
     _stmt.bindLong(_argIndex, type);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll(final String wsID, final int type) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
     if (wsID == null) {
@@ -255,12 +251,12 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, type);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -282,12 +278,12 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     return __db.m().createLiveData(new String[] {"QUICK_FIND_HISTORY_TABLE"}, false, new Callable<List<QuickFindSearchHistory>>() {
       @Override
       public List<QuickFindSearchHistory> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSearchText = e_2.c(_cursor, "searchText");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfCreate = e_2.c(_cursor, "create");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
+          final int _cursorIndexOfSearchText = CursorUtil.getColumnIndexOrThrow(_cursor, "searchText");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfCreate = CursorUtil.getColumnIndexOrThrow(_cursor, "create");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<QuickFindSearchHistory> _result = new ArrayList<QuickFindSearchHistory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final QuickFindSearchHistory _item;
@@ -346,13 +342,13 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, type);
-    __db.b();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfSearchText = e_2.c(_cursor, "searchText");
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfCreate = e_2.c(_cursor, "create");
-      final int _cursorIndexOfType = e_2.c(_cursor, "type");
+      final int _cursorIndexOfSearchText = CursorUtil.getColumnIndexOrThrow(_cursor, "searchText");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfCreate = CursorUtil.getColumnIndexOrThrow(_cursor, "create");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final QuickFindSearchHistory _result;
       // Only the first row is read; when several rows share the minimum time the others are
       // ignored. An empty table gives null.
@@ -404,8 +400,8 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, type);
-    __db.b();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       // COUNT always returns one row, so the zero branch only guards against an empty cursor.

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Reaction(@b_2("count") var count: Int = 0,
-                    @b_2("value") var value: String = "",
-                    @b_2("users") var users: List<String> = emptyList()) : Parcelable {
+data class Reaction(@SerializedName("count") var count: Int = 0,
+                    @SerializedName("value") var value: String = "",
+                    @SerializedName("users") var users: List<String> = emptyList()) : Parcelable {
 
     override fun describeContents() = 0
 

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import api.ResultScope
+import retrofit2.Response
 
 // Nothing to do once the room has been marked as read.
-suspend fun ResultScope<SwitBaseResult>.readRoomDone() {}
+suspend fun Response<SwitBaseResult>.readRoomDone() {}

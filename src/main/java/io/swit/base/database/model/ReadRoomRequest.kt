@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Marks the room as read on the server; the local unread count is untouched here.
  */
 class ReadRoomRequest(private val roomId: String) :
-    (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult> {
+    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult> {
         return repo.apiService.readRoom(
             ValviDexListRepo.RoomID(roomId)
         )

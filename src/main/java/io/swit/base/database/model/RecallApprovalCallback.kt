@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 class RecallApprovalCallback(private val callback: () -> Unit) {
-    suspend operator fun invoke(data: E_2<SwitBaseResult<Approval>>) {
+    suspend operator fun invoke(data: Response<SwitBaseResult<Approval>>) {
         callback()
     }
 }

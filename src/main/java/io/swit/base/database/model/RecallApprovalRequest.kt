@@ -1,8 +1,7 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
-class RecallApprovalRequest(private val approvalId: String) : (BaseRepo<ApprovalRepo.ApiService>) -> b_2<SwitBaseResult<Approval>> {
+class RecallApprovalRequest(private val approvalId: String) : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<Approval>> {
     override fun invoke(repo: BaseRepo<ApprovalRepo.ApiService>) = repo.apiService.recallApproval(ApproveRequest(approvalId))
 }

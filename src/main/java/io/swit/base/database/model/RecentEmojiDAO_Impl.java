@@ -1,21 +1,17 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b6.v_2;
-
 import converters.DatabaseTypeConverters;
-
-import dbutil.DBQueryUtil;
-
-import e6.d_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,8 +144,8 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
   public int getCount() {
     final String _sql = "SELECT count(*) FROM RECENT_EMOJI_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -178,14 +174,14 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
     } else {
       _statement.bindString(_argIndex, emojiId);
     }
-    __db.b();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfEmojiID = e_2.c(_cursor, "emojiID");
-      final int _cursorIndexOfName = e_2.c(_cursor, "name");
-      final int _cursorIndexOfImage = e_2.c(_cursor, "image");
-      final int _cursorIndexOfType = e_2.c(_cursor, "type");
-      final int _cursorIndexOfTimeStamp = e_2.c(_cursor, "timeStamp");
+      final int _cursorIndexOfEmojiID = CursorUtil.getColumnIndexOrThrow(_cursor, "emojiID");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
       final RecentEmoji _result;
       // Only the first row is used; with emojiID as the delete/update key at most one match is
       // expected.
@@ -241,14 +237,14 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
   public List<RecentEmoji> getRecentEmojiList() {
     final String _sql = "SELECT * FROM RECENT_EMOJI_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfEmojiID = e_2.c(_cursor, "emojiID");
-      final int _cursorIndexOfName = e_2.c(_cursor, "name");
-      final int _cursorIndexOfImage = e_2.c(_cursor, "image");
-      final int _cursorIndexOfType = e_2.c(_cursor, "type");
-      final int _cursorIndexOfTimeStamp = e_2.c(_cursor, "timeStamp");
+      final int _cursorIndexOfEmojiID = CursorUtil.getColumnIndexOrThrow(_cursor, "emojiID");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
       final List<RecentEmoji> _result = new ArrayList<RecentEmoji>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecentEmoji _item;
@@ -299,73 +295,73 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
 
   @Override
   public void delete(RecentEmoji... emojis) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfRecentEmoji.handleMultiple(emojis);
       // Marks the transaction successful; if handleMultiple throws, this is skipped and ending it
       // in the finally rolls the batch back.
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object deleteWithSubList(RecentEmoji[] emojis, d_2<? super v_2> continuation) {
+  public Object deleteWithSubList(RecentEmoji[] emojis, Continuation<? super Unit> continuation) {
     return RecentEmojiDAO.DefaultImpls.deleteWithSubList(this, emojis, continuation);
   }
 
   @Override
   public void insert(RecentEmoji... emojis) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfRecentEmoji.insert(emojis);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object insertWithSubList(RecentEmoji[] emojis, d_2<? super v_2> continuation) {
+  public Object insertWithSubList(RecentEmoji[] emojis, Continuation<? super Unit> continuation) {
     return RecentEmojiDAO.DefaultImpls.insertWithSubList(this, emojis, continuation);
   }
 
   @Override
   public void update(RecentEmoji... emojis) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfRecentEmoji.handleMultiple(emojis);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(List<? extends RecentEmoji> emojis) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfRecentEmoji.handleMultiple(emojis);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(List<? extends RecentEmoji> emojis) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfRecentEmoji.insert(emojis);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 

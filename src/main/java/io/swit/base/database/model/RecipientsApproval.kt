@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RecipientsApproval(
-    @field:b_2(value = "approval_id")
+    @field:SerializedName(value = "approval_id")
     var approvalId: String = "",
 
-    @field:b_2(value = "referrer_teams")
+    @field:SerializedName(value = "referrer_teams")
     var referrerTeam: List<String> = mutableListOf(),
 
     ) : Parcelable

@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import app.utils.DateHelper
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,17 +17,17 @@ import java.util.Date
 
 @Parcelize
 data class Recurring(
-    @b_2("recurring_date") var _recurringDate: String? = "",
-    @b_2("recurring_type") var recurringType: String = "N", // Yearly:Y, Monthly:M, Weekly:W, Daily:D, Custom:C
-    @b_2("is_weekend") var isWeekend: String = "N", // use in Daily only, YN
-    @b_2("end_type") var endType: String = "D", // D:end after date, O: end after occurrence
-    @b_2("end_date_value") var _endDateValue: String? = "",
-    @b_2("end_occurrence_value") var endOccurrenceValue: Int = 1,
-    @b_2("log_status_id") var logStatusID: String = "",
-    @b_2("custom_recurring_type") var customRecurringType: String = "W", // D:every day, W:every week, M:every month
-    @b_2("custom_recurring_value") var customRecurringValue: Int = 1,
-    @a_2(BaseRepo.RecurringDaysDeserializer::class)
-    @b_2("custom_recurring_days") var customRecurringDays: CustomRecurringDays = CustomRecurringDays()
+    @SerializedName("recurring_date") var _recurringDate: String? = "",
+    @SerializedName("recurring_type") var recurringType: String = "N", // Yearly:Y, Monthly:M, Weekly:W, Daily:D, Custom:C
+    @SerializedName("is_weekend") var isWeekend: String = "N", // use in Daily only, YN
+    @SerializedName("end_type") var endType: String = "D", // D:end after date, O: end after occurrence
+    @SerializedName("end_date_value") var _endDateValue: String? = "",
+    @SerializedName("end_occurrence_value") var endOccurrenceValue: Int = 1,
+    @SerializedName("log_status_id") var logStatusID: String = "",
+    @SerializedName("custom_recurring_type") var customRecurringType: String = "W", // D:every day, W:every week, M:every month
+    @SerializedName("custom_recurring_value") var customRecurringValue: Int = 1,
+    @JsonAdapter(BaseRepo.RecurringDaysDeserializer::class)
+    @SerializedName("custom_recurring_days") var customRecurringDays: CustomRecurringDays = CustomRecurringDays()
 ) : Parcelable {
 
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,33 +9,33 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RecurringParams(
-    @field:b_2(value = "recurring_date")
+    @field:SerializedName(value = "recurring_date")
     var recurringDate : String,
 
-    @field:b_2(value = "recurring_type")
+    @field:SerializedName(value = "recurring_type")
     var recurringType : String,
 
-    @field:b_2(value = "is_weekend")
+    @field:SerializedName(value = "is_weekend")
     var isWeekend : String,
 
-    @field:b_2(value = "end_type")
+    @field:SerializedName(value = "end_type")
     var endType : String,
 
-    @field:b_2(value = "end_date_value")
+    @field:SerializedName(value = "end_date_value")
     var endDateValue : String,
 
-    @field:b_2(value = "end_occurrence_value")
+    @field:SerializedName(value = "end_occurrence_value")
     var endOccurrenceValue: Int,
 
-    @field:b_2(value = "log_status_id")
+    @field:SerializedName(value = "log_status_id")
     var logStatusID : String,
 
-    @field:b_2(value = "custom_recurring_type")
+    @field:SerializedName(value = "custom_recurring_type")
     var customRecurringType : String? = null,
 
-    @field:b_2(value = "custom_recurring_value")
+    @field:SerializedName(value = "custom_recurring_value")
     var customRecurringValue : Int? = null,
 
-    @field:b_2(value = "custom_recurring_days")
+    @field:SerializedName(value = "custom_recurring_days")
     var customRecurringDays : CustomRecurringDays? = null,
 ) : Parcelable

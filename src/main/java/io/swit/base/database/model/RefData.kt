@@ -7,9 +7,9 @@ import android.os.Parcelable
  * A referenced item, described by its name, its path and its type.
  */
 data class RefData(
-    @M3.b_2("name") var name: String = "",
-    @M3.b_2("path") var path: RefDataPath = RefDataPath(),
-    @M3.b_2("type") var type: String = ""
+    @com.google.gson.annotations.SerializedName("name") var name: String = "",
+    @com.google.gson.annotations.SerializedName("path") var path: RefDataPath = RefDataPath(),
+    @com.google.gson.annotations.SerializedName("type") var type: String = ""
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<RefData> {

@@ -7,30 +7,30 @@ import android.os.Parcelable
  * The ids that locate a referenced item; unset ids are empty.
  */
 data class RefDataPath(
-    @M3.b_2("cmp_id") var cmpID: String = "",
-    @M3.b_2("ws_id") var wsID: String = "",
-    @M3.b_2("ch_id") var chID: String = "",
-    @M3.b_2("prj_id") var prjID: String = "",
-    @M3.b_2("msg_id") var msgID: String = "",
-    @M3.b_2(
+    @com.google.gson.annotations.SerializedName("cmp_id") var cmpID: String = "",
+    @com.google.gson.annotations.SerializedName("ws_id") var wsID: String = "",
+    @com.google.gson.annotations.SerializedName("ch_id") var chID: String = "",
+    @com.google.gson.annotations.SerializedName("prj_id") var prjID: String = "",
+    @com.google.gson.annotations.SerializedName("msg_id") var msgID: String = "",
+    @com.google.gson.annotations.SerializedName(
         alternate = arrayOf("msg_cmt_id", "log_cmt_id"),
         value = "cmt_id"
     ) var cmtID: String = "",
-    @M3.b_2(
+    @com.google.gson.annotations.SerializedName(
         alternate = arrayOf("log_id"),
         value = "task_id"
     ) var taskID: String = "",
-    @M3.b_2("contents_id") var contentsID: String = "",
-    @M3.b_2("parent_id") var parentID: String = "",
-    @M3.b_2("room_id") var roomID: String = "",
-    @M3.b_2("approval_id") var approvalID: String = "",
-    @M3.b_2(
+    @com.google.gson.annotations.SerializedName("contents_id") var contentsID: String = "",
+    @com.google.gson.annotations.SerializedName("parent_id") var parentID: String = "",
+    @com.google.gson.annotations.SerializedName("room_id") var roomID: String = "",
+    @com.google.gson.annotations.SerializedName("approval_id") var approvalID: String = "",
+    @com.google.gson.annotations.SerializedName(
         alternate = arrayOf("approval_cmt_id"),
         value = "approval_comment_id"
     )
     var approvalCmtID: String = "",
-    @M3.b_2("mail_id") var mailID: String = "",
-    @M3.b_2("okr_cmt_id") var okrCmtID: String = ""
+    @com.google.gson.annotations.SerializedName("mail_id") var mailID: String = "",
+    @com.google.gson.annotations.SerializedName("okr_cmt_id") var okrCmtID: String = ""
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<RefDataPath> {

@@ -7,12 +7,12 @@ import android.os.Parcelable
  * An app with its details and whether it has been invited.
  */
 data class RefInvitedApp(
-    @M3.b_2("apps_id") var appID: String = "",
-    @M3.b_2("app_name") var name: String = "",
-    @M3.b_2("thumbnail_url") var thumb: String = "",
-    @M3.b_2("user_workflow_count") var workflow: Int = 0,
-    @M3.b_2("short_description") var desc: String = "",
-    @M3.b_2("app_user_id") var appUserID: String = "",
+    @com.google.gson.annotations.SerializedName("apps_id") var appID: String = "",
+    @com.google.gson.annotations.SerializedName("app_name") var name: String = "",
+    @com.google.gson.annotations.SerializedName("thumbnail_url") var thumb: String = "",
+    @com.google.gson.annotations.SerializedName("user_workflow_count") var workflow: Int = 0,
+    @com.google.gson.annotations.SerializedName("short_description") var desc: String = "",
+    @com.google.gson.annotations.SerializedName("app_user_id") var appUserID: String = "",
     var isInvited: Boolean = false
 ) : Parcelable {
 

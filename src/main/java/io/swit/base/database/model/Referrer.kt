@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Referrer(
-    @field:FieldKey("referrer_user_id") val referrerUserId: String?,
-    @field:FieldKey("register_type") val registerType: Int?
+    @field:SerializedName("referrer_user_id") val referrerUserId: String?,
+    @field:SerializedName("register_type") val registerType: Int?
 ) : Parcelable {
 
     override fun describeContents() = 0

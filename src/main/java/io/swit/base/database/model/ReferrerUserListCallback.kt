@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 class ReferrerUserListCallback(private val callback: (ObjectSearch) -> Unit) {
-    suspend operator fun invoke(data: E_2<SwitBaseResult<ObjectSearch>>) {
+    suspend operator fun invoke(data: Response<SwitBaseResult<ObjectSearch>>) {
         callback(data.a()!!.data!!)
     }
 }

@@ -1,8 +1,7 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
-class ReferrerUserListRequest(private val ids: String) : (BaseRepo<ApprovalRepo.ApiService>) -> b_2<SwitBaseResult<ObjectSearch>> {
+class ReferrerUserListRequest(private val ids: String) : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<ObjectSearch>> {
     override fun invoke(repo: BaseRepo<ApprovalRepo.ApiService>) = repo.apiService.getReferrerUserList(ids)
 }

@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import io.swit.viewmodels.ApprovalListData
 
 class RefreshPagingDataAction(
     private val repo: ApprovalRepo,
     private val approvalListData: ApprovalListData,
-    private val eqLess: E_2<SwitBaseResult<List<Approval>>>,
-    private val eqGreater: E_2<SwitBaseResult<List<Approval>>>
+    private val eqLess: Response<SwitBaseResult<List<Approval>>>,
+    private val eqGreater: Response<SwitBaseResult<List<Approval>>>
 ) {
     suspend operator fun invoke() {
         repo.switAppDataBase.approvalDao()

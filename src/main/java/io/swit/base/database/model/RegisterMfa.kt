@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-data class RegisterMfa (@field:FieldKey("mfa_key") var code: String,
-                        @field:FieldKey("mfa_token_key") var tokenKey: String,
-                        @field:FieldKey("auto_login") var autoLogin: Boolean = false): Parcelable {
+data class RegisterMfa (@field:SerializedName("mfa_key") var code: String,
+                        @field:SerializedName("mfa_token_key") var tokenKey: String,
+                        @field:SerializedName("auto_login") var autoLogin: Boolean = false): Parcelable {
 
     override fun describeContents() = 0
 

@@ -1,85 +1,84 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-
-import e.c.c.D.a
-import e.c.c.D.b
 
 import io.swit.base.abstracts.BaseRepo
 
 import java.util.Date
 
 data class RelateMessageRemote(
-        @b("msg_id")
+        @SerializedName("msg_id")
         var msgID: String = "",
-        @b("ch_id")
+        @SerializedName("ch_id")
         var chID: String? = null,
-        @b("user_name")
+        @SerializedName("user_name")
         var userName: String = "",
-        @b("user_id")
+        @SerializedName("user_id")
         var userID: String = "",
-        @b("cont_id")
+        @SerializedName("cont_id")
         var contID: String = "",
-        @b("origin_msg_id")
+        @SerializedName("origin_msg_id")
         var originMsgID: String = "",
-        @b("created")
+        @SerializedName("created")
         var created: Date? = null,
 
-        @b("modified")
-        @a(BaseRepo.EmptyBooleanJsonDeserializer::class)
+        @SerializedName("modified")
+        @JsonAdapter(BaseRepo.EmptyBooleanJsonDeserializer::class)
         var isEdited: Boolean = false,
 
-        @b("cont_type")
+        @SerializedName("cont_type")
         var contType: String = "",
-        @b("noti_json")
+        @SerializedName("noti_json")
         var notiJson: NotiJson,
-        @b("body_blockskit")
+        @SerializedName("body_blockskit")
         var rich: String = "",
-        @b("body_text")
+        @SerializedName("body_text")
         var body: String = "",
 
-        @b("bookmark_yn")
-        @a(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("bookmark_yn")
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
         var isBookmark: Boolean = false,
 
-        @b("pin_id")
+        @SerializedName("pin_id")
         var pinID: String = "",
-        @b("asset_data")
+        @SerializedName("asset_data")
         var chatAssets: List<Asset> = emptyList(),
-        @b("og_data")
+        @SerializedName("og_data")
         var ogs: List<OpenGraph>? = emptyList(),
-        @b("approval_data")
+        @SerializedName("approval_data")
         var approvals: List<ApprovalComponent>? = emptyList(),
-        @b("mail_data")
+        @SerializedName("mail_data")
         var mails: List<MailComponent>? = emptyList(),
-        @b("msg_cmt_cnt")
+        @SerializedName("msg_cmt_cnt")
         var msgCmtCnt: Int = 0,
-        @b("seq")
+        @SerializedName("seq")
         var seq: String = "",
-        @b("reactions")
+        @SerializedName("reactions")
         var reactions: List<Reaction>? = emptyList(),
-        @b("client_id")
+        @SerializedName("client_id")
         var clientID: String? = "",
-        @b("chat_type")
+        @SerializedName("chat_type")
         var chatType: String = "",
-        @b("is_outcome")
+        @SerializedName("is_outcome")
         var isOutcome: Boolean = false,
-        @b("message_data")
+        @SerializedName("message_data")
         var messages: List<Chat> = emptyList(),
-        @b("backlog_data")
+        @SerializedName("backlog_data")
         var backlogs: List<Backlog> = emptyList(),
-        @b("ch_name")
+        @SerializedName("ch_name")
         var chName: String = "",
-        @b("ws_id")
+        @SerializedName("ws_id")
         var wsID: String = "",
-        @b("shared_id")
+        @SerializedName("shared_id")
         var sharedID: String,
-        @b("log_id")
+        @SerializedName("log_id")
         var taskID: String,
-        @b("shared_user_id")
+        @SerializedName("shared_user_id")
         var sharedUserID: String,
-        @b("ws_name")
+        @SerializedName("ws_name")
         var wsName: String
 
 ) : Parcelable {
@@ -239,7 +238,7 @@ data class RelateMessageRemote(
             chatAssets.map {
                 it.writeToParcel(out, flags)
             }
-            // Each nullable list is written as a presence flag (1 or 0), then its size, then its
+            // Each nullable list is written as JsonAdapter presence flag (1 or 0), then its size, then its
             // items. A null list writes only the 0, so createFromParcel must check the flag before
             // it reads a size. An empty non-null list writes 1 and then 0, and it reads back as an
             // empty list, not null.

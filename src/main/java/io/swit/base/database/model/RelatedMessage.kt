@@ -29,6 +29,6 @@ data class RelatedMessage(
      * The ID is derived from the sharedID hash, so two different sharedIDs can end up with the
      * same ID.
      */
-    override fun getBaseId(): Long = sharedID.hashCode().toLong()
+    override val baseId: Long get() = sharedID.hashCode().toLong()
 
 }

@@ -9,7 +9,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import io.swit.base.customviews.KoinAccess
-import io.swit.base.database.BaseDao
+import app.database.converter.BaseDao
 
 @Dao
 interface RelatedMessageDAO : BaseDao<RelatedMessage> {
@@ -17,16 +17,16 @@ interface RelatedMessageDAO : BaseDao<RelatedMessage> {
    * REPLACE means inserting a row whose key already exists overwrites the stored row.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insert(vararg message: RelatedMessage)
+  override fun insert(vararg message: RelatedMessage)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   override fun insert(list: List<RelatedMessage>)
 
   @Update(onConflict = OnConflictStrategy.REPLACE)
-  fun update(vararg message: RelatedMessage)
+  override fun update(vararg message: RelatedMessage)
 
   @Delete
-  fun delete(vararg message: RelatedMessage)
+  override fun delete(vararg message: RelatedMessage)
 
   @Delete
   override fun delete(list: List<RelatedMessage>)

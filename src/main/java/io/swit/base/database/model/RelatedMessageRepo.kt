@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import io.swit.base.abstracts.BaseApiService
+import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.JsonConverters
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import retrofit2.http.Query
 class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
 
 
-    interface ApiService: BaseApiService {
+    interface ApiService: ActionHandler {
 
         @GET("/api/v5/contents.convert.task.list")
         fun getConvertTaskList(
@@ -93,13 +93,13 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
 
                 // Chats and ideas are inserted before the related messages that point at them.
                 if (chats.isNotEmpty()){
-                    switAppDataBase.chatDAO().apply {
+                    switAppDataBase.chatDao().apply {
                         insert(*chats.toTypedArray())
                     }
 
                 }
                 if (ideas.isNotEmpty()){
-                    switAppDataBase.ideaDAO().apply {
+                    switAppDataBase.ideaDao().apply {
                         insert(*ideas.toTypedArray())
                     }
 
@@ -109,9 +109,9 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
                 // Stored rows whose shared IDs are not in this response are reconciled away before
                 // the fresh rows are inserted; with an empty response the list passed here is
                 // empty.
-                switAppDataBase.relatedMessageDAO().syncFromRemoteData(prjID = relatedMessagesList.map { it.sharedID })
+                switAppDataBase.relatedMessageDao().syncFromRemoteData(prjID = relatedMessagesList.map { it.sharedID })
 
-                switAppDataBase.relatedMessageDAO().insert(*relatedMessagesList.toTypedArray())
+                switAppDataBase.relatedMessageDao().insert(*relatedMessagesList.toTypedArray())
 
 
             }
@@ -121,7 +121,7 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
     }
 
     fun getTaskRelatedMessagesLocal(taskID:String) =
-        switAppDataBase.relatedMessageDAO().getTaskRelatedMessagesLocal(taskID = taskID)
+        switAppDataBase.relatedMessageDao().getTaskRelatedMessagesLocal(taskID = taskID)
 
 
     override fun ApiClass() = ApiService::class.java

@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RelatedTaskResponse(
-    @b_2("task_link") val data: List<RelatedTask> = listOf<RelatedTask>(),
+    @SerializedName("task_link") val data: List<RelatedTask> = listOf<RelatedTask>(),
 ) : Parcelable
 
 {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import java.util.ArrayList
 
 class RemoteApprovalHistoriesHandler(
@@ -10,7 +9,7 @@ class RemoteApprovalHistoriesHandler(
     private val approvalId: String
 ) {
     // A page with fewer than 100 entries is the last one; otherwise the next page is requested from the last seq.
-    suspend operator fun invoke(data: E_2<SwitBaseResult<ApprovalHistoryResult>>) {
+    suspend operator fun invoke(data: Response<SwitBaseResult<ApprovalHistoryResult>>) {
         val result = data.a()?.data ?: return
         if ((seq == null && result.activities.size < 100)
             or (seq != null && (result.activities.size < 100))

@@ -8,6 +8,6 @@ class RemoteChatInsert(
      * Writes the fetched chats into the local chat table, outside a transaction.
      */
     override suspend fun invoke() {
-        repo.switAppDataBase.chatDao.insert(Chat.toChat(result.roomChats))
+        repo.switAppDataBase.chatDao().insert(Chat.toChat(result.roomChats))
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -10,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
 class RemoteChatRequest(
     private val roomId: String,
     private val msgId: String
-) : (BaseRepo<ChatRepo.ApiService>) -> b_2<SwitBaseResult<RoomChatObjResult>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): b_2<SwitBaseResult<RoomChatObjResult>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<RoomChatObjResult>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<RoomChatObjResult>> {
         return repo.apiService.requestV5Content(roomId, msgId)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 
 import androidx.room.withTransaction
 
@@ -14,9 +13,9 @@ internal class RemoteDataCollector(
     private val job: Job?,
     private val repo: ChannelRepo,
     private val wsID: String,
-    private val callback: (ResultState<Boolean>) -> Unit,) : suspend (E_2<SwitBaseResult<ChannelResult>>) -> Unit {
+    private val callback: (ResultState<Boolean>) -> Unit,) : suspend (Response<SwitBaseResult<ChannelResult>>) -> Unit {
 
-    override suspend fun invoke(response: E_2<SwitBaseResult<ChannelResult>>) {
+    override suspend fun invoke(response: Response<SwitBaseResult<ChannelResult>>) {
         // A cancelled collector writes nothing, so stale responses never reach the database.
         if (job?.isCancelled == true) return
         val remoteData = response.a()?.data ?: return

@@ -10,7 +10,7 @@ class RemoteMyTasksSync(private val items: ArrayList<Task>, private val repo: Ta
             // Tasks of the "mytask" project keep their status in taskStatus
             if (it.prjID == "mytask") it.statusID = it.taskStatus
         }
-        val dao = repo.switAppDataBase.taskDAO()
+        val dao = repo.switAppDataBase.taskDao()
         val localSubtasks = dao.getAllByWsID(wsID)
         // Local tasks no longer in the remote list are removed before the remote list is inserted.
         val needToDelete = j.q(localSubtasks, items)

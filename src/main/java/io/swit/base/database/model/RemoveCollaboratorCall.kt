@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -12,8 +11,8 @@ class RemoveCollaboratorCall(
     private val taskID: String,
     private val userID: String,
     private val mode: String
-) : (BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<String>> {
-    override fun invoke(t: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<String>> {
+) : (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<String>> {
+    override fun invoke(t: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<String>> {
         // Arguments are passed straight through in constructor order.
         return t.apiService.removeTaskFollower(wsDomain, prjId, taskID, userID, mode)
     }

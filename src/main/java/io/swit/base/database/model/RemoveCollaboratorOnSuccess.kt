@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E
+import retrofit2.Response
 
 class RemoveCollaboratorOnSuccess(private val callBack: (ResultState<List<String>>) -> Unit) {
 
-    fun handle(response: E<SwitBaseResult<String>>) {
+    fun handle(response: Response<SwitBaseResult<String>>) {
         // Reports the body's list of datas; throws if the body is null.
         callBack(ResultState.onSuccess(response.a()!!.datas))
     }

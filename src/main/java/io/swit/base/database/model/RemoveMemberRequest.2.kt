@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,12 +9,12 @@ class RemoveMemberRequest(
     private val wsDomain: String,
     private val prjID: String,
     private val userID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
     /**
      * Only builds the call for the given workspace domain, project and user; running it and
      * handling its outcome is left to the caller.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
         return requestAsync.apiService.removeMember(wsDomain, prjID, userID)
     }
 }

@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Removes one user, given by userId, from one channel.
  */
-internal class RemoveMemberRequest(private val wsDomain: String, private val chId: String, private val userId: String) : (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+internal class RemoveMemberRequest(private val wsDomain: String, private val chId: String, private val userId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<*>> {
 
     /**
      * Remove the user from the channel.

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import I8.b
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Holds the workspace and user for a later delete request against the given repo.
  */
 class RemoveWorkspaceUserCall(private val wsDomain: String, private val userID: String) :
-    ((BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<UserDeleteResult>>) {
-    override fun invoke(t: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<UserDeleteResult>> {
+    ((BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<UserDeleteResult>>) {
+    override fun invoke(t: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<UserDeleteResult>> {
         // Only builds the request; local tables are updated elsewhere on success.
         return t.apiService.deleteUser(wsDomain, userID)
     }

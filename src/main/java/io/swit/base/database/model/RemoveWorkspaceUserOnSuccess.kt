@@ -14,25 +14,25 @@ class RemoveWorkspaceUserOnSuccess(
      */
     suspend fun execute() {
         data.firstOrNull()?.userID?.let {
-            repo.switAppDataBase.userDao.deleteWithUserId(it)
-        } ?: repo.switAppDataBase.userDao.deleteWithUserId(userID)
+            repo.switAppDataBase.userDao().deleteWithUserId(it)
+        } ?: repo.switAppDataBase.userDao().deleteWithUserId(userID)
 
 
-        repo.switAppDataBase.teamDao.findTeamByUserID(RichTextUtils.toLikePattern(userID))
+        repo.switAppDataBase.teamDao().findTeamByUserID(RichTextUtils.toLikePattern(userID))
             .forEach { team ->
                 if (null == team.memberCnt || team.memberCnt == 0 || team.memberCnt!! - 1 == 0) {
-                    repo.switAppDataBase.teamDao.delete(team)
+                    repo.switAppDataBase.teamDao().delete(team)
                 } else {
                     team.memberCnt = team.memberCnt!! - 1
 
                     // Removal uses the requested id even when the server echoed another.
                     team.users?.remove(userID)
 
-                    repo.switAppDataBase.teamDao.update(team)
+                    repo.switAppDataBase.teamDao().update(team)
                 }
 
             }
-        repo.switAppDataBase.groupDao.findTeamByUserID(RichTextUtils.toLikePattern(userID))
+        repo.switAppDataBase.groupDao().findTeamByUserID(RichTextUtils.toLikePattern(userID))
             .forEach {
                 // Counts already at zero are left untouched so they never go negative.
                 if (it.userCount > 0) {
@@ -40,7 +40,7 @@ class RemoveWorkspaceUserOnSuccess(
 
                     it.users?.remove(userID)
 
-                    repo.switAppDataBase.groupDao.update(it)
+                    repo.switAppDataBase.groupDao().update(it)
                 }
             }
         // Throws if data is empty, after the local deletes have already run.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b
+import retrofit2.Call
 import app.utils.DateHelper
 import io.swit.base.abstracts.BaseRepo
 import java.util.Date
@@ -10,13 +9,13 @@ internal class RequestAllUsersInWorkspaceCall constructor(
     private val wsID: String,
     private val page: Int
 ) :
-    ((BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<List<User>>>) {
-    override fun invoke(t: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<List<User>>> {
+    ((BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<List<User>>>) {
+    override fun invoke(t: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<List<User>>> {
 
 
         // Type 5 never reads a stored view flow, so it always asks for the full list.
         val viewFlow =
-            if (type != 5) t.switAppDataBase.viewFlowDao.getNullableLastViewFlow(
+            if (type != 5) t.switAppDataBase.viewFlowDao().getNullableLastViewFlow(
                 type
             ) else null
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E
+import retrofit2.Response
 import androidx.room.withTransaction
 
 class RequestAllUsersInWorkspaceOnResult(
@@ -12,7 +11,7 @@ class RequestAllUsersInWorkspaceOnResult(
 ) {
 
 
-    suspend fun execute(response: E<SwitBaseResult<List<User>>>) {
+    suspend fun execute(response: Response<SwitBaseResult<List<User>>>) {
 
         // A missing body or data counts as an empty page.
         val successData = response.a()?.data ?: listOf()

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import I8.b
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Always requests the page without a timestamp, so results are never limited to recent changes.
  */
 internal class RequestAllUsersInWorkspacePageCall constructor(private val wsID: String, private val page: Int) :
-    ((BaseRepo<UserRepo.ApiService>) -> b<SwitBaseResult<List<User>>>) {
-    override fun invoke(t: BaseRepo<UserRepo.ApiService>): b<SwitBaseResult<List<User>>> {
+    ((BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<List<User>>>) {
+    override fun invoke(t: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<List<User>>> {
         return t.apiService.requestUsersInWorkspace(wsID, page = page, timestamp = null)
     }
 

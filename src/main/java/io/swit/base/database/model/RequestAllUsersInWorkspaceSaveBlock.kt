@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E
+import retrofit2.Response
 import utils.chunkedBy
 import io.swit.base.consts.QueryConst
 
@@ -10,7 +9,7 @@ class RequestAllUsersInWorkspaceSaveBlock(
     private val myID: String,
     private val type: Int,
     private val wsID: String,
-    private val response: E<SwitBaseResult<List<User>>>
+    private val response: Response<SwitBaseResult<List<User>>>
 ) {
 
 
@@ -26,17 +25,17 @@ class RequestAllUsersInWorkspaceSaveBlock(
             }
         // Inserts in chunks of 900 users to keep each statement's size bounded.
         updatedUsers.asSequence().chunkedBy(900).forEach {
-            repo.switAppDataBase.userDao.insertUser(QueryConst.USER_QUERY.queryInsert(it))
+            repo.switAppDataBase.userDao().insertUser(QueryConst.USER_QUERY.queryInsert(it))
 
         }
 
         repo.switAppDataBase
-            .viewFlowDao
+            .viewFlowDao()
             .getNullableLastViewFlow(type)?.apply {
                 // Only advances the stored timestamp when it belongs to this workspace.
                 if (this.wsID == this@RequestAllUsersInWorkspaceSaveBlock.wsID) {
                     timestamp = response.h().z()
-                    repo.switAppDataBase.viewFlowDao.update(this)
+                    repo.switAppDataBase.viewFlowDao().update(this)
                 }
             }
 

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RequestMfaInvalidate(
-    @b_2("target_user_id") var userID: String,
-    @b_2("auto_logout") var autoLogout: Boolean = false,
+    @SerializedName("target_user_id") var userID: String,
+    @SerializedName("auto_logout") var autoLogout: Boolean = false,
 ) : Parcelable
 {
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -1,19 +1,18 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RequestMoveSubtask(
-    @b_2("ws_id") var wsID: String,
-    @b_2("prj_id") var prjID: String,
-    @b_2("log_id") var taskID: String,
-    @b_2("target_prj_id") var toPrjID: String,
-    @b_2("target_log_id") var toTaskID: String,
-    @b_2("is_assignment") var isContainAssignees: Boolean,
-    @b_2("is_follow") var isContainFollowers: Boolean,
-    @b_2("is_checklist_assign") var isContainChecklistOfAssignee: Boolean,
-    @b_2("is_checklist_duedate") var isContainChecklistOfDueDate: Boolean
+    @SerializedName("ws_id") var wsID: String,
+    @SerializedName("prj_id") var prjID: String,
+    @SerializedName("log_id") var taskID: String,
+    @SerializedName("target_prj_id") var toPrjID: String,
+    @SerializedName("target_log_id") var toTaskID: String,
+    @SerializedName("is_assignment") var isContainAssignees: Boolean,
+    @SerializedName("is_follow") var isContainFollowers: Boolean,
+    @SerializedName("is_checklist_assign") var isContainChecklistOfAssignee: Boolean,
+    @SerializedName("is_checklist_duedate") var isContainChecklistOfDueDate: Boolean
 ) : Parcelable {
 
     /**

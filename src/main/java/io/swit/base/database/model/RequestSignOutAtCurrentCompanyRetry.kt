@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import network.ApiResponse
+import retrofit2.Response
 
 // Retries the sign-out with the next attempt count once the token has been refreshed.
-suspend fun ApiResponse<SwitBaseResult<AccessToken>>.requestSignOutAtCurrentCompanyRetry(
+suspend fun Response<SwitBaseResult<AccessToken>>.requestSignOutAtCurrentCompanyRetry(
         repo: ViewFlowRepo,
         count: Int,
         callback: suspend (Company) -> Unit

@@ -1,8 +1,8 @@
 package io.swit.base.database.model
 
-import network.ApiResponse
+import retrofit2.Response
 
-suspend fun ApiResponse<SwitBaseResult<Any>>.requestSignOutOnSuccess(
+suspend fun Response<SwitBaseResult<Any>>.requestSignOutOnSuccess(
     callback: suspend (ResultState<Any>) -> Unit
 ) {
     // Success carries an empty string payload; the response body is not read.

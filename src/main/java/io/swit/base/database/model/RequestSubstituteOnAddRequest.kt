@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import I8.b_2
-import L3.s_2
+import com.google.gson.JsonObject
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,9 +8,9 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class RequestSubstituteOnAddRequest(
     private val userId: String
-) : (BaseRepo<ApprovalRepo.ApiService>) -> b_2<SwitBaseResult<s_2>> {
+) : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<JsonObject>> {
 
-    override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>): b_2<SwitBaseResult<s_2>> {
+    override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>): Call<SwitBaseResult<JsonObject>> {
         return requestAsync.apiService.requestSubstituteAdd(userId)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,9 +7,9 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class RequestTemplateInfoRequest(
     private val templateId: String
-) : (BaseRepo<ApprovalRepo.ApiService>) -> b_2<SwitBaseResult<ApprovalTemplateInfo>> {
+) : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<ApprovalTemplateInfo>> {
 
-    override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>): b_2<SwitBaseResult<ApprovalTemplateInfo>> {
+    override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>): Call<SwitBaseResult<ApprovalTemplateInfo>> {
         return requestAsync.apiService.requestTemplateInfo(templateId)
     }
 }

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-import net.ApiCall
 
 /**
  * Builds the call that fetches one user within the given workspace.
  */
-private class RequestUserByWsIdLambda constructor(private val wsID: String, private val userID: String) : (BaseRepo<UserRepo.ApiService>) -> ApiCall<SwitBaseResult<User>> {
-    override fun invoke(repo: BaseRepo<UserRepo.ApiService>): ApiCall<SwitBaseResult<User>> {
+private class RequestUserByWsIdLambda constructor(private val wsID: String, private val userID: String) : (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<User>> {
+    override fun invoke(repo: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<User>> {
         return repo.apiService.getUser(wsID, userID)
     }
 }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Objects
@@ -10,8 +9,8 @@ import java.util.Objects
  * order.
  */
 data class RoomAttachments(
-    @field:b_2("attachment_type") val attachmentType: String? = null,
-    @field:b_2("values") val attachments: List<Asset>? = null
+    @field:SerializedName("attachment_type") val attachmentType: String? = null,
+    @field:SerializedName("values") val attachments: List<Asset>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<RoomAttachments> {
         override fun createFromParcel(parcel: Parcel): RoomAttachments {

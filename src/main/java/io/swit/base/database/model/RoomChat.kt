@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
@@ -12,27 +11,27 @@ import java.util.Objects
  * State is not read from the JSON fields and defaults to 3 when a chat is built without it.
  */
 data class RoomChat(
-    @field:b_2("body_blockskit") @field:a_2(BaseRepo.JsonObjectDeserializer::class) var rich: String? = "",
-    @field:b_2("body_text") var bodyText: String = "",
-    @field:b_2("child_cnt") var childCnt: Int = 0,
-    @field:b_2("contents_id") var contentsID: String = "",
-    @field:b_2("contents_type") var contentsType: String = "",
-    @field:b_2("created") var created: Date? = null,
-    @field:b_2("is_bookmark") var isBookmark: Boolean = false,
-    @field:b_2("is_delete") var isDelete: Boolean = false,
-    @field:b_2("is_pin") var isPin: Boolean = false,
-    @field:b_2("modified") var modified: Date? = null,
-    @field:b_2("offset") var offset: String = "",
-    @field:b_2("parent_id") var parentID: String = "",
-    @field:b_2("properties") var properties: Properties? = Properties(),
-    @field:b_2("reactions") var reactions: List<Reaction> = emptyList(),
-    @field:b_2("room_id") var roomID: String = "",
-    @field:b_2("user_id") var userID: String = "",
-    @field:b_2("attachments")
-    @field:a_2(BaseRepo.JsonObjectDeserializer::class)
+    @field:SerializedName("body_blockskit") @field:JsonAdapter(BaseRepo.JsonObjectDeserializer::class) var rich: String? = "",
+    @field:SerializedName("body_text") var bodyText: String = "",
+    @field:SerializedName("child_cnt") var childCnt: Int = 0,
+    @field:SerializedName("contents_id") var contentsID: String = "",
+    @field:SerializedName("contents_type") var contentsType: String = "",
+    @field:SerializedName("created") var created: Date? = null,
+    @field:SerializedName("is_bookmark") var isBookmark: Boolean = false,
+    @field:SerializedName("is_delete") var isDelete: Boolean = false,
+    @field:SerializedName("is_pin") var isPin: Boolean = false,
+    @field:SerializedName("modified") var modified: Date? = null,
+    @field:SerializedName("offset") var offset: String = "",
+    @field:SerializedName("parent_id") var parentID: String = "",
+    @field:SerializedName("properties") var properties: Properties? = Properties(),
+    @field:SerializedName("reactions") var reactions: List<Reaction> = emptyList(),
+    @field:SerializedName("room_id") var roomID: String = "",
+    @field:SerializedName("user_id") var userID: String = "",
+    @field:SerializedName("attachments")
+    @field:JsonAdapter(BaseRepo.JsonObjectDeserializer::class)
     var roomAttachments: String? = null,
-    @field:b_2("value") var value: String = "",
-    @field:b_2("room_name") var roomName: String = "",
+    @field:SerializedName("value") var value: String = "",
+    @field:SerializedName("room_name") var roomName: String = "",
     var state: Int = 3
 ) : Parcelable, BaseId {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,8 +8,8 @@ import android.os.Parcelable
  * 儲存更新 Room metadata 的資訊
  */
 data class RoomUpdate(
-        @FieldKey("name") val name: String,
-        @FieldKey("room_id") val roomId: String) :
+        @SerializedName("name") val name: String,
+        @SerializedName("room_id") val roomId: String) :
         Parcelable {
 
     companion object {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,17 +8,17 @@ import app.utils.DateHelper
 
 data class RoomUser(
 
-        @FieldKey("bg_color") val bgColor: String? = null,
-        @FieldKey("status") val status: Status? = null,
-        @FieldKey("team_names") val teamNames: List<String>? = null,
-        @FieldKey("teams") val teams: List<UserTeam>? = null,
-        @FieldKey("thumbnail") val thumbnail: String? = null,
-        @FieldKey("user_id") val userId: String? = null,
-        @FieldKey("user_name") val userName: String? = null,
-        @FieldKey("role") val role: String? = null,
-        @FieldKey("user_type") val userType: Int = -1,
-        @FieldKey("ws_id") var wsID: String? = null,
-        @FieldKey("msg") var statusMsg: String? = null
+        @SerializedName("bg_color") val bgColor: String? = null,
+        @SerializedName("status") val status: Status? = null,
+        @SerializedName("team_names") val teamNames: List<String>? = null,
+        @SerializedName("teams") val teams: List<UserTeam>? = null,
+        @SerializedName("thumbnail") val thumbnail: String? = null,
+        @SerializedName("user_id") val userId: String? = null,
+        @SerializedName("user_name") val userName: String? = null,
+        @SerializedName("role") val role: String? = null,
+        @SerializedName("user_type") val userType: Int = -1,
+        @SerializedName("ws_id") var wsID: String? = null,
+        @SerializedName("msg") var statusMsg: String? = null
 ) : Parcelable, BaseId {
     companion object {
         @JvmField

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,15 +9,15 @@ import android.os.Parcelable
  * must stay in step.
  */
 data class SalesForceDetailInfo (
-        @FieldKey("sfdc_field_id")
+        @SerializedName("sfdc_field_id")
         val fieldID: String = "",
-        @FieldKey("field_name")
+        @SerializedName("field_name")
         val fieldName: String = "",
-        @FieldKey("field_label")
+        @SerializedName("field_label")
         val fieldLabel: String = "",
-        @FieldKey("field_type")
+        @SerializedName("field_type")
         val fieldType: String = "",
-        @FieldKey("value")
+        @SerializedName("value")
         val value: String = "" ): Parcelable {
     /**
      * Reads must match writeToParcel order exactly; a null string in the parcel throws here, since

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +8,7 @@ import android.os.Parcelable
  * Parcel layout is an item count followed by each SalesForceDetailInfo written inline.
  */
 data class SalesForceDetailResult(
-        @FieldKey("list")
+        @SerializedName("list")
         val items: ArrayList<SalesForceDetailInfo> = arrayListOf()) : Parcelable {
     // Items are stored as a count followed by each item, without per-item null markers
     constructor(parcel: Parcel) : this(

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,15 +9,15 @@ import android.os.Parcelable
  * must stay in step.
  */
 data class SalesForceInfo(
-        @FieldKey("log_sfdc_id")
+        @SerializedName("log_sfdc_id")
         val sfdcID: String = "",
-        @FieldKey("sfdc_conn_id")
+        @SerializedName("sfdc_conn_id")
         val connID: String = "",
-        @FieldKey("sfdc_obj_id")
+        @SerializedName("sfdc_obj_id")
         val objectID: String = "",
-        @FieldKey("ref_id")
+        @SerializedName("ref_id")
         val refID: String = "",
-        @FieldKey("ref_value")
+        @SerializedName("ref_value")
         val refValue: String = ""
 ) : Parcelable {
     /**

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,11 +8,11 @@ import android.os.Parcelable
  * Parcel layout is type, label, item count, then each SalesForceInfo inline.
  */
 data class SalesForceResult(
-        @FieldKey("obj_type")
+        @SerializedName("obj_type")
         val type: String = "",
-        @FieldKey("obj_label")
+        @SerializedName("obj_label")
         val label: String = "",
-        @FieldKey("list")
+        @SerializedName("list")
         val items: List<SalesForceInfo> = listOf()) : Parcelable {
     // Items are stored as a count followed by each item, without per-item null markers
     constructor(parcel: Parcel) : this(

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,19 +9,19 @@ import android.os.Parcelable
  * order.
  */
 data class Saml(
-        @FieldKey("sso_scope")
+        @SerializedName("sso_scope")
         var ssoScope: Int = -1,
-        @FieldKey("sso_image")
+        @SerializedName("sso_image")
         var ssoImage: String = "",
-        @FieldKey("sso_disp_text")
+        @SerializedName("sso_disp_text")
         var ssoDispText: String = "",
-        @FieldKey("idp_name")
+        @SerializedName("idp_name")
         var idpName: String = "",
-        @FieldKey("sso_url")
+        @SerializedName("sso_url")
         var ssoUrl: String = "",
-        @FieldKey("is_edge")
+        @SerializedName("is_edge")
         var isEdge: Boolean = false,
-        @FieldKey("login_type")
+        @SerializedName("login_type")
         val loginType: Int = -1): Parcelable {
     /**
      * The two ints sit at either end of the strings, so reordering a read misaligns every field

@@ -3,7 +3,7 @@ package io.swit.base.database.model
 import diff.nonExistingIn
 
 suspend fun CommentRepo.saveApprovalComments(parentID: String, data: List<Comment>) {
-        switAppDataBase.commentDAO().apply {
+        switAppDataBase.commentDao().apply {
             // Local rows missing from data are removed, so after saving the parent holds exactly
             // data.
             val nonExistingItems = getAllByParentID(parentID).nonExistingIn(data)

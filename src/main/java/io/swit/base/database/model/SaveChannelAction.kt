@@ -6,7 +6,7 @@ internal class SaveChannelAction(private val repo: ChannelRepo, private val chan
      * The name is set before insert, so the stored row carries the resolved name.
      */
     override suspend fun invoke() {
-        val dao = repo.switAppDataBase.getChannelDao()
+        val dao = repo.switAppDataBase.channelDao()
         channel.chName = repo.getChannelName(channel)
         dao.insert(channel)
     }

@@ -6,7 +6,7 @@ suspend fun CommentRepo.saveComments(
         parentID: String,
         data: List<Comment>,
         callback: (Boolean) -> Unit) {
-    switAppDataBase.commentDAO().apply {
+    switAppDataBase.commentDao().apply {
         // Rows for this parent not in data are deleted first, then data is inserted.
         val nonExistingItems = getAllByParentID(parentID).nonExistingIn(data)
         if (nonExistingItems.isNotEmpty()) deleteWithSubList(*nonExistingItems.toTypedArray())

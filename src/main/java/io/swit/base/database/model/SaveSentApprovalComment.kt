@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
 suspend fun CommentRepo.saveSentApprovalComment(callback: (ResultState<Any>) -> Unit, item: Comment, clientID: String) {
-    switAppDataBase.commentDAO().run {
+    switAppDataBase.commentDao().run {
         // Removes the local placeholder keyed by clientID; item is inserted only if its cmtID is
         // absent.
         deleteComment(clientID)

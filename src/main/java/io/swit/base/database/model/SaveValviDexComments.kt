@@ -4,7 +4,7 @@ import diff.nonExistingIn
 
 suspend fun CommentRepo.saveValviDexComments(data: List<RoomChat>, parentID: String, callback: (Boolean) ->  Unit) {
    val items = data.map(Comment.toComment)
-      switAppDataBase.commentDAO().apply {
+      switAppDataBase.commentDao().apply {
           // Stored comments under this parent that are absent from the new list are deleted before
           // the list is inserted.
           val nonExistingItems = getAllByParentID(parentID).nonExistingIn(items)

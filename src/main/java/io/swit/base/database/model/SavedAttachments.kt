@@ -1,22 +1,22 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import app.database.converter.TypeTokens
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.customviews.builder.data.BuilderView
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
-import serialization.JsonDeserializerUse
 
 /**
  * values holds a JSON array as a string, parsed on demand by the readers below.
  */
 @Parcelize
 data class SavedAttachments(
-    @FieldKey("attachment_type")
+    @SerializedName("attachment_type")
     val attachmentType: String? = null,
-    @FieldKey("values")
-    @JsonDeserializerUse(BaseRepo.JsonArrayDeserializer::class)
+    @SerializedName("values")
+    @JsonAdapter(BaseRepo.JsonArrayDeserializer::class)
     val values: String? = null,
 ) : Parcelable {
 

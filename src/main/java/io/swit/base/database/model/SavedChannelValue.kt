@@ -1,31 +1,31 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
-import serialization.JsonDeserializerUse
 
 /**
  * All ids default to empty strings, so a missing key reads as "" rather than null.
  */
 @Parcelize
 data class SavedChannelValue(
-    @FieldKey("ch_id")
+    @SerializedName("ch_id")
     var chID: String = "",
-    @FieldKey("ch_name")
+    @SerializedName("ch_name")
     var chName: String = "",
-    @FieldKey("msg_id")
+    @SerializedName("msg_id")
     var msgID: String = "",
-    @FieldKey("ws_id")
+    @SerializedName("ws_id")
     var wsID: String = "",
-    @FieldKey("ws_name")
+    @SerializedName("ws_name")
     var wsName: String = "",
-    @FieldKey("user_id")
+    @SerializedName("user_id")
     var userID: String = "",
-    @FieldKey("properties")
+    @SerializedName("properties")
     var properties: DataProperties? = null,
-    @FieldKey("is_outcome")
-    @JsonDeserializerUse(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
+    @SerializedName("is_outcome")
+    @JsonAdapter(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
     var isOutcome: Boolean = false
 ) : Parcelable

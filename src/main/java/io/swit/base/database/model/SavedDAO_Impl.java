@@ -1,9 +1,9 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -19,8 +19,6 @@ import converter.DatabaseTypeConverters;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -226,17 +224,17 @@ public final class SavedDAO_Impl implements SavedDAO {
   // so it works with arbitrary projections from getSavedFilter, and it tolerates missing columns.
   private Saved __entityCursorConverter_ioSwitBaseDatabaseModelSaved(Cursor cursor) {
     // Columns absent from a custom query give index -1 and are read as null.
-    int _cursorIndexOfBookMarkID = e_2.b(cursor, "bookMarkID");
-    int _cursorIndexOfBookmarkType = e_2.b(cursor, "bookmarkType");
-    int _cursorIndexOfUserID = e_2.b(cursor, "userID");
-    int _cursorIndexOfCreated = e_2.b(cursor, "created");
-    int _cursorIndexOfTitle = e_2.b(cursor, "title");
-    int _cursorIndexOfRich = e_2.b(cursor, "rich");
-    int _cursorIndexOfSwitLink = e_2.b(cursor, "switLink");
-    int _cursorIndexOfAttachmentValues = e_2.b(cursor, "attachmentValues");
-    int _cursorIndexOfValues = e_2.b(cursor, "values");
-    int _cursorIndexOfWsID = e_2.b(cursor, "wsID");
-    int _cursorIndexOfOffset = e_2.b(cursor, "offset");
+    int _cursorIndexOfBookMarkID = CursorUtil.getColumnIndex(cursor, "bookMarkID");
+    int _cursorIndexOfBookmarkType = CursorUtil.getColumnIndex(cursor, "bookmarkType");
+    int _cursorIndexOfUserID = CursorUtil.getColumnIndex(cursor, "userID");
+    int _cursorIndexOfCreated = CursorUtil.getColumnIndex(cursor, "created");
+    int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+    int _cursorIndexOfRich = CursorUtil.getColumnIndex(cursor, "rich");
+    int _cursorIndexOfSwitLink = CursorUtil.getColumnIndex(cursor, "switLink");
+    int _cursorIndexOfAttachmentValues = CursorUtil.getColumnIndex(cursor, "attachmentValues");
+    int _cursorIndexOfValues = CursorUtil.getColumnIndex(cursor, "values");
+    int _cursorIndexOfWsID = CursorUtil.getColumnIndex(cursor, "wsID");
+    int _cursorIndexOfOffset = CursorUtil.getColumnIndex(cursor, "offset");
     final java.lang.String _tmpBookMarkID;
     // A column missing from the cursor (index -1) and a SQL NULL both become null, so callers
     // cannot tell the two apart in the resulting Saved.
@@ -496,19 +494,19 @@ public final class SavedDAO_Impl implements SavedDAO {
     // snapshot.
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfBookMarkID = e_2.c(_cursor, "bookMarkID");
-        final int _cursorIndexOfBookmarkType = e_2.c(_cursor, "bookmarkType");
-        final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-        final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-        final int _cursorIndexOfTitle = e_2.c(_cursor, "title");
-        final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-        final int _cursorIndexOfSwitLink = e_2.c(_cursor, "switLink");
-        final int _cursorIndexOfAttachmentValues = e_2.c(_cursor, "attachmentValues");
-        final int _cursorIndexOfValues = e_2.c(_cursor, "values");
-        final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-        final int _cursorIndexOfOffset = e_2.c(_cursor, "offset");
+        final int _cursorIndexOfBookMarkID = CursorUtil.getColumnIndexOrThrow(_cursor, "bookMarkID");
+        final int _cursorIndexOfBookmarkType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkType");
+        final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+        final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+        final int _cursorIndexOfSwitLink = CursorUtil.getColumnIndexOrThrow(_cursor, "switLink");
+        final int _cursorIndexOfAttachmentValues = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentValues");
+        final int _cursorIndexOfValues = CursorUtil.getColumnIndexOrThrow(_cursor, "values");
+        final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+        final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
         // getCount sizes the list up front and returns 0 for an empty result, giving an empty list
         // rather than null.
         final List<Saved> _result = new ArrayList<Saved>(_cursor.getCount());
@@ -616,19 +614,19 @@ public final class SavedDAO_Impl implements SavedDAO {
       public List<Saved> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfBookMarkID = e_2.c(_cursor, "bookMarkID");
-            final int _cursorIndexOfBookmarkType = e_2.c(_cursor, "bookmarkType");
-            final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfTitle = e_2.c(_cursor, "title");
-            final int _cursorIndexOfRich = e_2.c(_cursor, "rich");
-            final int _cursorIndexOfSwitLink = e_2.c(_cursor, "switLink");
-            final int _cursorIndexOfAttachmentValues = e_2.c(_cursor, "attachmentValues");
-            final int _cursorIndexOfValues = e_2.c(_cursor, "values");
-            final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-            final int _cursorIndexOfOffset = e_2.c(_cursor, "offset");
+            final int _cursorIndexOfBookMarkID = CursorUtil.getColumnIndexOrThrow(_cursor, "bookMarkID");
+            final int _cursorIndexOfBookmarkType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkType");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
+            final int _cursorIndexOfSwitLink = CursorUtil.getColumnIndexOrThrow(_cursor, "switLink");
+            final int _cursorIndexOfAttachmentValues = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentValues");
+            final int _cursorIndexOfValues = CursorUtil.getColumnIndexOrThrow(_cursor, "values");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+            final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
             // Returns an empty list, never null, when the table is empty.
             final List<Saved> _result = new ArrayList<Saved>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -743,17 +741,17 @@ public final class SavedDAO_Impl implements SavedDAO {
         return new LimitOffsetDataSource<Saved>(__db, _statement, true, true, "SAVED_TABLE") {
           @Override
           protected List<Saved> convertRows(Cursor cursor) {
-            final int _cursorIndexOfBookMarkID = e_2.c(cursor, "bookMarkID");
-            final int _cursorIndexOfBookmarkType = e_2.c(cursor, "bookmarkType");
-            final int _cursorIndexOfUserID = e_2.c(cursor, "userID");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfTitle = e_2.c(cursor, "title");
-            final int _cursorIndexOfRich = e_2.c(cursor, "rich");
-            final int _cursorIndexOfSwitLink = e_2.c(cursor, "switLink");
-            final int _cursorIndexOfAttachmentValues = e_2.c(cursor, "attachmentValues");
-            final int _cursorIndexOfValues = e_2.c(cursor, "values");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfOffset = e_2.c(cursor, "offset");
+            final int _cursorIndexOfBookMarkID = CursorUtil.getColumnIndexOrThrow(cursor, "bookMarkID");
+            final int _cursorIndexOfBookmarkType = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarkType");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(cursor, "rich");
+            final int _cursorIndexOfSwitLink = CursorUtil.getColumnIndexOrThrow(cursor, "switLink");
+            final int _cursorIndexOfAttachmentValues = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentValues");
+            final int _cursorIndexOfValues = CursorUtil.getColumnIndexOrThrow(cursor, "values");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(cursor, "offset");
             final List<Saved> _result = new ArrayList<Saved>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Saved _item;
@@ -883,17 +881,17 @@ public final class SavedDAO_Impl implements SavedDAO {
         return new LimitOffsetDataSource<Saved>(__db, _statement, true, true, "SAVED_TABLE") {
           @Override
           protected List<Saved> convertRows(Cursor cursor) {
-            final int _cursorIndexOfBookMarkID = e_2.c(cursor, "bookMarkID");
-            final int _cursorIndexOfBookmarkType = e_2.c(cursor, "bookmarkType");
-            final int _cursorIndexOfUserID = e_2.c(cursor, "userID");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfTitle = e_2.c(cursor, "title");
-            final int _cursorIndexOfRich = e_2.c(cursor, "rich");
-            final int _cursorIndexOfSwitLink = e_2.c(cursor, "switLink");
-            final int _cursorIndexOfAttachmentValues = e_2.c(cursor, "attachmentValues");
-            final int _cursorIndexOfValues = e_2.c(cursor, "values");
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfOffset = e_2.c(cursor, "offset");
+            final int _cursorIndexOfBookMarkID = CursorUtil.getColumnIndexOrThrow(cursor, "bookMarkID");
+            final int _cursorIndexOfBookmarkType = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarkType");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(cursor, "rich");
+            final int _cursorIndexOfSwitLink = CursorUtil.getColumnIndexOrThrow(cursor, "switLink");
+            final int _cursorIndexOfAttachmentValues = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentValues");
+            final int _cursorIndexOfValues = CursorUtil.getColumnIndexOrThrow(cursor, "values");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(cursor, "offset");
             final List<Saved> _result = new ArrayList<Saved>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Saved _item;

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,10 +8,10 @@ import kotlinx.parcelize.Parcelize
  * properties keeps the wire keys unchanged. Missing keys fall back to empty values.
  */
 @Parcelize
-data class SavedProjectValue(@field:FieldKey("prj_id") var prjID: String = "",
-                             @field:FieldKey("prj_name") var prjName: String = "",
-                             @field:FieldKey("log_id") var taskID: String = "",
-                             @field:FieldKey("ws_id") var wsID: String = "",
-                             @field:FieldKey("ws_name") var wsName: String = "",
-                             @field:FieldKey("assign_user_ids") var assingnee: List<String> = listOf()
+data class SavedProjectValue(@field:SerializedName("prj_id") var prjID: String = "",
+                             @field:SerializedName("prj_name") var prjName: String = "",
+                             @field:SerializedName("log_id") var taskID: String = "",
+                             @field:SerializedName("ws_id") var wsID: String = "",
+                             @field:SerializedName("ws_name") var wsName: String = "",
+                             @field:SerializedName("assign_user_ids") var assingnee: List<String> = listOf()
 ) : Parcelable

@@ -47,9 +47,9 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
         // The workspace filter applies only to channel and project rows, the only types given a
         // wsID here. An empty filter returns every row of the type.
         return if ((type == Saved.TYPE_CHANNEL || type == Saved.TYPE_PROJECT) && filterWsIds.isNotEmpty()) {
-            switAppDataBase.savedDao.getSavedFilter(QueryConst.SAVED_QUERY.filterSaved(filterWsIds.toMutableList(), type))
+            switAppDataBase.savedDao().getSavedFilter(QueryConst.SAVED_QUERY.filterSaved(filterWsIds.toMutableList(), type))
         } else {
-            switAppDataBase.savedDao.getSaved(type)
+            switAppDataBase.savedDao().getSaved(type)
         }
     }
 
@@ -60,7 +60,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
         // The delete and insert run in one transaction, so observers of the paged source never see
         // the table half replaced.
         switAppDataBase.withTransaction {
-            val savedDao = switAppDataBase.savedDao
+            val savedDao = switAppDataBase.savedDao()
 
             //delete and remove offline
             val offLineList = savedDao.getAll()
@@ -107,7 +107,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
                                 }
                             }
                         }
-                        val dao = switAppDataBase.savedDao
+                        val dao = switAppDataBase.savedDao()
                         if (contain.infoList.isEmpty()) {
                             // On first entry every stored row of this type is cleared, so pages
                             // fetched earlier cannot linger after a fresh load.
@@ -157,7 +157,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             },
             onSuccess = {
                 CoroutineScope(Dispatchers.IO).launch {
-                    switAppDataBase.savedDao.deleteSavedID(savedID)
+                    switAppDataBase.savedDao().deleteSavedID(savedID)
                 }
                 callback()
             }
@@ -171,7 +171,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             },
             onSuccess = {
                 CoroutineScope(Dispatchers.IO).launch {
-                    switAppDataBase.savedDao.deleteSavedID(savedID)
+                    switAppDataBase.savedDao().deleteSavedID(savedID)
                 }
                 callback()
             }
@@ -185,7 +185,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             },
             onSuccess = {
                 CoroutineScope(Dispatchers.IO).launch {
-                    switAppDataBase.savedDao.deleteSavedID(savedID)
+                    switAppDataBase.savedDao().deleteSavedID(savedID)
                 }
 
                 callback()
@@ -194,10 +194,10 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
     }
 
     suspend fun getUser(userID: String?): User? {
-        return switAppDataBase.userDao.getByID(userID)
+        return switAppDataBase.userDao().getByID(userID)
     }
 
     suspend fun getChannels(wsID: String?): List<Channel> {
-        return switAppDataBase.channelDao.getChannelsByWsID(wsID)
+        return switAppDataBase.channelDao().getChannelsByWsID(wsID)
     }
 }

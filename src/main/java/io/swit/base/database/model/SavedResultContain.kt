@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SavedResultContain(
-        @field:FieldKey("code") var code: String = "",
-        @field:FieldKey("message") var message: String = "",
-        @field:FieldKey("bookmark_type") var bookmarkType : String = "",
-        @field:FieldKey("offset") var offset : String = "",
-        @field:FieldKey("bookmark_info") var infoList: List<Saved> = listOf()
+        @field:SerializedName("code") var code: String = "",
+        @field:SerializedName("message") var message: String = "",
+        @field:SerializedName("bookmark_type") var bookmarkType : String = "",
+        @field:SerializedName("offset") var offset : String = "",
+        @field:SerializedName("bookmark_info") var infoList: List<Saved> = listOf()
 ) : Parcelable

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -8,31 +7,31 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has a default, so an empty filter means tab "file", archive excluded and no member,
- * workspace, channel, project, room or tab-option restriction; keys follow the FieldKey names.
+ * workspace, channel, project, room or tab-option restriction; keys follow the SerializedName names.
  */
 @Parcelize
 data class SearchFilesFilter(
-    @FieldKey("members")
+    @SerializedName("members")
     val members:List<String> = emptyList(),
 
-    @FieldKey("tab")
+    @SerializedName("tab")
     val tab:String = "file",
 
-    @FieldKey("is_include_archive")
+    @SerializedName("is_include_archive")
     val isIncludeArchive:Boolean = false,
 
-    @FieldKey("ws_ids")
+    @SerializedName("ws_ids")
     val wsIds:List<String> = emptyList(),
 
-    @FieldKey("ch_ids")
+    @SerializedName("ch_ids")
     val chIds:List<String> = emptyList(),
 
-    @FieldKey("prj_ids")
+    @SerializedName("prj_ids")
     val prjIds:List<String> = emptyList(),
 
-    @FieldKey("room_ids")
+    @SerializedName("room_ids")
     val roomIds:List<String> = emptyList(),
 
-    @FieldKey("tab_option")
+    @SerializedName("tab_option")
     val tabOption:List<String> = emptyList()
 ): Parcelable

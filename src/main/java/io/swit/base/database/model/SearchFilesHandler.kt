@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class SearchFilesHandler(
     private val callback: (Boolean) -> Unit,
@@ -8,7 +8,7 @@ internal class SearchFilesHandler(
     private val repo: AssetRepo
 ) {
 
-    suspend fun E_2<SwitBaseResult<SearchFilesResponse>>.handle() {
+    suspend fun Response<SwitBaseResult<SearchFilesResponse>>.handle() {
 
         val data = a()?.data
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 internal class SearchFilesRequest(
@@ -11,12 +10,12 @@ internal class SearchFilesRequest(
     private val roomID: List<String>?,
     private val code: String,
     private val isInitial: Boolean
-) : Function1<BaseRepo<AssetRepo.ApiService>, b_2<SwitBaseResult<SearchFilesResponse>>> {
+) : Function1<BaseRepo<AssetRepo.ApiService>, Call<SwitBaseResult<SearchFilesResponse>>> {
 
     /**
      * Null channel and room lists become empty filters, and a null seq becomes an empty string.
      */
-    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): b_2<SwitBaseResult<SearchFilesResponse>> =
+    override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<SwitBaseResult<SearchFilesResponse>> =
         requestAsync.apiService.searchFiles(
             SearchFilesBody(
                 filter = SearchFilesFilter(

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -11,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SearchFilesResponse(
-    @FieldKey("file")
+    @SerializedName("file")
     val file: List<SearchFilesFile>? = null,
 
-    @FieldKey("meta")
+    @SerializedName("meta")
     val meta: SearchMeta? = null
 ):Parcelable

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -11,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SearchFilesSharedChPrj (
-    @FieldKey("ch_prj_name")
+    @SerializedName("ch_prj_name")
     val chPrjName: String? = null,
 
-    @FieldKey("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @FieldKey("path")
+    @SerializedName("path")
     val path: SearchFilesSharedChPrjPath? = null
 ) : Parcelable

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -12,27 +11,27 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SearchFilesSharedChPrjPath (
-    @FieldKey("cmp_id")
+    @SerializedName("cmp_id")
     val cmpID: String? = null,
 
-    @FieldKey("ws_id")
+    @SerializedName("ws_id")
     val wsID:String? = null,
 
-    @FieldKey("ch_id")
+    @SerializedName("ch_id")
     val chID: String? = null,
 
-    @FieldKey("room_id")
+    @SerializedName("room_id")
     val roomID:String? = null,
 
-    @FieldKey("parent_id")
+    @SerializedName("parent_id")
     val parentID: String? = null,
 
-    @FieldKey("cmt_id")
+    @SerializedName("cmt_id")
     val cmtID: String? = null,
 
-    @FieldKey("prj_id")
+    @SerializedName("prj_id")
     val prjID:String? = "",
 
-    @FieldKey("ref_id")
+    @SerializedName("ref_id")
     val refID:String? = ""
     ) : Parcelable

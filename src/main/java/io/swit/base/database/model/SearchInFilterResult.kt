@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
 
 class SearchInFilterResult(
-        @FieldKey("ch_filters") var chs: List<Channel> = listOf(),
-        @FieldKey("prj_filters") var prjs: List<Project> = listOf(),
-        @FieldKey("room_filters") var rooms: List<DmRoom> = listOf())
+        @SerializedName("ch_filters") var chs: List<Channel> = listOf(),
+        @SerializedName("prj_filters") var prjs: List<Project> = listOf(),
+        @SerializedName("room_filters") var rooms: List<DmRoom> = listOf())
     : Parcelable
 {
 

@@ -1,18 +1,17 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.reflect.KProperty1
 
 data class SearchMetaCount(
-       @b_2("ch_cnt") var ch: Int = 0,
-       @b_2("dm_cnt") var dm: Int = 0,
-       @b_2("file_cnt") var file: Int = 0,
-       @b_2("member_cnt") var member: Int = 0,
-       @b_2("msg_cnt") var msg: Int = 0,
-       @b_2("prj_cnt") var prj: Int = 0,
-       @b_2("task_cnt") var task: Int = 0
+       @SerializedName("ch_cnt") var ch: Int = 0,
+       @SerializedName("dm_cnt") var dm: Int = 0,
+       @SerializedName("file_cnt") var file: Int = 0,
+       @SerializedName("member_cnt") var member: Int = 0,
+       @SerializedName("msg_cnt") var msg: Int = 0,
+       @SerializedName("prj_cnt") var prj: Int = 0,
+       @SerializedName("task_cnt") var task: Int = 0
 ) : Parcelable {
 
    /**

@@ -1,18 +1,18 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import M3.b_2
 import kotlin.reflect.KMutableProperty1
 
 data class SearchMetaOffset(
-    @b_2("ch_offset") var ch: String = "",
-    @b_2("dm_offset") var dm: String = "",
-    @b_2("file_offset") var file: String = "",
-    @b_2("member_offset") var member: String = "",
-    @b_2("msg_offset") var msg: String = "",
-    @b_2("prj_offset") var prj: String = "",
-    @b_2("task_offset") var task: String = ""
+    @SerializedName("ch_offset") var ch: String = "",
+    @SerializedName("dm_offset") var dm: String = "",
+    @SerializedName("file_offset") var file: String = "",
+    @SerializedName("member_offset") var member: String = "",
+    @SerializedName("msg_offset") var msg: String = "",
+    @SerializedName("prj_offset") var prj: String = "",
+    @SerializedName("task_offset") var task: String = ""
 ) : Parcelable {
     companion object {
         @JvmField

@@ -1,13 +1,11 @@
 package io.swit.base.database.model;
-
-import e6.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import l6.l_2;
-
 // Calls one of two DAO helpers, chosen by kind.
-public final class SearchProjectDaoCall implements l_2 {
+public final class SearchProjectDaoCall implements Function1 {
    public final int kind;
    public final java.lang.Object owner;
    public final String keyword;
@@ -25,10 +23,10 @@ public final class SearchProjectDaoCall implements l_2 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = BrowseDmSearchHistoryDao_Impl.bridgeInsertNewHistory((BrowseDmSearchHistoryDao_Impl)this.owner, this.keyword, (String)this.payload, (d_2)continuation);
+         result = BrowseDmSearchHistoryDao_Impl.bridgeInsertNewHistory((BrowseDmSearchHistoryDao_Impl)this.owner, this.keyword, (String)this.payload, (Continuation)continuation);
          break;
       default:
-         result = ProjectDAO_Impl.invokeSyncFromRemoteData((ProjectDAO_Impl)this.owner, this.keyword, (List)this.payload, (d_2)continuation);
+         result = ProjectDAO_Impl.invokeSyncFromRemoteData((ProjectDAO_Impl)this.owner, this.keyword, (List)this.payload, (Continuation)continuation);
       }
 
       return result;

@@ -1,21 +1,20 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SearchQueryFilter(
-    @FieldKey("tab")
+    @SerializedName("tab")
     var tab: String = "all",
-    @FieldKey("tab_option")
+    @SerializedName("tab_option")
     var tabOption: List<String> = emptyList(),
-    @FieldKey("ws_ids")
+    @SerializedName("ws_ids")
     var wsID: List<String> = emptyList(),
-    @FieldKey("locations")
+    @SerializedName("locations")
     var searchIn: List<String> = emptyList(),
-    @FieldKey("members")
+    @SerializedName("members")
     var searchFrom: List<String> = emptyList(),
-    @FieldKey("is_include_archive")
+    @SerializedName("is_include_archive")
     var containArchive: Boolean = false,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<SearchQueryFilter> {

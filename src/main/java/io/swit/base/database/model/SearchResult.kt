@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
 
@@ -9,14 +8,14 @@ import kotlin.reflect.KProperty1
  * null.
  */
 class SearchResult constructor(
-  @b_2("meta") var metaData: SearchMeta = SearchMeta(),
-  @b_2("msg") var msg: List<SearchResultContainer<Chat>> = emptyList(),
-  @b_2("dm") var dm: List<SearchResultContainer<RoomChat>> = emptyList(),
-  @b_2("task") var task: List<SearchResultContainer<Task>> = emptyList(),
-  @b_2("file") var file: List<SearchResultContainer<SearchAssets>> = emptyList(),
-  @b_2("member") var member: List<SearchResultContainer<RoomUser>> = emptyList(),
-  @b_2("ch") var ch: List<SearchResultContainer<Channel>> = emptyList(),
-  @b_2("prj") var prj: List<SearchResultContainer<Project>> = emptyList()
+  @SerializedName("meta") var metaData: SearchMeta = SearchMeta(),
+  @SerializedName("msg") var msg: List<SearchResultContainer<Chat>> = emptyList(),
+  @SerializedName("dm") var dm: List<SearchResultContainer<RoomChat>> = emptyList(),
+  @SerializedName("task") var task: List<SearchResultContainer<Task>> = emptyList(),
+  @SerializedName("file") var file: List<SearchResultContainer<SearchAssets>> = emptyList(),
+  @SerializedName("member") var member: List<SearchResultContainer<RoomUser>> = emptyList(),
+  @SerializedName("ch") var ch: List<SearchResultContainer<Channel>> = emptyList(),
+  @SerializedName("prj") var prj: List<SearchResultContainer<Project>> = emptyList()
 ){
   /**
    * Both lookup tables use the same order (msg, dm, task, file, ch, prj, member), so a type index

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.viewmodels.MemberSearchData
 
@@ -8,8 +7,8 @@ internal class SearchUsersRequest(
     private val searchData: MemberSearchData,
     private val offset: String,
     private val searchValue: String
-) : Function1<BaseRepo<AccountUserRepo.ApiService>, b_2<SwitBaseResult<RoomMembersResult>>> {
-    override fun invoke(value: BaseRepo<AccountUserRepo.ApiService>): b_2<SwitBaseResult<RoomMembersResult>> {
+) : Function1<BaseRepo<AccountUserRepo.ApiService>, Call<SwitBaseResult<RoomMembersResult>>> {
+    override fun invoke(value: BaseRepo<AccountUserRepo.ApiService>): Call<SwitBaseResult<RoomMembersResult>> {
         // Page size is fixed at 50; lists are sent comma-joined, so an empty list becomes an empty
         // string and IDs must not contain commas.
         return value.apiService.searchMembers(

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class SearchUsersResultHandler(
     private val callback: (ResultState<RoomMembersResult>) -> Unit
 ) {
     // Reports success only when the response body carries data.
-    fun invokeSuspend(response: E_2<SwitBaseResult<RoomMembersResult>>) {
+    fun invokeSuspend(response: Response<SwitBaseResult<RoomMembersResult>>) {
         // A missing body or null data returns silently, so the callback is never invoked.
         val data = response.a()?.data ?: return
         callback(ResultState.onSuccess(data))

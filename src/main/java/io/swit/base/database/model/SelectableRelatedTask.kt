@@ -1,10 +1,10 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
-import serialization.JsonDeserializerUse
 
 /**
  * Fields are mutable with empty defaults so the deserializer can fill them by key; absent keys
@@ -12,19 +12,19 @@ import serialization.JsonDeserializerUse
  */
 @Parcelize
 data class SelectableRelatedTask(
-    @field:JsonDeserializerUse(BaseRepo.EmptyStringListDeserializer::class)
-    @field:FieldKey("assignees")
+    @field:JsonAdapter(BaseRepo.EmptyStringListDeserializer::class)
+    @field:SerializedName("assignees")
     var assignees: List<String> = emptyList(),
-    @field:FieldKey("col_id")
+    @field:SerializedName("col_id")
     var colID: String = "",
-    @field:FieldKey("col_name")
+    @field:SerializedName("col_name")
     var colName: String = "",
-    @field:FieldKey("log_id")
+    @field:SerializedName("log_id")
     var taskID: String = "",
-    @field:FieldKey("log_title")
+    @field:SerializedName("log_title")
     var taskTitle: String = "",
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     var prjID: String = "",
-    @field:FieldKey("ws_id")
+    @field:SerializedName("ws_id")
     var wsID: String = ""
 ) : Parcelable

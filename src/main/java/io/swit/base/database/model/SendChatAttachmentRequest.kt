@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -9,8 +8,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 class SendChatAttachmentRequest(
     private val chatAttachmentBody: ChatAttachmentBody
-) : (BaseRepo<ChatRepo.ApiService>) -> b_2<SwitBaseResult<ChatAttachmentBody>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): b_2<SwitBaseResult<ChatAttachmentBody>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<ChatAttachmentBody>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<ChatAttachmentBody>> {
         return repo.apiService.sendMsgAttachment(chatAttachmentBody)
     }
 }

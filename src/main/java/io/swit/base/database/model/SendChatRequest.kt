@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -10,8 +9,8 @@ class SendChatRequest(
     private val assets: List<String>,
     private val isOutcome: Boolean,
     private val uuid: String
-) : (BaseRepo<ChatRepo.ApiService>) -> b_2<SwitBaseResult<Chat>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): b_2<SwitBaseResult<Chat>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Chat>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat>> {
         val api = repo.apiService
         // chID is sent as channelType and uuid as clientMsgId, so each send carries the caller's
         // own message id.

@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SendFeedback(
-    @field:FieldKey("score") var score: Int,
-    @field:FieldKey("subject_code") var code: String,
-    @field:FieldKey("description") var content: String
+    @field:SerializedName("score") var score: Int,
+    @field:SerializedName("subject_code") var code: String,
+    @field:SerializedName("description") var content: String
 ) : Parcelable {
 
     /**

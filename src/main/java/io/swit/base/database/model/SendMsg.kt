@@ -1,16 +1,15 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SendMsg(
-    @field:FieldKey("ch_id") var chId: String,
-    @field:FieldKey("content") var msg: String,
-    @field:FieldKey("assets") var assets: List<String>? = null,
-    @field:FieldKey("body_type") var bodyType: String = "json_string",
-    @field:FieldKey("is_outcome") var isOutcome: Boolean = false,
-    @field:FieldKey("client_id") var uuid: String? = null
+    @field:SerializedName("ch_id") var chId: String,
+    @field:SerializedName("content") var msg: String,
+    @field:SerializedName("assets") var assets: List<String>? = null,
+    @field:SerializedName("body_type") var bodyType: String = "json_string",
+    @field:SerializedName("is_outcome") var isOutcome: Boolean = false,
+    @field:SerializedName("client_id") var uuid: String? = null
 ) : Parcelable {
 
     /**

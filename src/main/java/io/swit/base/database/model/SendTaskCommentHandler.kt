@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.E_2
+import retrofit2.Response
 import androidx.room.withTransaction
 
 /**
@@ -12,7 +11,7 @@ import androidx.room.withTransaction
 suspend fun sendTaskCommentHandler(
     repo: CommentRepo,
     callback: (ResultState<Any>) -> Unit,
-    value: E_2<SwitBaseResult<Comment>>,
+    value: Response<SwitBaseResult<Comment>>,
 ) {
     val result = value.a()
     // A missing result and a null data field both report the same error.

@@ -11,7 +11,7 @@ suspend fun sendTaskCommentTransaction(
     callback: (ResultState<Any>) -> Unit,
     comment: Comment,
 ) {
-    val dao = repo.switAppDataBase.commentDao
+    val dao = repo.switAppDataBase.commentDao()
 
     // A null clientID falls back to the empty string, so the delete still runs and the pending row
     // is removed only when a clientID is present.

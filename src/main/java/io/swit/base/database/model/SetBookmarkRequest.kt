@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,9 +9,9 @@ class SetBookmarkRequest(
     private val isFavorite: Boolean,
     private val wsDomain: String,
     private val prjID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
 
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
         // isFavorite is the current state: true removes the bookmark, false sets it, so the call
         // toggles it.
         return when (isFavorite) {

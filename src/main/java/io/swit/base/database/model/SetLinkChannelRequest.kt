@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,13 +9,13 @@ class SetLinkChannelRequest(
     private val wsDomain: String,
     private val prjID: String,
     private val chID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
 
     /**
      * Only builds the call linking channel chID to the project; the caller runs it and handles the
      * result.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
         return requestAsync.apiService.setLinkChannel(wsDomain, prjID, chID)
     }
 }

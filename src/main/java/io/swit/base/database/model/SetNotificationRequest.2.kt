@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,12 +9,12 @@ class SetNotificationRequest(
     private val wsID: String,
     private val prjID: String,
     private val type: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
 
     /**
      * The wsID value is sent as the body's wsOwnerDomain field, and type as msgNotiType.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
         return requestAsync.apiService.setNotification(
             PrjNotiSettingBody(
                 wsOwnerDomain = wsID,

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,8 +8,8 @@ import io.swit.base.abstracts.BaseRepo
 class SetRoomBookMarkRequest(
     private val set: Boolean,
     private val roomId: String
-) : (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult<DmRoomResult>> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult<DmRoomResult>> {
+) : (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult<DmRoomResult>> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult<DmRoomResult>> {
         return if (set)
             repo.apiService.roomStar(ValviDexListRepo.RoomID(roomId))
         else

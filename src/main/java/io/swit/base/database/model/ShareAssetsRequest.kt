@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -8,8 +7,8 @@ class ShareAssetsRequest(
     private val assets: List<String>,
     private val body: String,
     private val targetIds: List<String>,
-) : (BaseRepo<ChatRepo.ApiService>) -> b_2<SwitBaseResult<Any?>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): b_2<SwitBaseResult<Any?>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Any?>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Any?>> {
         // Both lists are sent as arrays, body goes in as shareMsg, and shareRoomType is always
         // "json_string".
         return repo.apiService.shareAssetToDmContent(

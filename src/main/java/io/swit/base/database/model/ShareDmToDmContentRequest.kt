@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-import network.ApiCall
 
 /**
  * Request object for sharing DM content; invoking it issues the call with the held body.
  */
 class ShareDmToDmContentRequest(private val body: ContentDmToDmShareBody) :
-    (BaseRepo<ChatRepo.ApiService>) -> ApiCall<SwitBaseResult<Chat>> {
-    override fun invoke(requestAsync: BaseRepo<ChatRepo.ApiService>): ApiCall<SwitBaseResult<Chat>> =
+    (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Chat>> {
+    override fun invoke(requestAsync: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat>> =
         requestAsync.apiService.shareDmToDmContent(body)
 }

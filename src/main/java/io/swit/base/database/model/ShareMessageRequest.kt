@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-import network.ApiCall
 
 /**
  * Holds the share arguments so the call can be issued later against a repo.
@@ -11,8 +11,8 @@ class ShareMessageRequest(
     private val content: String,
     private val msgID: String,
     private val roomID: String
-) : (BaseRepo<ChatRepo.ApiService>) -> ApiCall<SwitBaseResult<Chat>> {
-    override fun invoke(requestAsync: BaseRepo<ChatRepo.ApiService>): ApiCall<SwitBaseResult<Chat>> =
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Chat>> {
+    override fun invoke(requestAsync: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat>> =
         requestAsync.apiService.shareMessage(
             chIDs = chIDs,
             text = content,

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +7,9 @@ import android.os.Parcelable
  * The JSON keys differ from the property names: roomId is sent as target_id and taskId as log_id.
  */
 data class ShareTaskToDirect(
-    @field:FieldKey("target_id") val roomId: String,
-    @field:FieldKey("log_id") val taskId: String,
-    @field:FieldKey("body_type") val bodyType: String = "json_string"
+    @field:SerializedName("target_id") val roomId: String,
+    @field:SerializedName("log_id") val taskId: String,
+    @field:SerializedName("body_type") val bodyType: String = "json_string"
 ): Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class ShareToDirectChannelHandler(
     private val callback: (result: ResultState<Any>) -> Unit
@@ -8,7 +8,7 @@ internal class ShareToDirectChannelHandler(
     /**
      * The response body is ignored; success carries only Unit.
      */
-    suspend operator fun invoke(response: E_2<SwitBaseResult>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult>) {
         callback.invoke(ResultState.OnSuccess(Unit))
     }
 }

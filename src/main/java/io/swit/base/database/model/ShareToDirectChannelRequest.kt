@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
 internal class ShareToDirectChannelRequest(
     private val roomID: String,
     private val taskID: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult> {
         return api.apiService.shareToDirectChannel(request = ShareTaskToDirect(roomID, taskID))
     }
 }

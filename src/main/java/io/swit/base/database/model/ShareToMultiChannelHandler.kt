@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class ShareToMultiChannelHandler(
     private val callback: (result: ResultState<Any>) -> Unit
@@ -8,7 +8,7 @@ internal class ShareToMultiChannelHandler(
     /**
      * Reports success with an empty string, not Unit; the response is ignored.
      */
-    suspend operator fun invoke(response: E_2<SwitBaseResult>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult>) {
         callback.invoke(ResultState.onSuccess(""))
     }
 }

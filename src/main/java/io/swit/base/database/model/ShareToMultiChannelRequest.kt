@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class ShareToMultiChannelRequest(
     private val body: TaskSharedMultiChannel
-) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult> {
         return api.apiService.shareToMultiChannel(request = body)
     }
 }

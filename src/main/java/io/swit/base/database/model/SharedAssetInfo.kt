@@ -1,17 +1,16 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import app.utils.DateHelper
 import io.swit.SwitApplication
 
 data class SharedAssetInfo(
-    @field:FieldKey("shared_date")
+    @field:SerializedName("shared_date")
     val sharedDate: String = "",
-    @field:FieldKey("swit_link")
+    @field:SerializedName("swit_link")
     val switLink: SwitLink? = null,
-    @field:FieldKey("values")
+    @field:SerializedName("values")
     val values: SharedAssetValues? = null
 ): Parcelable {
 

@@ -1,27 +1,27 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 /**
  * Null strings survive parceling as null, so readers cannot rely on the empty-string defaults
  * after a round trip.
  */
 data class SharedAssetValues(
-    @field:FieldKey("ws_name")
+    @field:SerializedName("ws_name")
     val wsName: String? = "",
-    @field:FieldKey("ch_name")
+    @field:SerializedName("ch_name")
     val chName: String? = "",
-    @field:FieldKey("prj_name")
+    @field:SerializedName("prj_name")
     val prjName: String? = "",
-    @field:FieldKey("room_type")
+    @field:SerializedName("room_type")
     val roomType: String? = "",
-    @field:FieldKey("room_name")
+    @field:SerializedName("room_name")
     val roomName: String? = "",
-    @field:FieldKey("members")
+    @field:SerializedName("members")
     val members: List<String>? = listOf(),
-    @field:FieldKey("member_count")
+    @field:SerializedName("member_count")
     val memberCnt: Int? = 0
 ) : Parcelable {
     /**

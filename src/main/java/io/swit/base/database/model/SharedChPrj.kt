@@ -1,27 +1,27 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 /**
  * All fields share the type String?, so the compiler cannot catch an order mismatch between
  * writing and reading.
  */
 data class SharedChPrj(
-    @field:FieldKey("ch_id")
+    @field:SerializedName("ch_id")
     val chID: String? = "",
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     val prjID: String? = "",
-    @field:FieldKey("ch_prj_name")
+    @field:SerializedName("ch_prj_name")
     val chPrjName: String? = "",
-    @field:FieldKey("content_type")
+    @field:SerializedName("content_type")
     val contentType: String? = "",
-    @field:FieldKey("msg_id")
+    @field:SerializedName("msg_id")
     val msg_id: String? = "",
-    @field:FieldKey("path")
+    @field:SerializedName("path")
     val path: String? = "",
-    @field:FieldKey("ref_type")
+    @field:SerializedName("ref_type")
     val refType: String? = ""
 ) : Parcelable {
     /**

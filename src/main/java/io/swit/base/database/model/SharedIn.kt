@@ -1,19 +1,19 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 data class SharedIn(
-    @field:FieldKey("direct_user_id")
+    @field:SerializedName("direct_user_id")
     val directUserId: String?,
-    @field:FieldKey("members")
+    @field:SerializedName("members")
     val members: List<String>?,
-    @field:FieldKey("path")
+    @field:SerializedName("path")
     val path: String?,
-    @field:FieldKey("room_name")
+    @field:SerializedName("room_name")
     val roomName: String?,
-    @field:FieldKey("share_type")
+    @field:SerializedName("share_type")
     val shareType: String?
 ) : Parcelable {
     /**

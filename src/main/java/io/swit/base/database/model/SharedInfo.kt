@@ -1,13 +1,13 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 data class SharedInfo(
-    @field:FieldKey("msg_id")
+    @field:SerializedName("msg_id")
     val msgID: String = "",
-    @field:FieldKey("shared_id")
+    @field:SerializedName("shared_id")
     val sharedID: String = ""
 ) : Parcelable {
     /**

@@ -1,23 +1,22 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The FieldKey names map each property to its serialized key. Defaults let the class build with no
+ * The SerializedName names map each property to its serialized key. Defaults let the class build with no
  * arguments, and switLink defaults to an empty SwitLink rather than null.
  */
 data class SharedTaskAttachment(
-    @field:FieldKey("assign_user_id") val assignees: List<String> = listOf(),
-    @field:FieldKey("attachment_id") val attachmentID: String = "",
-    @field:FieldKey("provider") val provider: String = "",
-    @field:FieldKey("room_name") val roomName: String = "",
-    @field:FieldKey("status") val status: String = "",
-    @field:FieldKey("status_info") var alternativeStatus: TaskStatus? = null,
-    @field:FieldKey("swit_link") val switLink: SwitLink? = SwitLink(),
-    @field:FieldKey("title") val title: String = "",
-    @field:FieldKey("is_sub") val isSub: Boolean = false
+    @field:SerializedName("assign_user_id") val assignees: List<String> = listOf(),
+    @field:SerializedName("attachment_id") val attachmentID: String = "",
+    @field:SerializedName("provider") val provider: String = "",
+    @field:SerializedName("room_name") val roomName: String = "",
+    @field:SerializedName("status") val status: String = "",
+    @field:SerializedName("status_info") var alternativeStatus: TaskStatus? = null,
+    @field:SerializedName("swit_link") val switLink: SwitLink? = SwitLink(),
+    @field:SerializedName("title") val title: String = "",
+    @field:SerializedName("is_sub") val isSub: Boolean = false
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import io.swit.R
 import text.StringUtils
 import android.content.Context
 import android.graphics.Color
@@ -187,7 +188,7 @@ data class SimpleTask(
      * multiAssignHash is part of the id, so the same taskID under different hashes gets distinct
      * ids. The String hash is only 32 bits, so two unequal keys can still collide.
      */
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         return (taskID + multiAssignHash).hashCode().toLong()
     }
 

@@ -1,22 +1,22 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 @Parcelize
 @Entity(tableName = "task_column")
 data class SimpleTaskColumn(
     @PrimaryKey
     @ColumnInfo(name = "col_id")
-    @FieldKey("col_id")
+    @SerializedName("col_id")
     var colID: String,
 
     @ColumnInfo(name = "col_name")
-    @FieldKey("col_name")
+    @SerializedName("col_name")
     var colName: String
 
 

@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -11,12 +13,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b6.v_2;
-
-import dbutil.DBQueryUtil;
-
-import e6.d_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,7 +111,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
   }
 
   @Override
-  public Object getAll(final String prjID, d_2<? super List<SimpleTaskColumn>> continuation) {
+  public Object getAll(final String prjID, Continuation<? super List<SimpleTaskColumn>> continuation) {
     final String _sql = "SELECT * FROM SIMPLE_TASK_COLUMN_TABLE WHERE prjID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -130,11 +126,11 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SimpleTaskColumn>>() {
       @Override
       public List<SimpleTaskColumn> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
           final List<SimpleTaskColumn> _result = new ArrayList<SimpleTaskColumn>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SimpleTaskColumn _item;
@@ -186,11 +182,11 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
     return __db.m().createLiveData(new String[]{"SIMPLE_TASK_COLUMN_TABLE"}, false, new Callable<List<SimpleTaskColumn>>() {
       @Override
       public List<SimpleTaskColumn> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
           final List<SimpleTaskColumn> _result = new ArrayList<SimpleTaskColumn>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SimpleTaskColumn _item;
@@ -234,35 +230,35 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
 
   @Override
   public void delete(SimpleTaskColumn... simpleTaskColumn) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfSimpleTaskColumn.handleMultiple(simpleTaskColumn);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object deleteWithSubList(SimpleTaskColumn[] simpleTaskColumn, d_2<? super v_2> continuation) {
+  public Object deleteWithSubList(SimpleTaskColumn[] simpleTaskColumn, Continuation<? super Unit> continuation) {
     return SimpleTaskColumnDAO.DefaultImpls.deleteWithSubList(this, simpleTaskColumn, continuation);
   }
 
   @Override
   public void insert(SimpleTaskColumn... simpleTaskColumn) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSimpleTaskColumn.insert(simpleTaskColumn);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object insertWithSubList(SimpleTaskColumn[] simpleTaskColumn, d_2<? super v_2> continuation) {
+  public Object insertWithSubList(SimpleTaskColumn[] simpleTaskColumn, Continuation<? super Unit> continuation) {
     return SimpleTaskColumnDAO.DefaultImpls.insertWithSubList(this, simpleTaskColumn, continuation);
   }
 
@@ -271,37 +267,37 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
    */
   @Override
   public void update(SimpleTaskColumn... simpleTaskColumn) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfSimpleTaskColumn.handleMultiple(simpleTaskColumn);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(List<? extends SimpleTaskColumn> simpleTaskColumn) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfSimpleTaskColumn.handleMultiple(simpleTaskColumn);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(List<? extends SimpleTaskColumn> simpleTaskColumn) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSimpleTaskColumn.insert(simpleTaskColumn);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -8,7 +7,7 @@ import io.swit.base.abstracts.BaseRepo
  * Builds the channel detail request for one workspace and channel.
  */
 internal class SingleDataRequest(private val wsID: String, private val chID: String) :
-        (BaseRepo<ChannelRepo.ApiService>) -> b_2<SwitBaseResult<Channel>> {
+        (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Channel>> {
 
     /**
      * Get channel detail.

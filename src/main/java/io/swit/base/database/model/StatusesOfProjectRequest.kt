@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,9 +8,9 @@ import io.swit.base.abstracts.BaseRepo
 class StatusesOfProjectRequest(
     private val wsIDs: List<String>,
     private val prjIDs: List<String>
-) : (BaseRepo<ProjectRepo.ApiService>) -> b_2<SwitBaseResult<TaskStatusesResponse>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<TaskStatusesResponse>> {
 
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult<TaskStatusesResponse>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<TaskStatusesResponse>> {
         // Blank IDs are dropped, and a list left empty is sent as null rather than an empty list,
         // e.g. ["", "p1"] becomes ["p1"] and [""] becomes null.
         return requestAsync.apiService.requestStatusesOfProject(

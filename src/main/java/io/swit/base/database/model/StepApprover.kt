@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,16 +8,16 @@ import android.os.Parcelable
  * parcel order and null markers must stay in step with the Creator.
  */
 data class StepApprover(
-    @b_2(value = "approvers", alternate = ["approver"])
+    @SerializedName(value = "approvers", alternate = ["approver"])
     val approvers: List<Approver>?,
 
-    @b_2(value = "step")
+    @SerializedName(value = "step")
     val step: Int?,
 
-    @b_2(value = "step_status")
+    @SerializedName(value = "step_status")
     val stepStatus: Int?,
 
-    @b_2(value = "step_condition")
+    @SerializedName(value = "step_condition")
     val stepCondition: Int?
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

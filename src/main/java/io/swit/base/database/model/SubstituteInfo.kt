@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -9,19 +8,19 @@ import java.util.Date
  * The status defaults to 0 when absent, while every other field stays nullable.
  */
 data class SubstituteInfo(
-    @b_2("approval_substitute_id")
+    @SerializedName("approval_substitute_id")
     val substituteId: String?,
-    @b_2("created")
+    @SerializedName("created")
     val created: Date?,
-    @b_2("modified")
+    @SerializedName("modified")
     val modified: Date?,
-    @b_2("req_user_id")
+    @SerializedName("req_user_id")
     val reqUserId: String?,
-    @b_2("substitute_by_users")
+    @SerializedName("substitute_by_users")
     val substituteByUsers: List<String>?,
-    @b_2("substitute_status")
+    @SerializedName("substitute_status")
     val status: Int = 0,
-    @b_2("substitute_user_id")
+    @SerializedName("substitute_user_id")
     val substituteUserId: String?
 ) : Parcelable {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,16 +7,16 @@ import android.os.Parcelable
  * Fields default to empty strings and depth 0, so a missing value reads as empty, never null.
  */
 data class SubtaskHierarchy(
-    @b_2("log_id")
+    @SerializedName("log_id")
     var taskID: String = "",
 
-    @b_2("log_title")
+    @SerializedName("log_title")
     var taskTitle: String = "",
 
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     var parentID: String = "",
 
-    @b_2("depth")
+    @SerializedName("depth")
     var depth: Int = 0
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +14,7 @@ public class SubtaskHierarchyErrorHandler(
         private val taskIDs: List<String>,
 ) : (Int, String?) -> Unit {
     override fun invoke(p1: Int, p2: String?) {
-        CoroutineScope(S_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // When the request fails, hand back the hierarchy stored locally
             val dataBase = repo.switAppDataBase.subtaskHierarchyDao()
             // Results are concatenated in taskIDs order; an empty taskIDs list yields an empty

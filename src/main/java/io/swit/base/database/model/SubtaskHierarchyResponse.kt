@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +7,7 @@ import android.os.Parcelable
  * Wraps the hierarchy list; an absent "hierarchy" key gives an empty list.
  */
 data class SubtaskHierarchyResponse(
-    @b_2("hierarchy")
+    @SerializedName("hierarchy")
     var data: List<SubtaskHierarchy> = listOf()
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

@@ -191,7 +191,7 @@ data class Task(
 
     // Derived from the string hash, so distinct IDs can collide; an empty taskID always gives the
     // same id as every other empty one.
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         return taskID.hashCode().toLong()
     }
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,12 +9,12 @@ import android.os.Parcelable
  * match.
  */
 data class TaskColumn(
-    @field:FieldKey("col_id")
+    @field:SerializedName("col_id")
     var colID: String = "",
-    @field:FieldKey("col_name")
+    @field:SerializedName("col_name")
     var colName: String = "",
     var taskIDs: List<String> = emptyList(),
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     var prjID: String = "",
     var type: String = "",
     var userName: String = "",

@@ -1,15 +1,13 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import converter.DatabaseTypeConverters;
-
-import util.PlaceholderUtil;
-import util.CursorQueryUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.result.d_2;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -270,17 +268,17 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TaskColumn>() {
       @Override
       public TaskColumn call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // These lookups require each named column to be in the result. That holds because the
           // query uses SELECT * on the mapped table.
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final TaskColumn _result;
           if (_cursor.moveToFirst()) {
             final String _tmpColID;
@@ -361,15 +359,15 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"TASK_COLUMN_TABLE"}, false, new Callable<TaskColumn>() {
       @Override
       public TaskColumn call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final TaskColumn _result;
           if(_cursor.moveToFirst()) {
             final String _tmpColID;
@@ -452,15 +450,15 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TaskColumn>() {
       @Override
       public TaskColumn call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final TaskColumn _result;
           if (_cursor.moveToFirst()) {
             final String _tmpColID;
@@ -543,15 +541,15 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TaskColumn>() {
       @Override
       public TaskColumn call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final TaskColumn _result;
           if (_cursor.moveToFirst()) {
             final String _tmpColID;
@@ -620,11 +618,9 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       final Continuation<? super List<TaskColumn>> cont) {
     // The SQL is built at call time because the number of IN placeholders depends on
     // colIDs.size().
-    final StringBuilder _stringBuilder = d_2.c(
-        "SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ", "?",
-        " AND colID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder().append("SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ").append("?").append(" AND colID IN (");
     final int _inputSize = colIDs.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one prjID argument plus one per id. For example, 3 ids give 4 bind slots.
@@ -651,15 +647,15 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TaskColumn>>() {
       @Override
       public List<TaskColumn> call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           // The list is presized to the row count so the loop never needs to grow it.
           final List<TaskColumn> _result = new ArrayList<TaskColumn>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -745,7 +741,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -783,15 +779,15 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TaskColumn>() {
       @Override
       public TaskColumn call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final TaskColumn _result;
           if (_cursor.moveToFirst()) {
             final String _tmpColID;
@@ -865,7 +861,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       public List<TaskColumn> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = CursorQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             final List<TaskColumn> _result = new ArrayList<TaskColumn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -894,7 +890,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = CursorQueryUtil.query(__db, _internalQuery, false);
+      final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
       try {
         final List<TaskColumn> _result = new ArrayList<TaskColumn>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -918,7 +914,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     final String _tmpColID;
     // The b lookup can return -1 for a column missing from the result, unlike the c lookups used
     // by the fixed queries. That is why each field checks for -1 before reading.
-    final int _cursorIndexOfColID = e_2.b(cursor, "colID");
+    final int _cursorIndexOfColID = CursorUtil.getColumnIndex(cursor, "colID");
     if (_cursorIndexOfColID == -1) {
       _tmpColID = null;
     } else {
@@ -929,7 +925,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       }
     }
     final String _tmpColName;
-    final int _cursorIndexOfColName = e_2.b(cursor, "colName");
+    final int _cursorIndexOfColName = CursorUtil.getColumnIndex(cursor, "colName");
     if (_cursorIndexOfColName == -1) {
       _tmpColName = null;
     } else {
@@ -940,7 +936,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       }
     }
     final List<String> _tmpTaskIDs;
-    final int _cursorIndexOfTaskIDs = e_2.b(cursor, "taskIDs");
+    final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndex(cursor, "taskIDs");
     // A missing taskIDs column yields null without calling the converter. A present but NULL
     // column is still passed through parseStringList.
     if (_cursorIndexOfTaskIDs == -1) {
@@ -955,7 +951,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       _tmpTaskIDs = __databaseTypeConvert.parseStringList(_tmp);
     }
     final String _tmpPrjID;
-    final int _cursorIndexOfPrjID = e_2.b(cursor, "prjID");
+    final int _cursorIndexOfPrjID = CursorUtil.getColumnIndex(cursor, "prjID");
     if (_cursorIndexOfPrjID == -1) {
       _tmpPrjID = null;
     } else {
@@ -966,7 +962,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       }
     }
     final String _tmpType;
-    final int _cursorIndexOfType = e_2.b(cursor, "type");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
     if (_cursorIndexOfType == -1) {
       _tmpType = null;
     } else {
@@ -977,7 +973,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       }
     }
     final String _tmpUserName;
-    final int _cursorIndexOfUserName = e_2.b(cursor, "userName");
+    final int _cursorIndexOfUserName = CursorUtil.getColumnIndex(cursor, "userName");
     if (_cursorIndexOfUserName == -1) {
       _tmpUserName = null;
     } else {
@@ -988,7 +984,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
       }
     }
     final TaskStatus _tmpStatus;
-    final int _cursorIndexOfStatus = e_2.b(cursor, "status");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
     // A missing status column likewise skips parseTaskStatus and yields a null status.
     if (_cursorIndexOfStatus == -1) {
       _tmpStatus = null;
@@ -1017,11 +1013,9 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   @Override
   public Object getTaskColumnsExcludedTaskID(final String excludedWithTaskID, final String prjID,
       final List<String> colIDs, final Continuation<? super List<TaskColumn>> cont) {
-    final StringBuilder _stringBuilder = d_2.c(
-        "SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ", "?",
-        " AND colID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder().append("SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ").append("?").append(" AND colID IN (");
     final int _inputSize = colIDs.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND taskIDs NOT LIKE ");
     _stringBuilder.append("?");
@@ -1057,15 +1051,15 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TaskColumn>>() {
       @Override
       public List<TaskColumn> call() throws Exception {
-        final Cursor _cursor = CursorQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfColID = e_2.c(_cursor, "colID");
-          final int _cursorIndexOfColName = e_2.c(_cursor, "colName");
-          final int _cursorIndexOfTaskIDs = e_2.c(_cursor, "taskIDs");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfType = e_2.c(_cursor, "type");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
+          final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
+          final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
+          final int _cursorIndexOfTaskIDs = CursorUtil.getColumnIndexOrThrow(_cursor, "taskIDs");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final List<TaskColumn> _result = new ArrayList<TaskColumn>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TaskColumn _item_1;

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import K4.BaseDao
+import app.database.converter.BaseDao
 
 import androidx.lifecycle.LiveData
 

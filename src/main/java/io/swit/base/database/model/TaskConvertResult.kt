@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import M3.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskConvertResult(
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     var prjID: String = "",
-    @field:FieldKey("tasks")
+    @field:SerializedName("tasks")
     var tasks: List<Task> = emptyList()
 ) : Parcelable {
 

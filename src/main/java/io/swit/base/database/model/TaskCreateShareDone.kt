@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
-import network.ApiResponse
+import retrofit2.Response
 
 suspend fun taskCreateShareDone(
-    item: ApiResponse<SwitBaseResult<TaskCreateShareResponse>>,
+    item: Response<SwitBaseResult<TaskCreateShareResponse>>,
     callback: (ResultState<Any>) -> Unit
 ) {
     // If the body or its data is null, the callback is never called.

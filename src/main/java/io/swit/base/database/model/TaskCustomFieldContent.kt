@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -11,49 +10,49 @@ import java.util.Date
  * absent JSON keys fall back to empty strings, empty lists, enabled and the current time.
  */
 data class TaskCustomFieldContent(
-    @b_2("custom_field_id")
+    @SerializedName("custom_field_id")
     var customFiledID: String = "",
 
-    @b_2("field_domain")
+    @SerializedName("field_domain")
     var domain: String = "",
 
-    @b_2("field_name")
+    @SerializedName("field_name")
     var name: String = "",
 
-    @b_2("field_type")
+    @SerializedName("field_type")
     var type: String = "",
 
-    @b_2("field_format")
+    @SerializedName("field_format")
     val format: String = "",
 
-    @b_2("field_position")
+    @SerializedName("field_position")
     var position: String = "",
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String = "",
 
-    @b_2("last_modifier_id")
+    @SerializedName("last_modifier_id")
     var modifierId: String = "",
 
-    @b_2("is_enabled")
+    @SerializedName("is_enabled")
     var isEnabled: Boolean = true,
 
-    @b_2("created")
+    @SerializedName("created")
     var created: Date? = Date(),
 
-    @b_2("modified")
+    @SerializedName("modified")
     var modified: Date? = Date(),
 
-    @b_2("custom_field_options")
+    @SerializedName("custom_field_options")
     var customFiledOptions: List<TaskCustomFieldOptions> = emptyList(),
 
-    @b_2("custom_field_task_data")
+    @SerializedName("custom_field_task_data")
     var taskDatas: List<TaskCustomFieldDataContent> = emptyList(),
 
-    @b_2("custom_field_nested_options")
+    @SerializedName("custom_field_nested_options")
     var customFiledNestedOptions: List<TaskCustomFieldNestedOptions> = emptyList(),
 
-    @b_2("prj_custom_field_id")
+    @SerializedName("prj_custom_field_id")
     var prjCustomFieldID: String = "",
 ) : Parcelable {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -10,17 +9,17 @@ import java.util.Date
  * field must be added to both methods at the same position.
  */
 data class TaskCustomFieldDataContent(
-    @field:FieldKey("added_value") var addedValue: String = "",
-    @field:FieldKey("favicon_url") var url: String = "",
-    @field:FieldKey("custom_field_task_data_id") var dataID: String = "",
-    @field:FieldKey("custom_field_id") var customFiledID: String = "",
-    @field:FieldKey("custom_field_option_id") var optionID: String = "",
-    @field:FieldKey("log_id") var logId: String = "",
-    @field:FieldKey("is_checked") var isChecked: Boolean = false,
-    @field:FieldKey("is_time") var isTime: Boolean = false,
-    @field:FieldKey("data_value") var dataValue: String = "",
-    @field:FieldKey("created") var created: Date? = Date(),
-    @field:FieldKey("modified") var modified: Date? = Date()
+    @field:SerializedName("added_value") var addedValue: String = "",
+    @field:SerializedName("favicon_url") var url: String = "",
+    @field:SerializedName("custom_field_task_data_id") var dataID: String = "",
+    @field:SerializedName("custom_field_id") var customFiledID: String = "",
+    @field:SerializedName("custom_field_option_id") var optionID: String = "",
+    @field:SerializedName("log_id") var logId: String = "",
+    @field:SerializedName("is_checked") var isChecked: Boolean = false,
+    @field:SerializedName("is_time") var isTime: Boolean = false,
+    @field:SerializedName("data_value") var dataValue: String = "",
+    @field:SerializedName("created") var created: Date? = Date(),
+    @field:SerializedName("modified") var modified: Date? = Date()
 ) : Parcelable {
     /**
      * Declared outside the constructor, so it is never parcelled and comes back as "" after a

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskCustomFieldDataList(
-    @field:FieldKey("offset") val offset: String,
-    @field:FieldKey("custom_fields") var fields: List<TaskCustomFieldContent>
+    @field:SerializedName("offset") val offset: String,
+    @field:SerializedName("custom_fields") var fields: List<TaskCustomFieldContent>
 ) : Parcelable {
 
     override fun describeContents(): Int {

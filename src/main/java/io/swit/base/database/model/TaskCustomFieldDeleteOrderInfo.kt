@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,9 +8,9 @@ import android.os.Parcelable
  * would silently exchange those ids.
  */
 data class TaskCustomFieldDeleteOrderInfo(
-    @field:FieldKey("next_prj_custom_field_id") val nextPrjCustomFieldId: String,
-    @field:FieldKey("previous_prj_custom_field_id") val previousPrjCustomFieldID: String,
-    @field:FieldKey("prj_custom_field_id") val prjCustomFieldID: String
+    @field:SerializedName("next_prj_custom_field_id") val nextPrjCustomFieldId: String,
+    @field:SerializedName("previous_prj_custom_field_id") val previousPrjCustomFieldID: String,
+    @field:SerializedName("prj_custom_field_id") val prjCustomFieldID: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskCustomFieldHistory(
-    @field:FieldKey("activities") var activityes: List<TaskCustomFieldHistoryContent> = emptyList()
+    @field:SerializedName("activities") var activityes: List<TaskCustomFieldHistoryContent> = emptyList()
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

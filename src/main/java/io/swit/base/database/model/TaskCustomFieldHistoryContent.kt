@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,16 +11,16 @@ import java.util.Date
  * CREATOR field for field; adding a field means changing both in step.
  */
 data class TaskCustomFieldHistoryContent(
-  @field:FieldKey("activity_template") var template: String = "",
-  @field:FieldKey("activity_values") var values: TaskCustomFieldHistoryValues = TaskCustomFieldHistoryValues(),
-  @field:FieldKey("cmp_id") var cmpID: String = "",
-  @field:FieldKey("created") var created: Date? = Date(),
-  @field:FieldKey("custom_field_activity_id") var fieldActivityID: String = "",
-  @field:FieldKey("custom_field_id") var fieldID: String = "",
-  @field:FieldKey("prj_id") var prjID: String = "",
-  @field:FieldKey("seq") var seq: String = "",
-  @field:FieldKey("user_id") var userID: String = "",
-  @field:FieldKey("ws_id") var wsID: String = "") : Parcelable {
+  @field:SerializedName("activity_template") var template: String = "",
+  @field:SerializedName("activity_values") var values: TaskCustomFieldHistoryValues = TaskCustomFieldHistoryValues(),
+  @field:SerializedName("cmp_id") var cmpID: String = "",
+  @field:SerializedName("created") var created: Date? = Date(),
+  @field:SerializedName("custom_field_activity_id") var fieldActivityID: String = "",
+  @field:SerializedName("custom_field_id") var fieldID: String = "",
+  @field:SerializedName("prj_id") var prjID: String = "",
+  @field:SerializedName("seq") var seq: String = "",
+  @field:SerializedName("user_id") var userID: String = "",
+  @field:SerializedName("ws_id") var wsID: String = "") : Parcelable {
 
   override fun describeContents() = 0
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,8 +8,8 @@ import android.os.Parcelable
  * prjName then userID is the parcel order; createFromParcel reads them in that same order.
  */
 data class TaskCustomFieldHistoryValues(
-  @field:FieldKey("prj_name") var prjName: String = "",
-  @field:FieldKey("user_id") var userID: String = "") : Parcelable {
+  @field:SerializedName("prj_name") var prjName: String = "",
+  @field:SerializedName("user_id") var userID: String = "") : Parcelable {
 
   override fun describeContents() = 0
 

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskCustomFieldManager(
-  @field:FieldKey("custom_fields") var fields: List<TaskCustomFieldManagerContent>) : Parcelable {
+  @field:SerializedName("custom_fields") var fields: List<TaskCustomFieldManagerContent>) : Parcelable {
 
   override fun describeContents() = 0
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -10,35 +9,35 @@ import java.util.Date
  * adding or moving a field means changing both sides together.
  */
 data class TaskCustomFieldManagerContent(
-  @FieldKey("prj_custom_field_id")
+  @SerializedName("prj_custom_field_id")
   var prjCustomFieldID: String = "",
-  @FieldKey("custom_field_id")
+  @SerializedName("custom_field_id")
   var customFiledID: String = "",
-  @FieldKey("field_domain")
+  @SerializedName("field_domain")
   var domain: String = "",
-  @FieldKey("field_name")
+  @SerializedName("field_name")
   var name: String = "",
-  @FieldKey("field_type")
+  @SerializedName("field_type")
   var type: String = "",
-  @FieldKey("field_position")
+  @SerializedName("field_position")
   var position: String = "",
-  @FieldKey("field_format")
+  @SerializedName("field_format")
   var format: String = "",
-  @FieldKey("description")
+  @SerializedName("description")
   var description: String = "",
-  @FieldKey("last_modifier_id")
+  @SerializedName("last_modifier_id")
   var modifierId: String = "",
-  @FieldKey("is_enabled")
+  @SerializedName("is_enabled")
   var isEnabled: Boolean = true,
-  @FieldKey("main_prj_name")
+  @SerializedName("main_prj_name")
   var mainPrjName: String = "",
-  @FieldKey("custom_field_use_count")
+  @SerializedName("custom_field_use_count")
   var useCount: Int = -1,
-  @FieldKey("custom_field_options")
+  @SerializedName("custom_field_options")
   var customFiledOptions: List<TaskCustomFieldOptions> = emptyList(),
-  @FieldKey("created")
+  @SerializedName("created")
   var created: Date? = Date(),
-  @FieldKey("modified")
+  @SerializedName("modified")
   var modified: Date? = Date()
 ) : Parcelable, BaseId {
 

@@ -1,15 +1,14 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskCustomFieldMoveOrderInfo(
-  @FieldKey("previous_prj_custom_field_id")
+  @SerializedName("previous_prj_custom_field_id")
   val previousPrjCustomFieldID: String,
-  @FieldKey("prj_custom_field_id")
+  @SerializedName("prj_custom_field_id")
   val prjCustomFieldID: String,
-  @FieldKey("prj_id")
+  @SerializedName("prj_id")
   val prjID: String = ""
 ) : Parcelable {
 

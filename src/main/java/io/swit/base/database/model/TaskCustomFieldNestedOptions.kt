@@ -1,28 +1,27 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
 /**
- * Parcelable model whose fields map to keys named by FieldKey. Unlike the other fields,
+ * Parcelable model whose fields map to keys named by SerializedName. Unlike the other fields,
  * customFiledOption has no default, so every caller must pass a list.
  */
 data class TaskCustomFieldNestedOptions(
-    @field:FieldKey("custom_field_option_id")
+    @field:SerializedName("custom_field_option_id")
     var optionID: String = "",
-    @field:FieldKey("custom_field_id")
+    @field:SerializedName("custom_field_id")
     var customFiledID: String = "",
-    @field:FieldKey("option_name")
+    @field:SerializedName("option_name")
     var name: String = "",
-    @field:FieldKey("option_color")
+    @field:SerializedName("option_color")
     var color: String = "",
-    @field:FieldKey("created")
+    @field:SerializedName("created")
     var created: Date? = Date(),
-    @field:FieldKey("modified")
+    @field:SerializedName("modified")
     var modified: Date? = Date(),
-    @field:FieldKey("custom_field_options")
+    @field:SerializedName("custom_field_options")
     var customFiledOption: List<TaskCustomFieldOptions>
 ) : Parcelable {
     /**

@@ -1,26 +1,25 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
 data class TaskCustomFieldOptions(
-    @field:FieldKey("custom_field_option_id")
+    @field:SerializedName("custom_field_option_id")
     var optionID: String = "",
-    @field:FieldKey("custom_field_id")
+    @field:SerializedName("custom_field_id")
     var customFiledID: String = "",
-    @field:FieldKey("option_name")
+    @field:SerializedName("option_name")
     var name: String = "",
-    @field:FieldKey("option_color")
+    @field:SerializedName("option_color")
     var color: String = "0",
-    @field:FieldKey("created")
+    @field:SerializedName("created")
     var created: Date? = Date(),
-    @field:FieldKey("modified")
+    @field:SerializedName("modified")
     var modified: Date? = Date(),
-    @field:FieldKey("custom_field_task_data")
+    @field:SerializedName("custom_field_task_data")
     var taskData: TaskCustomFieldDataContent = TaskCustomFieldDataContent(),
-    @field:FieldKey("custom_field_child_options")
+    @field:SerializedName("custom_field_child_options")
     var customFiledOptions: List<TaskCustomFieldOptions> = emptyList()
 ) : Parcelable {
     /**

@@ -1,18 +1,17 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
 data class TaskCustomFieldPermission(
-    @field:FieldKey("created")
+    @field:SerializedName("created")
     var create: Date? = Date(),
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     var prjID:String = "",
-    @field:FieldKey("role")
+    @field:SerializedName("role")
     var role:String = "",
-    @field:FieldKey("modified")
+    @field:SerializedName("modified")
     var modified: Date? = Date()
 ) : Parcelable {
     companion object {

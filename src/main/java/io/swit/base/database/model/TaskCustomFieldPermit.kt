@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,7 +9,7 @@ import android.os.Parcelable
  * parcel holds only the inner permission's bytes, no wrapper data.
  */
 data class TaskCustomFieldPermit(
-    @field:FieldKey("custom_field_permit")
+    @field:SerializedName("custom_field_permit")
     var permit: TaskCustomFieldPermission = TaskCustomFieldPermission()
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldPermit> {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,9 +8,9 @@ import android.os.Parcelable
  * Socket payload pairing a project id with one custom field; both are required, with no defaults.
  */
 data class TaskCustomFieldSocketAddBody(
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     val prjID: String,
-    @field:FieldKey("custom_field")
+    @field:SerializedName("custom_field")
     var field: TaskCustomFieldContent
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldSocketAddBody> {

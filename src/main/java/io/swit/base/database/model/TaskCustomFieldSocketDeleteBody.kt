@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,9 +8,9 @@ import android.os.Parcelable
  * Both fields have defaults, so an empty body means no delete entries and an empty project id.
  */
 data class TaskCustomFieldSocketDeleteBody(
-    @field:FieldKey("delete_info")
+    @field:SerializedName("delete_info")
     var orderInfo: List<TaskCustomFieldMoveOrderInfo> = emptyList(),
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     val prjID: String = ""
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldSocketDeleteBody> {

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,9 +9,9 @@ import android.os.Parcelable
  * parcel.
  */
 data class TaskCustomFieldSocketMoveBody(
-    @field:FieldKey("order_info")
+    @field:SerializedName("order_info")
     var orderInfo: TaskCustomFieldMoveOrderInfo,
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     val prjID: String = ""
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldSocketMoveBody> {

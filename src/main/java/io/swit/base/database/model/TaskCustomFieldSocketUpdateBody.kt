@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,13 +9,13 @@ import android.os.Parcelable
  * a zero count.
  */
 data class TaskCustomFieldSocketUpdateBody(
-    @field:FieldKey("prj_id")
+    @field:SerializedName("prj_id")
     var prjID: String = "",
-    @field:FieldKey("log_id")
+    @field:SerializedName("log_id")
     var logID: String = "",
-    @field:FieldKey("custom_field_id")
+    @field:SerializedName("custom_field_id")
     var fieldID: String = "",
-    @field:FieldKey("customFieldDataList")
+    @field:SerializedName("customFieldDataList")
     var elements: List<TaskCustomFieldUpdateData> = emptyList()
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldSocketUpdateBody> {

@@ -167,13 +167,13 @@ interface TaskDAO : BaseDao<Task> {
      * The transaction makes the delete of the task and its related rows all-or-nothing.
      */
     @Transaction
-    suspend fun deleteWithSubList(taskList: Array<Task>) = BaseDao.deleteArm(this, taskList)
+    suspend fun deleteWithSubList(taskList: Array<Task>) = BaseDao.deleteWithSubList(this, sublist = taskList)
 
     /**
      * The transaction makes the insert of the task and its related rows all-or-nothing.
      */
     @Transaction
-    suspend fun insertWithSubList(taskList: Array<Task>) = BaseDao.insertArm(this, taskList)
+    suspend fun insertWithSubList(taskList: Array<Task>) = BaseDao.insertWithSubList(this, sublist = taskList)
 
     /**
      * Sets the given status on every task in the status.

@@ -20,7 +20,7 @@ data class TaskDetailAttachmentsCategory(
     /**
      * The id comes from the title alone, so two categories with the same title share an id.
      */
-    override fun getBaseId(): Long = title.hashCode().toLong()
+    override val baseId: Long get() = title.hashCode().toLong()
 
     companion object {
         val TYPE_ALL = 0

@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,8 +10,6 @@ import androidx.room.PrimaryKey
 import app.utils.DateHelper
 import io.swit.base.abstracts.BaseRepo
 import java.util.Date
-import json.FieldKey
-import json.JsonDeserializerUse
 
 /**
  * TaskDetailCheckList is a check list item of a task.
@@ -23,12 +23,12 @@ import json.JsonDeserializerUse
  * */
 @Entity
 data class TaskDetailCheckList(
-    @PrimaryKey @FieldKey("chk_id") @ColumnInfo() var chkID: String = "",
-    @FieldKey("contents") @ColumnInfo() var contents: String = "",
-    @FieldKey("is_completed") @JsonDeserializerUse(BaseRepo.ZeroOneBooleanJsonDeserializer::class) @ColumnInfo() var isCompleted: Boolean = false,
-    @FieldKey("assign") @ColumnInfo() var assign: String = "",
-    @FieldKey("due_date") @ColumnInfo() var dueDate: Date? = Date(),
-    @FieldKey("log_id") @ColumnInfo(index = true) var taskID: String = "",
+    @PrimaryKey @SerializedName("chk_id") @ColumnInfo() var chkID: String = "",
+    @SerializedName("contents") @ColumnInfo() var contents: String = "",
+    @SerializedName("is_completed") @JsonAdapter(BaseRepo.ZeroOneBooleanJsonDeserializer::class) @ColumnInfo() var isCompleted: Boolean = false,
+    @SerializedName("assign") @ColumnInfo() var assign: String = "",
+    @SerializedName("due_date") @ColumnInfo() var dueDate: Date? = Date(),
+    @SerializedName("log_id") @ColumnInfo(index = true) var taskID: String = "",
     @ColumnInfo(index = true) var prjID: String = ""
 ) : Parcelable, BaseId {
 
@@ -55,7 +55,7 @@ override fun writeToParcel(out: Parcel, flags: Int) {
  /**
   * Equal chkID strings always give the same id, but different chkIDs can collide through hashCode.
   */
- override fun getBaseId(): Long  = this.chkID.hashCode().toLong()
+ override val baseId: Long get() = this.chkID.hashCode().toLong()
 
   /**
    * A null dueDate is compared against now, so it counts as due today.

@@ -1,13 +1,11 @@
 package io.swit.base.database.model
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import I8.b_2
-import K8.c_2
-import K8.e_2
-import K8.f_2
-import K8.o_2
-import K8.t
-
-import androidx.fragment.app.l
 import androidx.lifecycle.LiveData
 import androidx.room.withTransaction
 
@@ -27,7 +25,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
     fun getTaskCheckListLocal(taskID: String): LiveData<List<CheckListUser>> {
         // Returns a LiveData that emits again whenever the stored checklist rows for this task
         // change.
-        return switAppDataBase.taskDetailCheckListDao.getCheckListWithTaskID(taskID)
+        return switAppDataBase.taskDetailCheckListDao().getCheckListWithTaskID(taskID)
     }
 
     /**
@@ -58,8 +56,8 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                     CoroutineScope(Dispatchers.IO).launch {
                         // Sync runs before the insert and receives the IDs of every item in the
                         // response; an empty response passes an empty list.
-                        switAppDataBase.taskDetailCheckListDao.syncFromRemoteData(this@run.map { taskDetailCheckList -> taskDetailCheckList.chkID })
-                        switAppDataBase.taskDetailCheckListDao.insert(*this@run.toTypedArray())
+                        switAppDataBase.taskDetailCheckListDao().syncFromRemoteData(this@run.map { taskDetailCheckList -> taskDetailCheckList.chkID })
+                        switAppDataBase.taskDetailCheckListDao().insert(*this@run.toTypedArray())
                     }
                 }
             }
@@ -87,7 +85,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                 switAppDataBase.withTransaction {
                     // The local row is removed before success is reported, and the callback runs
                     // inside the transaction.
-                    switAppDataBase.taskDetailCheckListDao.deleteByCheckID(chkID)
+                    switAppDataBase.taskDetailCheckListDao().deleteByCheckID(chkID)
                     callBack.invoke(ResultState.onSuccess(this@run))
                 }
             }
@@ -114,7 +112,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                     this.firstOrNull()?.run {
                         this.prjID = prjID
                         this.taskID = taskID
-                        switAppDataBase.taskDetailCheckListDao.insert(this)
+                        switAppDataBase.taskDetailCheckListDao().insert(this)
                     }
                     callback.invoke()
                 }
@@ -148,7 +146,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                 switAppDataBase.withTransaction {
                     this.prjID = prjID
                     this.taskID = taskID
-                    switAppDataBase.taskDetailCheckListDao.update(this)
+                    switAppDataBase.taskDetailCheckListDao().update(this)
                 }
             }
         }
@@ -171,7 +169,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                 switAppDataBase.withTransaction {
                     this.prjID = prjID
                     this.taskID = taskID
-                    switAppDataBase.taskDetailCheckListDao.delete(this)
+                    switAppDataBase.taskDetailCheckListDao().delete(this)
                 }
             }
         }
@@ -184,7 +182,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
     suspend fun insert(checkList: TaskDetailCheckList) {
         // Local-only write that does not call the server.
         switAppDataBase.withTransaction {
-            switAppDataBase.taskDetailCheckListDao.insert(checkList)
+            switAppDataBase.taskDetailCheckListDao().insert(checkList)
         }
     }
 
@@ -194,7 +192,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
      */
     suspend fun update(checkList: TaskDetailCheckList) {
         switAppDataBase.withTransaction {
-            switAppDataBase.taskDetailCheckListDao.update(checkList)
+            switAppDataBase.taskDetailCheckListDao().update(checkList)
         }
     }
 
@@ -205,7 +203,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
     suspend fun delete(chkID: String) {
         // Local-only removal by checklist ID that does not call the server.
         switAppDataBase.withTransaction {
-            switAppDataBase.taskDetailCheckListDao.deleteByCheckID(chkID)
+            switAppDataBase.taskDetailCheckListDao().deleteByCheckID(chkID)
         }
     }
 
@@ -217,53 +215,53 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
      * In every call, the log_id field carries the task ID.
      */
     interface APIService : ActionHandler {
-        @f_2("api/v5/task.checklist.list")
+        @GET("api/v5/task.checklist.list")
         fun getTaskCheckList(
-            @t("ws_id") wsId: String,
-            @t("prj_id") prjId: String,
-            @t("log_id") logId: String
-        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+            @Query("ws_id") wsId: String,
+            @Query("prj_id") prjId: String,
+            @Query("log_id") logId: String
+        ): Call<SwitBaseResult<TaskDetailCheckList>?>
 
-        @e_2
-        @o_2("api/v5/task.checklist.create")
+        @FormUrlEncoded
+        @POST("api/v5/task.checklist.create")
         fun addTaskChecklist(
-            @c_2("ws_id") wsId: String,
-            @c_2("prj_id") prjId: String,
-            @c_2("log_id") logId: String,
-            @c_2("contents") content: String = ""
-        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+            @Field("ws_id") wsId: String,
+            @Field("prj_id") prjId: String,
+            @Field("log_id") logId: String,
+            @Field("contents") content: String = ""
+        ): Call<SwitBaseResult<TaskDetailCheckList>?>
 
         /**
          * content and isChecked default to null, so a caller can change only the text or only the
          * completion state.
          */
-        @e_2
-        @o_2("api/v5/task.checklist.update")
+        @FormUrlEncoded
+        @POST("api/v5/task.checklist.update")
         fun editTaskChecklist(
-            @c_2("ws_id") wsId: String,
-            @c_2("prj_id") prjId: String,
-            @c_2("log_id") logId: String,
-            @c_2("chk_id") chkId: String,
-            @c_2("contents") content: String? = null,
-            @c_2("is_completed") isChecked: String? = null
-        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+            @Field("ws_id") wsId: String,
+            @Field("prj_id") prjId: String,
+            @Field("log_id") logId: String,
+            @Field("chk_id") chkId: String,
+            @Field("contents") content: String? = null,
+            @Field("is_completed") isChecked: String? = null
+        ): Call<SwitBaseResult<TaskDetailCheckList>?>
 
-        @e_2
-        @o_2("api/v5/task.checklist.delete")
+        @FormUrlEncoded
+        @POST("api/v5/task.checklist.delete")
         fun removeTaskChecklist(
-            @c_2("ws_id") wsId: String,
-            @c_2("prj_id") prjId: String,
-            @c_2("log_id") logId: String,
-            @c_2("chk_id") chkId: String
-        ): b_2<SwitBaseResult<TaskDetailCheckList>?>
+            @Field("ws_id") wsId: String,
+            @Field("prj_id") prjId: String,
+            @Field("log_id") logId: String,
+            @Field("chk_id") chkId: String
+        ): Call<SwitBaseResult<TaskDetailCheckList>?>
 
-        @e_2
-        @o_2("api/v5/task.checklist.convert")
+        @FormUrlEncoded
+        @POST("api/v5/task.checklist.convert")
         fun convertTaskChecklist(
-            @c_2("ws_id") wsId: String,
-            @c_2("prj_id") prjId: String,
-            @c_2("log_id") logId: String,
-            @c_2("chk_id") chkId: String,
-        ): b_2<SwitBaseResult<CheckListTaskConvertResult>?>
+            @Field("ws_id") wsId: String,
+            @Field("prj_id") prjId: String,
+            @Field("log_id") logId: String,
+            @Field("chk_id") chkId: String,
+        ): Call<SwitBaseResult<CheckListTaskConvertResult>?>
     }
 }

@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under keys "assign" and "follow"; absent keys leave empty lists rather than null.
  */
 data class TaskDetailCollaboratorResult(
-    @FieldKey("assign")
+    @SerializedName("assign")
     var assigneeList: List<String> = listOf(),
-    @FieldKey("follow")
+    @SerializedName("follow")
     var collaboratorList: List<String> = listOf()
 )

@@ -1,9 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -16,9 +18,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
-import coroutines.Continuation;
-import dbutil.DBQueryUtil;
-import dbutil.PlaceholderUtil;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -206,17 +205,17 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
       @Override
       public List<TaskHistory> call() throws Exception {
         // The cursor is closed in the finally block even when a row conversion throws.
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfActivityID = e_2.c(_cursor, "activityID");
-          final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
-          final int _cursorIndexOfUserName = e_2.c(_cursor, "userName");
-          final int _cursorIndexOfNotiCode = e_2.c(_cursor, "notiCode");
-          final int _cursorIndexOfNotiData = e_2.c(_cursor, "notiData");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfSeq = e_2.c(_cursor, "seq");
-          final int _cursorIndexOfIsTime = e_2.c(_cursor, "isTime");
+          final int _cursorIndexOfActivityID = CursorUtil.getColumnIndexOrThrow(_cursor, "activityID");
+          final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "notiCode");
+          final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(_cursor, "notiData");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+          final int _cursorIndexOfIsTime = CursorUtil.getColumnIndexOrThrow(_cursor, "isTime");
           // The initial capacity comes from the row count, so the list does not regrow while rows
           // are added.
           final List<TaskHistory> _result = new ArrayList<TaskHistory>(_cursor.getCount());
@@ -313,15 +312,15 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
         return new LimitOffsetDataSource<TaskHistory>(__db, _statement, false, true, "TASK_HISTORY_TABLE") {
           @Override
           protected List<TaskHistory> convertRows(Cursor cursor) {
-            final int _cursorIndexOfActivityID = e_2.c(cursor, "activityID");
-            final int _cursorIndexOfTaskID = e_2.c(cursor, "taskID");
-            final int _cursorIndexOfUserID = e_2.c(cursor, "userID");
-            final int _cursorIndexOfUserName = e_2.c(cursor, "userName");
-            final int _cursorIndexOfNotiCode = e_2.c(cursor, "notiCode");
-            final int _cursorIndexOfNotiData = e_2.c(cursor, "notiData");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfSeq = e_2.c(cursor, "seq");
-            final int _cursorIndexOfIsTime = e_2.c(cursor, "isTime");
+            final int _cursorIndexOfActivityID = CursorUtil.getColumnIndexOrThrow(cursor, "activityID");
+            final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(cursor, "taskID");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            final int _cursorIndexOfNotiCode = CursorUtil.getColumnIndexOrThrow(cursor, "notiCode");
+            final int _cursorIndexOfNotiData = CursorUtil.getColumnIndexOrThrow(cursor, "notiData");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(cursor, "seq");
+            final int _cursorIndexOfIsTime = CursorUtil.getColumnIndexOrThrow(cursor, "isTime");
             // Row conversion is repeated here and must stay in step with getAll if a column is
             // added or renamed.
             final List<TaskHistory> _result = new ArrayList<TaskHistory>(cursor.getCount());
@@ -394,15 +393,15 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
   @Override
   public void insert(final TaskHistory... histories) {
     // The adapter write runs inside the try block, so the finally step runs even when it throws.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each element is written in turn. With OR REPLACE, a later element with the same key
       // overwrites an earlier one in the same call.
       __insertionAdapterOfTaskHistory.insert(histories);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -415,15 +414,15 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
 
   @Override
   public void delete(final TaskHistory... histories) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each element deletes the row with its activityID. Elements with no matching row do
       // nothing.
       __deletionAdapterOfTaskHistory.handleMultiple(histories);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -435,39 +434,39 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
 
   @Override
   public void update(final TaskHistory... histories) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each element updates the row with its activityID. An element with no stored row changes
       // nothing and is not inserted.
       __updateAdapterOfTaskHistory.handleMultiple(histories);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<? extends TaskHistory> histories) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfTaskHistory.insert(histories);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends TaskHistory> histories) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTaskHistory.handleMultiple(histories);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -479,13 +478,13 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
         // The shared statement is released in finally on every path, so the next caller can take
         // it again.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -505,7 +504,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
         final int _inputSize = activityID.size();
         // One "?" is appended per element. For example, three IDs give "NOT IN (?,?,?)". An empty
         // list gives "NOT IN ()", which SQLite treats as always true, so every row is deleted.
-        PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -520,15 +519,15 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
           }
           _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // Very long lists can exceed SQLite's limit on bound parameters, and compiling or
           // binding then fails.
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -1,87 +1,87 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.c.c.D.a
-import e.c.c.D.b
 import io.swit.base.abstracts.BaseRepo
 import java.util.Date
 
 data class TaskInfo(
-    @b("log_id")
+    @SerializedName("log_id")
     val taskID: String = "",
 
-    @b("log_title")
+    @SerializedName("log_title")
     var taskTitle: String = "",
 
-    @b("log_desc")
+    @SerializedName("log_desc")
     var taskDesc: String = "",
 
-    @b("log_color")
+    @SerializedName("log_color")
     var taskColor: String = "",
 
-    @b("log_sdt")
+    @SerializedName("log_sdt")
     var taskStart: Date? = null,
 
-    @b("log_edt")
+    @SerializedName("log_edt")
     var taskEnd: Date? = null,
 
-    @b(value = "log_status", alternate =  ["step"])
+    @SerializedName(value = "log_status", alternate =  ["step"])
     var taskStatus: String = "",
 
-    @b("created")
+    @SerializedName("created")
     val created: Date? = null,
 
-    @b("assign_user_id")
+    @SerializedName("assign_user_id")
     var assigneeID: String = "",
 
-    @b("assets_cnt")
+    @SerializedName("assets_cnt")
     var assetCnt: Int = 0,
 
-    @b("bookmark_yn")
-    @a(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @SerializedName("bookmark_yn")
+    @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
     var isBookmark: Boolean = false,
 
-    @b("checklist_all_cnt")
+    @SerializedName("checklist_all_cnt")
     var checkListAllCnt: Int = 0,
 
-    @b("checklist_done_cnt")
+    @SerializedName("checklist_done_cnt")
     var checkListDoneCnt: Int = 0,
 
-    @b("col_id")
+    @SerializedName("col_id")
     var columnID: String = "",
 
-    @b("col_name")
+    @SerializedName("col_name")
     var columnName: String = "",
 
-    @b(value = "comment_cnt", alternate = ["cmt_total_cnt"])
+    @SerializedName(value = "comment_cnt", alternate = ["cmt_total_cnt"])
     var commentCnt: Int = 0,
 
-    @b("followerList")
+    @SerializedName("followerList")
     var followers: List<String> = emptyList(),
 
-    @b("priority")
+    @SerializedName("priority")
     var priority: String = "",
 
-    @b("prj_id")
+    @SerializedName("prj_id")
     var prjID: String = "",
 
-    @b("tagList")
+    @SerializedName("tagList")
     var tagList: List<String> = emptyList(),
 
-    @b("thumbnail")
+    @SerializedName("thumbnail")
     var thumbnail: String = "",
 
-    @b("user_id")
+    @SerializedName("user_id")
     var userID: String = "",
 
-    @b("is_follow")
+    @SerializedName("is_follow")
     var isFollow: Boolean = false,
 
-    @b("log_blockskit")
+    @SerializedName("log_blockskit")
     var taskBlockKit: String = "",
 
-    @b("attach_total_cnt")
+    @SerializedName("attach_total_cnt")
     var attachTotalCnt: Int = 0
 ) : Parcelable {
 

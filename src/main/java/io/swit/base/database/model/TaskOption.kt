@@ -1,41 +1,41 @@
 package io.swit.base.database.model
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each flag is serialized under the snake_case key in its FieldKey, so renaming a property does
+ * Each flag is serialized under the snake_case key in its SerializedName, so renaming a property does
  * not change the wire name. Every flag defaults to true and the custom field list to empty, so an
  * instance built with no arguments has every option on and no custom fields.
  */
 data class TaskOption (
-        @FieldKey("log_desc")
+        @SerializedName("log_desc")
         val logDesc: Boolean = true,
-        @FieldKey("assignment")
+        @SerializedName("assignment")
         val assignment: Boolean = true,
-        @FieldKey("log_check_list")
+        @SerializedName("log_check_list")
         val logCheckList: Boolean = true,
-        @FieldKey("log_check_list_assign")
+        @SerializedName("log_check_list_assign")
         val logCheckListAssign: Boolean = true,
-        @FieldKey("log_check_list_duedate")
+        @SerializedName("log_check_list_duedate")
         val logCheckListDuedate: Boolean = true,
-        @FieldKey("follow")
+        @SerializedName("follow")
         val follow: Boolean = true,
-        @FieldKey("log_tag")
+        @SerializedName("log_tag")
         val logTag: Boolean = true,
-        @FieldKey("priority")
+        @SerializedName("priority")
         val priority: Boolean = true,
-        @FieldKey("log_color")
+        @SerializedName("log_color")
         val logColor: Boolean = true,
-        @FieldKey("log_dt")
+        @SerializedName("log_dt")
         val logDt: Boolean = true,
-        @FieldKey("log_subtask")
+        @SerializedName("log_subtask")
         val  logSubtask: Boolean = true,
-        @FieldKey("log_step")
+        @SerializedName("log_step")
         val logStep: Boolean = true,
-        @FieldKey("log_subtask_assign")
+        @SerializedName("log_subtask_assign")
         val  logSubtaskAssign: Boolean = true,
-        @FieldKey("log_subtask_dt")
+        @SerializedName("log_subtask_dt")
         val  logSubtaskDt: Boolean = true,
-        @FieldKey("log_custom_field")
+        @SerializedName("log_custom_field")
         val logCustomField: List<String> = emptyList()
 )

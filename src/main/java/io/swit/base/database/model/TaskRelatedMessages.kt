@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import e.c.c.D.b
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  * empty.
  */
 @Parcelize
-data class TaskRelatedMessages(@b("approval") var approvals: List<TaskRelatedAttachmentContents>? = null,
-                               @b("contents") var contents: List<TaskRelatedAttachmentContents>? = null) : Parcelable
+data class TaskRelatedMessages(@SerializedName("approval") var approvals: List<TaskRelatedAttachmentContents>? = null,
+                               @SerializedName("contents") var contents: List<TaskRelatedAttachmentContents>? = null) : Parcelable

@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import io.swit.R
 import androidx.fragment.app.w_2
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst
@@ -8,7 +9,35 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
+import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
+import com.google.gson.reflect.TypeToken
+import app.database.converter.TypeTokens
+import org.json.JSONObject
+import androidx.lifecycle.MediatorLiveData
+import utils.chunked
+import utils.combineLiveData
+import utils.ListDiffUtil
+import com.google.gson.JsonObject
+import androidx.sqlite.db.SupportSQLiteQuery
+import utils.merge
+import utils.toLikePattern
+import java.util.Date
+import android.annotation.SuppressLint
+import androidx.annotation.VisibleForTesting
+import javax.inject.Inject
+import javax.inject.Singleton
+import io.swit.base.abstracts.ActionHandler
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     /**
@@ -202,6 +231,2900 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         repeat(size) { idx -> value[idx]?.let { it1 -> it.addAll(it1) } }
         it
     }
+
+
+    fun deleteColumn(colID: String, type: Int, callback: (ResultState<Unit>) -> Unit) {
+        requestAsync(
+            apiFun = {
+                val lastViewFlow = this@TaskRepo.viewFlowViewModel.getLastViewFlow(type)
+                apiService.deleteColumn(lastViewFlow.wsDomain, lastViewFlow.prjID, colID)
+            },
+            responseHandler = { response ->
+                if (response.isSuccessful) callback(ResultState.onSuccess(Unit))
+                else callback(ResultState.onError(response.code(), ""))
+            }
+        )
+    }
+
+    suspend fun deleteCustomField(info: TaskCustomFieldMoveOrderInfo) =
+        switAppDataBase.withTransaction {
+            // The task is taken from the last view flow of type 3, not from the info argument.
+            val taskID = switAppDataBase.viewFlowDao().getLastViewFlow(3).taskID
+            switAppDataBase.taskDao().getTaskWithTaskIdModel(taskID)?.run {
+                val content = customFields.firstOrNull { it.prjCustomFieldID == info.prjCustomFieldID }
+                // If no field matches, content is null and remove(null) leaves the list unchanged,
+                // but the task is still written back.
+                customFields = customFields.toMutableList().apply { remove(content) }
+                switAppDataBase.taskDao().update(this)
+            }
+        }
+
+    suspend fun getAllDataByPrjID(prjID: String, viewType: String): List<SimpleTask> {
+        val querySql = if (viewType == "template")
+            QueryConst.TASK_QUERY.getLocalTemplates(prjID) else
+            QueryConst.TASK_QUERY.getAllTasksInProject(prjID)
+        return switAppDataBase.taskDao().getSimpleTaskByTaskID(querySql)
+    }
+
+    fun getCheckedTags(wsID: String, prjID: String, taskID: String, callBack: (tags: List<TaskTag>) -> Unit) {
+        requestAsync(
+            apiFun = { apiService.getCheckedTags(wsID, prjID, taskID) },
+            responseHandler = { response -> callBack(response.body()?.datas ?: arrayListOf()) }
+        )
+    }
+
+    fun getColIDs(task: Task?, isBacklog: Boolean = false): List<String> {
+        return task?.run {
+            val ids: MutableList<String> = arrayListOf()
+            when {
+                // A backlog task always maps to two IDs, "backlog" and its statusID; the isBacklog
+                // parameter is not consulted.
+                this.isBacklog() -> listOf("backlog", statusID)
+                prjID == "mytask" -> listOf("mytask")
+                else -> {
+                    if (statusID.isNotEmpty()) ids.add(statusID)
+                    // A task with no assignees is placed under "unassign", so it still lands in
+                    // one column per grouping.
+                    if (assignees.isNullOrEmpty()) ids.add("unassign")
+                    else ids.addAll(assignees!!)
+                    if (columnID.isNotEmpty()) ids.add(columnID)
+                    ids
+                }
+            }
+        } ?: listOf(
+            // Column IDs used when no task is given
+            "backlog", "untitled", "ToDo",
+            "Doing", "Done", "unassign", "backlog"
+        )
+    }
+
+    fun getLocalTasksByFilter(filter: TaskFilter, sortType: Int, statusIDs: List<String>, wsID: String): LiveData<List<SimpleTask>> =
+        switAppDataBase.taskDao().getTasksByFilter(
+            QueryConst.TASK_QUERY.getLocalTaskFoldersByFilter(sortType, filter, statusIDs = statusIDs, wsID = wsID))
+
+    suspend fun getProjectID(taskID: String, callback: (state: ResultState<String?>) -> Unit) =
+        request { apiService.getTask(taskID) }.await().run {
+            // Three outcomes: a body with data reports its prjID; a successful call with no data
+            // reports code 602; a failed call is read from the error body.
+            body()?.data?.run { callback(ResultState.onSuccess(prjID)) } ?:
+            if (this.isSuccessful) { callback(ResultState.onError(602, "")) } else {
+                // A missing error body falls back to an empty string, which JSONObject cannot
+                // parse, so that case throws here instead of reporting an error through the
+                // callback.
+                JSONObject(this.errorBody()?.charStream()?.readText() ?: "").run {
+                    val data = this.optString("data")
+                    if (data.isNullOrEmpty()) {
+                        callback(ResultState.onError(this.optInt("code", 602), ""))
+                    } else {
+                        // An error body can still carry a task under "data"; when it does, its
+                        // prjID is reported as a success even though the request failed.
+                        TypeTokens.baseRepo.fromJson<Task>(data, object : TypeToken<Task>() {}.type).run {
+                            callback(ResultState.onSuccess(prjID))
+                        }
+                    }
+                }
+            }
+        }
+
+    /**
+     * The three requests run independently, so tasks, statuses and sort order can be stored in any
+     * order, and one failing does not stop the others.
+     */
+    fun getRemoteMyTasks(wsID: String, prjID: String, fields: String) {
+        requestAsync(
+            apiFun = { apiService.getMyTasks(wsID, prjID, fields) },
+            responseHandler = { response ->
+                val datas = response.body()?.datas
+                if (datas == null) {
+                    // Only a missing task list is reported as an error; missing statuses or sort
+                    // data are silently skipped.
+                    emitError(ResultState.onFail(Throwable()))
+                } else {
+                    switAppDataBase.withTransaction {
+                        switAppDataBase.taskDao().insertMyTasks(wsID, datas)
+                    }
+                }
+            }
+        )
+        requestAsync(
+            apiFun = { apiService.getMyTaskStatuses(wsID) },
+            responseHandler = { response ->
+                response.body()?.data?.let { data ->
+                    switAppDataBase.withTransaction {
+                        switAppDataBase.taskDao().insertMyTaskStatuses(data)
+                    }
+                }
+            }
+        )
+        requestAsync(
+            apiFun = { apiService.getMyTaskSort() },
+            responseHandler = { response ->
+                response.body()?.data?.let { data ->
+                    switAppDataBase.withTransaction {
+                        switAppDataBase.taskDao().insertMyTaskSort(data)
+                    }
+                }
+            }
+        )
+    }
+    suspend fun getRemotePrjTasks(
+        wsID: String,
+        prjID: String,
+        viewType: String,
+        callback: (ResultState<Boolean>) -> Unit
+    ) {
+        // The three requests are started before any of them is awaited, so they can run side by
+        // side.
+        val listT = request<SwitBaseListResult<SimpleTask>> {
+            val simpleTaskDeferred =
+                service.boardTaskList(getBoardTaskRequest(wsID = wsID, prjID = prjID))
+            simpleTaskDeferred.await()
+        }
+        val columnT = request<SwitBaseListResult<Column>> {
+            service.taskColumnList(TaskColumnListRequestV3(wsID = wsID, prjID = prjID))
+        }
+        val templateT = request<SwitBaseListResult<CardTemplate>> {
+            service.cardTemplateList(WorkspaceIDRequestBody(prjID))
+        }
+        try {
+            val tasksDeferred = listT.await()
+            val columnsDeferred = columnT.await()
+            val templateDeferred = templateT.await()
+            val taskResult = tasksDeferred.f()
+            val columnResult = columnsDeferred.f()
+            val templateResult = templateDeferred.f()
+
+            // Stored data is written if any one of the three calls succeeded, and each list is
+            // written only when its own call succeeded, so a partial failure still saves the rest.
+            if (taskResult || columnResult || templateResult) {
+                switAppDataBase.withTransaction {
+
+                    // Columns are tagged with this project and workspace before the upsert, since
+                    // the lookups by project depend on those fields.
+                    if (columnResult) {
+                        val columns = columnsDeferred.a()?.getDataList()
+                        columns?.map {
+                            it.prjID = prjID
+                            it.wsID = wsID
+                            createSubTaskCustomFields(it.customFields)
+                            it
+                        }?.let {
+                            switAppDataBase.taskColumnDao().upsert(it)
+                        }
+                    }
+
+                    if (templateResult) {
+                        val cardTemplateList = templateDeferred.a()?.getDataList()
+                        switAppDataBase.getCardTemplateDao().upsert(cardTemplateList)
+                    }
+
+                    if (taskResult) {
+                        val list = tasksDeferred.a()?.getDataList()
+                        list?.forEach {
+                            it.checkItemStatus()
+                        }
+                        switAppDataBase.taskDao().upsert(list)
+                    }
+
+                    // OnData(true) is reported inside the transaction, after all upserts, even
+                    // when only some of the calls succeeded.
+                    callback.invoke(ResultState.OnData(true))
+                }
+            } else {
+                // Reached only when all three calls failed; 601 is passed with an empty message.
+                callback.invoke(ResultState.OnRemoteError(601, ""))
+            }
+        } catch (e: Exception) {
+            val list = getAllDataByPrjID(prjID, viewType)
+            if (list.isNullOrEmpty())
+                callback.invoke(ResultState.OnFail(e))
+        }
+    }
+
+    fun getRemoteTaskByTaskID(
+        taskID: String,
+        callBack: (ResultState<Task>) -> Unit
+    ) {
+        // Cleared before each fetch so a task from an earlier call is not kept if this one fails.
+        updatedTask = null
+        requestAsync(
+            asyncCall = { getRemoteTaskByTaskIDRequest(taskID) },
+            success = { call ->
+                val result = call.a()
+                result?.getData()?.let { task ->
+
+                    task.follow = if (task.prjID == "mytask") {
+                        true
+                    } else {
+                        task.followers?.contains(User.currentUserID) ?: false
+                    }
+                    task.customFields
+                        .filter { it.type == "MULTI_SELECT" }
+                        .forEach {  selectItem ->
+                            val str = selectItem.taskDatas.map { it.optionID }
+                            // Walking the selected IDs backwards leaves them at the front in their original order
+                            str.reversed().forEach {
+                                selectItem.customFiledOptions
+                                    .find { latItem ->
+                                        latItem.optionID == it
+                                    }?.run {
+                                        val temp = selectItem.customFiledOptions.toMutableList()
+                                        temp.remove(this)
+                                        temp.add(0, this)
+                                        selectItem.customFiledOptions = temp
+                                    }
+                            }
+                        }
+
+                    // The detail writes and the callback run in one transaction, so the caller
+                    // gets the task only after its detail rows have been written.
+                    switAppDataBase.withTransaction {
+                        task.createTaskDetail()
+                        // Recurring detail is removed when the task has no recurringID, so stale
+                        // recurrence data does not stay on the task.
+                        if (task.recurringID.isEmpty()) {
+                            task.deleteTaskDetailRecurring()
+                        }
+                        updatedTask = task
+                        updatedTask?.let {
+                            callBack.invoke(ResultState.OnData(it))
+                        }
+                    }
+                }
+            },
+            failure = { t ->
+                callBack.invoke(ResultState.OnFail(t))
+            }
+        )
+    }
+
+    fun getTaskOtherFolderByFilter(
+        selection: String,
+        sortType: Int,
+        filter: TaskFilter,
+    ): LiveData<List<String>> {
+        return switAppDataBase
+            .taskDao()
+            .getTaskOtherFoldersByFilter(
+                QueryConst.TASK_QUERY.getLocalTaskFoldersByFilter(
+                    sortType,
+                    filter,
+                    selection
+                )
+            )
+    }
+
+    fun getTaskProjectFolderByFilter(
+        selection: String,
+        sortType: Int,
+        filter: TaskFilter,
+        wsID: String,
+    ): LiveData<List<TaskProjectFolder>> {
+        return switAppDataBase
+            .taskDao()
+            .getTaskProjectFoldersByFilter(
+                QueryConst.TASK_QUERY.getLocalTaskFoldersByFilter(
+                    sortType,
+                    filter,
+                    selection,
+                    wsID = wsID
+                )
+            )
+    }
+
+    fun getTaskTagFolderByFilter(
+        selection: String,
+        sortType: Int,
+        filter: TaskFilter
+    ): LiveData<List<TaskTags>> {
+        return switAppDataBase
+            .taskDao()
+            .getTaskTagFoldersByFilter(
+                QueryConst.TASK_QUERY.getLocalTaskFoldersByFilter(
+                    sortType,
+                    filter,
+                    selection
+                )
+            )
+    }
+
+    /**
+     * Only the first entry in info.statuses is applied; with none, the stored order is just sorted
+     * and saved.
+     */
+    suspend fun moveColumnWithStatus(info: TaskStatusSocketMoveBody) {
+        val selectedSort =
+            switAppDataBase.taskColumnSortDao()
+                .getTaskColumnSortAsync(info.prjID, "statuses")
+        val newSort = selectedSort.columnIDs.toMutableList()
+        info.statuses.firstOrNull()?.let { data ->
+            val currentColumnID = selectedSort.columnIDs[selectedSort.columnIDs.indexOf(data.statusID)]
+            val fromPosition = selectedSort.columnIDs.indexOf(data.statusID)
+            // Dropping after the anchor status means inserting at one past its index; an empty
+            // previousStatusID puts the column first. Example: with [a,b,c] and previous "a", the
+            // target is index 1.
+            val toPosition = if (data.previousStatusID.isEmpty()) 0 else selectedSort.columnIDs.indexOf(data.previousStatusID).plus(1)
+            if (fromPosition > toPosition) {
+                newSort.remove(currentColumnID)
+                newSort.add(toPosition, currentColumnID)
+            } else if (fromPosition < toPosition) {
+                newSort.add(toPosition, currentColumnID)
+                newSort.remove(currentColumnID)
+            }
+        }
+        // Whatever order the move produced, the list is sorted before it is stored, so the saved
+        // order of columnIDs is always the sorted one.
+        newSort.sort()
+        selectedSort.columnIDs = newSort
+        switAppDataBase.taskColumnSortDao().update(selectedSort)
+    }
+
+    fun moveTask(
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        fromColID: String,
+        toColumnID: String,
+        toPosition: Int,
+        viewMode: String,
+        callBack: (ResultState<TaskMoveResult>) -> Unit
+    ) {
+        requestAsync(
+            asyncCall = {
+                TaskRepoMoveTaskRequest(
+                    viewMode = viewMode,
+                    prjID = prjID,
+                    wsID = wsID,
+                    taskID = taskID,
+                    toColumnID = toColumnID,
+                    toPosition = toPosition,
+                    fromColumnID = fromColID
+                )
+            },
+            success = {
+                moveTaskSuspend(
+                    viewMode = viewMode,
+                    repo = this,
+                    callBack = callBack,
+                    taskID = taskID,
+                    position = toPosition
+                )
+            }
+        )
+    }
+
+    suspend fun updateBookmarkByTaskID(taskID: String, isBookmark: Boolean) {
+        switAppDataBase
+            .taskDao()
+            .updateBookmark(QueryConst.TASK_QUERY.updateBookmark(taskID, isBookmark))
+    }
+
+
+    suspend fun updateColumn(prjID: String, colID: String, action: (TaskColumn) -> TaskColumn) {
+        // "B" and "backlog" both refer to the project's backlog column. Its real colID is looked
+        // up first, and nothing is updated when no backlog column exists.
+        if (colID == "B" || colID == "backlog") {
+            getBacklogColumn(prjID)?.let {
+                updateColumns(prjID, listOf(it.colID), action)
+            }
+        } else {
+            updateColumns(prjID, listOf(colID), action)
+        }
+    }
+
+    suspend fun updateColumnSort(sort: TaskColumnSort) {
+        getSwitAppDataBase().run {
+            withTransaction {
+                updateColumnSortTransaction(sort)
+            }
+        }
+    }
+
+    suspend fun updateTask(task: Task) {
+        getSwitAppDataBase().withTransaction {
+            getSwitAppDataBase().taskDao().update(task.apply {
+                // An empty or null block kit falls back to the plain description, so the stored
+                // row always carries the description in taskBlockKit.
+                if (taskBlockKit.isNullOrEmpty()) taskBlockKit = taskDesc
+            })
+        }
+    }
+
+    /**
+     * An empty previousID is the default when no preceding column is given.
+     */
+    suspend fun addColumn(column: TaskColumn, previousID: String = "") {
+        getSwitAppDataBase().run {
+            withTransaction {
+                addColumnTransaction(column, previousID)
+            }
+        }
+    }
+
+    suspend fun deleteColumn(column: TaskColumn, colID: String) {
+        getSwitAppDataBase().run {
+            withTransaction {
+                deleteColumnTransaction(column, this@TaskRepo, colID)
+            }
+        }
+    }
+
+    fun deleteCustomField(
+        wsID: String,
+        prjID: String,
+        fieldID: String,
+        callBack: (ResultState<Unit>) -> Unit
+    ) {
+        requestAsync({ it.deleteCustomField(wsID, prjID, fieldID) },
+            successBack = { callBack(ResultState.Success(Unit)) },
+            failureBack = { callBack(ResultState.Error(it)) })
+    }
+
+    fun getCheckedTags(wsID: String, prjID: String, taskID: String) {
+        requestAsync({ it.getCheckedTags(wsID, prjID, taskID) }) {
+            it.body()?.datas?.let { tags ->
+                CoroutineScope(Dispatchers.IO).launch {
+                    getCheckedTagsStep(tags, taskID)
+                }
+            }
+        }
+    }
+
+    suspend fun moveTask(moveInfo: TaskMoveResult) {
+        getSwitAppDataBase().withTransaction {
+            moveTaskTransaction(moveInfo)
+        }
+    }
+
+    suspend fun updateTask(data: JSONObject) {
+        getSwitAppDataBase().withTransaction {
+            updateTaskJsonTransaction(data)
+        }
+    }
+
+    suspend fun getLocalTasksByFilter(
+        filter: TaskFilter,
+        viewType: String
+    ): LiveData<List<Any>> {
+        // Only the first selected project is used. Without one, an empty list is emitted at once,
+        // so observers get a value instead of waiting forever.
+        val projectID = filter.projects?.second?.firstOrNull()
+        if (projectID.isNullOrEmpty()) {
+            return MediatorLiveData<List<Any>>().apply {
+                value = emptyList()
+            }
+        }
+        return if (viewType == "template") {
+            combineLiveData(
+                this.getLocalTemplates(projectID),
+                getTaskColumnsByPrj(
+                    QueryConst.TASK_COLUMN_QUERY.queryColumnList(projectID, viewType)
+                )
+            ) { templates, columns ->
+                columns.orEmpty().filter { it.prjID == projectID } + templates.orEmpty()
+            }
+        } else if (viewType == "backlog") {
+            combineLiveData(
+                this.getLocalBacklog(projectID),
+                getTaskColumnsByPrj(
+                    QueryConst.TASK_COLUMN_QUERY.queryColumnList(projectID, viewType)
+                )
+            ) { backlog, columns ->
+                columns.orEmpty().filter { it.prjID == projectID && it.viewType == viewType } + backlog.orEmpty()
+            }
+        } else if (viewType == "calendar") {
+            MediatorLiveData<List<Any>>().apply {
+                // Without status filters, a single query covers everything. With them, the IDs are
+                // split into several queries of 100.
+                if (filter.statusIDs.isEmpty()) {
+                    addSource(getLocalTasksByFilter(filter)) {
+                        value = it
+                    }
+                } else {
+                    val tempTasks = mutableMapOf<Int, List<SimpleTask>>()
+                    // Number of chunks of 100 status IDs, rounded up: 250 IDs gives 2 + 1 = 3, 200
+                    // IDs gives 2 + 0 = 2. It is passed to combineTaskData together with the
+                    // per-chunk results.
+                    val tempSize = filter.statusIDs.size / 100 + (if (filter.statusIDs.size % 100 == 0) 0 else 1)
+
+                    // status IDs are queried in chunks of 100 and merged once loaded
+                    filter.statusIDs.toList().chunked(100).forEachIndexed { index, items ->
+                        addSource(getLocalTasksByFilter(
+                            filter = filter,
+                            statusIDs = items,
+                        )) {
+                            // Results are keyed by chunk index, so a chunk that emits again
+                            // replaces its own earlier list instead of adding a duplicate.
+                            tempTasks[index] = it
+                            value = combineTaskData(tempTasks, tempSize)
+                        }
+                    }
+                }
+            }
+        } else {
+            // The column-based views merge three sources: tasks, columns and the column sort
+            // order.
+            val columnsTasks = MediatorLiveData<List<SimpleTask>>().apply {
+                if (filter.statusIDs.isEmpty()) {
+                    addSource(getLocalTasksByFilter(filter)) {
+                        value = it
+                    }
+                } else {
+                    val tempTasks = mutableMapOf<Int, List<SimpleTask>>()
+                    // Same chunk count as the calendar branch: ceil(statusIDs.size / 100).
+                    val tempSize = filter.statusIDs.size / 100 + (if (filter.statusIDs.size % 100 == 0) 0 else 1)
+
+                    // status IDs are queried in chunks of 100 and merged once loaded
+                    filter.statusIDs.toList().chunked(100).forEachIndexed { index, items ->
+                        addSource(getLocalTasksByFilter(
+                            filter = filter,
+                            statusIDs = items,
+                        )) {
+                            tempTasks[index] = it
+                            value = combineTaskData(tempTasks, tempSize)
+                        }
+                    }
+                }
+            }
+            val taskColumns =
+                this.getTaskColumnsByPrj(QueryConst.TASK_COLUMN_QUERY.queryColumnList(projectID, viewType))
+            val columnSorts = this.getColumnSort(projectID, viewType)
+            MediatorLiveData<List<Any>>().apply {
+                // Each source fills in only its own slot. The merge is then rerun with the latest
+                // value of all three, so values that have not arrived yet are passed as null.
+                var cachedTasks: List<SimpleTask>? = null
+                var cachedColumns: List<TaskColumn>? = null
+                var cachedSort: TaskColumnSort? = null
+                addSource(columnsTasks) {
+                    cachedTasks = it
+                    value = mergeTaskColumns(cachedTasks, cachedColumns, cachedSort, viewType, filter, projectID)
+                }
+                addSource(taskColumns) {
+                    cachedColumns = it
+                    value = mergeTaskColumns(cachedTasks, cachedColumns, cachedSort, viewType, filter, projectID)
+                }
+                addSource(columnSorts) {
+                    cachedSort = it
+                    value = mergeTaskColumns(cachedTasks, cachedColumns, cachedSort, viewType, filter, projectID)
+                }
+            }
+        }
+    }
+
+    suspend fun moveTask(
+        prjID: String,
+        taskID: String,
+        toSeq: Int,
+        toColumnID: String,
+        fromColumnID: String,
+        data: JSONObject
+    ) {
+        getSwitAppDataBase().withTransaction {
+            moveTaskStep(data, toColumnID, fromColumnID, prjID, taskID, toSeq)
+        }
+    }
+
+
+    //<editor-fold description="Local Task">
+
+    internal suspend fun initInsert(items: ArrayList<TaskHistory>) {
+        // Delete and insert run in one transaction, so a reader never sees the table with stale
+        // rows removed but the fresh list not yet written.
+        switAppDataBase.withTransaction {
+            val dao = switAppDataBase.taskHistoryDao()
+            val allLocalTasks = dao.getAll()
+            // Local rows that the difference reports against the incoming list are removed first,
+            // so after this block the table holds only what the server sent.
+            val diff = ListDiffUtil.difference(allLocalTasks, items)
+
+            // An empty difference skips the delete call, so nothing is deleted when the local set
+            // already matches.
+            if (diff.isNotEmpty()) {
+                dao.deleteWithSubList(*diff.toTypedArray())
+            }
+
+            // Every incoming item is written, including ones already stored; an empty list with an
+            // empty table writes nothing.
+            dao.insertWithSubList(*items.toTypedArray())
+        }
+
+    }
+
+
+    //</editor-fold>
+
+
+    //<editor-fold desc="OverRides">
+    override fun ApiClass(): Class<ApiService> {
+        return ApiService::class.java
+    }
+
+    //</editor-fold>
+
+
+    fun checkValidation(prjID: String,
+                        taskID: String, callback: (ResultState<Unit>) -> Unit) {
+
+        // The server call takes taskID before prjID, the reverse of this method's parameter order.
+        requestAsync(
+            { it.checkValidation(taskID, prjID) },
+            onFailure = { callback(ResultState.Error(it)) },
+            onSuccess = { callback(ResultState.Success(Unit)) }
+        )
+
+    }
+
+    //<editor-fold description="Copy Custom Field">
+    /**
+     * Copy Custom Field
+     *
+     * @param wsID
+     * @param prjID
+     * @param fieldID
+     * @param position
+     * @param isProject
+     * @param callBack
+     */
+    fun copyCustomField(
+        wsID: String,
+        prjID: String,
+        fieldID: String,
+        position: String,
+        isProject: Boolean,
+        callBack: (ResultState<Unit>) -> Unit
+    ) {
+
+        requestAsync(
+            { it.copyCustomField(wsID, prjID, fieldID, position, isProject) },
+            onFailure = { callBack(ResultState.Error(it)) },
+            onSuccess = { callBack(ResultState.Success(Unit)) }
+        )
+
+    }
+    //</editor-fold>
+
+    //<editor-fold description="Create Custom Field">
+    /**
+     * Create Custom Field
+     *
+     * @param body
+     * @param callback
+     */
+    fun createCustomField(
+        body: CreateCustomFieldBody,
+        callback: (ResultState<Unit>) -> Unit
+    ) {
+
+        requestAsync(
+            { it.createCustomField(body) },
+            onFailure = { callback(ResultState.Error(it)) },
+            onSuccess = { callback(ResultState.Success(Unit)) }
+        )
+
+    }
+    //</editor-fold>
+
+    //<editor-fold description="CREATE TASK">
+    /**
+     * Create Task
+     *
+     * @param title
+     * @param viewType
+     * @param column
+     * @param time
+     * @param tags
+     * @param autoDueDate
+     * @param callBack
+     */
+    fun createTask(
+        title: String,
+        viewType: String,
+        column: TaskColumn,
+        time: DueTime?,
+        tags: List<String>?,
+        autoDueDate: Int,
+        callBack: (Pair<Int, String>) -> Unit
+    ) {
+
+        requestAsync(
+            { it.createTask(autoDueDate, viewType, column, time, title, tags) },
+            onFailure = { callBack(Pair(-1, "")) },
+            onSuccess = { callBack(Pair(it.code(), it.message())) }
+        )
+
+    }
+    //</editor-fold>
+
+    //<editor-fold description="CREATE SUBTASK">
+    /**
+     * Create Subtask
+     *
+     * @param title
+     * @param createType
+     * @param prjID
+     * @param parentID
+     * @param statusID
+     * @param time
+     * @param filesData
+     * @param callBack
+     */
+    fun createSubtask(
+        title: String,
+        createType: String,
+        prjID: String,
+        parentID: String,
+        statusID: String,
+        time: DueTime?,
+        filesData: List<String>?,
+        callBack: (Pair<Int, String>) -> Unit
+    ) {
+
+        requestAsync(
+            { it.createSubtask(time, prjID, createType, statusID, title, parentID, filesData) },
+            onFailure = { callBack(Pair(-1, "")) },
+            onSuccess = { callBack(Pair(it.code(), it.message())) }
+        )
+
+    }
+    //</editor-fold>
+
+    //<editor-fold description="TAG">
+    /**
+     * Create tag
+     *
+     * @param wsID
+     * @param prjID
+     * @param taskID
+     * @param title
+     * @param callBack
+     */
+    fun createTag(
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        title: String,
+        callBack: (ResultState<TaskTag>) -> Unit
+    ) {
+
+        requestAsync(
+            { it.createTag(wsID, prjID, taskID, title) },
+            onError = { callBack(ResultState.Error(it)) },
+            onFailure = { callBack(ResultState.Error(it)) },
+            onSuccess = { response ->
+                val result = response.body() ?: return@requestAsync
+                val data = result.data ?: return@requestAsync
+                switAppDataBase.withTransaction {
+                    // The tag is stored locally before the caller is told of success, so a
+                    // callback that reads the tag table already finds it.
+                    switAppDataBase.getTaskTagDao().insert(data)
+                    callBack(ResultState.Success(data))
+                }
+            }
+        )
+
+    }
+    //</editor-fold>
+
+    //<editor-fold description="Create Task From Chat">
+    /**
+     * Create task from chat
+     *
+     * @param type
+     * @param wsId
+     * @param prjId
+     * @param title
+     * @param callback
+     */
+    fun createTaskFromChat(
+        type: Int,
+        wsId: String,
+        prjId: String,
+        title: String,
+        callback: (ResultState<Any>) -> Unit,
+    ) {
+        requestAsync(
+            { it.createTaskFromChat(type, wsId, prjId, title) },
+            onError = { callback(ResultState.Error(it)) },
+            onFailure = { callback(ResultState.Error(it)) },
+            onSuccess = { callback(ResultState.Success(Unit)) }
+        )
+    }
+    //</editor-fold>
+
+    //<editor-fold description="Template">
+    fun createTemplate(
+        title: String,
+        tags: List<String>?,
+        recurring: Recurring?,
+        autoDueDate: Int,
+        callback: (isPropUpdated: Int) -> Unit
+    ) {
+
+        requestAsync(
+            { it.createTemplate(autoDueDate, title, tags, recurring) },
+            onFailure = { callback(-1) },
+            onSuccess = { callback(it.code()) }
+        )
+
+    }
+    //</editor-fold>
+
+
+    //<editor-fold description="My Task">
+    /**
+     * Add my task
+     *
+     * @param title
+     * @param time
+     * @param callback
+     */
+    fun addMyTask(
+        title: String,
+        time: DueTime?,
+        callback: (ResultState<Any>) -> Unit,
+    ) {
+        requestAsync(
+            { it.addMyTask(time, title) },
+            onFailure = { callback(ResultState.Error(it)) },
+            onSuccess = { callback(ResultState.Success(Unit)) }
+        )
+    }
+    //</editor-fold>
+
+    //<editor-fold description="Add Assignee From Backlog Task">
+    /**
+     * Add Assignee From Backlog Task
+     *
+     * @param wsDomain
+     * @param prjID
+     * @param taskID
+     * @param userID
+     * @param mode
+     * @param callback
+     */
+    fun addAssigneeFromBacklogTask(
+        wsDomain: String,
+        prjID: String,
+        taskID: String,
+        userID: String,
+        mode: String,
+        callback: (ResultState<Any>) -> Unit,
+    ) {
+
+        requestAsync(
+            { it.addAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
+            onFailure = { callback(ResultState.Error(it)) },
+            onSuccess = { callback(ResultState.Success(Unit)) }
+        )
+
+    }
+
+    //</editor-fold>
+
+
+    //<editor-fold description="Status Column">
+    /**
+     * Create Status column
+     *
+     * @param prjID
+     * @param status
+     */
+    suspend fun createStatusColumn(
+        prjID: String,
+        status: TaskStatus
+    ) {
+        switAppDataBase.withTransaction {
+            val taskColumnDao = switAppDataBase.taskColumnDao()
+            // The prjID passed in overwrites whatever the status carried, and the same status
+            // object is changed for the caller too, before it is mapped to a column row.
+            taskColumnDao.insert(status.apply { status.prjID = prjID }.let { TaskStatus.taskColumnMapper(it) })
+        }
+    }
+    //</editor-fold>
+
+
+    //<editor-fold description="Custom field">
+    /**
+     * Custom field task update
+     *
+     * @param body
+     * @param callback
+     */
+    fun customFieldTaskUpdate(
+        body: TaskCustomFieldUpdate,
+        callback: () -> Unit
+    ) {
+        // Only success is reported; on failure or error the callback never runs.
+        requestAsync(
+            { it.customFieldTaskUpdate(body) },
+            onSuccess = { callback() }
+        )
+    }
+
+    /**
+     * Custom field bulk move
+     *
+     * @param body
+     * @param callback
+     */
+    fun customFieldBulkMove(
+        body: CustomFieldBulkMoveBody,
+        callback: (ResultState<Unit>) -> Unit
+    ) {
+        requestAsync(
+            { it.customFieldBulkMove(body) },
+            onFailure = { callback(ResultState.Error(it)) },
+            onSuccess = { callback(ResultState.Success(Unit)) }
+        )
+
+    }
+    //</editor-fold>
+
+    //<editor-fold description="Add Customfield">
+    /**
+     * Add custom field to local db
+     *
+     * @param data
+     */
+    suspend fun addCustomField(data: TaskCustomFieldSocketAddBody): Unit? {
+        return switAppDataBase.withTransaction {
+            //fetch last opened task id from view flow table. This taskID is used to find the task from task table, To finds the custom field to be updated
+            val lastViewFlow = switAppDataBase.viewFlowDao().getLastViewFlow(3)
+
+            val taskLocalDao = switAppDataBase.taskDao()
+            val taskId = lastViewFlow.taskID
+
+            // With no local row for this task id, the let block is skipped, nothing is written,
+            // and the transaction returns null, which is why the function's return type is Unit?.
+            val localTask = taskLocalDao.getTaskWithTaskIdModel(taskId)
+            localTask?.let { task ->
+                //Get existing custom field list and combine it with new field
+                val tempCF = task.customFields.toMutableList()
+                tempCF.add(data.field)
+                // Reverses the whole list after appending, so the new field ends up first and all
+                // earlier fields come after it in reverse of their stored order; e.g. [A, B] plus
+                // C gives [C, B, A].
+                tempCF.reverse()
+
+                //Update property in local task object
+                task.customFields = tempCF
+
+                //Update local task object th database.
+                switAppDataBase.taskDao().update(task)
+            }
+        }
+    }
+
+
+    fun deleteAssigneeFromBacklogTask(
+        wsDomain: String,
+        prjID: String,
+        taskID: String,
+        userID: String,
+        mode: String,
+        callback: (ResultState<Any>) -> Unit
+    ) = requestAsync(
+        { getApiService().deleteAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
+        error = {
+            callback(ResultState.Error(message()))
+        },
+        successExecute = {
+            callback(ResultState.Success(Unit))
+        }
+    )
+
+    fun deleteByTaskID(taskID: String, callback: suspend () -> Unit) = requestAsync(
+        { getApiService().deleteByTaskID(taskID) },
+        success = {
+            errorHandle(code()) {
+                SwitApp.context.toast(getString(R.string.toast_unavailable))
+            }
+        },
+        error = {
+            SwitApp.context.toastLongTime(this.message())
+        },
+        successExecute = {
+            switAppDataBase.taskDao().deleteByTaskID(taskID)
+            callback()
+        }
+    )
+
+    /**
+     * All reads and writes run in one Room transaction, so a failure part way leaves the columns,
+     * tasks and sort order unchanged.
+     */
+    suspend fun deleteColumnWithStatus(prjID: String, colID: String, alterColumn: TaskColumn?): Unit =
+        switAppDataBase.withTransaction {
+            val stringListType = TypeTokens.stringListType
+            // The DAO returns the IDs as a JSON string, so they are parsed into a list before they
+            // can be subtracted from the target column.
+            val taskIDsWWithTaskColumnDao = switAppDataBase.taskColumnDao().getTaskIDsByColumns(prjID, colID)
+            val taskIDsWithTaskColumn: List<String> =
+                TypeTokens.baseRepo.fromJson(taskIDsWWithTaskColumnDao, stringListType)
+            // With no alternative column, tasks keep their old status and only the column sort
+            // entry is removed.
+            alterColumn?.let { nColumn ->
+                nColumn.status?.let {
+                    // Tasks in the deleted column move to the alternative column's status before
+                    // that column's ID list is edited, all inside one transaction.
+                    switAppDataBase.taskDao().updateTaskInStatus(colID, it)
+                }
+                updateColumn(prjID, nColumn.colID) { targetColumn ->
+                    targetColumn.apply {
+                        this.taskIDs.apply {
+                            // Reversing before and after removeAll keeps the result order the
+                            // same; removeAll drops every matching ID, so these reversals only
+                            // matter if list order is read elsewhere.
+                            reverse()
+                            removeAll(taskIDsWithTaskColumn)
+                            reverse()
+                        }
+                    }
+                }
+            }
+            // Only the "statuses" sort record is updated; the deleted column ID is filtered out,
+            // and the rest keep their order.
+            val columnsort = switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID, "statuses")
+            columnsort.columnIDs = columnsort.columnIDs.let {
+                it.filter { columnID ->
+                    columnID != colID
+                }
+            }
+            switAppDataBase.taskColumnSortDao().update(columnsort)
+        }
+
+    suspend fun deleteCustomFieldUrl(logID: String, customFiledID: String, dataID: String) =
+        switAppDataBase.withTransaction {
+            switAppDataBase.taskDao().getTaskWithTaskIdModel(logID)?.let { task ->
+                task.customFields.find {
+                    it.customFiledID == customFiledID
+                }?.let { customField ->
+                    customField.taskDatas.find {
+                        it.dataID == dataID
+                    }?.apply {
+                        // The list is copied before removing, so the task's existing list instance
+                        // is never mutated in place; the task is saved even when no data item
+                        // matched.
+                        customField.taskDatas = customField.taskDatas.toMutableList().also {
+                            it.remove(this)
+                        }
+                    }
+                }
+                // Runs whenever the task exists, even if the custom field was not found.
+                switAppDataBase.taskDao().update(task)
+            }
+        }
+
+    fun deleteStatus(statusID: String, prjID: String, name: String?, callback: (state: ResultState<Unit>) -> Unit) =
+        requestAsync(
+            { getApiService().deleteStatus(statusID, prjID, name) },
+            error = {
+                callback(ResultState.Error(message()))
+            },
+            successExecute = {
+                callback(ResultState.Success(Unit))
+            }
+        )
+
+    suspend fun deleteTask(prjID: String, taskID: String, parentID: String): Unit = switAppDataBase.withTransaction {
+        val taskColumnDao = switAppDataBase.taskColumnDao()
+        // Every column of the project is rewritten with the task ID removed, then reinserted as a
+        // batch before the task row is deleted.
+        taskColumnDao.getTaskColumnsByPrj(prjID).map {
+            it.apply {
+                taskIDs = taskIDs.toMutableList().also { tasks ->
+                    tasks.remove(taskID)
+                }
+            }
+        }.run {
+            taskColumnDao.insert(this)
+        }
+        switAppDataBase.taskDao().deleteByTaskID(taskID)
+    }
+
+    suspend fun deleteTasks(prjID: String) {
+        switAppDataBase.taskDao().deleteByPrjID(prjID)
+    }
+
+    fun editColumn(title: String, colID: String, type: Int, callBack: () -> Unit) = requestAsync({
+        val prj = getViewFlowViewModel().getLastViewFlow(type)
+        getApiService().editColumn(prj.wsDomain, prj.prjID, colID, w_2.l(title))
+    },
+        successExecute = {
+            callBack()
+        }
+    )
+
+    fun editTask(
+        taskID: String,
+        title: String?,
+        content: String?,
+        assigneeID: String?,
+        startDate: String?,
+        dueDate: String?,
+        statusID: String?,
+        priority: String?,
+        parentID: String?,
+        flag: String?,
+        callBack: (ResultState<TaskEditResult>) -> Unit
+    ) =
+        requestAsync({
+            getApiService().editTask(taskID, title, content, assigneeID, startDate, dueDate, statusID, priority, parentID, flag)
+        },
+            error = {
+                SwitApp.context.toastLongTime(this.message())
+            },
+            successExecute = { data ->
+                val task = data.body()!!.data!!.task
+                switAppDataBase.withTransaction {
+                    when (flag) {
+                        Constant.PARENTID -> {
+                            // The parent is only rewritten when the returned parent differs from
+                            // the task itself.
+                            if (task.parentId != taskID) {
+                                switAppDataBase.taskDao().updateParent(task.parentId, listOf(task))
+                                switAppDataBase.taskDao().deleteParentId(task.parentId, listOf(task))
+                            }
+                        }
+                        Constant.MULTIPLE -> {
+                            switAppDataBase.taskDao().deleteParentId(task.parentId, listOf(task))
+                            switAppDataBase.taskDao().updateTasks(listOf(task))
+                        }
+                    }
+                    // The callback runs inside the transaction, before it commits.
+                    callBack(ResultState.Success(data.body()!!.data!!))
+                }
+            })
+
+
+    fun getTaskDataList(logId: String, prjID: String, forceRefresh: Boolean) =
+        requestAsync({ apiService.getTaskDataList(logId, prjID, forceRefresh) })
+
+    /**
+     * Get Task Custom Field Data List
+     * */
+    fun getCustomFieldDataList(logId: String, prjID: String, forceRefresh: Boolean, callback: () -> Unit) =
+        requestAsync({ apiService.getCustomFieldDataList(logId, prjID, forceRefresh) }) {
+            // The custom field data is saved in one transaction, so a failure partway leaves none
+            // of this response stored. The callback runs only after the save has finished.
+            switAppDataBase.withTransaction {
+                saveCustomFieldDataList(logId, it)
+            }
+            // This runs even when nothing is saved, so callers should not assume new rows were
+            // written.
+            callback()
+        }
+
+    /**
+     * Request if current user has permission to manage custom field
+     * */
+    fun getCustomFieldPermission(prjId: String, callback: (TaskCustomFieldPermission) -> Unit) =
+        requestAsync({ apiService.getCustomFieldPermission(prjId) }) { response ->
+            response.body()?.data?.let { callback(it) }
+        }
+
+    /**
+     * Get Custom Field Use List
+     * */
+    fun getCustomFieldUseList(prjID: String, logId: String, callback: suspend (CustomFieldInUse) -> Unit) =
+        requestAsync({ apiService.getCustomFieldUseList(prjID, logId) }) { response ->
+            response.body()?.data?.let { callback(it) }
+        }
+
+
+    /**
+     * Uses the same template query as getLocalTemplates, but as a one-shot suspend read rather
+     * than an observed result.
+     */
+    suspend fun getTemplatesByPrjID(prjID: String) =
+        switAppDataBase.taskDao().getTemplatesByPrjID(QueryConst.TASK_QUERY.getLocalTemplates(prjID))
+
+    /**
+     * Get Local Task Cached with given IDs...
+     * */
+    suspend fun getRelatedSimpleTaskList(prjID: String, taskIDs: List<String>) =
+        switAppDataBase.taskDao()
+            .getSimpleTaskByTaskID(QueryConst.TASK_QUERY.getRelatedSimpleTaskList(prjID, taskIDs))
+
+    suspend fun getLocalTaskByTaskID(taskID: String) = switAppDataBase.taskDao().getTaskWithTaskId(taskID)
+
+    /**
+     * Get local task column sort info...
+     * */
+    suspend fun getTaskColumnsSortInfo(prjID: String, colID: String) =
+        switAppDataBase.taskColumnDao().getTaskColumnsSortInfo(prjID, colID)
+
+    /**
+     * The caller builds the raw query, so its columns must match what the DAO maps.
+     */
+    fun getTaskColumnsByPrj(query: SupportSQLiteQuery) =
+        switAppDataBase.taskColumnDao().getTaskColumnsByPrj(query)
+
+    fun getTaskBackLogColumnsByPrj(query: SupportSQLiteQuery) =
+        switAppDataBase.taskColumnDao().getTaskBackLogColumnsByPrj(query)
+
+    suspend fun getBacklogColumn(prjID: String) =
+        switAppDataBase.taskColumnDao().getBacklogColumn(prjID)
+
+    /**
+     * Get Task Count in table by ColID...
+     *
+     * */
+    fun getTaskCountByColID(prjID: String, statusID: String) =
+        switAppDataBase.taskDao().getTaskCountByColID(prjID, statusID)
+
+    fun getLocalTemplates(prjID: String) =
+        switAppDataBase.taskDao().getTemplateTask(QueryConst.TASK_QUERY.getLocalTemplates(prjID))
+    fun getLocalBacklog(prjID: String) =
+        switAppDataBase.taskDao().getBacklogTask(QueryConst.TASK_QUERY.getLocalBacklog(prjID))
+
+    /**
+     * The callback runs only when the response has data; an empty body or failure produces no
+     * call, not a ResultState.Error.
+     */
+    fun getTaskBuckets(wsId: String, prjID: String, callBack: (ResultState<List<TaskBuckets>>) -> Unit) =
+        requestAsync({ apiService.getTaskBuckets(wsId, prjID) }) { response ->
+            response.body()?.data?.let { callBack(ResultState.Success(it)) }
+        }
+
+    fun getTaskBucketListCallback(wsId: String, prjID: String, callBack: (List<TaskBuckets>) -> Unit) =
+        requestAsync({ apiService.getTaskBucketList(wsId, prjID) }) { response ->
+            response.body()?.data?.let { callBack(it) }
+        }
+
+    fun getTags(wsDomain: String, prjID: String, callBack: (List<TaskTag>) -> Unit) =
+        requestAsync({ apiService.getTaskTags(wsDomain, prjID) }) { response ->
+            response.body()?.data?.let { callBack(it) }
+        }
+
+    fun getLocalTaskHistories(taskID: String) = switAppDataBase.taskHistoryDao().getTaskHistories(taskID)
+
+    /**
+     * Picks the query from which filters are present, treating null and empty the same way. Only
+     * the status-only branch uses the time filter and progress. The dates come from the filter
+     * together with the given date.
+     */
+    suspend fun getLocalTasksByDateFilter(filter: TaskFilter, date: Date) = switAppDataBase.withTransaction {
+        val tagIDs = filter.tagIDs
+        val statusIDs = filter.statusIDs
+        val (startDate, endDate) = getFilterDates(filter, date)
+        when {
+            // No tag and no status filter, so only the date range applies.
+            tagIDs.isNullOrEmpty() && statusIDs.isNullOrEmpty() ->
+                switAppDataBase.taskDao().getTasksByDateWithType(startDate, endDate)
+            !tagIDs.isNullOrEmpty() && statusIDs.isNullOrEmpty() ->
+                switAppDataBase.taskDao().getTasksByDateWithTag(startDate, endDate, getIdCondition(tagIDs))
+            tagIDs.isNullOrEmpty() && !statusIDs.isNullOrEmpty() ->
+                switAppDataBase.taskDao().getTasksByDateFilterOnly(startDate, endDate, getIdCondition(statusIDs), filter.getTimeFilter(), filter.progress)
+            else ->
+                switAppDataBase.taskDao().getTasksByDateFilter(startDate, endDate, getIdCondition(statusIDs), getIdCondition(tagIDs))
+        }
+    }
+
+    fun getRemoteTaskHistories(wsDomain: String, prjID: String, taskID: String, cursor: String?, items: ArrayList<TaskHistory>) =
+        requestAsync({ apiService.getRemoteTaskHistories(wsDomain, prjID, taskID, cursor) }) { response ->
+            response.body()?.data?.let { result ->
+                items.addAll(result.histories)
+                // Keep paging until the server returns no new cursor
+                if (!result.cursor.isNullOrEmpty() && result.cursor != cursor) {
+                    // Each page is appended to the same items list, and nothing is written until
+                    // the last page. A repeated cursor also stops the loop, so a server that keeps
+                    // returning the same cursor cannot cause endless requests.
+                    getRemoteTaskHistories(wsDomain, prjID, taskID, result.cursor, items)
+                } else {
+                    // Everything collected across all pages is inserted in one call; if a page
+                    // request fails partway, the earlier pages are never saved.
+                    switAppDataBase.taskHistoryDao().insertAll(items)
+                }
+            }
+        }
+
+    fun getMyFieldList(wsID: String, prjID: String, type: String, callback: (List<TaskCustomFieldManagerContent>) -> Unit) =
+        requestAsync({ apiService.getPrjFieldList(wsID, prjID, type) }) { response ->
+            response.body()?.data?.let { callback(it) }
+        }
+
+    fun getOtherFieldList(
+        wsID: String,
+        prjID: String,
+        type: Array<String>,
+        callback: (List<TaskCustomFieldManagerContent>) -> Unit
+    ) =
+        requestAsync({ apiService.getPrjFieldList(wsID, prjID, type) }) { response ->
+            response.body()?.data?.let { callback(it) }
+        }
+
+    fun getFieldActivityList(
+        page: Int,
+        fieldID: String,
+        prjID: String,
+        pageSize:Int,
+        seq:String,callBack: (TaskCustomFieldHistory) -> Unit
+    ) =
+        requestAsync({ apiService.getFieldActivityList(page, fieldID, prjID, pageSize, seq) }) { response ->
+            response.body()?.data?.let { callBack(it) }
+        }
+
+    suspend fun getLocalTemplate(prjID: String, callBack: (ArrayList<Any>) -> Unit) {
+        switAppDataBase.withTransaction {
+            // Columns come first and each column's tasks follow it, so the returned list mixes
+            // column objects and task objects in display order; the last element is a string. Runs
+            // inside a transaction so both reads come from the same database state.
+            getLocalTemplates(prjID).merge(
+                getTaskColumnsByPrj(
+                    QueryConst.TASK_COLUMN_QUERY.queryColumnList(
+                        prjID,
+                        "template"
+                    )
+                )
+            ) { tasks, columns ->
+                arrayListOf<Any>().run {
+                    columns.forEach { column ->
+                        add(column.apply {
+                            tasks.filter { task -> column.colID == task.colId }.apply {
+                                column.taskSize = size
+                                // Tasks are reordered by position when the column is not sorted by
+                                // position or is sorted descending; an ascending position sort
+                                // keeps the order the query returned. The task count is set before
+                                // adding, so an empty column still appears with taskSize 0.
+                                if (column.sortBy != SORT_POSITION || column.sortOrderDesc) {
+                                    addAll(sortedBy { task -> task.position })
+                                } else addAll(this)
+                            }
+                        })
+                    }
+                    // Column Type
+                    add((size + 1).toString())
+                    callBack(this)
+                }
+            }
+        }
+    }
+
+    fun getSimpleListAllStatus(prjID: String) =
+        switAppDataBase.taskStatusDao().getSimpleAllList(prjID)
+
+    /**
+     * The "NOT_STARTED" literal is passed to the query as a fixed status value. The search text is
+     * turned into a LIKE pattern first.
+     */
+    fun getObservedAllStatusByPrjID(prjID: String, searchKeyword: String) =
+        switAppDataBase.taskStatusDao().getObservedAllByPrjID(prjID, "NOT_STARTED", searchKeyword.toLikePattern())
+
+    /**
+     * Same as the all-status query, but it leaves out the given statusID.
+     */
+    fun getObservedExcludedStatusByPrjID(prjID: String, statusID: String, searchKeyword: String) =
+        switAppDataBase.taskStatusDao().getObservedExcludedByPrjID(prjID, statusID, "NOT_STARTED", searchKeyword.toLikePattern())
+
+    fun getObservedSimpleAllStatus(searchKeyword: String) =
+        switAppDataBase.taskStatusDao().getObservedSimpleAll(searchKeyword.toLikePattern())
+
+    fun getObservedSimpleAllStatusByPrjID(prjID: String, searchKeyword: String) =
+        switAppDataBase.taskStatusDao().getObservedSimpleAllByPrjID(prjID, searchKeyword.toLikePattern())
+
+    fun getObservedAll() = switAppDataBase.taskStatusDao().getObservedAll()
+
+    fun getListTaskStatus(prjID: String) =
+        switAppDataBase.taskStatusDao().getListExcludedByPrjID(prjID)
+
+    fun getColumnSort(prjID: String, viewType: String) =
+        switAppDataBase.taskColumnSortDao().getTaskColumnSort(prjID, viewType)
+
+    suspend fun getColumnSortValue(prjID: String, viewType: String) =
+        switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID, viewType)
+
+    suspend fun getTaskLocalById(taskID: String) = switAppDataBase.taskDao().getTaskWithTaskIdModel(taskID)
+
+    /**
+     * The API takes limit before offset, so the order here differs from this method's parameters.
+     */
+    fun getTaskDataSet(wsId: String, prjID: String, offset: String, limit: Int, callBack: (List<TaskCustomFieldDataContent>) -> Unit) =
+        requestAsync({ apiService.getTaskDataSet(wsId, prjID, limit, offset) }) { response ->
+            response.body()?.data?.let { callBack(it) }
+        }
+
+    /**
+     * Failures are reported as ResultState.Error. A successful response with no data reaches
+     * neither branch, so the callback is not called.
+     */
+    fun getTaskStatusListByPrjID(prjID: String, callback: (ResultState<TaskStatusesResponse>) -> Unit) =
+        requestAsync({ apiService.getTaskStatusList(prjID) }, onFailure = { callback(ResultState.Error(it)) }) { response ->
+            response.body()?.data?.let { callback(ResultState.Success(it)) }
+        }
+    fun getTaskInstalledApps(wsID: String, prjID: String, taskID: String, callback: suspend (JsonObject) -> Unit) =
+        requestAsync({ apiService.getTaskInstalledApps(wsID, prjID, taskID) }) { response ->
+            response.body()?.data?.let { callback(it) }
+        }
+
+    fun getSubtasksByTaskID(taskID: String): LiveData<List<SimpleTask>> =
+        switAppDataBase.taskDao().getSubtasksByTaskID(taskID)
+
+    fun getSubtaskHierarchyByTaskID(taskIDs: List<String>) =
+        switAppDataBase.subtaskHierarchyDao().getHierarchyByTaskID(taskIDs)
+
+    /**
+     * Get Unread Tasks
+     * */
+    fun getUnreadTasks(wsID: String, prjID: String, callback: (ResultState<List<TaskUnread>>) -> Unit) =
+        requestAsync({ apiService.getUnreadTasks(wsID, prjID) },
+                onError = { callback(ResultState.Error(it)) }) { response ->
+            response.body()?.data?.let { callback(ResultState.Success(it)) }
+        }
+
+
+    fun moveColumn(
+        wsDomain: String,
+        prjID: String,
+        colID: String,
+        toSeq: String,
+        callBack: () -> Unit
+    ) {
+        requestAsync(
+            request = {
+                service.moveColumn(
+                    wsDomain,
+                    prjID,
+                    colID,
+                    HashMap<String, String>().apply { this["toSeq"] = toSeq })
+            },
+            response = {
+                switAppDataBase.withTransaction {
+                    this.success {
+                        val data = it.data
+                        ListSettingManager.updateListOrderWithMoveAction(
+                            data.from, data.to,
+                            data.fromSeq, data.toSeq, data.colID
+                        ).apply {
+                            // Deactivating the project's existing orders before inserting this one
+                            // keeps a single active order per project.
+                            switAppDataBase.getOrderTypeDao().updateIsActive(this.prjID, false)
+                            switAppDataBase.getOrderTypeDao().insert(this)
+                        }
+                        // Task columns are regenerated only after the new order is stored, so the
+                        // project's column refresh and the callback see the moved column.
+                        BoardContentRepo.generateTaskColumn {
+                            ProjectRepo.updateTaskColumns(prjID, callBack)
+                        }
+                    }
+                }
+            })
+    }
+
+    fun moveCustomField(
+        wsID: String,
+        prjID: String,
+        prjCustomFieldID: String,
+        previousPrjCustomFieldID: String,
+        callback: () -> Unit
+    ) {
+        requestAsync(
+            request = {
+                service.moveCustomField(
+                    wsID,
+                    prjID,
+                    prjCustomFieldID,
+                    HashMap<String, String?>().apply { this["previousPrjCustomFieldID"] = previousPrjCustomFieldID })
+            },
+            response = {
+                this.success {
+                    callback()
+                }
+            })
+    }
+
+    suspend fun movePositionCustomField(info: TaskCustomFieldMoveOrderInfo) =
+        switAppDataBase.withTransaction {
+
+            // The task is the one from the last view flow of type 3, not one named in info; if no
+            // task is found, nothing is changed.
+            val flow = switAppDataBase.viewFlowDao().getLastViewFlow(3)
+            val task =
+                switAppDataBase.taskDao().getTaskWithTaskIdModel(flow.taskID)
+
+            task?.run {
+                val customField =
+                    this.customFields.firstOrNull { it.prjCustomFieldID == info.previousPrjCustomFieldID }
+                val customFieldMoved =
+                    this.customFields.firstOrNull { it.prjCustomFieldID == info.prjCustomFieldID }
+
+                val clone = this.customFields.toMutableList()
+                customFieldMoved.let {
+                    // A null previousPrjCustomFieldID, or one not found on the task, places the
+                    // moved field first; otherwise it takes the index of the previous field as
+                    // read before the removal. For example, with [A, B, C], moving C after A gives
+                    // index 0 and [C, A, B].
+                    val index = if (customField == null) 0 else this.customFields.indexOf(
+                        customField
+                    )
+                    clone.remove(it)
+                    clone.add(index, it!!)
+                    kotlin.collections.r.p0(clone)
+                    this.customFields = clone
+                    switAppDataBase.taskDao().update(this)
+                }
+            }
+        }
+
+    suspend fun moveMultiAssignee(
+        prjID: String,
+        taskID: String,
+        toSeq: String,
+        toColumnID: String,
+        fromColumnID: String,
+        data: JSONObject
+    ) {
+        switAppDataBase.withTransaction {
+
+            switAppDataBase.taskDao()
+                .findAllTaskWithTaskID(taskID).flatMap { task ->
+                    task.assigneeID = data.asString("assigneeID")
+
+                    // The new drop order is recorded only when the target column exists locally;
+                    // the previous orders of the project are deactivated first so that only the
+                    // inserted one stays active.
+                    val toColumn = switAppDataBase.taskColumnDao()
+                        .findColumnWithID(toColumnID)
+                    toColumn?.let {
+                        val order = ListSettingManager.updateTaskOrderWithDropAction(
+                            prjID,
+                            taskID,
+                            toSeq,
+                            it
+                        )
+                        switAppDataBase.getOrderTypeDao().updateIsActive(prjID, false)
+                        switAppDataBase.getOrderTypeDao().insert(order)
+                    }
+
+                    // Only the slot that held fromColumnID is rewritten, so the task keeps its
+                    // other column memberships and their order; if the task was not in
+                    // fromColumnID, its column list is left as is.
+                    val pos = task.taskColumnIDs.indexOf(fromColumnID)
+                    if (pos != -1) task.taskColumnIDs = task.taskColumnIDs.toMutableList().apply {
+                        this[pos] = toColumnID
+                    }
+
+                    switAppDataBase.taskColumnDao().insert(
+                        switAppDataBase.taskColumnDao().findAllColumnWithIds(
+                            mutableListOf(fromColumnID)
+                        )
+                            .map {
+                                it.taskIDs =
+                                    it.taskIDs.toMutableList().apply { remove(taskID) }
+                                it
+                            }
+                    )
+
+                    switAppDataBase.taskColumnDao().insert(
+                        switAppDataBase.taskColumnDao().findAllColumnWithIds(
+                            mutableListOf(toColumnID)
+                        )
+                            .map {
+                                // Only "0" (prepend) and "-1" (append) place the task in the
+                                // target column; any other toSeq leaves that column's taskIDs
+                                // unchanged even though the task was removed from the source
+                                // column.
+                                toSeq.apply {
+                                    when (this) {
+                                        "0" -> it.taskIDs =
+                                            it.taskIDs.toMutableList().apply { add(0, taskID) }
+                                        "-1" -> it.taskIDs =
+                                            it.taskIDs.toMutableList().apply { add(taskID) }
+                                    }
+                                }
+                                it
+                            }
+                    )
+                    // Each task is re-inserted only while order_by_manually_sort is set; otherwise
+                    // the flatMap yields nothing and only the column and order changes are
+                    // written.
+                    if (order_by_manually_sort) listOf(task) else listOf()
+                }
+                .run { switAppDataBase.taskDao().insert(this.distinctBy { it.taskID }) }
+        }
+    }
+
+    fun callMoveCustomOrder(
+        fields: JsonObject,
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        from: Int = 1
+    ) {
+        requestAsync(
+            request = {
+                service.moveTaskInfo(
+                    wsID = wsID,
+                    prjID = prjID,
+                    taskID = taskID,
+                    from = from,
+                    body = fields
+                )
+            },
+            response = {
+                this.success {
+
+                }
+            }
+        )
+    }
+
+    suspend fun moveBulkCustomField(info: TaskStatusSocketBulkMoveBody) {
+
+        switAppDataBase.withTransaction {
+            val flow = switAppDataBase.viewFlowDao().getLastViewFlow(3)
+            // The task is rebuilt once per entry in orderInfo, and each pass reads every entry, so
+            // all passes write the same result.
+            info.orderInfo.forEach { order ->
+                switAppDataBase.taskDao()
+                    .getTaskWithTaskIdModel(flow.taskID)?.apply {
+
+                        // Fields are collected in the order of orderInfo and its fieldIDs; a field
+                        // whose ID is not listed is dropped, and an ID with no matching field is
+                        // skipped.
+                        val customFields = mutableListOf<TaskCustomFieldContent>()
+                        info.orderInfo.forEach { order ->
+                            order.fieldIDs.forEach { id ->
+                                this.customFields.firstOrNull { it.prjCustomFieldID == id }
+                                    ?.let {
+                                        customFields.add(
+                                            it
+                                        )
+                                    }
+                            }
+                        }
+                        this.customFields = kotlin.collections.r.Z(customFields)
+
+                        switAppDataBase.taskDao().update(this)
+                    }
+            }
+        }
+
+    }
+
+    // Same JVM signature as getColIDs(Task?, Boolean) above; the non-null call below resolves here.
+    @JvmName("getColIDsOfTask")
+    fun getColIDs(task: Task, isBacklog: Boolean): List<String> {
+        val colIDs = task.taskColumnIDs
+        val colID = switAppDataBase.projectDao().findProjectWithProjectID(task.prjID)?.let {
+            // No fallback column is given when the project has no followers or a private board;
+            // otherwise backlogCol or orderCol is used depending on isBacklog.
+            if (it.followers.isEmpty() || it.bdVisibility == BoardPrivacy.PRIVATE) null else if (isBacklog) it.backlogCol else it.orderCol
+        }
+        // Columns already on the task take precedence over the project's fallback column; with
+        // neither, the task is placed in no column.
+        return if (colIDs.isNotEmpty()) {
+            colIDs
+        } else if (colID != null) {
+            listOf(colID)
+        } else listOf()
+    }
+
+    suspend fun insertTask(task: Task, isBacklog: Boolean) {
+        switAppDataBase.withTransaction {
+            val taskColumnDao = switAppDataBase.taskColumnDao()
+            if (task.prjID != "mytask") {
+
+                // A project task also goes into the "mytask" columns when the current user is an
+                // assignee or follower; null lists count as not containing the user.
+                if (task.assignees?.contains(User.currentUserID) == true ||
+                    task.followers?.contains(User.currentUserID) == true
+                ) {
+                    val pinCols =
+                        taskColumnDao.getTaskColumnsExcludedTaskID(task.taskID, "mytask", listOf("mytask"))
+                    pinCols.map {
+                        // The task ID is prepended only when absent, so inserting the same task
+                        // twice does not duplicate it in a column.
+                        if (!it.taskIDs.contains(task.taskID))
+                            it.taskIDs =
+                                mutableListOf<String>(task.taskID).apply { addAll(it.taskIDs) }
+                        it
+                    }.apply {
+                        taskColumnDao.insert(this)
+                    }
+                }
+
+                // Subtasks are kept out of the project's board columns.
+                if (!task.isSub) {
+                    val columnIDs = getColIDs(task, isBacklog)
+                    val cols = taskColumnDao.getTaskColumnsExcludedTaskID(
+                        task.taskID,
+                        task.prjID,
+                        columnIDs
+                    )
+                    cols.map {
+                        if (!it.taskIDs.contains(task.taskID)) {
+                            it.taskIDs =
+                                mutableListOf<String>(task.taskID).also { ids ->
+                                    ids.addAll(it.taskIDs)
+                                }
+                        }
+                        it
+                    }.apply {
+                        taskColumnDao.insert(this)
+                    }
+                }
+
+            } else {
+                val cols =
+                    taskColumnDao.getTaskColumnsExcludedTaskID(task.taskID, "mytask", listOf("mytask"))
+                cols.map {
+                    if (!it.taskIDs.contains(task.taskID)) {
+                        it.taskIDs =
+                            mutableListOf<String>(task.taskID).also { ids -> ids.addAll(it.taskIDs) }
+                    }
+                    it
+                }.apply {
+                    taskColumnDao.insert(this)
+                }
+            }
+            switAppDataBase.taskDao()
+                .apply {
+                    task.apply {
+                        if (task.prjID == "mytask") {
+                            // For "mytask" tasks, the status shown comes from taskStatus.
+                            statusID = task.taskStatus
+                        }
+                        // A null assigneeID is stored as "" so the column is never null.
+                        if (task.assigneeID == null) assigneeID = ""
+
+                    }
+                    insert(task)
+                }
+        }
+
+    }
+
+
+    /**
+     * No failure handler is passed, so on a failed request the local bookmark flag is changed only
+     * if requestAsync still runs completion.
+     */
+    fun removeBookmarkByTaskID(wsID: String, taskID: String) {
+        requestAsync(
+            request = removeBookmarkRequest(wsID, taskID),
+            completion = {
+                switAppDataBase.taskDao().updateBookmark(
+                    QueryConst.TASK_QUERY.updateBookmark(taskID, false)
+                )
+            }
+        )
+    }
+
+    // Convert to New Task
+    fun requestConvertToNewTask(
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        targetPrjID: String,
+        targetBucketID: String,
+        callback: (ResultState<JsonObject>) -> Unit
+    ) {
+        // No success handler is passed; the callback is reached only through the failure and
+        // completion handlers.
+        requestAsync(
+            request = convertToNewTaskRequest(wsID, prjID, taskID, targetPrjID, targetBucketID),
+            failure = { convertToNewTaskFailure(callback) },
+            completion = { convertToNewTaskCompletion(callback) }
+        )
+    }
+
+    // Copy Subtask
+    fun requestCopySubtask(
+        taskID: String,
+        taskName: String,
+        targetPrjId: String,
+        targetTaskID: String,
+        checked: String,
+        targetColID: String,
+        callback: (ResultState<String>) -> Unit
+    ) {
+        // Argument order to copySubtaskRequest differs from this method's parameters: checked
+        // comes second and targetTaskID last.
+        requestAsync(
+            request = copySubtaskRequest(taskID, checked, taskName, targetPrjId, targetColID, targetTaskID),
+            success = { copySubtaskSuccess(callback) },
+            failure = { copySubtaskFailure(callback) },
+            completion = { copySubtaskCompletion(callback) }
+        )
+    }
+
+    // Copy Task
+    fun requestCopyTask(
+        taskID: String,
+        taskName: String,
+        targetPrjId: String,
+        targetColID: String,
+        checked: String,
+        callback: (ResultState<String>) -> Unit
+    ) {
+        requestAsync(
+            request = copyTaskRequest(taskID, checked, taskName, targetPrjId, targetColID),
+            success = { copyTaskSuccess(callback) },
+            failure = { copyTaskFailure(callback) },
+            completion = { copyTaskCompletion(callback) }
+        )
+    }
+
+    // Make Subtask
+    fun requestMakeSubtask(
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        targetPrjID: String,
+        targetTaskID: String,
+        callback: (ResultState<JsonObject>) -> Unit
+    ) {
+        // On completion, a missing body or missing data ends the block early, so the local
+        // transaction never runs and the callback is not invoked from here; only
+        // makeSubtaskFailure reports on failure.
+        requestAsync(
+            request = makeSubtaskRequest(wsID, prjID, taskID, targetPrjID, targetTaskID),
+            failure = {
+                makeSubtaskFailure(callback)
+            },
+            completion = {
+                val result = it.body() ?: return@requestAsync
+                val data = result.data ?: return@requestAsync
+                switAppDataBase.withTransaction(makeSubtaskTransaction(this, taskID, callback, data))
+            }
+        )
+    }
+
+    // Move Subtask
+    fun requestMoveSubtask(
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        targetPrjID: String,
+        targetTaskID: String,
+        check1: Boolean,
+        check2: Boolean,
+        check3: Boolean,
+        check4: Boolean,
+        callback: (ResultState<String>) -> Unit
+    ) {
+        // The local move runs in one Room transaction so the subtask's new parent and project are
+        // written together; a partial write would leave it under neither task.
+        requestAsync(
+            request = moveSubtaskRequest(
+                wsID, prjID, taskID, targetPrjID, targetTaskID, check1, check2, check3,
+                check4
+            ),
+            success = { moveSubtaskSuccess(callback) },
+            failure = { moveSubtaskFailure(callback) },
+            completion = {
+                switAppDataBase.withTransaction(
+                    moveSubtaskTransaction(this, targetPrjID, taskID, targetTaskID, callback)
+                )
+            }
+        )
+    }
+
+    // Move Task
+    fun requestMoveTask(
+        taskID: String,
+        targetPrjID: String,
+        targetColID: String,
+        targetColName: String,
+        check1: Boolean,
+        check2: Boolean,
+        check3: Boolean,
+        check4: Boolean,
+        callback: (ResultState<String>) -> Unit
+    ) {
+        // The four check flags go only to the request; the local transaction uses targetColName so
+        // the moved row can show its column without another lookup.
+        requestAsync(
+            request = moveTaskRequest(taskID, targetPrjID, targetColID, check1, check2, check3, check4),
+            success = { moveTaskSuccess(callback) },
+            failure = { moveTaskFailure(callback) },
+            completion = {
+                switAppDataBase.withTransaction(
+                    moveTaskTransaction(this, targetPrjID, taskID, targetColID, targetColName, callback)
+                )
+            }
+        )
+    }
+
+    // Get Subtask Hierarchy
+    fun requestSubtaskHierarchy(
+        wsID: String,
+        prjID: String,
+        taskID: String,
+        taskIDs: List<String>,
+        callBack: (List<SubtaskHierarchy>) -> Unit
+    ) {
+        // Both success and failure are handed taskIDs, while the completion path writes the
+        // returned hierarchy for taskID inside one Room transaction and reports through the same
+        // callBack, so callers may be called from more than one path.
+        requestAsync(
+            request = subtaskHierarchyRequest(wsID, prjID, taskID),
+            success = {
+                subtaskHierarchySuccess(callBack, this, taskIDs)
+            },
+            failure = {
+                subtaskHierarchyFailure(callBack, this, taskIDs)
+            },
+            completion = {
+                val result = it.body() ?: return@requestAsync
+                val data = result.data ?: return@requestAsync
+
+                switAppDataBase.withTransaction(
+                    subtaskHierarchyTransaction(
+                        this, taskID, data, callBack
+                    )
+                )
+            }
+        )
+    }
+
+    fun requestSubtasks(wsID:String,prjID:String,taskID:String)
+    {
+        // Saved in one transaction so the subtasks of a response are written together or not at
+        // all.
+        requestAsync({ getSubtasks(wsID, prjID, taskID) }, success = {
+            it.value()?.data?.let { data ->
+                switAppDataBase.withTransaction { saveSubtasks(data) }
+            }
+        })
+    }
+
+    fun  requestTasksForSubtask(
+        wsID:String,prjID:String,taskID:String,
+        callback: (ResultState<MakeSubtaskResponse>) -> Unit)
+    {
+        requestAsync({ getTasksForSubtask(wsID, prjID,taskID)},
+            success = {
+             it.value()?.data?.let { data -> callback.invoke(ResultSuccess(data)) }
+            },
+            errorBlock = {
+                callback.invoke(ResultError(it))
+            })
+    }
+
+    fun setBookmarkByTaskID(wsID:String,taskID:String) {
+        requestAsync({ setBookmark(wsID, taskID)}, success = {
+            switAppDataBase.taskDao().updateBookmark(QueryConst.TASK_QUERY.updateBookmark(taskID, true))
+        })
+    }
+
+    fun setMultiTags(body: SendTagBody) {
+        requestAsync({ setMultiTags(body)}, success = {
+        })
+    }
+
+    fun shareToChannel(chID:String,taskID:String,callback: (ResultState<Any>) -> Unit){
+        requestAsync({ shareTaskToChannel(chID,taskID)},
+            success = {
+                callback.invoke(ResultSuccess(it))
+            },
+            errorBlock = {
+                callback.invoke(ResultError(it))
+            })
+    }
+    fun shareToDirectChannel(roomID:String,taskID:String,callback: (ResultState<Any>) -> Unit){
+        requestAsync({ shareTaskToDirectChannel(roomID,taskID)},
+            success = {
+                callback.invoke(ResultSuccess(it))
+            },
+            errorBlock = {
+                callback.invoke(ResultError(it))
+            })
+    }
+
+    /**
+     * No error block here, so on failure the callback is never invoked.
+     */
+    fun shareToMultiChannel(body:TaskSharedMultiChannel, callback: (ResultState<Any>) -> Unit){
+        requestAsync({ shareTaskToMultiChannels(body)},
+            success = {
+                callback.invoke(ResultSuccess(it))
+            })
+    }
+
+    fun shareToMultiDirectChannel(body:TaskSharedMultiDirectChannel, callback: (ResultState<Any>) -> Unit){
+        requestAsync({ shareTaskToMultiDirectChannels(body)},
+            success = {
+                callback.invoke(ResultSuccess(it))
+            })
+    }
+
+    fun toggleEnableCustomField(
+        wsID:String,
+        prjID:String,
+        fieldID: String,
+        taskID: String,
+        isEnabled: Boolean,
+        callBack: (ResultState<Unit>) -> Unit
+    ) {
+        requestAsync({ toggleCustomField(wsID, prjID, fieldID, isEnabled)},errorBlock = {
+            callBack.invoke(ResultError(it))
+        },success = {
+            it.value()?.data?.fieldId?.let { fieldId ->
+                switAppDataBase.withTransaction {
+                    // The server call runs in a coroutine started inside the transaction block, so
+                    // it is not part of the database transaction itself.
+                    launch {
+                        val customField =
+                            switAppDataBase.getCustomFieldsDao().getCustomFieldValueFromTaskAndFieldValueId(taskID,fieldId)
+                        // With no stored value for this task and field, the callback is never
+                        // invoked after a successful first request.
+                        if(customField!=null) {
+                            service.toggleCustomField(taskID, fieldId,
+                                AddCustomFieldBody(customField.valueID,null,isEnabled)).also { value->
+                                if(value.isSuccessful) {
+                                    callBack.invoke(ResultSuccess(Unit))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    @VisibleForTesting
+    suspend fun updateAllColumns(prjID:String,action:(TaskColumn)->TaskColumn)
+    {
+        switAppDataBase.withTransaction {
+            val taskColumnDao = switAppDataBase.taskColumnDao()
+            // Every column of the project is rewritten, read and insert in one transaction so no
+            // change is seen half done.
+            taskColumnDao.getTaskColumnsByPrj(prjID).map {
+                action.invoke(it)
+            }.also { newColumns->
+                switAppDataBase.taskColumnDao().insert(newColumns)
+            }
+        }
+    }
+    @VisibleForTesting
+    suspend fun updateColumns(prjID:String,colIDs:List<String>,action:(TaskColumn)->TaskColumn)
+    {
+        switAppDataBase.withTransaction {
+            val taskColumnDao = switAppDataBase.taskColumnDao()
+            // Only the given column IDs are read; IDs with no stored column are silently skipped.
+            taskColumnDao.getTaskColumns(prjID,colIDs).map {
+                action.invoke(it)
+            }.also {newColumns->
+                taskColumnDao.insert(newColumns)
+                // only status and backlog columns carry a status for their tasks
+                newColumns.forEach {
+                    // Other column types leave their tasks' status untouched.
+                    if (it.type == "statuses"
+                        || it.type == "backlog")
+                    {
+                        // A column with a null status does not change its tasks.
+                        it.status?.let {status->
+                            switAppDataBase.taskDao().updateTaskInStatus(it.colID,status)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun addTask(taskBody:TaskBody, prjName:String, taskID:String, callback: (ResultState<Unit>) -> Unit,successBlock: (String?) -> Unit)
+    {
+        val createNewTask = Task().apply {
+            // A null name is stored as an empty string.
+            this.taskName = taskBody.taskName?:""
+            this.assignedUID = taskBody.assignedUID
+            this.colID = taskBody.colID
+            this.taskDetail = taskBody.taskDetail
+            this.prjName = prjName
+            this.tagIDs = taskBody.tagIds
+            this.dueDate = taskBody.dueDate
+            this.endDate =taskBody.endDate
+            this.startDate = taskBody.startDate
+        }
+
+         // The task is inserted locally before the request so it shows at once; both the success
+         // and error paths remove it again by taskID.
+         switAppDataBase.taskDao().insert(createNewTask)
+         requestAsync(getService { addTask(taskBody)}, successWithData = {
+             callback.invoke(ResultSuccess(Unit))
+         } , success = {
+             it.value()?.data?.taskID?.let { tid ->
+                 switAppDataBase.taskDao().removeTaskId(TaskId.EMPTY_FK,taskID)
+                 successBlock.invoke(tid)
+             }
+             switAppDataBase.taskDao().removeTask(taskID)
+         },errorBlock = {
+             switAppDataBase.taskDao().removeTask(taskID)
+         })
+    }
+
+    private fun updateTask(taskBody: TaskWithNewSequence,prjID:String,callback: (ResultState<Unit>) -> Unit,successResponse: (TaskWithNewSequence?) -> Unit){
+        // Two separate reads of the same row: oldTask is modified below (its status), while
+        // oldTaskBackup stays as read and is re-inserted if the request fails.
+        val oldTask = switAppDataBase.taskDao().getTask(prjID,taskBody.taskID?: TaskId.EMPTY_FK)
+        // Kept apart from oldTask so the error path restores the row as it was before any local
+        // change.
+        val oldTaskBackup = switAppDataBase.taskDao().getTask(prjID,taskBody.taskID?: TaskId.EMPTY_FK)
+        val newTask = oldTask?.copy()
+        val removeIDs = mutableMapOf<String?,String?>()
+        with(newTask){
+            //move to colID
+            if(taskBody.destColID!=null){
+                this?.taskSeq = taskBody.destTaskSeq
+                // The new order is worked out from the destination column, the task's previous
+                // column and its previous sequence; it stays null when no old task was found.
+                val newOrder = oldTask?.let { task -> taskBody.destColID!!.calculateOrderWithOldColID(task.colID,taskBody.taskSeq) }
+                // Keyed by the source column, so each left column is recorded once with the task
+                // that left it.
+                if (removeIDs[oldTask?.colID]!=oldTask?.taskID) {
+                    removeIDs[oldTask?.colID] = oldTask?.taskID
+                }
+                this?.order = newOrder
+                this?.colID = taskBody.destColID!!
+                // The status comes from the destination column and is set on oldTask, not newTask;
+                // null when that column is not stored.
+                oldTask?.status = switAppDataBase.taskColumnDao().getTaskColumn(prjID,taskBody.destColID!!)?.status
+            }
+            //reorder
+            else if(taskBody.destTaskSeq!=null)
+            {
+                this?.taskSeq = taskBody.destTaskSeq
+            }
+            this?.taskDetail = taskBody.taskDetail?:oldTask?.taskDetail
+            this?.taskName = taskBody.taskName?:oldTask?.taskName?:""
+            this?.assignedUID = taskBody.assignedUID?:oldTask?.assignedUID
+            this?.prjName = oldTask?.prjName?:""
+            this?.startDate = taskBody.startDate?:oldTask?.startDate
+            this?.endDate = taskBody.endDate?:oldTask?.endDate
+            this?.dueDate = taskBody.dueDate?:oldTask?.dueDate
+            // An empty tag list in the body counts as "no change", so tags cannot be cleared
+            // through this path.
+            this?.tagIDs = if(taskBody.tagIds.isNullOrEmpty()) oldTask?.tagIDs?: mutableListOf() else taskBody.tagIds
+            // Only an explicit true overrides; false or null keep the stored value.
+            this?.isCustomTags = if (taskBody.isCustomTags == true) taskBody.isCustomTags else oldTask?.isCustomTags
+
+            // Runs after all fields are copied, so the inserted row carries the new ID, and
+            // removeTaskId below can relate the new ID to the old one.
+            newTask?.modifyTaskID()
+        }
+        switAppDataBase.taskDao().insert(newTask)
+        switAppDataBase.taskDao().removeTaskId(newTask?.taskID,oldTask?.taskID)
+        removeIDs.toList().forEach {
+            switAppDataBase.taskDao().updateTaskSeq(it.first,it.second)
+        }
+
+        updatedTask = newTask?.copy()
+        requestAsync(getService { updateTask(prjID,oldTask?.taskID?:"",taskBody)},successWithData = {
+            callback.invoke(ResultSuccess(Unit))
+        }, success = {
+            it.value()?.data.let { taskWithSequence->
+                with(switAppDataBase)
+                {
+                    // Skips the cleanup when the local copy has no ID or when the server's task ID
+                    // already exists locally; only otherwise is the server result handed on and
+                    // the local copy removed.
+                    if(newTask?.taskID.isNullOrEmpty() or (getTaskDao().getTask(prjID,taskWithSequence?.taskID!!) != null))
+                        return@with
+                   successResponse.invoke(taskWithSequence)
+                   getTaskDao().removeTask(newTask?.taskID?:"")
+                }
+            }
+        }, errorBlock = {
+            with(switAppDataBase.taskDao())
+            {
+                oldTaskBackup?.let {
+                    insert(it)
+                }
+            }
+        })
+    }
+
+    @SuppressLint("CheckResult")
+    fun updateDueTime(taskID: String, dueTime: DueTime, updateFlag: String, callback: (ResultState<Unit>) -> Unit) {
+       requestAsync({
+            updateDueTime(taskID, dueTime, updateFlag)
+        }, success = {
+            callback.invoke(ResultSuccess(Unit))
+        }, errorBlock = {
+            callback.invoke(ResultError(it))
+        })
+    }
+
+    override val apiService: Class<ApiService> get() = ApiService::class.java
+
+    /**
+     * Retrofit endpoints for tasks, columns, tags, custom fields and subtasks. Path styles are
+     * mixed: /v1 REST paths with a workspace domain segment, and /v3, /v5 and /api/v5 dotted
+     * method names that take the workspace as a ws_id parameter.
+     */
+    interface ApiService : ActionHandler {
+        // Form-encoded, so every @Field value is sent as a string. role_gbn selects which role
+        // list the user is added to.
+        @FormUrlEncoded
+        @POST("/v1/ws/{wsDomain}/prj/{prj_id}/backlog/assignee")
+        fun addAssigneeFromBacklogTask(@Path("wsDomain") domain: String,
+                                       @Path("prj_id") projectID: String,
+                                       @Field("log_id") taskID: String,
+                                       @Field("to_user_id") assignee: String,
+                                       @Field("role_gbn") roleGbn: String): Call<SwitBaseResult<*>>
+
+        // Attaches one existing tag to a task. New tags are made with createTag, and several tags
+        // are set at once through setMultiTags.
+        @FormUrlEncoded
+        @POST("/v1/ws/{wsDomain}/prj/{prj_id}/backlog/tag")
+        fun addTag(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("log_id") taskID: String, @Field("tag_id") tagID: String): Call<SwitBaseResult<TaskTag>>
+
+
+        @POST("/api/v5/task.template.create")
+        fun addTemplate(@Body request: CreateTaskTemplateRequest): Call<SwitBaseResult<*>>
+
+        // JSON-body overload of task creation. The form-field overload below posts to the same
+        // path, so callers pick the encoding by which overload they call.
+        @POST("/api/v5/task.create")
+        fun addV5Task(@Body data: CreateTaskParams): Call<SwitBaseResult<Task>>
+
+        // Form overload: null fields are left out of the request by Retrofit. titles is a single
+        // string, so any batching of several titles is up to the caller.
+        @FormUrlEncoded
+        @POST("/api/v5/task.create")
+        fun addV5Task(@Field("ws_id") ws_id: String?,
+                      @Field("ch_id") ch_id: String?,
+                      @Field("room_id") room_id: String?,
+                      @Field("create_type") create_type: String?,
+                      @Field("insert_flag") insert_flag: String?,
+                      @Field("prj_id") prj_id: String?,
+                      @Field("ref_id") ref_id: String?,
+                      @Field("titles") titles: String?,
+                      @Field("parent_id") parent_id: String?,
+        ): Call<SwitBaseResult<Task>>
+
+        @POST("/v5/project.customfield.bulkMove")
+        fun bulkMoveCustomField(@Body data: CustomFieldBulkMoveBody): Call<SwitBaseResult<*>>
+
+        // Checks that the task is still valid before it is used. The project goes in the query and
+        // the task ID in the path.
+        @GET("/v1/task/valid/{taskID}")
+        fun checkValidation(@Path("taskID") taskID: String, @Query("prj_id") id: String): Call<SwitBaseResult<*>>
+
+        @POST("/v5/project.customfield.copy")
+        fun copyCustomField(@Body data: CopyCustomField): Call<SwitBaseResult<TaskCustomFieldContent>>
+
+        @FormUrlEncoded
+        @POST("/api/v5/task.copy")
+        fun copyTask(@Field("log_id") task_id: String?,
+                     @Field("check_list") check_list: String?,
+                     @Field("log_title") log_title: String?,
+                     @Field("target_prj_id") target_prj_id: String?,
+                     @Field("target_col_id") target_col_id: String?,
+                     @Field("target_log_id") target_log_id: String?): Call<SwitBaseResult<Task>>
+
+        @FormUrlEncoded
+        @POST("/v1/ws/{wsDomain}/prj/{prj_id}/column")
+        fun createColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("name") name: String): Call<SwitBaseResult<*>>
+
+        @POST("/v5/project.customfield.create")
+        fun createCustomField(@Body data: CreateCustomFieldBody): Call<SwitBaseResult<TaskCustomFieldContent>>
+
+        @POST("/api/v5/task.tag.create")
+        fun createTag(@Body data: TagParams): Call<SwitBaseResult<TaskTag>>
+
+        @POST("/v5/project.customfield.taskDataUpdate")
+        fun customFieldUpdate(@Body data: TaskCustomFieldUpdate): Call<SwitBaseResult<TaskCustomFieldUpdate>>
+
+        // A DELETE carries no form body, so the identifiers go as query parameters here, unlike
+        // the form-field POST of addAssigneeFromBacklogTask.
+        @DELETE("/v1/ws/{wsDomain}/prj/{prj_id}/backlog/assignee")
+        fun deleteAssigneeFromBacklogTask(@Path("wsDomain") domain: String,
+                                          @Path("prj_id") projectID: String,
+                                          @Query("log_id") taskID: String,
+                                          @Query("del_user_id") assignee: String,
+                                          @Query("role_gbn") roleGbn: String): Call<SwitBaseResult<*>>
+
+        @DELETE("/v1/ws/{wsDomain}/prj/{prj_id}/column")
+        fun deleteColumn(@Path("wsDomain") domain: String,
+                         @Path("prj_id") id: String,
+                         @Query("col_id") colID: String): Call<SwitBaseResult<*>>
+
+        @FormUrlEncoded
+        @POST("/v5/project.customfield.delete")
+        fun deleteCustomField(@Field("ws_id") ws_id: String,
+                              @Field("prj_id") prj_id: String,
+                              @Field("prj_custom_field_id") prj_custom_field_id: String): Call<SwitBaseResult<TaskCustomFieldContent>>
+
+        // The status being deleted is replaced by alternative_status_id, which must be given, for
+        // the tasks that used it.
+        @FormUrlEncoded
+        @POST("/v5/task.status.delete")
+        fun deleteStatus(@Field("status_id") status_id: String,
+                         @Field("prj_id") prj_id: String,
+                         @Field("alternative_status_id") alternative_status_id: String): Call<SwitBaseResult<*>>
+
+        // tag_data holds every tag to remove in one string. Its encoding is set by the caller.
+        @FormUrlEncoded
+        @POST("/api/v5/task.tag.delete")
+        fun deleteTag(@Field("ws_id") wsID: String, @Field("prj_id") projectID: String, @Field("log_id") taskID: String, @Field("tag_data") tags: String): Call<SwitBaseResult<TaskTag>>
+
+        @FormUrlEncoded
+        @POST("/api/v5/task.delete")
+        fun deleteV5Task(@Field("log_id") id: String): Call<SwitBaseResult<*>>
+
+        @FormUrlEncoded
+        @PUT("/v1/ws/{wsDomain}/prj/{prj_id}/column")
+        fun editColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("col_id") colID: String, @Field("col_name") title: String): Call<SwitBaseResult<*>>
+
+        // Every field is required and non-null. update_flag is sent alongside them, so callers
+        // must supply values even for fields they are not changing.
+        @FormUrlEncoded
+        @POST("/api/v5/task.update")
+        fun editV5Task(@Field("log_id") log_id: String,
+                       @Field("log_blockskit") log_blockskit: String,
+                       @Field("log_color") log_color: String,
+                       @Field("log_desc") log_desc: String,
+                       @Field("log_edt") log_edt: String,
+                       @Field("log_sdt") log_sdt: String,
+                       @Field("log_status_id") log_status_id: String,
+                       @Field("log_title") log_title: String,
+                       @Field("priority") priority: String,
+                       @Field("update_flag") update_flag: String): Call<SwitBaseResult<TaskEditResult>>
+
+        @GET("/v1/ws/{wsDomain}/prj/{prj_id}/tag")
+        fun getAllTags(@Path("wsDomain") domain: String, @Path("prj_id") id: String): Call<SwitBaseResult<TaskTag>>
+
+        // Same endpoint and parameters as getMyTasks. fields selects which task attributes the
+        // server returns.
+        @GET("/v3/mytask.list")
+        fun getAllTasksInProject(@Query("ws_id") wsID: String, @Query("prj_id") projectID: String, @Query("fields") fields: String): Call<SwitBaseResult<Task>>
+
+        @GET("/v1/task/column")
+        fun getBucketList(@Query("ws_id") ws_id: String, @Query("prj_id") prj_id: String): Call<SwitBaseResult<TaskBuckets>>
+
+        @GET("/v3/task.tag.list")
+        fun getCheckedTags(@Query("ws_id") wsId: String, @Query("prj_id") prj_id: String, @Query("log_id") log_id: String): Call<SwitBaseResult<TaskTag>>
+
+        @GET("/v5/project.customfield.taskDataList")
+        fun getCustomFieldDataList(@Query("log_id") log_id: String,
+                                   @Query("prj_id") prj_id: String,
+                                   @Query("is_enabled") is_enabled: Boolean): Call<SwitBaseResult<TaskCustomFieldDataList>>
+
+        @GET("/v5/project.customfield.permission")
+        fun getCustomFieldPermission(@Query("prj_id") prj_id: String): Call<SwitBaseResult<TaskCustomFieldPermit>>
+
+        @GET("/v5/project.customfield.getCustomFieldInUse")
+        fun getCustomFieldUseList(@Query("prj_id") prj_id: String, @Query("log_id") log_id: String): Call<SwitBaseResult<CustomFieldInUse>>
+
+        // offset is a String, while limit is an Int; pages follow on from one another by offset.
+        @GET("/v5/project.customfield.myFieldList")
+        fun getMyCustomFieldList(@Query("ws_id") ws_id: String,
+                                 @Query("prj_id") prj_id: String,
+                                 @Query("field_position") fieldPosition: String,
+                                 @Query("offset") offset: String,
+                                 @Query("limit") limit: Int): Call<SwitBaseResult<TaskCustomFieldManager>>
+
+        // Paged by a seq cursor with cnt items per page rather than by numeric offset.
+        @GET("/v5/project.customfield.myFieldActivityList")
+        fun getMyFieldActivityList(@Query("custom_field_id") custom_field_id: String,
+                                   @Query("prj_id") prj_id: String,
+                                   @Query("cnt") cnt: Int,
+                                   @Query("seq") seq: String): Call<SwitBaseResult<TaskCustomFieldHistory>>
+
+        @GET("/v3/mytask.list")
+        fun getMyTasks(@Query("ws_id") wsID: String, @Query("prj_id") projectID: String, @Query("fields") fields: String): Call<SwitBaseResult<Task>>
+
+        // field_types is an Array, so Retrofit repeats the field_types query key once for each
+        // element.
+        @GET("/v5/project.customfield.otherFieldList")
+        fun getOtherCustomFieldList(@Query("ws_id") ws_id: String,
+                                    @Query("prj_id") prj_id: String,
+                                    @Query("field_types") field_types: Array<String>,
+                                    @Query("offset") offset: String,
+                                    @Query("limit") limit: Int): Call<SwitBaseResult<TaskCustomFieldManager>>
+
+        @GET("/v5/project.customfield.otherFieldActivityList")
+        fun getOtherFieldActivityList(@Query("custom_field_id") custom_field_id: String,
+                                      @Query("prj_id") prj_id: String,
+                                      @Query("cnt") cnt: Int,
+                                      @Query("seq") seq: String): Call<SwitBaseResult<TaskCustomFieldHistory>>
+
+        // Returns a raw JsonObject; the shape depends on the requested fields and is parsed by the
+        // caller.
+        @GET("/v3/project.column")
+        fun getProjectColumns(@Query("ws_id") ws_id: String, @Query("prj_id") prj_id: String, @Query("fields") types: String): Call<SwitBaseResult<JsonObject>>
+
+        // Same endpoint as getCustomFieldDataList, but the response is left untyped.
+        @GET("/v5/project.customfield.taskDataList")
+        fun getTaskDataList(@Query("log_id") log_id: String,
+                            @Query("prj_id") prj_id: String,
+                            @Query("is_enabled") is_enabled: Boolean): Call<SwitBaseResult<*>>
+
+        @GET("/v5/project.customfield.taskDataSet")
+        fun getTaskDataSet(@Query("ws_id") ws_id: String, @Query("prj_id") prj_id: String,
+                           @Query("offset") offset: String, @Query("limit") limit: Int): Call<SwitBaseResult<List<TaskCustomFieldDataContent>?>>
+
+        @GET("/v1/ws/{ws_domain}/prj/{prjID}/taskAct")
+        fun getTaskHistories(@Path("ws_domain") wsDomain: String,
+                             @Path("prjID") prjID: String,
+                             @Query("log_id") logID: String,
+                             @Query("seq") seq: String,
+                             @Query("cnt") cnt: Int): Call<SwitBaseResult<TaskHistory>>
+
+        @GET("/v3/task.integrate")
+        fun getTaskInstalledApps(@Query("ws_id") wsID: String, @Query("prj_id") prjId: String, @Query("log_id") taskID: String): Call<SwitBaseResult<JsonObject>>
+
+        // wsIDs may be null, and then the ws_ids key is left out of the query. Each list element
+        // becomes a repeated query key.
+        @GET("/v5/task.status.list")
+        fun getTaskStatusList(@Query("ws_ids") wsIDs: List<String>?,
+                              @Query("prj_ids") prjIDs: List<String>,
+                              @Query("offset") offset: Int,
+                              @Query("limit") limit: Int): Call<SwitBaseResult<TaskStatusesResponse>>
+
+        @GET("/api/v5/task.template.list")
+        fun getTaskTemplate(@Query("prj_id") id: String): Call<SwitBaseResult<Task>>
+
+        @GET("/v5/project.noti.list")
+        fun getUnreadList(@Query("ws_id") ws_id: String, @Query("prj_id") prj_id: String): Call<SwitBaseResult<UnreadList>>
+
+        @GET("/api/v5/task.info")
+        fun getV5TaskInfo(@Query("log_id") id: String): Call<SwitBaseResult<Task>>
+
+        // to_seq is the column's target position, sent as a string.
+        @FormUrlEncoded
+        @PUT("/v1/ws/{wsDomain}/prj/{prj_id}/column/move")
+        fun moveColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("col_id") colID: String, @Field("to_seq") toSeq: String): Call<SwitBaseResult<TaskMoveColumnBody>>
+
+        // Places the field right after previous_prj_custom_field_id rather than at a numeric
+        // index.
+        @FormUrlEncoded
+        @POST("/v5/project.customfield.move")
+        fun moveCustomField(@Field("ws_id") ws_id: String,
+                            @Field("prj_id") prj_id: String,
+                            @Field("prj_custom_field_id") prj_custom_field_id: String,
+                            @Field("previous_prj_custom_field_id") previous_prj_custom_field_id: String): Call<SwitBaseResult<*>>
+
+        @POST("/v3/task.move")
+        fun moveTask(@Body moveTask: MoveTask): Call<SwitBaseResult<TaskMoveResult>>
+
+        @DELETE("/v1/ws/{wsDomain}/prj/{prj_id}/backlog/tag")
+        fun removeTag(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Query("log_id") taskID: String, @Query("tag_id") tagID: String): Call<SwitBaseResult<TaskTag>>
+
+        // Both the parameters and the returned Call are nullable. Null fields are left out of the
+        // form.
+        @FormUrlEncoded
+        @POST("/api/v5/bookmark.delete")
+        fun removeV5Bookmark(@Field("ws_id") wsID: String?,
+                             @Field("ref_id") id: String?,
+                             @Field("ref_type") type: String?): Call<SwitBaseResult<*>>?
+
+        @FormUrlEncoded
+        @POST("/v5/subtask.convert.task")
+        fun requestConvertToNewTask(@Field("ws_id") ws_id: String?,
+                                    @Field("prj_id") prj_id: String?,
+                                    @Field("log_id") log_id: String?,
+                                    @Field("target_prj_id") target_prj_id: String?,
+                                    @Field("target_col_id") target_col_id: String?): Call<SwitBaseResult<JsonObject>>
+
+        // Makes log_id a subtask under target_log_id, which may be in target_prj_id;
+        // requestConvertToNewTask does the reverse, using a target column.
+        @FormUrlEncoded
+        @POST("/v5/subtask.convert.subtask")
+        fun requestMakeSubtask(@Field("ws_id") ws_id: String?,
+                               @Field("prj_id") prj_id: String?,
+                               @Field("log_id") log_id: String?,
+                               @Field("target_prj_id") target_prj_id: String?,
+                               @Field("target_log_id") target_log_id: String?): Call<SwitBaseResult<JsonObject>>
+
+        @POST("/v5/subtask.move")
+        fun requestMoveSubtask(@Body data: RequestMoveSubtask): Call<SwitBaseResult<TaskMoveResult>>
+
+        @POST("/api/v5/task.project.move")
+        fun requestMoveTask(@Body data: RequestMoveTask): Call<SwitBaseResult<TaskMoveResult>>
+
+        @GET("/v1/ws/{wsDomain}/prj/mytask/mytaskSort")
+        fun requestMyTaskSort(@Path("wsDomain") domain: String): Call<SwitBaseResult<MyTaskSort>>
+
+        @GET("/v5/subtask.higher.info")
+        fun requestSubtaskHierarchy(@Query("ws_id") ws_id: String?,
+                                    @Query("prj_id") prj_id: String?,
+                                    @Query("log_id") log_id: String?
+        ): Call<SwitBaseResult<SubtaskHierarchyResponse>>
+
+        @GET("/v5/subtask.list")
+        fun requestSubtasks(@Query("ws_id") ws_id: String?,
+                            @Query("prj_id") prj_id: String?,
+                            @Query("log_id") log_id: String?
+        ): Call<SwitBaseResult<SubtaskResponse>>
+
+        // Lists candidate parent tasks for moving a subtask; sort sets their order.
+        @GET("/v5/subtask.list.move")
+        fun requestTasksForSubtask(@Query("ws_id") ws_id: String,
+                                   @Query("prj_id") prj_id: String,
+                                   @Query("log_id") log_id: String,
+                                   @Query("sort") sort: String): Call<SwitBaseResult<MakeSubtaskResponse>>
+
+        // This path has no leading slash, so Retrofit resolves it against the base URL's path,
+        // whereas the other endpoints start at the host root.
+        @POST("api/v5/task.tag.upsert")
+        fun setMultiTags(@Body body: SendTagBody): Call<SwitBaseResult<*>>
+
+        @FormUrlEncoded
+        @POST("/api/v5/bookmark.create")
+        fun setV5Bookmark(@Field("ws_id") wsID: String?, @Field("ref_id") id: String?, @Field("ref_type") type: String?): Call<SwitBaseResult<*>>
+
+        @FormUrlEncoded
+        @POST("/api/v5/task.share")
+        fun shareToChannel(@Field("ch_id") ch_id: String, @Field("log_id") log_id: String, @Field("body_type") body_type: String): Call<SwitBaseResult<*>>
+
+        @POST("/api/v5/task.contents.share")
+        fun shareToDirectChannel(@Body request: ShareTaskToDirect): Call<SwitBaseResult<*>>
+
+        @POST("/api/v5/message.attachment.createShare")
+        fun shareToMultiChannel(@Body body: TaskSharedMultiChannel): Call<SwitBaseResult<*>>
+
+
+        /**
+         * Paths differ in prefix: some start with "/api/v5", others with "/v5". Retrofit resolves
+         * a leading slash against the host root, dropping any path on the base URL.
+         */
+        @POST("/v5/contents.attachment.createShare")
+        fun shareToMultiDirectChannel(@Body body: TaskSharedMultiDirectChannel): Call<SwitBaseResult<*>>
+
+        @POST("/api/v5/task.period.update")
+        fun updateDueTime(@Body updateDueTime: UpdateDueTime): Call<SwitBaseResult<*>>
+
+        @POST("/api/v5/assignee.create")
+        fun updateUserInTask(@Body updateUserInTask: UpdateUserInTask): Call<SwitBaseResult<*>>
+
+        @FormUrlEncoded
+        @POST("/api/v5/assignee.delete.all")
+        fun updateUserInTaskForFree(@Field("log_id") taskID: String, @Field("target_user_id") userID: String): Call<SwitBaseResult<*>>
+
+        /**
+         * Only this call declares a typed result; the others use a star projection, leaving the
+         * payload unread.
+         */
+        @POST("/v5/project.customfield.toggleEnabled")
+        fun toggleEnabledCustomField(@Body toggleEnabledCustomField: ToggleEnabledCustomField): Call<SwitBaseResult<CustomFieldToggleContent>>
+
+        @POST("/api/v5/recurring.task.update")
+        fun updateTemplate(@Body params: UpdateTaskTemplateRequest): Call<SwitBaseResult<UpdateTaskTemplateResponse>>
+    }
+
+    /**
+     * Replaces the follower list of the cached task with the given one. If no task is stored under
+     * taskID, nothing is written.
+     */
+    suspend fun updateFollowersInTask(
+        taskID: String,
+        followers: List<String>
+    ) = getSwitAppDataBase().withTransaction {
+        // The DAO is fetched inside the transaction, so the read and the update run in one
+        // transaction.
+        val dao = getSwitAppDataBase().taskDao()
+        dao.getTaskWithTaskIdModel(logID = taskID)?.run {
+            this.followers = followers
+            dao.update(this)
+        }
+    }
+
+    /**
+     * Applies a socket update of one custom field to the cached task. Only fields whose
+     * customFiledID equals data.fieldID change, and the task is written back at the end unless the
+     * URL branch returns early.
+     */
+    suspend fun updateOverviewCustomField(
+        data: TaskCustomFieldSocketUpdateBody
+    ) = getSwitAppDataBase().withTransaction {
+        val dao = getSwitAppDataBase().taskDao()
+        dao.getTaskWithTaskIdModel(logID = data.logID)?.run {
+            val listCustomFields = this.customFields.filter {
+                it.customFiledID == data.fieldID
+            }
+            listCustomFields.forEach {
+                it.run {
+                    when (type) {
+                        "STRING", "NUMERIC", "DATE", "PERSON", "CHECKBOX" -> {
+                            // For these types the socket elements replace the stored data
+                            // entirely. An empty elements list therefore clears the field.
+                            this.taskDatas = data.elements.map { element ->
+                                element.run {
+                                    TaskCustomFieldDataContent(
+                                        addedValue = addedValue,
+                                        faviconUrl = faviconUrl,
+                                        dataID = taskDataID,
+                                        customFiledID = fieldID,
+                                        customFieldExtensionID = optionID,
+                                        taskID = logID,
+                                        checked = isChecked,
+                                        isTime = isTime,
+                                        dataValue = dataValue,
+                                        createDate = cretated,
+                                        updateDate = mofigied
+                                    )
+                                }
+                            }
+                        }
+                        "MULTI_SELECT" -> {
+                            //sort depend on the ID.
+                            val listID = data.elements.map { element ->
+                                element.optionID
+                            }
+                            // Each listed option is moved to index 0 in turn, so the last ID ends
+                            // up first. For example, with options [A, B, C] and IDs [C, A], the
+                            // order becomes [A, C, B]. IDs with no matching option are skipped.
+                            listID.filterNotNull().forEach { id ->
+                                this.customFiledOptions.firstOrNull { option ->
+                                    option.optionID == id
+                                }?.let { customFieldOption ->
+                                    this.customFiledOptions = this.customFiledOptions.toMutableList().apply {
+                                        // remove() matches by equals and removes the first equal
+                                        // entry. The add() runs whether or not anything was
+                                        // removed, but customFieldOption was found in the list, so
+                                        // the size stays the same.
+                                        remove(customFieldOption).let {
+                                            add(0, customFieldOption)
+                                        }
+                                    }
+                                }
+                            }
+
+                            // The listed options become checked and all the others unchecked. An
+                            // empty list clears every option.
+                            if (listID.isNotEmpty()) {
+                                this.customFiledOptions.filter { option ->
+                                    listID.contains(option.optionID)
+                                }.forEach { filter ->
+                                    filter.taskData.checked = true
+                                }
+                                this.customFiledOptions.filter { option ->
+                                    listID.contains(option.optionID).not()
+                                }.forEach { filter ->
+                                    filter.taskData.checked = false
+                                }
+
+                            } else {
+                                this.customFiledOptions.forEach {
+                                    it.taskData.checked = false
+                                }
+                            }
+                        }
+                        "OPTION" -> {
+                            //reset value for task data
+                            this.taskDatas = emptyList()
+
+                            //get changed option ID
+                            val changingOptIDSocket =
+                                data.elements.firstOrNull()?.optionID
+                            //1. update option
+                            this.customFiledOptions.filter {
+                                it.optionID == changingOptIDSocket
+                            }.let { listFilter ->
+                                listFilter.map { filter ->
+                                    filter.taskData.dataValue = data.elements.last().dataValue
+                                    filter.taskData.checked = true
+
+                                    // The element at index 1 describes the child option of the
+                                    // changed option. Its matching child is checked, and every
+                                    // other child of that option is unchecked.
+                                    if (data.elements.size > 1) {
+                                        data.elements[1].let { newFirst ->
+                                            filter.customFiledOptions.filter {
+                                                it.optionID == newFirst.optionID
+                                            }.let { listNewFirstFilter ->
+                                                listNewFirstFilter.map { newFirstFilter ->
+                                                    newFirstFilter.taskData.dataValue =
+                                                        newFirst.dataValue
+                                                    newFirstFilter.taskData.checked = true
+                                                }
+                                            }
+
+                                            //make rest filter other is uncheck
+                                            filter.customFiledOptions.filter {
+                                                it.optionID != newFirst.optionID
+                                            }.let { restFilter ->
+                                                restFilter.map { rest ->
+                                                    rest.taskData.checked = false
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                            //2. update rest
+                            this.customFiledOptions.filter {
+                                // Every option other than the changed one is unchecked together
+                                // with all of its children, so at most one top-level option stays
+                                // checked.
+                                it.optionID != changingOptIDSocket
+                            }.let { restListFilter ->
+                                restListFilter.map { restFilter ->
+                                    restFilter.taskData.checked = false
+
+                                    //get list child of option
+                                    restFilter.customFiledOptions.map { json ->
+                                        json.taskData.checked = false
+                                    }
+                                }
+                            }
+
+                            //3. add task content
+                            this.taskDatas.toMutableList().also {
+                                it.addAll(data.elements.map { elem ->
+                                    TaskCustomFieldDataContent(
+                                        addedValue = elem.addedValue,
+                                        faviconUrl = elem.faviconUrl,
+                                        dataID = elem.taskDataID,
+                                        customFiledID = elem.fieldID,
+                                        customFieldExtensionID = elem.optionID,
+                                        taskID = elem.logID,
+                                        checked = elem.isChecked,
+                                        dataValue = elem.dataValue,
+                                        createDate = elem.cretated,
+                                        updateDate = elem.mofigied
+                                    )
+                                })
+                            }.run {
+                                // The result of distinct() is discarded and the list itself is
+                                // returned, so duplicates remain. Because taskDatas was reset to
+                                // empty just above, the stored list is exactly the mapped socket
+                                // elements.
+                                distinct()
+                                this
+                            }.let { listTaskData ->
+                                this.taskDatas = listTaskData
+                            }
+                        }
+                        "URL" -> {
+                            // last() throws NoSuchElementException when data.elements is empty, so
+                            // a URL update needs at least one element.
+                            if (data.elements.last().isChecked) {
+                                val listTaskData = data.elements.map { element ->
+                                    TaskCustomFieldDataContent(
+                                        addedValue = element.addedValue,
+                                        faviconUrl = element.faviconUrl,
+                                        dataID = element.taskDataID,
+                                        customFiledID = element.fieldID,
+                                        customFieldExtensionID = element.optionID,
+                                        taskID = element.logID,
+                                        checked = element.isChecked,
+                                        dataValue = element.dataValue,
+                                        createDate = element.cretated,
+                                        updateDate = element.mofigied
+                                    )
+                                }
+
+                                this.taskDatas.toMutableList().apply {
+                                    listTaskData.forEach { listData ->
+                                        this.firstOrNull { listElement ->
+                                            listElement.dataID == listData.dataID
+                                        }?.run {
+                                            this.dataValue = listData.dataValue
+                                            this.addedValue = listData.addedValue
+                                        } ?: run {
+                                            this.add(listData)
+                                        }
+                                    }
+                                }.also {
+                                    // The result of distinct() is discarded, so the assigned list
+                                    // keeps any duplicates. Entries with a known dataID are edited
+                                    // in place, and new ones are appended.
+                                    it.distinct()
+                                    this.taskDatas = it
+                                }
+                            } else {
+                                // an unchecked URL update stops here without saving the task
+                                return@withTransaction Unit
+                            }
+                        }
+                    }
+                }
+            }
+            // Every matched field is changed in memory first, and then the task is written back
+            // once.
+            getSwitAppDataBase().taskDao().update(this)
+        }
+    }
+
+    /**
+     * Renames the cached column for the status and then updates every task that is in that status.
+     * Both writes share one transaction, so the column and its tasks cannot end up out of step.
+     */
+    suspend fun updateStatusColumn(
+        prjID: String?,
+        status: TaskStatus
+    ) {
+        getSwitAppDataBase().withTransaction {
+            val dao = getSwitAppDataBase().taskColumnDao()
+            // If no column matches the project and the status ID, the column step is skipped, but
+            // the tasks are still updated.
+            dao.getTaskColumnsByColID(
+                prjID = prjID,
+                colID = status.statusID
+            )?.apply {
+                this.colName = status.statusName
+                this.status = status
+                // Writes the modified column back through insert rather than update.
+                dao.insert(this)
+            }
+
+            val dao1 = getSwitAppDataBase().taskDao()
+            dao1.updateTaskInStatus(
+                statusID = status.statusID,
+                status = status
+            )
+        }
+    }
+
+
+    /**
+     * Room
+     */
+    suspend fun updateStatusColumnSort(prjID: String?, data: List<String>?) =
+        switAppDataBase.withTransaction {
+            // Runs inside a Room transaction so the read of the "statuses" sort row and the write
+            // of its new column IDs commit together; a concurrent writer cannot slip a change in
+            // between and have it overwritten.
+            switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID, "statuses")
+                ?.let { result ->
+                    result.columnIDs = data
+                    // The fetched row is written back with insert, so the DAO's conflict strategy
+                    // decides whether this replaces the existing row. The new order is carried in
+                    // columnIDs, not in a fresh row object.
+                    switAppDataBase.taskColumnSortDao().insert(result)
+                }
+        }
+
+    /**
+     * Writes the recurring rule straight to the local task row with no server call; a null taskID
+     * or recurring value is passed through to the DAO as is.
+     */
+    suspend fun updateTaskRecurring(taskID: String?, recurring: Recurring?) {
+        switAppDataBase.taskDao().updateTaskRecurring(taskID, recurring)
+    }
+    /**
+     * ApiService
+     */
+
+    fun updateTemplate(prjID: String, taskID: String, params: RecurringParams?, callback: (ResultState<Unit>) -> Unit) =
+        requestAsync(requestHandler = {
+            updateTemplateRequest(taskID, prjID, params)
+        }, onSuccess = updateTemplateSuccess(callback), onFail = updateTemplateFailure(callback))
+
+    /**
+     * The assignees and role strings and the move flag are forwarded unchanged to
+     * updateUserInTaskRequest. Success and failure are both reported through the same callback as
+     * a ResultState.
+     */
+    fun updateUserInTask(taskID: String, assignees: String, role: String, move: Boolean, callback: (ResultState<Unit>) -> Unit) =
+        requestAsync(requestHandler = {
+            updateUserInTaskRequest(taskID, assignees, role, move)
+        }, onSuccess = updateUserInTaskSuccess(callback), onFail = updateUserInTaskFailure(callback))
+
+    /**
+     * Takes a single userID instead of an assignee list with a role, and is reported through its
+     * own success and failure handlers.
+     */
+    fun updateUserInTaskForFree(taskID: String, userID: String, callback: (ResultState<Unit>) -> Unit) =
+        requestAsync(requestHandler = {
+            updateUserInTaskForFreeRequest(taskID, userID)
+        }, onSuccess = updateUserInTaskForFreeSuccess(callback), onFail = updateUserInTaskForFreeFailure(callback))
 
 
 }

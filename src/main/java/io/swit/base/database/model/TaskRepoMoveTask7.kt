@@ -1,10 +1,9 @@
 package io.swit.base.database.model
+import kotlin.reflect.jvm.jvmErasure
 
-import D7.j
-import androidx.fragment.app.w_2
+import kotlin.reflect.jvm.isAccessible
 import app.database.converter.TypeTokens
 import org.json.JSONObject
-import app.hierarchy.util.f_2
 
 suspend fun TaskRepo.moveTask7(
     data: JSONObject,
@@ -85,15 +84,15 @@ suspend fun TaskRepo.moveTask7(
                 // false or empty list. memberList alone gets an empty string even though it is a
                 // list.
                 val type = value.returnType
-                j.o(value)
+                value.isAccessible = true
                 var oldValue = value.get(issue)
-                if (f_2.a(w_2.j(type), String::class) && oldValue == null) {
+                if (type.jvmErasure == String::class && oldValue == null) {
                     oldValue = ""
-                } else if (f_2.a(w_2.j(type), Boolean::class) && oldValue == null) {
+                } else if (type.jvmErasure == Boolean::class && oldValue == null) {
                     oldValue = false
-                } else if (key == "memberList" && f_2.a(w_2.j(type), List::class) && oldValue == null) {
+                } else if (key == "memberList" && type.jvmErasure == List::class && oldValue == null) {
                     oldValue = ""
-                } else if (key != "memberList" && f_2.a(w_2.j(type), List::class) && oldValue == null) {
+                } else if (key != "memberList" && type.jvmErasure == List::class && oldValue == null) {
                     oldValue = emptyList<Any>()
                 }
                 value.setter.call(task, oldValue)

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  * is always sent.
  */
 class TaskRepoRemoveBookmarkByTaskID1(private val wsID: String,
-                                      private val taskID: String): (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<*>>{
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<*>> {
+                                      private val taskID: String): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>>{
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
         return repo.apiService.removeV5Bookmark(wsID, taskID, "prj")
     }
 }

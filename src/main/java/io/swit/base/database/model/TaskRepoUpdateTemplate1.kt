@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -14,9 +13,9 @@ internal class TaskRepoUpdateTemplate1(
     private val taskID: String,
     private val prjID: String,
     private val recurring: RecurringParams
-) : Lambda<b_2<SwitBaseResult<UpdateTaskTemplateResponse>>>(1),
-    (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult<UpdateTaskTemplateResponse>> {
-    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<UpdateTaskTemplateResponse>> {
+) : Lambda<Call<SwitBaseResult<UpdateTaskTemplateResponse>>>(1),
+    (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<UpdateTaskTemplateResponse>> {
+    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<UpdateTaskTemplateResponse>> {
         // The three captured values are passed positionally, so their order must match the
         // UpdateTaskTemplateRequest constructor.
         return request.apiService.updateTemplate(UpdateTaskTemplateRequest(taskID, prjID, recurring))

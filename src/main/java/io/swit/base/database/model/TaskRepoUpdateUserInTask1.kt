@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -14,8 +13,8 @@ internal class TaskRepoUpdateUserInTask1(
     private val assignees: String,
     private val role: String,
     private val isReset: Boolean
-) : Lambda<b_2<SwitBaseResult>>(1), (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult> {
-    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+) : Lambda<Call<SwitBaseResult>>(1), (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult> {
+    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult> {
         // Arguments are positional, so their order must match the UpdateUserInTask constructor.
         return request.apiService.updateUserInTask(UpdateUserInTask(taskID, assignees, role, isReset))
     }

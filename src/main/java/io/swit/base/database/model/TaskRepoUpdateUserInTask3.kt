@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Success handler for the user update; the response is not inspected.
  */
-internal suspend fun E_2<SwitBaseResult>.onUpdateUserInTaskSuccess(
+internal suspend fun Response<SwitBaseResult>.onUpdateUserInTaskSuccess(
     callback: (ResultState<Unit>) -> Unit
 ) {
     // Always reports Unit success when this handler runs.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 
@@ -12,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 internal class TaskRepoUpdateUserInTaskForFree1(
     private val taskID: String,
     private val userID: String
-) : Lambda<b_2<SwitBaseResult>>(1), (BaseRepo<TaskRepo.ApiService>) -> b_2<SwitBaseResult> {
-    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+) : Lambda<Call<SwitBaseResult>>(1), (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult> {
+    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult> {
         // taskID comes before userID, and the order must match the ApiService parameter order.
         return request.apiService.updateUserInTaskForFree(taskID, userID)
     }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -19,14 +18,14 @@ import java.util.Date
  */
 data class TaskStatus(
     @PrimaryKey
-    @FieldKey("status_id") var statusID: String = "",
-    @FieldKey("prj_id") var prjID: String = "",
-    @FieldKey("status_attribute") var statusAttribute: String = "UNDEFINED_STATUS_ATTRIBUTE",
-    @FieldKey("status_name") var statusName: String = "",
-    @FieldKey("color_label") var colorLabel: String = "UNDEFINED_COLOR_LABEL",
-    @FieldKey("description") var description: String = "",
-    @FieldKey("created") var created: Date? = null,
-    @FieldKey("modified") var modified: Date? = null
+    @SerializedName("status_id") var statusID: String = "",
+    @SerializedName("prj_id") var prjID: String = "",
+    @SerializedName("status_attribute") var statusAttribute: String = "UNDEFINED_STATUS_ATTRIBUTE",
+    @SerializedName("status_name") var statusName: String = "",
+    @SerializedName("color_label") var colorLabel: String = "UNDEFINED_COLOR_LABEL",
+    @SerializedName("description") var description: String = "",
+    @SerializedName("created") var created: Date? = null,
+    @SerializedName("modified") var modified: Date? = null
 ) : Parcelable {
     companion object {
         /**

@@ -1,11 +1,11 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import sqlutil.CompanyConstraint;
 
 import app.database.converter.DatabaseJsonConverter;
 import app.database.converter.StringBuilderFactory;
-
-import dbutil.DBQueryUtil;
 
 import relation.RelationChunkUtil;
 
@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -280,9 +279,9 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBQueryUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = e_2.b(_cursor, "prjID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "prjID");
       // If the prjID column is absent from the result, the method returns with every project left
       // null.
       if (_itemKeyIndex == -1) {
@@ -450,17 +449,17 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TaskStatus>>() {
       @Override
       public List<TaskStatus> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indexes are looked up by column name because `SELECT *` does not fix the column order.
-          final int _cursorIndexOfStatusID = e_2.c(_cursor, "statusID");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfStatusAttribute = e_2.c(_cursor, "statusAttribute");
-          final int _cursorIndexOfStatusName = e_2.c(_cursor, "statusName");
-          final int _cursorIndexOfColorLabel = e_2.c(_cursor, "colorLabel");
-          final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
+          final int _cursorIndexOfStatusID = CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfStatusAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "statusAttribute");
+          final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+          final int _cursorIndexOfColorLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLabel");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
           // The list is pre-sized to the row count. An empty table yields an empty list, never
           // null.
           final List<TaskStatus> _result = new ArrayList<TaskStatus>(_cursor.getCount());
@@ -546,16 +545,16 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TaskStatus>>() {
       @Override
       public List<TaskStatus> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfStatusID = e_2.c(_cursor, "statusID");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfStatusAttribute = e_2.c(_cursor, "statusAttribute");
-          final int _cursorIndexOfStatusName = e_2.c(_cursor, "statusName");
-          final int _cursorIndexOfColorLabel = e_2.c(_cursor, "colorLabel");
-          final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
+          final int _cursorIndexOfStatusID = CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfStatusAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "statusAttribute");
+          final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+          final int _cursorIndexOfColorLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLabel");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
           final List<TaskStatus> _result = new ArrayList<TaskStatus>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskStatus _item;
@@ -637,16 +636,16 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TaskStatus>() {
       @Override
       public TaskStatus call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfStatusID = e_2.c(_cursor, "statusID");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfStatusAttribute = e_2.c(_cursor, "statusAttribute");
-          final int _cursorIndexOfStatusName = e_2.c(_cursor, "statusName");
-          final int _cursorIndexOfColorLabel = e_2.c(_cursor, "colorLabel");
-          final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
+          final int _cursorIndexOfStatusID = CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfStatusAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "statusAttribute");
+          final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+          final int _cursorIndexOfColorLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLabel");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
           final TaskStatus _result;
           if (_cursor.moveToFirst()) {
             final String _tmpStatusID;
@@ -732,7 +731,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
       _statement.bindString(_argIndex, statusScrum);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Fixed indexes match the order of the four columns named in the SELECT.
       final int _cursorIndexOfStatusID = 0;
@@ -783,16 +782,16 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"TASK_STATUS_TABLE"}, false, new Callable<List<TaskStatus>>() {
       @Override
       public List<TaskStatus> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfStatusID = e_2.c(_cursor, "statusID");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfStatusAttribute = e_2.c(_cursor, "statusAttribute");
-          final int _cursorIndexOfStatusName = e_2.c(_cursor, "statusName");
-          final int _cursorIndexOfColorLabel = e_2.c(_cursor, "colorLabel");
-          final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
+          final int _cursorIndexOfStatusID = CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfStatusAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "statusAttribute");
+          final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+          final int _cursorIndexOfColorLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLabel");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
           final List<TaskStatus> _result = new ArrayList<TaskStatus>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TaskStatus _item;
@@ -892,7 +891,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"TASK_STATUS_TABLE"}, false, new Callable<List<SimpleTaskStatusWithID>>() {
       @Override
       public List<SimpleTaskStatusWithID> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfStatusID = 0;
           final int _cursorIndexOfStatusAttribute = 1;
@@ -973,7 +972,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"TASK_STATUS_TABLE"}, false, new Callable<List<SimpleTaskStatusWithID>>() {
       @Override
       public List<SimpleTaskStatusWithID> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfStatusID = 0;
           final int _cursorIndexOfStatusAttribute = 1;
@@ -1038,7 +1037,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
         "TASK_STATUS_TABLE"}, false, new Callable<List<SimpleTaskStatus>>() {
       @Override
       public List<SimpleTaskStatus> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
           final ArrayMap<String, Project> _collectionProject = new ArrayMap<String, Project>();
           // First pass: collect each distinct prjID as a key so all projects are loaded in one
@@ -1129,7 +1128,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
         "TASK_STATUS_TABLE"}, false, new Callable<List<SimpleTaskStatus>>() {
       @Override
       public List<SimpleTaskStatus> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
           final ArrayMap<String, Project> _collectionProject = new ArrayMap<String, Project>();
           while (_cursor.moveToNext()) {
@@ -1213,7 +1212,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1245,7 +1244,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
       _statement.bindString(_argIndex, prjID);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
       final ArrayMap<String, Project> _collectionProject = new ArrayMap<String, Project>();
       while (_cursor.moveToNext()) {

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskStatusesResponse(
-    @FieldKey("ws_ids") var wsIDs: List<String> = emptyList(),
-    @FieldKey("prj_ids") var prjIDs: List<String> = emptyList(),
-    @FieldKey("offset") var offset: String = "",
-    @FieldKey("statuses") var statuses: List<TaskStatus> = emptyList()
+    @SerializedName("ws_ids") var wsIDs: List<String> = emptyList(),
+    @SerializedName("prj_ids") var prjIDs: List<String> = emptyList(),
+    @SerializedName("offset") var offset: String = "",
+    @SerializedName("statuses") var statuses: List<TaskStatus> = emptyList()
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskStatusesResponse> {
         override fun createFromParcel(parcel: Parcel): TaskStatusesResponse {

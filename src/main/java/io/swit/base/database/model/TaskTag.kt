@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskTag(
-    @FieldKey("tag_id") var tagID: String = "",
-    @FieldKey("log_id") var taskID: String = "",
-    @FieldKey("tag_data") var tagData: String = "",
+    @SerializedName("tag_id") var tagID: String = "",
+    @SerializedName("log_id") var taskID: String = "",
+    @SerializedName("tag_data") var tagData: String = "",
 ): Parcelable {
     /**
      * isCheck is not written to the parcel, so a recreated tag always starts unchecked.

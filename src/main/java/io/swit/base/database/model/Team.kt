@@ -1,30 +1,29 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-
-import json.FieldKey
 import parcelutil.ParcelHelper
 import app.select.base.PagedSelectAdapter
 
 data class Team(
 
-    @FieldKey("team_id")
+    @SerializedName("team_id")
     var teamID: String,
 
-    @FieldKey("team_name")
+    @SerializedName("team_name")
     var teamName: String? = null,
 
-    @FieldKey("parent_id")
+    @SerializedName("parent_id")
     var parentID: String? = null,
 
-    @FieldKey("depth")
+    @SerializedName("depth")
     var depth: Int? = 0,
 
-    @FieldKey("member_cnt")
+    @SerializedName("member_cnt")
     var memberCnt: Int? = 0,
 
-    @FieldKey("users")
+    @SerializedName("users")
     var users: ArrayList<String>? = null
 
 

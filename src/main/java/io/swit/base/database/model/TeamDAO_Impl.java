@@ -1,9 +1,9 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -15,7 +15,6 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.DatabaseTypeConverters;
-import dbutil.DBQueryUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -165,13 +164,13 @@ public final class TeamDAO_Impl implements TeamDAO {
 
   @Override
   public void insert(Team... teams) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfTeam.insert(teams);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -182,13 +181,13 @@ public final class TeamDAO_Impl implements TeamDAO {
 
   @Override
   public void delete(Team... team) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTeam.handleMultiple(team);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -199,13 +198,13 @@ public final class TeamDAO_Impl implements TeamDAO {
 
   @Override
   public void update(Team... team) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfTeam.handleMultiple(team);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -224,14 +223,14 @@ public final class TeamDAO_Impl implements TeamDAO {
       public Team call() throws Exception {
         // call() does not release _statement, so the same bound statement can run again on each
         // evaluation. Release is left to finalize() below.
-        final Cursor _cursor = DBQueryUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = e_2.c(_cursor, "users");
+          final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
           final Team _result;
           // Only the first row is read. teamID is used as the row key, so at most one row is
           // expected.
@@ -309,14 +308,14 @@ public final class TeamDAO_Impl implements TeamDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Team>() {
       @Override
       public Team call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = e_2.c(_cursor, "users");
+          final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
           final Team _result;
           if(_cursor.moveToFirst()) {
             final String _tmpTeamID;
@@ -384,14 +383,14 @@ public final class TeamDAO_Impl implements TeamDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Team>>() {
       @Override
       public List<Team> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = e_2.c(_cursor, "users");
+          final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
           // The list is presized to the row count and is empty, never null, when nothing matches.
           final List<Team> _result = new ArrayList<Team>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -454,14 +453,14 @@ public final class TeamDAO_Impl implements TeamDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Team>>() {
       @Override
       public List<Team> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = e_2.c(_cursor, "users");
+          final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
           final List<Team> _result = new ArrayList<Team>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Team _item;
@@ -533,14 +532,14 @@ public final class TeamDAO_Impl implements TeamDAO {
     return __db.m().c(new String[]{"TEAM_TABLE"}, false, new Callable<List<Team>>() {
       @Override
       public List<Team> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = e_2.c(_cursor, "users");
+          final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
           final List<Team> _result = new ArrayList<Team>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Team _item;
@@ -600,34 +599,34 @@ public final class TeamDAO_Impl implements TeamDAO {
 
   @Override
   public void insert(final List<? extends Team> teams) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfTeam.insert(teams);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends Team> teams) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTeam.handleMultiple(teams);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int updateTeam(final SupportSQLiteQuery supportSQLiteQuery) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = DBQueryUtil.b(__db, supportSQLiteQuery, false);
+      final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
       try {
         final int _result;
         if (_cursor.moveToFirst()) {
@@ -635,13 +634,13 @@ public final class TeamDAO_Impl implements TeamDAO {
         } else {
           _result = 0;
         }
-        __db.C();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
       }
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -661,15 +660,15 @@ public final class TeamDAO_Impl implements TeamDAO {
     }
     // This is a blocking call that runs on the calling thread, unlike the coroutine variants
     // above.
-    __db.b();
-    final Cursor _cursor = DBQueryUtil.b(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfTeamID = e_2.c(_cursor, "teamID");
-      final int _cursorIndexOfTeamName = e_2.c(_cursor, "teamName");
-      final int _cursorIndexOfParentID = e_2.c(_cursor, "parentID");
-      final int _cursorIndexOfDepth = e_2.c(_cursor, "depth");
-      final int _cursorIndexOfMemberCnt = e_2.c(_cursor, "memberCnt");
-      final int _cursorIndexOfUsers = e_2.c(_cursor, "users");
+      final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+      final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+      final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+      final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+      final int _cursorIndexOfMemberCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+      final int _cursorIndexOfUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "users");
       final Team _result;
       if(_cursor.moveToFirst()) {
         final String _tmpTeamID;
@@ -735,13 +734,13 @@ public final class TeamDAO_Impl implements TeamDAO {
         }
         // The shared statement is bound before the transaction begins and is always released in
         // finally, so it is returned even when the delete throws.
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteTeamWithID.release(_stmt);
         }
       }

@@ -1,22 +1,22 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import java.util.ArrayList
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 @Parcelize
 data class TeamInCompany(
-    @FieldKey("team_id") var teamID: String,
-    @FieldKey("team_name") var teamName: String? = null,
-    @FieldKey("parent_id") var parentID: String? = null,
-    @FieldKey("depth") var depth: Int = 0,
-    @FieldKey("member_cnt") var memberCnt: Int = 0,
-    @FieldKey("users") var users: ArrayList<String>? = null,
-    @FieldKey("job_title") var jobTitle: MutableList<UserJobTitle>? = null,
-    @FieldKey("job_level") var jobLevel: UserLevelObject? = null,
-    @FieldKey("join_ws_id") var joinWsIds: MutableList<String>? = null,
-    @FieldKey("team_hierarchical_name") var hierarchyName: String = "",
+    @SerializedName("team_id") var teamID: String,
+    @SerializedName("team_name") var teamName: String? = null,
+    @SerializedName("parent_id") var parentID: String? = null,
+    @SerializedName("depth") var depth: Int = 0,
+    @SerializedName("member_cnt") var memberCnt: Int = 0,
+    @SerializedName("users") var users: ArrayList<String>? = null,
+    @SerializedName("job_title") var jobTitle: MutableList<UserJobTitle>? = null,
+    @SerializedName("job_level") var jobLevel: UserLevelObject? = null,
+    @SerializedName("join_ws_id") var joinWsIds: MutableList<String>? = null,
+    @SerializedName("team_hierarchical_name") var hierarchyName: String = "",
 
     var subTeams: MutableList<TeamInCompany>? = null,
     var isOpen: Boolean? = false,
@@ -33,7 +33,7 @@ data class TeamInCompany(
      * The ID is derived from the string hash, so two different team IDs can map to the same value;
      * stable across runs because String.hashCode is specified.
      */
-    override fun getBaseId(): Long = teamID.hashCode().toLong()
+    override val baseId: Long get() = teamID.hashCode().toLong()
 
     // This team's ID followed by the IDs of all nested sub-teams, depth first.
     fun getSubTeamIds(): ArrayList<String> {

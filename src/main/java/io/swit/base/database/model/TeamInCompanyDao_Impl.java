@@ -1,4 +1,8 @@
 package io.swit.base.database.model;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -15,14 +19,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b6.v_2;
 import converter.DatabaseTypeConverters;
 import converter.JsonProvider;
 import app.database.converter.StringBuilderFactory;
-import dbutil.DBQueryUtil;
-import dbutil.PlaceholderUtil;
-import e6.d_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -369,21 +368,21 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
     }
     // This is a blocking read, so it must not be called inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(_cursor, "teamID");
-      final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(_cursor, "teamName");
-      final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(_cursor, "parentID");
-      final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(_cursor, "depth");
-      final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(_cursor, "memberCnt");
-      final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(_cursor, "users");
-      final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(_cursor, "jobTitle");
-      final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(_cursor, "jobLevel");
-      final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(_cursor, "joinWsIds");
-      final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(_cursor, "hierarchyName");
-      final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(_cursor, "subTeams");
-      final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(_cursor, "isOpen");
-      final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(_cursor, "isCheck");
+      final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+      final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+      final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+      final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+      final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+      final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+      final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+      final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+      final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+      final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hierarchyName");
+      final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTeams");
+      final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+      final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
       // The cursor's row count is used as the initial capacity, so the list does not need to grow
       // while filling.
       final List<TeamInCompany> _result = new ArrayList<TeamInCompany>(_cursor.getCount());
@@ -496,12 +495,12 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
 
   @Override
   @Nullable
-  public Object getTeamsByIds(@NonNull final List<String> ids, final d_2<? super List<TeamInCompany>> $completion) {
+  public Object getTeamsByIds(@NonNull final List<String> ids, final Continuation<? super List<TeamInCompany>> $completion) {
     final StringBuilder _stringBuilder = StringBuilderFactory.newBuilder("SELECT * FROM TEAM_IN_COMPANY_TABLE WHERE teamID in (");
     final int _inputSize = ids.size();
     // Adds one `?` per id, so the number of bound arguments always equals ids.size(). An empty
     // list yields `in ()`, which SQLite accepts and which matches no rows.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id. Nothing else in this query is bound.
@@ -526,21 +525,21 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
       @Override
       @NonNull
       public List<TeamInCompany> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(_cursor, "users");
-          final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(_cursor, "jobTitle");
-          final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(_cursor, "jobLevel");
-          final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(_cursor, "joinWsIds");
-          final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(_cursor, "hierarchyName");
-          final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(_cursor, "subTeams");
-          final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(_cursor, "isOpen");
-          final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(_cursor, "isCheck");
+          final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+          final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+          final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hierarchyName");
+          final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTeams");
+          final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+          final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
           final List<TeamInCompany> _result = new ArrayList<TeamInCompany>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TeamInCompany _item_1;
@@ -642,14 +641,14 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
 
   @Override
   public Object deleteWithSubList(@NonNull final TeamInCompany[] teamEntity,
-      final d_2<? super v_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // No SQL here; this delegates to the interface's default implementation, passing this DAO in.
     return TeamInCompanyDao.DefaultImpls.deleteWithSubList(TeamInCompanyDao_Impl.this, teamEntity, $completion);
   }
 
   @Override
   public Object insertWithSubList(@NonNull final TeamInCompany[] teamEntity,
-      final d_2<? super v_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Delegates in the same way as deleteWithSubList.
     return TeamInCompanyDao.DefaultImpls.insertWithSubList(TeamInCompanyDao_Impl.this, teamEntity, $completion);
   }
@@ -677,21 +676,21 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
       @Override
       @Nullable
       public TeamInCompany call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(_cursor, "users");
-          final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(_cursor, "jobTitle");
-          final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(_cursor, "jobLevel");
-          final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(_cursor, "joinWsIds");
-          final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(_cursor, "hierarchyName");
-          final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(_cursor, "subTeams");
-          final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(_cursor, "isOpen");
-          final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(_cursor, "isCheck");
+          final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+          final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+          final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hierarchyName");
+          final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTeams");
+          final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+          final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
           final TeamInCompany _result;
           // Only the first matching row is read; any further rows with the same teamID are
           // ignored. With no match, the LiveData emits null.
@@ -797,7 +796,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
   @Override
   @Nullable
   public Object findByID(@NonNull final String teamID,
-      @NonNull final d_2<? super TeamInCompany> $completion) {
+      @NonNull final Continuation<? super TeamInCompany> $completion) {
     final String _sql = "SELECT * FROM TEAM_IN_COMPANY_TABLE WHERE teamID = ?";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, _argCount);
@@ -812,21 +811,21 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
       @Override
       @Nullable
       public TeamInCompany call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(_cursor, "users");
-          final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(_cursor, "jobTitle");
-          final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(_cursor, "jobLevel");
-          final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(_cursor, "joinWsIds");
-          final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(_cursor, "hierarchyName");
-          final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(_cursor, "subTeams");
-          final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(_cursor, "isOpen");
-          final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(_cursor, "isCheck");
+          final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+          final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+          final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hierarchyName");
+          final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTeams");
+          final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+          final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
           final TeamInCompany _result;
           // Only the first row is used; a missing team returns null rather than throwing.
           if(_cursor.moveToFirst()) {
@@ -930,7 +929,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
 
   @Override
   @Nullable
-  public Object getAll(@NonNull final d_2<? super List<TeamInCompany>> $completion) {
+  public Object getAll(@NonNull final Continuation<? super List<TeamInCompany>> $completion) {
     final String _sql = "SELECT * FROM TEAM_IN_COMPANY_TABLE";
     final int _argCount = 0;
     // This query takes no arguments, so nothing is bound before it runs.
@@ -940,21 +939,21 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
       @Override
       @Nullable
       public List<TeamInCompany> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(_cursor, "teamID");
-          final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(_cursor, "teamName");
-          final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(_cursor, "parentID");
-          final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(_cursor, "depth");
-          final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(_cursor, "memberCnt");
-          final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(_cursor, "users");
-          final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(_cursor, "jobTitle");
-          final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(_cursor, "jobLevel");
-          final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(_cursor, "joinWsIds");
-          final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(_cursor, "hierarchyName");
-          final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(_cursor, "subTeams");
-          final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(_cursor, "isOpen");
-          final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(_cursor, "isCheck");
+          final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
+          final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+          final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+          final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberCnt");
+          final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "users");
+          final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jobLevel");
+          final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "joinWsIds");
+          final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hierarchyName");
+          final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTeams");
+          final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+          final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
           final List<TeamInCompany> _result = new ArrayList<TeamInCompany>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TeamInCompany _item;
@@ -1076,19 +1075,19 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
           @NonNull
           @Override
           protected List<TeamInCompany> convertRows(@NonNull final Cursor cursor) {
-            final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(cursor, "teamID");
-            final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(cursor, "teamName");
-            final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(cursor, "parentID");
-            final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(cursor, "depth");
-            final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(cursor, "memberCnt");
-            final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(cursor, "users");
-            final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(cursor, "jobTitle");
-            final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(cursor, "jobLevel");
-            final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(cursor, "joinWsIds");
-            final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(cursor, "hierarchyName");
-            final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(cursor, "subTeams");
-            final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(cursor, "isOpen");
-            final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(cursor, "isCheck");
+            final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "teamID");
+            final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+            final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
+            final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "depth");
+            final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "memberCnt");
+            final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "users");
+            final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "jobTitle");
+            final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "jobLevel");
+            final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "joinWsIds");
+            final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hierarchyName");
+            final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subTeams");
+            final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isOpen");
+            final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCheck");
             final List<TeamInCompany> _result = new ArrayList<TeamInCompany>(cursor.getCount());
             while(cursor.moveToNext()) {
               final TeamInCompany _item;
@@ -1211,19 +1210,19 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
           @NonNull
           @Override
           protected List<TeamInCompany> convertRows(@NonNull final Cursor cursor) {
-            final int _cursorIndexOfTeamID = androidx.constraintlayout.widget.e_2.c(cursor, "teamID");
-            final int _cursorIndexOfTeamName = androidx.constraintlayout.widget.e_2.c(cursor, "teamName");
-            final int _cursorIndexOfParentID = androidx.constraintlayout.widget.e_2.c(cursor, "parentID");
-            final int _cursorIndexOfDepth = androidx.constraintlayout.widget.e_2.c(cursor, "depth");
-            final int _cursorIndexOfMemberCnt = androidx.constraintlayout.widget.e_2.c(cursor, "memberCnt");
-            final int _cursorIndexOfUsers = androidx.constraintlayout.widget.e_2.c(cursor, "users");
-            final int _cursorIndexOfJobTitle = androidx.constraintlayout.widget.e_2.c(cursor, "jobTitle");
-            final int _cursorIndexOfJobLevel = androidx.constraintlayout.widget.e_2.c(cursor, "jobLevel");
-            final int _cursorIndexOfJoinWsIds = androidx.constraintlayout.widget.e_2.c(cursor, "joinWsIds");
-            final int _cursorIndexOfHierarchyName = androidx.constraintlayout.widget.e_2.c(cursor, "hierarchyName");
-            final int _cursorIndexOfSubTeams = androidx.constraintlayout.widget.e_2.c(cursor, "subTeams");
-            final int _cursorIndexOfIsOpen = androidx.constraintlayout.widget.e_2.c(cursor, "isOpen");
-            final int _cursorIndexOfIsCheck = androidx.constraintlayout.widget.e_2.c(cursor, "isCheck");
+            final int _cursorIndexOfTeamID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "teamID");
+            final int _cursorIndexOfTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+            final int _cursorIndexOfParentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
+            final int _cursorIndexOfDepth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "depth");
+            final int _cursorIndexOfMemberCnt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "memberCnt");
+            final int _cursorIndexOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "users");
+            final int _cursorIndexOfJobTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "jobTitle");
+            final int _cursorIndexOfJobLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "jobLevel");
+            final int _cursorIndexOfJoinWsIds = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "joinWsIds");
+            final int _cursorIndexOfHierarchyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hierarchyName");
+            final int _cursorIndexOfSubTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subTeams");
+            final int _cursorIndexOfIsOpen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isOpen");
+            final int _cursorIndexOfIsCheck = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCheck");
             final List<TeamInCompany> _result = new ArrayList<TeamInCompany>(cursor.getCount());
             while(cursor.moveToNext()) {
               final TeamInCompany _item;

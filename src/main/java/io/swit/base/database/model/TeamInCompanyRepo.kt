@@ -44,11 +44,11 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
 
     suspend fun exceptItemCheckAllUpdate() {
         // An empty team ID is passed through to the DAO, which receives it as the item to exclude.
-        switAppDataBase.teamInCompanyDao.exceptItemCheckAllUpdate("")
+        switAppDataBase.teamInCompanyDao().exceptItemCheckAllUpdate("")
     }
 
     fun findTeamByTeamID(teamID: String): LiveData<TeamInCompany?> =
-        switAppDataBase.teamInCompanyDao.findTeamByTeamID(teamID)
+        switAppDataBase.teamInCompanyDao().findTeamByTeamID(teamID)
 
     fun getJobTitleList(
         callBack: (ResultState<List<UserJobTitle>>) -> Unit
@@ -67,19 +67,19 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
     }
 
     fun getTeamList(searchKeyword: String): List<TeamInCompany> =
-        switAppDataBase.teamInCompanyDao.searchTeamList(searchKeyword.toLikePattern())
+        switAppDataBase.teamInCompanyDao().searchTeamList(searchKeyword.toLikePattern())
 
     suspend fun getTeamUser(): List<TeamInCompany> {
-        return switAppDataBase.teamInCompanyDao.getAll()
+        return switAppDataBase.teamInCompanyDao().getAll()
     }
 
     suspend fun getTeamsByIds(ids: List<String>): List<Team> =
-        switAppDataBase.teamInCompanyDao.getTeamsByIds(ids).map {
+        switAppDataBase.teamInCompanyDao().getTeamsByIds(ids).map {
             Team(it.teamID, it.teamName, it.parentID, it.depth, it.memberCnt, it.users)
         }
 
     fun loadLocal(searchKeyword: String): DataSource.Factory<Int, Team> =
-        switAppDataBase.teamInCompanyDao.searchTeams(searchKeyword.toLikePattern())
+        switAppDataBase.teamInCompanyDao().searchTeams(searchKeyword.toLikePattern())
             .map { Team(it.teamID, it.teamName, it.parentID, it.depth, it.memberCnt, it.users) }
 
     /**
@@ -117,7 +117,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                             R.string.unassigned_group_name
                         )
 
-                        val dao = switAppDataBase.teamInCompanyDao
+                        val dao = switAppDataBase.teamInCompanyDao()
                         val old = dao.getAll()
                         val new = data.teams
                         // Drop the stored teams that are no longer returned
@@ -168,7 +168,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                             items.forEach { item ->
                                 list.add(item.userID)
                             }
-                            switAppDataBase.teamInCompanyDao.findByID(teamID)?.let { teamInCompany ->
+                            switAppDataBase.teamInCompanyDao().findByID(teamID)?.let { teamInCompany ->
                                 teamInCompany.users = arrayListOf()
                                 teamInCompany.users?.let { l ->
                                     l.addAll(list)
@@ -176,7 +176,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                                 // memberCnt takes the server total, not the number of IDs
                                 // collected; the two agree unless total was zero.
                                 teamInCompany.memberCnt = data.total
-                                switAppDataBase.teamInCompanyDao.update(teamInCompany)
+                                switAppDataBase.teamInCompanyDao().update(teamInCompany)
                             }
                         }
                     } else requestUsersInTeam(teamID, page + 1, items)
@@ -186,7 +186,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
     }
 
     fun searchTeamsWithoutUnassigned(searchKeyword: String): DataSource.Factory<Int, Team> =
-        switAppDataBase.teamInCompanyDao.searchTeamsWithoutUnassigned(searchKeyword.toLikePattern())
+        switAppDataBase.teamInCompanyDao().searchTeamsWithoutUnassigned(searchKeyword.toLikePattern())
             .map { Team(it.teamID, it.teamName, it.parentID, it.depth, it.memberCnt, it.users) }
 
     suspend fun updateTeamCompany(
@@ -195,11 +195,11 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
         successCallBack: (() -> Unit),
         isIgnoreCheck: Boolean = true
     ) {
-        action(switAppDataBase.teamInCompanyDao.findByID(teamID)).let {
-            switAppDataBase.teamInCompanyDao.update(it)
+        action(switAppDataBase.teamInCompanyDao().findByID(teamID)).let {
+            switAppDataBase.teamInCompanyDao().update(it)
             // The extra DAO call runs only when isIgnoreCheck is false, passing the updated team's
             // ID as the item to exclude.
-            if (!isIgnoreCheck) switAppDataBase.teamInCompanyDao.exceptItemCheckAllUpdate(
+            if (!isIgnoreCheck) switAppDataBase.teamInCompanyDao().exceptItemCheckAllUpdate(
                 it.teamID
             )
             successCallBack()

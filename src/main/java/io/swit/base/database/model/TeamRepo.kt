@@ -1,8 +1,7 @@
 package io.swit.base.database.model
-
-import I8.b_2
-import K8.f_2
-import K8.t
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 import J6.j
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
@@ -17,24 +16,24 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
 
     suspend fun insertTeam(team: Team) = switAppDataBase.withTransaction {
-        switAppDataBase.teamDao.insert(team)
+        switAppDataBase.teamDao().insert(team)
     }
 
     suspend fun deleteTeam(teamID: String) = switAppDataBase.withTransaction {
-        switAppDataBase.teamDao.deleteTeamWithID(teamID)
+        switAppDataBase.teamDao().deleteTeamWithID(teamID)
     }
 
-    fun findTeamWithID(teamID: String) = switAppDataBase.teamDao.findTeamWithID(teamID)
+    fun findTeamWithID(teamID: String) = switAppDataBase.teamDao().findTeamWithID(teamID)
 
     fun findWorkspaceTeamWithID(teamID: String) =
-        switAppDataBase.workspaceTeamDao.findTeamWithID(teamID)
+        switAppDataBase.workspaceTeamDao().findTeamWithID(teamID)
 
     /**
      * Both update methods write through a query built from the given team, inside a transaction.
      */
     suspend fun updateUserInfo(team: Team) {
         switAppDataBase.withTransaction {
-            switAppDataBase.teamDao.updateTeam(
+            switAppDataBase.teamDao().updateTeam(
                 QueryConst.USER_QUERY.queryUpdateUserInfo(team),
             )
         }
@@ -42,7 +41,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
 
     suspend fun updateTeamInfo(team: Team) {
         switAppDataBase.withTransaction {
-            switAppDataBase.teamDao.updateTeam(
+            switAppDataBase.teamDao().updateTeam(
                 QueryConst.TEAM_QUERY.queryUpdateTeamInfo(team),
             )
         }
@@ -55,7 +54,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
                 // unchanged.
                 switAppDataBase.withTransaction {
                     val insertSubList = this.teams ?: listOf()
-                    val dao = switAppDataBase.teamDao
+                    val dao = switAppDataBase.teamDao()
                     val oldList = dao.getAll()
                     // entries to delete, derived from the stored list and the fetched list
                     val delSubList = j.q(oldList, insertSubList)
@@ -72,7 +71,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
             with(it.a()?.data ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     val insertSubList = this.teams ?: listOf()
-                    val dao = switAppDataBase.workspaceTeamDao
+                    val dao = switAppDataBase.workspaceTeamDao()
                     val oldList = dao.getAll()
                     // entries to delete, derived from the stored list and the fetched list
                     val delSubList = j.q(oldList, insertSubList)
@@ -88,11 +87,11 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
                 switAppDataBase.withTransaction {
                     // When the team is not stored locally, the fetched users are dropped rather
                     // than a new row being created.
-                    val team = switAppDataBase.teamDao.findTeamWithId(teamID) ?: return@withTransaction
+                    val team = switAppDataBase.teamDao().findTeamWithId(teamID) ?: return@withTransaction
                     // The user list is replaced whole, not merged with the users already on the
                     // row.
                     team.users = this
-                    switAppDataBase.teamDao.update(team)
+                    switAppDataBase.teamDao().update(team)
                 }
             }
         })
@@ -103,30 +102,30 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
                 switAppDataBase.withTransaction {
                     // Same as the team case but against the workspace team table; the request is
                     // the same endpoint.
-                    val team = switAppDataBase.workspaceTeamDao.findTeamWithId(teamID)
+                    val team = switAppDataBase.workspaceTeamDao().findTeamWithId(teamID)
                         ?: return@withTransaction
                     team.users = this
-                    switAppDataBase.workspaceTeamDao.update(team)
+                    switAppDataBase.workspaceTeamDao().update(team)
                 }
             }
         })
 
     interface ApiService : ActionHandler {
-        @f_2("/v3/team.workspace.info")
+        @GET("/v3/team.workspace.info")
         fun requestTeamsInWorkspace(
-            @t("ws_id") wsID: String,
-        ): b_2<SwitBaseResult<TeamResult>>
+            @Query("ws_id") wsID: String,
+        ): Call<SwitBaseResult<TeamResult>>
 
-        @f_2("/v3/team.workspace.info")
+        @GET("/v3/team.workspace.info")
         fun requestWorkspaceTeamsInWorkspace(
-            @t("ws_id") wsID: String,
-        ): b_2<SwitBaseResult<WorkspaceTeamResult>>
+            @Query("ws_id") wsID: String,
+        ): Call<SwitBaseResult<WorkspaceTeamResult>>
 
-        @f_2("/v3/team.workspace.user.info")
+        @GET("/v3/team.workspace.user.info")
         fun requestUsersInTeam(
-            @t("ws_id") wsID: String,
-            @t("team_id") teamID: String,
-            @t("is_include_child") isIncludedChild: Boolean = true,
-        ): b_2<SwitBaseResult<String>>
+            @Query("ws_id") wsID: String,
+            @Query("team_id") teamID: String,
+            @Query("is_include_child") isIncludedChild: Boolean = true,
+        ): Call<SwitBaseResult<String>>
     }
 }

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 @Parcelize
 data class TeamResult(
-    @FieldKey("teams") var teams: MutableList<Team>? = null
+    @SerializedName("teams") var teams: MutableList<Team>? = null
 ) : Parcelable

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 @Parcelize
 data class TeamsResult(
-    @FieldKey("teams") val teams: MutableList<TeamInCompany>
+    @SerializedName("teams") val teams: MutableList<TeamInCompany>
 ) : Parcelable

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -12,8 +11,8 @@ internal class ToggleEnableCustomFieldRequest(
     private val prjID: String,
     private val fieldID: String,
     private val isEnabled: Boolean
-) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult<CustomFieldToggleContent>>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult<CustomFieldToggleContent>> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<CustomFieldToggleContent>>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<CustomFieldToggleContent>> {
         return api.apiService.toggleEnabledCustomField(
             request = ToggleEnabledCustomField(
                 workspaceID = wsID,

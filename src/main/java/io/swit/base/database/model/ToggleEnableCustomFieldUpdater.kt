@@ -9,13 +9,13 @@ internal class ToggleEnableCustomFieldUpdater(
 ) {
     suspend operator fun invoke() {
         // If no stored task matches, nothing is updated and the callback is never invoked.
-        repo.switAppDataBase.getTaskDao().getTaskWithTaskIdModel(taskID = taskID)?.let {
+        repo.switAppDataBase.taskDao().getTaskWithTaskIdModel(taskID = taskID)?.let {
             // Every custom field with a matching project field ID is changed, so duplicates all
             // get the same flag.
             it.customFields.filter { field -> field.prjCustomFieldID == updateID }.forEach { i ->
                 i.enabled = isEnabled
             }
-            repo.switAppDataBase.getTaskDao().update(it)
+            repo.switAppDataBase.taskDao().update(it)
             callBack.invoke(ResultState.onSuccess(Unit))
         }
     }

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Always requests "everything", whatever the room's current push type.
  */
 class TogglePushTypeEverythingRequest(private val dmRoom: DmRoom) :
-    (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult<DmRoomResult>> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult<DmRoomResult>> {
+    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult<DmRoomResult>> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult<DmRoomResult>> {
         return repo.apiService.setUpPushType(
             ValviDexListRepo.PushType(
                 dmRoom.roomID,

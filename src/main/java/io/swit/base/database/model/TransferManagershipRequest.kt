@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import kotlin.jvm.internal.Lambda
 
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TransferManagershipRequest(private val wsDomain: String,
                                           private val prjID: String,
-                                          private val userID: String) : Lambda<b_2<SwitBaseResult>>(1), Function1<BaseRepo<ProjectRepo.ApiService>, b_2<SwitBaseResult>> {
+                                          private val userID: String) : Lambda<Call<SwitBaseResult>>(1), Function1<BaseRepo<ProjectRepo.ApiService>, Call<SwitBaseResult>> {
 
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): b_2<SwitBaseResult> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult> {
         // Only builds the call against apiService; running it and handling failure is left to the
         // caller.
         return requestAsync.apiService.transferManagership(wsDomain, prjID, userID)

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * The result value is never read; any completed call reports success.
  */
-internal suspend fun E_2<SwitBaseResult>.transferManagershipSuccess(callback: (ResultState<Unit>) -> Unit) {
+internal suspend fun Response<SwitBaseResult>.transferManagershipSuccess(callback: (ResultState<Unit>) -> Unit) {
     callback.invoke(ResultState.onSuccess(Unit))
 }

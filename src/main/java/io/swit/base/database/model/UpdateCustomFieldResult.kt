@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,7 +9,7 @@ import android.os.Parcelable
  * as an ArrayList, so order and duplicates survive the round trip.
  */
 data class UpdateCustomFieldResult(
-        @FieldKey("custom_field_user_data_ids")
+        @SerializedName("custom_field_user_data_ids")
         var resultIDs: List<String>
 ) : Parcelable {
 

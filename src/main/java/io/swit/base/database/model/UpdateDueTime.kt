@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,15 +8,15 @@ import android.os.Parcelable
  * Due-time update for one task. The two dates may be null, while taskID and updateFlag may not.
  */
 data class UpdateDueTime(
-        @FieldKey("log_id")
+        @SerializedName("log_id")
         var taskID: String,
-        @FieldKey("start_datetime")
+        @SerializedName("start_datetime")
         var startDate: String?,
-        @FieldKey("end_datetime")
+        @SerializedName("end_datetime")
         var endDate: String?,
-        @FieldKey("is_time")
+        @SerializedName("is_time")
         var isTime: Boolean = false,
-        @FieldKey("update_flag")
+        @SerializedName("update_flag")
         var updateFlag: String
 ) : Parcelable {
     override fun describeContents(): Int {

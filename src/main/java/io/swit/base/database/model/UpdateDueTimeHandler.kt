@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 internal class UpdateDueTimeHandler(
     private val callback: ((result: ResultState<Unit>) -> Unit)
@@ -8,7 +8,7 @@ internal class UpdateDueTimeHandler(
     /**
      * Success carries only Unit; the response body is not read.
      */
-    suspend operator fun invoke(response: E_2<SwitBaseResult>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult>) {
         callback.invoke(ResultState.onSuccess(Unit))
     }
 }

@@ -1,18 +1,17 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import util.DateUtil
 
 internal class UpdateDueTimeRequest(
     private val dueTime: DueTime,
     private val taskID: String, updateFlag: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, b_2<SwitBaseResult>> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult>> {
     /**
      * The update flag is passed through to the request unchanged.
      */
     private val updateFlag = updateFlag
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): b_2<SwitBaseResult> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult> {
         val isTime = dueTime.isTime
         // Format 2 keeps the time part when isTime is set, otherwise format 4 is used; a null date
         // stays null.

@@ -1,14 +1,13 @@
 package io.swit.base.database.model
-
-import api.ApiCall
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Renames the room; the response has no room payload, so local data must be refreshed elsewhere.
  */
 class UpdateRoomRequest(private val name: String, private val roomId: String) :
-    (BaseRepo<ValviDexListRepo.ApiService>) -> ApiCall<SwitBaseResult> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): ApiCall<SwitBaseResult> {
+    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult> {
         return repo.apiService.updateRoomInfo(
             RoomUpdate(
                 name,

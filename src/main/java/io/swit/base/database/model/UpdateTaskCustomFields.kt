@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 suspend inline fun updateTaskCustomFields(
     repo: TaskRepo,
     logId: String,
-    response: E_2<SwitBaseResult<TaskCustomFieldDataList>>
+    response: Response<SwitBaseResult<TaskCustomFieldDataList>>
 ) {
     // Only an already stored task is updated; a missing task skips the write, and a missing body
     // clears its fields.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,11 +9,11 @@ import android.os.Parcelable
  * prjID. A null recurring value is kept as null through parcelling.
  */
 data class UpdateTaskTemplateRequest(
-        @FieldKey("log_id")
+        @SerializedName("log_id")
         val taskID: String,
-        @FieldKey("prj_id")
+        @SerializedName("prj_id")
         val prjID: String,
-        @FieldKey("recurring")
+        @SerializedName("recurring")
         val recurring: RecurringParams? = null
 ) : Parcelable {
     companion object {

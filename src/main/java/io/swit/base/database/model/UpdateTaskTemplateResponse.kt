@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,11 +10,11 @@ import android.os.Parcelable
  * data.
  */
 data class UpdateTaskTemplateResponse(
-        @FieldKey("log_id")
+        @SerializedName("log_id")
         val taskID: String,
-        @FieldKey("prj_id")
+        @SerializedName("prj_id")
         val prjID: String,
-        @FieldKey("recurring")
+        @SerializedName("recurring")
         val recurring: Recurring? = null
 ) : Parcelable {
     companion object {

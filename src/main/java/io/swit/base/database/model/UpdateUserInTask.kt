@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,13 +9,13 @@ import android.os.Parcelable
  * given.
  */
 data class UpdateUserInTask(
-        @FieldKey("log_id")
+        @SerializedName("log_id")
         var taskID: String,
-        @FieldKey("assignees")
+        @SerializedName("assignees")
         var assignees: String,
-        @FieldKey("role")
+        @SerializedName("role")
         var role: String,
-        @FieldKey("is_reset")
+        @SerializedName("is_reset")
         var isReset: Boolean
 ) : Parcelable {
 

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,8 +8,8 @@ import android.os.Parcelable
  * Both fields may be null; the parcel form writes a 1 or 0 marker before each field so null
  * survives a round trip.
  */
-data class UpdatedUserCustomField(@b_2("CustomField") var customFieldData: CustomFieldData? = null,
-                                  @b_2("CustomFieldUserData") var customFieldUserData: CustomFieldUserData? = null) : Parcelable {
+data class UpdatedUserCustomField(@SerializedName("CustomField") var customFieldData: CustomFieldData? = null,
+                                  @SerializedName("CustomFieldUserData") var customFieldUserData: CustomFieldUserData? = null) : Parcelable {
     /**
      * Reads must mirror writeToParcel exactly: marker then body for customFieldData, then the same
      * for customFieldUserData. Swapping the order corrupts every later read.

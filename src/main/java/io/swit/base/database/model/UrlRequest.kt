@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import http.Call
+import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
 

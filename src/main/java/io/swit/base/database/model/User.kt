@@ -1,7 +1,6 @@
 package io.swit.base.database.model
-
-import M3.a_2
-import M3.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import app.select.base.PagedSelectAdapter
 import app.select.base.SelectAdapter
@@ -20,49 +19,49 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class User(
-    @b_2("user_id") var userID: String = "",
-    @b_2("ws_id") var wsID: String? = null,
-    @b_2("ws_user_status") var wsUserStatus: String? = null,
-    @b_2("user_name") var userName: String = "",
-    @b_2("email") var email: String? = null,
-    @b_2("email_id") var emailID: String? = null,
-    @b_2("role", alternate = ["company_role"]) var role: String? = null,
-    @b_2("created") var created: String? = null,
-    @b_2("tel") var tel: String? = null,
-    @b_2("msg") var msg: String? = null,
-    @b_2("department") var department: String? = null,
-    @b_2("bg_color") var bgColor: String? = null,
-    @b_2("photo") var photo: String? = null,
-    @b_2("org_photo") var orgPhoto: String? = null,
-    @b_2("status") var status: String? = null,
-    @b_2("stealth_dt") var stealthDate: String? = null,
-    @b_2("stealth_duration") var stealthDuration: String? = null,
-    @b_2("mode") var mode: String? = null,
-    @b_2("timezone") var timezone: String? = null,
-    @b_2("timezone_auto_flag") var timeZoneAutoFlag: String? = null,
-    @b_2("user_type") var userType: Int? = -1,
-    @b_2("description") var description: String? = null,
-    @b_2("team") var team: List<UserTeam>? = null,
-    @b_2("team_id") var teamID: String? = null,
-    @b_2("language") var language: String? = null,
-    @b_2("is_edu") var isEdu: Boolean? = false,
-    @b_2("passwd_yn") @a_2(BaseRepo.YnToBooleanJsonDeserializer::class) var isPassword: Boolean? = null,
+    @SerializedName("user_id") var userID: String = "",
+    @SerializedName("ws_id") var wsID: String? = null,
+    @SerializedName("ws_user_status") var wsUserStatus: String? = null,
+    @SerializedName("user_name") var userName: String = "",
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("email_id") var emailID: String? = null,
+    @SerializedName("role", alternate = ["company_role"]) var role: String? = null,
+    @SerializedName("created") var created: String? = null,
+    @SerializedName("tel") var tel: String? = null,
+    @SerializedName("msg") var msg: String? = null,
+    @SerializedName("department") var department: String? = null,
+    @SerializedName("bg_color") var bgColor: String? = null,
+    @SerializedName("photo") var photo: String? = null,
+    @SerializedName("org_photo") var orgPhoto: String? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("stealth_dt") var stealthDate: String? = null,
+    @SerializedName("stealth_duration") var stealthDuration: String? = null,
+    @SerializedName("mode") var mode: String? = null,
+    @SerializedName("timezone") var timezone: String? = null,
+    @SerializedName("timezone_auto_flag") var timeZoneAutoFlag: String? = null,
+    @SerializedName("user_type") var userType: Int? = -1,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("team") var team: List<UserTeam>? = null,
+    @SerializedName("team_id") var teamID: String? = null,
+    @SerializedName("language") var language: String? = null,
+    @SerializedName("is_edu") var isEdu: Boolean? = false,
+    @SerializedName("passwd_yn") @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class) var isPassword: Boolean? = null,
     var isMe: Boolean = false,
 
-    @b_2("group_name") var groupName: String? = null,
-    @b_2("joined_custom_fields") var joinedCustomFields: List<JoinedCustomField>? = null,
-    @b_2("sso_profile_type") var ssoType: Int = 1,
-    @b_2("is_mfa_active_user") var isMfaActive: Boolean = false,
+    @SerializedName("group_name") var groupName: String? = null,
+    @SerializedName("joined_custom_fields") var joinedCustomFields: List<JoinedCustomField>? = null,
+    @SerializedName("sso_profile_type") var ssoType: Int = 1,
+    @SerializedName("is_mfa_active_user") var isMfaActive: Boolean = false,
 
-    @b_2("job_title") var jobTitle: List<UserJobTitle>? = null,
+    @SerializedName("job_title") var jobTitle: List<UserJobTitle>? = null,
 
-    @b_2("job_level") var jobLevel: UserLevelObject? = null,
+    @SerializedName("job_level") var jobLevel: UserLevelObject? = null,
 
-    @b_2("join_ws_id") var joinWsIds: List<String>? = null,
+    @SerializedName("join_ws_id") var joinWsIds: List<String>? = null,
     var isConnected: Boolean = false,
 
     ) : BaseId, SelectAdapter.SelectableItem, PagedSelectAdapter.PagedSelectableItem, Parcelable {
-    @b_2("user_status")
+    @SerializedName("user_status")
     var statusObj: StatusObj? = null
 
     var tmpSub: Boolean = false
@@ -135,7 +134,7 @@ data class User(
             return if (!photo.isNullOrEmpty()) photo ?: "" else orgPhoto ?: ""
         }
 
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         // The id comes from the hash of keyID, so two users with different keys can still share
         // the same base id.
         return keyID.hashCode().toLong()
@@ -410,6 +409,10 @@ data class User(
         fun isGuestByUser(): Boolean {
             return Pref.getInt("SHARED_PREFERENCE_KEY_ROLE", MEMBER) == GUEST
         }
+
+        /** The same value as getCurrentUserID(), read as a property. */
+        val currentUserID: String
+            @JvmName("currentUserID") get() = getCurrentUserID()
 
         fun getCurrentUserID(): String {
             val prefId = Pref.getString("SHARED_PREFERENCE_KEY_USER_ID")

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,15 +10,15 @@ import java.util.Date
  * Every String defaults to empty rather than null so the parcel constructor can assert non-null on
  * each read.
  */
-data class UserAction(@b_2("id") val id: String = "",
-                      @b_2("apps_name") val name: String = "",
-                      @b_2("apps_id") val appsID: String = "",
-                      @b_2("status") val status: String = "",
-                      @b_2("created") var created: Date? = null,
-                      @b_2("modified") var modified: Date? = null,
-                      @b_2("redirect_url") val redirectURL: String = "",
-                      @b_2("thumbnail_url") val thumbnail: String = "",
-                      @b_2("enhancement_list") val enhancementList: List<String> = emptyList()) : Parcelable, BaseId {
+data class UserAction(@SerializedName("id") val id: String = "",
+                      @SerializedName("apps_name") val name: String = "",
+                      @SerializedName("apps_id") val appsID: String = "",
+                      @SerializedName("status") val status: String = "",
+                      @SerializedName("created") var created: Date? = null,
+                      @SerializedName("modified") var modified: Date? = null,
+                      @SerializedName("redirect_url") val redirectURL: String = "",
+                      @SerializedName("thumbnail_url") val thumbnail: String = "",
+                      @SerializedName("enhancement_list") val enhancementList: List<String> = emptyList()) : Parcelable, BaseId {
 
     /**
      * commands is declared outside the constructor, so it is not parceled and takes no part in

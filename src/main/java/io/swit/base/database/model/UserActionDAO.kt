@@ -8,11 +8,11 @@ interface UserActionDAO : BaseDao<UserAction>  {
      */
     fun getUserActionByID(appsID: String): UserAction?
 
-    fun insert(vararg items: UserAction)
+    override fun insert(vararg items: UserAction)
 
-    fun update(vararg items: UserAction)
+    override fun update(vararg items: UserAction)
 
-    fun delete(vararg items: UserAction)
+    override fun delete(vararg items: UserAction)
 
     override fun delete(items: List<UserAction>)
 

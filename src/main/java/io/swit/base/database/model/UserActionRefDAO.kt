@@ -9,11 +9,11 @@ interface UserActionRefDAO : BaseDao<UserActionRef> {
      */
     fun getUserActionRef(): UserActionRef?
 
-    fun insert(vararg items: UserActionRef)
+    override fun insert(vararg items: UserActionRef)
 
-    fun update(vararg items: UserActionRef)
+    override fun update(vararg items: UserActionRef)
 
-    fun delete(vararg items: UserActionRef)
+    override fun delete(vararg items: UserActionRef)
 
     override fun delete(items: List<UserActionRef>)
 

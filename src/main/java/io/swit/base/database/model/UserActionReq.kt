@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import io.swit.base.customviews.builder.data.BuilderView
 
@@ -9,13 +8,13 @@ import io.swit.base.customviews.builder.data.BuilderView
  */
 data class UserActionReq(
 
-    @b_2("app_id") val app_id: String = "",
-    @b_2("time") val time: String = "",
-    @b_2("user_info") val info: UserActionReqUserInfo? = null,
-    @b_2("user_preferences") val pref: UserActionReqPreference? = null,
-    @b_2("context") val ctx: UserActionReqContext? = null,
-    @b_2("user_action") val action: UserActionReqAction? = null,
-    @b_2("current_view") val currentView: BuilderView? = null,
-    @b_2("platform") val platform: String = "Android",
+    @SerializedName("app_id") val app_id: String = "",
+    @SerializedName("time") val time: String = "",
+    @SerializedName("user_info") val info: UserActionReqUserInfo? = null,
+    @SerializedName("user_preferences") val pref: UserActionReqPreference? = null,
+    @SerializedName("context") val ctx: UserActionReqContext? = null,
+    @SerializedName("user_action") val action: UserActionReqAction? = null,
+    @SerializedName("current_view") val currentView: BuilderView? = null,
+    @SerializedName("platform") val platform: String = "Android",
 
 )

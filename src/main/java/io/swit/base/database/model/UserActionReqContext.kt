@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both IDs default to empty strings rather than null when unset.
  */
 data class UserActionReqContext(
-    @b_2("workspace_id") val wsID: String = "",
-    @b_2("channel_id") val chID: String = ""
+    @SerializedName("workspace_id") val wsID: String = "",
+    @SerializedName("channel_id") val chID: String = ""
 )

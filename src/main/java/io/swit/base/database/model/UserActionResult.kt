@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default or is declared nullable, so both are required.
  */
 data class UserActionResult(
-        @b_2("user_action") val action: UserAction,
-        @b_2("user_command") val commands: List<UserCommand>
+        @SerializedName("user_action") val action: UserAction,
+        @SerializedName("user_command") val commands: List<UserCommand>
 )

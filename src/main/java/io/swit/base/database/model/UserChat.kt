@@ -6,7 +6,7 @@ import android.os.Parcelable
 import io.swit.base.customviews.builder.data.BuilderView
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.UserViewModel
-import utils.richTextToPlainText
+import app.utils.richTextToPlainText
 import java.util.Date
 
 data class UserChat(

@@ -1,17 +1,16 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import constraint.CompanyConstraint;
 
 import app.database.converter.DatabaseJsonConverter;
 import app.database.converter.StringBuilderFactory;
 
-import util.CursorQueryUtil;
-import util.PlaceholderUtil;
-
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -326,19 +325,19 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
           "USER_COMMAND_TABLE"}, false, new Callable<List<UserActionCommand>>() {
         @Override
         public List<UserActionCommand> call() throws Exception {
-          final Cursor _cursor = CursorQueryUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = e_2.c(_cursor, "id");
-            final int _cursorIndexOfActionID = e_2.c(_cursor, "actionID");
-            final int _cursorIndexOfName = e_2.c(_cursor, "name");
-            final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-            final int _cursorIndexOfCallbackID = e_2.c(_cursor, "callbackID");
-            final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-            final int _cursorIndexOfCommand = e_2.c(_cursor, "command");
-            final int _cursorIndexOfHint = e_2.c(_cursor, "hint");
-            final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-            final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-            final int _cursorIndexOfLocation = e_2.c(_cursor, "location");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionID = CursorUtil.getColumnIndexOrThrow(_cursor, "actionID");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCallbackID = CursorUtil.getColumnIndexOrThrow(_cursor, "callbackID");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfCommand = CursorUtil.getColumnIndexOrThrow(_cursor, "command");
+            final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
             final ArrayMap<String, UserAction> _collectionActionId = new ArrayMap<String, UserAction>();
             // First pass: this collects the distinct non-null actionIDs so that all related
             // actions load in one batched lookup rather than one query per row.
@@ -470,7 +469,7 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
      StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM USER_COMMAND_TABLE WHERE actionID IN (");
      final int _inputSize = actionIds.size();
      // An empty actionIds list appends no placeholders and produces "IN ()".
-     PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
      _stringBuilder.append(") AND command LIKE ");
      _stringBuilder.append("?");
      // The LIKE arguments are passed through as given, so the caller supplies any % or _ wildcards
@@ -513,19 +512,19 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
          "USER_COMMAND_TABLE"}, false, new Callable<List<UserActionCommand>>() {
        @Override
        public List<UserActionCommand> call() throws Exception {
-         final Cursor _cursor = CursorQueryUtil.query(__db, _statement, true);
+         final Cursor _cursor = DBUtil.query(__db, _statement, true);
          try {
-           final int _cursorIndexOfId = e_2.c(_cursor, "id");
-           final int _cursorIndexOfActionID = e_2.c(_cursor, "actionID");
-           final int _cursorIndexOfName = e_2.c(_cursor, "name");
-           final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-           final int _cursorIndexOfCallbackID = e_2.c(_cursor, "callbackID");
-           final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-           final int _cursorIndexOfCommand = e_2.c(_cursor, "command");
-           final int _cursorIndexOfHint = e_2.c(_cursor, "hint");
-           final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-           final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-           final int _cursorIndexOfLocation = e_2.c(_cursor, "location");
+           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+           final int _cursorIndexOfActionID = CursorUtil.getColumnIndexOrThrow(_cursor, "actionID");
+           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+           final int _cursorIndexOfCallbackID = CursorUtil.getColumnIndexOrThrow(_cursor, "callbackID");
+           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+           final int _cursorIndexOfCommand = CursorUtil.getColumnIndexOrThrow(_cursor, "command");
+           final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+           final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+           final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+           final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
            final ArrayMap<String, UserAction> _collectionActionId = new ArrayMap<String, UserAction>();
            while (_cursor.moveToNext()) {
              if (!_cursor.isNull(_cursorIndexOfActionID)) {
@@ -649,19 +648,19 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
      }
      // This is a blocking read, so it is rejected inside a suspending transaction.
      __db.assertNotSuspendingTransaction();
-     final Cursor _cursor = CursorQueryUtil.query(__db, _statement, true);
+     final Cursor _cursor = DBUtil.query(__db, _statement, true);
      try {
-       final int _cursorIndexOfId = e_2.c(_cursor, "id");
-       final int _cursorIndexOfActionID = e_2.c(_cursor, "actionID");
-       final int _cursorIndexOfName = e_2.c(_cursor, "name");
-       final int _cursorIndexOfDescription = e_2.c(_cursor, "description");
-       final int _cursorIndexOfCallbackID = e_2.c(_cursor, "callbackID");
-       final int _cursorIndexOfStatus = e_2.c(_cursor, "status");
-       final int _cursorIndexOfCommand = e_2.c(_cursor, "command");
-       final int _cursorIndexOfHint = e_2.c(_cursor, "hint");
-       final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-       final int _cursorIndexOfModified = e_2.c(_cursor, "modified");
-       final int _cursorIndexOfLocation = e_2.c(_cursor, "location");
+       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+       final int _cursorIndexOfActionID = CursorUtil.getColumnIndexOrThrow(_cursor, "actionID");
+       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+       final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+       final int _cursorIndexOfCallbackID = CursorUtil.getColumnIndexOrThrow(_cursor, "callbackID");
+       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+       final int _cursorIndexOfCommand = CursorUtil.getColumnIndexOrThrow(_cursor, "command");
+       final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+       final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+       final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
+       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
        // Even though only the first row is mapped, every matching row's actionID is collected and
        // fetched.
        final ArrayMap<String, UserAction> _collectionActionId = new ArrayMap<String, UserAction>();
@@ -833,9 +832,9 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
        }
        _argIndex++;
      }
-     final Cursor _cursor = CursorQueryUtil.query(__db, _stmt, false);
+     final Cursor _cursor = DBUtil.query(__db, _stmt, false);
      try {
-       final int _itemKeyIndex = e_2.b(_cursor, "id");
+       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
        // If the result has no id column, no row can be matched back to a key, so every map value
        // stays null.
        if (_itemKeyIndex == -1) {

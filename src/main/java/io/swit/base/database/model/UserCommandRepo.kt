@@ -33,13 +33,13 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
     suspend fun getUserActionCommand(obj: UserCommandData) : LiveData<List<UserActionCommand>>{
         return MediatorLiveData<List<UserActionCommand>>().apply {
             switAppDataBase.withTransaction {
-                val userActionRef = switAppDataBase.Q0().userActionRef
+                val userActionRef = switAppDataBase.userActionRefDao().userActionRef
                 val actionIDs = userActionRef?.actionIDs ?: listOf()
                 // query the commands in batches of 900 action IDs
                 actionIDs.asSequence().chunked(900).forEach {
                     // The type is wrapped in double quotes before making the LIKE pattern, so it
                     // matches only where the value appears quoted in the stored text.
-                    switAppDataBase.R0().getUserCommandsByAction(
+                    switAppDataBase.userCommandDao().getUserCommandsByAction(
                             it, obj.commandName.toLikePattern(), "\"${obj.type}\"".toLikePattern()
                     ).let { source ->
                         addSource(source) {
@@ -59,7 +59,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
 
     suspend fun getActionCommandByCommand(command:String) : UserActionCommand{
         return switAppDataBase.withTransaction {
-            switAppDataBase.R0().getActionCommandByCommand(command)
+            switAppDataBase.userCommandDao().getActionCommandByCommand(command)
         }
     }
 
@@ -83,7 +83,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
 
     suspend fun getUserAction(appsID: String) : UserAction {
         return switAppDataBase.withTransaction {
-            switAppDataBase.P0().getUserActionByID(appsID)
+            switAppDataBase.userActionDao().getUserActionByID(appsID)
         }
     }
 
@@ -91,7 +91,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
         return switAppDataBase.withTransaction {
             // This is true only when the ref row exists and holds at least one action ID. A null
             // ref or an empty list gives false.
-            switAppDataBase.Q0().getUserActionRef()?.actionIDs.isNullOrEmpty() == false
+            switAppDataBase.userActionRefDao().getUserActionRef()?.actionIDs.isNullOrEmpty() == false
         }
     }
 
@@ -130,17 +130,17 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
                 /*
                  * save action data to ROOM
                  */
-                switAppDataBase.P0().insertWithSubList(
+                switAppDataBase.userActionDao().insertWithSubList(
                         *actions.toTypedArray()
                 )
                 // Commands are cleared before inserting, so commands missing from the latest
                 // response are dropped. Actions are inserted without a clear.
-                switAppDataBase.R0().clear()
+                switAppDataBase.userCommandDao().clear()
                 // save commands with subcommands data to ROOM
-                switAppDataBase.R0().insertWithSubList(*commands.toTypedArray())
+                switAppDataBase.userCommandDao().insertWithSubList(*commands.toTypedArray())
                 // The ref list is written last, so isExist() reports true only once the actions
                 // and commands have been saved.
-                switAppDataBase.Q0().insert(UserActionRef(Const.APPS.REF_TYPE.REF_USER_ACTION, ids))
+                switAppDataBase.userActionRefDao().insert(UserActionRef(Const.APPS.REF_TYPE.REF_USER_ACTION, ids))
             }
         })
     }

@@ -1,11 +1,13 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -15,12 +17,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b6.v_2;
-
-import e6.d_2;
-
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,43 +119,43 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
       final Cursor cursor) {
     // The lookups are done once before any reads, so a column missing from the query is recorded
     // as -1 and never read.
-    final int _cursorIndexOfUserID = e_2.b(cursor, "userID");
-    final int _cursorIndexOfWsID = e_2.b(cursor, "wsID");
-    final int _cursorIndexOfWsUserStatus = e_2.b(cursor, "wsUserStatus");
-    final int _cursorIndexOfUserName = e_2.b(cursor, "userName");
-    final int _cursorIndexOfEmail = e_2.b(cursor, "email");
-    final int _cursorIndexOfEmailID = e_2.b(cursor, "emailID");
-    final int _cursorIndexOfRole = e_2.b(cursor, "role");
-    final int _cursorIndexOfCreated = e_2.b(cursor, "created");
-    final int _cursorIndexOfTel = e_2.b(cursor, "tel");
-    final int _cursorIndexOfMsg = e_2.b(cursor, "msg");
-    final int _cursorIndexOfDepartment = e_2.b(cursor, "department");
-    final int _cursorIndexOfBgColor = e_2.b(cursor, "bgColor");
-    final int _cursorIndexOfPhoto = e_2.b(cursor, "photo");
-    final int _cursorIndexOfOrgPhoto = e_2.b(cursor, "orgPhoto");
-    final int _cursorIndexOfStatus = e_2.b(cursor, "status");
-    final int _cursorIndexOfStealthDate = e_2.b(cursor, "stealthDate");
-    final int _cursorIndexOfStealthDuration = e_2.b(cursor, "stealthDuration");
-    final int _cursorIndexOfMode = e_2.b(cursor, "mode");
-    final int _cursorIndexOfTimezone = e_2.b(cursor, "timezone");
-    final int _cursorIndexOfTimeZoneAutoFlag = e_2.b(cursor, "timeZoneAutoFlag");
-    final int _cursorIndexOfUserType = e_2.b(cursor, "userType");
-    final int _cursorIndexOfDescription = e_2.b(cursor, "description");
-    final int _cursorIndexOfTeam = e_2.b(cursor, "team");
-    final int _cursorIndexOfTeamID = e_2.b(cursor, "teamID");
-    final int _cursorIndexOfLanguage = e_2.b(cursor, "language");
-    final int _cursorIndexOfIsEdu = e_2.b(cursor, "isEdu");
-    final int _cursorIndexOfIsPassword = e_2.b(cursor, "isPassword");
-    final int _cursorIndexOfIsMe = e_2.b(cursor, "isMe");
-    final int _cursorIndexOfGroupName = e_2.b(cursor, "groupName");
-    final int _cursorIndexOfJoinedCustomFields = e_2.b(cursor, "joinedCustomFields");
-    final int _cursorIndexOfSsoType = e_2.b(cursor, "ssoType");
-    final int _cursorIndexOfIsMfaActive = e_2.b(cursor, "isMfaActive");
-    final int _cursorIndexOfJobTitle = e_2.b(cursor, "jobTitle");
-    final int _cursorIndexOfJobLevel = e_2.b(cursor, "jobLevel");
-    final int _cursorIndexOfJoinWsIds = e_2.b(cursor, "joinWsIds");
-    final int _cursorIndexOfIsConnected = e_2.b(cursor, "isConnected");
-    final int _cursorIndexOfKeyID = e_2.b(cursor, "keyID");
+    final int _cursorIndexOfUserID = CursorUtil.getColumnIndex(cursor, "userID");
+    final int _cursorIndexOfWsID = CursorUtil.getColumnIndex(cursor, "wsID");
+    final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndex(cursor, "wsUserStatus");
+    final int _cursorIndexOfUserName = CursorUtil.getColumnIndex(cursor, "userName");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
+    final int _cursorIndexOfEmailID = CursorUtil.getColumnIndex(cursor, "emailID");
+    final int _cursorIndexOfRole = CursorUtil.getColumnIndex(cursor, "role");
+    final int _cursorIndexOfCreated = CursorUtil.getColumnIndex(cursor, "created");
+    final int _cursorIndexOfTel = CursorUtil.getColumnIndex(cursor, "tel");
+    final int _cursorIndexOfMsg = CursorUtil.getColumnIndex(cursor, "msg");
+    final int _cursorIndexOfDepartment = CursorUtil.getColumnIndex(cursor, "department");
+    final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(cursor, "bgColor");
+    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndex(cursor, "photo");
+    final int _cursorIndexOfOrgPhoto = CursorUtil.getColumnIndex(cursor, "orgPhoto");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+    final int _cursorIndexOfStealthDate = CursorUtil.getColumnIndex(cursor, "stealthDate");
+    final int _cursorIndexOfStealthDuration = CursorUtil.getColumnIndex(cursor, "stealthDuration");
+    final int _cursorIndexOfMode = CursorUtil.getColumnIndex(cursor, "mode");
+    final int _cursorIndexOfTimezone = CursorUtil.getColumnIndex(cursor, "timezone");
+    final int _cursorIndexOfTimeZoneAutoFlag = CursorUtil.getColumnIndex(cursor, "timeZoneAutoFlag");
+    final int _cursorIndexOfUserType = CursorUtil.getColumnIndex(cursor, "userType");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfTeam = CursorUtil.getColumnIndex(cursor, "team");
+    final int _cursorIndexOfTeamID = CursorUtil.getColumnIndex(cursor, "teamID");
+    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(cursor, "language");
+    final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndex(cursor, "isEdu");
+    final int _cursorIndexOfIsPassword = CursorUtil.getColumnIndex(cursor, "isPassword");
+    final int _cursorIndexOfIsMe = CursorUtil.getColumnIndex(cursor, "isMe");
+    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(cursor, "groupName");
+    final int _cursorIndexOfJoinedCustomFields = CursorUtil.getColumnIndex(cursor, "joinedCustomFields");
+    final int _cursorIndexOfSsoType = CursorUtil.getColumnIndex(cursor, "ssoType");
+    final int _cursorIndexOfIsMfaActive = CursorUtil.getColumnIndex(cursor, "isMfaActive");
+    final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndex(cursor, "jobTitle");
+    final int _cursorIndexOfJobLevel = CursorUtil.getColumnIndex(cursor, "jobLevel");
+    final int _cursorIndexOfJoinWsIds = CursorUtil.getColumnIndex(cursor, "joinWsIds");
+    final int _cursorIndexOfIsConnected = CursorUtil.getColumnIndex(cursor, "isConnected");
+    final int _cursorIndexOfKeyID = CursorUtil.getColumnIndex(cursor, "keyID");
     final String _tmpUserID;
     if (_cursorIndexOfUserID == -1) {
       _tmpUserID = null;
@@ -557,7 +553,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
   }
 
   @Override
-  public java.lang.Object getAll(final d_2<? super List<UserInProject>> continuation) {
+  public java.lang.Object getAll(final Continuation<? super List<UserInProject>> continuation) {
     final String _sql = "SELECT * FROM USER_IN_PROJECT_TABLE";
     // The 0 is the number of bind arguments, since this SELECT has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.a(_sql, 0);
@@ -567,9 +563,9 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
     return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<UserInProject>>() {
       @Override
       public List<UserInProject> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUserID = e_2.c(_cursor, "userID");
+          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
           // The list is presized to the row count so it does not grow while rows are added.
           final List<UserInProject> _result = new ArrayList<UserInProject>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -593,20 +589,20 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
   }
 
   @Override
-  public java.lang.Object clearAll(final d_2<? super v_2> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<v_2>() {
+  public java.lang.Object clearAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.a(__db, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired for this call and must be released in the finally block
         // below. Otherwise later clearAll calls cannot reuse it.
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.C();
-          return v_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
         }
       }
@@ -620,27 +616,27 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
     return __db.m().c(new String[]{"USER_IN_PROJECT_TABLE"}, true, new Callable<List<SimpleUser>>() {
       @Override
       public List<SimpleUser> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+          final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
           try {
             // Columns are looked up by name because the query is supplied by the caller. Any
             // column it does not select is left null, or false for isConnected.
-            final int _cursorIndexOfUserID = e_2.b(_cursor, "userID");
-            final int _cursorIndexOfWsID = e_2.b(_cursor, "wsID");
-            final int _cursorIndexOfWsUserStatus = e_2.b(_cursor, "wsUserStatus");
-            final int _cursorIndexOfUserName = e_2.b(_cursor, "userName");
-            final int _cursorIndexOfRole = e_2.b(_cursor, "role");
-            final int _cursorIndexOfBgColor = e_2.b(_cursor, "bgColor");
-            final int _cursorIndexOfPhoto = e_2.b(_cursor, "photo");
-            final int _cursorIndexOfOrgPhoto = e_2.b(_cursor, "orgPhoto");
-            final int _cursorIndexOfStatus = e_2.b(_cursor, "status");
-            final int _cursorIndexOfMode = e_2.b(_cursor, "mode");
-            final int _cursorIndexOfUserType = e_2.b(_cursor, "userType");
-            final int _cursorIndexOfIsConnected = e_2.b(_cursor, "isConnected");
-            final int _cursorIndexOfKeyID = e_2.b(_cursor, "keyID");
-            final int _cursorIndexOfStealthDate = e_2.b(_cursor, "stealthDate");
-            final int _cursorIndexOfStealthDuration = e_2.b(_cursor, "stealthDuration");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndex(_cursor, "userID");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndex(_cursor, "wsID");
+            final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndex(_cursor, "wsUserStatus");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndex(_cursor, "userName");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndex(_cursor, "role");
+            final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bgColor");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndex(_cursor, "photo");
+            final int _cursorIndexOfOrgPhoto = CursorUtil.getColumnIndex(_cursor, "orgPhoto");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfMode = CursorUtil.getColumnIndex(_cursor, "mode");
+            final int _cursorIndexOfUserType = CursorUtil.getColumnIndex(_cursor, "userType");
+            final int _cursorIndexOfIsConnected = CursorUtil.getColumnIndex(_cursor, "isConnected");
+            final int _cursorIndexOfKeyID = CursorUtil.getColumnIndex(_cursor, "keyID");
+            final int _cursorIndexOfStealthDate = CursorUtil.getColumnIndex(_cursor, "stealthDate");
+            final int _cursorIndexOfStealthDuration = CursorUtil.getColumnIndex(_cursor, "stealthDuration");
             // The list is presized to the row count so it does not grow while rows are added.
             final List<SimpleUser> _result = new ArrayList<SimpleUser>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -802,13 +798,13 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
             }
             // C() is reached only after every row has been mapped. If mapping throws, i() in the
             // outer finally still runs without it.
-            __db.C();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -819,10 +815,10 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
     // The same b(), c(), try, C(), finally i() sequence wraps every synchronous method in this
     // class. C() sits inside the try after the work, so it is skipped when the work throws, while
     // i() always runs.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = DBQueryUtil.query(__db, _internalQuery, false);
+      final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
       try {
         // An empty result yields an empty list, not null.
         final List<User> _result = new ArrayList<User>(_cursor.getCount());
@@ -832,43 +828,43 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
           final User _item = __entityCursorConverter_ioSwitBaseDatabaseModelUser(_cursor);
           _result.add(_item);
         }
-        __db.C();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
       }
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final UserInProject... users) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfUserInProject.insert(users);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<? extends UserInProject> users) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfUserInProject.insert(users);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public java.lang.Object insertWithSubList(final UserInProject[] users,
-      final d_2<? super v_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The batching is implemented by the interface's default method. This class only forwards to
     // it.
     return UserInProjectDao.DefaultImpls.insertWithSubList(this, users, continuation);
@@ -876,31 +872,31 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
 
   @Override
   public void delete(final UserInProject... users) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfUserInProject.handleMultiple(users);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends UserInProject> users) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfUserInProject.handleMultiple(users);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public java.lang.Object deleteWithSubList(final UserInProject[] users,
-      final d_2<? super v_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The batching is implemented by the interface's default method. This class only forwards to
     // it.
     return UserInProjectDao.DefaultImpls.deleteWithSubList(this, users, continuation);
@@ -908,13 +904,13 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
 
   @Override
   public void update(final UserInProject... users) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfUserInProject.handleMultiple(users);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.room.Query
 import androidx.room.Update
 import io.swit.base.customviews.deleteSubList
 import io.swit.base.customviews.insertSubList
-import io.swit.base.database.BaseDao
+import app.database.converter.BaseDao
 
 @Dao
 interface UserNotiSettingDAO : BaseDao<UserNotiSetting> {

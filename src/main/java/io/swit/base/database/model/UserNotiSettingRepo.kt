@@ -1,9 +1,9 @@
 package io.swit.base.database.model
 
 import androidx.room.withTransaction
-import io.swit.base.abstracts.BaseApiService
+import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
-import io.swit.util.coroutine.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 class UserNotiSettingRepo : BaseRepo<UserNotiSettingRepo.ApiService>() {
-    interface ApiService: BaseApiService {
+    interface ApiService: ActionHandler {
 
         @GET("/v5/dm.setting.info")
         fun getNotiSettingInfo() : Call<SwitBaseResult<UserNotiSetting>>

@@ -95,7 +95,7 @@ data class UserProject(
         }
     }
 
-    override fun getBaseId(): Long {
+    override val baseId: Long get() {
         // The id is built from id, type and status only, so two entries differing just in name or
         // flags share a base id; the hash may collide, and for example "a" + 2 + "" hashes the
         // string "a2".

@@ -1,21 +1,20 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import e.c.c.D.b
-
 data class UserPushSetting(
-    @b("exception_channels") var exceptionChannels: List<UserExceptionChannels> = emptyList(),
-    @b("exception_checked") var exceptionChecked: Boolean = false,
-    @b("inactive_push_minutes") var inactivePushMinutes: Int = - 1,
-    @b("mobile_setting_checked") var mobileSettingChecked: Boolean = false,
-    @b("mobile_setting_type") var mobileSettingType: String = "",
-    @b("sound_mute_checked") var soundMuteChecked: Boolean = false,
-    @b("type") var type: String = "",
-    @b("wlb_mode_checked") var wlbModeChecked: Boolean = false,
-    @b("wlb_mode_from") var wlbModeFrom: String = "",
-    @b("wlb_mode_to") var wlbModeTo: String = "",
+    @SerializedName("exception_channels") var exceptionChannels: List<UserExceptionChannels> = emptyList(),
+    @SerializedName("exception_checked") var exceptionChecked: Boolean = false,
+    @SerializedName("inactive_push_minutes") var inactivePushMinutes: Int = - 1,
+    @SerializedName("mobile_setting_checked") var mobileSettingChecked: Boolean = false,
+    @SerializedName("mobile_setting_type") var mobileSettingType: String = "",
+    @SerializedName("sound_mute_checked") var soundMuteChecked: Boolean = false,
+    @SerializedName("type") var type: String = "",
+    @SerializedName("wlb_mode_checked") var wlbModeChecked: Boolean = false,
+    @SerializedName("wlb_mode_from") var wlbModeFrom: String = "",
+    @SerializedName("wlb_mode_to") var wlbModeTo: String = "",
 ): Parcelable {
 
     companion object {

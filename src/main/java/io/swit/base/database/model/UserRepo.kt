@@ -177,7 +177,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         requestAsync({ getUser() }, success = {
             it.body()?.let { result ->
                 result.data?.let { data ->
-                    getSwitAppDataBase().withTransaction { getSwitAppDataBase().getUserDao().insert(data) }
+                    getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(data) }
                 }
             }
         })
@@ -187,7 +187,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         requestAsync({ getUser(wsID, userID) }, success = {
             it.body()?.let { result ->
                 result.data?.let { data ->
-                    viewJob { withContext(Dispatchers.IO) { getSwitAppDataBase().withTransaction { getSwitAppDataBase().getUserDao().insert(data.apply { this.wsID = wsID }) } } }
+                    viewJob { withContext(Dispatchers.IO) { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(data.apply { this.wsID = wsID }) } } }
                 }
             }
         })
@@ -225,20 +225,20 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     suspend fun getCurrentUser(wsID: String): User {
-        return getSwitAppDataBase().getUserDao().getCurrentUser(wsID)
+        return getSwitAppDataBase().userDao().getCurrentUser(wsID)
     }
 
     fun getCurrentUserLocalLiveData(wsID: String): LiveData<User> {
-        return getSwitAppDataBase().getUserDao().getCurrentUserLocalLiveData(wsID)
+        return getSwitAppDataBase().userDao().getCurrentUserLocalLiveData(wsID)
     }
 
 
     fun getUserLocalById(userId: String): User? {
-        return getSwitAppDataBase().getUserDao().findUserWithId(userId)
+        return getSwitAppDataBase().userDao().findUserWithId(userId)
     }
 
     fun findByID(userID: String): LiveData<User> {
-        return getSwitAppDataBase().getUserDao().getLiveDataByID(userID).map {
+        return getSwitAppDataBase().userDao().getLiveDataByID(userID).map {
             it
         }
     }
@@ -248,18 +248,18 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
      * result is never null.
      */
     suspend fun getUserPhotoByID(userID: String): User {
-        getSwitAppDataBase().getAccountUserDao().findUserWithId(userID)?.let {
+        getSwitAppDataBase().accountUserDao().findUserWithId(userID)?.let {
             return User.toUser(it)
         }
-        getSwitAppDataBase().getUserDao().findUserWithId(userID)?.let {
+        getSwitAppDataBase().userDao().findUserWithId(userID)?.let {
             return it
         }
         return User("unknown")
     }
 
     suspend fun getFileProjectUserList(wsID: String, searchKeyword: String?): List<User> {
-        val userIDs = getSwitAppDataBase().getUserInProjectDao().getAll().map { it.userID }
-        return getSwitAppDataBase().getUserDao().getUsersWithSearchKeyword(wsID, userIDs, RichTextUtils.toLikePattern(searchKeyword))
+        val userIDs = getSwitAppDataBase().userInProjectDao().getAll().map { it.userID }
+        return getSwitAppDataBase().userDao().getUsersWithSearchKeyword(wsID, userIDs, RichTextUtils.toLikePattern(searchKeyword))
     }
 
     /**
@@ -270,15 +270,15 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     suspend fun getUsersForFilter(wsID:String,chID:String,isDm: Boolean,searchKeyword:String?):List<User>{
         var members:List<String>?
         if(isDm){
-            val dmRoomData = getSwitAppDataBase().getDmRoomDao().getDmRoomData(chID)
+            val dmRoomData = getSwitAppDataBase().dmRoomDao().getDmRoomData(chID)
             members = dmRoomData?.members
         }else{
-            val channel = getSwitAppDataBase().getChannelDao().getChannel(chID)
+            val channel = getSwitAppDataBase().channelDao().getChannel(chID)
             members = channel?.members
         }
         return if (!isDm) {
-             getSwitAppDataBase().getUserDao().getUsersWithSearchKeyword(wsID, members ?: emptyList(), RichTextUtils.toLikePattern(searchKeyword))
-        } else getSwitAppDataBase().getAccountUserDao().getUsersByIDs(members ?: emptyList(), RichTextUtils.toLikePattern(searchKeyword)).map { User.toUser(it) }
+             getSwitAppDataBase().userDao().getUsersWithSearchKeyword(wsID, members ?: emptyList(), RichTextUtils.toLikePattern(searchKeyword))
+        } else getSwitAppDataBase().accountUserDao().getUsersByIDs(members ?: emptyList(), RichTextUtils.toLikePattern(searchKeyword)).map { User.toUser(it) }
     }
 
     suspend fun getUsersInGroup(wsID: String, userIDs: List<String>, searchKeyword: String?): LiveData<List<User>> {
@@ -289,7 +289,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         // may see several growing lists. The LinkedHashSet keeps first-seen order and drops rows
         // that are equal.
         userIDs.chunked(900).forEach { ids ->
-            users.addAll(getSwitAppDataBase().getUserDao().getUsersByIDs(wsID, ids, RichTextUtils.toLikePattern(searchKeyword)))
+            users.addAll(getSwitAppDataBase().userDao().getUsersByIDs(wsID, ids, RichTextUtils.toLikePattern(searchKeyword)))
             liveData.postValue(users.toList())
         }
         return liveData
@@ -300,7 +300,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         val users = LinkedHashSet<User>()
         // Same chunked, incremental posting as getUsersInGroup.
         userIDs.chunked(900).forEach { ids ->
-            users.addAll(getSwitAppDataBase().getUserDao().getUsersByIDs(wsID, ids, RichTextUtils.toLikePattern(searchKeyword)))
+            users.addAll(getSwitAppDataBase().userDao().getUsersByIDs(wsID, ids, RichTextUtils.toLikePattern(searchKeyword)))
             liveData.postValue(users.toList())
         }
         return liveData
@@ -321,9 +321,9 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                         withContext(singleDispatcher) {
                             getSwitAppDataBase().withTransaction {
                                 it.forEach { user ->
-                                    user.status = getSwitAppDataBase().getWorkspaceUserDao().getByID(user.userID)?.status
+                                    user.status = getSwitAppDataBase().workspaceUserDao().getByID(user.userID)?.status
                                 }
-                                getSwitAppDataBase().getUserDao().insert(it)
+                                getSwitAppDataBase().userDao().insert(it)
                             }
                             l?.invoke(data!!.size)
                         }
@@ -334,35 +334,35 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun withWsIDUserList(wsID: String): LiveData<List<User>> {
-        return getSwitAppDataBase().getUserDao().getWorkspaceUserList(wsID)
+        return getSwitAppDataBase().userDao().getWorkspaceUserList(wsID)
     }
 
     fun getInviteUserList(wsID: String, searchKeyword: String): List<User> {
-        return getSwitAppDataBase().getUserDao().getUsersWithSearchKeywordList(wsID,searchKeyword)
+        return getSwitAppDataBase().userDao().getUsersWithSearchKeywordList(wsID,searchKeyword)
     }
 
-    fun getAll(viewFlowEntity: ViewFlowEntity, searchKeyword: String): LiveData<List<User>> = getSwitAppDataBase().getUserDao().getAll(viewFlowEntity.wsID, RichTextUtils.toLikePattern(searchKeyword))
+    fun getAll(viewFlowEntity: ViewFlowEntity, searchKeyword: String): LiveData<List<User>> = getSwitAppDataBase().userDao().getAll(viewFlowEntity.wsID, RichTextUtils.toLikePattern(searchKeyword))
 
     fun getUsersInWorkspace(wsID:String,searchKeyword: String = ""):LiveData<List<User>>{
-        return getSwitAppDataBase().getUserDao().getUsersInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword))
+        return getSwitAppDataBase().userDao().getUsersInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword))
     }
 
 
     fun getAllMemberInWorkspace(wsID:String,searchKeyword: String) : LiveData<List<User>>{
-        return getSwitAppDataBase().getUserDao().getAllMemberInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword))
+        return getSwitAppDataBase().userDao().getAllMemberInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword))
     }
 
     suspend fun getAllUsersByWsID(wsID:String): List<User> {
-        return getSwitAppDataBase().getUserDao().getAllUsers(wsID)
+        return getSwitAppDataBase().userDao().getAllUsers(wsID)
     }
 
     fun getAllUsersLiveData(viewFlowEntity: ViewFlowEntity): LiveData<List<User>> {
-        return getSwitAppDataBase().getUserDao().getAllUsersLiveData(viewFlowEntity.wsID)
+        return getSwitAppDataBase().userDao().getAllUsersLiveData(viewFlowEntity.wsID)
     }
 
     suspend fun updateRole(wsID: String, userID: String, role: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 // Giving role "own" first runs the no-user form of queryUpdateRole for the
                 // workspace, then sets the new role on userID. Reversing the two calls would let
                 // the first one act on the new owner's row as well.
@@ -409,7 +409,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 user.saveRole()
                 // The callback is invoked inside the transaction, after the insert.
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getUserDao().insert(user)
+                    getSwitAppDataBase().userDao().insert(user)
                     callback(ResultState.onSuccess(user))
                 }
             }
@@ -424,7 +424,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 getSwitAppDataBase().withTransaction {
                     // The stored userID is overwritten with the requested id, whatever the
                     // response carries.
-                    getSwitAppDataBase().getUserDao().insert(user.apply { this.userID = userID })
+                    getSwitAppDataBase().userDao().insert(user.apply { this.userID = userID })
                     callback(ResultState.onSuccess(user))
                 }
             }
@@ -437,7 +437,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         requestAsync({ requestUsersInWorkspace(wsDomain) }, success = {
             it.body()?.data?.also {
                 // The response is a map keyed by id; only its values are inserted.
-                getSwitAppDataBase().withTransaction { getSwitAppDataBase().getUserDao().insert(it.map { map -> map.value }) }
+                getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(it.map { map -> map.value }) }
             }
         })
     }
@@ -454,7 +454,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     if (result.length >= 20) {
                         requestUsersInGroup(wsID, groupID, i + 1, items)
                     } else {
-                        getSwitAppDataBase().withTransaction { getSwitAppDataBase().getUserDao().insert(items) }
+                        getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(items) }
                     }
                 }
             }
@@ -470,7 +470,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     suspend fun clearUserInProject() {
-        getSwitAppDataBase().withTransaction { getSwitAppDataBase().getUserInProjectDao().clearAll() }
+        getSwitAppDataBase().withTransaction { getSwitAppDataBase().userInProjectDao().clearAll() }
     }
 
     /**
@@ -479,38 +479,38 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
      */
     suspend fun insertUserInProject(data: List<String>) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserInProjectDao().clearAll()
+            getSwitAppDataBase().userInProjectDao().clearAll()
             val distinctData = data.distinct()
-            getSwitAppDataBase().getUserInProjectDao().insertSubList(
+            getSwitAppDataBase().userInProjectDao().insertSubList(
                 distinctData.map { userID ->
-                    UserInProject(userID, getSwitAppDataBase().getWorkspaceUserDao().getByID(userID)?.getDefaultOrder() ?: 0L)
+                    UserInProject(userID, getSwitAppDataBase().workspaceUserDao().getByID(userID)?.getDefaultOrder() ?: 0L)
                 }
             )
         }
     }
 
-    fun getAllUsersInProject(wsID: String,searchValue:String): LiveData<List<SimpleUser>> { return getSwitAppDataBase().getUserInProjectDao().getAll(
+    fun getAllUsersInProject(wsID: String,searchValue:String): LiveData<List<SimpleUser>> { return getSwitAppDataBase().userInProjectDao().getAll(
         USER_IN_PROJECT_QUERY.getAll(wsID,searchValue)) }
 
     fun getAllUsersListInProject(wsID: String,searchValue: String):List<User>{
-        return getSwitAppDataBase().getUserInProjectDao().getListAll(USER_IN_PROJECT_QUERY.getAll(wsID,searchValue))
+        return getSwitAppDataBase().userInProjectDao().getListAll(USER_IN_PROJECT_QUERY.getAll(wsID,searchValue))
     }
 
-    fun getUserInstallAppList(wsID: String): List<User> = getSwitAppDataBase().getUserDao().getUserInstallApp(wsID)
+    fun getUserInstallAppList(wsID: String): List<User> = getSwitAppDataBase().userDao().getUserInstallApp(wsID)
 
     fun getUserListLocalLiveData(userIds: List<String>) : LiveData<List<User>>{
-        return getSwitAppDataBase().getUserDao().getUserLiveListByUserIds(userIds)
+        return getSwitAppDataBase().userDao().getUserLiveListByUserIds(userIds)
     }
 
     fun getProjectMemberLiveListLocal(userIds: List<String>) : LiveData<List<User>>{
-        return getSwitAppDataBase().getUserDao().getUserLiveListByUserIds(userIds)
+        return getSwitAppDataBase().userDao().getUserLiveListByUserIds(userIds)
     }
     fun getMemberListLocalByIDs(userIds: List<String>,callBack : (List<User>) -> Unit){
         val users = mutableListOf<User>()
         // The ids are chunked by 900 for the SQL variable limit. The callback runs once, after all
         // chunks are done, with rows in chunk order.
         userIds.chunked(900).forEach { userIDs ->
-            users.addAll(getSwitAppDataBase().getUserDao().getUserListByUserIds(userIDs))
+            users.addAll(getSwitAppDataBase().userDao().getUserListByUserIds(userIDs))
         }
         callBack(users)
     }
@@ -519,14 +519,14 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         val users = mutableListOf<User>()
         // Same as the overload above, restricted to wsID.
         userIds.chunked(900).forEach { userIDs ->
-            users.addAll(getSwitAppDataBase().getUserDao().getUserListByUserIds(wsID, userIDs))
+            users.addAll(getSwitAppDataBase().userDao().getUserListByUserIds(wsID, userIDs))
         }
         callBack(users)
     }
 
-    fun getObservedUserByKeyID(keyID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().getUserDao().getObservedUserByKeyID(keyID,RichTextUtils.toLikePattern(searchValue))
-    fun getObservedUserByWsID(wsID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().getUserDao().getObservedUserByWsID(wsID,RichTextUtils.toLikePattern(searchValue))
-    fun getProjectUserByWsID(wsID:String,searchValue:String):List<SimpleUser> = getSwitAppDataBase().getUserDao().getUserByWsID(wsID,searchValue)
+    fun getObservedUserByKeyID(keyID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().userDao().getObservedUserByKeyID(keyID,RichTextUtils.toLikePattern(searchValue))
+    fun getObservedUserByWsID(wsID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().userDao().getObservedUserByWsID(wsID,RichTextUtils.toLikePattern(searchValue))
+    fun getProjectUserByWsID(wsID:String,searchValue:String):List<SimpleUser> = getSwitAppDataBase().userDao().getUserByWsID(wsID,searchValue)
     /**
      * The pages follow the order of ids, 30 per page, without placeholders. The factory observes
      * USER_TABLE, so changes to that table produce a new data source.
@@ -556,7 +556,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             result = if(User.isCurrentGuest){
                 getMentionListFromGuest(memberUserList)
             }else
-                getSwitAppDataBase().getAccountUserDao().searchAll(RichTextUtils.toLikePattern(keyword)).map { userList ->
+                getSwitAppDataBase().accountUserDao().searchAll(RichTextUtils.toLikePattern(keyword)).map { userList ->
                     userList.map { User.toUser(it) }
                 }
         } else if (isChannel) {// channel mention
@@ -565,17 +565,17 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 getMentionListFromGuest(memberUserList)
             }else{
                 if (memberUserList.isNotEmpty() && keyword.isEmpty()) {
-                    getSwitAppDataBase().getUserDao().searchAll(wsID, memberUserList, RichTextUtils.toLikePattern(""))
+                    getSwitAppDataBase().userDao().searchAll(wsID, memberUserList, RichTextUtils.toLikePattern(""))
                 } else {
-                    getSwitAppDataBase().getUserDao().getAll(wsID, RichTextUtils.toLikePattern(keyword))
+                    getSwitAppDataBase().userDao().getAll(wsID, RichTextUtils.toLikePattern(keyword))
                 }
             }
 
         }else { // project mention
             loge("mira guestMention getMentionListFromGuest 3 $memberUserList")
-            result = if(memberUserList.isNotEmpty()&&keyword.isEmpty()) getSwitAppDataBase().getAccountUserDao().getAll(memberUserList,RichTextUtils.toLikePattern("")).map { userList ->
+            result = if(memberUserList.isNotEmpty()&&keyword.isEmpty()) getSwitAppDataBase().accountUserDao().getAll(memberUserList,RichTextUtils.toLikePattern("")).map { userList ->
                 userList.map { User.toUser(it) }
-            } else getSwitAppDataBase().getAccountUserDao().searchAll(RichTextUtils.toLikePattern(keyword)).map { userList ->
+            } else getSwitAppDataBase().accountUserDao().searchAll(RichTextUtils.toLikePattern(keyword)).map { userList ->
                 userList.map { User.toUser(it) }
             }
         }
@@ -620,7 +620,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 // merges into userList and republishes the whole set, so the list grows as chunks
                 // arrive. Because userList is never cleared, rows from earlier emissions stay.
                 joinedMemberList.chunked(900).forEach { splittedList ->
-                    val liveData = getSwitAppDataBase().getAccountUserDao().getUsersByIDsLiveData(splittedList)
+                    val liveData = getSwitAppDataBase().accountUserDao().getUsersByIDsLiveData(splittedList)
                     addSource(liveData){
                         userList.addAll(it.map { simpleUser -> User.convertSimpleUserToUser(simpleUser) })
                         value = userList.toList()
@@ -650,9 +650,9 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         })
     }
 
-    fun getWorksUsers(wsID: String): LiveData<List<User>> { return getSwitAppDataBase().getUserDao().getWorksUsers(wsID) }
-    fun getErrorUsers(): LiveData<List<User>> { return getSwitAppDataBase().getUserDao().getErrorUsers() }
-    fun getWorkspaceUsers(): LiveData<List<User>> { return getSwitAppDataBase().getUserDao().getWorkspaceUsers() }
+    fun getWorksUsers(wsID: String): LiveData<List<User>> { return getSwitAppDataBase().userDao().getWorksUsers(wsID) }
+    fun getErrorUsers(): LiveData<List<User>> { return getSwitAppDataBase().userDao().getErrorUsers() }
+    fun getWorkspaceUsers(): LiveData<List<User>> { return getSwitAppDataBase().userDao().getWorkspaceUsers() }
     suspend fun insertAllData(userList: List<User>?, teamList: List<Team>) {
         val currentUserID = User.currentUserID
         // The current user's entry is marked as me and online before insert.
@@ -662,8 +662,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             statusObj?.status = "on"
         }
         getSwitAppDataBase().withTransaction {
-            val user = getSwitAppDataBase().getUserDao().findUserWithId(User.currentUserID)
-            getSwitAppDataBase().getUserDao().run {
+            val user = getSwitAppDataBase().userDao().findUserWithId(User.currentUserID)
+            getSwitAppDataBase().userDao().run {
                 if (userList != null) {
                     // An incoming row for the user already stored under currentUserID keeps the
                     // local role, me flag, login token and status object, so a list refresh does
@@ -680,7 +680,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             }
             // Team sync: the given list is inserted, then every stored team not in teamList is
             // deleted, leaving the table equal to teamList. Removal relies on Team equality.
-            getSwitAppDataBase().getTeamDao().run {
+            getSwitAppDataBase().teamDao().run {
                 insert(teamList)
                 val teams = getTeams()
                 teams.forEach {
@@ -694,7 +694,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun insertUsers(user: List<User>) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 insertWithSubList(*user.toTypedArray())
             }
         }
@@ -702,7 +702,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
      suspend fun insertUser(user: User){
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 insert(user)
             }
         }
@@ -710,7 +710,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun updateUser(user: User,subType:String = "") {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 // Needs a non-null wsID. The stored row, if present, provides the role through
                 // saveRole before the update query is built.
                 val currentUser = getUser(user.wsID!!, user.userID)?.also { getUser ->
@@ -720,12 +720,12 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 // The extra name query runs only for the current user and only when the name
                 // actually changed.
                 if (user.userID == User.currentUserID && currentUser?.userName != user.userName) {
-                    getSwitAppDataBase().getUserDao().updateUser(USER_QUERY.queryUpdateUserName(user))
+                    getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryUpdateUserName(user))
                 }
                 // The image-delete query runs only when a stored row exists and the incoming image
                 // is empty while the stored one differed.
                 if (currentUser != null && (currentUser.profileImg != user.profileImg && user.profileImg.isNullOrEmpty())) {
-                    getSwitAppDataBase().getUserDao().updateUser(USER_QUERY.queryDeleteUserImage(user, subType))
+                    getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryDeleteUserImage(user, subType))
                 }
             }
         }
@@ -734,8 +734,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     suspend fun updateUserConnect(userID: String, subType: String) = getSwitAppDataBase().withTransaction {
         // Connected state is true only when subType is "userConnect". Every other subType marks
         // the user as disconnected.
-        getSwitAppDataBase().getUserDao().updateUser(USER_QUERY.queryUpdateConnect(userID, subType == "userConnect"))
-        getSwitAppDataBase().getUserDao().findUserWithId(userID)?.let {
+        getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryUpdateConnect(userID, subType == "userConnect"))
+        getSwitAppDataBase().userDao().findUserWithId(userID)?.let {
             // The shared user map is updated from the stored row and published as an immutable
             // copy.
             val tempMap = UserViewModel.userHashMap
@@ -750,7 +750,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
      * an empty list.
      */
     suspend fun updateUserCustomFiled(userID: String, field: UpdatedUserCustomField) = getSwitAppDataBase().withTransaction {
-        val accountUserDao = getSwitAppDataBase().getAccountUserDao()
+        val accountUserDao = getSwitAppDataBase().accountUserDao()
         accountUserDao.findUserWithId(userID)?.let { user ->
             accountUserDao.updateCustomField(userID, user.joinedCustomFields?.map { joinedField ->
                 if (joinedField.customFieldUserData?.customFieldID == field.customFieldUserData?.customFieldID) {
@@ -759,7 +759,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 joinedField
             } ?: emptyList())
         }
-        val userDao = getSwitAppDataBase().getUserDao()
+        val userDao = getSwitAppDataBase().userDao()
         userDao.findUserWithId(userID)?.let { user ->
             userDao.updateCustomField(userID, user.joinedCustomFields?.map { joinedField ->
                 if (joinedField.customFieldUserData?.customFieldID == field.customFieldUserData?.customFieldID) {
@@ -768,7 +768,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 joinedField
             } ?: emptyList())
         }
-        val workspaceUserDao = getSwitAppDataBase().getWorkspaceUserDao()
+        val workspaceUserDao = getSwitAppDataBase().workspaceUserDao()
         workspaceUserDao.getByID(userID)?.let { user ->
             workspaceUserDao.updateCustomField(userID, user.joinedCustomFields?.map { joinedField ->
                 if (joinedField.customFieldUserData?.customFieldID == field.customFieldUserData?.customFieldID) {
@@ -801,7 +801,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun leaveUser(wsID: String, userID: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 updateUser(USER_QUERY.queryUpdateLeave(wsID, userID))
             }
         }
@@ -809,7 +809,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun updateTeam(team: Team) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 updateUser(USER_QUERY.queryDeleteTeam(team))
             }
         }
@@ -817,7 +817,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun activeAllUser(userID: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 updateUser(USER_QUERY.queryUpdateAllWorkspaceStatus(userID,"act"))
             }
         }
@@ -825,7 +825,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun inActiveAllUser(userID: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 updateUser(USER_QUERY.queryUpdateAllWorkspaceStatus(userID,"dct"))
             }
         }
@@ -919,7 +919,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             // ids. An id missing from the table has no row, and the page comes back shorter than
             // limit.
             val sortMap = ids.mapIndexed { index, key -> key to index }.toMap()
-            return getSwitAppDataBase().getUserDao().getUsers(wsID,list).sortedBy {
+            return getSwitAppDataBase().userDao().getUsers(wsID,list).sortedBy {
                 sortMap[it.userID]
             }
         }
@@ -941,7 +941,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             // taken against the current list, not the original one.
             val list = if(ids.size > offset) ids.subList(offset, (if (limit > ids.size - offset) ids.size - offset else limit) + offset)
                 else emptyList()
-            val result =  getSwitAppDataBase().getUserDao().searchUsers(list, RichTextUtils.toLikePattern(searchKeyword))
+            val result =  getSwitAppDataBase().userDao().searchUsers(list, RichTextUtils.toLikePattern(searchKeyword))
             val foundIDs = result.map { user -> user.userID }
             // IDs absent from the search result are removed from ids, so later pages index into a
             // shorter list. The offsets of pages already loaded refer to the list as it was before
@@ -957,7 +957,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     inner class WSUserDataSource(var wsID: String, val searchKeyword: String) : CountedDataSource<User>() {
         override fun getDataFromDatabase(limit: Int, offset: Int): List<User> {
-            return getSwitAppDataBase().getUserDao().getUserListInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword), limit = limit, offset = offset)
+            return getSwitAppDataBase().userDao().getUserListInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword), limit = limit, offset = offset)
         }
     }
 
@@ -996,7 +996,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     } else {
                         viewJob {
                             getSwitAppDataBase().withTransaction {
-                                getSwitAppDataBase().getUserDao().insert(data)
+                                getSwitAppDataBase().userDao().insert(data)
                             }
                         }
                     }
@@ -1021,7 +1021,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     if (result.length >= i) {
                         requestAllUsersInWorkspace(wsID, i, requestResult)
                     } else {
-                        viewJob { getSwitAppDataBase().withTransaction { getSwitAppDataBase().getUserDao().insert(result.data!!) } }
+                        viewJob { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(result.data!!) } }
                     }
                 }
             }
@@ -1078,7 +1078,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         // The local row is updated with the returned status before the callback. A response
         // without data throws at the !!.
         requestAsync({ setUserStatus(wsDomain, userId, status) },success = {
-            val user = getSwitAppDataBase().getUserDao().getByID(userId)
+            val user = getSwitAppDataBase().userDao().getByID(userId)
             user.wsUserStatus = it.body()?.data?.status
             updateUser(user)
             callBack(ResultState.onSuccess(it.body()!!.data!!))
@@ -1087,7 +1087,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     fun transferUserRole(wsDomain: String, wsId: String, userId: String, role: String,callBack : (ResultState<UserTransferRoleResult>) -> Unit){
         requestAsync({ setUserRole(wsDomain, userId, role) },success = {
-            getSwitAppDataBase().getUserDao().getUser(wsId,userId)?.let { user ->
+            getSwitAppDataBase().userDao().getUser(wsId,userId)?.let { user ->
                 user.role = it.body()?.data?.role
                 updateUser(user)
             }
@@ -1097,7 +1097,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun updateMfa(userID: String, isMfaActive: Boolean) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().getUserDao().run {
+            getSwitAppDataBase().userDao().run {
                 updateUser(USER_QUERY.queryUpdateMfa(userID, isMfaActive))
             }
         }
@@ -1121,8 +1121,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         requestAsync({ deleteUser(wsDomain, userID) }, success = {
             it.body()?.datas?.let { data ->
                 getSwitAppDataBase().withTransaction {
-                    getSwitAppDataBase().getUserDao().findUserWithId(userID)?.let { user ->
-                        getSwitAppDataBase().getUserDao().deleteUser(user)
+                    getSwitAppDataBase().userDao().findUserWithId(userID)?.let { user ->
+                        getSwitAppDataBase().userDao().deleteUser(user)
                     }
                     // The callback receives the first result item, or null when the list is empty.
                     // The local row is deleted first, if it exists.

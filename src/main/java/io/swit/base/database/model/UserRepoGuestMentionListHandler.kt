@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 
 class UserRepoGuestMentionListHandler(
     private val resultValueSet: MutableSet<User>,
-    private val thisApply: L_2<List<User>>
+    private val thisApply: MediatorLiveData<List<User>>
 ) : Function1<List<AccountUser>, Unit> {
     override fun invoke(it: List<AccountUser>) {
         val userResult = it.map { user -> User.toUser(user) }
@@ -13,6 +13,6 @@ class UserRepoGuestMentionListHandler(
         resultValueSet.addAll(userResult)
         // Snapshot copy so the emitted list does not change when the set grows later.
         val result = resultValueSet.toList()
-        thisApply.o(result)
+        thisApply.postValue(result)
     }
 }

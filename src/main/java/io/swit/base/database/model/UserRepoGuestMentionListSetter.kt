@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 
 class UserRepoGuestMentionListSetter(
-    private val thisApply: L_2<List<User>>
+    private val thisApply: MediatorLiveData<List<User>>
 ) : Function1<List<User>, Unit> {
     override fun invoke(it: List<User>) {
         // Passes the list through unchanged.
-        thisApply.o(it)
+        thisApply.postValue(it)
     }
 }

@@ -1,10 +1,10 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 // Handle remote users result
 private suspend fun UserRepo.handleRemoteUsers(
-    response: E_2<SwitBaseResult<UserResult>>,
+    response: Response<SwitBaseResult<UserResult>>,
     callback: ((Int) -> Unit)?
 ) {
     // A missing body ends quietly with no callback; null data likewise skips the insert.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import io.swit.base.R
 import io.swit.base.consts.Const
@@ -12,7 +11,7 @@ class UserRepoMentionListHandler(
     private val combinedUsers: Ref.ObjectRef<List<User>?>,
     private val keyword: String,
     private val isChannel: Boolean,
-    private val thisApply: L_2<List<MentionBaseData>>,
+    private val thisApply: MediatorLiveData<List<MentionBaseData>>,
     private val isTeam: Boolean,
     private val isGroup: Boolean,
     private val reservedMentionList: List<String>,
@@ -93,7 +92,7 @@ class UserRepoMentionListHandler(
         }
         // Outside a channel with an empty keyword, teams and groups are never offered.
         if (!isChannel && keyword.isEmpty()) {
-            thisApply.o(itemList)
+            thisApply.postValue(itemList)
             return
         }
         // Teams are listed only when matches exist and the caller allows teams.
@@ -121,6 +120,6 @@ class UserRepoMentionListHandler(
             }
             itemList.addAll(searchedGroups)
         }
-        thisApply.o(itemList)
+        thisApply.postValue(itemList)
     }
 }

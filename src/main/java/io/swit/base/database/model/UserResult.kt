@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,9 +8,9 @@ import android.os.Parcelable
  * and writer must keep this order.
  */
 data class UserResult(
-        @FieldKey("teams")
+        @SerializedName("teams")
         var teams: List<Team>? = null,
-        @FieldKey("users")
+        @SerializedName("users")
         var users: List<User>? = null) : Parcelable {
 
     // Each list is preceded by a presence flag, then its size

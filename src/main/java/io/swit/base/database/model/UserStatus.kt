@@ -1,13 +1,12 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UserStatus(
-        @FieldKey("mode")
+        @SerializedName("mode")
         var mode: String = "null",
-        @FieldKey("stealth_duration")
+        @SerializedName("stealth_duration")
         var duration: Int? = null
 ) : Parcelable {
 

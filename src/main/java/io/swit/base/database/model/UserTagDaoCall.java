@@ -1,14 +1,12 @@
 package io.swit.base.database.model;
-
-import e6.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.l_2;
-
 // Calls one of two DAO helpers, chosen by kind.
-public final class UserTagDaoCall implements l_2 {
+public final class UserTagDaoCall implements Function1 {
    public final int kind;
    public final java.lang.Object owner;
    public final java.lang.Object items;
@@ -24,10 +22,10 @@ public final class UserTagDaoCall implements l_2 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = AccountUserDao_Impl.runInitAccountUserData((AccountUserDao_Impl)this.owner, (ArrayList)this.items, (d_2)continuation);
+         result = AccountUserDao_Impl.runInitAccountUserData((AccountUserDao_Impl)this.owner, (ArrayList)this.items, (Continuation)continuation);
          break;
       default:
-         result = ProjectTagDAO_Impl.forwardSyncTagFromRemoteData((ProjectTagDAO_Impl)this.owner, (List)this.items, (d_2)continuation);
+         result = ProjectTagDAO_Impl.forwardSyncTagFromRemoteData((ProjectTagDAO_Impl)this.owner, (List)this.items, (Continuation)continuation);
       }
 
       return result;

@@ -1,23 +1,22 @@
 package io.swit.base.database.model
-
-import json.FieldKey
-import json.JsonDeserializerUse
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import common.Items.BaseTeam
 import io.swit.base.abstracts.BaseRepo
 
 data class UserTeam(
-        @FieldKey("team_id")
+        @SerializedName("team_id")
         var teamID: String = "",
-        @FieldKey("team_name")
+        @SerializedName("team_name")
         var teamName: String? = null,
-        @JsonDeserializerUse(BaseRepo.YnToBooleanJsonDeserializer::class)
-        @FieldKey("main_dept_yn")
+        @JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+        @SerializedName("main_dept_yn")
         var isMainDept: Boolean = false,
-        @FieldKey("is_leader")
+        @SerializedName("is_leader")
         var isLeader: Boolean = false,
-        @FieldKey("team_hierarchical_name")
+        @SerializedName("team_hierarchical_name")
         var hierarchyName: String = ""
 ) : Parcelable, BaseTeam {
 

@@ -1,15 +1,14 @@
 package io.swit.base.database.model
-
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UserTransferStatusResult(
-        @FieldKey("ws_id")
+        @SerializedName("ws_id")
         var wsID: String? = null,
-        @FieldKey("target_user_id")
+        @SerializedName("target_user_id")
         var targetUserId: String? = null,
-        @FieldKey("status")
+        @SerializedName("status")
         var status: String? = null
 ) : Parcelable {
 

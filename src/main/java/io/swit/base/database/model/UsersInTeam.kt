@@ -1,11 +1,11 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
-data class UsersInTeam(@field:FieldKey("total_rows") var total: Int = 0,
-                                  @field:FieldKey("user")    var users: List<AccountUser> = emptyList()) : Parcelable {
+data class UsersInTeam(@field:SerializedName("total_rows") var total: Int = 0,
+                                  @field:SerializedName("user")    var users: List<AccountUser> = emptyList()) : Parcelable {
 
     /******************************************************
      ** ToString Override

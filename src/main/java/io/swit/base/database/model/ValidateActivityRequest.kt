@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,9 +8,9 @@ import io.swit.base.abstracts.BaseRepo
 class ValidateActivityRequest(
     private val activityID: String,
     private val wsID: String
-) : (BaseRepo<NotiRepo.ApiService>) -> b_2<SwitBaseResult<NotiResult>> {
+) : (BaseRepo<NotiRepo.ApiService>) -> Call<SwitBaseResult<NotiResult>> {
 
-    override fun invoke(repo: BaseRepo<NotiRepo.ApiService>): b_2<SwitBaseResult<NotiResult>> {
+    override fun invoke(repo: BaseRepo<NotiRepo.ApiService>): Call<SwitBaseResult<NotiResult>> {
         val activityID = activityID
         val wsID = wsID
         val requestApi = repo.apiService

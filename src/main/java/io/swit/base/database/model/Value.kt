@@ -1,21 +1,21 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
 
 data class Value(
-    @field:FieldKey("active_flag") val activeFlag: Int?,
-    @field:FieldKey("team_id") val teamId: String?,
-    @field:FieldKey("team_name") val teamName: String?,
-    @field:FieldKey("bg_color") val bgColor: String?,
-    @field:FieldKey("role") val role: String?,
-    @field:FieldKey("status") val status: Status?,
-    @field:FieldKey("status_message") val statusMessage: String?,
-    @field:FieldKey("thumbnail") val thumbnail: String?,
-    @field:FieldKey("user_id") val userId: String?,
-    @field:FieldKey("user_name") val userName: String?,
-    @field:FieldKey("user_type") val userType: String?) : Parcelable {
+    @field:SerializedName("active_flag") val activeFlag: Int?,
+    @field:SerializedName("team_id") val teamId: String?,
+    @field:SerializedName("team_name") val teamName: String?,
+    @field:SerializedName("bg_color") val bgColor: String?,
+    @field:SerializedName("role") val role: String?,
+    @field:SerializedName("status") val status: Status?,
+    @field:SerializedName("status_message") val statusMessage: String?,
+    @field:SerializedName("thumbnail") val thumbnail: String?,
+    @field:SerializedName("user_id") val userId: String?,
+    @field:SerializedName("user_name") val userName: String?,
+    @field:SerializedName("user_type") val userType: String?) : Parcelable {
 
     /******************************************************
      ** ToString Override

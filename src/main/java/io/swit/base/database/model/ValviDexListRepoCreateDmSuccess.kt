@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import utils.fromJson
+import app.utils.fromJson
 
 private class ValviDexListRepoCreateDmSuccess(
     private val selectedUsers: ArrayList<String>,

@@ -2,7 +2,7 @@ package io.swit.base.database.model
 
 import androidx.room.withTransaction
 import retrofit2.Response
-import utils.fromJson
+import app.utils.fromJson
 
 private class ValviDexListRepoGetRemoteAllPage(
     private val items: ArrayList<DmRoom>,

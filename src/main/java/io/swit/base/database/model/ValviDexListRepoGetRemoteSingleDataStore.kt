@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import utils.fromJson
+import app.utils.fromJson
 
 class ValviDexListRepoGetRemoteSingleDataStore(
     private val repo: ValviDexListRepo,

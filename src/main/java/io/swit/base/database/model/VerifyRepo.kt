@@ -1,12 +1,11 @@
 package io.swit.base.database.model
+import retrofit2.http.PATCH
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import io.swit.base.abstracts.BaseRepo
-
-import l.M.e_2
-import l.M.n
-import l.M.o
-import l.M.c
-import l.d_2
 
 class VerifyRepo: BaseRepo<VerifyRepo.ApiService>() {
 
@@ -20,20 +19,20 @@ class VerifyRepo: BaseRepo<VerifyRepo.ApiService>() {
      */
     interface ApiService: DeeplinkRepo.ApiService {
 
-        @e_2
-        @o("/v3/company/user/register/mail/resend")
-        fun resendCmpEmail(@c("key") key: String): d_2<SwitBaseResult>
+        @FormUrlEncoded
+        @POST("/v3/company/user/register/mail/resend")
+        fun resendCmpEmail(@Field("key") key: String): Call<SwitBaseResult>
 
-        @e_2
-        @n("/v1/user/auth/resend")
-        fun resendEmail(@c("key") key: String): d_2<SwitBaseResult>
+        @FormUrlEncoded
+        @PATCH("/v1/user/auth/resend")
+        fun resendEmail(@Field("key") key: String): Call<SwitBaseResult>
 
         /**
          * Sends the email and secret as form fields; the result carries an AuthKey.
          */
-        @e_2
-        @n("/v3/company/user/register/mail")
-        fun sendCmpEmail(@c("user_email") email: String,
-                         @c("secret") secret: String): d_2<SwitBaseResult<AuthKey>>
+        @FormUrlEncoded
+        @PATCH("/v3/company/user/register/mail")
+        fun sendCmpEmail(@Field("user_email") email: String,
+                         @Field("secret") secret: String): Call<SwitBaseResult<AuthKey>>
     }
 }

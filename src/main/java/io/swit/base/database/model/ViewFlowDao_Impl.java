@@ -1,9 +1,8 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -425,21 +424,21 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfViewFlowType = e_2.c(_cursor, "viewFlowType");
-      final int _cursorIndexOfCmpId = e_2.c(_cursor, "cmpId");
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-      final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-      final int _cursorIndexOfCurrent = e_2.c(_cursor, "current");
-      final int _cursorIndexOfIsFirstLogin = e_2.c(_cursor, "isFirstLogin");
-      final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-      final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-      final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-      final int _cursorIndexOfRefType = e_2.c(_cursor, "refType");
-      final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-      final int _cursorIndexOfChLastUnreadSeq = e_2.c(_cursor, "chLastUnreadSeq");
-      final int _cursorIndexOfTimestamp = e_2.c(_cursor, "timestamp");
-      final int _cursorIndexOfEmojiTimestamp = e_2.c(_cursor, "emojiTimestamp");
+      final int _cursorIndexOfViewFlowType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewFlowType");
+      final int _cursorIndexOfCmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpId");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+      final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfIsFirstLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "isFirstLogin");
+      final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+      final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+      final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+      final int _cursorIndexOfRefType = CursorUtil.getColumnIndexOrThrow(_cursor, "refType");
+      final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+      final int _cursorIndexOfChLastUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "chLastUnreadSeq");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfEmojiTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "emojiTimestamp");
       final ViewFlowEntity _result;
       // Only the first row is read. If several rows ever shared a viewFlowType, the rest are
       // ignored.
@@ -546,21 +545,21 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfViewFlowType = e_2.c(_cursor, "viewFlowType");
-      final int _cursorIndexOfCmpId = e_2.c(_cursor, "cmpId");
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-      final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-      final int _cursorIndexOfCurrent = e_2.c(_cursor, "current");
-      final int _cursorIndexOfIsFirstLogin = e_2.c(_cursor, "isFirstLogin");
-      final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-      final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-      final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-      final int _cursorIndexOfRefType = e_2.c(_cursor, "refType");
-      final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-      final int _cursorIndexOfChLastUnreadSeq = e_2.c(_cursor, "chLastUnreadSeq");
-      final int _cursorIndexOfTimestamp = e_2.c(_cursor, "timestamp");
-      final int _cursorIndexOfEmojiTimestamp = e_2.c(_cursor, "emojiTimestamp");
+      final int _cursorIndexOfViewFlowType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewFlowType");
+      final int _cursorIndexOfCmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpId");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+      final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfIsFirstLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "isFirstLogin");
+      final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+      final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+      final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+      final int _cursorIndexOfRefType = CursorUtil.getColumnIndexOrThrow(_cursor, "refType");
+      final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+      final int _cursorIndexOfChLastUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "chLastUnreadSeq");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfEmojiTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "emojiTimestamp");
       final ViewFlowEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpViewFlowType;
@@ -669,21 +668,21 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
       public ViewFlowEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfViewFlowType = e_2.c(_cursor, "viewFlowType");
-          final int _cursorIndexOfCmpId = e_2.c(_cursor, "cmpId");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfCurrent = e_2.c(_cursor, "current");
-          final int _cursorIndexOfIsFirstLogin = e_2.c(_cursor, "isFirstLogin");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-          final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-          final int _cursorIndexOfRefType = e_2.c(_cursor, "refType");
-          final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-          final int _cursorIndexOfChLastUnreadSeq = e_2.c(_cursor, "chLastUnreadSeq");
-          final int _cursorIndexOfTimestamp = e_2.c(_cursor, "timestamp");
-          final int _cursorIndexOfEmojiTimestamp = e_2.c(_cursor, "emojiTimestamp");
+          final int _cursorIndexOfViewFlowType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewFlowType");
+          final int _cursorIndexOfCmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpId");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+          final int _cursorIndexOfIsFirstLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "isFirstLogin");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+          final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+          final int _cursorIndexOfRefType = CursorUtil.getColumnIndexOrThrow(_cursor, "refType");
+          final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+          final int _cursorIndexOfChLastUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "chLastUnreadSeq");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfEmojiTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "emojiTimestamp");
           final ViewFlowEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpViewFlowType;
@@ -791,21 +790,21 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
       public ViewFlowEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfViewFlowType = e_2.c(_cursor, "viewFlowType");
-          final int _cursorIndexOfCmpId = e_2.c(_cursor, "cmpId");
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfChID = e_2.c(_cursor, "chID");
-          final int _cursorIndexOfPrjID = e_2.c(_cursor, "prjID");
-          final int _cursorIndexOfCurrent = e_2.c(_cursor, "current");
-          final int _cursorIndexOfIsFirstLogin = e_2.c(_cursor, "isFirstLogin");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfTaskID = e_2.c(_cursor, "taskID");
-          final int _cursorIndexOfMsgID = e_2.c(_cursor, "msgID");
-          final int _cursorIndexOfRefType = e_2.c(_cursor, "refType");
-          final int _cursorIndexOfCmtID = e_2.c(_cursor, "cmtID");
-          final int _cursorIndexOfChLastUnreadSeq = e_2.c(_cursor, "chLastUnreadSeq");
-          final int _cursorIndexOfTimestamp = e_2.c(_cursor, "timestamp");
-          final int _cursorIndexOfEmojiTimestamp = e_2.c(_cursor, "emojiTimestamp");
+          final int _cursorIndexOfViewFlowType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewFlowType");
+          final int _cursorIndexOfCmpId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmpId");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfChID = CursorUtil.getColumnIndexOrThrow(_cursor, "chID");
+          final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+          final int _cursorIndexOfIsFirstLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "isFirstLogin");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfTaskID = CursorUtil.getColumnIndexOrThrow(_cursor, "taskID");
+          final int _cursorIndexOfMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "msgID");
+          final int _cursorIndexOfRefType = CursorUtil.getColumnIndexOrThrow(_cursor, "refType");
+          final int _cursorIndexOfCmtID = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtID");
+          final int _cursorIndexOfChLastUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "chLastUnreadSeq");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfEmojiTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "emojiTimestamp");
           final ViewFlowEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpViewFlowType;

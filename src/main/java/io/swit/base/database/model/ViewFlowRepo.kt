@@ -219,7 +219,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     // Gives up and hands over the company once more than two attempts were made.
     suspend fun requestSignOutAtCurrentCompany(count: Int = 0, callback: suspend (Company?) -> Unit) {
-        val companyDao = getSwitAppDataBase().companyDao
+        val companyDao = getSwitAppDataBase().companyDao()
         val company = companyDao.getExcludedCompanyByUserID(User.getCurrentUserID())
 
         // Recursion depth is bounded by count: it starts at 0 and the refresh path calls back with
@@ -291,7 +291,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
         callback: (() -> Unit)? = null,
     ) {
         getSwitAppDataBase().withTransaction {
-            val viewFlowDao = getSwitAppDataBase().viewFlowDao
+            val viewFlowDao = getSwitAppDataBase().viewFlowDao()
             // The read and the write happen in one transaction, so only one row per type gets
             // inserted. isFirstLogin is passed along, but createViewFlow does not apply it.
             val lastViewFlow = viewFlowDao.getNullableLastViewFlow(viewFlowType)
@@ -310,8 +310,8 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
     suspend fun updateIsFirstLogin(isFirstLogin: Boolean, viewFlowType: Int) {
         // This exists only as a guard: without a stored row for this type, the update query is not
         // issued.
-        getSwitAppDataBase().viewFlowDao.getLastViewFlow(viewFlowType) ?: return
-        getSwitAppDataBase().viewFlowDao.updateIsFirstLogin(isFirstLogin, viewFlowType)
+        getSwitAppDataBase().viewFlowDao().getLastViewFlow(viewFlowType) ?: return
+        getSwitAppDataBase().viewFlowDao().updateIsFirstLogin(isFirstLogin, viewFlowType)
     }
 
     suspend fun clearAllTables(callback: suspend () -> Unit = {}) {
@@ -325,29 +325,29 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     suspend fun clearWsID() {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().viewFlowDao.update(QueryConst.VIEW_FLOW_QUERY.clearWsIDQuery)
+            getSwitAppDataBase().viewFlowDao().update(QueryConst.VIEW_FLOW_QUERY.clearWsIDQuery)
         }
     }
 
     fun getLastViewFlow(viewFlowType: Int): ViewFlowEntity? {
-        return getSwitAppDataBase().viewFlowDao.getLastViewFlow(viewFlowType)
+        return getSwitAppDataBase().viewFlowDao().getLastViewFlow(viewFlowType)
     }
 
     fun getNullableLastViewFlow(viewFlowType: Int): ViewFlowEntity? {
-        return getSwitAppDataBase().viewFlowDao.getNullableLastViewFlow(viewFlowType)
+        return getSwitAppDataBase().viewFlowDao().getNullableLastViewFlow(viewFlowType)
     }
 
     suspend fun getViewFlowEntity(type: Int): ViewFlowEntity {
-        return getSwitAppDataBase().viewFlowDao.getViewFlowEntity(type)
+        return getSwitAppDataBase().viewFlowDao().getViewFlowEntity(type)
     }
 
     fun getViewFlowByType(type: Int): LiveData<ViewFlowEntity> {
-        return getSwitAppDataBase().viewFlowDao.getViewFlow(type)
+        return getSwitAppDataBase().viewFlowDao().getViewFlow(type)
     }
 
     suspend fun selectWorkspaceByType(type: Int, wsID: String?, wsDomain: String?, callback: suspend () -> Unit) {
         getSwitAppDataBase().withTransaction {
-            val viewFlowDao = getSwitAppDataBase().viewFlowDao
+            val viewFlowDao = getSwitAppDataBase().viewFlowDao()
             when (val viewFlow = viewFlowDao.getNullableLastViewFlow(type)) {
                 null -> viewFlowDao.insert(ViewFlowEntity().apply { this.viewFlowType = type;this.wsID = wsID;this.firstLogin = false;this.wsDomain = wsDomain })
                 else -> {
@@ -375,7 +375,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     suspend fun selectWorkspace(wsID: String?, wsDomain: String?, type: Int, callback: () -> Unit) {
         getSwitAppDataBase().withTransaction {
-            val viewFlowDao = getSwitAppDataBase().viewFlowDao
+            val viewFlowDao = getSwitAppDataBase().viewFlowDao()
             when (val viewFlow = viewFlowDao.getNullableLastViewFlow(type)) {
                 // Unlike selectWorkspaceByType, the inserted entity's viewFlowType is left at its
                 // constructor default, so the type argument only selects which row is read.
@@ -402,7 +402,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     suspend fun setAllViewFLowTimeStamp(timestamp: Long, emojiTimestamp: Long) {
         getSwitAppDataBase().withTransaction {
-            val viewFlowDao = getSwitAppDataBase().viewFlowDao
+            val viewFlowDao = getSwitAppDataBase().viewFlowDao()
             // Types 2, 3 and 4 each get the same timestamp and emojiTimestamp, and a type with no
             // stored row is skipped rather than inserted.
             when (val viewFlowChannel = viewFlowDao.getNullableLastViewFlow(2)) {
@@ -437,6 +437,6 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     suspend fun updateCurrent(viewFlowType: Int) {
         // current holds the wall-clock time in milliseconds as a decimal string.
-        getSwitAppDataBase().viewFlowDao.updateCurrent(System.currentTimeMillis().toString(), viewFlowType)
+        getSwitAppDataBase().viewFlowDao().updateCurrent(System.currentTimeMillis().toString(), viewFlowType)
     }
 }

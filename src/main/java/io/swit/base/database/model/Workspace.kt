@@ -1,9 +1,9 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldKey
-import json.JsonDeserializerUse
 import app.select.base.SelectAdapter
 import app.utils.TextFormatter
 import io.swit.base.abstracts.BaseRepo
@@ -14,28 +14,28 @@ import java.util.Date
  * goes through a custom deserializer. isJoin has no key, so it keeps its default unless it is set
  * locally.
  */
-data class Workspace(@FieldKey("ws_id") var wsID: String ="",
-                     @FieldKey("ws_domain") var wsDomain: String ="",
-                     @FieldKey("ws_name") var wsName: String ="",
-                     @FieldKey("role") var role: String ="",
-                     @FieldKey("bg_color") var bgColor: String ="",
-                     @FieldKey("photo") var photo: String ="",
-                     @FieldKey("tier") var tier: Int = TIER_FREE,
-                     @FieldKey("free_expire") var freeExpire: Date? = null,
-                     @FieldKey("created") var created: Date = Date(),
-                     @FieldKey("bill_status") var billStatus: String = "",
-                     @FieldKey("credit_balance") var creditBalance: Float = 0.0f,
-                     @FieldKey("ws_user_count", alternate = ["user_cnt"]) var wsUserCount: Int =0,
-                     @FieldKey("is_edu") var isEdu: Boolean = false,
-                     @FieldKey("refer_group") var referGroup: Int = 0,
-                     @FieldKey("open_type") var openType: Int = 0,
-                     @FieldKey("owner_user_id") var ownerId: String? = "",
-                     @FieldKey("board_view_type") var boardViewType: Int = 0,
-                     @FieldKey("badgeCnt") var badgeCount : WorkspaceBadgeCount = WorkspaceBadgeCount(),
-                     @FieldKey("general_ch_id") var generalChId: String? = "",
+data class Workspace(@SerializedName("ws_id") var wsID: String ="",
+                     @SerializedName("ws_domain") var wsDomain: String ="",
+                     @SerializedName("ws_name") var wsName: String ="",
+                     @SerializedName("role") var role: String ="",
+                     @SerializedName("bg_color") var bgColor: String ="",
+                     @SerializedName("photo") var photo: String ="",
+                     @SerializedName("tier") var tier: Int = TIER_FREE,
+                     @SerializedName("free_expire") var freeExpire: Date? = null,
+                     @SerializedName("created") var created: Date = Date(),
+                     @SerializedName("bill_status") var billStatus: String = "",
+                     @SerializedName("credit_balance") var creditBalance: Float = 0.0f,
+                     @SerializedName("ws_user_count", alternate = ["user_cnt"]) var wsUserCount: Int =0,
+                     @SerializedName("is_edu") var isEdu: Boolean = false,
+                     @SerializedName("refer_group") var referGroup: Int = 0,
+                     @SerializedName("open_type") var openType: Int = 0,
+                     @SerializedName("owner_user_id") var ownerId: String? = "",
+                     @SerializedName("board_view_type") var boardViewType: Int = 0,
+                     @SerializedName("badgeCnt") var badgeCount : WorkspaceBadgeCount = WorkspaceBadgeCount(),
+                     @SerializedName("general_ch_id") var generalChId: String? = "",
                      var isJoin: Boolean = false,
-    @JsonDeserializerUse(BaseRepo.WsPermissionJsonDeserializer::class)
-                     @FieldKey("workspace_permission") var wsPerms: WorkspacePermissions =  WorkspacePermissions()
+    @JsonAdapter(BaseRepo.WsPermissionJsonDeserializer::class)
+                     @SerializedName("workspace_permission") var wsPerms: WorkspacePermissions =  WorkspacePermissions()
 
 ) : Parcelable, BaseId, SelectAdapter.SelectableItem {
 

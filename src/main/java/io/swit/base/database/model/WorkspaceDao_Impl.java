@@ -1,9 +1,9 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -18,7 +18,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import converter.DatabaseTypeConverters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import util.DBQueryUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -437,31 +436,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Workspace>() {
       @Override
       public Workspace call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-          final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-          final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-          final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-          final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-          final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-          final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-          final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-          final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-          final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-          final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-          final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+          final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+          final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+          final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+          final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+          final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+          final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+          final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+          final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+          final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
           final Workspace _result;
           // At most one row is read. No match yields null and does not throw.
           if(_cursor.moveToFirst()) {
@@ -614,31 +613,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Workspace>() {
       @Override
       public Workspace call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-          final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-          final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-          final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-          final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-          final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-          final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-          final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-          final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-          final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-          final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-          final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+          final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+          final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+          final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+          final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+          final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+          final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+          final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+          final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+          final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
           final Workspace _result;
           if(_cursor.moveToFirst()) {
             final String _tmpWsID;
@@ -793,31 +792,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Workspace>>() {
       @Override
       public List<Workspace> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-          final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-          final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-          final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-          final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-          final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-          final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-          final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-          final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-          final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-          final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-          final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+          final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+          final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+          final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+          final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+          final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+          final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+          final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+          final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+          final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
           // The list is presized from the row count. An empty table gives an empty list, never
           // null.
           final List<Workspace> _result = new ArrayList<Workspace>(_cursor.getCount());
@@ -965,31 +964,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Workspace>>() {
       @Override
       public List<Workspace> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-          final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-          final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-          final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-          final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-          final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-          final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-          final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-          final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-          final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-          final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-          final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+          final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+          final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+          final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+          final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+          final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+          final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+          final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+          final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+          final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
           final List<Workspace> _result = new ArrayList<Workspace>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Workspace _item;
@@ -1133,31 +1132,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"WORKSPACE_TABLE"}, false, new Callable<Workspace>() {
       @Override
       public Workspace call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-          final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-          final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-          final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-          final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-          final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-          final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-          final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-          final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-          final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-          final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-          final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+          final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+          final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+          final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+          final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+          final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+          final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+          final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+          final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+          final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
           final Workspace _result;
           if(_cursor.moveToFirst()) {
             final String _tmpWsID;
@@ -1301,31 +1300,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     final String _sql = "SELECT * FROM WORKSPACE_TABLE WHERE isJoin = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-      final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-      final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-      final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-      final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-      final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-      final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-      final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-      final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-      final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-      final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-      final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-      final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-      final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-      final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-      final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-      final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-      final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-      final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-      final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+      final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+      final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+      final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+      final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+      final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+      final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+      final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+      final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+      final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+      final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+      final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+      final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+      final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+      final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
       final List<Workspace> _result = new ArrayList<Workspace>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Workspace _item;
@@ -1467,31 +1466,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"WORKSPACE_TABLE"}, false, new Callable<List<Workspace>>() {
       @Override
       public List<Workspace> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-          final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-          final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-          final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-          final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-          final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-          final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-          final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-          final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-          final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-          final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-          final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-          final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-          final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-          final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-          final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-          final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-          final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-          final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-          final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-          final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-          final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-          final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+          final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+          final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+          final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+          final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+          final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+          final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+          final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+          final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+          final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+          final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+          final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+          final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+          final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+          final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+          final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
           final List<Workspace> _result = new ArrayList<Workspace>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Workspace _item;
@@ -1642,29 +1641,29 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
         return new LimitOffsetDataSource<Workspace>(__db,_statement,false,true,"WORKSPACE_TABLE") {
           @Override
           protected List<Workspace> convertRows(Cursor cursor) {
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfWsDomain = e_2.c(cursor, "wsDomain");
-            final int _cursorIndexOfWsName = e_2.c(cursor, "wsName");
-            final int _cursorIndexOfRole = e_2.c(cursor, "role");
-            final int _cursorIndexOfBgColor = e_2.c(cursor, "bgColor");
-            final int _cursorIndexOfPhoto = e_2.c(cursor, "photo");
-            final int _cursorIndexOfTier = e_2.c(cursor, "tier");
-            final int _cursorIndexOfFreeExpire = e_2.c(cursor, "freeExpire");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfBillStatus = e_2.c(cursor, "billStatus");
-            final int _cursorIndexOfCreditBalance = e_2.c(cursor, "creditBalance");
-            final int _cursorIndexOfWsUserCount = e_2.c(cursor, "wsUserCount");
-            final int _cursorIndexOfIsEdu = e_2.c(cursor, "isEdu");
-            final int _cursorIndexOfReferGroup = e_2.c(cursor, "referGroup");
-            final int _cursorIndexOfOpenType = e_2.c(cursor, "openType");
-            final int _cursorIndexOfOwnerId = e_2.c(cursor, "ownerId");
-            final int _cursorIndexOfBoardViewType = e_2.c(cursor, "boardViewType");
-            final int _cursorIndexOfBadgeCount = e_2.c(cursor, "badgeCount");
-            final int _cursorIndexOfGeneralChId = e_2.c(cursor, "generalChId");
-            final int _cursorIndexOfIsJoin = e_2.c(cursor, "isJoin");
-            final int _cursorIndexOfWsPerms = e_2.c(cursor, "wsPerms");
-            final int _cursorIndexOfTmpWsOrder = e_2.c(cursor, "tmpWsOrder");
-            final int _cursorIndexOfIsFoldExtend = e_2.c(cursor, "isFoldExtend");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(cursor, "wsDomain");
+            final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(cursor, "wsName");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+            final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(cursor, "tier");
+            final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(cursor, "freeExpire");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(cursor, "billStatus");
+            final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(cursor, "creditBalance");
+            final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(cursor, "wsUserCount");
+            final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(cursor, "isEdu");
+            final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(cursor, "referGroup");
+            final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(cursor, "openType");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+            final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(cursor, "boardViewType");
+            final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "badgeCount");
+            final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(cursor, "generalChId");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(cursor, "isJoin");
+            final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(cursor, "wsPerms");
+            final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(cursor, "tmpWsOrder");
+            final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(cursor, "isFoldExtend");
             // Called once per page with a cursor already limited to that page, so getCount is the
             // page size and not the table size.
             final List<Workspace> _result = new ArrayList<Workspace>(cursor.getCount());
@@ -1808,7 +1807,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"WORKSPACE_TABLE"}, false, new Callable<List<WorkspaceBadgeCount>>() {
       @Override
       public List<WorkspaceBadgeCount> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<WorkspaceBadgeCount> _result = new ArrayList<WorkspaceBadgeCount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1846,7 +1845,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WorkspaceBadgeCount>>() {
       @Override
       public List<WorkspaceBadgeCount> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<WorkspaceBadgeCount> _result = new ArrayList<WorkspaceBadgeCount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1878,7 +1877,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"WORKSPACE_TABLE"}, false, new Callable<List<WorkspaceBadgeCount>>() {
       @Override
       public List<WorkspaceBadgeCount> call() throws Exception {
-        final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<WorkspaceBadgeCount> _result = new ArrayList<WorkspaceBadgeCount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1919,7 +1918,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
       _statement.bindString(_argIndex, wsID);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -1956,29 +1955,29 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
         return new LimitOffsetDataSource<Workspace>(__db,_statement,true,true,"WORKSPACE_TABLE") {
           @Override
           protected List<Workspace> convertRows(Cursor cursor) {
-            final int _cursorIndexOfWsID = e_2.c(cursor, "wsID");
-            final int _cursorIndexOfWsDomain = e_2.c(cursor, "wsDomain");
-            final int _cursorIndexOfWsName = e_2.c(cursor, "wsName");
-            final int _cursorIndexOfRole = e_2.c(cursor, "role");
-            final int _cursorIndexOfBgColor = e_2.c(cursor, "bgColor");
-            final int _cursorIndexOfPhoto = e_2.c(cursor, "photo");
-            final int _cursorIndexOfTier = e_2.c(cursor, "tier");
-            final int _cursorIndexOfFreeExpire = e_2.c(cursor, "freeExpire");
-            final int _cursorIndexOfCreated = e_2.c(cursor, "created");
-            final int _cursorIndexOfBillStatus = e_2.c(cursor, "billStatus");
-            final int _cursorIndexOfCreditBalance = e_2.c(cursor, "creditBalance");
-            final int _cursorIndexOfWsUserCount = e_2.c(cursor, "wsUserCount");
-            final int _cursorIndexOfIsEdu = e_2.c(cursor, "isEdu");
-            final int _cursorIndexOfReferGroup = e_2.c(cursor, "referGroup");
-            final int _cursorIndexOfOpenType = e_2.c(cursor, "openType");
-            final int _cursorIndexOfOwnerId = e_2.c(cursor, "ownerId");
-            final int _cursorIndexOfBoardViewType = e_2.c(cursor, "boardViewType");
-            final int _cursorIndexOfBadgeCount = e_2.c(cursor, "badgeCount");
-            final int _cursorIndexOfGeneralChId = e_2.c(cursor, "generalChId");
-            final int _cursorIndexOfIsJoin = e_2.c(cursor, "isJoin");
-            final int _cursorIndexOfWsPerms = e_2.c(cursor, "wsPerms");
-            final int _cursorIndexOfTmpWsOrder = e_2.c(cursor, "tmpWsOrder");
-            final int _cursorIndexOfIsFoldExtend = e_2.c(cursor, "isFoldExtend");
+            final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(cursor, "wsID");
+            final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(cursor, "wsDomain");
+            final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(cursor, "wsName");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+            final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(cursor, "tier");
+            final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(cursor, "freeExpire");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(cursor, "billStatus");
+            final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(cursor, "creditBalance");
+            final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(cursor, "wsUserCount");
+            final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(cursor, "isEdu");
+            final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(cursor, "referGroup");
+            final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(cursor, "openType");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+            final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(cursor, "boardViewType");
+            final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "badgeCount");
+            final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(cursor, "generalChId");
+            final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(cursor, "isJoin");
+            final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(cursor, "wsPerms");
+            final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(cursor, "tmpWsOrder");
+            final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(cursor, "isFoldExtend");
             final List<Workspace> _result = new ArrayList<Workspace>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Workspace _item;
@@ -2111,31 +2110,31 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     final String _sql = "SELECT * FROM WORKSPACE_TABLE WHERE isJoin = 1 LIMIT 100";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfWsID = e_2.c(_cursor, "wsID");
-      final int _cursorIndexOfWsDomain = e_2.c(_cursor, "wsDomain");
-      final int _cursorIndexOfWsName = e_2.c(_cursor, "wsName");
-      final int _cursorIndexOfRole = e_2.c(_cursor, "role");
-      final int _cursorIndexOfBgColor = e_2.c(_cursor, "bgColor");
-      final int _cursorIndexOfPhoto = e_2.c(_cursor, "photo");
-      final int _cursorIndexOfTier = e_2.c(_cursor, "tier");
-      final int _cursorIndexOfFreeExpire = e_2.c(_cursor, "freeExpire");
-      final int _cursorIndexOfCreated = e_2.c(_cursor, "created");
-      final int _cursorIndexOfBillStatus = e_2.c(_cursor, "billStatus");
-      final int _cursorIndexOfCreditBalance = e_2.c(_cursor, "creditBalance");
-      final int _cursorIndexOfWsUserCount = e_2.c(_cursor, "wsUserCount");
-      final int _cursorIndexOfIsEdu = e_2.c(_cursor, "isEdu");
-      final int _cursorIndexOfReferGroup = e_2.c(_cursor, "referGroup");
-      final int _cursorIndexOfOpenType = e_2.c(_cursor, "openType");
-      final int _cursorIndexOfOwnerId = e_2.c(_cursor, "ownerId");
-      final int _cursorIndexOfBoardViewType = e_2.c(_cursor, "boardViewType");
-      final int _cursorIndexOfBadgeCount = e_2.c(_cursor, "badgeCount");
-      final int _cursorIndexOfGeneralChId = e_2.c(_cursor, "generalChId");
-      final int _cursorIndexOfIsJoin = e_2.c(_cursor, "isJoin");
-      final int _cursorIndexOfWsPerms = e_2.c(_cursor, "wsPerms");
-      final int _cursorIndexOfTmpWsOrder = e_2.c(_cursor, "tmpWsOrder");
-      final int _cursorIndexOfIsFoldExtend = e_2.c(_cursor, "isFoldExtend");
+      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
+      final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
+      final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
+      final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
+      final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
+      final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
+      final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
+      final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+      final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
+      final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
+      final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
+      final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
+      final int _cursorIndexOfWsPerms = CursorUtil.getColumnIndexOrThrow(_cursor, "wsPerms");
+      final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
+      final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
       final List<Workspace> _result = new ArrayList<Workspace>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Workspace _item;

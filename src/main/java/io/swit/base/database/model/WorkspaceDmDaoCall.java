@@ -1,13 +1,11 @@
 package io.swit.base.database.model;
-
-import e6.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import l6.l_2;
-
 // Calls one of two DAO helpers, chosen by kind.
-public final class WorkspaceDmDaoCall implements l_2 {
+public final class WorkspaceDmDaoCall implements Function1 {
    public final int kind;
    public final java.lang.Object owner;
    public final ArrayList items;
@@ -23,10 +21,10 @@ public final class WorkspaceDmDaoCall implements l_2 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = BrowseWorkspaceDao_Impl.callInitBrowseWorkspaceData((BrowseWorkspaceDao_Impl)this.owner, this.items, (d_2)continuation);
+         result = BrowseWorkspaceDao_Impl.callInitBrowseWorkspaceData((BrowseWorkspaceDao_Impl)this.owner, this.items, (Continuation)continuation);
          break;
       default:
-         result = DmRoomDao_Impl.runInitDmRooms((DmRoomDao_Impl)this.owner, this.items, (d_2)continuation);
+         result = DmRoomDao_Impl.runInitDmRooms((DmRoomDao_Impl)this.owner, this.items, (Continuation)continuation);
       }
 
       return result;

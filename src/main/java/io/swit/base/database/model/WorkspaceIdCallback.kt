@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -11,14 +10,14 @@ import kotlin.jvm.internal.Ref
 internal class WorkspaceIdCallback(
     private val wsIdRef: Ref.ObjectRef<String?>,
     private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
-    private val thisApply: L_2<List<Workspace>>,
+    private val thisApply: MediatorLiveData<List<Workspace>>,
     private val combine: (String, List<Workspace>) -> List<Workspace>
 ) : Lambda(1), (String?) -> Unit {
     override fun invoke(value: String?) {
         wsIdRef.element = value
         val list: List<Workspace>? = workspacesRef.element
         if (value != null && list != null) {
-            thisApply.o(combine(value, list))
+            thisApply.postValue(combine(value, list))
         }
     }
 }

@@ -1,4 +1,6 @@
 package io.swit.base.database.model;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -13,8 +15,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.DatabaseTypeConverters;
-import dbutil.DBQueryUtil;
-import dbutil.QueryPlaceholderUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -329,20 +329,20 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
       _statement.bindString(_argIndex, isMember);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBQueryUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indexes are looked up once by name before the loop, so the query's column order
       // does not matter, but each name must match a column in the table.
-      final int _cursorIndexOfWsInviteRelId = androidx.constraintlayout.widget.e_2.c(_cursor, "wsInviteRelId");
-      final int _cursorIndexOfWsId = androidx.constraintlayout.widget.e_2.c(_cursor, "wsId");
-      final int _cursorIndexOfUserId = androidx.constraintlayout.widget.e_2.c(_cursor, "userId");
-      final int _cursorIndexOfUserName = androidx.constraintlayout.widget.e_2.c(_cursor, "userName");
-      final int _cursorIndexOfPhoto = androidx.constraintlayout.widget.e_2.c(_cursor, "photo");
-      final int _cursorIndexOfUserEmail = androidx.constraintlayout.widget.e_2.c(_cursor, "userEmail");
-      final int _cursorIndexOfCreated = androidx.constraintlayout.widget.e_2.c(_cursor, "created");
-      final int _cursorIndexOfIsRegister = androidx.constraintlayout.widget.e_2.c(_cursor, "isRegister");
-      final int _cursorIndexOfSeq = androidx.constraintlayout.widget.e_2.c(_cursor, "seq");
-      final int _cursorIndexOfBgColor = androidx.constraintlayout.widget.e_2.c(_cursor, "bgColor");
+      final int _cursorIndexOfWsInviteRelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wsInviteRelId");
+      final int _cursorIndexOfWsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wsId");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+      final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfIsRegister = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRegister");
+      final int _cursorIndexOfSeq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+      final int _cursorIndexOfBgColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
       // The list is sized from the row count up front. With no matching rows it returns an empty
       // list rather than null.
       final List<WorkspaceInviteHistory> _result = new ArrayList<WorkspaceInviteHistory>(_cursor.getCount());
@@ -449,7 +449,7 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
     // is removed. A null element binds NULL, and in SQL a NOT IN list containing NULL is never
     // true, so then no row is deleted at all.
     final int _inputSize = listIDFromRemote.size();
-    QueryPlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // This statement is compiled here and never released in this method, unlike the shared
@@ -502,16 +502,16 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
         return new LimitOffsetDataSource<WorkspaceInviteHistory>(__db, _statement, false, true, "WORKSPACE_INVITE_HISTORY") {
           @Override
           protected List<WorkspaceInviteHistory> convertRows(Cursor cursor) {
-            final int _cursorIndexOfWsInviteRelId = androidx.constraintlayout.widget.e_2.c(cursor, "wsInviteRelId");
-            final int _cursorIndexOfWsId = androidx.constraintlayout.widget.e_2.c(cursor, "wsId");
-            final int _cursorIndexOfUserId = androidx.constraintlayout.widget.e_2.c(cursor, "userId");
-            final int _cursorIndexOfUserName = androidx.constraintlayout.widget.e_2.c(cursor, "userName");
-            final int _cursorIndexOfPhoto = androidx.constraintlayout.widget.e_2.c(cursor, "photo");
-            final int _cursorIndexOfUserEmail = androidx.constraintlayout.widget.e_2.c(cursor, "userEmail");
-            final int _cursorIndexOfCreated = androidx.constraintlayout.widget.e_2.c(cursor, "created");
-            final int _cursorIndexOfIsRegister = androidx.constraintlayout.widget.e_2.c(cursor, "isRegister");
-            final int _cursorIndexOfSeq = androidx.constraintlayout.widget.e_2.c(cursor, "seq");
-            final int _cursorIndexOfBgColor = androidx.constraintlayout.widget.e_2.c(cursor, "bgColor");
+            final int _cursorIndexOfWsInviteRelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wsInviteRelId");
+            final int _cursorIndexOfWsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wsId");
+            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            final int _cursorIndexOfPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userEmail");
+            final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfIsRegister = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRegister");
+            final int _cursorIndexOfSeq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "seq");
+            final int _cursorIndexOfBgColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bgColor");
             final List<WorkspaceInviteHistory> _result = new ArrayList<WorkspaceInviteHistory>(cursor.getCount());
             while(cursor.moveToNext()) {
               final WorkspaceInviteHistory _item;

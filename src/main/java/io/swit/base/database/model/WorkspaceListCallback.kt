@@ -1,6 +1,5 @@
 package io.swit.base.database.model
-
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -10,14 +9,14 @@ import kotlin.jvm.internal.Ref
 internal class WorkspaceListCallback(
     private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
     private val wsIdRef: Ref.ObjectRef<String?>,
-    private val thisApply: L_2<List<Workspace>>,
+    private val thisApply: MediatorLiveData<List<Workspace>>,
     private val combine: (String, List<Workspace>) -> List<Workspace>
 ) : Lambda(1), (List<Workspace>?) -> Unit {
     override fun invoke(value: List<Workspace>?) {
         workspacesRef.element = value
         val str = wsIdRef.element
         if (str != null && value != null) {
-            thisApply.o(combine(str, value))
+            thisApply.postValue(combine(str, value))
         }
     }
 }

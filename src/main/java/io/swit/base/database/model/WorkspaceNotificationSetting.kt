@@ -1,44 +1,44 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 import io.swit.base.abstracts.BaseRepo
-import M3.a_2
-import M3.b_2
 
 /**
  * Parcelable by hand: writeToParcel and Creator.createFromParcel must keep the same field order,
  * because a parcel holds no names and fields are read back purely by position.
  */
 data class WorkspaceNotificationSetting(
-    @field:b_2("mode_value") var modeValue: String = "",
-    @field:b_2("mobile_flag") var mobileFlag: String = "",
-    @field:b_2("mobile_value") var mobileValue: String? = "",
-    @field:b_2("keywords_value") var keywordsValue: String? = "",
-    @field:a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-    @field:b_2("dontdistub_flag")
+    @field:SerializedName("mode_value") var modeValue: String = "",
+    @field:SerializedName("mobile_flag") var mobileFlag: String = "",
+    @field:SerializedName("mobile_value") var mobileValue: String? = "",
+    @field:SerializedName("keywords_value") var keywordsValue: String? = "",
+    @field:JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @field:SerializedName("dontdistub_flag")
     var dontdistubFlag: Boolean? = false,
-    @field:b_2("dontdistub_stime") var dontdistubStime: String? = "",
-    @field:b_2("dontdistub_etime") var dontdistubEtime: String? = "",
-    @field:a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-    @field:b_2("sound_value")
+    @field:SerializedName("dontdistub_stime") var dontdistubStime: String? = "",
+    @field:SerializedName("dontdistub_etime") var dontdistubEtime: String? = "",
+    @field:JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @field:SerializedName("sound_value")
     var soundValue: Boolean = true,
-    @field:a_2(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
-    @field:b_2("unread_value")
+    @field:JsonAdapter(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
+    @field:SerializedName("unread_value")
     var unreadValue: Boolean = true,
-    @field:a_2(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
-    @field:b_2("unread_badge_ch")
+    @field:JsonAdapter(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
+    @field:SerializedName("unread_badge_ch")
     var unreadBageCh: Boolean = false,
-    @field:a_2(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
-    @field:b_2("unread_badge_prj")
+    @field:JsonAdapter(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
+    @field:SerializedName("unread_badge_prj")
     var unreadBagePrj: Boolean = false,
-    @field:a_2(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
-    @field:b_2("inactive_value")
+    @field:JsonAdapter(BaseRepo.ZeroOneBooleanJsonDeserializer::class)
+    @field:SerializedName("inactive_value")
     var inactiveValue: Boolean = false,
-    @field:a_2(BaseRepo.YnToBooleanJsonDeserializer::class)
-    @field:b_2("exceptional_value")
+    @field:JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::class)
+    @field:SerializedName("exceptional_value")
     var exceptionalValue: Boolean = false,
-    @field:b_2("ws_id") var wsId: String = ""
+    @field:SerializedName("ws_id") var wsId: String = ""
 ) : Parcelable {
 
     /**

@@ -68,7 +68,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         ): Call<SwitBaseResult<Workspace>>
 
         @GET("/v1/list")
-        fun getWorkspaceList(): Call<SwitBaseResult<L3.s_2>>
+        fun getWorkspaceList(): Call<SwitBaseResult<com.google.gson.JsonObject>>
 
         @GET("/v3/workspace/list/v2")
         fun getJoinedWsList(
@@ -423,13 +423,13 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     fun getBoxesByType(category: String, searchKeyword: String): LiveData<List<UserBox>> {
-        return switAppDataBase.userBoxDao().getBoxesWithSearchKeyword(category, searchKeyword.toLikePattern())
+        return switAppDataBase.boxDao().getBoxesWithSearchKeyword(category, searchKeyword.toLikePattern())
     }
 
     suspend fun getBoxes(searchKeyword: String, expandMap: Map<String, Boolean>): LiveData<List<UserBox>> {
-        val channelBoxes = switAppDataBase.userBoxDao().getBoxesWithSearchKeyword("channels", searchKeyword.toLikePattern())
-        val directMessageBoxes = switAppDataBase.userBoxDao().getBoxesWithSearchKeyword("direct_message", searchKeyword.toLikePattern())
-        val projectBoxes = switAppDataBase.userBoxDao().getBoxesWithSearchKeyword("projects", searchKeyword.toLikePattern())
+        val channelBoxes = switAppDataBase.boxDao().getBoxesWithSearchKeyword("channels", searchKeyword.toLikePattern())
+        val directMessageBoxes = switAppDataBase.boxDao().getBoxesWithSearchKeyword("direct_message", searchKeyword.toLikePattern())
+        val projectBoxes = switAppDataBase.boxDao().getBoxesWithSearchKeyword("projects", searchKeyword.toLikePattern())
 
         val boxes = MediatorLiveData<List<UserBox>>()
         var channels: List<UserBox>? = null
@@ -470,7 +470,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
             data ?: return@requestAsync
 
             switAppDataBase.withTransaction {
-                switAppDataBase.userBoxDao().insertBoxes(data)
+                switAppDataBase.boxDao().insertBoxes(data)
             }
         })
     }

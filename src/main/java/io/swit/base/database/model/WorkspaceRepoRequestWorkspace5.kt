@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
 /**
  * Does nothing when the result or its data is null; callback then never runs.
  */
-suspend fun workspaceRepoRequestWorkspace5(emitter: E_2<SwitBaseResult<NotJoinedWorkspace>>, callback: suspend (Workspace) -> Unit) {
+suspend fun workspaceRepoRequestWorkspace5(emitter: Response<SwitBaseResult<NotJoinedWorkspace>>, callback: suspend (Workspace) -> Unit) {
     emitter.a()?.data?.apply {
         // join is true only when removeRole is present.
         this.join = this.removeRole != null

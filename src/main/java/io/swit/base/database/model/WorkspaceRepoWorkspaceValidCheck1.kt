@@ -1,11 +1,10 @@
 package io.swit.base.database.model
-
-import I8.b_2
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Request step that looks up a workspace by domain rather than by ID.
  */
-class WorkspaceRepoWorkspaceValidCheck1(private val wsDomain: String) : Function1<BaseRepo<WorkspaceRepo.ApiService>, b_2<SwitBaseResult<Workspace>>> {
-    override fun invoke(requestAsync: BaseRepo<WorkspaceRepo.ApiService>): b_2<SwitBaseResult<Workspace>> = requestAsync.apiService.getWorkspace(wsDomain)
+class WorkspaceRepoWorkspaceValidCheck1(private val wsDomain: String) : Function1<BaseRepo<WorkspaceRepo.ApiService>, Call<SwitBaseResult<Workspace>>> {
+    override fun invoke(requestAsync: BaseRepo<WorkspaceRepo.ApiService>): Call<SwitBaseResult<Workspace>> = requestAsync.apiService.getWorkspace(wsDomain)
 }

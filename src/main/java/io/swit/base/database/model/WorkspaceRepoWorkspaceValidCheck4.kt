@@ -1,8 +1,8 @@
 package io.swit.base.database.model
 
-import I8.E_2
+import retrofit2.Response
 
-suspend fun workspaceRepoWorkspaceValidCheck4(emitter: E_2<SwitBaseResult<Workspace>>, notValidCallBack: Function0<Unit>) {
+suspend fun workspaceRepoWorkspaceValidCheck4(emitter: Response<SwitBaseResult<Workspace>>, notValidCallBack: Function0<Unit>) {
     // A null result or null code counts as valid; only code 514 is not.
     val isValid = !(emitter.a()?.code == 514)
     if (!isValid) {

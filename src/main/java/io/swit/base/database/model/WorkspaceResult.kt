@@ -1,16 +1,16 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import M3.b_2
 
 /**
  * workspaces defaults to an empty list but may still be null after parsing.
  */
 @Parcelize
 data class WorkspaceResult(
-        @b_2("total_count")
+        @SerializedName("total_count")
         var totalCount: Int = 0,
-        @b_2("workspaces")
+        @SerializedName("workspaces")
         var workspaces: ArrayList<Workspace>? = arrayListOf()
 ): Parcelable

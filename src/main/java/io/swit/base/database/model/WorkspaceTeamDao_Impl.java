@@ -1,11 +1,12 @@
 package io.swit.base.database.model;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-
-import androidx.constraintlayout.widget.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -13,10 +14,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b6.v_2;
-
-import e6.d_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,28 +162,28 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
     */
    @Override
    public void insert(WorkspaceTeam... teams) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          this.__insertionAdapterOfWorkspaceTeam.insert(teams);
-         this.__db.C();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void insert(List<? extends WorkspaceTeam> teams) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          this.__insertionAdapterOfWorkspaceTeam.insert(teams);
-         this.__db.C();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
@@ -196,42 +193,42 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
     */
    @Override
    public void delete(WorkspaceTeam... teams) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          this.__deletionAdapterOfWorkspaceTeam.handleMultiple(teams);
-         this.__db.C();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void delete(List<? extends WorkspaceTeam> teams) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          this.__deletionAdapterOfWorkspaceTeam.handleMultiple(teams);
-         this.__db.C();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void update(WorkspaceTeam... teams) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          this.__updateAdapterOfWorkspaceTeam.handleMultiple(teams);
-         this.__db.C();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
@@ -240,7 +237,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
    public LiveData<WorkspaceTeam> findTeamWithID(String teamId) {
       // A null id binds SQL NULL, and NULL = NULL is not true in SQL, so a null teamId always
       // yields no team.
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.x0.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE WHERE teamID = ?", 1);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE WHERE teamID = ?", 1);
       if (teamId == null) {
          statement.bindNull(1);
       } else {
@@ -252,16 +249,16 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
       return this.__db.m().createLiveData(new String[]{"WORKSPACE_TEAM_TABLE"}, false, new Callable<WorkspaceTeam>() {
          @Override
          public WorkspaceTeam call() throws Exception {
-            Cursor cursor = U.a_2.b(WorkspaceTeamDao_Impl.this.__db, statement, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(WorkspaceTeamDao_Impl.this.__db, statement, false);
 
             WorkspaceTeam team;
             try {
-               int teamIdIndex = e_2.c(cursor, "teamID");
-               int teamNameIndex = e_2.c(cursor, "teamName");
-               int parentIdIndex = e_2.c(cursor, "parentID");
-               int depthIndex = e_2.c(cursor, "depth");
-               int memberCntIndex = e_2.c(cursor, "memberCnt");
-               int usersIndex = e_2.c(cursor, "users");
+               int teamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamID");
+               int teamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+               int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
+               int depthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "depth");
+               int memberCntIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCnt");
+               int usersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "users");
                team = null;
                // With no matching row, the LiveData emits null rather than throwing. If several
                // rows match, only the first is used.
@@ -330,8 +327,8 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
    }
 
    @Override
-   public java.lang.Object findTeamWithId(String teamId, d_2<? super WorkspaceTeam> continuation) {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.x0.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE WHERE teamID = ?", 1);
+   public java.lang.Object findTeamWithId(String teamId, Continuation<? super WorkspaceTeam> continuation) {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE WHERE teamID = ?", 1);
       if (teamId == null) {
          statement.bindNull(1);
       } else {
@@ -341,16 +338,16 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
       return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<WorkspaceTeam>() {
          @Override
          public WorkspaceTeam call() throws Exception {
-            Cursor cursor = U.a_2.b(WorkspaceTeamDao_Impl.this.__db, statement, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(WorkspaceTeamDao_Impl.this.__db, statement, false);
 
             WorkspaceTeam team;
             try {
-               int teamIdIndex = e_2.c(cursor, "teamID");
-               int teamNameIndex = e_2.c(cursor, "teamName");
-               int parentIdIndex = e_2.c(cursor, "parentID");
-               int depthIndex = e_2.c(cursor, "depth");
-               int memberCntIndex = e_2.c(cursor, "memberCnt");
-               int usersIndex = e_2.c(cursor, "users");
+               int teamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamID");
+               int teamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+               int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
+               int depthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "depth");
+               int memberCntIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCnt");
+               int usersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "users");
                team = null;
                if (cursor.moveToFirst()) {
                   String id;
@@ -411,21 +408,21 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
    }
 
    @Override
-   public java.lang.Object getAll(d_2<? super List<WorkspaceTeam>> continuation) {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.x0.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE", 0);
+   public java.lang.Object getAll(Continuation<? super List<WorkspaceTeam>> continuation) {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE", 0);
       return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<WorkspaceTeam>>() {
          @Override
          public List<WorkspaceTeam> call() throws Exception {
-            Cursor cursor = U.a_2.b(WorkspaceTeamDao_Impl.this.__db, statement, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(WorkspaceTeamDao_Impl.this.__db, statement, false);
 
             ArrayList result;
             try {
-               int teamIdIndex = e_2.c(cursor, "teamID");
-               int teamNameIndex = e_2.c(cursor, "teamName");
-               int parentIdIndex = e_2.c(cursor, "parentID");
-               int depthIndex = e_2.c(cursor, "depth");
-               int memberCntIndex = e_2.c(cursor, "memberCnt");
-               int usersIndex = e_2.c(cursor, "users");
+               int teamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamID");
+               int teamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+               int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
+               int depthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "depth");
+               int memberCntIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCnt");
+               int usersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "users");
                // getCount gives the list's starting capacity only. An empty table returns an empty
                // list, never null.
                ArrayList teams = new ArrayList(cursor.getCount());
@@ -496,7 +493,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
       // depth >= 1 leaves out rows whose depth is 0 or NULL. The caller supplies any % or _
       // wildcards in namePattern, and the ESCAPE character must prefix them to match them
       // literally.
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.x0.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE WHERE depth >= 1 AND teamName LIKE ? ESCAPE '▒'", 1);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM WORKSPACE_TEAM_TABLE WHERE depth >= 1 AND teamName LIKE ? ESCAPE '▒'", 1);
       // A null pattern binds NULL, and LIKE NULL never matches, so the list is empty.
       if (namePattern == null) {
          statement.bindNull(1);
@@ -507,16 +504,16 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
       return this.__db.m().createLiveData(new String[]{"WORKSPACE_TEAM_TABLE"}, false, new Callable<List<WorkspaceTeam>>() {
          @Override
          public List<WorkspaceTeam> call() throws Exception {
-            Cursor cursor = U.a_2.b(WorkspaceTeamDao_Impl.this.__db, statement, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(WorkspaceTeamDao_Impl.this.__db, statement, false);
 
             ArrayList result;
             try {
-               int teamIdIndex = e_2.c(cursor, "teamID");
-               int teamNameIndex = e_2.c(cursor, "teamName");
-               int parentIdIndex = e_2.c(cursor, "parentID");
-               int depthIndex = e_2.c(cursor, "depth");
-               int memberCntIndex = e_2.c(cursor, "memberCnt");
-               int usersIndex = e_2.c(cursor, "users");
+               int teamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamID");
+               int teamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+               int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentID");
+               int depthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "depth");
+               int memberCntIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCnt");
+               int usersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "users");
                ArrayList teams = new ArrayList(cursor.getCount());
 
                while(true) {
@@ -585,12 +582,12 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
    }
 
    @Override
-   public java.lang.Object deleteWithSubList(WorkspaceTeam[] teams, d_2<? super v_2> continuation) {
+   public java.lang.Object deleteWithSubList(WorkspaceTeam[] teams, Continuation<? super Unit> continuation) {
       return WorkspaceTeamDao.DefaultImpls.deleteWithSubList(this, teams, continuation);
    }
 
    @Override
-   public java.lang.Object insertWithSubList(WorkspaceTeam[] teams, d_2<? super v_2> continuation) {
+   public java.lang.Object insertWithSubList(WorkspaceTeam[] teams, Continuation<? super Unit> continuation) {
       return WorkspaceTeamDao.DefaultImpls.insertWithSubList(this, teams, continuation);
    }
 }

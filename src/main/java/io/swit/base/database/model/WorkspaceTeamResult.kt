@@ -1,14 +1,14 @@
 package io.swit.base.database.model
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldKey
 
 /**
  * Parcelable so the team list can pass between Android components.
  */
 @Parcelize
 data class WorkspaceTeamResult(
-    @FieldKey("teams")
+    @SerializedName("teams")
     var teams: List<WorkspaceTeam>? = null
 ) : Parcelable

@@ -32,17 +32,17 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
 
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
 
-    suspend fun getUserAll(): List<WorkspaceUser> = switAppDataBase.workspaceUserDao.getAllWorkspaceUsers()
+    suspend fun getUserAll(): List<WorkspaceUser> = switAppDataBase.workspaceUserDao().getAllWorkspaceUsers()
 
     suspend fun insertUser(user: WorkspaceUser) {
         switAppDataBase.withTransaction {
-            switAppDataBase.workspaceUserDao.insert(user)
+            switAppDataBase.workspaceUserDao().insert(user)
         }
     }
 
     suspend fun insertUsers(user: List<WorkspaceUser>) {
         switAppDataBase.withTransaction {
-            switAppDataBase.workspaceUserDao.insertWithSubList(*user.toTypedArray())
+            switAppDataBase.workspaceUserDao().insertWithSubList(*user.toTypedArray())
         }
     }
 
@@ -54,9 +54,9 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             switAppDataBase.withTransaction r@{
                 // The server's returned user ID takes priority. The requested ID is used only when
                 // the response list is empty.
-                switAppDataBase.workspaceUserDao.deleteByID(datas.firstOrNull()?.userID ?: userID)
+                switAppDataBase.workspaceUserDao().deleteByID(datas.firstOrNull()?.userID ?: userID)
 
-                val teamDao = switAppDataBase.teamDao
+                val teamDao = switAppDataBase.teamDao()
                 val teams = teamDao.findTeamByUserID(RichTextUtils.toLikePattern(userID))
 
                 for (team in teams) {
@@ -72,7 +72,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                     }
                 }
 
-                val groupDao = switAppDataBase.groupDao
+                val groupDao = switAppDataBase.groupDao()
                 val groups = groupDao.findTeamByUserID(RichTextUtils.toLikePattern(userID))
 
                 for (group in groups) {
@@ -107,7 +107,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             val data = it.body() ?: return@requestAsync
             val body = (data.data ?: return@requestAsync)
             switAppDataBase.withTransaction {
-                val dao = switAppDataBase.workspaceUserDao
+                val dao = switAppDataBase.workspaceUserDao()
 
                 // When no local row exists for the target user, the block returns before the
                 // callback. In that case the caller gets no result even though the server call
@@ -133,7 +133,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             val data = it.body() ?: return@requestAsync
             val body = (data.data ?: return@requestAsync)
             switAppDataBase.withTransaction {
-                val dao = switAppDataBase.workspaceUserDao
+                val dao = switAppDataBase.workspaceUserDao()
 
                 // As with role changes, a missing local user skips both the update and the
                 // callback.
@@ -154,10 +154,10 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             // with nothing and sets userCount to 0.
             val datas = body?.datas ?: emptyList()
             switAppDataBase.withTransaction {
-                switAppDataBase.workspaceUserDao.insert(*datas.toTypedArray())
+                switAppDataBase.workspaceUserDao().insert(*datas.toTypedArray())
                 val userIDs = datas.map { m -> m.userID }
 
-                val groupDao = switAppDataBase.groupDao
+                val groupDao = switAppDataBase.groupDao()
                 val groups = groupDao.findGroupByID(wsID, groupID)
                 if (groups != null) {
                     // The member list is replaced rather than merged. This makes the group hold
@@ -180,7 +180,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
         requestAsync({ apiService.requestUsersInWorkspace(wsDomain) }) {
             val usersById = (it.body()?.data ?: return@requestAsync)
             switAppDataBase.withTransaction r@{
-                val dao = switAppDataBase.workspaceUserDao
+                val dao = switAppDataBase.workspaceUserDao()
                 try {
                     val values = usersById.values.toList()
                     // The signed-in user is flagged as me and marked "on" before insertion, so the
@@ -228,7 +228,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                 user.isMe = user.userID == User.currentUserID
                 if (user.isMe)
                     user.status = "on"
-                val dao = switAppDataBase.workspaceUserDao
+                val dao = switAppDataBase.workspaceUserDao()
                 // The local row is updated when one exists and inserted otherwise, so a fetched
                 // profile always ends up stored.
                 val dbUser = dao.getByID(user.userID)
@@ -242,7 +242,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
 
     suspend fun updateRole(wsID: String, userID: String, role: String) {
         switAppDataBase.withTransaction {
-            val dao = switAppDataBase.workspaceUserDao
+            val dao = switAppDataBase.workspaceUserDao()
 
             // When ownership is assigned, the first statement runs first with only the workspace
             // ID. The statement for this user is then applied after it, inside the same
@@ -259,21 +259,21 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
         JobRegistry.execute {
             when (subType) {
                 "userChange" -> {
-                    switAppDataBase.workspaceUserDao.updateUser(
+                    switAppDataBase.workspaceUserDao().updateUser(
                         QueryConst.WORKSPACE_USER_QUERY.queryUpdateUser(
                             user
                         )
                     )
                 }
                 "userInfoChange" -> {
-                    switAppDataBase.workspaceUserDao.updateUser(
+                    switAppDataBase.workspaceUserDao().updateUser(
                         QueryConst.WORKSPACE_USER_QUERY.queryUpdateWsProfile(
                             user
                         )
                     )
                 }
                 "userStatusChange" -> {
-                    switAppDataBase.workspaceUserDao.updateUser(
+                    switAppDataBase.workspaceUserDao().updateUser(
                         QueryConst.WORKSPACE_USER_QUERY.queryUpdateStatus(
                             user
                         )
@@ -283,7 +283,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                     // Activation changes are skipped when the user has no workspace ID, because
                     // the query needs one. "act" is used for active and "dct" for inactive.
                     if (!user.wsID.isNullOrEmpty())
-                        switAppDataBase.workspaceUserDao.updateUser(
+                        switAppDataBase.workspaceUserDao().updateUser(
                             QueryConst.WORKSPACE_USER_QUERY.queryUpdateWorkspaceStatus(
                                 user.wsID!!,
                                 user.userID,
@@ -293,7 +293,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                 }
                 "userInactive" -> {
                     if (!user.wsID.isNullOrEmpty())
-                        switAppDataBase.workspaceUserDao.updateUser(
+                        switAppDataBase.workspaceUserDao().updateUser(
                             QueryConst.WORKSPACE_USER_QUERY.queryUpdateWorkspaceStatus(
                                 user.wsID!!,
                                 user.userID,
@@ -302,14 +302,14 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                         )
                 }
                 "putUserProfile", "putMyUserProfile" -> {
-                    switAppDataBase.workspaceUserDao.updateUser(
+                    switAppDataBase.workspaceUserDao().updateUser(
                         QueryConst.WORKSPACE_USER_QUERY.queryUpdateProfile(
                             user
                         )
                     )
                 }
                 else -> {
-                    switAppDataBase.workspaceUserDao.update(WorkspaceUser.toWorkspaceUser(user))
+                    switAppDataBase.workspaceUserDao().update(WorkspaceUser.toWorkspaceUser(user))
                 }
             }
         }
@@ -393,7 +393,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             // in the caller's list. For example, with ids [c, a, b] and offset 0, limit 2, the
             // page holds c then a.
             val orderMap = ids.withIndex().associate { it.value to it.index }
-            return switAppDataBase.workspaceUserDao.getUsers(newIDs)
+            return switAppDataBase.workspaceUserDao().getUsers(newIDs)
                 .sortedBy { orderMap[it.userID] }
         }
     }
@@ -425,7 +425,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             .asSequence()
             .chunked(900)
             .forEach { chunkIDs ->
-                val results = switAppDataBase.workspaceUserDao.getUsersInTeam(
+                val results = switAppDataBase.workspaceUserDao().getUsersInTeam(
                     wsID,
                     chunkIDs,
                     RichTextUtils.toLikePattern(searchKeyword)
@@ -450,7 +450,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
             .asSequence()
             .chunked(900)
             .forEach { chunkIDs ->
-                val results = switAppDataBase.workspaceUserDao.getUsersInTeam(
+                val results = switAppDataBase.workspaceUserDao().getUsersInTeam(
                     wsID,
                     chunkIDs,
                     RichTextUtils.toLikePattern(searchKeyword)
@@ -465,7 +465,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
         wsID: String,
         searchKeyword: String = ""
     ): LiveData<List<User>> =
-        switAppDataBase.workspaceUserDao.getUsersInWorkspace(
+        switAppDataBase.workspaceUserDao().getUsersInWorkspace(
             wsID,
             RichTextUtils.toLikePattern(searchKeyword)
         ).map { it.map { m -> m.convertToUser() } }
@@ -485,7 +485,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
         CountedDataSource<User>() {
 
         override fun getDataFromDatabase(limit: Int, offset: Int): List<User> {
-            return switAppDataBase.workspaceUserDao.getUserListInWorkspace(
+            return switAppDataBase.workspaceUserDao().getUserListInWorkspace(
                 wsID,
                 RichTextUtils.toLikePattern(searchKeyword),
                 limit = limit,

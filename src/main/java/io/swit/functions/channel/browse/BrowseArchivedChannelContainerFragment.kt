@@ -1,8 +1,8 @@
 package io.swit.functions.channel.browse
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.O_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.SearchViewListener
@@ -11,7 +11,7 @@ import app.dialog.UiHelper
 import app.tabs.TabConfigStrategy
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
-import app.utils.launchWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.viewmodel.getSharedViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -28,8 +28,8 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, Toggleable, SearchViewListener {
 
-    object ResultStateObserver: (ResultState)->Unit {
-        override fun invoke(p1: ResultState) {
+    object ResultStateObserver: (ResultState<*>)->Unit {
+        override fun invoke(p1: ResultState<*>) {
 
         }
 
@@ -102,7 +102,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
     }
 
     private val browseModel: BrowseChannelViewModel by lazy {
-        O_2.e(this, BrowseChannelViewModel::class, null, null)
+        this.getViewModel(BrowseChannelViewModel::class, null, null)
     }
     private fun getBrowseModel(): BrowseChannelViewModel {
         return browseModel
@@ -144,7 +144,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
 
     override fun refresh() {
         // Ignores a null view flow, so nothing loads until one exists for type 2.
-        launchWithResult({ getViewFlowModelOf(this).getNullableViewFlow(2) }) {
+        suspendLaunchWhenCreatedOnNullable({ getViewFlowModelOf(this).getNullableViewFlow(2) }) {
                 it?.let {
                     // the first view flow received also triggers the initial channel load
                     val firstLoad = !::currViewFlow.isInitialized

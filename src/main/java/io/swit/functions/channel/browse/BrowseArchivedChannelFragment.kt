@@ -1,5 +1,6 @@
 package io.swit.functions.channel.browse
 
+import io.swit.R
 import adapters.ArchivedChannelAdapter
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,7 +21,7 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
 
@@ -42,7 +43,7 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
     override fun initView() {
         super.initView()
         requireView().findViewById<RecyclerView>(R.id.recycle_view).adapter = adapter
-        requireView().findViewById<SwitButton>(R.id.refresh).setOnSafeClickListener {
+        requireView().findViewById<SwitButton>(R.id.refresh).onClick {
             requireView().findViewById<ConstraintLayout>(R.id.skeletonLay).visibility = View.VISIBLE
             // The skeleton stays visible for 2000 ms before the refresh runnable runs; the
             // runnable is posted on the button, so it only runs while that view is attached.
@@ -68,16 +69,16 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        holder.itemView.setOnSafeClickListener {
+        holder.itemView.onClick {
 
             // Clicks on items that are not a BrowseChannel, or made before the shared view flow
             // has a value, do nothing.
             val channel = _item as? BrowseChannel ?: run {
-                return@setOnSafeClickListener
+                return@onClick
             }
 
             val viewFlowEntity = viewFlowViewModel.channelViewFlow.value ?: run {
-                return@setOnSafeClickListener
+                return@onClick
             }
 
             // Joined channels open directly by workspace ID; others are joined first by workspace

@@ -10,8 +10,8 @@ import app.channel.ChannelScrollToTopRunnable
 import app.dialog.JobRegistry
 import app.dialog.ViewFlow
 import utils.MaxLengthFilter
-import utils.launchWithResult
-import utils.onClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onClick
 import android.text.InputFilter
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -26,7 +26,6 @@ import io.swit.viewmodels.BrowseChannelData
 import io.swit.viewmodels.BrowseChannelViewModel
 import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.browse_channel_fragment.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -179,7 +178,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
     }
 
     override fun refresh() {
-        launchWithResult({
+        suspendLaunchWhenCreatedOnNullable({
             viewFlowViewModelLazy.value.getViewFlowEntity(2)
         }) { viewFlowEntity ->
             viewFlowEntity?.let {
@@ -190,3 +189,9 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for browse_channel_fragment
+private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
+private val androidx.fragment.app.Fragment.ivSearch get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.ivSearch)
+private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+private val androidx.fragment.app.Fragment.tvEmpty get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvEmpty)

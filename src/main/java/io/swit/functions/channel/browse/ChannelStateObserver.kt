@@ -1,5 +1,6 @@
 package io.swit.functions.channel.browse
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.content.Context
 import android.view.View
@@ -7,8 +8,8 @@ import app.binding.DialogFactory
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 
-private class ChannelStateObserver(private val fragment: DirectBrowseChannelFragment, private val fragmentView: View) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+private class ChannelStateObserver(private val fragment: DirectBrowseChannelFragment, private val fragmentView: View) : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess<*> -> {
                 // The cast assumes a success result always carries a Channel; wsID must be

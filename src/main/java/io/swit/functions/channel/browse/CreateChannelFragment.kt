@@ -1,5 +1,6 @@
 package io.swit.functions.channel.browse
 
+import io.swit.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -26,7 +27,8 @@ import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.utils.InputRules
 import utils.handleResult
-import utils.setClickAction
+import app.utils.onClick
+import app.utils.onViewClick
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.RoundProfileView
@@ -167,13 +169,13 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
                 )
             }
 
-            binding.tvAddMember.setClickAction(NavigateToUserPickerAction(this))
-            binding.ivPrivateDesc.setClickAction(ShowPopupAction(this, binding))
+            binding.tvAddMember.onClick(NavigateToUserPickerAction(this))
+            binding.ivPrivateDesc.onClick(ShowPopupAction(this, binding))
 
             binding.itemRecyclerView.run {
                 layoutManager = FlowLayoutManager().apply {
-                    T0()
-                    y1()
+                    isAutoMeasureEnabled = true
+                    isItemPrefetchEnabled = true
                 }
                 adapter = chipAdapter
             }
@@ -241,7 +243,7 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
                         roundedImageView.setTeamImage()
                     }
                 }
-                itemView.findViewById<ImageView>(R.id.iv_chip_clear).setClickAction {
+                itemView.findViewById<ImageView>(R.id.iv_chip_clear).onViewClick {
                     // Removal publishes a new list rather than mutating currentList, so the
                     // adapter diff sees a change and every observer receives the update.
                     userViewModel.selectInviteChipListLiveData.value =

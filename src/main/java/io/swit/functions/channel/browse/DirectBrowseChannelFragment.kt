@@ -1,11 +1,11 @@
 package io.swit.functions.channel.browse
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import adapter.ChannelAdapter
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,7 @@ import io.swit.viewmodels.BrowseChannelViewModel
 import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.utils.DateHelper
-import utils.onClick
+import app.utils.onClick
 
 /**
  * Lists the workspace's direct channels, filtered by the toolbar text, and opens or joins one on
@@ -59,15 +59,15 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
     override var layoutResource: Int? = R.layout.fragment_direct_browse_channel
 
     private val browseChannelViewModel: BrowseChannelViewModel by lazy {
-        O_2.e(this, BrowseChannelViewModel::class, null, null)
+        this.getViewModel(BrowseChannelViewModel::class, null, null)
     }
 
     private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
-        O_2.e(this, JoinedChannelViewModel::class, null, null)
+        this.getViewModel(JoinedChannelViewModel::class, null, null)
     }
 
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
 
     private val channelAdapter: ChannelAdapter by lazy {

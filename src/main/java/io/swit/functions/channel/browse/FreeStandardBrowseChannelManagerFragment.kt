@@ -5,8 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.ui.contract.ScreenView
-import kotlinx.android.synthetic.main.fragment_free_standard_browse_channel_manager.*
+import io.swit.common.interfaces.ScreenView
 
 class FreeStandardBrowseChannelManagerFragment : BaseFragment(), ScreenView {
     private var layoutId: Int? = R.layout.fragment_free_standard_browse_channel_manager
@@ -56,3 +55,7 @@ class FreeStandardBrowseChannelManagerFragment : BaseFragment(), ScreenView {
         mapOf(allChannelPosition to { BrowseChannelFragment() },
             dmChannelPosition to { DirectBrowseChannelFragment() })
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_free_standard_browse_channel_manager
+private val androidx.fragment.app.Fragment.browseTab get() = requireView().findViewById<TabLayout>(R.id.browseTab)
+private val androidx.fragment.app.Fragment.viewPager get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)

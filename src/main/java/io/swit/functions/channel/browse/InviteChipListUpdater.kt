@@ -1,5 +1,6 @@
 package io.swit.functions.channel.browse
 
+import io.swit.R
 import android.view.View
 import io.swit.base.database.model.InviteChip
 import java.text.MessageFormat

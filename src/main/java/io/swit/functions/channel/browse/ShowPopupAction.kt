@@ -8,7 +8,7 @@ import databinding.CustomFieldEditBinding
 import app.databinding.ItemLayoutBinding
 import io.swit.R
 import utils.dpToPx
-import utils.onClick
+import app.utils.onClick
 
 /**
  * Toggles the popup: a second tap on the icon closes it instead of stacking another.

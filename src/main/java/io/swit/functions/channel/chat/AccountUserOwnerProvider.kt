@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.AccountUserViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.AccountUserViewModel
  */
 class AccountUserOwnerProvider(private val owner: ViewModelStoreOwner) : () -> AccountUserViewModel {
     override fun invoke(): AccountUserViewModel =
-        androidx.core.view.O_2.e(owner, AccountUserViewModel::class, null, null)
+        owner.getViewModel(AccountUserViewModel::class, null, null)
 }

@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import compat.setTextColorRes
+import app.compat.setTextColorRes
 import extensions.onClickCollect
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.markdown.RichSectionTextView

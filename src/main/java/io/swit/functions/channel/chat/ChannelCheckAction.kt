@@ -2,7 +2,7 @@ package io.swit.functions.channel.chat
 
 import io.swit.base.database.model.Channel
 import kotlin.jvm.internal.Lambda
-import utils.runOnUi
+import extensions.runOnUi
 
 internal class ChannelCheckAction(
     private val fragment: ChatFragment,

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,5 +13,5 @@ class ChannelFragmentViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ChannelViewModel {
     override fun invoke(): ChannelViewModel =
-        L2.d_2.j(fragment, ChannelViewModel::class, null, ownerProducer, null)
+        fragment.getSharedViewModel(ChannelViewModel::class, null, ownerProducer, null)
 }

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ClickableSpan

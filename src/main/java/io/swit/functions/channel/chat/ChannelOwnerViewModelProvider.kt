@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ChannelViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.ChannelViewModel
  */
 class ChannelOwnerViewModelProvider(private val owner: ViewModelStoreOwner) : () -> ChannelViewModel {
     override fun invoke(): ChannelViewModel =
-        androidx.core.view.O_2.e(owner, ChannelViewModel::class, null, null)
+        owner.getViewModel(ChannelViewModel::class, null, null)
 }

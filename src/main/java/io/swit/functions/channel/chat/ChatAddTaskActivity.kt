@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController

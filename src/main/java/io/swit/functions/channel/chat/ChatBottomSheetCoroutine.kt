@@ -1,9 +1,9 @@
 package io.swit.functions.channel.chat
+import androidx.lifecycle.whenResumed
 
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Q_2
 import app.binding.BottomSheetMenu
 import app.dialog.UiHelper
 import app.dialog.ViewFlow
@@ -28,7 +28,7 @@ import org.jetbrains.anko.intentFor
 /**
  * This builds and shows the long-press menu for one chat message. Item visibility depends on the
  * current user's role, the company's task feature and whether the chat is a channel. The lookups
- * run before Q_2.a and outside the UI block.
+ * run before whenResumed and outside the UI block.
  */
 suspend fun setupChatBottomSheet(
     fragment: ChatFragment,
@@ -50,7 +50,7 @@ suspend fun setupChatBottomSheet(
     )
     // Channels track pins by pinID, direct messages by the isPin flag
     val isPinned = if (fragment.viewFlowViewModel.getChatViewFlowByType(fragment.position).e()!!.isChannel) chat.pinID.isEmpty() else chat.isPin.not()
-    Q_2.a(fragment) {
+    fragment.whenResumed {
         with(fragment) {
             // If the fragment has lost its context by the time this block runs, no menu is shown.
             val mainActivity = context ?: return@with
@@ -110,7 +110,7 @@ suspend fun setupChatBottomSheet(
                             "viewFlowType" to position,
                             "callFrom" to (if (isChannelChat) "channel" else "dm")
                         )
-                        dialog.w0(childFragmentManager, null)
+                        dialog.show(childFragmentManager, null)
                     }
 
                     R.id.action_bookmark -> {

@@ -3,7 +3,7 @@ package io.swit.functions.channel.chat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.utils.runOnUi
+import extensions.runOnUi
 
 /**
  * A [BroadcastReceiver] that leaves the chat when a received channel broadcast

@@ -32,10 +32,10 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.databinding.QuillEditorScreenBinding
 import extensions.launchWhenResumed
 import extensions.launchWhenResumedOnNullable
-import extensions.launchWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import extensions.refreshOnResume
-import extensions.setDebouncedClickListener
-import helper.NavigationHelper
+import app.utils.onClick
+import navigation.NavigationHelper
 import app.dialog.UiHelper
 import io.swit.R
 import io.swit.SwitApplication
@@ -300,7 +300,7 @@ class ChatContainerFragment :
         // For view flow type 5 the current view flow is stored in the history under this
         // fragment's toString(), the key isToggled() later looks up.
         if (getViewFlowType() == 5) {
-            launchWithResult(
+            suspendLaunchWhenCreatedOnNullable(
                 {
                     viewFlowViewModel.getNullableViewFlow(getViewFlowType())
                 },
@@ -487,7 +487,7 @@ class ChatContainerFragment :
             }
         })
         
-        requireView().findViewById<ImageView>(R.id.convertModeClose).setDebouncedClickListener {
+        requireView().findViewById<ImageView>(R.id.convertModeClose).onClick {
             (childFragmentManager.fragments.getOrNull(0) as? ChatFragment)?.resetConvertMode()
         }
     }
@@ -509,12 +509,12 @@ class ChatContainerFragment :
         navigateUp()
     }
     
-    override fun getLayoutResource() = layoutResId
-    
-    override fun setLayoutResource(resId: Int?) {
-        layoutResId = resId
-    }
-    
+    override var layoutResource: Int?
+        get() = layoutResId
+        set(resId) {
+            layoutResId = resId
+        }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.chat
 
 import android.widget.ImageButton
 import com.tramsun.libs.prefcompat.Pref
-import app.utils.getColorStateList
+import app.utils.colorStateListOf
 import app.utils.richTextToPlainText
 import io.swit.R
 import io.swit.base.consts.SharedConst
@@ -40,7 +40,7 @@ internal class ChatEditorSourceLambda(
                 // Runs after isEnabled is set so the tint matches the new enabled state.
                 containerButton()?.context?.run {
                     containerButton()?.imageTintList =
-                        getColorStateList(
+                        colorStateListOf(
                             this,
                             if (containerButton()?.isEnabled == true) R.color.chat_tint else R.color.space_space_100
                         )

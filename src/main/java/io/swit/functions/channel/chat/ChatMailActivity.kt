@@ -1,9 +1,10 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.core.view.O_2
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ReceiverRegistry
@@ -35,11 +36,13 @@ class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Lay
     /**
      * Stores the layout id that getLayoutResource returns; passing null clears it.
      */
-    override fun setLayoutResource(integer: Int?) = this.run { arguments = integer }
+    
 
-    private val viewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val viewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
 
-    override fun getLayoutResource(): Int? = this.run { arguments }
+    override var layoutResource: Int?
+        get() = this.run { arguments }
+        set(integer) = this.run { arguments = integer }
 
     override fun getExtras(): Bundle? = this.intent.getBundleExtra("data")
 

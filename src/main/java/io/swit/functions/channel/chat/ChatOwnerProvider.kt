@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ChatViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.ChatViewModel
  */
 class ChatOwnerProvider(private val owner: ViewModelStoreOwner) : () -> ChatViewModel {
     override fun invoke(): ChatViewModel =
-        androidx.core.view.O_2.e(owner, ChatViewModel::class, null, null)
+        owner.getViewModel(ChatViewModel::class, null, null)
 }

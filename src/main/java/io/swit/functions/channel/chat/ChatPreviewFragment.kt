@@ -18,14 +18,14 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.IdeaActionResult
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserChat
 import io.swit.common.interfaces.ScreenView
-import io.swit.common.utils.ActionRouter
-import io.swit.common.utils.CoroutineLauncher
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.utils.ViewUtils
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.IdeaViewModel
@@ -35,7 +35,6 @@ import io.swit.viewmodels.WorkspaceViewModel
 
 import java.util.HashSet
 
-import kotlinx.android.synthetic.main.fragment_chat_preview.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -500,3 +499,18 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
         viewFlowType
     ) }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_chat_preview
+private val androidx.fragment.app.Fragment.btnChatPreviewJumpBtn get() = requireView().findViewById<View>(R.id.btnChatPreviewJumpBtn)
+private val androidx.fragment.app.Fragment.clChatPreviewConvertBtnLay get() = requireView().findViewById<View>(R.id.clChatPreviewConvertBtnLay)
+private val androidx.fragment.app.Fragment.clChatPreviewEditLay get() = requireView().findViewById<View>(R.id.clChatPreviewEditLay)
+private val androidx.fragment.app.Fragment.ibChatPreviewEditBtn get() = requireView().findViewById<View>(R.id.ibChatPreviewEditBtn)
+private val androidx.fragment.app.Fragment.ibChatPreviewEditCancelBtn get() = requireView().findViewById<View>(R.id.ibChatPreviewEditCancelBtn)
+private val androidx.fragment.app.Fragment.ivChatPreviewConvert get() = requireView().findViewById<RoundProfileView>(R.id.ivChatPreviewConvert)
+private val androidx.fragment.app.Fragment.ivChatPreviewConvertModeClose get() = requireView().findViewById<View>(R.id.ivChatPreviewConvertModeClose)
+private val androidx.fragment.app.Fragment.llChatPreviewConvertBtn get() = requireView().findViewById<View>(R.id.llChatPreviewConvertBtn)
+private val androidx.fragment.app.Fragment.llChatPreviewConvertModeLay get() = requireView().findViewById<View>(R.id.llChatPreviewConvertModeLay)
+private val androidx.fragment.app.Fragment.metChatPreviewEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.metChatPreviewEditor)
+private val androidx.fragment.app.Fragment.rvChatPreviewRecycler get() = requireView().findViewById<RecyclerView>(R.id.rvChatPreviewRecycler)
+private val androidx.fragment.app.Fragment.tvChatPreviewConvert get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvChatPreviewConvert)
+private val androidx.fragment.app.Fragment.tvChatPreviewConvertModeText get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvChatPreviewConvertModeText)

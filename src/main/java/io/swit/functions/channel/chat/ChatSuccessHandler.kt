@@ -7,11 +7,11 @@ class ChatSuccessHandler(
     private val wsId: String,
     private val prjId: String,
     private val msgId: String,
-) : Function1<ResultState, Unit> {
+) : Function1<ResultState<*>, Unit> {
     /**
      * Only a success result triggers the refresh; any other state is ignored silently.
      */
-    override fun invoke(p1: ResultState) {
+    override fun invoke(p1: ResultState<*>) {
         if (p1 is ResultState.OnSuccess<*>) {
             fragment.notifyChatUpdate(wsId, prjId, msgId)
         }

@@ -1,9 +1,9 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import android.content.Context
 import app.dialog.UiHelper
 import io.swit.base.database.model.UserActionCommand
-import kotlinx.android.synthetic.main.fragment_chat.quillEditor
 import utils.dpToPx
 
 /**
@@ -28,3 +28,6 @@ internal class CommandScrollAction(
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_chat
+private val androidx.fragment.app.Fragment.quillEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.quillEditor)

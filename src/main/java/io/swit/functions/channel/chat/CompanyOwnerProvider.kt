@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.CompanyViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.CompanyViewModel
  */
 class CompanyOwnerProvider(private val owner: ViewModelStoreOwner) : () -> CompanyViewModel {
     override fun invoke(): CompanyViewModel =
-        androidx.core.view.O_2.e(owner, CompanyViewModel::class, null, null)
+        owner.getViewModel(CompanyViewModel::class, null, null)
 }

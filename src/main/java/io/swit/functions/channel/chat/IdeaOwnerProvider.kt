@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.IdeaViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.IdeaViewModel
  */
 class IdeaOwnerProvider(private val owner: ViewModelStoreOwner) : () -> IdeaViewModel {
     override fun invoke(): IdeaViewModel =
-        androidx.core.view.O_2.e(owner, IdeaViewModel::class, null, null)
+        owner.getViewModel(IdeaViewModel::class, null, null)
 }

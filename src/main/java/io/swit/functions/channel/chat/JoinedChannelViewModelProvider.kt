@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,5 +14,5 @@ class JoinedChannelViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> JoinedChannelViewModel {
     override fun invoke(): JoinedChannelViewModel =
-        L2.d_2.j(fragment, JoinedChannelViewModel::class, null, ownerProducer, null)
+        fragment.getSharedViewModel(JoinedChannelViewModel::class, null, ownerProducer, null)
 }

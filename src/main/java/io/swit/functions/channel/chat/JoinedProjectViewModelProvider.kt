@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,5 +14,5 @@ class JoinedProjectViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> JoinedProjectViewModel {
     override fun invoke(): JoinedProjectViewModel =
-        L2.d_2.j(fragment, JoinedProjectViewModel::class, null, ownerProducer, null)
+        fragment.getSharedViewModel(JoinedProjectViewModel::class, null, ownerProducer, null)
 }

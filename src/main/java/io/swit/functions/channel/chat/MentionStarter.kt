@@ -1,6 +1,6 @@
 package io.swit.functions.channel.chat
 
-import kotlinx.android.synthetic.main.fragment_chat.quillEditor
+import io.swit.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,3 +15,6 @@ internal class MentionStarter(private val fragment: ChatFragment) {
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_chat
+private val androidx.fragment.app.Fragment.quillEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.quillEditor)

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,7 @@ import io.swit.base.database.model.ViewFlowEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.generateTempId
+import app.utils.generateTempId
 import utils.sendFileMessage
 
 /**

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.chat
 
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.actions.AlertDialogBuilder
@@ -47,6 +47,6 @@ class MoveTargetMsgCoroutine(private val fragment: ChatFragment, private val pos
     }
 
     override suspend fun invoke(p1: CoroutineScope) {
-        fragment.a(MoveTargetMsgScroller(position, fragment))
+        fragment.whenResumed(MoveTargetMsgScroller(position, fragment))
     }
 }

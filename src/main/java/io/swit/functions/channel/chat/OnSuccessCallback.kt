@@ -4,8 +4,8 @@ import io.swit.base.database.model.ResultState
 
 private class OnSuccessCallback(
     private val callback: () -> Unit
-) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(result: ResultState<*>) {
         // Every result other than OnSuccess is dropped without calling the callback.
         if (result is ResultState.OnSuccess) {
             callback()

@@ -23,7 +23,7 @@ internal class OnSuccessResultAction(
             // The success response must be Triple(loadMore, noMessage, lastMsgId). Any other shape
             // throws ClassCastException here.
             val (loadMore, noMessage, lastMsgId) =
-                (state as ResultState.OnSuccess).response as Triple<Boolean, Boolean, String>
+                (state as ResultState.OnSuccess<*>).response as Triple<Boolean, Boolean, String>
             if (!fragment.isChannelChat && loadMore) {
                 // In non-channel chats, loadMore asks for the "eq_less" page.
                 fragment.chatModel.needToLoad("eq_less", false)

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import androidx.core.os.bundleOf
 
 internal class OpenChatNavigation(

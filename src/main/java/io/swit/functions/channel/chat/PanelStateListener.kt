@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import android.view.View
 import android.widget.RelativeLayout
 import bottomsheet.SheetCallback

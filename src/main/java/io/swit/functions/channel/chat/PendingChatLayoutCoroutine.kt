@@ -1,9 +1,9 @@
 package io.swit.functions.channel.chat
+import kotlinx.coroutines.Dispatchers
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import io.swit.base.database.model.UserChat
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun PendingChatLayoutCoroutine(chat: UserChat, fragment: ChatFr
     if (!chat.isPendingOrFail()) {
         if (!fragment.isJoined()) {
             // Launched in the fragment's lifecycle scope, so it is cancelled with the fragment.
-            fragment.lifecycleScope.launch(S_2.a()) {
+            fragment.lifecycleScope.launch(Dispatchers.Default) {
                 ChatBottomSheetCoroutine(fragment, chat, EmptyCallback, layout)
             }
         }

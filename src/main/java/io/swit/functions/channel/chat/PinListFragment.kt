@@ -25,11 +25,10 @@ import io.swit.base.database.model.UserChat
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.PinChatViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.fragment_pin_list.*
-import listeners.onClick
-import listeners.onLongClick
+import app.utils.onClick
+import ui.listeners.bindLongClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.dpToPx
+import app.utils.dpToPx
 import utils.launchAndReceive
 
 class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
@@ -86,7 +85,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
             // With no stored view flow there is no channel id, so nothing is loaded and the
             // skeleton stays until a sync or refresh.
             if (it != null){
-                pinChatViewModel.objMutableLiveData.l(it.chID)
+                pinChatViewModel.objMutableLiveData.setValue(it.chID)
             }
         }
 
@@ -224,7 +223,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                 )
                 decoration.resetItemView(holder, true)
             }
-            onLongClick {
+            bindLongClick {
                 BottomSheetMenu(
                     requireContext(),
                     R.menu.bottom_sheet_option_forward
@@ -256,3 +255,13 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     private val spacingProvider by lazy { dpToPx(72) }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_pin_list
+private val androidx.fragment.app.Fragment.btnPinEmptyRefresh get() = requireView().findViewById<View>(R.id.btnPinEmptyRefresh)
+private val androidx.fragment.app.Fragment.clPinEmpty get() = requireView().findViewById<View>(R.id.clPinEmpty)
+private val androidx.fragment.app.Fragment.clPinSkeletonLay get() = requireView().findViewById<View>(R.id.clPinSkeletonLay)
+private val androidx.fragment.app.Fragment.pinRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pinRecycler)
+private val androidx.fragment.app.Fragment.root_swipe_refresh get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.root_swipe_refresh)
+private val androidx.fragment.app.Fragment.shimmer get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.shimmer)
+private val androidx.fragment.app.Fragment.tv_msg_no_data get() = requireView().findViewById<TextView>(R.id.tv_msg_no_data)
+private val androidx.fragment.app.Fragment.tv_no_data get() = requireView().findViewById<TextView>(R.id.tv_no_data)

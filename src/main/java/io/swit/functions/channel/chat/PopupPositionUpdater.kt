@@ -1,6 +1,6 @@
 package io.swit.functions.channel.chat
 
-import utils.dpToPx
+import app.utils.dpToPx
 
 private class PopupPositionUpdater(private val fragment: ChatFragment, private val offset: Int) : (Float) -> Unit {
         override fun invoke(animatedValue: Float) {

@@ -1,12 +1,12 @@
 package io.swit.functions.channel.chat
 
 import androidx.core.os.bundleOf
-import app.utils.runOnUi
+import extensions.runOnUi
 import io.swit.base.database.model.ResultState
 import navigation.IntentBuilder
 
-class ProjectListResultHandler(private val fragment: ChatFragment) : Function1<ResultState, Unit> {
-    override fun invoke(p1: ResultState) {
+class ProjectListResultHandler(private val fragment: ChatFragment) : Function1<ResultState<*>, Unit> {
+    override fun invoke(p1: ResultState<*>) {
         if (p1 is ResultState.OnSuccess<*>) {
             // A success result is expected to carry a list; any other type throws here.
             val projects = p1.response as List<*>

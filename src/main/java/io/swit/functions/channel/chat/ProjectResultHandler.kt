@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import app.binding.DialogFactory
 import io.swit.base.database.model.Project
 import io.swit.base.database.model.ResultState

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -19,7 +20,7 @@ private class ResetChatLambda(
             // Clears stored messages for this channel before new load data is posted, so the
             // reload does not mix old and new items.
             fragment.chatModel.deleteChannelMsg(viewFlowEntity.chID)
-            fragment.chatModel.objMutableLiveData.l(
+            fragment.chatModel.objMutableLiveData.setValue(
                 ChatLoadData(
                     viewFlow = viewFlowEntity,
                     attachments = fragment.attachments

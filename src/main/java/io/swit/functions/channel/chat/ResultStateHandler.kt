@@ -7,10 +7,10 @@ import io.swit.base.database.model.ResultState
  * Passes a success response to onResult; remote errors show an alert, and other states are
  * ignored.
  */
-internal class ResultStateHandler(private val onResult: (String) -> Unit, private val fragment: ChatFragment) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+internal class ResultStateHandler(private val onResult: (String) -> Unit, private val fragment: ChatFragment) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
-            onResult.invoke((state as ResultState.OnSuccess).response)
+            onResult.invoke((state as ResultState.OnSuccess<*>).response)
         } else if (state is ResultState.OnRemoteError) {
             // No dialog is shown once the fragment is detached and has no context.
             fragment.context?.let {
@@ -18,7 +18,7 @@ internal class ResultStateHandler(private val onResult: (String) -> Unit, privat
                 val builder = AlertDialogBuilder(it)
                 builder.setTitle(2132019943)
                 // The remote error code selects the message shown.
-                builder.setMessage(when ((state as ResultState.OnRemoteError).code) {
+                builder.setMessage(when ((state as ResultState.OnRemoteError<*>).code) {
                     543 -> 2132020454
                     // Codes 544 and 546 share one message; any unlisted code falls back to the
                     // default message.

@@ -1,10 +1,10 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.UiHelper
 import io.swit.base.database.model.MentionBaseData
-import kotlinx.android.synthetic.main.fragment_chat.quillEditor
 import utils.dpToPx
 
 /**
@@ -31,3 +31,6 @@ internal class ScrollToMentionAction(
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_chat
+private val androidx.fragment.app.Fragment.quillEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.quillEditor)

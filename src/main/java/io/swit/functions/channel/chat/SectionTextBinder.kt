@@ -3,7 +3,7 @@ package io.swit.functions.channel.chat
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import compat.setTextColorRes
+import app.compat.setTextColorRes
 import io.swit.base.customviews.markdown.RichSectionTextView
 
 /**

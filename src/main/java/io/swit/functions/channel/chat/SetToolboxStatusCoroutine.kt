@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,5 +13,5 @@ class TaskViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> TaskViewModel {
     override fun invoke(): TaskViewModel =
-        L2.d_2.j(fragment, TaskViewModel::class, null, ownerProducer, null)
+        fragment.getSharedViewModel(TaskViewModel::class, null, ownerProducer, null)
 }

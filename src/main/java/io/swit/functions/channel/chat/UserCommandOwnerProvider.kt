@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserCommandViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.UserCommandViewModel
  */
 class UserCommandOwnerProvider(private val owner: ViewModelStoreOwner) : () -> UserCommandViewModel {
     override fun invoke(): UserCommandViewModel =
-        androidx.core.view.O_2.e(owner, UserCommandViewModel::class, null, null)
+        owner.getViewModel(UserCommandViewModel::class, null, null)
 }

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.UserViewModel
  */
 class UserOwnerProvider(private val owner: ViewModelStoreOwner) : () -> UserViewModel {
     override fun invoke(): UserViewModel =
-        androidx.core.view.O_2.e(owner, UserViewModel::class, null, null)
+        owner.getViewModel(UserViewModel::class, null, null)
 }

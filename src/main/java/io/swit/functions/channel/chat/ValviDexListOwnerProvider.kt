@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ValviDexListViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.ValviDexListViewModel
  */
 class ValviDexListOwnerProvider(private val owner: ViewModelStoreOwner) : () -> ValviDexListViewModel {
     override fun invoke(): ValviDexListViewModel =
-        androidx.core.view.O_2.e(owner, ValviDexListViewModel::class, null, null)
+        owner.getViewModel(ValviDexListViewModel::class, null, null)
 }

@@ -1,6 +1,5 @@
 package io.swit.functions.channel.chat
-
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.UserChat
 
@@ -10,9 +9,9 @@ private class ViewFlowFetchCoroutine(private val fragment: ChatFragment, private
                 val company = fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) ?: return
                 val entity = fragment.viewFlowViewModelOf.getViewFlowEntity(fragment.positionOf) ?: return
 
-                // The navigation or alert runs through Q_2.b on the fragment after both lookups
+                // The navigation or alert runs through whenStarted on the fragment after both lookups
                 // succeed.
-                Q_2.b(fragment) {
+                fragment.whenStarted {
                     PathNavigationCoroutine(company, fragment=fragment, chat = chat, entity = entity).invokeSuspend()
                 }
             }

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,5 +14,5 @@ class ViewFlowViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewFlowViewModel {
     override fun invoke(): ViewFlowViewModel =
-        L2.d_2.j(fragment, ViewFlowViewModel::class, null, ownerProducer, null)
+        fragment.getSharedViewModel(ViewFlowViewModel::class, null, ownerProducer, null)
 }

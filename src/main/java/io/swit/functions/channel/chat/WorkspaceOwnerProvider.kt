@@ -1,4 +1,5 @@
 package io.swit.functions.channel.chat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.WorkspaceViewModel
@@ -8,5 +9,5 @@ import io.swit.viewmodels.WorkspaceViewModel
  */
 class WorkspaceOwnerProvider(private val owner: ViewModelStoreOwner) : () -> WorkspaceViewModel {
     override fun invoke(): WorkspaceViewModel =
-        androidx.core.view.O_2.e(owner, WorkspaceViewModel::class, null, null)
+        owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

@@ -1,13 +1,12 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ChannelViewModel
 
 /**
- * Returns the ChannelViewModel for the given owner through O_2.e.
+ * Returns the ChannelViewModel for the given owner through getViewModel.
  */
 class ChannelViewModelProvider(
-    private val owner: androidx.lifecycle.E_2,
+    private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> ChannelViewModel {
-    override fun invoke(): ChannelViewModel = O_2.e(owner, ChannelViewModel::class, null, null)
+    override fun invoke(): ChannelViewModel = owner.getViewModel(ChannelViewModel::class, null, null)
 }

@@ -1,13 +1,12 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ChatViewModel
 
 /**
- * Returns the ChatViewModel for the given owner through O_2.e.
+ * Returns the ChatViewModel for the given owner through getViewModel.
  */
 class ChatViewModelProvider(
-    private val owner: androidx.lifecycle.E_2,
+    private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> ChatViewModel {
-    override fun invoke(): ChatViewModel = O_2.e(owner, ChatViewModel::class, null, null)
+    override fun invoke(): ChatViewModel = owner.getViewModel(ChatViewModel::class, null, null)
 }

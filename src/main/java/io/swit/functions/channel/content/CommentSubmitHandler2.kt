@@ -5,7 +5,7 @@ import binding.hasMatchingType
 import com.google.gson.JsonParser
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
-import utils.richTextToPlainText
+import app.utils.richTextToPlainText
 
 internal class CommentSubmitHandler2(
     private val fragment: ContentFragment,

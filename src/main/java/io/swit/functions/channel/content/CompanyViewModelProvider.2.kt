@@ -1,13 +1,12 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.CompanyViewModel
 
 /**
- * Returns the CompanyViewModel for the given owner through O_2.e.
+ * Returns the CompanyViewModel for the given owner through getViewModel.
  */
 class CompanyViewModelProvider(
-    private val owner: androidx.lifecycle.E_2,
+    private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> CompanyViewModel {
-    override fun invoke(): CompanyViewModel = O_2.e(owner, CompanyViewModel::class, null, null)
+    override fun invoke(): CompanyViewModel = owner.getViewModel(CompanyViewModel::class, null, null)
 }

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.ArgumentsSource
@@ -84,10 +84,10 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
             val users = userViewModel.getAllUsersByWsID(viewFlow?.wsID ?: "").isNullOrEmpty()
             val accountUsers = accountUserViewModel.getAllUserByCompany().isNullOrEmpty()
             // Runs the block once the activity's lifecycle allows it
-            a {
+            whenResumed {
                 // Without a last view flow there is no workspace to load or request users for, so
                 // the whole block is skipped.
-                viewFlow ?: return@a
+                viewFlow ?: return@whenResumed
                 userViewModel.getLocalAll(viewFlow).observe(this@ContentActivity, Observer {
                     if (it is ResultState.OnSuccess) {
                         UserViewModel.updateMap(it.response.associate { user ->
@@ -169,11 +169,11 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
 
     override fun switToolbar(): Int = R.id.tbContent
 
-    override fun getLayoutResource(): Int? = layoutRes
-
-    override fun setLayoutResource(newLayout: Int?) {
-        layoutRes = newLayout
-    }
+    override var layoutResource: Int?
+        get() = layoutRes
+        set(newLayout) {
+            layoutRes = newLayout
+        }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

@@ -1,15 +1,15 @@
 package io.swit.functions.channel.content
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 
 internal class EditMessageCompletion(
     private val fragment: ContentFragment,
     private val callback: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        // The reset and the callback run inside Q_2.b with the fragment, so both happen together
+        // The reset and the callback run inside whenStarted with the fragment, so both happen together
         // or neither does.
-        Q_2.b(fragment) {
+        fragment.whenStarted {
             // Edit state is reset before the callback runs, so the callback sees the fragment out
             // of edit mode.
             fragment.resetEditState()

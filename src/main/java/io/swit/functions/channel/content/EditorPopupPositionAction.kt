@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
-import utils.dpToPx
+import app.utils.dpToPx
 
 internal class EditorPopupPositionAction(
     private val offset: Int,

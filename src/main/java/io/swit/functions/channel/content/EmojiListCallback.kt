@@ -2,7 +2,6 @@ package io.swit.functions.channel.content
 
 import io.swit.base.database.model.Emoji
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.a
 import scopes.scopeOf
 
 internal class EmojiListCallback(

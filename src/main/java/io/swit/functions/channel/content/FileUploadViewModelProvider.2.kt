@@ -1,13 +1,12 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.FileUploadViewModel
 
 /**
- * Returns the FileUploadViewModel for the given owner through O_2.e.
+ * Returns the FileUploadViewModel for the given owner through getViewModel.
  */
 class FileUploadViewModelProvider(
-    private val owner: androidx.lifecycle.E_2,
+    private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> FileUploadViewModel {
-    override fun invoke(): FileUploadViewModel = O_2.e(owner, FileUploadViewModel::class, null, null)
+    override fun invoke(): FileUploadViewModel = owner.getViewModel(FileUploadViewModel::class, null, null)
 }

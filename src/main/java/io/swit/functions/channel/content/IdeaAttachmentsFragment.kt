@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserAsset
 import io.swit.base.database.model.Workspace
-import io.swit.core.interfaces.EmojiSearchHandler
-import io.swit.core.interfaces.ScreenView
-import io.swit.core.navigation.ActionRouter
-import io.swit.util.setOnSafeClickListener
+import io.swit.common.interfaces.EmojiSearchHandler
+import io.swit.common.interfaces.ScreenView
+import io.swit.common.helpers.ActionRouter
+import app.utils.onClick
 import io.swit.util.upload.AttachmentHelper
 import io.swit.viewmodels.AssetViewModel
 import io.swit.viewmodels.FileUploadViewModel
@@ -90,7 +90,7 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, BackPressable, Emoji
             } else {
                 View.GONE
             }
-        requireView().findViewById<View>(R.id.typeFilter).setOnSafeClickListener {
+        requireView().findViewById<View>(R.id.typeFilter).onClick {
             navigateTo(
                 R.id.nav_id_fragment_file_type_filter,
                 bundleOf(
@@ -136,7 +136,7 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, BackPressable, Emoji
         }
     }
 
-    private fun onAssetsLoaded(it: ResultState) {
+    private fun onAssetsLoaded(it: ResultState<*>) {
         if (it is ResultState.OnSuccess<*>) {
             val response = it.response as List<UserAsset>
             requireView().findViewById<View>(R.id.emptyGroup).visibility =
@@ -339,7 +339,7 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, BackPressable, Emoji
                 // View mode is read-only, so the delete button is hidden and a tap opens the
                 // gallery instead.
                 holder.itemView.findViewById<ImageView>(R.id.assetDeleteBtn).visibility = View.GONE
-                holder.itemView.findViewById<LinearLayout>(R.id.rootLay).setOnSafeClickListener {
+                holder.itemView.findViewById<LinearLayout>(R.id.rootLay).onClick {
                     val assets =
                         adapter.currentList.filterIsInstance<Asset>()
                     // The index is taken in the current list so the gallery opens on the tapped
@@ -357,7 +357,7 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, BackPressable, Emoji
                     )
                 }
             } else {
-                holder.itemView.findViewById<ImageView>(R.id.assetDeleteBtn).setOnSafeClickListener {
+                holder.itemView.findViewById<ImageView>(R.id.assetDeleteBtn).onClick {
                     val successFunction = {
                         val items = adapter.currentList.map { vo ->
                             if (vo is Asset) {

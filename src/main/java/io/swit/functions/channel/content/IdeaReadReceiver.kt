@@ -3,7 +3,7 @@ package io.swit.functions.channel.content
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.utils.runIfAttached
+import utils.runWhenAttached
 import app.socket.SocketManager
 import app.database.converter.TypeTokens
 import org.json.JSONObject
@@ -16,7 +16,7 @@ class IdeaReadReceiver(private val ideasFragment: IdeasFragment) : BroadcastRece
     override fun onReceive(context: Context?, intent: Intent?) {
         // Runs only while the fragment is attached, so a broadcast delivered after detach never
         // touches its view models.
-        ideasFragment.runIfAttached {
+        ideasFragment.runWhenAttached {
             val bundleData = intent?.getBundleExtra("data")
             val viewFlowData =
                 ideasFragment.viewFlowViewModel.getChatViewFlowByType(ideasFragment.viewFlowType).value

@@ -1,4 +1,7 @@
 package io.swit.functions.channel.content
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
@@ -8,11 +11,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.E_2
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,7 +26,7 @@ import app.binding.ViewHolderBindListener
 import app.channel.content.IdeaPagingAdapter
 import app.channel.content.AssetAdapter
 import app.databinding.IdeaItemBinding
-import app.reaction.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import app.socket.SocketManager
 import app.ui.callbacks.ChatMessageListener
 import app.ui.callbacks.ListHost
@@ -35,6 +36,7 @@ import app.database.converter.TypeTokens
 import app.dialog.ViewFlow
 import app.utils.launchSafely
 import app.utils.setClickListener
+import app.utils.onViewClick
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
@@ -56,7 +58,6 @@ import io.swit.viewmodels.IdeaViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -243,8 +244,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                 recyclerView.itemAnimator = null
 
                 val layoutManager = FlowLayoutManager()
-                layoutManager.T0()
-                layoutManager.y1()
+                layoutManager.isAutoMeasureEnabled = true
+                layoutManager.isItemPrefetchEnabled = true
 
                 recyclerView.layoutManager = layoutManager
 
@@ -254,7 +255,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
             // Reactions are loaded on a separate coroutine for each bind; a null chat skips them.
             chat?.let {
-                CoroutineScope(S_2.b()).launch(block = SetReactionSuspend(this@IdeasFragment, it, recyclerView, null))
+                CoroutineScope(Dispatchers.IO).launch(block = SetReactionSuspend(this@IdeasFragment, it, recyclerView, null))
             }
 
 
@@ -448,7 +449,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         }
 
         view?.findViewById<SwitButton>(R.id.empty_refresh_btn)?.let { button ->
-            button.setClickListener {
+            button.onViewClick {
                 ideaViewModel.refreshLiveData()
             }
         }
@@ -496,13 +497,13 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     }
 
 
-    override fun getLayoutResource(): Int? {
-        return layoutResourceId
-    }
-
-    override fun setLayoutResource(value: Int?) {
-        layoutResourceId = value
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResourceId
+        }
+        set(value) {
+            layoutResourceId = value
+        }
 
     /**
      * Shows the skeleton and pushes the view flow into both view models; nothing happens when no
@@ -518,9 +519,9 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                     requireView().findViewById<ConstraintLayout>(R.id.skeletonLay).visibility = View.VISIBLE
                     requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).c()
 
-                    ideaViewModel.objMutableLiveData.l(viewFlow)
+                    ideaViewModel.objMutableLiveData.setValue(viewFlow)
 
-                    channelViewModel.viewFlowObserver.l(viewFlow)
+                    channelViewModel.viewFlowObserver.setValue(viewFlow)
                 }
             }
         )
@@ -531,50 +532,50 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
      * creates view models it actually uses.
      */
     class IdeaViewModelProvider(
-        private val owner: E_2
+        private val owner: ViewModelStoreOwner
     ) : () -> IdeaViewModel {
         override fun invoke(): IdeaViewModel {
-            return O_2.e(owner, IdeaViewModel::class, null, null)
+            return owner.getViewModel(IdeaViewModel::class, null, null)
         }
     }
 
     class ViewFlowViewModelProvider(
-        private val owner: E_2
+        private val owner: ViewModelStoreOwner
     ) : () -> ViewFlowViewModel {
         override fun invoke(): ViewFlowViewModel {
-            return O_2.e(owner, ViewFlowViewModel::class, null, null)
+            return owner.getViewModel(ViewFlowViewModel::class, null, null)
         }
     }
 
     class ChannelViewModelProvider(
-        private val owner: E_2
+        private val owner: ViewModelStoreOwner
     ) : () -> ChannelViewModel {
         override fun invoke(): ChannelViewModel {
-            return O_2.e(owner, ChannelViewModel::class, null, null)
+            return owner.getViewModel(ChannelViewModel::class, null, null)
         }
     }
 
     class EmojiViewModelProvider(
-        private val owner: E_2
+        private val owner: ViewModelStoreOwner
     ) : () -> EmojiViewModel {
         override fun invoke(): EmojiViewModel {
-            return O_2.e(owner, EmojiViewModel::class, null, null)
+            return owner.getViewModel(EmojiViewModel::class, null, null)
         }
     }
 
     class UserViewModelProvider(
-        private val owner: E_2
+        private val owner: ViewModelStoreOwner
     ) : () -> UserViewModel {
         override fun invoke(): UserViewModel {
-            return O_2.e(owner, UserViewModel::class, null, null)
+            return owner.getViewModel(UserViewModel::class, null, null)
         }
     }
 
     class AccountUserViewModelProvider(
-        private val owner: E_2
+        private val owner: ViewModelStoreOwner
     ) : () -> AccountUserViewModel {
         override fun invoke(): AccountUserViewModel {
-            return O_2.e(owner, AccountUserViewModel::class, null, null)
+            return owner.getViewModel(AccountUserViewModel::class, null, null)
         }
     }
 

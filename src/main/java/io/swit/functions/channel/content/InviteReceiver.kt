@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.ui.actions.AlertDialogBuilder
-import app.utils.runIfAttached
+import utils.runWhenAttached
 import io.swit.R
 import io.swit.viewmodels.InviteData
 
@@ -14,7 +14,7 @@ import io.swit.viewmodels.InviteData
 class InviteReceiver(private val ideasFragment: IdeasFragment) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        ideasFragment.runIfAttached {
+        ideasFragment.runWhenAttached {
             val data = intent?.getBundleExtra("data")
             val inviteData = data?.getParcelable<InviteData>("invite_data")
             // No dialog appears if the context, bundle or parcelled invite is missing.

@@ -14,11 +14,11 @@ internal class JoinProjectCallback(
     private val wsId: String,
     private val projectId: String,
     private val taskId: String,
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
     /**
      * Loading and other states are ignored, so the caller hears nothing until a final result.
      */
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess<*> ->
                 ProjectStateHandler.showWorkspacePicker(view, fragment, wsId, projectId, taskId)

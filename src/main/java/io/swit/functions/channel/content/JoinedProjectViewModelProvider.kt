@@ -1,6 +1,5 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.JoinedProjectViewModel
 import kotlin.jvm.functions.Function0
@@ -12,5 +11,5 @@ class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : F
      * always null.
      */
     override fun invoke(): Any =
-        O_2.e(owner, JoinedProjectViewModel::class, null, null)
+        owner.getViewModel(JoinedProjectViewModel::class, null, null)
 }

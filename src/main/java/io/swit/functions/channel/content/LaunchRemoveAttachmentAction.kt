@@ -1,7 +1,6 @@
 package io.swit.functions.channel.content
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c
 import scopes.scopeOf
 
 internal class LaunchRemoveAttachmentAction(

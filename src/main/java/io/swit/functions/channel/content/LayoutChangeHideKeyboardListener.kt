@@ -38,3 +38,6 @@ class LayoutChangeHideKeyboardListener(private val contentFragment: ContentFragm
         })
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

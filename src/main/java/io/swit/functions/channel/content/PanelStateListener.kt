@@ -96,3 +96,6 @@ internal class PanelStateListener(
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

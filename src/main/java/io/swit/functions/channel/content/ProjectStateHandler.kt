@@ -21,8 +21,8 @@ internal class ProjectStateHandler(
     private val projectId: String,
     private val view: View,
     private val taskId: String,
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess<*> -> {
                 // The cast assumes a successful fetch always carries a Project; anything else

@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import androidx.recyclerview.widget.RecyclerView
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import emoji.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import io.swit.base.database.model.Reaction
 
 /**
@@ -32,10 +32,10 @@ internal class ReactionListBinder(
         if (recyclerView.adapter == null || recyclerView.adapter !is ReactionAdapter) {
             // 使用 FlowLayoutManager 實現標籤式佈局
             val layoutManager = FlowLayoutManager()
-            // T0 and y1 are called before the manager is attached, so their setup applies from the
+            // Auto-measure and prefetch are set before the manager is attached, so their setup applies from the
             // first layout pass.
-            layoutManager.T0()
-            layoutManager.y1()
+            layoutManager.isAutoMeasureEnabled = true
+            layoutManager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = ReactionAdapter(fragment.attachAdapterLazy)
         }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import androidx.recyclerview.widget.RecyclerView
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import emoji.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import io.swit.base.database.model.Reaction
 
 /**
@@ -35,8 +35,8 @@ internal class ReactionListBinderAlt(
             // A new layout manager and adapter are built only when no ReactionAdapter is attached,
             // so repeated calls reuse the existing adapter and its state.
             val layoutManager = FlowLayoutManager()
-            layoutManager.T0()
-            layoutManager.y1()
+            layoutManager.isAutoMeasureEnabled = true
+            layoutManager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = layoutManager
             // This differs from ReactionListBinder only in passing attachAdapterLazyAlt.
             recyclerView.adapter = ReactionAdapter(fragment.attachAdapterLazyAlt)

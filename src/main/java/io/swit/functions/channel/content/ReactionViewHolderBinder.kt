@@ -6,11 +6,11 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.coroutines.launchOnClick
+import ui.listeners.bindClick
 import app.dialog.JobRegistry
 import app.dialog.ViewFlow
 import app.reaction.ReactionAdapter
-import app.utils.setOnSafeClick
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.database.model.AddReaction
 import io.swit.base.database.model.Emoji
@@ -28,7 +28,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
 
         if (holder is ReactionAdapter.CommentHolder) {
             val comment = _item as ReactionComment
-            holder.itemView.findViewById<View>(R.id.commentCount).setOnSafeClick {
+            holder.itemView.findViewById<View>(R.id.commentCount).onClick {
                 // Opens the comment thread for this message, passing whether the idea list was
                 // scrolled to the top.
                 ViewFlow.Companion.startContentActivity(
@@ -45,7 +45,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
             }
         } else if (holder is ReactionAdapter.AddHolder) {
             val addReaction = _item as AddReaction
-            holder.itemView.findViewById<View>(R.id.parentSection).setOnSafeClick {
+            holder.itemView.findViewById<View>(R.id.parentSection).onClick {
                 // Opens the emoji picker to add a reaction to this idea.
                 EmojiBottomSheetDialog().apply {
                     arguments = bundleOf(
@@ -63,7 +63,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
             val emoji = _item as Emoji
             val parentSection = holder.itemView.findViewById<LinearLayout>(R.id.parentSection)
 
-            parentSection.setOnSafeClick {
+            parentSection.onClick {
                 // The IO job runs first with the last view flow of this type, and its result goes
                 // to the main-thread reaction toggle.
                 JobRegistry.launchOnMain(
@@ -74,10 +74,10 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
 
             // The second click handler lists who used this emoji on the idea; nothing happens if
             // the idea is not found or the view has no context.
-            parentSection.launchOnClick {
+            parentSection.bindClick {
                 ideasFragment.ideaViewModel.getIdea(emoji.sendID)?.let {
                     Emoji().showReactionUserListBottomSheet(
-                        parentSection.context ?: return@launchOnClick,
+                        parentSection.context ?: return@bindClick,
                         emoji.name,
                         it.idea.reactions ?: emptyList(),
                         it.idea.wsID ?: "",

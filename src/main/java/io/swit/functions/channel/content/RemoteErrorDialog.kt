@@ -19,7 +19,7 @@ internal class RemoteErrorDialog(
             val dialogBuilder: AlertDialogBuilder = AlertDialogBuilder(ctx)
             dialogBuilder.setTitle(R.string.channel)
             // This cast throws unless the state passed in is OnRemoteError.
-            val errorCode: Int = (state as ResultState.OnRemoteError).code
+            val errorCode: Int = (state as ResultState.OnRemoteError<*>).code
             // Code 543 maps to the expired-token message, 544 and 546 map to the cookie message,
             // and any other code gets the generic invalid-token text.
             val messageRes: Int = if (errorCode == 543) {

@@ -23,9 +23,9 @@ internal class ResultStateHandler(
     private val fragment: ContentFragment,
     private val primaryText: String,
     private val secondaryText: String
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess -> {
                 // The response is cast unchecked to Boolean, so a non-Boolean success payload

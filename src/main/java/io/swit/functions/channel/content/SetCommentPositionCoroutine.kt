@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import io.swit.R
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

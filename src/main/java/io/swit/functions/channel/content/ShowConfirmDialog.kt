@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 
 internal class ShowConfirmDialog(val fragment: ContentFragment, private val onConfirm: () -> Unit) : Function0<Unit?> {

@@ -6,8 +6,8 @@ import utils.runSafely
 
 internal class UploadResultHandler(
     private val fragment: WriteContentFragment,
-) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         // On success the returned assets are appended, keeping the order used by attachment
         // removal.
         when (state) {

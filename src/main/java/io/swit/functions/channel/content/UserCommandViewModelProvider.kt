@@ -1,6 +1,5 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserCommandViewModel
 import kotlin.jvm.functions.Function0
@@ -10,5 +9,5 @@ import kotlin.jvm.functions.Function0
  */
 class UserCommandViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        O_2.e(owner, UserCommandViewModel::class, null, null)
+        owner.getViewModel(UserCommandViewModel::class, null, null)
 }

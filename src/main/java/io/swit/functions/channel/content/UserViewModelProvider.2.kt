@@ -1,13 +1,12 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.UserViewModel
 
 /**
- * Returns the UserViewModel for the given owner through O_2.e.
+ * Returns the UserViewModel for the given owner through getViewModel.
  */
 class UserViewModelProvider(
-    private val owner: androidx.lifecycle.E_2,
+    private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> UserViewModel {
-    override fun invoke(): UserViewModel = O_2.e(owner, UserViewModel::class, null, null)
+    override fun invoke(): UserViewModel = owner.getViewModel(UserViewModel::class, null, null)
 }

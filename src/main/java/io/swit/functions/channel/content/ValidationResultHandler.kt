@@ -8,8 +8,8 @@ class ValidationResultHandler internal constructor(
     private val onValid: (String) -> Unit,
     private val target: ContentFragment,
     private val binding: View,
-) : (ResultState) -> Unit {
-    override fun invoke(it: ResultState) {
+) : (ResultState<*>) -> Unit {
+    override fun invoke(it: ResultState<*>) {
         // Only success and remote error are acted on; any other state is ignored.
         when (it) {
             is ResultState.OnSuccess -> onValid(it.response)

@@ -1,17 +1,17 @@
 package io.swit.functions.channel.content
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenResumed
 
 /**
  * 視圖初始化協程。
  *
- * 透過 [Q_2.a] 在 Fragment 的生命週期範圍內執行，負責：
+ * 透過 [whenResumed] 在 Fragment 的生命週期範圍內執行，負責：
  * 1. 設定表情符號的監聽器
  * 2. 以 false 呼叫 toggleEditPanel 收起編輯面板
  */
 internal suspend fun viewInitCoroutine(fragment: ContentFragment) {
-    // Q_2.a runs the block within the fragment's lifecycle scope.
-    Q_2.a(fragment) {
+    // whenResumed runs the block within the fragment's lifecycle scope.
+    fragment.whenResumed {
         fragment.emojiBindListener()
 
         // Here false is passed to collapse the edit panel, with a null second argument.

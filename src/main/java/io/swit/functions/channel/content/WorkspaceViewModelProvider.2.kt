@@ -1,13 +1,12 @@
 package io.swit.functions.channel.content
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 
 /**
- * Returns the WorkspaceViewModel for the given owner through O_2.e.
+ * Returns the WorkspaceViewModel for the given owner through getViewModel.
  */
 class WorkspaceViewModelProvider(
-    private val owner: androidx.lifecycle.E_2,
+    private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> WorkspaceViewModel {
-    override fun invoke(): WorkspaceViewModel = O_2.e(owner, WorkspaceViewModel::class, null, null)
+    override fun invoke(): WorkspaceViewModel = owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

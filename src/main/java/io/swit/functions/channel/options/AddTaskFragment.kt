@@ -1,11 +1,12 @@
 package io.swit.functions.channel.options
+import androidx.navigation.NavArgsLazy
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
@@ -16,7 +17,6 @@ import channel.TitleEditorActionListener
 import utils.launchWithResult
 import utils.runOnUi
 import utils.setSafeClickListener
-import N.f_2
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitEditText
 import io.swit.base.database.model.Workspace
@@ -25,15 +25,15 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
-    private val taskViewModel: TaskViewModel by lazy { O_2.e(this, TaskViewModel::class, null, null) }
+    private val taskViewModel: TaskViewModel by lazy { this.getViewModel(TaskViewModel::class, null, null) }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     /**
      * Reading the arguments throws if the fragment was created without a bundle, rather than
      * building empty args.
      */
-    private val navArgs : AddTaskFragmentArgs by f_2(AddTaskFragmentArgs::class) {
+    private val navArgs : AddTaskFragmentArgs by NavArgsLazy(AddTaskFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 

@@ -28,3 +28,6 @@ internal class AddTaskProjectNavAction(private val fragment: AddTaskFragment) : 
         fragment.navigate(R.id.action_fragment_task_to_fragment_project, action)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -26,3 +26,6 @@ internal class AddTaskProjectResultHandler(
         fragment.isSubmitEnabled()
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.options
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
@@ -35,7 +35,7 @@ import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.channel.AddToTaskFragmentArgs
-import utils.getColorStateList
+import app.utils.colorStateListOf
 import utils.launchWithCallback
 import utils.observeViewFlow
 import utils.setOnSafeClickListener
@@ -51,13 +51,13 @@ class AddToTaskFragment: BaseFragment(),
             by lazy { CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class,
                 null, { activity as ViewModelStoreOwner }, null) }
     private val approvalViewModel: ApprovalViewModel
-            by lazy { O_2.e(this, ApprovalViewModel::class, null, null) }
+            by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
     private val chatViewModel: ChatViewModel
-            by lazy { O_2.e(this, ChatViewModel::class, null, null) }
+            by lazy { this.getViewModel(ChatViewModel::class, null, null) }
     private val companyViewModel: CompanyViewModel
-            by lazy { O_2.e(this, CompanyViewModel::class, null, null) }
+            by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
     private val workspaceViewModel: WorkspaceViewModel
-            by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
+            by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
     private val args: AddToTaskFragmentArgs by navArgs()
 
     /**
@@ -217,7 +217,7 @@ class AddToTaskFragment: BaseFragment(),
                         view?.findViewById<ConstraintLayout>(R.id.add_to_task_wks_body)?.isEnabled =
                             constraint
                         view?.findViewById<ImageView>(R.id.add_to_task_wks_arrow_right_icon)?.imageTintList =
-                            getColorStateList(
+                            colorStateListOf(
                                 context,
                                 if (constraint) {
                                     R.color.emeraldGreen
@@ -246,7 +246,7 @@ class AddToTaskFragment: BaseFragment(),
                             )
                         )
                         view?.findViewById<ImageView>(2131366111)?.imageTintList =
-                            getColorStateList(
+                            colorStateListOf(
                                 context,
                                 if (constraint) {
                                     R.color.darkGray

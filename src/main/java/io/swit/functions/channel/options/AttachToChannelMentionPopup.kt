@@ -1,8 +1,9 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import android.view.Gravity
 import android.widget.ImageView
-import utils.dpToPx
+import app.utils.dpToPx
 import io.swit.base.database.model.MentionBaseData
 
 class AttachToChannelMentionPopup(private val markdownEditorHeight: Int, private val mentionData: List<MentionBaseData>, private val fragment: AttachToChannelFragment) : Function1<Number, Unit> {

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import app.dialog.UiHelper
 import utils.dpToPx
 import io.swit.base.customviews.editor.QuillEditor

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import android.os.Bundle
 import android.widget.TextView
 

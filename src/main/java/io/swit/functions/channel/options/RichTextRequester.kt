@@ -1,7 +1,7 @@
 package io.swit.functions.channel.options
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Intent
-import L.a_2
 import utils.withLastViewFlow
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.Attachment
@@ -22,7 +22,7 @@ class RichTextRequester(private val fragment: AttachToChannelFragment) :
                         // The broadcast and finish wait for the last view flow lookup, so the
                         // activity closes only after it resolves.
                         withLastViewFlow(fragment, { fragment.viewFlowViewModel.getLastViewFlow(2) }) { lastViewFlow: ViewFlowEntity? ->
-                            val broadcastManager = a_2.b(fragment.requireContext())
+                            val broadcastManager = LocalBroadcastManager.getInstance(fragment.requireContext())
                             broadcastManager.d(Intent(
                                 "MOVE_LOCATION").apply {
                                 // only move when the last viewed channel is another one

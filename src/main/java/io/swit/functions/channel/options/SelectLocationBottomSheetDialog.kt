@@ -1,5 +1,6 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ import app.ui.channel.SelectWorkspaceDialogArgs
 import app.ui.channel.WorkspaceAdapter
 import app.utils.NetworkReceiver
 import utils.executeAsync
-import utils.onClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
 import io.swit.base.customviews.component.SwitButton
@@ -747,8 +748,8 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             selectedChannels.addAll(requireArguments().getParcelableArrayList("selectedChannels") ?: arrayListOf<Channel>())
             binding.selectedChipsView.let { v ->
                 val flowLayoutManager = FlowLayoutManager().apply {
-                    T0()
-                    y1()
+                    isAutoMeasureEnabled = true
+                    isItemPrefetchEnabled = true
                 }
                 v.setLayoutManager(flowLayoutManager)
                 v.adapter = selectedChipsAdapter

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.options
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
@@ -14,7 +15,6 @@ import app.ui.channel.SelectTaskFragmentArgs
 import utils.setDebouncedClickListener
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
@@ -53,7 +53,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
      * model is resolved.
      */
     private val taskViewModel: SelectTaskViewModel by lazy {
-        O_2.e(this, SelectTaskViewModel::class, null, null)
+        this.getViewModel(SelectTaskViewModel::class, null, null)
     }
     private val navArgs: SelectTaskFragmentArgs by navArgs()
     private val adapter by lazy { TaskListAdapter(this) }

@@ -1,14 +1,13 @@
 package io.swit.functions.channel.options
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.SelectTaskViewModel
 
 class SelectTaskViewModelProvider(
-  private val owner: E_2,
+  private val owner: ViewModelStoreOwner,
 ) : Function0<SelectTaskViewModel> {
   /**
    * Resolves SelectTaskViewModel for owner, with both trailing arguments null.
    */
-  override fun invoke(): SelectTaskViewModel = O_2.e(owner, SelectTaskViewModel::class, null, null)
+  override fun invoke(): SelectTaskViewModel = owner.getViewModel(SelectTaskViewModel::class, null, null)
 }

@@ -1,12 +1,13 @@
 package io.swit.functions.channel.options
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
@@ -23,7 +24,7 @@ import app.ui.callbacks.Toggleable
 import app.ui.channel.SelectWorkspaceFragmentArgs
 import channel.WorkspaceListAdapter
 import databinding.TextItemBinding
-import extensions.smartClick
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.customviews.component.SwitRadioButton
@@ -38,10 +39,10 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
     private var searchText: String = ""
 
     private val workspaceViewModel: SelectWorkspaceViewModel by lazy {
-        O_2.e(this, SelectWorkspaceViewModel::class, null, null)
+        this.getViewModel(SelectWorkspaceViewModel::class, null, null)
     }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val adapter: WorkspaceAdapter by lazy { WorkspaceAdapter(this) }
     private val listAdapter: WorkspaceListAdapter by lazy { WorkspaceListAdapter(this) }
@@ -87,7 +88,7 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         // the "ws" argument still marks the row that the list reloads.
         holder.itemView.findViewById<SwitRadioButton>(R.id.radioButton).isChecked = selectedWorkspace?.wsID == _item.wsID
 
-        holder.itemView.findViewById<ConstraintLayout>(R.id.workspaceLay).smartClick {
+        holder.itemView.findViewById<ConstraintLayout>(R.id.workspaceLay).onClick {
             // The radio button is flipped by hand for immediate feedback; the result is sent and
             // the screen closed right after, so the list is not rebound.
             holder.itemView.findViewById<SwitRadioButton>(R.id.radioButton).isChecked = !holder.itemView.findViewById<SwitRadioButton>(R.id.radioButton).isChecked

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import utils.setClickAction
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.Asset
@@ -18,7 +18,7 @@ class ShareFileAssetBinder(
     private val fragment: ShareFileFragment
 ) : ViewHolderBindListener {
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
-        holder.itemView.findViewById<TextView>(R.id.fileName).setClickAction {
+        holder.itemView.findViewById<TextView>(R.id.fileName).onViewClick {
             val baseActivity = SwitApplication.appContextHelper.getInstance().getCurrentActivity()
             baseActivity.openFile(
                 assets = items,

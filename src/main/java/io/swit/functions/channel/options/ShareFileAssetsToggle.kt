@@ -1,5 +1,6 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView

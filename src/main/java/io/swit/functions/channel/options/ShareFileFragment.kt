@@ -33,9 +33,9 @@ import io.swit.viewmodels.ViewFlowViewModel
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.bindClickAction
-import utils.generateTempId
-import utils.richTextToPlainText
-import utils.stripConvertedPrefix
+import app.utils.generateTempId
+import app.utils.richTextToPlainText
+import app.utils.stripConvertedPrefix
 
 /**
  * Share screen for one asset. args.type decides between sending to direct messages and posting to

@@ -1,7 +1,7 @@
 package io.swit.functions.channel.options
 
 import app.utils.RichTextUtils
-import utils.generateTempId
+import app.utils.generateTempId
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 

@@ -25,3 +25,6 @@ internal class ShareFileWorkspaceResultHandler(
             fragment.workspace?.wsName ?: fragment.getString(R.string.workspace)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -38,12 +38,12 @@ import extensions.dpToPx
 import extensions.htmlToPlainText
 import extensions.isKeyboardVisible
 import extensions.launchInLifecycle
-import extensions.launchWithCallback
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import extensions.loadAsync
 import extensions.openApprovalComponent
 import extensions.openMailComponent
 import extensions.runOnUi
-import extensions.setSafeClickListener
+import app.utils.onClick
 import extensions.showAssetViewer
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -68,7 +68,6 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import java.util.Date
-import kotlinx.android.synthetic.main.share_message_fragment.*
 import listeners.onFocusChange
 import listeners.onTouch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -174,8 +173,8 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         }
         // Both buttons keep the bar shown and only switch between the compact and expanded icon
         // rows.
-        addStyleBtn.setSafeClickListener { styleExpanded = true; setStyleBarVisible(true) }
-        foldStyleBtn.setSafeClickListener { styleExpanded = false; setStyleBarVisible(true) }
+        addStyleBtn.onClick { styleExpanded = true; setStyleBarVisible(true) }
+        foldStyleBtn.onClick { styleExpanded = false; setStyleBarVisible(true) }
         // The popup height is the list height for the shown rows plus 16dp padding. It is placed
         // so its bottom edge sits at the caret's screen Y, above the typed text.
         userViewModel.mentionObserver.observe(this) { result ->
@@ -204,7 +203,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                 // When sharing to channels, the channel of the current chat view flow is
                 // preselected. If there is no current chID, an empty ID is requested and a null
                 // result leaves the selection unchanged.
-                launchWithCallback(
+                suspendLaunchWhenCreatedOnNullable(
                     { channelInfoViewModel.getChannelInfo(viewFlowViewModel.getChatViewFlowByType(args.viewFlowType).value?.chID.orEmpty()) },
                     { channel: Channel? ->
                         channel?.let {
@@ -233,19 +232,19 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             "dm", "channel", "comment" -> {
                 // Chat, DM and comment sources all load the message by ID. The sender is resolved
                 // from the workspace user cache, and a missing chat resolves to an empty user ID.
-                launchWithCallback({ chatViewModel.getChatByID(args.messageID) }, { chat: UserChat? ->
+                suspendLaunchWhenCreatedOnNullable({ chatViewModel.getChatByID(args.messageID) }, { chat: UserChat? ->
                     showSharedContent(SimpleUser.toUser(UserViewModel.findUser(args.wsID, chat?.userID.orEmpty())), chat = chat)
                 })
             }
             "idea" -> {
-                launchWithCallback({ ideaViewModel.getIdeaByID(args.messageID) }, { idea: UserIdea? ->
+                suspendLaunchWhenCreatedOnNullable({ ideaViewModel.getIdeaByID(args.messageID) }, { idea: UserIdea? ->
                     showSharedContent(SimpleUser.toUser(UserViewModel.findUser(args.wsID, idea?.userID.orEmpty())), idea = idea)
                 })
             }
             "task" -> {
                 // A task share only swaps the preview to the task layout; the loaded task itself
                 // is not read here.
-                launchWithCallback({ taskDetailViewModel.getTaskByID(args.taskID) }, { _: Any? ->
+                suspendLaunchWhenCreatedOnNullable({ taskDetailViewModel.getTaskByID(args.taskID) }, { _: Any? ->
                     shareContent?.visibility = View.GONE
                     taskSharedLay?.visibility = View.VISIBLE
                 })
@@ -620,7 +619,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                     mailToTv.text = getString(R.string.mail_to) + " " + component.to
                     mailDateTv.text = getString(R.string.mail_date) + " : " +
                             DateFormatter.format(mailLay.context, 2, component.date ?: Date())
-                    mailViewBtn.setSafeClickListener { openMailComponent(component) }
+                    mailViewBtn.onClick { openMailComponent(component) }
                 }
             }
         }
@@ -630,7 +629,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             if (!chat?.approvals.isNullOrEmpty()) {
                 approvalContainer.visibility = View.VISIBLE
                 chat?.approvals?.firstOrNull()?.let { component ->
-                    approvalLay.setSafeClickListener { openApprovalComponent(component) }
+                    approvalLay.onClick { openApprovalComponent(component) }
                     approvalTitleTv.text = component.title
                     approvalRequesterTv.text = approvalLay.context.getString(
                         R.string.approval_requester_format,
@@ -643,8 +642,8 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             }
         }
 
-        chooseWorkspaceLay?.setSafeClickListener { executeForResult() }
-        chooseChannelLay?.setSafeClickListener { executeForResult() }
+        chooseWorkspaceLay?.onClick { executeForResult() }
+        chooseChannelLay?.onClick { executeForResult() }
 
         assetsLay?.let {
             // For ideas, the idea's asset list decides visibility and chat assets are ignored. A
@@ -667,7 +666,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             assetsAdapter.submitList(assets)
         }
         // Tapping the asset header toggles the list between shown and hidden.
-        assetsLay?.setSafeClickListener {
+        assetsLay?.onClick {
             assetsRecycler.visibility = if (assetsRecycler.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         launchInLifecycle { companyViewModel.loadSharedContent(ideaData, chat) }
@@ -683,3 +682,59 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
 
     override fun onSelectedTextChange(source: String) {}
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for share_message_fragment
+private val androidx.fragment.app.Fragment.addMentionBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.addMentionBtn)
+private val androidx.fragment.app.Fragment.addStyleBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.addStyleBtn)
+private val androidx.fragment.app.Fragment.approvalDateTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.approvalDateTv)
+private val androidx.fragment.app.Fragment.approvalLay get() = requireView().findViewById<io.swit.base.customviews.builder.component.TextAreaComponent>(R.id.approvalLay)
+private val androidx.fragment.app.Fragment.approvalRequesterTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.approvalRequesterTv)
+private val androidx.fragment.app.Fragment.approvalTitleTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.approvalTitleTv)
+private val androidx.fragment.app.Fragment.assetsCountTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.assetsCountTv)
+private val androidx.fragment.app.Fragment.assetsLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.assetsLay)
+private val androidx.fragment.app.Fragment.assetsRecycler get() = requireView().findViewById<RecyclerView>(R.id.assetsRecycler)
+private val androidx.fragment.app.Fragment.channelImage get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.channelImage)
+private val androidx.fragment.app.Fragment.channelName get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.channelName)
+private val androidx.fragment.app.Fragment.chatMailLay get() = requireView().findViewById<View>(R.id.chatMailLay)
+private val androidx.fragment.app.Fragment.chatTaskLay get() = requireView().findViewById<View>(R.id.chatTaskLay)
+private val androidx.fragment.app.Fragment.chatTaskProject get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.chatTaskProject)
+private val androidx.fragment.app.Fragment.chatTaskTitle get() = requireView().findViewById<io.swit.base.customviews.builder.component.TextAreaComponent>(R.id.chatTaskTitle)
+private val androidx.fragment.app.Fragment.chooseChannelLay get() = requireView().findViewById<View>(R.id.chooseChannelLay)
+private val androidx.fragment.app.Fragment.chooseWorkspaceLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.chooseWorkspaceLay)
+private val androidx.fragment.app.Fragment.contentLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.contentLay)
+private val androidx.fragment.app.Fragment.firstAssigneeView get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.firstAssigneeView)
+private val androidx.fragment.app.Fragment.foldStyleBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.foldStyleBtn)
+private val androidx.fragment.app.Fragment.mailDateTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.mailDateTv)
+private val androidx.fragment.app.Fragment.mailFromTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.mailFromTv)
+private val androidx.fragment.app.Fragment.mailThreadTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.mailThreadTv)
+private val androidx.fragment.app.Fragment.mailTitleTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.mailTitleTv)
+private val androidx.fragment.app.Fragment.mailToTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.mailToTv)
+private val androidx.fragment.app.Fragment.mailViewBtn get() = requireView().findViewById<View>(R.id.mailViewBtn)
+private val androidx.fragment.app.Fragment.messageUserImage get() = requireView().findViewById<View>(R.id.messageUserImage)
+private val androidx.fragment.app.Fragment.messageView get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.messageView)
+private val androidx.fragment.app.Fragment.messageViewLay get() = requireView().findViewById<View>(R.id.messageViewLay)
+private val androidx.fragment.app.Fragment.messageViewText get() = requireView().findViewById<View>(R.id.messageViewText)
+private val androidx.fragment.app.Fragment.overflowCount get() = requireView().findViewById<android.widget.TextView>(R.id.overflowCount)
+private val androidx.fragment.app.Fragment.providerIcon get() = requireView().findViewById<android.widget.ImageView>(R.id.providerIcon)
+private val androidx.fragment.app.Fragment.providerName get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.providerName)
+private val androidx.fragment.app.Fragment.ralStyle get() = requireView().findViewById<View>(R.id.ralStyle)
+private val androidx.fragment.app.Fragment.scrollView get() = requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollView)
+private val androidx.fragment.app.Fragment.secondAssigneeView get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.secondAssigneeView)
+private val androidx.fragment.app.Fragment.shareContent get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.shareContent)
+private val androidx.fragment.app.Fragment.statusTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.statusTv)
+private val androidx.fragment.app.Fragment.styleBoldBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleBoldBtn)
+private val androidx.fragment.app.Fragment.styleBulletBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleBulletBtn)
+private val androidx.fragment.app.Fragment.styleCodeBlockBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleCodeBlockBtn)
+private val androidx.fragment.app.Fragment.styleCodeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleCodeBtn)
+private val androidx.fragment.app.Fragment.styleDownIcons get() = requireView().findViewById<View>(R.id.styleDownIcons)
+private val androidx.fragment.app.Fragment.styleIndentDownBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleIndentDownBtn)
+private val androidx.fragment.app.Fragment.styleIndentUpBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleIndentUpBtn)
+private val androidx.fragment.app.Fragment.styleItalicBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleItalicBtn)
+private val androidx.fragment.app.Fragment.styleLinkBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleLinkBtn)
+private val androidx.fragment.app.Fragment.styleOrderBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleOrderBtn)
+private val androidx.fragment.app.Fragment.styleQuoteBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleQuoteBtn)
+private val androidx.fragment.app.Fragment.styleStrikeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleStrikeBtn)
+private val androidx.fragment.app.Fragment.styleUpIcons get() = requireView().findViewById<View>(R.id.styleUpIcons)
+private val androidx.fragment.app.Fragment.taskSharedLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.taskSharedLay)
+private val androidx.fragment.app.Fragment.thirdAssigneeView get() = requireView().findViewById<View>(R.id.thirdAssigneeView)
+private val androidx.fragment.app.Fragment.wsName get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.wsName)

@@ -1,8 +1,9 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import android.view.Gravity
 import android.widget.ImageView
-import utils.dpToPx
+import app.utils.dpToPx
 import io.swit.base.database.model.MentionBaseData
 
 class ShareMessageMentionPopup(private val markdownEditorHeight: Int, private val mentionData: List<MentionBaseData>, private val fragment: ShareMessageFragment) : Function1<Number, Unit> {

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.options
 
+import io.swit.R
 import app.dialog.ErrorDialogs
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState

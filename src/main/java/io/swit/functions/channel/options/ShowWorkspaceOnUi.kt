@@ -1,6 +1,6 @@
 package io.swit.functions.channel.options
 
-import channel.WorkspaceNameUpdater
+import app.ui.channel.WorkspaceNameUpdater
 
 import io.swit.base.database.model.Workspace
 

@@ -2,7 +2,7 @@ package io.swit.functions.channel.options
 
 import androidx.core.os.bundleOf
 
-import channel.FragmentResultHandler
+import app.ui.channel.FragmentResultHandler
 
 internal class ShowWorkspaceSheet(private val fragment: ShareMessageFragment) : () -> Unit {
     override fun invoke() {

@@ -29,7 +29,7 @@ internal class TaskSelectionUpdate(
             "taskName" to dialog.selectedTaskTitle
           )
         )
-        parent.i0()
+        parent.dismiss()
       }
     }
   }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.sydabex.TaskBindingAdapters
-import app.utils.setDebouncedClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.database.model.Task
 
@@ -145,13 +145,13 @@ internal class TaskUiUpdater(
         // can still be changed.
         fragment.requireView()
             .findViewById<ConstraintLayout>(R.id.layout_change_workspace)
-            ?.setDebouncedClickListener {
+            ?.onClick {
                 fragment.showWorkspaceSheet()
             }
 
         fragment.requireView()
             .findViewById<ConstraintLayout>(R.id.layout_change_project)
-            ?.setDebouncedClickListener {
+            ?.onClick {
                 fragment.checkPremiumAndOpen(
                     fragment.selectedWorkspace?.premium?.paymentStatus == 2
                 )

@@ -1,14 +1,13 @@
 package io.swit.functions.channel.options
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ValviDexListViewModel
 
 class ValviDexListViewModelProvider(
-  private val owner: E_2,
+  private val owner: ViewModelStoreOwner,
 ) : Function0<ValviDexListViewModel> {
   /**
    * Resolves ValviDexListViewModel for owner; both trailing arguments are null.
    */
-  override fun invoke(): ValviDexListViewModel = O_2.e(owner, ValviDexListViewModel::class, null, null)
+  override fun invoke(): ValviDexListViewModel = owner.getViewModel(ValviDexListViewModel::class, null, null)
 }

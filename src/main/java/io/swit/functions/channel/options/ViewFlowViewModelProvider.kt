@@ -1,14 +1,13 @@
 package io.swit.functions.channel.options
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
 class ViewFlowViewModelProvider(
-  private val owner: E_2,
+  private val owner: ViewModelStoreOwner,
 ) : Function0<ViewFlowViewModel> {
   /**
    * Resolves the view model for owner; both trailing arguments are passed as null.
    */
-  override fun invoke(): ViewFlowViewModel = O_2.e(owner, ViewFlowViewModel::class, null, null)
+  override fun invoke(): ViewFlowViewModel = owner.getViewModel(ViewFlowViewModel::class, null, null)
 }

@@ -27,7 +27,7 @@ internal class WorkspaceSelectAction(
             val ws = dialog.selectedWorkspace
             // The parent receives the chosen workspace under key "ws", which may be null.
             parent.setFragmentResult("REQUEST_KEY_SELECT_WORKSPACE", bundleOf("ws" to ws))
-            parent.i0()
+            parent.dismiss()
         }
     }
 }

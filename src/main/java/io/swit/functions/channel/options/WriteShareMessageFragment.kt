@@ -22,7 +22,7 @@ import app.mention.MentionEventListener
 import app.ui.channel.WriteShareMessageFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dialog.UiHelper
-import utils.setSafeClickListener
+import app.utils.onClick
 
 class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListener {
     private var layoutResourceId: Int? = R.layout.fragment_write_share_message
@@ -44,7 +44,7 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
 
         // Step 1: 設定傳送按鈕。
         requireView().findViewById<ImageButton>(R.id.writeBtn)
-            .setSafeClickListener {
+            .onClick {
                 // The rich text is read asynchronously, and SendSharedMessageResult receives it.
                 val richTextCallback = SendSharedMessageResult(this)
                 view?.findViewById<QuillEditor>(R.id.quillEditor)
@@ -297,9 +297,9 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
         val unfold = requireView().findViewById<ImageView>(R.id.addStyleBtn)
         // Each click rebuilds both listeners with the flipped flag, so the captured visible value
         // always matches the state that was just set.
-        unfold.setSafeClickListener { setStyleBarVisible(!visible) }
+        unfold.onClick { setStyleBarVisible(!visible) }
 
         val fold = requireView().findViewById<ImageView>(R.id.foldStyleBtn)
-        fold.setSafeClickListener { setStyleBarVisible(!visible) }
+        fold.onClick { setStyleBarVisible(!visible) }
     }
 }

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.shareextfile
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import adapters.WorkspaceListAdapter
 import android.view.View
@@ -6,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.User
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.SelectWorkspaceViewModel
-import utils.onClick
+import app.utils.onClick
 
 /**
  * Lets the user pick a workspace for a shared file; the choice goes back to the caller as a
@@ -36,7 +36,7 @@ class SelectCrossWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider,
         get() = arrayOf(R.menu.menu_search)
 
     private val viewModel: SelectWorkspaceViewModel by lazy {
-        O_2.e(this, SelectWorkspaceViewModel::class, null, null)
+        this.getViewModel(SelectWorkspaceViewModel::class, null, null)
     }
     private val adapter: WorkspaceListAdapter by lazy { WorkspaceListAdapter(this) }
     override val isToggled: Boolean

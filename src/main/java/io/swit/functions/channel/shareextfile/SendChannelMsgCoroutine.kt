@@ -1,7 +1,6 @@
 package io.swit.functions.channel.shareextfile
-
-import androidx.appcompat.app.f_2
-import utils.wrapAsRichText
+import androidx.appcompat.app.AlertDialog
+import app.utils.wrapAsRichText
 
 /**
  * Body of the second coroutine launched by ShareExternalFileFragment's sendMsg.
@@ -10,7 +9,7 @@ class SendChannelMsgCoroutine(
     private val fragment: ShareExternalFileFragment,
     private val messageText: String,
     private val tag: String,
-    private val dialog: f_2
+    private val dialog: AlertDialog
 ) {
     /**
      * Text-only path: the message is sent without attachments, and the text is always wrapped as

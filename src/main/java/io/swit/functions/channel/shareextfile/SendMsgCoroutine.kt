@@ -1,8 +1,8 @@
 package io.swit.functions.channel.shareextfile
+import androidx.appcompat.app.AlertDialog
+import androidx.core.net.toFile
 
 import android.widget.ProgressBar
-import androidx.appcompat.app.f_2
-import androidx.fragment.app.w_2
 import io.swit.R
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
@@ -11,7 +11,7 @@ import app.dialog.JobRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import utils.runIfAttached
-import utils.wrapAsRichText
+import app.utils.wrapAsRichText
 
 /**
  * Body of the coroutine launched by ShareExternalFileFragment's sendMsg.
@@ -20,7 +20,7 @@ class SendMsgCoroutine(
     private val scope: CoroutineScope,
     private val tag: String,
     private val fragment: ShareExternalFileFragment,
-    private val dialog: f_2,
+    private val dialog: AlertDialog,
     private val messageText: String
 ) {
     /**
@@ -33,7 +33,7 @@ class SendMsgCoroutine(
         // Drive attachments are left out of the size estimate, yet all attachments are still
         // passed to the upload.
         val fileList = fragment.attachments.filter { !it.isGoogleDrive }
-        val estimateSize = fileList.fold(0L) { acc, a -> acc + w_2.r(a.uri).length() }
+        val estimateSize = fileList.fold(0L) { acc, a -> acc + a.uri.toFile().length() }
 
         if (fragment.isChannel) {
             // Reading chID with !! here throws on a null channel before the empty-ID check below
@@ -108,7 +108,7 @@ class SendMsgCoroutine(
          */
         fun sendAttachments(
             fragment: ShareExternalFileFragment,
-            dialog: f_2,
+            dialog: AlertDialog,
             channelID: Ref.ObjectRef<String>,
             messageText: String,
             tag: String,

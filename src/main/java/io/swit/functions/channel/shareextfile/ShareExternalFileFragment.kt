@@ -1,6 +1,6 @@
 package io.swit.functions.channel.shareextfile
 
-import adapters.AttachmentAdapter
+import app.chat.comments.AttachmentAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.database.Cursor
@@ -56,7 +56,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.TextFormatter
 import utils.generateUuid
 import utils.launchThenRun
-import utils.setOnClick
+import app.utils.onViewClick
 import java.io.File
 
 class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
@@ -122,7 +122,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                 // The attachment and its copied file are removed as a pair, so the storage check
                 // in addUri only ever counts files still attached. Removing the last one closes
                 // the screen.
-                btnDel.setOnClick {
+                btnDel.onViewClick {
                     attachments.remove(listItem)
                     selectedFiles.remove(File(listItem.uri.path!!))
                     updatePhotoList()
@@ -210,13 +210,13 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         requireView().findViewById<EditText>(R.id.contentEdt).filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(4000))
         requireView().findViewById<RecyclerView>(R.id.attachmentsRecycler).adapter = adapter
-        requireView().findViewById<ConstraintLayout>(R.id.chooseWorkspaceLay).setOnClick {
+        requireView().findViewById<ConstraintLayout>(R.id.chooseWorkspaceLay).onViewClick {
             openChannelSelector()
         }
-        requireView().findViewById<ConstraintLayout>(R.id.chooseChannelsLay).setOnClick {
+        requireView().findViewById<ConstraintLayout>(R.id.chooseChannelsLay).onViewClick {
             openChannelSelector()
         }
-        requireView().findViewById<TextView>(R.id.countPhoto).setOnClick {
+        requireView().findViewById<TextView>(R.id.countPhoto).onViewClick {
             val recycler = requireView().findViewById<RecyclerView>(R.id.attachmentsRecycler)
             recycler.visibility = if (recycler.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
@@ -467,7 +467,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                                 handleIntent(intent)
                             }
                         }
-                        requireView().findViewById<ImageButton>(R.id.writeBtn).setOnClick {
+                        requireView().findViewById<ImageButton>(R.id.writeBtn).onViewClick {
                             runIfReady {
                                 sendMessage()
                             }

@@ -11,10 +11,10 @@ import com.google.android.material.textfield.TextInputLayout
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AccessToken
-import io.swit.common.helper.ActionRouter
-import io.swit.common.helper.CoroutineLauncher
-import io.swit.common.helper.DialogHelper
-import io.swit.common.view.ScreenView
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.PasswordResultListener
 import io.swit.util.EmailValidator
 import io.swit.util.PasswordFilters

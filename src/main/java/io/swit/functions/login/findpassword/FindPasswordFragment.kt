@@ -15,12 +15,12 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment2
 import io.swit.base.abstracts.BasePresenter
 import io.swit.base.abstracts.ErrorHandler
-import io.swit.common.helper.CoroutineLauncher
-import io.swit.common.view.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.FindPasswordPresenter
 import io.swit.functions.login.FindPasswordView
 import io.swit.utils.EmailValidator
-import io.swit.utils.setClickListener
+import app.utils.onViewClick
 
 class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
   override val layoutId: Int? = R.layout.fragment_find_password
@@ -44,7 +44,7 @@ class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
         // now.
         requireView().findViewById<TextView>(R.id.textEmail).text = email
 
-        requireView().findViewById<View>(R.id.confirmBtn).setClickListener {
+        requireView().findViewById<View>(R.id.confirmBtn).onViewClick {
           navigate(R.id.action_global_nav_id_fragment_login_home,
               null,
               navOptions {
@@ -88,7 +88,7 @@ class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
       }
     }
 
-    requireView().findViewById<View>(R.id.sendBtn).setClickListener {
+    requireView().findViewById<View>(R.id.sendBtn).onViewClick {
       // Stored so the completion screen can show the address the reset was sent to.
       email = requireView().findViewById<TextInputEditText>(R.id.emailEdt).text.toString()
       presenter.sendResetEmail(email)

@@ -14,11 +14,11 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AuthKey
 import io.swit.base.database.model.CmpLinkInfo
-import io.swit.common.helper.CoroutineLauncher
-import io.swit.common.helper.DialogHelper
-import io.swit.common.view.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.VerifyFromCmpLinkView
-import io.swit.utils.setClickListener
+import app.utils.onViewClick
 
 import org.koin.android.ext.android.inject
 
@@ -88,7 +88,7 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
     requireView().findViewById<TextView>(R.id.textWorkspace).text =
       getString(R.string.invite_join_organization, cmpLink.cmp_name)
 
-    requireView().findViewById<View>(R.id.btnVerify).setClickListener {
+    requireView().findViewById<View>(R.id.btnVerify).onViewClick {
       cmpId = cmpLink.cmp_id
       // The workspace id is persisted before verification so it survives into the mail
       // verification step; it is blanked again in clearCmpLinkAndRelease.

@@ -29,14 +29,14 @@ import io.swit.common.helpers.ActionRouter
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.views.ResponseView
-import io.swit.common.views.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.InviteView
 import io.swit.functions.login.LoginPresenter
 import io.swit.functions.login.LoginView
 import io.swit.functions.login.WebLoginDialog
 import io.swit.utils.EmailValidator
 import io.swit.utils.PasswordFilters
-import io.swit.utils.setOnClick
+import app.utils.onViewClick
 import io.swit.viewmodels.ViewFlowViewModel
 
 import org.koin.android.ext.android.inject
@@ -62,7 +62,7 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
             R.string.invite_link_join_workspace_desc,
             arguments?.getString("wsName")
         )
-        requireView().findViewById<View>(R.id.layGoogleLogin).setOnClick {
+        requireView().findViewById<View>(R.id.layGoogleLogin).onViewClick {
             // 900 is the request code checked in onActivityResult
             this.startActivityForResult(
                 Const.GSCLIENT.getGSClient(requireContext()).signInIntent,
@@ -70,19 +70,19 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
             )
         }
 
-        requireView().findViewById<View>(R.id.layAppleLogin).setOnClick {
+        requireView().findViewById<View>(R.id.layAppleLogin).onViewClick {
             inviteViewModel.loginWithApple(ConnectionConst.URLS.appleRedirectUrl)
         }
 
-        requireView().findViewById<View>(R.id.btnLogin).setOnClick {
+        requireView().findViewById<View>(R.id.btnLogin).onViewClick {
             requestLogin()
         }
 
-        requireView().findViewById<View>(R.id.textFindPwd).setOnClick {
+        requireView().findViewById<View>(R.id.textFindPwd).onViewClick {
             this.navigate(R.id.nav_id_fragment_find_password, navOptions = null)
         }
 
-        requireView().findViewById<View>(R.id.btnSignup).setOnClick {
+        requireView().findViewById<View>(R.id.btnSignup).onViewClick {
             this.navigate(
                 R.id.nav_id_fragment_sign_up,
                 arguments,

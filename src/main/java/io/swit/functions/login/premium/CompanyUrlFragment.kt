@@ -11,13 +11,13 @@ import io.swit.base.database.model.DomainInfo
 import io.swit.base.database.model.Saml
 import io.swit.functions.login.CompanyUrlPresenter
 import io.swit.functions.login.CompanyUrlView
-import io.swit.global.helper.CoroutineLauncher
-import io.swit.global.helper.DialogHelper
-import io.swit.global.listener.ScreenView
-import io.swit.util.setOnClickAction
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
+import io.swit.common.interfaces.ScreenView
+import app.utils.onViewClick
 import io.swit.viewmodels.ViewFlowViewModel
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
     /**
@@ -38,10 +38,10 @@ class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
             afterTextChanged { inputText.value = it.toString() }
         }
 
-        requireView().findViewById<View>(R.id.nextBtn).setOnClickAction {
+        requireView().findViewById<View>(R.id.nextBtn).onViewClick {
             (presenter as CompanyUrlPresenter).checkDomain(inputText.value.toString())
         }
-        requireView().findViewById<View>(R.id.findCompany).setOnClickAction {
+        requireView().findViewById<View>(R.id.findCompany).onViewClick {
             navigateTo(R.id.action_nav_id_fragment_company_url_to_nav_id_fragment_find_company)
         }
     }

@@ -10,9 +10,9 @@ import io.swit.base.abstracts.BaseFragment2
 import io.swit.base.abstracts.BasePresenter
 import io.swit.functions.login.FindCompanyPresenter
 import io.swit.functions.login.FindCompanyView
-import io.swit.global.helper.CoroutineLauncher
-import io.swit.global.listener.ScreenView
-import io.swit.util.setOnClickAction
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.interfaces.ScreenView
+import app.utils.onViewClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import org.json.JSONObject
 
@@ -28,12 +28,12 @@ class FindCompanyFragment : BaseFragment2(), FindCompanyView, ScreenView {
             afterTextChanged { inputText.value = it.toString() }
         }
 
-        requireView().findViewById<View>(R.id.sendBtn).setOnClickAction {
+        requireView().findViewById<View>(R.id.sendBtn).onViewClick {
             (presenter as FindCompanyPresenter).findCompany(inputText.value.toString())
         }
         // Resend repeats the same lookup with the current input, after telling the user the mail
         // was sent again.
-        requireView().findViewById<View>(R.id.resendBtn).setOnClickAction {
+        requireView().findViewById<View>(R.id.resendBtn).onViewClick {
             val toast = Toast.makeText(requireActivity(), R.string.sign_email_verify_resent, Toast.LENGTH_SHORT)
             toast.show()
             (presenter as FindCompanyPresenter).findCompany(inputText.value.toString())

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.Organization
 import io.swit.functions.login.premium.adapter.OrganizationAdapter
 import io.swit.global.helper.DialogLauncher
-import io.swit.global.listener.ScreenView
-import io.swit.util.setOnClickAction
+import io.swit.common.interfaces.ScreenView
+import app.utils.onViewClick
 
 class OrganizationListFragment : BaseFragment(), ScreenView, BackPressable {
     private lateinit var organization: Organization
@@ -51,7 +51,7 @@ class OrganizationListFragment : BaseFragment(), ScreenView, BackPressable {
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is OrganizationAdapter.ItemViewHolder && _item is Company) {
-            holder.itemView.setOnClickAction {
+            holder.itemView.onViewClick {
                 // Tapping the company already signed in opens the main screen directly instead of
                 // logging in again.
                 if (isLoggedIn() && Company.companyId == _item.cmpId) {

@@ -21,9 +21,9 @@ import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.DomainInfo
 import io.swit.base.database.model.PremiumInviteInfo
-import io.swit.common.helper.CoroutineLauncher
-import io.swit.common.helper.DialogHelper
-import io.swit.common.view.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.SignUpCallback
 import io.swit.utils.EmailValidator
 import io.swit.utils.PasswordFilters

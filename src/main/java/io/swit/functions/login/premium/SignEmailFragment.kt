@@ -9,13 +9,12 @@ import io.swit.base.database.model.CompanyRepo
 import io.swit.base.database.model.TokenRepo
 import io.swit.functions.login.LoginContract
 import io.swit.functions.login.LoginPresenter
-import io.swit.g.d.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.g.d.TokenRefresher
-import io.swit.g.e.DialogHelper
+import io.swit.common.helpers.DialogHelper
 import io.swit.m.EmailValidator
 import io.swit.m.SpannableUtils
-import io.swit.m.setOnClickAction
-import kotlinx.android.synthetic.main.fragment_sign_email.*
+import app.utils.onViewClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import org.koin.android.ext.android.inject
 
@@ -49,8 +48,8 @@ class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenV
                 }
             }
             pwdEdt.setOnEditorActionListener { _, i, _ -> onEditorAction(i) }
-            findPwd.setOnClickAction { navigate(R.id.nav_id_fragment_find_password) }
-            signinBtn.setOnClickAction { signIn() }
+            findPwd.onViewClick { navigate(R.id.nav_id_fragment_find_password) }
+            signinBtn.onViewClick { signIn() }
         }
         // A non-blank "bundle_email" prefills the email field and locks it. setText fires the
         // change listener, so email and the button state follow it.
@@ -116,3 +115,11 @@ class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenV
         get() = EmailValidator.isValid(emailEdt.text.toString()) && pwdEdt.text.toString()
             .length >= 8
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_sign_email
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.findPwd get() = requireView().findViewById<android.view.View>(R.id.findPwd)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdEdt)
+private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.signInDesc)
+private val androidx.fragment.app.Fragment.signinBtn get() = requireView().findViewById<android.view.View>(R.id.signinBtn)
+private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<android.view.View>(R.id.tvRecaptchaGuide)

@@ -13,15 +13,14 @@ import io.swit.base.database.model.TokenRepo
 import io.swit.functions.login.LoginPresenter
 import io.swit.functions.login.SignInView
 import io.swit.g.d.ResultListener
-import io.swit.g.d.ScreenView
-import io.swit.g.e.CoroutineLauncher
-import io.swit.g.e.DialogHelper
+import io.swit.common.interfaces.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
 import io.swit.g.e.ErrorHandler
 import io.swit.m.EmailValidator
 import io.swit.m.SpanTextHelper
-import io.swit.m.onSingleClick
+import app.utils.onClick
 import java.util.Locale
-import kotlinx.android.synthetic.main.fragment_sign_premium.*
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import org.json.JSONArray
 import org.json.JSONObject
@@ -93,9 +92,9 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
                 }
                 false
             }
-            findPwd.onSingleClick { navigate(R.id.nav_id_fragment_find_password) }
+            findPwd.onClick { navigate(R.id.nav_id_fragment_find_password) }
             // Sign-in goes through reCAPTCHA first. The request continues in onRecaptchaValidated.
-            signinBtn.onSingleClick { validateRecaptcha() }
+            signinBtn.onClick { validateRecaptcha() }
             if (!arguments?.getString("bundle_email").isNullOrBlank()) {
                 // The watcher on emailEdt is registered above, so this setText also fills
                 // signinEmail. Moving the prefill before the listener would leave signinEmail
@@ -212,3 +211,15 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
         )
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_sign_premium
+private val androidx.fragment.app.Fragment.directSignLay get() = requireView().findViewById<View>(R.id.directSignLay)
+private val androidx.fragment.app.Fragment.domain_list get() = requireView().findViewById<View>(R.id.domain_list)
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.findPwd get() = requireView().findViewById<View>(R.id.findPwd)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdEdt)
+private val androidx.fragment.app.Fragment.rootView get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.rootView)
+private val androidx.fragment.app.Fragment.signDirectText get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.signDirectText)
+private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.signInDesc)
+private val androidx.fragment.app.Fragment.signinBtn get() = requireView().findViewById<View>(R.id.signinBtn)
+private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<View>(R.id.tvRecaptchaGuide)

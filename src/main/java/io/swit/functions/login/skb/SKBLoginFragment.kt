@@ -2,15 +2,14 @@ package io.swit.functions.login.skb
 
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import kotlinx.android.synthetic.main.skb_login_fragment.*
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 class SKBLoginFragment : BaseFragment() {
       override var layoutResource: Int? = R.layout.skb_login_fragment
 
       override fun initView() {
             super.initView()
-            bt_skb_login.setOnSafeClickListener {
+            bt_skb_login.onClick {
                   // If the fragment has no activity template, the click does nothing.
                   getActivityTemplate()?.startTokTokLogin(loginContainer)
             }
@@ -24,3 +23,7 @@ class SKBLoginFragment : BaseFragment() {
             super.onDestroyView()
       }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for skb_login_fragment
+private val androidx.fragment.app.Fragment.bt_skb_login get() = requireView().findViewById<android.view.View>(R.id.bt_skb_login)
+private val androidx.fragment.app.Fragment.loginContainer get() = requireView().findViewById<android.view.View>(R.id.loginContainer)

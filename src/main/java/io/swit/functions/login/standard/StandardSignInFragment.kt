@@ -23,14 +23,14 @@ import io.swit.functions.login.LoginScreen
 import io.swit.functions.login.SignInPresenter
 import io.swit.functions.login.SignInView
 import io.swit.functions.login.WebLoginDialog
-import io.swit.global.helpers.BrowserHelper
+import app.dialog.UiHelper
 import io.swit.global.helpers.Loading
 import io.swit.global.helpers.WebViewHelper
 import io.swit.global.interfaces.FailureCallbacks
 import io.swit.global.interfaces.LoginCallbacks
 import io.swit.utils.EmailValidator
 import io.swit.utils.PasswordFilters
-import io.swit.utils.setClickListener
+import app.utils.onViewClick
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,14 +44,14 @@ class StandardSignInFragment : BaseFragment2(),
         LoginScreen,
         FailureCallbacks {
 
-    override val layoutRes: Int? = R.layout.fragment_standard_login
+    override val layoutId: Int? = R.layout.fragment_standard_login
 
     private val viewFlowViewModel : ViewFlowViewModel by viewModel()
 
     private val loginPresenter: LoginPresenter by inject()
     private var email = ""
 
-    override fun getPresenter() = loginPresenter
+    fun getPresenter() = loginPresenter
 
     override fun createPresenter(): BasePresenter =
         StandardSignInPresenter()
@@ -70,7 +70,7 @@ class StandardSignInFragment : BaseFragment2(),
     override fun onStart() {
         super.onStart()
 
-        loginPresenter.attach(this)
+        loginPresenter.attachView(this)
 
         // Stored company data is cleared each time the sign-in screen starts.
         Company.removeSharedPref()
@@ -125,11 +125,11 @@ class StandardSignInFragment : BaseFragment2(),
             }
         }
 
-        requireView().findViewById<View>(R.id.loginBtn).setClickListener {
+        requireView().findViewById<View>(R.id.loginBtn).onViewClick {
             fragment.performLogin()
         }
 
-        requireView().findViewById<View>(R.id.signWithGoogleLay).setClickListener {
+        requireView().findViewById<View>(R.id.signWithGoogleLay).onViewClick {
             // 900 is the request code of the Google sign-in result
             fragment.startActivityForResult(
                 Const.GSCLIENT.getGSClient (requireContext()).signInIntent,
@@ -137,17 +137,17 @@ class StandardSignInFragment : BaseFragment2(),
             )
         }
 
-        requireView().findViewById<View>(R.id.signWithAppleLay).setClickListener {
+        requireView().findViewById<View>(R.id.signWithAppleLay).onViewClick {
             fragment.signInPresenter.signInWithApple (
-                ConnectionConst.URLS.getAppleRedirectUrl (),
+                ConnectionConst.URLS.appleRedirectUrl,
             )
         }
 
-        requireView().findViewById<View>(R.id.signupLay).setClickListener {
+        requireView().findViewById<View>(R.id.signupLay).onViewClick {
             fragment.navigate(R.id.nav_id_fragment_sign_up)
         }
 
-        requireView().findViewById<View>(R.id.findPwd).setClickListener {
+        requireView().findViewById<View>(R.id.findPwd).onViewClick {
             fragment.navigate(R.id.nav_id_fragment_find_password)
         }
 
@@ -168,7 +168,7 @@ class StandardSignInFragment : BaseFragment2(),
      */
     private val isInputValid: Boolean
         get() =
-            EmailValidator.validate(requireView().findViewById<TextInputEditText>(R.id.emailEdt).text.toString()) &&
+            EmailValidator.isValid(requireView().findViewById<TextInputEditText>(R.id.emailEdt).text.toString()) &&
                     requireView().findViewById<TextInputEditText>(R.id.pwdEdt).text.toString().length >= 8
 
     /**
@@ -213,7 +213,7 @@ class StandardSignInFragment : BaseFragment2(),
         // A null URL opens no dialog.
         url ?: return
 
-        WebViewHelper.prepare (WebViewHelper, requireContext()) {
+        WebViewHelper.prepare(requireContext()) {
             WebLoginDialog(requireContext(), url, true, signInPresenter).show()
         }
     }
@@ -242,14 +242,14 @@ class StandardSignInFragment : BaseFragment2(),
     }
 
     private fun setRecaptchaTxt(fragment: StandardSignInFragment) {
-        PasswordFilters.setLinks(
+        PasswordFilters.setClickableText(
             fragment.requireView().findViewById(R.id.tvRecaptchaGuide),
             R.string.mob_this_site_is_protected_by_recaptcha,
             true,
-            wordWrapping = false,
-            autoLink = false,
-            R.string.mob_terms_of_service to { BrowserHelper.openUrl(requireContext(), "https://policies.google.com/terms") },
-            R.string.mob_privacy_policy to { BrowserHelper.openUrl(requireContext(), "https://policies.google.com/privacy") }
+            false,
+            false,
+            R.string.mob_terms_of_service to { UiHelper.openUrl(requireContext(), "https://policies.google.com/terms") },
+            R.string.mob_privacy_policy to { UiHelper.openUrl(requireContext(), "https://policies.google.com/privacy") }
         )
     }
 }

@@ -23,7 +23,7 @@ import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.AuthKey
 import io.swit.base.database.model.Company
 import io.swit.common.contracts.ScreenTitleProvider
-import io.swit.common.contracts.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.common.helpers.ActionRouter
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
@@ -31,11 +31,10 @@ import io.swit.functions.login.SendLinkDialog
 import io.swit.functions.login.SignUpView
 import io.swit.utils.EmailValidator
 import io.swit.utils.PasswordFilters
-import io.swit.utils.setOnClick
+import app.utils.onViewClick
 import io.swit.viewmodels.ViewFlowViewModel
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.fragment_sign_up.*
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -242,17 +241,17 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
             }
             return@setOnEditorActionListener false
         }
-        confirmBtn.setOnClick {
+        confirmBtn.onViewClick {
             onConfirmClicked()
         }
-        signWithGoogleLay.setOnClick {
+        signWithGoogleLay.onViewClick {
             // Request code 900 must match the check in onActivityResult.
             startActivityForResult(
                 Const.GSCLIENT.getGSClient(requireContext()).signInIntent,
                 900
             )
         }
-        signWithAppleLay.setOnClick {
+        signWithAppleLay.onViewClick {
             presenter.signInWithApple(ConnectionConst.URLS.appleRedirectUrl, acceptMktChk.isChecked)
         }
 
@@ -422,3 +421,21 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_sign_up
+private val androidx.fragment.app.Fragment.acceptMktChk get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.acceptMktChk)
+private val androidx.fragment.app.Fragment.confirmBtn get() = requireView().findViewById<android.widget.Button>(R.id.confirmBtn)
+private val androidx.fragment.app.Fragment.emailBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailBox)
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.firstNameBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.firstNameBox)
+private val androidx.fragment.app.Fragment.firstNameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.firstNameEdt)
+private val androidx.fragment.app.Fragment.lastNameBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.lastNameBox)
+private val androidx.fragment.app.Fragment.lastNameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.lastNameEdt)
+private val androidx.fragment.app.Fragment.pwdBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pwdBox)
+private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<android.view.View>(R.id.pwdConfirmBox)
+private val androidx.fragment.app.Fragment.pwdConfirmEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdConfirmEdt)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdEdt)
+private val androidx.fragment.app.Fragment.signWithAppleLay get() = requireView().findViewById<android.view.View>(R.id.signWithAppleLay)
+private val androidx.fragment.app.Fragment.signWithGoogleLay get() = requireView().findViewById<android.view.View>(R.id.signWithGoogleLay)
+private val androidx.fragment.app.Fragment.textAccept get() = requireView().findViewById<android.widget.TextView>(R.id.textAccept)
+private val androidx.fragment.app.Fragment.textTitle get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.textTitle)

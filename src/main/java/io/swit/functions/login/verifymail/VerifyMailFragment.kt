@@ -11,10 +11,10 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.functions.login.VerifyMailListener
 import io.swit.g.d.ScreenTitleProvider
-import io.swit.g.d.ScreenView
-import io.swit.g.e.CoroutineLauncher
-import io.swit.g.e.DialogHelper
-import io.swit.m.setOnClick
+import io.swit.common.interfaces.ScreenView
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.common.helpers.DialogHelper
+import app.utils.onViewClick
 import org.koin.android.ext.android.inject
 
 class VerifyMailFragment : BaseFragment(),
@@ -41,7 +41,7 @@ class VerifyMailFragment : BaseFragment(),
             (view?.findViewById<View>(R.id.textEmail) as TextView).text = email
 
             view?.findViewById<View>(R.id.btnResend)!!.apply {
-                setOnClick {
+                onViewClick {
                     if (cmpId.isEmpty()) {
                         Pref.putString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", cmpId)
                     }

@@ -11,9 +11,9 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Workspace
 import io.swit.core.navigation.DialogLauncher
-import io.swit.core.view.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.LoginStep
-import io.swit.util.setOnClick
+import app.utils.onViewClick
 import org.koin.android.ext.android.inject
 
 /**
@@ -53,7 +53,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
 
         // Set outside the arguments block, so the close button works even when no arguments were
         // passed.
-        requireView().findViewById<View>(R.id.iv_close).setOnClick {
+        requireView().findViewById<View>(R.id.iv_close).onViewClick {
             onBackPressed()
         }
     }
@@ -166,7 +166,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                     .setImageResource(R.drawable.img_welcome)
                 requireView().findViewById<Button>(R.id.btnWelcome)
                     .setText(getString(R.string.ws_build_new))
-                requireView().findViewById<View>(R.id.btnWelcome).setOnClick {
+                requireView().findViewById<View>(R.id.btnWelcome).onViewClick {
                     DialogLauncher.showDialog(
                         requireActivity()
                     )
@@ -184,7 +184,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                 requireView().findViewById<Button>(R.id.btnWelcome)
                     .setText(getString(R.string.welcome_btn_name))
 
-                requireView().findViewById<View>(R.id.btnWelcome).setOnClick {
+                requireView().findViewById<View>(R.id.btnWelcome).onViewClick {
                     // Rebinds in place with the same bundle, so "Type_ToWs" sees the same
                     // workspace values.
                     bindLayoutType(bundle, "Type_ToWs")
@@ -222,7 +222,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                 requireView().findViewById<Button>(R.id.btnWelcome)
                     .setText(getString(R.string.go_to_ws))
                 requireView().findViewById<View>(R.id.btnWelcome)
-                    .setOnClick {
+                    .onViewClick {
                         // Missing ids become empty strings rather than null.
                         viewModel.selectWorkspace(
                             bundle.getString("wsId").orEmpty(),
@@ -260,7 +260,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                     .setText(getString(R.string.ws_join))
 
                 requireView().findViewById<View>(R.id.btnWelcome)
-                    .setOnClick {
+                    .onViewClick {
                         viewModel.joinWithKey(
                             bundle.getString("key").orEmpty(),
                             if ("secret" == bundle.getString("type")) {
@@ -284,7 +284,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                 requireView().findViewById<Button>(R.id.btnWelcome)
                     .setText(getString(R.string.welcome_btn_name))
 
-                requireView().findViewById<View>(R.id.btnWelcome).setOnClick {
+                requireView().findViewById<View>(R.id.btnWelcome).onViewClick {
                     DialogLauncher.openDialog(
                         requireActivity(),
                         true

@@ -1,5 +1,6 @@
 package io.swit.functions.main.noti
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 
 /**

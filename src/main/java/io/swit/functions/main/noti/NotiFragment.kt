@@ -1,4 +1,5 @@
 package io.swit.functions.main.noti
+import androidx.recyclerview.widget.ConcatAdapter
 
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,7 +19,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.MentionData
@@ -33,9 +33,9 @@ import io.swit.base.database.model.Workspace
 import io.swit.common.helpers.ActionRouter
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.helpers.DialogLauncherInstance
-import io.swit.common.listeners.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.common.listeners.ViewHolderBinder
-import io.swit.extensions.onClick
+import app.utils.onClick
 import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.MentionViewModel
@@ -202,7 +202,7 @@ class NotiFragment : BaseFragment(), BackPressable, ScreenView, ViewHolderBinder
             val workspaceAdapter = WorkspaceAdapter(this@NotiFragment)
 
             findViewById<RecyclerView>(R.id.workspacesRecycler)!!.layoutManager = LinearLayoutManager(context)
-            findViewById<RecyclerView>(R.id.workspacesRecycler)!!.adapter = g_2(allWorkspaceAdapter, workspaceAdapter)
+            findViewById<RecyclerView>(R.id.workspacesRecycler)!!.adapter = ConcatAdapter(allWorkspaceAdapter, workspaceAdapter)
 
             // The single empty-string item gives the "all workspaces" header one row. Its value is
             // never read by the binder below.

@@ -1,4 +1,5 @@
 package io.swit.functions.main.noti
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -6,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.O_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -61,19 +61,19 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         const val INITIAL_STATE = 0
     }
 
-    private val viewFlowViewModelDelegate: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
-    private val taskViewModelDelegate: TaskViewModel by lazy { O_2.e(this, TaskViewModel::class, null, null) }
-    private val taskDetailViewModelDelegate: TaskDetailViewModel by lazy { O_2.e(this, TaskDetailViewModel::class, null, null) }
-    private val fileUploadViewModelDelegate: FileUploadViewModel by lazy { O_2.e(this, FileUploadViewModel::class, null, null) }
+    private val viewFlowViewModelDelegate: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
+    private val taskViewModelDelegate: TaskViewModel by lazy { this.getViewModel(TaskViewModel::class, null, null) }
+    private val taskDetailViewModelDelegate: TaskDetailViewModel by lazy { this.getViewModel(TaskDetailViewModel::class, null, null) }
+    private val fileUploadViewModelDelegate: FileUploadViewModel by lazy { this.getViewModel(FileUploadViewModel::class, null, null) }
 
-    private val joinedChannelViewModelDelegate: JoinedChannelViewModel by lazy { O_2.e(this, JoinedChannelViewModel::class, null, null) }
-    private val joinedProjectViewModelDelegate: JoinedProjectViewModel by lazy { O_2.e(this, JoinedProjectViewModel::class, null, null) }
-    private val userViewModelDelegate: UserViewModel by lazy { O_2.e(this, UserViewModel::class, null, null) }
-    private val userCommandViewModelDelegate: UserCommandViewModel by lazy { O_2.e(this, UserCommandViewModel::class, null, null) }
+    private val joinedChannelViewModelDelegate: JoinedChannelViewModel by lazy { this.getViewModel(JoinedChannelViewModel::class, null, null) }
+    private val joinedProjectViewModelDelegate: JoinedProjectViewModel by lazy { this.getViewModel(JoinedProjectViewModel::class, null, null) }
+    private val userViewModelDelegate: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
+    private val userCommandViewModelDelegate: UserCommandViewModel by lazy { this.getViewModel(UserCommandViewModel::class, null, null) }
 
-    private val commentViewModelDelegate: CommentViewModel by lazy { O_2.e(this, CommentViewModel::class, null, null) }
-    private val accountUserViewModelDelegate: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
-    private val emojiViewModelDelegate: EmojiViewModel by lazy { O_2.e(this, EmojiViewModel::class, null, null) }
+    private val commentViewModelDelegate: CommentViewModel by lazy { this.getViewModel(CommentViewModel::class, null, null) }
+    private val accountUserViewModelDelegate: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
+    private val emojiViewModelDelegate: EmojiViewModel by lazy { this.getViewModel(EmojiViewModel::class, null, null) }
     private var selectedViewFlow: ViewFlowEntity? = null
 
     private var lastBackStackCount = 0

@@ -25,7 +25,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.NotificationViewModel
 import app.notification.NotificationFilterAdapter2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setDebouncedClick
+import app.utils.onClick
 
 /**
  * Filter picker screen: it tracks the selected filters locally and hands them back through a
@@ -67,7 +67,7 @@ class NotificationFilterFragment :
                     if (filterData.isOpen) R.drawable.ic_arrow_white_down else R.drawable.ic_arrow_white_left
                 )
 
-                findViewById<ConstraintLayout>(R.id.categoryLay).setDebouncedClick {
+                findViewById<ConstraintLayout>(R.id.categoryLay).onClick {
                     // Only the "Locations" and "Filter" category ids react to a click; other ids
                     // do nothing.
                     when (filterData.id) {
@@ -87,7 +87,7 @@ class NotificationFilterFragment :
                     val checkboxFITCI = (findViewById<SwitCheckBox>(R.id.checkboxFITCI))
                     checkboxFITCI.isChecked = adapter.isSelected(filterData.id)
 
-                    findViewById<ConstraintLayout>(R.id.rootLay).setDebouncedClick {
+                    findViewById<ConstraintLayout>(R.id.rootLay).onClick {
                         adapter.toggleSelection(filterData.id)
                         // The checkbox is flipped by hand rather than rebound, so selectedFilters
                         // follows the checkbox's new state.
@@ -105,7 +105,7 @@ class NotificationFilterFragment :
                     val radioButtonFITCI = (findViewById<SwitRadioButton>(R.id.radioButtonFITCI))
                     radioButtonFITCI.isChecked = adapter.isSelected(filterData.id)
 
-                    findViewById<ConstraintLayout>(R.id.rootLay).setDebouncedClick {
+                    findViewById<ConstraintLayout>(R.id.rootLay).onClick {
                         if (!adapter.isSelected(filterData.id)) {
                             adapter.selectExclusive(filterData.id)
                             radioButtonFITCI.isChecked = !radioButtonFITCI.isChecked
@@ -129,9 +129,13 @@ class NotificationFilterFragment :
         return true
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutResource
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutResource
+        }
+        set(layoutResource) {
+            this.layoutResource = layoutResource
+        }
 
     private val adapter: NotificationFilterAdapter2 get() = adapterDelegate
 
@@ -163,7 +167,7 @@ class NotificationFilterFragment :
         // list empty.
         selectedFilters.addAll(requireArguments().getParcelableArrayList("selectedNotificationFilters") ?: arrayListOf())
 
-        binding?.clearAllButton?.setDebouncedClick {
+        binding?.clearAllButton?.onClick {
             adapter.resetToAll()
             selectedFilters.clear()
 
@@ -171,7 +175,7 @@ class NotificationFilterFragment :
             viewModel.updateNotificationFilterSetting(selectedFilters)
         }
 
-        binding?.applyButton?.setDebouncedClick {
+        binding?.applyButton?.onClick {
             viewModel.updateNotificationFilterSetting(selectedFilters)
             // The caller reads the chosen filters under this key before the fragment navigates up.
             setFragmentResult(
@@ -201,10 +205,6 @@ class NotificationFilterFragment :
         parent: ViewGroup
     ): ViewBinding =
         FragmentNotificationFilterBinding.inflate(inflater, parent)
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        this.layoutResource = layoutResource
-    }
 
     override fun getText2(): String =
         getString(R.string.mob_filters)

@@ -23,7 +23,7 @@ import app.ui.callbacks.MentionHandler
 import app.ui.callbacks.ViewHolderFactory
 import databinding.FragmentNotificationHistoryBinding
 import app.notification.NotiPagingAdapter
-import utils.setDebouncedClick
+import app.utils.onClick
 
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -142,7 +142,7 @@ class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHis
 
         // Show the skeleton until the first result arrives
         showSkeleton(true)
-        view?.findViewById<TextView>(R.id.tv_workspace_filter)?.setDebouncedClick {
+        view?.findViewById<TextView>(R.id.tv_workspace_filter)?.onClick {
             listener?.clear()
         }
 
@@ -173,7 +173,7 @@ class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHis
                         }
                         // The click listener is set again on each bind so a recycled holder opens
                         // its current item, not the one it showed before.
-                        holder.itemView.findViewById<ConstraintLayout>(R.id.cv_parent)?.setDebouncedClick {
+                        holder.itemView.findViewById<ConstraintLayout>(R.id.cv_parent)?.onClick {
                             listener?.onNotification(_item.noti)
                         }
                     }

@@ -1,4 +1,6 @@
 package io.swit.functions.main.noti
+import androidx.lifecycle.whenStarted
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,12 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.core.view.isLaidOut
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Q_2
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +33,8 @@ import app.databinding.FlexibleLayoutBinding
 import app.databinding.RecyclerListBinding2
 import app.ui.actions.AlertDialogBuilder
 import extensions.launchIo
-import extensions.launchWithResult
-import extensions.setOnClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.BaseToolbarFragment
@@ -64,12 +64,12 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
 
     /** To un-check-checked radio button**/
     private var selectedRadioButton : AppCompatRadioButton? = null
-    private val notiViewModel: NotiViewModel by lazy { O_2.e(this, NotiViewModel::class, null, null) }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
-    private val mentionViewModel: MentionViewModel by lazy { O_2.e(this, MentionViewModel::class, null, null) }
-    private val companyPropertyViewModel: CompanyPropertyViewModel by lazy { O_2.e(this, CompanyPropertyViewModel::class, null, null) }
-    private val companyViewModel: CompanyViewModel by lazy { O_2.e(this, CompanyViewModel::class, null, null) }
-    private val accountUserViewModel: AccountUserViewModel by lazy { O_2.e(this, AccountUserViewModel::class, null, null) }
+    private val notiViewModel: NotiViewModel by lazy { this.getViewModel(NotiViewModel::class, null, null) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    private val mentionViewModel: MentionViewModel by lazy { this.getViewModel(MentionViewModel::class, null, null) }
+    private val companyPropertyViewModel: CompanyPropertyViewModel by lazy { this.getViewModel(CompanyPropertyViewModel::class, null, null) }
+    private val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
     private var bottomSheetDialog: BottomSheetDialog? = null
     /**
      * Holds the selected pager page; 0 is activity and 1 is mentions, matching fragmentFactories.
@@ -111,7 +111,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
             val company = companyViewModel.getCompanyByKeyID(Company.companyKeyID)
             val companyProperty = companyPropertyViewModel.getCurrentCompanyProperty(Company.companyID)
 
-            Q_2.b(this@NotificationHistoryFragment) {
+            this@NotificationHistoryFragment.whenStarted {
                 // The user must exist and the coroutine must still be active; otherwise nothing is
                 // shown.
                 if (isActive && user != null) {
@@ -193,7 +193,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     override fun switToolbar() = R.id.toolbar
 
     override fun onClickActivity(data: NotiData?) {
-        launchWithResult({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
             if (company != null) {
                 openWhenPermitted(
                     company,
@@ -205,7 +205,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     }
 
     override fun onClickMention(data: MentionData?) {
-        launchWithResult({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
             if (company != null) {
                 openWhenPermitted(
                     company,
@@ -227,7 +227,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
                     selectedRadioButton = radioButton
 
                 val container = holder.itemView.findViewById<View>(R.id.radioAllWorkspaceLay)
-                container.setOnClick {
+                container.onViewClick {
                     // The rows live in two adapters with no shared RadioGroup, so the previous
                     // selection is unchecked by hand to keep a single checked button.
                     selectedRadioButton?.isChecked = false
@@ -250,7 +250,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
                     selectedRadioButton = radioButton
 
                 val container = holder.itemView.findViewById<View>(R.id.workspaceContainer)
-                container.setOnClick {
+                container.onViewClick {
                     selectedRadioButton?.isChecked = false
                     radioButton.isChecked = true
                     selectedRadioButton = radioButton

@@ -39,7 +39,7 @@ import app.notification.ActionRunnable
 import app.notification.FragmentResultRunnable
 import app.notification.MentionPagingAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.clicks
+import ui.listeners.bindClick
 
 /**
  * 通知歷史的提及頁面
@@ -116,7 +116,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
                 View.GONE
             }
 
-        view?.findViewById<TextView>(R.id.workspace_name)?.clicks { listener?.clear() }
+        view?.findViewById<TextView>(R.id.workspace_name)?.bindClick { listener?.clear() }
 
         view?.findViewById<SwitSwitch>(R.id.unread_switch)?.bindCheckedChanged { _, isChecked ->
             listener?.setRefreshing(isChecked)
@@ -205,7 +205,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
 
                 // The click listener is set on every bind, so a recycled holder always opens the
                 // mention it currently shows.
-                holder.itemView.findViewById<ConstraintLayout>(R.id.stateContainer)?.clicks {
+                holder.itemView.findViewById<ConstraintLayout>(R.id.stateContainer)?.bindClick {
                     listener?.onMention(_item.mention)
                 }
             }

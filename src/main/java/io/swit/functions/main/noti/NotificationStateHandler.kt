@@ -1,5 +1,6 @@
 package io.swit.functions.main.noti
 
+import io.swit.R
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder

@@ -1,6 +1,5 @@
 package io.swit.functions.main.noti
-
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenResumed
 import util.delayMillis
 
 /**
@@ -12,8 +11,8 @@ internal class ScrollTopCoroutine(
     suspend operator fun invoke() {
         // Waits 700 ms before scrolling.
         delayMillis(700L)
-        // The scroll runs as a separate step after the wait, through Q_2.a with this fragment.
-        Q_2.a(fragment) { ScrollTopInnerCoroutine(fragment)() }
+        // The scroll runs as a separate step after the wait, through whenResumed with this fragment.
+        fragment.whenResumed { ScrollTopInnerCoroutine(fragment)() }
     }
 
     /**

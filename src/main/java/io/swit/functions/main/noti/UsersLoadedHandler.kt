@@ -12,11 +12,11 @@ import io.swit.viewmodels.UserViewModel
  */
 internal class UsersLoadedHandler(
     private val activity: NotificationActivity,
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
     /**
      * Only a success state updates the map; any other state is ignored and nothing is broadcast.
      */
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             // Keys by user ID, so a duplicate ID keeps the last user in the response. The cast
             // throws if the response is not an iterable of users.

@@ -1,4 +1,5 @@
 package io.swit.functions.main.search
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +26,7 @@ import app.ui.callbacks.Toggleable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.compat.AppUtils
-import extensions.getColorStateList
+import app.utils.colorStateListOf
 import extensions.launchAndObserve
 import extensions.registerListener
 import extensions.runOnUi
@@ -56,13 +56,13 @@ import kotlinx.coroutines.withContext
 import listeners.SearchItemListener
 import listeners.SearchPagingListener
 import listeners.SearchReloadListener
-import viewmodel.ViewModelLookup
+import io.swit.functions.project.task.recurring.ViewModelLookup
 
 class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Toggleable,
     SearchViewListener, SearchItemListener, SearchPagingListener, SearchReloadListener {
 
     private val findViewModel: FindViewModel by lazy {
-        O_2.e(this, FindViewModel::class, null, null)
+        this.getViewModel(FindViewModel::class, null, null)
     }
     private val userViewModel: UserViewModel by lazy {
         ViewModelLookup.getSharedViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
@@ -74,13 +74,13 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         searchTab(queryText,false)
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        O_2.e(this, WorkspaceViewModel::class, null, null)
+        this.getViewModel(WorkspaceViewModel::class, null, null)
     }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val companyViewModel: CompanyViewModel by lazy {
-        O_2.e(this, CompanyViewModel::class, null, null)
+        this.getViewModel(CompanyViewModel::class, null, null)
     }
     private var queryText : String = ""
     private var searchResult = SearchResult()
@@ -113,7 +113,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         val context = requireContext()
         val isEmptyFilter = searchFilter.isEmpty()
         val colorRes = if (isEmptyFilter) R.color.n400 else R.color.s500
-        val color = getColorStateList(context, colorRes)
+        val color = colorStateListOf(context, colorRes)
         searchIcon.imageTintList = color
     }
 
@@ -386,7 +386,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         val filterView = requireView().findViewById<TextView>(R.id.resultsHeaderType)
         AppUtils.setTextColorRes(filterView, filterTextColorRes)
 
-        filterView.compoundDrawableTintList = getColorStateList(requireContext(), filterTextColorRes)
+        filterView.compoundDrawableTintList = colorStateListOf(requireContext(), filterTextColorRes)
         filterView.setBackgroundResource(filterBgRes)
     }
 
@@ -470,8 +470,8 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         // during setup.
         viewInitialized = true
 
-        pager?.k(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 val shownTab = tabIDs[position]
                 updateResultsHeader(typeToIndex(shownTab))
             }

@@ -1,5 +1,6 @@
 package io.swit.functions.main.search
 
+import io.swit.R
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -1,5 +1,6 @@
 package io.swit.functions.main.search
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.RefData

@@ -54,12 +54,13 @@ import listeners.SearchPagingListener
 import listeners.SearchReloadListener
 import app.dialog.ViewFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import searchlist.SearchItemDecoration
-import searchlist.SearchListCommitCallback
+import search.listeners.SearchItemDecoration
+import search.listeners.SearchListCommitCallback
 import utils.launchForHolder
 import utils.launchWithResult
 import utils.runOnFragment
-import utils.setClickListener
+import app.utils.onClick
+import app.utils.onViewClick
 
 class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindListener {
 
@@ -98,7 +99,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 // The text is set even when the button is hidden; then size - 4 is zero or less
                 // but unseen.
                 btnViewAllFile.text = getString(R.string.text_view_all_files, size - 4)
-                btnViewAllFile.setClickListener(UpdateAssetListAction(adapter, assets, btnViewAllFile))
+                btnViewAllFile.onClick(UpdateAssetListAction(adapter, assets, btnViewAllFile))
             }
 //            opengraph container
             itemView.findViewById<MaterialCardView>(R.id.searchMsgOGLay).isVisible = og != null
@@ -121,7 +122,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 itemView.findViewById<TextView>(R.id.searchMsgOGSubtitle).isVisible = !og.description.isBlank()
                 itemView.findViewById<ImageView>(R.id.searchMsgOGThumb).isVisible = !og.imgUrl.isBlank()
                 itemView.findViewById<View>(R.id.ogDivider).isVisible = !og.imgUrl.isBlank()
-                itemView.findViewById<ConstraintLayout>(R.id.searchMsgOG).setClickListener(BindOpenGraphAction(itemView,og))
+                itemView.findViewById<ConstraintLayout>(R.id.searchMsgOG).onClick(BindOpenGraphAction(itemView,og))
             }
 
         }
@@ -212,7 +213,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 //bind container view more button in category
                 val btnCategory = holder.itemView.findViewById<SwitButton>(R.id.searchMoreBtn)
 
-                btnCategory.setClickListener {
+                btnCategory.onViewClick {
                     itemListener?.selectTab(_item)
                 }
             }
@@ -232,7 +233,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
             _item is SearchResultContainer->{
                 when(val data = _item.data){
                     is User->{
-                        holder.itemView.setClickListener {
+                        holder.itemView.onViewClick {
                             ViewFlow.startSettings(
                                 bundleOf(
                                     "user_id" to data.userID,
@@ -248,7 +249,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
                         }, handler = { workspace ->
                             holder.itemView.findViewById<TextView>(R.id.channel_name).text = workspace.wsName ?: ""
-                            holder.itemView.setClickListener(AllSearchTabOpenChatRefAlt(this, _item, workspace))
+                            holder.itemView.onClick(AllSearchTabOpenChatRefAlt(this, _item, workspace))
                         })
                     }
                     is Project -> {
@@ -257,11 +258,11 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                         }, handler = { workspace ->
                             holder.itemView.findViewById<TextView>(R.id.project_name).text = workspace.wsName
                             holder.itemView.findViewById<RoundWorkspaceView>(R.id.project_round_icon).setIntiWorkspace(workspace)
-                            holder.itemView.setClickListener(AllSearchTabOpenTaskRefAlt(this, _item, workspace))
+                            holder.itemView.onClick(AllSearchTabOpenTaskRefAlt(this, _item, workspace))
                         })
                     }
                     is SearchAssets->{
-                        holder.itemView.setClickListener{
+                        holder.itemView.onViewClick{
                             val list = ArrayList<Asset>()
                             data.assets.forEach {asst ->
                                 list.add(Asset(asst.assetID,asst.created,fileMime = asst.fileMime,fileName = asst.fileName,
@@ -279,7 +280,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
                         }, handler = { workspace ->
                             holder.itemView.findViewById<TextView>(R.id.task_ws_name).text = workspace.wsName
-                            holder.itemView.setClickListener(AllSearchTabOpenTaskRef(this, _item, workspace))
+                            holder.itemView.onClick(AllSearchTabOpenTaskRef(this, _item, workspace))
                         })
                     }
                     is Chat->{
@@ -287,7 +288,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
                         }, handler = { workspace ->
                             holder.itemView.findViewById<TextView>(R.id.comment_ws_name).text = workspace.wsName
-                            holder.itemView.setClickListener(AllSearchTabOpenChatRef(this, _item, workspace))
+                            holder.itemView.onClick(AllSearchTabOpenChatRef(this, _item, workspace))
 
                             this@AllSearchTabFragment.setChatViewHolderContent(holder.itemView, data)
                         })
@@ -300,7 +301,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
     private fun refreshList(){
         view?.findViewById<TextView>(R.id.empty_or_error_alt)?.text = getString(R.string.text_no_result)
         view?.findViewById<SwitButton>(R.id.btn_reload_empty_or_error)?.let {
-            it.setClickListener {
+            it.onViewClick {
                 reloadListener?.reload()
             }
         }

@@ -1,5 +1,6 @@
 package io.swit.functions.main.search
 
+import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import chat.ChatBindingAdapter

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment4
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundWorkspaceView
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.Company
@@ -35,8 +35,8 @@ import io.swit.common.interfaces.EmojiListHost
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
 import io.swit.common.interfaces.ToolbarHost
-import io.swit.common.routing.ActionRouter
-import io.swit.utils.setOnClick
+import io.swit.common.helpers.ActionRouter
+import app.utils.onViewClick
 import io.swit.viewmodels.FindViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
@@ -89,11 +89,11 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
             resultListAdapter
         )
         // click clear all
-        requireView().findViewById<View>(R.id.clearAll).setOnClick {
+        requireView().findViewById<View>(R.id.clearAll).onViewClick {
             findViewModel.deleteAllCrossWorkspaceHistory()
         }
         // click members
-        requireView().findViewById<View>(R.id.members).setOnClick {
+        requireView().findViewById<View>(R.id.members).onViewClick {
             // Member search is available only on premium; other accounts get a toast.
             if (Company.isPremium()) {
                 navigateTo(
@@ -118,7 +118,7 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
         }
     }
 
-    private fun handleSearchResult(result: ResultState) {
+    private fun handleSearchResult(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess -> {
                 // This assumes a success result from this LiveData always carries a list of
@@ -212,13 +212,13 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
             is HistoryAdapter.HistoryViewHolder -> {
                 when (item) {
                     is CrossWorkspaceSearchHistory -> {
-                        holder.itemView.setOnClick {
+                        holder.itemView.onViewClick {
                             // The keyword is stored before the search runs, so a later "more"
                             // click passes the tapped history keyword.
                             searchKeyword = item.searchKeyword
                             performSearch(searchKeyword)
                         }
-                        holder.itemView.findViewById<ImageView>(R.id.cancelImg).setOnClick {
+                        holder.itemView.findViewById<ImageView>(R.id.cancelImg).onViewClick {
                             // Deleting an entry goes through the view model, and the observed list
                             // then removes the row.
                             findViewModel.deleteCrossWorkspaceHistory(item)
@@ -227,7 +227,7 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                 }
             }
             is RefreshAdapter.RefreshViewHolder -> {
-                holder.itemView.findViewById<TextView>(R.id.refresh).setOnClick {
+                holder.itemView.findViewById<TextView>(R.id.refresh).onViewClick {
                     // Refresh searches with an empty string.
                     searchView.search("", false)
                 }
@@ -236,7 +236,7 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                 when (item) {
                     is CrossWorkspaceSearch -> {
                         // click more
-                        holder.itemView.findViewById<TextView>(R.id.more).setOnClick {
+                        holder.itemView.findViewById<TextView>(R.id.more).onViewClick {
                             // Premium accounts open the full list for this result type with the
                             // current keyword. Other accounts hand the item to viewFlowViewModel
                             // on the IO dispatcher.
@@ -253,7 +253,7 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                             }
                         }
                         // click message card
-                        holder.itemView.findViewById<ConstraintLayout>(R.id.contentsLay).setOnClick {
+                        holder.itemView.findViewById<ConstraintLayout>(R.id.contentsLay).onViewClick {
                             // File results open the gallery at the first asset. Each asset is
                             // rebuilt with the uid set to the result's author, not taken from the
                             // asset itself.

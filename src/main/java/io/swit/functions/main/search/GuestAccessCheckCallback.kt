@@ -14,7 +14,7 @@ internal class GuestAccessCheckCallback(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // The cast throws if the value is not a ResultState; non-success states do nothing.
-        value as ResultState
+        value as ResultState<*>
         if (value is ResultState.OnSuccess) {
             // The success payload must be a Boolean, or this cast throws.
             val hasAccess = value.response as Boolean

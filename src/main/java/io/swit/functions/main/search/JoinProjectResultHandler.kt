@@ -10,9 +10,9 @@ class JoinProjectResultHandler(
     private val onDone: () -> Unit,
     private val refData: RefData,
     private val projectId: String
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: ResultState<*>) {
         val context = fragment.context
         // A failed result, or a fragment no longer attached to a context, is dropped silently with
         // no callback and no dialog.

@@ -7,7 +7,7 @@ internal class JoinResultCallback(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // The cast throws if anything other than a ResultState is delivered.
-        value as ResultState
+        value as ResultState<*>
         // Only success runs the callback; failures and other states are ignored.
         if (value is ResultState.OnSuccess) {
             callback()

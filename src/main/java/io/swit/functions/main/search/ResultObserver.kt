@@ -3,8 +3,8 @@ package io.swit.functions.main.search
 import callback.SubmitListCallback
 import io.swit.base.database.model.ResultState
 
-internal class ResultObserver(private val f: SearchFilterListDialog) : (ResultState) -> Unit {
-    override fun invoke(state: ResultState) {
+internal class ResultObserver(private val f: SearchFilterListDialog) : (ResultState<*>) -> Unit {
+    override fun invoke(state: ResultState<*>) {
         // Only success states update the list; any other state leaves the current contents as they
         // are.
         when(state) {

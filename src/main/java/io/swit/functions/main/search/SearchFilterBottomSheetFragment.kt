@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import compat.setTextColorRes
-import extensions.getColorStateList
-import extensions.setClickAction
+import app.compat.setTextColorRes
+import app.utils.colorStateListOf
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
@@ -41,7 +41,7 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
 
             binding.searchFilterClear.setTextColorRes(if (newValue.isEmpty()) R.color.btn_primary else R.color.btn_primary_press)
             binding.searchFilterClear.setCompoundDrawableTintList(
-                getColorStateList(requireContext(), if (!newValue.isEmpty()) R.color.btn_primary_icon else R.color.btn_primary)
+                colorStateListOf(requireContext(), if (!newValue.isEmpty()) R.color.btn_primary_icon else R.color.btn_primary)
             )
         }
 
@@ -62,7 +62,7 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
                 binding.searchFilterFromFix.visibility = View.GONE
             }
 
-            binding.searchFilterWs.setClickAction {
+            binding.searchFilterWs.onViewClick {
                 findNavController().navigate(
                     R.id.navigationDestination,
                     bundleOf(
@@ -73,7 +73,7 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
                 )
             }
 
-            binding.searchFilterFrom.setClickAction {
+            binding.searchFilterFrom.onViewClick {
                 findNavController().navigate(
                     R.id.navigationDestination,
                     bundleOf(
@@ -84,7 +84,7 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
                 )
             }
 
-            binding.searchFilterIn.setClickAction {
+            binding.searchFilterIn.onViewClick {
                 findNavController().navigate(
                     R.id.navigationDestination,
                     bundleOf(
@@ -96,7 +96,7 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
                 )
             }
 
-            binding.searchFilterDone.setClickAction {
+            binding.searchFilterDone.onViewClick {
                 // The result goes to the parent dialog's fragment manager, so the screen that
                 // opened the sheet receives it, not this inner fragment.
                 navigationDialog?.setFragmentResult(
@@ -106,7 +106,7 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
                 navigationDialog?.dismiss()
             }
 
-            binding.searchFilterClear.setClickAction {
+            binding.searchFilterClear.onViewClick {
                 searchFilter = searchFilter.clear()
             }
 

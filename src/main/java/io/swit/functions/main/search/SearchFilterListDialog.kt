@@ -17,7 +17,7 @@ import app.binding.HorizontalDividerDecoration
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import extensions.getColorStateListCompat
-import extensions.setDebouncedClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.database.model.SearchFilter
@@ -33,7 +33,7 @@ import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ktx.setTextColorRes
+import app.compat.setTextColorRes
 import org.apache.commons.lang3.tuple.MutableTriple
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.select.base.SelectAdapter.SelectableItem
@@ -78,13 +78,13 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         type = arguments?.getString("type").orEmpty()
         planType = arguments?.getString("planType").orEmpty()
 
-        binding.searchFilterListDone.setDebouncedClickListener {
+        binding.searchFilterListDone.onClick {
             // Only the done button publishes the edited filter under the "searchFilter" result
             // key. Back pops without a result, so the caller keeps its previous filter.
             setFragmentResult("searchFilter", bundleOf("searchFilter" to searchFilter))
             findNavController().popBackStack()
         }
-        binding.searchFilterListBack.setDebouncedClickListener {
+        binding.searchFilterListBack.onClick {
             findNavController().popBackStack()
         }
 
@@ -116,7 +116,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
             binding.searchFilterListClear.compoundDrawableTintList = requireContext().getColorStateListCompat(borderColor)
         }
 
-        binding.searchFilterListClear.setDebouncedClickListener {
+        binding.searchFilterListClear.onClick {
             filterAdapter.clearSelection()
         }
 
@@ -132,10 +132,10 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 }
                 // The Boolean is false here for the first, unfiltered load and true for typed
                 // searches below.
-                workspaceViewModel.filterWorkspaces.l(false to "")
+                workspaceViewModel.filterWorkspaces.setValue(false to "")
 
                 textHandler = { textInput: CharSequence ->
-                    workspaceViewModel.filterWorkspaces.l(true to textInput.toString())
+                    workspaceViewModel.filterWorkspaces.setValue(true to textInput.toString())
                 }
                 listHandler = { selectedList: List<Any> ->
                     searchFilter.ws.clear()
@@ -153,10 +153,10 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 accountUserViewModel.searchFilterObserver.observe(viewLifecycleOwner) { users ->
                     filterAdapter.submitList(users)
                 }
-                accountUserViewModel.searchFilterUserName.l("")
+                accountUserViewModel.searchFilterUserName.setValue("")
 
                 textHandler = { textInput: CharSequence ->
-                    accountUserViewModel.searchFilterUserName.l(textInput.toString())
+                    accountUserViewModel.searchFilterUserName.setValue(textInput.toString())
                 }
                 listHandler = { selectedList: List<Any> ->
                     searchFilter.users.clear()
@@ -199,7 +199,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         // than kept on the view.
         holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkbox).isChecked =
             filterAdapter.isSelected(selectableItem.id)
-        holder.itemView.setDebouncedClickListener {
+        holder.itemView.onClick {
             filterAdapter.toggleSelection(selectableItem.id)
         }
         if (holder is SearchFilterCheckAdapter.ChannelViewHolder) {
@@ -218,7 +218,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         if (holder is SearchFilterCheckAdapter.GroupViewHolder) {
             // This listener replaces the item toggle set above, so a group row expands or
             // collapses instead of being selected.
-            holder.itemView.setDebouncedClickListener {
+            holder.itemView.onClick {
                 // The count is the group index given in buildFilterItems. 0 is channels (left), 1
                 // is projects (middle), and 2 is chats (right). Any other value changes no flag
                 // but still rebuilds the list.
@@ -254,7 +254,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         binding.nameView.text = getString(R.string.sel_no_result)
     }
 
-    private fun autoSelectSingleWorkspace(lifecycleScopeP: s6.i_2, listForSelect: List<SelectableItem>) {
+    private fun autoSelectSingleWorkspace(lifecycleScopeP: kotlinx.coroutines.CoroutineScope, listForSelect: List<SelectableItem>) {
         // Selection is toggled only when exactly one candidate exists and the adapter already
         // holds items. A toggle on an item that is already selected would deselect it.
         if (listForSelect.size == 1) {

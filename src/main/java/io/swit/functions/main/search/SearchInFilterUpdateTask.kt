@@ -5,7 +5,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SearchInFilterResult
 
 class SearchInFilterUpdateTask(
-    private val state: ResultState,
+    private val state: ResultState<*>,
     private val dialog: SearchFilterListDialog
 ) : Runnable {
 

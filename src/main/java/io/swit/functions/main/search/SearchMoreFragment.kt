@@ -1,4 +1,5 @@
 package io.swit.functions.main.search
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.search.adapter.CrossWorkspaceSearchAdapter
 import app.search.adapter.KeywordAdapter
@@ -7,14 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import args.SearchMoreFragmentArgs
+import search.listeners.SearchMoreFragmentArgs
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ChoiceProvider
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.setSafeClickListener
+import app.utils.onClick
 
 class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, ChoiceProvider, MenuHandler, ViewHolderBindListener {
 
@@ -49,11 +49,11 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
     private var page: Int = INITIAL_PAGE
     private var query: String = ""
     private var isLoading: Boolean = false
-    private val findViewModel by lazy { O_2.e(this, FindViewModel::class, null, null) }
+    private val findViewModel by lazy { this.getViewModel(FindViewModel::class, null, null) }
     private val args by navArgs<SearchMoreFragmentArgs>()
-    private val workspaceViewModel by lazy { O_2.e(this, WorkspaceViewModel::class, null, null) }
-    private val joinedChannelViewModel by lazy { O_2.e(this, JoinedChannelViewModel::class, null, null) }
-    private val joinedProjectViewModel by lazy { O_2.e(this, JoinedProjectViewModel::class, null, null) }
+    private val workspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    private val joinedChannelViewModel by lazy { this.getViewModel(JoinedChannelViewModel::class, null, null) }
+    private val joinedProjectViewModel by lazy { this.getViewModel(JoinedProjectViewModel::class, null, null) }
     private val filterAdapter by lazy { KeywordAdapter(this) }
     private val resultAdapter by lazy { CrossWorkspaceSearchAdapter(this) }
     private var selectedIndexes = arrayOf<Int>()
@@ -109,11 +109,11 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
         }
     }
 
-    override fun setLayoutResource(layoutResource: Int?) {
-        this.layoutResourceId = layoutResource
-    }
-
-    override fun getLayoutResource(): Int? = layoutResourceId
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutResource) {
+            this.layoutResourceId = layoutResource
+        }
 
     override fun initView() {
         super.initView()
@@ -257,7 +257,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
             return
         holder.itemView.findViewById<TextView>(R.id.type).visibility = View.GONE
         holder.itemView.findViewById<TextView>(R.id.more).visibility = View.GONE
-        holder.itemView.findViewById<ConstraintLayout>(R.id.contentsLay).setSafeClickListener {
+        holder.itemView.findViewById<ConstraintLayout>(R.id.contentsLay).onClick {
             // File results open the file viewer with the result's assets, tagging each with the
             // result's user and workspace IDs; other types resolve their first ref on the IO
             // dispatcher.

@@ -1,6 +1,5 @@
 package io.swit.functions.main.search
-
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenResumed
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.database.model.CrossWorkspaceSearch
@@ -19,7 +18,7 @@ class SearchResultOpener(
                 .getSelectedWorkspace((searchResult as CrossWorkspaceSearch)
                     .refData.path[0] as String)
 
-        Q_2.a(fragment, OpenWorkspaceOrAlert(workspace, fragment, searchResult))
+        fragment.whenResumed
     }
 
     class OpenWorkspaceOrAlert(

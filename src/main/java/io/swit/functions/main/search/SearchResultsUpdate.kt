@@ -17,7 +17,7 @@ class SearchResultsUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only an OnSuccess state whose response is a CrossWorkspaceSearchResult is accepted; any
         // other state or response type throws ClassCastException here.
-        val result = (state as ResultState.OnSuccess).response as CrossWorkspaceSearchResult
+        val result = (state as ResultState.OnSuccess<*>).response as CrossWorkspaceSearchResult
 
         val resultTemp = mutableListOf<Any>()
 

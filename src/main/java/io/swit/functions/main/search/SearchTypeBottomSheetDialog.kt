@@ -1,5 +1,6 @@
 package io.swit.functions.main.search
 
+import io.swit.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BindingViewHolder
 import app.binding.HorizontalDividerDecoration
 import app.binding.ViewHolderBindListener
-import compat.setTextColorRes
+import app.compat.setTextColorRes
 import app.databinding.ListItemBinding2
 import app.search.adapter.SearchResultAdapter2
 import app.select.base.SelectAdapter
-import utils.getColorStateList
-import utils.onClick
+import app.utils.colorStateListOf
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -91,7 +92,7 @@ class SearchTypeBottomSheetDialog(private val listType: Int) : BottomSheetDialog
             // ("pdf", label)].
             adapter.selectionLiveData.observe(viewLifecycleOwner) { selectedItemIds ->
                 binding?.titleView?.setTextColorRes(if(selectedItemIds.isEmpty()) R.color.sellist_color_title_filter_disable else R.color.sellist_color_title_filter_enable_text)
-                binding?.titleView?.setCompoundDrawableTintList(getColorStateList(requireContext(), if(selectedItemIds.isEmpty()) R.color.sellist_color_title_filter_disable else R.color.sellist_color_title_filter_enable))
+                binding?.titleView?.setCompoundDrawableTintList(colorStateListOf(requireContext(), if(selectedItemIds.isEmpty()) R.color.sellist_color_title_filter_disable else R.color.sellist_color_title_filter_enable))
                 val property = SearchFilterType.getProperty(getListType())
                 property.set(selectedFilter, selectedItemIds.map { id -> id to (typeMap[id] ?: "") })
             }

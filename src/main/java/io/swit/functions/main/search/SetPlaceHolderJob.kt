@@ -1,6 +1,6 @@
 package io.swit.functions.main.search
 
-import rooms.getDmRoomTitle
+import app.binding2.getDmRoomTitle
 import app.select.base.SelectAdapter
 import app.search.adapter.SearchResultAdapter2
 import io.swit.base.database.model.DmRoom

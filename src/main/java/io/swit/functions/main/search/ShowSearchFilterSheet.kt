@@ -26,7 +26,7 @@ class ShowSearchFilterSheet(
             )
 
             // The tag matches the result key that SetupFilterListeners listens on.
-            searchFilterFragment.w0(fragment.childFragmentManager, "searchFilter")
+            searchFilterFragment.show(fragment.childFragmentManager, "searchFilter")
         }
     }
 }

@@ -7,9 +7,9 @@ import app.utils.UtilKt
 
 class SubmitSortedUsersAction(
     private val dialog: SearchFilterListDialog
-) : (ResultState) -> Unit {
+) : (ResultState<*>) -> Unit {
 
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             // Sorted by compareUsers before submission so the filter list order is stable.
             val sorted = (state.response as Iterable<User>)

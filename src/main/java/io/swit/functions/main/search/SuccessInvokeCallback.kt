@@ -7,7 +7,7 @@ internal class SuccessInvokeCallback(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // The cast throws for any other type; only success triggers the callback.
-        value as ResultState
+        value as ResultState<*>
         if (value is ResultState.OnSuccess) {
             callback()
         }

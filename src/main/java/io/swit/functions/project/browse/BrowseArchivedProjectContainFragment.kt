@@ -1,8 +1,8 @@
 package io.swit.functions.project.browse
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.SearchViewListener
@@ -26,8 +26,8 @@ import io.swit.viewmodels.ViewFlowViewModel
  */
 class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchViewListener {
     override var layoutResource: Int? = R.layout.fragment_browse_archive_project_con
-    private val browseViewModel: BrowseProjectViewModel by lazy { O_2.e(this, BrowseProjectViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val browseViewModel: BrowseProjectViewModel by lazy { this.getViewModel(BrowseProjectViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val workspaceArgs: WorkspaceArgs by navArgs()
     /**
      * Index 0 is the joined list (isJoin true) and index 1 is the others. Both are scoped to the
@@ -52,7 +52,7 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
     override fun onTextChanged(sequence: CharSequence) {
         this.searchText = sequence.toString()
         browseViewModel.onlyLocal = true
-        browseViewModel.searchLiveData.l(searchText)
+        browseViewModel.searchLiveData.setValue(searchText)
     }
 
     override fun initView() {
@@ -114,7 +114,7 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
     override fun refresh() {
         // A null view-flow entity posts nothing, so the lists keep their previous data.
         fetchAndThen(this, { viewFlowViewModel.getViewFlowEntity(3) },
-            { viewFlowEntity -> if (viewFlowEntity != null) browseViewModel.objMutableLiveData.l(BrowseProjectData(viewFlowEntity, 1, searchText)) })
+            { viewFlowEntity -> if (viewFlowEntity != null) browseViewModel.objMutableLiveData.setValue(BrowseProjectData(viewFlowEntity, 1, searchText)) })
     }
 
     override fun onTextSubmitted(text: CharSequence) {}

@@ -1,7 +1,7 @@
 package io.swit.functions.project.browse
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.BindingViewHolder
@@ -10,8 +10,8 @@ import app.sydabex.ProjectAdapter
 import app.ui.callbacks.Toggleable
 import app.utils.NetworkReceiver
 import app.utils.launchOnUi
-import app.utils.launchWithResult
-import app.utils.setOnClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onViewClick
 import app.viewmodel.FragmentViewModels
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -19,7 +19,6 @@ import io.swit.base.database.model.BrowseProject
 import io.swit.viewmodels.BrowseProjectViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.fragment_browse_project.*
 
 class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
 	override var layoutResource: Int? = R.layout.fragment_browse_project
@@ -28,14 +27,14 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 		FragmentViewModels.getViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
 	}
 	private val browseViewModel by lazy {
-		O_2.e(this, BrowseProjectViewModel::class, null, null)
+		this.getViewModel(BrowseProjectViewModel::class, null, null)
 	}
 	// Search state is shared with the parent fragment
 	private val parentBrowseViewModel by lazy {
 		FragmentViewModels.getViewModel(this, BrowseProjectViewModel::class, null, { requireParentFragment() }, null)
 	}
 	private val joinedViewModel by lazy {
-		O_2.e(this, JoinedProjectViewModel::class, null, null)
+		this.getViewModel(JoinedProjectViewModel::class, null, null)
 	}
 	private val adapter by lazy {
 		ProjectAdapter(this)
@@ -52,7 +51,7 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 	override fun initView() {
 		super.initView()
 		recycler_view.adapter = this.adapter
-		refresh.setOnClick {
+		refresh.onViewClick {
 			this@BrowseArchivedProjectFragment.refresh()
 		}
 		// Both list observers stay registered; the isJoin flag decides which one applies, so only
@@ -121,10 +120,10 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 				joinedViewModel.insertProject(wsID, data)
 			}
 		}
-		holder.itemView.setOnClick {
+		holder.itemView.onViewClick {
 			// Joining waits until loadViewFlow finishes, then inserts the tapped item under this
 			// fragment's wsId.
-			launchWithResult({
+			suspendLaunchWhenCreatedOnNullable({
 				viewFlowViewModel.loadViewFlow()
 			}) {
 				onJoined(wsId, _item as BrowseProject)
@@ -153,3 +152,11 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 		const val INITIAL_STATE = 0
 	}
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_browse_project
+private val androidx.fragment.app.Fragment.empty_state_container get() = requireView().findViewById<View>(R.id.empty_state_container)
+private val androidx.fragment.app.Fragment.empty_state_icon get() = requireView().findViewById<View>(R.id.empty_state_icon)
+private val androidx.fragment.app.Fragment.empty_state_title get() = requireView().findViewById<View>(R.id.empty_state_title)
+private val androidx.fragment.app.Fragment.error_view get() = requireView().findViewById<View>(R.id.error_view)
+private val androidx.fragment.app.Fragment.loading_view get() = requireView().findViewById<View>(R.id.loading_view)
+private val androidx.fragment.app.Fragment.recycler_view get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)

@@ -1,7 +1,7 @@
 package io.swit.functions.project.browse
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
-import androidx.core.view.O_2
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ToolbarSwitcher
@@ -15,16 +15,16 @@ import io.swit.viewmodels.WorkspaceViewModel
 class BrowseProjectActivity : BaseNavigation(), ArgumentsSource, LayoutHost, ToolbarSwitcher {
 	override var layoutResource: Int? = R.layout.activity_browse_project
 	private val viewFlowViewModel by lazy {
-		O_2.e(this, ViewFlowViewModel::class, null, null)
+		this.getViewModel(ViewFlowViewModel::class, null, null)
 	}
 	private val browseViewModel by lazy {
-		O_2.e(this, BrowseProjectViewModel::class, null, null)
+		this.getViewModel(BrowseProjectViewModel::class, null, null)
 	}
 	private val workspaceViewModel by lazy {
-		O_2.e(this, WorkspaceViewModel::class, null, null)
+		this.getViewModel(WorkspaceViewModel::class, null, null)
 	}
 	private val userViewModel by lazy {
-		O_2.e(this, UserViewModel::class, null, null)
+		this.getViewModel(UserViewModel::class, null, null)
 	}
 
 	/**

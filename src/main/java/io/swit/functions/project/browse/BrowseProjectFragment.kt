@@ -1,5 +1,6 @@
 package io.swit.functions.project.browse
 
+import io.swit.R
 import app.sydabex.ProjectAdapter
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -30,7 +31,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import app.dialog.JobRegistry
 import utils.InputLengthFilter
 import utils.launchOnFragment
-import utils.setDebouncedClick
+import app.utils.onClick
 import viewmodel.getSharedViewModel
 
 internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggleable,
@@ -190,7 +191,7 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
         when (holder) {
             is ProjectAdapter.ProjectHolder -> {
                 if (_item is BrowseProject) {
-                    holder.itemView.setDebouncedClick {
+                    holder.itemView.onClick {
                         // Computed from the state before the flip below: an expanded header yields
                         // GONE, a collapsed one VISIBLE.
                         val visibility = if (holder.isExpanded) {
@@ -212,7 +213,7 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
 
             is ProjectAdapter.OtherHolder -> {
                 if (_item is BrowseProject) {
-                    holder.itemView.setDebouncedClick {
+                    holder.itemView.onClick {
                         // The IO job result is handed to ViewFlowJoinHandler on the main thread
                         // for the tapped project.
                         JobRegistry.launchOnMain(
@@ -229,14 +230,14 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
 
     override fun isToggled(): Boolean = true
 
-    override fun getLayoutResource(): Int? = layoutResource
+    override var layoutResource: Int?
+        get() = layoutResource
+        set(resource) {
+            layoutResource = resource
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()
-    }
-
-    override fun setLayoutResource(resource: Int?) {
-        layoutResource = resource
     }
 
     /**

@@ -24,8 +24,8 @@ import navargs.CreateProjectArgs
 import profile.ProfileBindingAdapter
 import app.utils.InputRules
 import app.utils.NetworkReceiver
-import utils.dpToPx
-import utils.setDebouncedClickListener
+import app.utils.dpToPx
+import app.utils.onClick
 
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 
@@ -41,8 +41,6 @@ import io.swit.viewmodels.UserViewModel
 
 import java.text.MessageFormat
 
-import kotlinx.android.synthetic.main.fragment_create_project.*
-import kotlinx.android.synthetic.main.popup_view_create_private_project.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -197,7 +195,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
         )
         tvCountPurpose.attachMaxCount(projectPurposeEdt, 100)
 
-        addMemberView.setDebouncedClickListener{
+        addMemberView.onClick{
             navigate(
                 R.id.action_create_project_to_select_members,
                 bundleOf(
@@ -209,8 +207,8 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
             )
         }
         rvInviteChip.layoutManager = FlowLayoutManager().apply {
-            T0()
-            y1()
+            isAutoMeasureEnabled = true
+            isItemPrefetchEnabled = true
         }
         rvInviteChip.adapter = inviteAdapter
         // inviteChips is replaced only when the list is non-empty; an empty or null list leaves
@@ -224,7 +222,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
             }
             inviteAdapter.submitList(it)
         }
-        privateInfoIv.setDebouncedClickListener {
+        privateInfoIv.onClick {
             // If the fragment is detached, no inflater is found and the click does nothing.
             val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
             inflater?.let { layoutInflater ->
@@ -234,7 +232,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
                 )
                 // The popup is 307 dp wide and anchored below the info icon with no offset.
                 popupWindow.showAsDropDown(privateInfoIv, 0, 0, Gravity.BOTTOM)
-                content.ivClose.setDebouncedClickListener {
+                content.ivClose.onClick {
                     if (popupWindow.isShowing) popupWindow.dismiss()
                 }
             }
@@ -258,19 +256,19 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
         return true
     }
 
-    override fun getLayoutResource(): Int? {
-        return layoutId
-    }
+    override var layoutResource: Int?
+        get() {
+            return layoutId
+        }
+        set(resource) {
+            layoutId = resource
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
     override fun refresh() {
-    }
-
-    override fun setLayoutResource(resource: Int?) {
-        layoutId = resource
     }
 
     fun getProjectNameLiveData(): MutableLiveData<String> {
@@ -303,7 +301,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
                             roundView.setTeamImage()
                         }
                     }
-                    findViewById<ImageView>(R.id.iv_chip_clear).setDebouncedClickListener {
+                    findViewById<ImageView>(R.id.iv_chip_clear).onClick {
                         // Removing a chip publishes the same mutable list back to the shared
                         // LiveData, which triggers the observer above to resync the adapter and
                         // count.
@@ -315,3 +313,18 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_create_project
+private val androidx.fragment.app.Fragment.addMemberView get() = requireView().findViewById<android.view.View>(R.id.addMemberView)
+private val androidx.fragment.app.Fragment.ivClose get() = requireView().findViewById<android.view.View>(R.id.ivClose)
+private val androidx.fragment.app.Fragment.privateInfoIv get() = requireView().findViewById<android.view.View>(R.id.privateInfoIv)
+private val androidx.fragment.app.Fragment.privateLay get() = requireView().findViewById<android.view.View>(R.id.privateLay)
+private val androidx.fragment.app.Fragment.projectNameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.projectNameEdt)
+private val androidx.fragment.app.Fragment.projectPurposeEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.projectPurposeEdt)
+private val androidx.fragment.app.Fragment.rvInviteChip get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInviteChip)
+private val androidx.fragment.app.Fragment.selectChipLay get() = requireView().findViewById<android.view.View>(R.id.selectChipLay)
+private val androidx.fragment.app.Fragment.swPrivate get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.swPrivate)
+private val androidx.fragment.app.Fragment.tvCountName get() = requireView().findViewById<android.view.View>(R.id.tvCountName)
+private val androidx.fragment.app.Fragment.tvCountPurpose get() = requireView().findViewById<android.view.View>(R.id.tvCountPurpose)
+private val androidx.fragment.app.Fragment.tvNameError get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditHelperText>(R.id.tvNameError)
+private val androidx.fragment.app.Fragment.tvSelectedInviteChip get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvSelectedInviteChip)

@@ -14,7 +14,7 @@ internal class ProjectCreatedHandler(
     fun invoke() {
         // Casts without checking; calling this for any state other than OnSuccess carrying a
         // Project throws ClassCastException.
-        val prj = (state as ResultState.OnSuccess).response as Project
+        val prj = (state as ResultState.OnSuccess<*>).response as Project
         // A null member list counts as zero, so the toast is shown only when at least one member
         // was selected.
         val it = (CreateProjectFragment.getSelectedMembers(fragment).value as List<*>?)?.size ?: 0

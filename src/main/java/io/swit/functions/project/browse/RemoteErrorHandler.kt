@@ -1,5 +1,6 @@
 package io.swit.functions.project.browse
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.ErrorDialogs
 import io.swit.base.customviews.component.SwitEditText
@@ -16,7 +17,7 @@ internal class RemoteErrorHandler(
     fun invoke() {
         CreateProjectFragment.hideProgress(fragment)
         // Throws ClassCastException unless the state is OnRemoteError.
-        val code = (state as ResultState.OnRemoteError).code
+        val code = (state as ResultState.OnRemoteError<*>).code
         when (code) {
             // 401 gets its own dialog with a single right button that only closes it.
             401 -> {
@@ -38,7 +39,7 @@ internal class RemoteErrorHandler(
                 // nothing.
                 ErrorDialogs.showError(
                     fragment.requireContext(),
-                    (state as ResultState.OnRemoteError).code,
+                    (state as ResultState.OnRemoteError<*>).code,
                     EmptyCallback
                 )
             }

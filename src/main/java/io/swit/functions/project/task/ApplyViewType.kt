@@ -13,7 +13,7 @@ internal class ApplyViewType(private val fragment: MyTasksFragment, private val 
     public override fun invoke(sortType: Int) {
         // The saved my-task filter of the workspace is read again on every change, so a new filter
         // is used alongside the new sort type.
-        MyTasksFragment.fetchTaskViewModel(fragment).objMutableLiveData.l(MyTaskData(MyTasksFragment.getViewFlow(fragment), TaskFilter.getMyTaskFilter(MyTasksFragment.getViewFlow(fragment).wsID), sortType))
+        MyTasksFragment.fetchTaskViewModel(fragment).objMutableLiveData.setValue(MyTaskData(MyTasksFragment.getViewFlow(fragment), TaskFilter.getMyTaskFilter(MyTasksFragment.getViewFlow(fragment).wsID), sortType))
         MyTasksFragment.setSortType(fragment, MyTasksFragment.getViewFlow(fragment).wsID, sortType)
         bottomSheet.dismiss()
     }

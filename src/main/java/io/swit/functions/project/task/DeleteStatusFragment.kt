@@ -1,10 +1,11 @@
 package io.swit.functions.project.task
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.os.Bundle
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.StringSupplier
@@ -30,7 +31,7 @@ class DeleteStatusFragment : BaseFragment(), Toggleable, StringSupplier {
     override var layoutResource: Int? = 2131558654
 
     private val taskViewModel: TaskViewModel by lazy {
-        O_2.e(this, TaskViewModel::class, null, null)
+        this.getViewModel(TaskViewModel::class, null, null)
     }
 
     private val statusArgs: DeleteStatusFragmentArgs by navArgs()

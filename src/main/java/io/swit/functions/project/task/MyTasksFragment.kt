@@ -1,5 +1,6 @@
 package io.swit.functions.project.task
 
+import io.swit.R
 import app.sydabex.MyTasksAdapter
 import android.app.Activity
 import android.view.LayoutInflater
@@ -35,8 +36,7 @@ import io.swit.viewmodels.DueTimeData
 import io.swit.viewmodels.MyTaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import json.JsonProvider
-import kotlinx.android.synthetic.main.f_mytask.*
-import navigation.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import app.dialog.JobRegistry
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -48,6 +48,7 @@ import app.utils.DateHelper
 import utils.launchInScope
 import utils.observeViewFlow
 import utils.onClick
+import app.utils.onClick
 
 class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     SocketManager.PendingMessages, BindListener, ChoiceProvider, MenuHandler, SecondaryMarker{
@@ -378,3 +379,8 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for f_mytask
+private val androidx.fragment.app.Fragment.prjFilterLay get() = requireView().findViewById<android.widget.LinearLayout>(R.id.prjFilterLay)
+private val androidx.fragment.app.Fragment.prjTypeTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.prjTypeTv)
+private val androidx.fragment.app.Fragment.tasksRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tasksRecycler)

@@ -1,13 +1,13 @@
 package io.swit.functions.project.task
 
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Picker action that opens the add-field screen for the "PERSON" type.
  */
 internal class PersonFieldTypeAction(
     private val fragment: TaskCustomFieldManageFragment,
-    private val dialog: d_2,
+    private val dialog: BottomSheetDialog,
 ) : () -> Unit {
     override fun invoke() {
         TaskCustomFieldManageFragment.navigateToAddField(fragment, dialog, "PERSON")

@@ -16,3 +16,6 @@ internal class SortSheetOpener(private val fragment: MyTasksFragment) : Lambda<U
         BottomSheetMenu(f.requireContext(), R.layout.bottom_sheet_mytasks_viewtype, f.`_$_findCachedViewById`(R.id.root_view) as ConstraintLayout?, BindViewTypeSheet(f))
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

@@ -11,8 +11,8 @@ import app.task.ui.MyTasksRefreshRunnable
  * Handles list results for the task screen; any state other than OnSuccess is ignored, so loading
  * and error states leave the current list and animator untouched.
  */
-internal class TaskListUpdater(private val fragment: MyTasksFragment) : Lambda<Unit>(1), Function1<ResultState, Unit> {
-    override fun invoke(state: ResultState) {
+internal class TaskListUpdater(private val fragment: MyTasksFragment) : Lambda<Unit>(1), Function1<ResultState<*>, Unit> {
+    override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             // Item animations are only used for sort type 1
             val isEnable = MyTasksFragment.getSortType(fragment) == 1
@@ -23,3 +23,6 @@ internal class TaskListUpdater(private val fragment: MyTasksFragment) : Lambda<U
         }
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

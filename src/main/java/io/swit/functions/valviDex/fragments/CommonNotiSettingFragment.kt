@@ -12,8 +12,8 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.KoinAccess
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.g.d.ScreenView
-import io.swit.m.onClick
+import io.swit.common.interfaces.ScreenView
+import app.utils.onClick
 import io.swit.viewmodels.UserNotiSettingViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
@@ -84,7 +84,7 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
         private fun updateViewFlowEntity(fragment: CommonNotiSettingFragment, viewFlowEntity: ViewFlowEntity?) {
             // A null view flow is ignored, so the last posted entity stays in place.
             if (viewFlowEntity != null) {
-                getViewModel(fragment).objMutableLiveData.l(viewFlowEntity)
+                getViewModel(fragment).objMutableLiveData.setValue(viewFlowEntity)
             }
         }
 
@@ -136,7 +136,7 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
         super.onStart()
         // Throws if the view flow has no value yet, so one must be posted before this fragment
         // starts.
-        userNotiSettingViewModel.objMutableLiveData.l(viewFlowViewModel.viewFlowLiveData.value!!)
+        userNotiSettingViewModel.objMutableLiveData.setValue(viewFlowViewModel.viewFlowLiveData.value!!)
     }
 
 

@@ -17,9 +17,9 @@ import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.base.database.model.UserPushSetting
 import io.swit.g.d.ScreenTitleProvider
-import io.swit.g.d.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.m.DateFormatter
-import io.swit.m.onClick
+import app.utils.onClick
 import io.swit.viewmodels.UserNotiSettingViewModel
 
 import java.text.SimpleDateFormat

@@ -15,11 +15,11 @@ import io.swit.base.customviews.BaseItemViewHolder
 import io.swit.base.customviews.BindingViewHolder
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.functions.valviDex.MentionOption
-import io.swit.g.d.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.h.MentionOptionItemBinding
 import io.swit.l.BaseAdapter
 import io.swit.l.BaseListFragment
-import io.swit.m.onDebouncedClick
+import app.utils.onClick
 import io.swit.viewmodels.UserNotiSettingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.concurrent.Executors
@@ -61,7 +61,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
     override fun createListener(): BackPressable = object: BackPressable {
         override fun onViewHolderBind(viewHolder: BindingViewHolder<*>, item: Any) {
             viewHolder.itemView.findViewById<ConstraintLayout>(R.id.cl_select)
-                .onDebouncedClick {
+                .onClick {
                     // Clicks do nothing until liveData has delivered a setting at least once.
                     notiSetting?.let { setting ->
                         viewModel.toggleAllNotiCheck(setting.apply {

@@ -22,7 +22,7 @@ import io.swit.base.customviews.getViewModel
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.common.ui.Pageable
 import io.swit.databinding.ItemPushOptionBinding
-import io.swit.extensions.setOnClick
+import app.utils.onViewClick
 import io.swit.functions.valviDex.SettingOption
 import io.swit.list.BaseAdapter
 import io.swit.list.BaseListFragment
@@ -70,7 +70,7 @@ class PushSettingFragment :
                 item: Any
             ) {
                 val cl = holder.itemView.findViewById<ConstraintLayout>(R.id.cl_select)
-                cl.setOnClick {
+                cl.onViewClick {
                     // Clicks before the first non-null value from liveData arrive are ignored,
                     // since there is no setting yet to change.
                     notiSetting?.let {
@@ -180,7 +180,7 @@ class PushSettingFragment :
             ).build()
         adapter.submitList(pagedList)
 
-        requireView().findViewById<View>(R.id.tv_push_notification).setOnClick {
+        requireView().findViewById<View>(R.id.tv_push_notification).onViewClick {
             navigate(R.id.action_nav_id_fragment_push_setting_to_nav_id_fragment_dm_balance_setting)
         }
         observe(viewModel.liveData, this) {
@@ -192,7 +192,7 @@ class PushSettingFragment :
             }
         }
 
-        requireView().findViewById<View>(R.id.sw_setting_mobile).setOnClick {
+        requireView().findViewById<View>(R.id.sw_setting_mobile).onViewClick {
             notiSetting?.let {
                 // Flips the stored value rather than reading the switch, so the switch shows the
                 // model's state once updateUi runs.

@@ -14,8 +14,8 @@ import app.databinding.BuilderSelectItemBinding
 import io.swit.base.R
 import io.swit.base.customviews.builder.data.BuilderSelectItem
 import io.swit.base.customviews.builder.listener.OnActionListener
-import utils.getColorStateList
-import utils.setSafeClickListener
+import app.utils.colorStateListOf
+import app.utils.onClick
 
 class SelectComponentAdapter(
     private var actionListener: OnActionListener?,
@@ -42,9 +42,9 @@ class SelectComponentAdapter(
                 check.imageTintList = null
             } else {
                 check.setImageResource(if (isSelected) R.drawable.ic_rdo_selected else 0)
-                check.imageTintList = getColorStateList(holder.itemView.context, R.color.gray_G500)
+                check.imageTintList = colorStateListOf(holder.itemView.context, R.color.gray_G500)
             }
-            holder.itemView.setSafeClickListener {
+            holder.itemView.onClick {
                 if (isMultiSelect) {
                     if (selectedHashSet.contains(item.actionID)) {
                         selectedHashSet.remove(item.actionID)

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.builder.component
 
+import io.swit.R
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet

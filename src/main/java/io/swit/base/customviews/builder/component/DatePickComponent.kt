@@ -1,5 +1,6 @@
 package io.swit.base.customviews.builder.component
 
+import io.swit.R
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -24,7 +25,7 @@ import java.util.Calendar
 import listeners.launchInView
 
 import app.utils.DateHelper
-import utils.getColorStateList
+import app.utils.colorStateListOf
 
 /**
  * Text field that shows a stored date, opens a date picker on click and writes the chosen day back
@@ -60,7 +61,7 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
 
         val items = buildData
 
-        compoundDrawableTintList = getColorStateList(context, R.color.txt)
+        compoundDrawableTintList = colorStateListOf(context, R.color.txt)
         items.value.let {
             when {
                 // A null or blank value shows the hint instead of a date.
@@ -120,7 +121,7 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
         ).apply {
             S0()
             Q0(ContextCompat.c(activity, R.color.color_link))
-        }.w0(activity.supportFragmentManager, "DATE_PICK_COMPONENT")
+        }.show(activity.supportFragmentManager, "DATE_PICK_COMPONENT")
     }
 
     @JvmOverloads

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.AssetThumbBinding
-import extensions.clicks
+import ui.listeners.bindClick
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderFile
 import io.swit.base.customviews.builder.listener.OnActionListener
@@ -49,7 +49,7 @@ class FileComponent : FrameLayout, SwitComponent<BuilderFile> {
         
         // The whole component is the click target; the handler reads the data captured here, so it
         // is re-registered on every bind.
-        clicks {
+        bindClick {
             BuilderUtil.clickAction(listener, data.actionID, data.staticAction)
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import app.databinding.ImageGridBinding
-import extensions.clicks
+import ui.listeners.bindClick
 import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderHeader
@@ -47,7 +47,7 @@ class HeaderComponent :
             // hidden.
             headerUpIcon.setImageResource(R.drawable.ic_cancel)
             headerCloseIcon.isGone = true
-            headerUpIcon.clicks {
+            headerUpIcon.bindClick {
                 listener?.onSystemAction(SYS_ACTION.CLOSE)
             }
 
@@ -78,7 +78,7 @@ class HeaderComponent :
                 }
             }
             headerMenuIcon.isGone = !haveMenu
-            headerMenuIcon.clicks {
+            headerMenuIcon.bindClick {
                 popupMenu.show()
             }
 
@@ -87,13 +87,13 @@ class HeaderComponent :
             if (btn == null) {
                 headerCustomIcon.isGone = true
                 // replaces the click action of an earlier button with a no-op
-                headerCustomIcon.clicks {  }
+                headerCustomIcon.bindClick {  }
                 // Resource 0 clears the icon left by an earlier button, so a recycled view does
                 // not show it.
                 headerCustomIcon.setImageResource(0)
             } else {
                 headerCustomIcon.isGone = false
-                headerCustomIcon.clicks {
+                headerCustomIcon.bindClick {
                     BuilderUtil.clickAction(listener, btn.actionID, btn.staticAction)
                 }
                 BuilderUtil.loadImage(

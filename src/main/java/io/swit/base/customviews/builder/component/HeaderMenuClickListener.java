@@ -1,8 +1,7 @@
 package io.swit.base.customviews.builder.component;
+import androidx.appcompat.widget.PopupMenu;
 
 import android.view.MenuItem;
-
-import androidx.appcompat.widget.D_2;
 
 import io.swit.base.customviews.builder.data.BuilderHeader;
 
@@ -15,7 +14,7 @@ import sdk.pendo.io.r5.e_2;
 /**
  * HeaderMenuClickListener - handles header menu clicks and passes consumed values on according to its kind.
  */
-public final class HeaderMenuClickListener implements D_2.c_2, e_2 {
+public final class HeaderMenuClickListener implements PopupMenu.OnMenuItemClickListener, e_2 {
     /**
      * Its type depends on the path: BuilderHeader for menu clicks, i_2 when kind is 1, String
      * otherwise.

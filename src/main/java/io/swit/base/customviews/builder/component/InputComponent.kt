@@ -1,5 +1,6 @@
 package io.swit.base.customviews.builder.component
 
+import io.swit.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -12,9 +13,9 @@ import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderInput
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
-import o8.d
-import o8.e
-import o8.i
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
+import org.jetbrains.anko.sdk27.coroutines.onKey
+import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 
 /**
  * Text field driven by a BuilderInput. Whatever setBuildData provides is re-applied by updateView,
@@ -44,13 +45,13 @@ class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
         compoundDrawablePadding = v
         isSingleLine = true
         imeOptions = EditorInfo.IME_ACTION_DONE
-        i {
-            a { text, _, _, _ ->
+        textChangedListener {
+            onTextChanged { text, _, _, _ ->
                 getBuildData().value = text.toString()
             }
         }
         // Shows the clear icon only while the field has focus
-        d { _, focused ->
+        onFocusChange { _, focused ->
             when(focused) {
                 true -> setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_circle_close, 0)
                     .run {
@@ -78,7 +79,7 @@ class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
              false
         }
 
-        e { _, keyCode, _ ->
+        onKey { _, keyCode, _ ->
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER -> {
                     when (getBuildData().trigger) {

@@ -1,12 +1,13 @@
 package io.swit.base.customviews.builder.component
 
+import io.swit.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.CardImageBinding
-import extensions.onClickDebounced
+import app.utils.onClick
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderInteractiveImage
 import io.swit.base.customviews.builder.listener.OnActionListener
@@ -43,7 +44,7 @@ class InteractiveImageComponent : FrameLayout, SwitComponent<BuilderInteractiveI
             binding.imageComponentWrapper.apply {
                 isClickable = true
 
-                onClickDebounced {
+                onClick {
                     // Uses the data captured when updateView ran.
                     BuilderUtil.clickAction(listener, data.actionID, data.staticAction)
                 }

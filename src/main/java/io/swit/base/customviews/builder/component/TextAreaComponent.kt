@@ -11,7 +11,8 @@ import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderTextArea
 import io.swit.base.customviews.builder.listener.OnActionListener
-import o8.i_2
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
+import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import app.ui.actions.ColorStateHelper
 import utils.dpToPx
 
@@ -76,15 +77,15 @@ class TextAreaComponent : TextInputEditText, SwitComponent<BuilderTextArea> {
 
     // Every edit is written back into the current build data, so getBuildData().value always
     // tracks the on-screen text.
-    i_2.i(this) { watcher ->
-      watcher.a { sequence, _, _, _ ->
+    textChangedListener {
+      onTextChanged { sequence, _, _, _ ->
         getBuildData().value = sequence.toString()
       }
     }
 
     // The edit icon is only shown while the field has focus; losing focus removes every compound
     // drawable.
-    i_2.d(this) { _, hasFocus ->
+    onFocusChange { _, hasFocus ->
       if (hasFocus) {
         this@TextAreaComponent.setCompoundDrawablesWithIntrinsicBounds (
             0,

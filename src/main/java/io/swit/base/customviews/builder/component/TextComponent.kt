@@ -1,4 +1,6 @@
 package io.swit.base.customviews.builder.component
+import io.noties.markwon.Markwon
+import io.noties.markwon.core.CorePlugin
 
 import android.content.Context
 import android.graphics.Typeface
@@ -8,14 +10,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import extensions.setTextColorRes
-import extensions.setTextSizeRes
+import app.compat.setTextColorRes
+import app.compat.setTextSizeRes
 import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderText
 import io.swit.base.customviews.builder.listener.OnActionListener
-import j4.e_2
-import k4.p_2
 import app.mention.ClickableLinkMovement
 
 /**
@@ -41,9 +41,9 @@ class TextComponent : AppCompatTextView, SwitComponent<BuilderText> {
 
     // A null markdown flag is treated as plain text.
     if (data.markdown == true) {
-      val markwon: e_2 =
-          e_2.a(context)
-              .a(p_2.l())
+      val markwon: Markwon =
+          Markwon.builder(context)
+              .a(CorePlugin.create())
               .a(q4.a_2.l())
               .build()
       // The rendered markdown is wrapped in a SpannableStringBuilder and set as SPANNABLE so the

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
 import app.databinding.ComponentLayoutBinding
-import extensions.setTextColorRes
-import extensions.setTextSizeRes
+import app.compat.setTextColorRes
+import app.compat.setTextSizeRes
 import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderTextSection

@@ -5,8 +5,8 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import extensions.setTextColorRes
-import extensions.setTextSizeRes
+import app.compat.setTextColorRes
+import app.compat.setTextSizeRes
 import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderEntryMetaData

@@ -17,7 +17,7 @@ import app.databinding.AttachmentListBinding
 import app.dialog.JobRegistry
 import app.dialog.UiHelper
 import utils.copyPlainText
-import utils.setOnDebouncedClickListener
+import app.utils.onClick
 
 import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
@@ -130,7 +130,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                 binding.showMoreBtn.visibility = if (visibleItemCount >= getBuildData().body.elements.size) GONE else VISIBLE
                 binding.attachList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-                binding.showMoreBtn.setOnDebouncedClickListener {
+                binding.showMoreBtn.onClick {
                     this.findViewById<Button>(R.id.showMoreBtn).visibility = GONE
                     // Show more makes the footer visible whether or not it has buttons, overriding
                     // what setFooter decided.

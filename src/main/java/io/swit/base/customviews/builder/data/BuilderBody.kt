@@ -1,7 +1,6 @@
 package io.swit.base.customviews.builder.data
-
-import json.FieldKey
-import json.JsonDeserializerUse
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,7 +8,7 @@ import io.swit.base.abstracts.BaseRepo
  * an empty list.
  */
 data class BuilderBody(
-        @FieldKey("elements")
-        @JsonDeserializerUse(BaseRepo.BuilderElementDeserializer::class)
+        @SerializedName("elements")
+        @JsonAdapter(BaseRepo.BuilderElementDeserializer::class)
         var elements: List<Any> = emptyList()
 )

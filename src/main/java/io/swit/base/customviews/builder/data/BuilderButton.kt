@@ -1,25 +1,25 @@
 package io.swit.base.customviews.builder.data
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unset id, type and label default to empty strings; every other field is null when absent.
  */
 data class BuilderButton (
-        @FieldKey("id")
+        @SerializedName("id")
         override var id: String = "",
-        @FieldKey("type")
+        @SerializedName("type")
         var type: String = "",
-        @FieldKey("label")
+        @SerializedName("label")
         var label: String = "",
-        @FieldKey("style")
+        @SerializedName("style")
         var style: String? = null,
-        @FieldKey("icon")
+        @SerializedName("icon")
         var icon: BuilderImage? = null,
-        @FieldKey("disabled")
+        @SerializedName("disabled")
         var disabled: Boolean? = null,
-        @FieldKey("action_id")
+        @SerializedName("action_id")
         var actionID: String? = null,
-        @FieldKey("static_action")
+        @SerializedName("static_action")
         var staticAction: BuilderStaticAction? = null
 ): BuilderElement

@@ -1,19 +1,19 @@
 package io.swit.base.customviews.builder.data
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing "items" yields an empty list; actionID and draggable stay null when not sent.
  */
 data class BuilderCard (
-        @FieldKey("id")
+        @SerializedName("id")
         override var id: String = "",
-        @FieldKey("type")
+        @SerializedName("type")
         var type: String = "",
-        @FieldKey("items")
+        @SerializedName("items")
         var items: List<BuilderCardItem> = emptyList(),
-        @FieldKey("action_id")
+        @SerializedName("action_id")
         var actionID: String? = null,
-        @FieldKey("draggable")
+        @SerializedName("draggable")
         var draggable: Boolean? = null
 ): BuilderElement

@@ -1,15 +1,15 @@
 package io.swit.base.customviews.builder.data
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "text" field gives a default BuilderText, so text is never null.
  */
 data class BuilderCardItem (
-        @FieldKey("id")
+        @SerializedName("id")
         override var id: String = "",
-        @FieldKey("label")
+        @SerializedName("label")
         var label: String = "",
-        @FieldKey("text")
+        @SerializedName("text")
         var text: BuilderText = BuilderText()
 ): BuilderElement

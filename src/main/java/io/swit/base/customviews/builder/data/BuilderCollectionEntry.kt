@@ -1,7 +1,6 @@
 package io.swit.base.customviews.builder.data
-
-import json.FieldKey
-import json.JsonDeserializerUse
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,23 +9,23 @@ import io.swit.base.abstracts.BaseRepo
  * draggable fields.
  */
 data class BuilderCollectionEntry(
-        @FieldKey("id")
+        @SerializedName("id")
         override var id: String = "",
-        @FieldKey("type")
+        @SerializedName("type")
         var type: String = "",
-        @FieldKey("text_sections")
+        @SerializedName("text_sections")
         var textSections: List<BuilderTextSection> = emptyList(),
-        @FieldKey("start_section")
+        @SerializedName("start_section")
         var startSection: BuilderImage? = null,
-        @FieldKey("vertical_alignment")
+        @SerializedName("vertical_alignment")
         var align: String = "top",
-        @FieldKey("background")
-        @JsonDeserializerUse(BaseRepo.BuilderStyleDeserializer::class)
+        @SerializedName("background")
+        @JsonAdapter(BaseRepo.BuilderStyleDeserializer::class)
         var style: BuilderStyle? = null,
-        @FieldKey("action_id")
+        @SerializedName("action_id")
         var actionID: String? = null,
-        @FieldKey("static_action")
+        @SerializedName("static_action")
         var staticAction: BuilderStaticAction? = null,
-        @FieldKey("draggable")
+        @SerializedName("draggable")
         var draggable: Boolean? = null
 ): BuilderElement

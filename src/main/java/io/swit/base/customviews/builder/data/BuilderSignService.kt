@@ -1,10 +1,10 @@
 package io.swit.base.customviews.builder.data
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the icon is read; a missing icon yields an empty BuilderImage.
  */
 data class BuilderSignService(
-        @b_2("icon") var image: BuilderImage = BuilderImage()
+        @SerializedName("icon") var image: BuilderImage = BuilderImage()
 )

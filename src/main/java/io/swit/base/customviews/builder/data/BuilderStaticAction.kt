@@ -1,13 +1,12 @@
 package io.swit.base.customviews.builder.data
-
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 import io.swit.base.customviews.builder.listener.STATIC_ACTION
 
 data class BuilderStaticAction(
-        @b_2("action_type") var type: String = "",
-        @b_2("link_url") var url: String = "",
-        @b_2("content") var content: String = ""
+        @SerializedName("action_type") var type: String = "",
+        @SerializedName("link_url") var url: String = "",
+        @SerializedName("content") var content: String = ""
 ) {
     /**
      * Maps the raw action_type string to STATIC_ACTION; matching is exact and case-sensitive.

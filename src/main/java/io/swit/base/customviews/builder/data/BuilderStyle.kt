@@ -1,15 +1,15 @@
 package io.swit.base.customviews.builder.data
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields except maxLines default to null, meaning unset; maxLines falls back to 0 when absent.
  */
 data class BuilderStyle(
-    @b_2("bold") var bold: Boolean? = null,
-    @b_2("color") var color: String? = null,
-    @b_2("variant") var variant: String? = null,
-    @b_2("shape") var shape: String? = null,
-    @b_2("size") var size: String? = null,
-    @b_2("max_lines") var maxLines: Int = 0
+    @SerializedName("bold") var bold: Boolean? = null,
+    @SerializedName("color") var color: String? = null,
+    @SerializedName("variant") var variant: String? = null,
+    @SerializedName("shape") var shape: String? = null,
+    @SerializedName("size") var size: String? = null,
+    @SerializedName("max_lines") var maxLines: Int = 0
 )

@@ -1,10 +1,10 @@
 package io.swit.base.customviews.builder.data
 
-import M3.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BuilderTabs(
-    @b_2("id") override var id: String = "",
-    @b_2("type") var type: String = "",
-    @b_2("tabs") var tabs: List<BuilderSelectItem> = listOf(),
-    @b_2("value") var value: String? = null
+    @SerializedName("id") override var id: String = "",
+    @SerializedName("type") var type: String = "",
+    @SerializedName("tabs") var tabs: List<BuilderSelectItem> = listOf(),
+    @SerializedName("value") var value: String? = null
 ) : BuilderElement

@@ -1,13 +1,12 @@
 package io.swit.base.customviews.builder.util
-
-import M3.b_2
-import L3.m_2
-import L3.s_2
-import L3.t
-import L3.u_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.google.gson.annotations.SerializedName
+import org.koin.core.context.GlobalContext
 import K4.c_2
-import m8.runOnUiThread
-import i0.h_2
+import org.jetbrains.anko.runOnUiThread
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -69,10 +68,10 @@ object BuilderUtil {
     private fun String?.req() = this ?: ""
 
     private val appViewModel: AppViewModel by lazy {
-        h_2.a().d(AppViewModel::class, null, null)
+        GlobalContext.get().get(AppViewModel::class, null, null)
     }
     private val userCommandViewModel: UserCommandViewModel by lazy {
-        h_2.a().d(UserCommandViewModel::class, null, null)
+        GlobalContext.get().get(UserCommandViewModel::class, null, null)
     }
 
     private fun toResource(asset: Asset) = BuilderActionResource.FileResource(
@@ -125,14 +124,14 @@ object BuilderUtil {
     )
 
     // Copies each attachment's "attachment_type" into its "type" field.
-    private fun toResource(attachments: m_2?): m_2? {
+    private fun toResource(attachments: JsonArray?): JsonArray? {
         // The attachment array is changed in place, and an empty array comes back as null so it is
         // left out.
         if (attachments == null) return null
         attachments.forEach { item ->
-            if (item !is s_2) return@forEach
+            if (item !is JsonObject) return@forEach
             val type = J6.j.m(item, "attachment_type", "")
-            item.n("type", u_2(type))
+            item.n("type", JsonPrimitive(type))
             item.v()
         }
         return attachments.takeIf { !it.isEmpty }
@@ -193,7 +192,7 @@ object BuilderUtil {
                         "chID" to reqContext.chID
                     )
 
-                    val intent = d8.a_2.a(
+                    val intent = org.jetbrains.anko.internals.AnkoInternals.createIntent(
                         SwitApplication.appContextHelper,
                         ShareExternalFileActivity::class.java,
                         arrayOf("data" to map)
@@ -234,8 +233,8 @@ object BuilderUtil {
             created = data.created.toString(),
             modified = data.modified?.toString(),
             content = data.body,
-            formattedContent = t.b(data.rich) as? s_2,
-            attachments = toResource(t.b(data.attachments) as? m_2),
+            formattedContent = JsonParser.parseString(data.rich) as? JsonObject,
+            attachments = toResource(JsonParser.parseString(data.attachments) as? JsonArray),
             files = data.chatAssets?.map { toResource(it) }.opt(),
             creator = data.user?.let { toResource(it, data.properties) } ?: BuilderActionResource.UserResource()
         )
@@ -245,7 +244,7 @@ object BuilderUtil {
             created = data.comment.created.toString(),
             modified = data.comment.modified?.toString(),
             content = data.comment.body,
-            formattedContent = t.b(data.comment.rich) as? s_2,
+            formattedContent = JsonParser.parseString(data.comment.rich) as? JsonObject,
             files = data.comment.cmtAssets?.map { toResource(it) }.opt(),
             creator = data.user?.let { toResource(it, data.comment.properties) } ?: BuilderActionResource.UserResource()
         )
@@ -326,11 +325,11 @@ object BuilderUtil {
         onSuccessCallback: () -> Unit = {},
         onFail: () -> Unit = {}
     ) {
-        val requestListener = object : b1.g_2<Drawable> {
+        val requestListener = object : com.bumptech.glide.request.RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: L0.u_2?,
+                e: com.bumptech.glide.load.engine.GlideException?,
                 model: Any?,
-                target: c1.g_2<Drawable>?,
+                target: com.bumptech.glide.request.target.Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 onFail()
@@ -342,8 +341,8 @@ object BuilderUtil {
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: c1.g_2<Drawable>?,
-                dataSource: J0.a_2?,
+                target: com.bumptech.glide.request.target.Target<Drawable>?,
+                dataSource: com.bumptech.glide.load.DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 onSuccessCallback()
@@ -356,7 +355,7 @@ object BuilderUtil {
         Glide.with(view)
             .load(url)
             .Z(R.drawable.bg_error_image)
-            .y0(requestListener)
+            .listener(requestListener)
             .d()
             .into(view)
     }
@@ -386,87 +385,87 @@ object BuilderUtil {
 
     interface BuilderActionResource {
         data class MessageResource(
-            @b_2("id")
+            @SerializedName("id")
             var id: String = "",
-            @b_2("created_at")
+            @SerializedName("created_at")
             var created: String = "",
-            @b_2("edited_at")
+            @SerializedName("edited_at")
             var modified: String? = null,
-            @b_2("content")
+            @SerializedName("content")
             var content: String = "",
-            @b_2("content_formatted")
-            var formattedContent: s_2? = null,
-            @b_2("attachments")
-            var attachments: m_2? = null,
-            @b_2("files")
+            @SerializedName("content_formatted")
+            var formattedContent: JsonObject? = null,
+            @SerializedName("attachments")
+            var attachments: JsonArray? = null,
+            @SerializedName("files")
             var files: List<FileResource>? = null,
-            @b_2("creator")
+            @SerializedName("creator")
             var creator: UserResource = UserResource(),
-            @b_2("resource_type")
+            @SerializedName("resource_type")
             var type: String = "message"
         ) : BuilderActionResource
 
         data class CommentResource(
-            @b_2("id")
+            @SerializedName("id")
             var id: String = "",
-            @b_2("created_at")
+            @SerializedName("created_at")
             var created: String = "",
-            @b_2("edited_at")
+            @SerializedName("edited_at")
             var modified: String? = null,
-            @b_2("content")
+            @SerializedName("content")
             var content: String = "",
-            @b_2("content_formatted")
-            var formattedContent: s_2? = null,
-            @b_2("attachments")
-            var attachments: m_2? = null,
-            @b_2("files")
+            @SerializedName("content_formatted")
+            var formattedContent: JsonObject? = null,
+            @SerializedName("attachments")
+            var attachments: JsonArray? = null,
+            @SerializedName("files")
             var files: List<FileResource>? = null,
-            @b_2("creator")
+            @SerializedName("creator")
             var creator: UserResource = UserResource(),
-            @b_2("resource_type")
+            @SerializedName("resource_type")
             var type: String = "message_comment"
         ) : BuilderActionResource
 
         data class PresenceResource(
-            @b_2("resource_type")
+            @SerializedName("resource_type")
             var type: String = "settings.presence_sync",
-            @b_2("settings")
+            @SerializedName("settings")
             var setting: SettingResource
         ) : BuilderActionResource
 
         data class FileResource(
-            @b_2("id")
+            @SerializedName("id")
             var id: String = "",
-            @b_2("name")
+            @SerializedName("name")
             var name: String = "",
-            @b_2("type")
+            @SerializedName("type")
             var type: String = "",
-            @b_2("size")
+            @SerializedName("size")
             var size: Int = 0,
-            @b_2("path_url")
+            @SerializedName("path_url")
             var path: String = "",
-            @b_2("thumb_url")
+            @SerializedName("thumb_url")
             var thumb: String? = null,
         )
 
         data class UserResource(
-            @b_2("id")
+            @SerializedName("id")
             var id: String = "",
-            @b_2("name")
+            @SerializedName("name")
             var name: String = "",
-            @b_2("type")
+            @SerializedName("type")
             var type: String = "",
         )
 
         data class AvatarResource(
-            @b_2("fallback_color")
+            @SerializedName("fallback_color")
             var color: String? = null,
-            @b_2("image_url")
+            @SerializedName("image_url")
             var image: String? = null
         )
 
         data class SettingResource(
-            @b_2(USER_PRESENCE)
+            @SerializedName(USER_PRESENCE)
             var status: Boolean
         )
     }

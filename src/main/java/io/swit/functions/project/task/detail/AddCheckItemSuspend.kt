@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.SearchBarBinding

@@ -1,15 +1,14 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.AppViewModel
 
 /**
- * Resolves the AppViewModel for the given owner through O_2.e.
+ * Resolves the AppViewModel for the given owner through getViewModel.
  */
 class AppViewModelProvider(
-    private val owner: E_2
+    private val owner: ViewModelStoreOwner
 ) : () -> io.swit.viewmodels.AppViewModel {
     override fun invoke(): io.swit.viewmodels.AppViewModel =
-        O_2.e(owner, AppViewModel::class, null, null)
+        owner.getViewModel(AppViewModel::class, null, null)
 }

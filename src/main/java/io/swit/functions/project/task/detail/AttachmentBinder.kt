@@ -11,7 +11,7 @@ import io.swit.base.database.model.TaskMailDetailAsset
 import kotlin.jvm.internal.Ref
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import utils.setOnClickAction
+import app.utils.onViewClick
 
 /**
  * The adapter is held through a reference cell because it may be assigned after this binder is
@@ -32,7 +32,7 @@ class AttachmentBinder(
         var pos = 0
         // The list is rebuilt on each tap from the adapter's current list, so the viewer sees the
         // attachments shown at click time, not at bind time.
-        root.setOnClickAction {
+        root.onViewClick {
             val list: MutableList<Asset> = mutableListOf()
             adapter.element?.currentList?.let {
                 for ((index, data) in it.withIndex()) {

@@ -1,9 +1,10 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.LabelBinding3
-import extensions.setDebouncedClickListener
+import app.utils.onClick
 
 /**
  * Action handler that configures and displays the mail sheet dialog with interactive controls.
@@ -24,7 +25,7 @@ internal class BindMailSheetAction(private val fragment: TaskMailDetailFragment)
 
         // The non-null assertion throws if the mail_sheet layout lacks the delete container.
         // Debouncing prevents duplicate delete requests from rapid taps.
-        sheetDialog.findViewById<View>(R.id.mailSheet_containerDelete)!!.setDebouncedClickListener {
+        sheetDialog.findViewById<View>(R.id.mailSheet_containerDelete)!!.onClick {
             // Only the first attached mail is deleted; an empty list throws here. MailDetailLoader
             // handles the result after the request.
             fragment.requireAssetViewModel().deleteMail(

@@ -11,7 +11,7 @@ import io.swit.R
 import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.base.database.model.TaskBuckets
 import io.swit.base.database.model.ViewFlowEntity
-import utils.setDebouncedClick
+import app.utils.onClick
 
 /**
  * Binds a bucket row: checks the current bucket, shows the divider for bucket "B",
@@ -35,7 +35,7 @@ class BucketRadioBinder(
             // The divider is shown only under the bucket with column ID "B".
             taskAssigneeView.visibility = if (bucket.colID == "B") View.VISIBLE else View.GONE
             val tmBrLa = holderView.findViewById<ConstraintLayout>(R.id.bucketLay)
-            tmBrLa.setDebouncedClick {
+            tmBrLa.onClick {
                 // In "mytask" the entity has no real project, so the fragment's project is used
                 // instead. The last argument is "B" for bucket "B" and "C" for every other bucket;
                 // the position is always 0.

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import android.net.Uri
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import io.swit.base.database.model.CommentAttachment
 import io.swit.utils.files.FileUtils
 import java.io.File
@@ -26,7 +26,7 @@ internal suspend fun TaskDetailFragment.cameraActivityResult(fullAttachments: Bo
             uploadFiles = limitSizeMap.limitSize
 
             // UI update, run through the fragment's lifecycle
-            a {
+            whenResumed {
                 // The size limit is checked first; storage is checked only for a photo within that
                 // limit.
                 if (isWithinLimit(imgFile.length(), maxFileSizeLimit)) {

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * 顏色選擇動作.
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.d_2
 internal class ColorPickAction(
     private val onPick: (String) -> Unit,
     private val colors: ArrayList<String>,
-    private val dialog: d_2
+    private val dialog: BottomSheetDialog
 ) : Function0<Unit> {
     /**
      * 執行顏色選擇邏輯.

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Bottom-sheet action that reports one fixed color from the list and closes the sheet.
@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.d_2
 internal class ColorPickAction2(
     private val onColorSelected: Function1<String, Unit>,
     private val colors: ArrayList<String>,
-    private val sheet: d_2
+    private val sheet: BottomSheetDialog
 ) : Function0<Unit> {
     override fun invoke() {
         // Reads index 5, the sixth entry despite the name; the list must hold at least six colors

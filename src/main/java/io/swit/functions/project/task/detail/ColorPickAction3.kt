@@ -1,12 +1,11 @@
 package io.swit.functions.project.task.detail
-
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.ArrayList
 
 class ColorPickAction3(
   private val callback: (String) -> Unit,
   private val array: ArrayList<String>,
-  private val fragment: d_2
+  private val fragment: BottomSheetDialog
 ) : () -> Unit {
 
   override operator fun invoke() {

@@ -1,5 +1,7 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
+
 internal class ColumnChoiceListener(val fragment: TaskCustomFieldAddFragment, val callback: (String) -> Unit) : (Int, Int) -> Unit {
 
     /**

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.content.Context
 import android.view.View
 import android.widget.Toast

@@ -31,14 +31,14 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.onLongClick
+import ui.listeners.bindLongClick
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
-import utils.runOnFragment
-import utils.setDebouncedClick
+import utils.runWhenAttached
+import app.utils.onClick
 
 class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindListener {
 
@@ -139,7 +139,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
         }
         // When the scroll button is clicked, scroll to the last comment and hide the button
         binding?.addButton?.let { button ->
-            button.setDebouncedClick {
+            button.onClick {
                 // Jumping to the end starts the distance count again from zero, matching the reset
                 // done when the end is reached by scrolling.
                 this@CommentsInTaskDetailFragment.scrollOffset = 0
@@ -184,7 +184,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
         }
         // Refresh comment list padding after the comment layout changes
         taskDetailViewModel.layoutChangeObserver.observe(this) { data ->
-            runOnFragment {
+            runWhenAttached {
                 binding?.setPadding(this, data)
             }
         }
@@ -237,7 +237,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                             commentBinding.targetAccentView.visibility = View.GONE
                         }
                         // Click -> menu for a comment that failed to send
-                        commentBinding.commentLay.setDebouncedClick {
+                        commentBinding.commentLay.onClick {
                             // Tapping only opens the failed-comment menu for state 1; other
                             // comments ignore the tap.
                             if (_item.comment.state == 1) {
@@ -252,10 +252,10 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                             }
                         }
                         // Long click -> comment menu
-                        commentBinding.commentLay.onLongClick {
+                        commentBinding.commentLay.bindLongClick {
                             // A comment in state 1 gets no regular menu on long click, so the two
                             // menus never overlap.
-                            if (_item.comment.state == 1) return@onLongClick
+                            if (_item.comment.state == 1) return@bindLongClick
                             val parentV = commentBinding.commentLay
                             // Find the user object for the comment creator
                             val userID = commentBinding.userID
@@ -289,7 +289,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
             is AssetAdapter.MultiImageViewHolder -> {
                 if (_item is Asset) {
                     DataBindingUtil.getBinding<AssetCardBinding2>(holder.itemView)?.let { fileBinding ->
-                        fileBinding.multiImage.setDebouncedClick {
+                        fileBinding.multiImage.onClick {
                             // Assets are read from the adapter's current list at click time, so
                             // the index matches the comment as it is shown now.
                             commentAdapter.currentList?.map {
@@ -313,7 +313,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
             is AssetAdapter.FileViewHolder -> {
                 if (_item is Asset) {
                     DataBindingUtil.getBinding<AssetItemBinding>(holder.itemView)?.let { fileBinding ->
-                        fileBinding.assetFileLay.setDebouncedClick {
+                        fileBinding.assetFileLay.onClick {
                             commentAdapter.currentList?.map {
                                 it.comment
                             }?.let { comments ->
@@ -332,7 +332,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
             }
             is CommentAdapter.MentionFailHolder -> {
                 if (_item is UserComment) {
-                    holder.itemView.findViewById<View>(R.id.mentionFailIgnoreBtn).setDebouncedClick {
+                    holder.itemView.findViewById<View>(R.id.mentionFailIgnoreBtn).onClick {
                         // Both buttons remove the mention-failure comment after recording the
                         // choice, so the row only acts once.
                         commentViewModel.inviteMention(_item.comment, isInvite = false)
@@ -341,7 +341,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
 
                     holder.itemView.findViewById<TextView>(R.id.confirm_btn).apply {
                         text = this@CommentsInTaskDetailFragment.getString(R.string.toast_send_comment_mention)
-                    }.setDebouncedClick {
+                    }.onClick {
                         commentViewModel.inviteMention(_item.comment, isInvite = true)
                         commentViewModel.deleteComment(_item.comment)
                     }

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import io.swit.base.database.model.Company
 import app.ui.actions.AlertDialogBuilder
 import app.utils.TextFormatter

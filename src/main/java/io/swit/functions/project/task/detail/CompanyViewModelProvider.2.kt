@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.CompanyViewModel
 
@@ -9,6 +8,5 @@ internal class CompanyViewModelProvider(private val owner: ViewModelStoreOwner) 
   /**
    * Looks up the view model in the owner given at construction, not in the fragment.
    */
-  override fun invoke(): CompanyViewModel = O_2.e(owner, CompanyViewModel::class, null,
-      null)
+  override fun invoke(): CompanyViewModel = owner.getViewModel(CompanyViewModel::class, null, null)
 }

@@ -1,12 +1,11 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.CompanyViewModel
 
 /**
- * Resolves the CompanyViewModel for the given owner through O_2.e.
+ * Resolves the CompanyViewModel for the given owner through getViewModel.
  */
-class CompanyViewModelProvider(private val owner: E_2) : () -> io.swit.viewmodels.CompanyViewModel {
-    override fun invoke(): io.swit.viewmodels.CompanyViewModel = O_2.e(owner, CompanyViewModel::class, null, null)
+class CompanyViewModelProvider(private val owner: ViewModelStoreOwner) : () -> io.swit.viewmodels.CompanyViewModel {
+    override fun invoke(): io.swit.viewmodels.CompanyViewModel = owner.getViewModel(CompanyViewModel::class, null, null)
 }

@@ -8,9 +8,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.common.coroutines.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.interfaces.ScreenView
-import io.swit.extensions.setOnClick
+import app.utils.onViewClick
 import io.swit.viewmodels.WorkspaceViewModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -57,7 +57,7 @@ class CopyChecklistOptionsFragment: BaseFragment(), ScreenView {
                 view?.findViewById<AppCompatCheckBox>(R.id.checklistCheck)?.isChecked = true
             }
         }
-        view?.findViewById<View>(R.id.doneBtn)?.setOnClick {
+        view?.findViewById<View>(R.id.doneBtn)?.onViewClick {
             // Values are nullable Booleans; if the view is gone they are stored as null, so
             // readers of the bundle that use getBoolean get false.
             val checklistChecked = view?.findViewById<AppCompatCheckBox>(R.id.checklistCheck)?.isChecked

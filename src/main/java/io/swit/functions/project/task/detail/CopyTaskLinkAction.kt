@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.UiHelper
 import io.swit.R
-import utils.buildShareRoute
+import app.utils.buildShareRoute
 import utils.copyHtmlLink
 import utils.runWithLoading
 

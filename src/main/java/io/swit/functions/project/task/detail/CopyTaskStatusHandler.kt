@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import app.databinding.SwitchSettingsBinding
 import io.swit.base.database.model.Task
 

@@ -6,7 +6,7 @@ import io.swit.R
 import io.swit.base.database.model.TaskCustomFieldContent
 import kotlin.jvm.internal.Lambda
 import app.nav.args.BottomSheetShowListener
-import utils.setDebouncedClick
+import app.utils.onClick
 
 /**
  * When isNew is true, the form is filled from the entry matching dataId and shows the update
@@ -36,8 +36,8 @@ class CustomFieldDialogBinder(
         } else {
             binding.statusText.text = fragment.getString(R.string.ck_task_info_custom_field_add)
         }
-        binding.closeImg.setDebouncedClick(DismissSheetAction(dialog))
-        binding.addBtn.setDebouncedClick(UrlCustomFieldSaveAction(fragment, binding, content, label, dialog))
+        binding.closeImg.onClick(DismissSheetAction(dialog))
+        binding.addBtn.onClick(UrlCustomFieldSaveAction(fragment, binding, content, label, dialog))
         // The show listener is set before show() so it runs the first time the sheet opens.
         dialog.setOnShowListener(BottomSheetShowListener(binding, 1))
         dialog.show()

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import app.databinding.ButtonInputBinding
-import app.utils.setOnClick
+import app.utils.onClick
 import app.sydabex.TaskBindingAdapters
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.TaskCustomFieldContent
@@ -29,8 +29,8 @@ internal class CustomFieldEditBinder(val taskField: TaskCustomFieldContent, val 
             // Sets the initial button state, since the watcher only runs on later edits; an empty
             // field counts as valid.
             s.confirmButton.isEnabled = s.titleEditor.text.toString().isEmpty() || predicate.invoke(s.titleEditor.text.toString())
-            s.closeImg.setOnClick(DismissDialogAction(p2))
-            s.confirmButton.setOnClick(UpdateNumericFieldAction(s, overview, taskField, p2))
+            s.closeImg.onClick(DismissDialogAction(p2))
+            s.confirmButton.onClick(UpdateNumericFieldAction(s, overview, taskField, p2))
         }
         p2.show()
     }

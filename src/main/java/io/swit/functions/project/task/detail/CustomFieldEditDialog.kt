@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import app.databinding.SearchBarBinding
 import app.nav.args.BottomSheetShowListener
 import app.nav.args.ButtonEnableWatcher

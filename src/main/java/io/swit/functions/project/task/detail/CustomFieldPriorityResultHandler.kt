@@ -9,9 +9,9 @@ import io.swit.base.database.model.ResultState
  */
 internal class CustomFieldPriorityResultHandler(
     private val fragment: TaskCustomFieldPriorityEditFragment,
-) : Function1<ResultState, Unit> {
+) : Function1<ResultState<*>, Unit> {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: ResultState<*>) {
         if (result is ResultState.OnSuccess) {
             val args = fragment.getEditViewModel()
             // The trailing true and the no-op callback ask for a refresh without handling its

@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.DeleteBottomSheetBinding
-import extensions.setSafeClickListener
+import app.utils.onClick
 
 internal class DeleteButtonBinder(
     private val onDelete: () -> Unit,
@@ -11,7 +11,7 @@ internal class DeleteButtonBinder(
      * The click listener is bound before the sheet is shown; deleting also closes it.
      */
     override fun invoke(binding: DeleteBottomSheetBinding, dialog: BottomSheetDialog) {
-        binding.deleteLay.setSafeClickListener(DismissAfterAction(onDelete, dialog))
+        binding.deleteLay.onClick(DismissAfterAction(onDelete, dialog))
         dialog.show()
     }
 }

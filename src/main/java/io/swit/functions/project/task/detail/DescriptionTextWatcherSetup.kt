@@ -1,8 +1,10 @@
 package io.swit.functions.project.task.detail
 
-class DescriptionTextWatcherSetup(private val fragment: TaskDetailEditFragment): Function1<o8.j, Unit> {
-    override fun invoke(textChangedListener: o8.j) {
+import org.jetbrains.anko.sdk27.coroutines.TextChangedListenerBuilder
+
+class DescriptionTextWatcherSetup(private val fragment: TaskDetailEditFragment): Function1<TextChangedListenerBuilder, Unit> {
+    override fun invoke(textChangedListener: TextChangedListenerBuilder) {
         // Runs the length check on every change to the description.
-        textChangedListener.a(DescriptionLengthCheckJob(fragment))
+        textChangedListener.onTextChanged(DescriptionLengthCheckJob(fragment))
     }
 }

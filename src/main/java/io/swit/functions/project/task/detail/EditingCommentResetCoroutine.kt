@@ -4,5 +4,5 @@ import io.swit.viewmodels.EditingCommentData
 
 internal suspend fun editingCommentResetCoroutine(`$fragment`: TaskDetailFragment) {
   // Posts an empty editing state, with no comment and both flags false.
-  `$fragment`.commentViewModel.commentEditingObserver.l(EditingCommentData(null, false, false))
+  `$fragment`.commentViewModel.commentEditingObserver.setValue(EditingCommentData(null, false, false))
 }

@@ -14,3 +14,19 @@ internal class FilePickResultCoroutine(
     fragment.uploadFile(intent)
   }
 }
+
+internal suspend fun filePickResultCoroutine(`$fragment`: TaskDetailFragment, `$it`: Intent?) {
+  // If handling the result fails, stop here so no attachment view is refreshed from partial state.
+  try {
+    `$fragment`.handleResultIntent(`$it`)
+  } catch (ignored: Exception) {
+    return
+  }
+  try {
+    // Rejected files are shown before refreshing, and any failure in these steps is swallowed.
+    `$fragment`.showRejectedFiles()
+    `$fragment`.refreshAttachments()
+    `$fragment`.updateAttachmentViews()
+  } catch (ignored: Exception) {
+  }
+}

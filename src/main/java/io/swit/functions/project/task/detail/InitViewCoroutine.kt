@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenResumed
 import coroutine.Delays
 
 internal suspend fun initViewCoroutine(fragment: TaskDetailFragment) {
@@ -8,7 +7,7 @@ internal suspend fun initViewCoroutine(fragment: TaskDetailFragment) {
     // Waits 200 ms before resetting; any exception is only logged, never rethrown.
     Delays.delay(200L)
     // Clears the comment editing state through the fragment's lifecycle
-    Q_2.a(fragment) { editingCommentResetCoroutine(fragment) }
+    fragment.whenResumed { editingCommentResetCoroutine(fragment) }
   } catch (e: Exception) {
     e.printStackTrace()
   }

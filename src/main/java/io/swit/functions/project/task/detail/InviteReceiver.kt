@@ -1,27 +1,28 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.ui.actions.AlertDialogBuilder
 import io.swit.viewmodels.InviteData
-import utils.runOnFragment
+import utils.runWhenAttached
 
 class InviteReceiver(
         private val fragment: TaskDetailFragment
 ) : BroadcastReceiver() {
     /**
-     * Runs only through runOnFragment, so the dialog is built inside the fragment.
+     * Runs only through runWhenAttached, so the dialog is built inside the fragment.
      */
-    override fun onReceive(context: Context?, intent: Intent?) = fragment.runOnFragment {
+    override fun onReceive(context: Context?, intent: Intent?) = fragment.runWhenAttached {
         val data = intent?.getBundleExtra("data")
         val inviteData = data?.getParcelable<InviteData>("invite_data")
         // A broadcast without a "data" bundle or "invite_data" is ignored.
         if (context == null || data == null || inviteData == null)
-            return@runOnFragment
+            return@runWhenAttached
         // Exits when the fragment is detached, which keeps the requireContext call below from
         // throwing.
-        val fragmentContext = fragment.context ?: return@runOnFragment
+        val fragmentContext = fragment.context ?: return@runWhenAttached
         AlertDialogBuilder(fragment.requireContext()).apply {
             setTitle(R.string.workspace_invation)
             setMessage(

@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.JoinedProjectViewModel
 
@@ -9,6 +8,5 @@ internal class JoinedProjectViewModelProvider(private val owner: ViewModelStoreO
   /**
    * Resolved from the supplied owner; lives as long as that owner's store.
    */
-  override fun invoke(): JoinedProjectViewModel = O_2.e(owner,
-      JoinedProjectViewModel::class, null, null)
+  override fun invoke(): JoinedProjectViewModel = owner.getViewModel(JoinedProjectViewModel::class, null, null)
 }

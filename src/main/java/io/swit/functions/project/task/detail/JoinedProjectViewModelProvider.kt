@@ -1,12 +1,11 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 
 /**
- * Resolves the JoinedProjectViewModel for the given owner through O_2.e.
+ * Resolves the JoinedProjectViewModel for the given owner through getViewModel.
  */
-class JoinedProjectViewModelProvider(private val owner: E_2) : () -> io.swit.viewmodels.JoinedProjectViewModel {
-    override fun invoke(): io.swit.viewmodels.JoinedProjectViewModel = O_2.e(owner, JoinedProjectViewModel::class, null, null)
+class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : () -> io.swit.viewmodels.JoinedProjectViewModel {
+    override fun invoke(): io.swit.viewmodels.JoinedProjectViewModel = owner.getViewModel(JoinedProjectViewModel::class, null, null)
 }

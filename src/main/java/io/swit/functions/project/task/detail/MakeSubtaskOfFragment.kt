@@ -12,7 +12,7 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.utils.handleResultState
-import app.utils.setSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.TaskViewModel
@@ -35,7 +35,11 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
     private var selectedProjectId = ""
     private var selectedTaskId = ""
 
-    override fun getLayoutResource() = R.layout.fragment_header
+    override var layoutResource: Int?
+        get() = R.layout.fragment_header
+        set(res) {
+
+        }
 
     override val choices
         get() = arrayOf(
@@ -93,9 +97,9 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
         }
 
         binding?.let { binding ->
-            binding.projectLay.setSafeClickListener(MakeSubtaskNavigateAction(this))
+            binding.projectLay.onClick(MakeSubtaskNavigateAction(this))
 
-            binding.tasksLay.setSafeClickListener(NavigateToSubtask(this))
+            binding.tasksLay.onClick(NavigateToSubtask(this))
         }
     }
 
@@ -128,10 +132,6 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
     }
 
     override fun isToggled() = true
-
-    override fun setLayoutResource(res: Int?) {
-
-    }
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding = HeaderBinding.inflate(inflater, parent)
 

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import androidx.core.os.bundleOf
 
 internal class NavigateToSubtask(private val fragment: MakeSubtaskOfFragment): () -> Unit {

@@ -1,10 +1,10 @@
 package io.swit.functions.project.task.detail
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.content.Intent
 import android.provider.MediaStore
-import com.google.android.material.bottomsheet.d_2
 
-internal class OpenDocumentPicker(private val fragment: RelatedInTaskDetailFragment,private val dialog: d_2): () -> Unit {
+internal class OpenDocumentPicker(private val fragment: RelatedInTaskDetailFragment,private val dialog: BottomSheetDialog): () -> Unit {
     override fun invoke() {
         // Called before the picker launches, since it is the first step.
         fragment.skipLockscreen()

@@ -1,13 +1,13 @@
 package io.swit.functions.project.task.detail
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.content.Intent
 import android.view.View
-import com.google.android.material.bottomsheet.d_2
 import kotlinx.coroutines.CoroutineScope
 
 internal class OpenFilePickerCoroutine(
     private val fragment: TaskDetailFragment,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : suspend (CoroutineScope, View) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View) {
         // The panel state is updated before the picker starts and the sheet is dismissed last.

@@ -1,12 +1,13 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.nav.args.BottomSheetShowListener2
 import app.nav.args.FieldTextWatcher
 import app.nav.args.OverviewDismissListener
 import app.databinding.FormBinding
-import utils.setSafeClickListener
+import app.utils.onClick
 
 internal class OverviewDialogBinder(
     private val overviewFragment: OverviewInTaskDetailFragment,
@@ -19,9 +20,9 @@ internal class OverviewDialogBinder(
   override fun invoke(binding: FormBinding, dialog: BottomSheetDialog) {
     binding.titleView.setText(R.string.task_detail_title_please_enter)
     binding.titleEditor.addTextChangedListener(FieldTextWatcher(binding))
-    binding.assigneeView.setSafeClickListener(OverviewCreateTaskAction(overviewFragment))
-    binding.dateView.setSafeClickListener(DueTimeEditLauncher(overviewFragment))
-    binding.confirmButton.setSafeClickListener(
+    binding.assigneeView.onClick(OverviewCreateTaskAction(overviewFragment))
+    binding.dateView.onClick(DueTimeEditLauncher(overviewFragment))
+    binding.confirmButton.onClick(
         ShowOverviewDialogAction(overviewFragment, dialog, binding, initialTitle))
     // A new created title clears the form and dismisses the dialog.
     overviewFragment

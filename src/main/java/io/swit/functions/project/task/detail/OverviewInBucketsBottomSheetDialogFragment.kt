@@ -19,7 +19,7 @@ import app.binding.ViewHolderBindListener
 import app.databinding.ItemBinding
 import app.databinding.TaskBucketsBinding
 import app.nav.args.OverviewInBucketsBottomSheetDialogFragmentArgs
-import utils.setOnSafeClickListener
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -144,7 +144,7 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
                             curBucketIv.visibility = if (selectedBucketId != _item.colID ) View.GONE else {
                                 View.VISIBLE
                             }
-                            bucketLay.setOnSafeClickListener {
+                            bucketLay.onClick {
                                 // The new selection is stored before notifyDataSetChanged, so
                                 // every rebound row recomputes its check mark against it.
                                 selectedBucketId = _item.colID

@@ -66,8 +66,9 @@ import app.utils.DateHelper
 import utils.checkEditPermission
 import utils.dpToPx
 import utils.onSafeClick
+import app.utils.onClick
 import utils.richTextToText
-import viewevents.onLongClick
+import ui.listeners.bindLongClick
 
 import android.app.Activity
 import android.content.Intent
@@ -173,10 +174,10 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             // The divider shows only from the second task on.
             holder.itemView.findViewById<View>(R.id.pop)?.visibility = if (holder.bindingAdapterPosition > 1) View.VISIBLE else View.GONE
             val seRelatedTask = holder.itemView.findViewById<ConstraintLayout>(R.id.se_related_task)
-            seRelatedTask.onSafeClick {
+            seRelatedTask.onClick {
 
             }
-            seRelatedTask.onLongClick {
+            seRelatedTask.bindLongClick {
                 val wsID = _item.wsID
                 val prjID = _item.prjID
                 val linkID = _item.linkID
@@ -191,7 +192,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is RelatedTaskAdapter.RelatedCategoryViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
-            itemView.findViewById<ImageView>(R.id.addIv).onSafeClick {
+            itemView.findViewById<ImageView>(R.id.addIv).onClick {
                 checkEditPermission(viewFlowViewModel, viewFlowType) { }
             }
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
@@ -199,7 +200,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             // An empty section cannot be folded.
             foldingView.visibility = if (taskDetailViewModel.relatedTaskList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
-            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onSafeClick {
+            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
                 taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
                 // The toggle goes through the view model, and the icon then reads the stored state
                 // back, not a local flag.
@@ -224,7 +225,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             val itemView = holder.itemView
             val addIv = itemView.findViewById<ImageView>(R.id.addIv)
             addIv.visibility = if (_item.isAddable) View.VISIBLE else View.GONE
-            addIv.onSafeClick {
+            addIv.onClick {
                 val taskID = taskId
                 BottomSheetBuilder(requireContext()).setContent(SubtaskInputBinding.inflate(LayoutInflater.from(context))) { }
             }
@@ -233,7 +234,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             // non-header entry.
             foldingView.visibility = if (taskDetailViewModel.subTaskInfoList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
-            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onSafeClick {
+            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
                 taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
@@ -242,19 +243,19 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
             foldingView.visibility = if (taskDetailViewModel.installInfoList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
-            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onSafeClick {
+            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
                 taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
         } else if (holder is TaskDetailAdapter.CheckListCategoryViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
-            itemView.findViewById<ImageView>(R.id.addIv).onSafeClick {
+            itemView.findViewById<ImageView>(R.id.addIv).onClick {
                 showCustomFieldDialog()
             }
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
             foldingView.visibility = if (checkListViewModel.checkListInfoList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
-            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onSafeClick {
+            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
                 taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
@@ -270,7 +271,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
             foldingView.visibility = if (hasItems) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
-            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onSafeClick {
+            itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
                 taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
@@ -294,7 +295,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                         updateCheckBoxContent(taskId, projectId, "CHECK_BOX_CHECK", parent, _item.dataValue, _item.dataID)
                     }
                 }
-                binding.moreImg.onSafeClick {
+                binding.moreImg.onClick {
                     val parent = findCustomFieldContent(checkBoxListAdapter.currentList, _item.parentCustomFieldID)
                     if (parent != null) {
                         val menu = BottomSheetBuilder(requireContext(), 2131689574)
@@ -312,18 +313,18 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 val isOpen = taskDetailViewModel.getCheckboxCategoryOpenValue(_item.customFiledID)
                 showFoldIcon(binding.foldingIv, isOpen)
                 binding.checkBoxRecycler.visibility = if (isOpen) View.VISIBLE else View.GONE
-                binding.titleLay.onSafeClick { }
-                binding.addIv.onSafeClick {
+                binding.titleLay.onClick { }
+                binding.addIv.onClick {
                     showCustomFieldDialog(showOptMenu = false, valueText = _item)
                 }
             }
         } else if (holder is TaskDetailOverviewAdapter.SubtaskViewHolder && _item is SimpleTask) {
             DataBindingUtil.getBinding<SubtaskItemBinding>(holder.itemView)?.let { binding ->
                 binding.topDividerView.visibility = if (holder.bindingAdapterPosition > 1) View.VISIBLE else View.GONE
-                binding.root.onSafeClick {
+                binding.root.onClick {
                     (parentFragment as TaskDetailFragment).openTask(_item.prjID, _item.taskID, true, false)
                 }
-                binding.root.onLongClick {
+                binding.root.bindLongClick {
                     val taskID = _item.taskID
                     BottomSheetBuilder(requireContext()).setContent(ActionSheetBinding.inflate(LayoutInflater.from(context))) { }
                 }
@@ -376,7 +377,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     // check.
                     binding.checkBox.performClick()
                 }
-                binding.moreImg.onSafeClick {
+                binding.moreImg.onClick {
                     val menu = BottomSheetBuilder(requireContext(), 2131689575)
                     menu.setOnItemClickListener { }
                     menu.removeItem(2131363922)
@@ -389,7 +390,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is FieldContentAdapter.UrlViewHolder && _item is TaskCustomFieldDataContent) {
             DataBindingUtil.getBinding<UrlItemBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onLongClick {
+                binding.rootLay.bindLongClick {
                     // The URL's owning field is looked up by its id among the detail rows. When no
                     // field matches, no menu is shown.
                     val field = detailsViewAdapter.currentList.firstOrNull {
@@ -404,7 +405,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                         menu.build().show()
                     }
                 }
-                binding.rootLay.onSafeClick {
+                binding.rootLay.onClick {
                     // The stored value is opened with ACTION_VIEW as given.
                     startActivity(Intent("android.intent.action.VIEW", Uri.parse(_item.addedValue)))
                 }
@@ -413,8 +414,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             DataBindingUtil.getBinding<TaskDefaultFieldBinding>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
                 when (_item.type) {
-                    "PERSON" -> binding.overlayView.onSafeClick { }
-                    "MULTI_SELECT" -> binding.overlayView.onSafeClick {
+                    "PERSON" -> binding.overlayView.onClick { }
+                    "MULTI_SELECT" -> binding.overlayView.onClick {
                         navigate(
                             2131364253,
                             bundleOf(
@@ -425,21 +426,21 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                             )
                         )
                     }
-                    "TAG" -> binding.overlayView.onSafeClick { }
-                    "ASSIGNEE" -> binding.overlayView.onSafeClick {
+                    "TAG" -> binding.overlayView.onClick { }
+                    "ASSIGNEE" -> binding.overlayView.onClick {
                         // For the "mytask" project id the assignee selector is not opened.
                         if (projectId != "mytask") {
                             val userIds = _item.list.map { (it as SimpleUser).userID }
                             (parentFragment as TaskDetailFragment).showAssigneeSelector(userIds)
                         }
                     }
-                    "COLLABOLATE" -> binding.overlayView.onSafeClick { }
+                    "COLLABOLATE" -> binding.overlayView.onClick { }
                     else -> {}
                 }
                 // Every type except URL gets the overlay to catch taps. URL rows stay uncovered,
                 // so their own link items receive clicks.
                 binding.overlayView.visibility = if (_item.type != "URL") View.VISIBLE else View.GONE
-                binding.emptyTv.onSafeClick { }
+                binding.emptyTv.onClick { }
             }
         } else if (holder is TaskFieldAdapter.TextFieldViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<TextFieldBinding>(holder.itemView)?.let { binding ->
@@ -452,11 +453,11 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     "DATE" -> 2
                     else -> 2
                 }
-                binding.rootLay.onSafeClick { }
+                binding.rootLay.onClick { }
             }
         } else if (holder is TaskFieldAdapter.ColorViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<ColorItemBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onSafeClick {
+                binding.rootLay.onClick {
                     val color = _item.color
                     val anchor = (getBinding() as OverviewBinding?)?.scrollView
                     BottomSheetBuilder(requireContext(), 2131558534, anchor) { }
@@ -464,7 +465,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TaskFieldAdapter.StatusViewHolder && _item is TaskStatusField) {
             DataBindingUtil.getBinding<StatusItemBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onSafeClick {
+                binding.rootLay.onClick {
                     val taskDetailFragment = parentFragment as TaskDetailFragment
                     // A missing status is passed as an empty id.
                     val statusID = _item.status?.statusID ?: ""
@@ -475,7 +476,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
 
         } else if (holder is TaskFieldAdapter.ValueViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<ValueFieldBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onSafeClick {
+                binding.rootLay.onClick {
                     val value = _item.value
                     val anchor = (getBinding() as OverviewBinding?)?.scrollView
                     BottomSheetBuilder(requireContext(), 2131558540, anchor) { }
@@ -483,7 +484,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TaskFieldAdapter.DueTimeViewHolder && _item is TaskDueTimeField) {
             DataBindingUtil.getBinding<TaskDueTimeBinding>(holder.itemView)?.let { binding ->
-                binding.root.onSafeClick {
+                binding.root.onClick {
                     navigate(
                         2131364216,
                         bundleOf(
@@ -497,7 +498,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TaskFieldAdapter.RecurringViewHolder && _item is TaskRecurringField) {
             DataBindingUtil.getBinding<RecurringFieldBinding>(holder.itemView)?.let { binding ->
-                binding.root.onSafeClick {
+                binding.root.onClick {
                     navigate(
                         2131364268,
                         bundleOf(
@@ -512,7 +513,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TaskFieldAdapter.LocationViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<LocationFieldBinding>(holder.itemView)?.let { binding ->
-                binding.root.onSafeClick {
+                binding.root.onClick {
                     // In the "mytask" project, tapping the location does nothing.
                     if (projectId != "mytask") {
                         // Subtasks get an alert instead of the location editor.
@@ -533,7 +534,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         } else if (holder is InstalledAppAdapter.AppViewHolder && _item is TaskInstalledApp) {
             DataBindingUtil.getBinding<InstalledAppItemBinding>(holder.itemView)?.let { binding ->
                 binding.installedAppLay.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
-                binding.installedAppLay.onSafeClick { }
+                binding.installedAppLay.onClick { }
             }
         } else if (holder is UserCheckAdapter.UserViewHolder && _item is SimpleUser) {
             val itemView = holder.itemView
@@ -541,7 +542,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             // The checked state comes from selectedUserIds on every bind, so recycled rows show
             // the right selection.
             box.isChecked = selectedUserIds.contains(_item.userID)
-            itemView.onSafeClick {
+            itemView.onClick {
                 box.isChecked = !box.isChecked
                 // The user and tag pickers share selectedUserIds. Tags store their name and users
                 // their userID in the same list.
@@ -551,7 +552,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             val itemView = holder.itemView
             val box = itemView.findViewById<SwitCheckBox>(2131362534)
             box.isChecked = selectedUserIds.contains(_item.name)
-            itemView.onSafeClick {
+            itemView.onClick {
                 box.isChecked = !box.isChecked
                 if (box.isChecked) selectedUserIds.add(_item.name) else selectedUserIds.remove(_item.name)
             }
@@ -872,7 +873,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                         binding.descFoldView.setImageResource(if (isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_DESCRIPTION)) R.drawable.chevron_down else R.drawable.chevron_right)
                     // Toggle first, then read the state back from the view model, so the icon and
                     // visibility follow the stored value.
-                    binding.descFoldLay.onSafeClick {
+                    binding.descFoldLay.onClick {
                         taskDetailViewModel.overViewCategoryOpenCallback(TaskDetailOverViewCategory.TYPE_DESCRIPTION)
                         val isOpen = isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_DESCRIPTION)
                         showFoldIcon(binding.descFoldView, isOpen)
@@ -880,7 +881,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     }
                 }
             }
-            binding.decLay.onSafeClick {
+            binding.decLay.onClick {
                 navigateToDescriptionEditor(task)
             }
             // The ConcatAdapter is built only once, on the first non-null task. Later emissions

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import adapter.TaskBucketsAdapter
+import app.adapter.TaskBucketsAdapter
 import kotlin.jvm.internal.Lambda
 import app.nav.args.SubmitListRunnable2
 

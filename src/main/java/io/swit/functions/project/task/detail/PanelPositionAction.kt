@@ -1,10 +1,11 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.view.Gravity
 import bottomsheet.SheetState
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor
-import utils.dpToPx
+import app.utils.dpToPx
 
 class PanelPositionAction(private val fragment: TaskDetailFragment, private val param: Int) : (Float) -> kotlin.Unit {
 

@@ -1,11 +1,11 @@
 package io.swit.functions.project.task.detail
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.content.Intent
-import com.google.android.material.bottomsheet.d_2
 
 internal class PickAttachmentAction(
     private val fragment: RelatedInTaskDetailFragment,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : () -> Unit {
     override fun invoke() {
         // Runs before the picker starts, since the picker takes the app to another screen.

@@ -1,10 +1,10 @@
 package io.swit.functions.project.task.detail
 
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class PickColorThreeAction(
     private val onColorSelected: (String) -> Unit,
-    private val colors: ArrayList<String>, private val bottomSheet: d_2
+    private val colors: ArrayList<String>, private val bottomSheet: BottomSheetDialog
 ) : () -> Unit {
     override fun invoke() {
         // Passes the colour at index 3, so the list must hold at least four entries.

@@ -4,7 +4,7 @@ import android.view.Gravity
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import kotlin.jvm.internal.Lambda
-import utils.dpToPx
+import app.utils.dpToPx
 
 /**
  * Places the popup relative to the keyboard's Y position, which is passed in as p1.

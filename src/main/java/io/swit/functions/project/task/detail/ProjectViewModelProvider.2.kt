@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ProjectViewModel
 
@@ -9,6 +8,5 @@ internal class ProjectViewModelProvider(private val owner: ViewModelStoreOwner) 
   /**
    * Tied to the constructor's owner rather than this fragment's own store.
    */
-  override fun invoke(): ProjectViewModel = O_2.e(owner, ProjectViewModel::class, null,
-      null)
+  override fun invoke(): ProjectViewModel = owner.getViewModel(ProjectViewModel::class, null, null)
 }

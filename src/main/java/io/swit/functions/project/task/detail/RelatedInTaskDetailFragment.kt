@@ -68,10 +68,10 @@ import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.launch
 import app.utils.TextFormatter
-import utils.generateTempId
-import utils.launchWithCallback
+import app.utils.generateTempId
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.runWithViewFlow
-import utils.setDebouncedClick
+import app.utils.onClick
 import java.io.File
 import java.io.FileOutputStream
 
@@ -221,7 +221,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             scrollPending = true
             (getBinding() as ListPanelBinding?)?.let { bindListPanel(it) }
         }
-        (getBinding() as ListPanelBinding?)?.emptyFileSb?.setDebouncedClick {
+        (getBinding() as ListPanelBinding?)?.emptyFileSb?.onClick {
             if (hasPermissions(requireContext(), storagePermissions)) {
                 grantedPermissions()
             } else {
@@ -387,7 +387,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
 
                 binding.addIv.isVisible = _item.type == TaskDetailAttachmentsCategory.TYPE_FILES
 
-                binding.addIv.setDebouncedClick {
+                binding.addIv.onClick {
                     if (hasPermissions(requireContext(), storagePermissions)) {
                         grantedPermissions()
                     } else {
@@ -395,7 +395,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     }
                 }
 
-                binding.rootLay.setDebouncedClick {
+                binding.rootLay.onClick {
                     // The click flips the view against _item.isOpen and saves the flipped value,
                     // but _item.isOpen itself is only refreshed on the next bind.
                     binding.contentRecycler.isVisible = !_item.isOpen
@@ -406,7 +406,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     taskDetailViewModel.setRelatedCategoryOpenValue(t, !_item.isOpen)
                 }
 
-                binding.moreBtn.setDebouncedClick {
+                binding.moreBtn.onClick {
                     // "More" switches to the tab of this section, so the full list is shown and
                     // the tab row marks that type as selected.
                     selectedType = _item.type
@@ -419,14 +419,14 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             && _item is RelatedAttachmentsTab) {
             val binding = DataBindingUtil.getBinding<RelatedAttachmentsTabBinding>(holder.itemView)
             if (binding != null) {
-                launchWithCallback({
+                suspendLaunchWhenCreatedOnNullable({
                     companyViewModel.getCompanyByKeyID(Company.companyKeyID)
                 }) { company ->
                     binding.rootLay.isSelected = _item.isSelected
-                    binding.rootLay.setDebouncedClick {
+                    binding.rootLay.onClick {
                         binding.rootLay.isSelected = !_item.isSelected
                         selectedType = _item.type
-                        bindListPanel((getBinding() as ListPanelBinding?) ?: return@setDebouncedClick)
+                        bindListPanel((getBinding() as ListPanelBinding?) ?: return@onClick)
                     }
                     binding.tv.text = _item.title
                     when (_item.type) {
@@ -456,7 +456,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             val binding = DataBindingUtil.getBinding<AttachedMessageBinding>(holder.itemView)
             if (binding != null) {
                 val assetAdapter = AssetAdapter(this@RelatedInTaskDetailFragment)
-                binding.bottomLay.setDebouncedClick {
+                binding.bottomLay.onClick {
                     // Opening a message only goes ahead when the company allows it; a missing
                     // company counts as not allowed.
                     checkCompanyThen("message") {
@@ -485,7 +485,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 binding.assetsRecycler.adapter = assetAdapter
                 assetAdapter.submitList(_item.chatAssets)
 
-                binding.chatExtendLay.setDebouncedClick {
+                binding.chatExtendLay.onClick {
                     binding.chatAssetsLay.isVisible = !binding.chatAssetsLay.isVisible
                     binding.extendFileBtn.setImageResource(
                         if (!binding.chatAssetsLay.isVisible) R.drawable.ic_arrow_down
@@ -493,7 +493,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     )
                 }
 
-                binding.chatTaskClickLay.setDebouncedClick {
+                binding.chatTaskClickLay.onClick {
                     lifecycleScope.launch {
                         taskDetailViewModel.updateTaskDetailParam(
                             taskId = _item.taskID,
@@ -508,7 +508,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             && _item is Asset) {
             val binding = DataBindingUtil.getBinding<AssetBinding>(holder.itemView)
             if (binding != null) {
-                binding.root.setDebouncedClick {
+                binding.root.onClick {
                     DownloadAssetHelper().downloadAsset(holder.itemView.context, _item)
                 }
             }
@@ -517,7 +517,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             val binding = DataBindingUtil.getBinding<AttachedApprovalBinding>(holder.itemView)
             if (binding != null) {
                 binding.dateView.maxLines = 2
-                binding.root.setDebouncedClick {
+                binding.root.onClick {
                     checkCompanyThen("approval") {
                         val intent = Intent(
                             activity, DetailsActivity::class.java
@@ -535,7 +535,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         } else if (holder is OKRComponentAdapter.OKRComponentViewHolder) {
             val binding = DataBindingUtil.getBinding<OkrItemBinding2>(holder.itemView)
             if (binding != null) {
-                binding.root.setDebouncedClick {
+                binding.root.onClick {
                     checkCompanyThen("okr") {
                         activity?.let {
                             val intent = Intent(it, DetailsActivity::class.java).apply {
@@ -562,7 +562,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         ) { view, bottomSheetDialog ->
             bottomSheetDialog.setContentView(view)
             val imageSelectLayout = view.findViewById<TextView>(R.id.imageSelectTv)
-            imageSelectLayout.setDebouncedClick {
+            imageSelectLayout.onClick {
                 val intent = Intent(Intent.ACTION_PICK).apply {
                     setType("image/*")
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
@@ -571,7 +571,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 bottomSheetDialog.dismiss()
             }
             val cameraLayout = view.findViewById<TextView>(R.id.takeImageTv)
-            cameraLayout.setDebouncedClick {
+            cameraLayout.onClick {
                 val photoFile = File.createTempFile("IMG_", ".jpg", requireContext().cacheDir)
                 // Kept so the camera result callback can find the file; the camera intent result
                 // carries no data of its own when EXTRA_OUTPUT is given.
@@ -588,7 +588,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 bottomSheetDialog.dismiss()
             }
             val addFileLayout = view.findViewById<TextView>(R.id.fileSelectTv)
-            addFileLayout.setDebouncedClick {
+            addFileLayout.onClick {
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                     addCategory(Intent.CATEGORY_OPENABLE)
                     setType("*/*")
@@ -706,7 +706,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
      * approval flag, "okr" and "message" the figma flag, any other type the invite flag.
      */
     private fun checkCompanyThen(type: String, action: () -> Unit) {
-        launchWithCallback({
+        suspendLaunchWhenCreatedOnNullable({
             companyViewModel.getCompanyByKeyID(Company.companyKeyID)
         }) { company ->
             val isAllowed = when (type) {
@@ -731,7 +731,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         if (s.assetID.isEmpty()) return
         val item = DataBindingUtil.getBinding<AssetViewBinding>(binding)
         if (item != null) {
-            item.rootLay.setDebouncedClick {
+            item.rootLay.onClick {
                 // The preview opens on the list shown in the adapter, sorted by creation, and its
                 // index of this asset; in the all tab that is at most the four shown items.
                 val list = fileListAdapter.currentList.filterIsInstance<Asset>()
@@ -755,11 +755,11 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 }
             }
 
-            item.assetDeleteBtn.setDebouncedClick {
+            item.assetDeleteBtn.onClick {
                 // The asset is looked up by id before deleting; nothing happens if no file is
                 // found.
                 val deleteAsset = {
-                    launchWithCallback({ assetViewModel.getFileByID(s.assetID) }) { file ->
+                    suspendLaunchWhenCreatedOnNullable({ assetViewModel.getFileByID(s.assetID) }) { file ->
                         if (file != null) {
                             deleteFileInTask(file)
                         }
@@ -779,7 +779,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         if (item != null) {
             item.subjectView.ellipsize = TextUtils.TruncateAt.END
             item.subjectView.maxLines = 2
-            item.root.setDebouncedClick {
+            item.root.onClick {
                 runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { _ ->
                     val intent = Intent(
                         this@RelatedInTaskDetailFragment.requireActivity(),
@@ -797,12 +797,12 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         // Nothing to report when every picked file was accepted.
         if (assetViewModel.failAssets.isEmpty()) return
 
-        launchWithCallback(
+        suspendLaunchWhenCreatedOnNullable(
             {
                 companyViewModel.getCompanyByKeyID(Company.companyKeyID)
             }) {
             // Without a company record no dialog is shown and the failed names are kept.
-            if (it == null) return@launchWithCallback
+            if (it == null) return@suspendLaunchWhenCreatedOnNullable
             try {
                 // overLimit means a single file was over the size limit; otherwise the failure was
                 // total storage running out.

@@ -12,9 +12,9 @@ internal class RelatedJoinResultHandler(
     private val fragment: RelatedInTaskDetailFragment,
     private val backlog: Backlog,
     private val projectId: String,
-) : Function1<ResultState, Unit> {
+) : Function1<ResultState<*>, Unit> {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: ResultState<*>) {
         if (result is ResultState.OnSuccess) {
             // Success reuses the same opening path as an already joined project.
             RelatedProjectOpener.openProjectInWorkspace(fragment, backlog, projectId)

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import app.binding.DialogFactory
 import app.dialog.ViewFlow
@@ -17,9 +18,9 @@ internal class RelatedProjectOpener(
     private val callback: (Int) -> Unit,
     private val backlog: Backlog,
     private val projectId: String,
-) : Function1<ResultState, Unit> {
+) : Function1<ResultState<*>, Unit> {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess -> {
                 // Built up front but only used by the public-project dialog, whose confirm button

@@ -1,12 +1,14 @@
 package io.swit.functions.project.task.detail
+import androidx.viewbinding.ViewBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+import io.swit.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
@@ -16,14 +18,13 @@ import app.ui.callbacks.ViewHolderFactory
 import app.nav.args.RelatedTaskAddFragmentArgs
 import app.util.CompatUtils
 import app.databinding.ListItemBinding3
-import e0.a_2
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import utils.launchSafely
-import utils.setSafeClickListener
+import app.utils.onClick
 
 /**
  * Picks a workspace, project and task to link as related to the current task, then submits through
@@ -44,16 +45,10 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
         null)
   }
   private val workspaceViewModelLazy = lazy {
-    O_2.e(this,
-        WorkspaceViewModel::class,
-        null,
-        null)
+    this.getViewModel(WorkspaceViewModel::class, null, null)
   }
   private val joinedProjectViewModelLazy = lazy {
-    O_2.e(this,
-        JoinedProjectViewModel::class,
-        null,
-        null)
+    this.getViewModel(JoinedProjectViewModel::class, null, null)
   }
 
   private val navArgs: RelatedTaskAddFragmentArgs by navArgs()
@@ -116,15 +111,15 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
     val isMyTask = navArgs.prjID == "mytask"
     val workspaceLay = layroot.findViewById<ConstraintLayout>(R.id.workspaceLay)
     workspaceLay.visibility = if (isMyTask) View.GONE else View.VISIBLE
-    workspaceLay.setSafeClickListener(RelatedTaskRefreshAction(this))
+    workspaceLay.onClick(RelatedTaskRefreshAction(this))
 
     val projectLay = layroot.findViewById<ConstraintLayout>(R.id.projectLay)
     projectLay.visibility = if (isMyTask) View.GONE else View.VISIBLE
-    projectLay.setSafeClickListener(WorkspaceIdSyncAction(this))
+    projectLay.onClick(WorkspaceIdSyncAction(this))
 
     layroot
         .findViewById<ConstraintLayout>(R.id.taskLay)
-        .setSafeClickListener(WorkspaceSyncAction(this))
+        .onClick(WorkspaceSyncAction(this))
 
     // Result keys must match those the picker screens send back, or the selections are silently
     // dropped.
@@ -174,7 +169,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
     getGhostMenu(R.id.create_menu)?.isEnabled = selectedTaskId.isNotEmpty()
   }
 
-  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): a_2 {
+  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     return ListItemBinding3.inflate(inflater, parent)
   }
 

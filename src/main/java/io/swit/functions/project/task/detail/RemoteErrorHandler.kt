@@ -21,7 +21,7 @@ internal class RemoteErrorHandler(
         val context = fragment.context ?: return
 
         // The unchecked cast throws ClassCastException if any other ResultState is passed in.
-        when ((state as ResultState.OnRemoteError).code) {
+        when ((state as ResultState.OnRemoteError<*>).code) {
             // These codes show no dialog here
             402, 503 -> {}
 
@@ -104,7 +104,7 @@ internal class RemoteErrorHandler(
             else -> {
                 // Any code not matched above falls back to the shared error dialog, which finishes
                 // the activity.
-                ErrorDialogs.showError(context, (state as ResultState.OnRemoteError).code, FinishActivityAction(fragment))
+                ErrorDialogs.showError(context, (state as ResultState.OnRemoteError<*>).code, FinishActivityAction(fragment))
             }
         }
     }

@@ -1,13 +1,13 @@
 package io.swit.functions.project.task.detail
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.view.View
-import com.google.android.material.bottomsheet.d_2
 import io.swit.utils.files.FileUtils
 import kotlinx.coroutines.CoroutineScope
 
 internal class RequestAttachmentPermissionCoroutine(
     private val fragment: TaskDetailFragment,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : suspend (CoroutineScope, View) -> Unit {
     /**
      * The scope and view arguments are unused; they exist to fit the suspend click-handler

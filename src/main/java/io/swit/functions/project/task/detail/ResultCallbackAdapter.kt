@@ -1,11 +1,11 @@
 package io.swit.functions.project.task.detail
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.S_2
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +21,7 @@ class ResultCallbackAdapter(val fragment: Fragment, val kind: Int) : ActivityRes
                 // Cancelled results and results with no intent are ignored.
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let { intent ->
-                        frag.lifecycleScope.launch(S_2.b()) {
+                        frag.lifecycleScope.launch(Dispatchers.IO) {
                             filePickResultCoroutine(frag, intent)
                         }
                     }

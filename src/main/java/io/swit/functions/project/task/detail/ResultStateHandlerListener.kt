@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import android.content.Context
 import app.dialog.ErrorDialogs
-import app.utils.runOnFragment
+import utils.runWhenAttached
 import io.swit.base.database.model.ResultState
 
 class ResultStateHandlerListener(private val fragment: TaskDetailFragment,
@@ -10,7 +10,7 @@ class ResultStateHandlerListener(private val fragment: TaskDetailFragment,
     override fun invoke(result: ResultState<Any>) {
         // Assumes every result passed in is OnRemoteError; any other state fails the cast and
         // throws.
-        fragment.runOnFragment {
+        fragment.runWhenAttached {
             ErrorDialogs.showErrorDialog(context, (result as ResultState.OnRemoteError<Any>).code)
         }
     }

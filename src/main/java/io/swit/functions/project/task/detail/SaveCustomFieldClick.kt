@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import app.dialog.UiHelper
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

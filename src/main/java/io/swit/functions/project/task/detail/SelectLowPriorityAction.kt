@@ -1,10 +1,10 @@
 package io.swit.functions.project.task.detail
 
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class SelectLowPriorityAction(
     private val priorityCallback: (String) -> Unit,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : () -> Unit {
     /**
      * Reports the fixed "Low" value before closing the sheet.

@@ -1,10 +1,10 @@
 package io.swit.functions.project.task.detail
 
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class SelectNormalPriorityAction(
     private val priorityCallback: (String) -> Unit,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : () -> Unit {
     override fun invoke() {
         // Reports the fixed "Normal" value before closing the sheet, so the choice is delivered

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.TagOrProjectAdapter
 import android.view.View
@@ -6,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
@@ -18,7 +18,7 @@ import app.binding.BindingViewHolder
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
-import extensions.setOnSafeClickListener
+import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.customviews.component.SwitRadioButton
@@ -41,7 +41,7 @@ class SelectProjectFragment :
 
     private val filterParams: SelectProjectDialogArgs by navArgs()
     private val viewModel: JoinedProjectViewModel by lazy {
-        O_2.e(this, JoinedProjectViewModel::class, null, null) as JoinedProjectViewModel
+        this.getViewModel(JoinedProjectViewModel::class, null, null) as JoinedProjectViewModel
     }
     private val adapter by lazy { TagOrProjectAdapter(fragment = this) }
     /**
@@ -162,7 +162,7 @@ class SelectProjectFragment :
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         // viewType 2 marks a section header row; viewType 3 marks a project row.
         if (holder is TagOrProjectAdapter.TagViewHolder && item is TagOrProject && item.viewType == 2) {
-            holder.itemView.setOnSafeClickListener {
+            holder.itemView.onClick {
                 with(item) {
                     // The my-task header cannot be collapsed; its arrow is made invisible below,
                     // but it still takes space.
@@ -219,7 +219,7 @@ class SelectProjectFragment :
                 // project must be non-null for a project row; a null project throws here.
                 findViewById<SwitRadioButton>(R.id.radio_btn)?.isChecked = selectedProjectId == item.project!!.prjID
                 findViewById<TextView>(R.id.project_name_tv)?.text = item.name
-                setOnSafeClickListener {
+                onClick {
                     if (selectedView != holder.itemView) {
                         findViewById<SwitRadioButton>(R.id.radio_btn)?.let {
                             // The check is flipped in place for quick feedback; the screen closes

@@ -23,7 +23,7 @@ import app.nav.args.SearchTextRunnable
 import app.nav.args.SelectRelatedTaskFragmentArgs
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.setOnSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.RelatedTaskWithColumn
@@ -134,11 +134,11 @@ class SelectRelatedTaskFragment :
 
     }
 
-    override fun setLayoutResource(layoutResource: Int?) {}
-
-    override fun getLayoutResource(): Int? {
-        return R.layout.search_list
-    }
+    override var layoutResource: Int?
+        get() {
+            return R.layout.search_list
+        }
+        set(layoutResource) {}
 
     // The empty-state icon and the recommendation text are shown only when nothing was searched
     private inline fun renderListEmptyView(isEmpty: Boolean, emptyTextId: Int, searchText: () -> String) {
@@ -169,7 +169,7 @@ class SelectRelatedTaskFragment :
                     radioButton.isChecked = _item.task?.taskID == navArgs.selectedTaskID
                     titleText.text = _item.task?.taskTitle
 
-                    root.setOnSafeClickListener {
+                    root.onClick {
                         // The check state is flipped for visual feedback just before the result is
                         // set and the screen closes.
                         radioButton.isChecked = !radioButton.isChecked
@@ -203,7 +203,7 @@ class SelectRelatedTaskFragment :
                     else _item.colName
                     collapsedIcon(collapsedView)
 
-                    root.setOnSafeClickListener {
+                    root.onClick {
                         // A column missing from the map counts as expanded, so the first click
                         // stores true and collapses it.
                         viewModel.collapsedRelatedTasksMap[_item.colID] =

@@ -30,7 +30,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskWithColumn
 import io.swit.viewmodels.TaskViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setDebouncedClick
+import app.utils.onClick
 
 /**
  * Lets the user pick one task from the project's columns to pair with the task in the nav args,
@@ -149,7 +149,7 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
                     selectedTaskName = item.task?.taskTitle.orEmpty()
                     selectedButton = binding.radioButton
                 }
-                binding.root.setDebouncedClick {
+                binding.root.onClick {
                     // Only react when a task other than the currently selected one is picked.
                     if (item.task?.taskID != selectedTaskId) {
                         selectedTaskId = item.task?.taskID.orEmpty()
@@ -184,7 +184,7 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
                         R.drawable.ic_arrow_up
                     }
                 )
-                root.setDebouncedClick {
+                root.onClick {
                     // A column with no entry in the map counts as true when toggled, so the first
                     // tap stores false.
                     viewModel.collapsedTasksForSubtaskMap[item.colID] = !(viewModel.collapsedTasksForSubtaskMap[item.colID] ?: true)

@@ -31,7 +31,7 @@ import io.swit.base.database.model.SelectableTaskWithColumn
 import io.swit.base.database.model.SelectableTasksWithColumns
 import io.swit.viewmodels.SelectTaskViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setSafeClick
+import app.utils.onClick
 
 /**
  * Lists a project's tasks grouped under column headers, lets one be picked with a radio button,
@@ -89,7 +89,7 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
                 // at a holder that has since been recycled for another row.
                 selectedRadioButton = binding.radioButton
             }
-            binding.root.setSafeClick {
+            binding.root.onClick {
                 // report a newly selected task to the caller and leave the screen
                 if(item.task?.taskID != selectedTaskId) {
                     selectedTaskId = item.task?.taskID ?: ""
@@ -110,7 +110,7 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
             DataBindingUtil.findBinding<IconTextBinding>(holder.itemView)?.run {
                 valueView.text = if(item.colID == "template")getString(R.string.template) else item.colName
                 collapsedView.setImageResource(if(viewModel.collapsedTasksMap[item.colID]==true)R.drawable.ic_outline_expand_more_24 else R.drawable.ic_outline_chevron_right_24)
-                root.setSafeClick{
+                root.onClick{
                     // A column missing from the map counts as not collapsed, so the first click
                     // stores true.
                     viewModel.collapsedTasksMap[item.colID]  = !(viewModel.collapsedTasksMap[item.colID]?:false)

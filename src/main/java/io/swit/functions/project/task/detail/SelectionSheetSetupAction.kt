@@ -6,7 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.ui.actions.AlertDialogBuilder
-import app.utils.setOnClickAction
+import app.utils.onClick
+import app.utils.onViewClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.customviews.component.SwitButton
@@ -50,12 +51,12 @@ class SelectionSheetSetupAction(private val fragment: OverviewInTaskDetailFragme
         // llName is null-checked because the layout may not contain it; only TAG shows it.
         llName?.run {
             visibility = if (type == "TAG") View.VISIBLE else View.GONE
-            setOnClickAction(TagNameDialogAction(fragment, selectedTagName))
+            onClick(TagNameDialogAction(fragment, selectedTagName))
         }
         val btnApply = view.findViewById<SwitButton>(R.id.btnApply)
         // TAG and COLLABORATE label the button "add", every other type "done".
         btnApply.text = fragment.getString(if (listOf("TAG", "COLLABORATE").contains(type)) app.R.string.add else app.R.string.done)
-        btnApply.setOnClickAction {
+        btnApply.onViewClick {
             when(type) {
                 "PERSON" -> {
                     fragment.taskDetailViewModel.updateCustomFieldPerson(fragment.projectId, fragment.taskId,
@@ -93,7 +94,7 @@ class SelectionSheetSetupAction(private val fragment: OverviewInTaskDetailFragme
             dialog.dismiss()
         }
         val btnClose = view.findViewById<SwitButton>(R.id.clearBtn)
-        btnClose.setOnClickAction {
+        btnClose.onViewClick {
             // Clears the shared selection first, then refreshes the adapter for that type so
             // unchecked rows redraw; COLOR_LABEL and PRIORITY refresh nothing.
             fragment.selectedUserIds.clear()

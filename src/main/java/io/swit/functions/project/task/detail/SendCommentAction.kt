@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import bottomsheet.SheetState
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor

@@ -4,8 +4,8 @@ import io.swit.base.database.model.ResultState
 
 class SendCommentStateHandler2(
     private val fragment: CommentsInTaskDetailFragment
-) : Function1<ResultState, Unit> {
-    override fun invoke(state: ResultState) {
+) : Function1<ResultState<*>, Unit> {
+    override fun invoke(state: ResultState<*>) {
         // Any state other than OnSuccess, including loading, records the send as false.
         commentViewModelOf(fragment).setSendTaskComment(state is ResultState.OnSuccess<*>)
     }

@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay
 
 class SetEditingCoroutine(private val fragment: TaskDetailFragment) {
@@ -14,7 +13,7 @@ class SetEditingCoroutine(private val fragment: TaskDetailFragment) {
             return
         }
         try {
-            Q_2.a(fragment) { ShowKeyboardCoroutine(fragment).run() }
+            fragment.whenResumed { ShowKeyboardCoroutine(fragment).run() }
         } catch (e: Exception) {
             e.printStackTrace()
         }

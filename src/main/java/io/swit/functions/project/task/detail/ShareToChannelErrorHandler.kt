@@ -16,7 +16,7 @@ internal class ShareToChannelErrorHandler(
         fragment.setFragmentResult(
             "REQUEST_KEY_FAIL_SHARE_TO_CHANNEL",
             bundleOf(
-                "error_code" to (state as ResultState.OnRemoteError).code,
+                "error_code" to (state as ResultState.OnRemoteError<*>).code,
             ),
         )
         fragment.navigateUp()

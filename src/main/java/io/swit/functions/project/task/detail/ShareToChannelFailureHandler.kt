@@ -17,7 +17,7 @@ internal class ShareToChannelFailureHandler(
     override fun invoke(jobRegistry: JobRegistry) {
         // The cast throws unless the state is OnRemoteError; ShareToChannelResultHandler only
         // builds this handler for that case.
-        val code = (state as ResultState.OnRemoteError).code
+        val code = (state as ResultState.OnRemoteError<*>).code
         fragment.setFragmentResult(
             "REQUEST_KEY_FAIL_SHARE_TO_CHANNEL",
             bundleOf("error_code" to code)

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_task_custom_field_add.*
 
 class ShowButtonRunnable(private val fragment: TaskCustomFieldAddFragment) : Runnable {
 
@@ -11,3 +11,6 @@ class ShowButtonRunnable(private val fragment: TaskCustomFieldAddFragment) : Run
         fragment.actionButton?.visibility = View.VISIBLE
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_custom_field_add
+private val androidx.fragment.app.Fragment.actionButton get() = requireView().findViewById<android.widget.Button>(R.id.actionButton)

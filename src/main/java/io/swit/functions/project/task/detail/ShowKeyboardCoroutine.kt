@@ -11,3 +11,6 @@ class ShowKeyboardCoroutine(private val fragment: TaskDetailFragment) {
         fragment.showKeyboard(fragment.`_$_findCachedViewById`(R.id.details) as QuillEditor?)
     }
 }
+
+// The lookup that the kotlin-android-extensions plugin generated for synthetic views
+private fun androidx.fragment.app.Fragment.`_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)

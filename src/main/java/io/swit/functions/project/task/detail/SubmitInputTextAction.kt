@@ -1,14 +1,14 @@
 package io.swit.functions.project.task.detail
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.view.View
-import com.google.android.material.bottomsheet.d_2
 import app.databinding.SearchBarBinding
 import io.swit.base.database.model.TaskCustomFieldContent
 import app.utils.UtilKt
 
 internal class SubmitInputTextAction(
     private val binding: SearchBarBinding,
-    private val bottomSheet: d_2,
+    private val bottomSheet: BottomSheetDialog,
     private val fragment: OverviewInTaskDetailFragment,
     private val allowSubtasks: Boolean,
     private val allowEdit: Boolean,

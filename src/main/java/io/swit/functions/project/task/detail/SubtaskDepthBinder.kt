@@ -13,7 +13,7 @@ import dialog.FlowNavigator
 import extensions.onClickFlow
 import io.swit.R
 import io.swit.base.database.model.SubtaskHierarchy
-import notification.putNotiType
+import app.notification.util.putNotiType
 
 /**
  * Binds each subtask hierarchy row: the click handler moves to that depth, and the title and icon

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
+import com.google.gson.JsonObject
 
 import io.swit.base.database.model.ResultState
-import json.JsonObject
 import kotlin.jvm.functions.Function0
 import app.dialog.ErrorDialogs
 

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import adapter.TaskBucketsAdapter
 import android.view.View
 import android.widget.TextView
@@ -23,7 +24,7 @@ import io.swit.base.database.model.TaskBuckets
 import io.swit.base.database.model.TaskMoveResult
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,  SearchViewListener {
 
@@ -170,7 +171,7 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
               View.GONE
             }
             radioButton.isChecked = (selectedColumnId == _item.colID)
-            bucketLay.setDebouncedClickListener {
+            bucketLay.onClick {
               selectedColumnId = _item.colID
               radioButton.isChecked = true
               // Redraws every row so the previously checked radio button is cleared; only one

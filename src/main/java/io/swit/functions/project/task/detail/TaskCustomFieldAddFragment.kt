@@ -40,12 +40,11 @@ import io.swit.base.database.model.ProjectStatusColor
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.fragment_task_custom_field_add.*
 import listeners.applyFlowBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sydabex.ProjectStatusColorAdapter
 import app.nav.args.TaskCustomFieldAddFragmentArgs
-import utils.setSafeClick
+import app.utils.onClick
 
 /**
  * Screen for adding a custom field of type args.type, or for saving args.copyItem when it carries
@@ -216,7 +215,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                         fieldTitle.text = getString(R.string.text_app_text_position)
                         positionLay.visibility = View.VISIBLE
 
-                        positionLay.setSafeClick {
+                        positionLay.onClick {
                             // Switches between the two positions. Any value other than "LEFT"
                             // becomes "LEFT".
                             fieldPosition = if (fieldPosition == "LEFT") "RIGHT" else "LEFT"
@@ -235,7 +234,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                     text = getString(if (hasName()) R.string.an_save else R.string.an_add_field)
                     isEnabled = fieldName.isNotEmpty() && hasValidOptions()
 
-                    setSafeClick {
+                    onClick {
                         // Repeats the enable check, since the options may have changed after the
                         // button state was last set.
                         if (fieldName.isNotEmpty() && hasValidOptions()) {
@@ -290,7 +289,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
             viewHolder.itemView.run {
                 findViewById<RadioButton>(R.id.customFieldAddRadioButton).isChecked = format.isCheck
-                setSafeClick {
+                onClick {
                     // Picking a format rebuilds the list with that format marked checked. No
                     // datalist is passed here.
                     taskDetailViewModel.generateList(format.name, args.type)
@@ -303,7 +302,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
                     val addIcon: View = findViewById(R.id.addIv)
 
-                    addIcon.setSafeClick {
+                    addIcon.onClick {
                         if (args.type == "MULTI_SELECT") {
                             // Colour 0 is passed as the preselected id for a new option.
                             showStatusColorDialog(0) { color ->
@@ -317,7 +316,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
                     val colorLay: View = findViewById(R.id.colorCv)
 
-                    colorLay.setSafeClick {
+                    colorLay.onClick {
                         if (args.type == "MULTI_SELECT") {
                             showStatusColorDialog(formatItem.color.colorID) { color ->
                                 formatItem.color = color
@@ -358,7 +357,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                         optionName.isFocusable = false
                         optionName.isClickable = true
 
-                        optionName.setSafeClick {
+                        optionName.onClick {
                             showNameDialog("") {
                                 // Only the item is updated. No list rebuild or row notify follows,
                                 // so the text shown stays the same until the row is bound again.
@@ -373,7 +372,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
             viewHolder.itemView.run {
                 val colorLay: View = findViewById(R.id.colorCv)
-                colorLay.setSafeClick {
+                colorLay.onClick {
                     showStatusColorDialog(optionItem.color.colorID) { color ->
                         optionItem.color = color
                     }
@@ -395,7 +394,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 }
 
                 val deleteLay: View = findViewById(R.id.cancelIv)
-                deleteLay.setSafeClick {
+                deleteLay.onClick {
                     taskDetailViewModel.removeAddCustomField(optionItem, adapter.currentList.filterIsInstance<CustomFieldAddOption>(), args.type)
                 }
             }
@@ -419,7 +418,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
             viewHolder.itemView.run {
                 val fold: View = findViewById(R.id.foldIv)
-                fold.setSafeClick {
+                fold.onClick {
                     // Folding only flips a flag on the item. The adapter decides from it whether
                     // the children are shown.
                     dropdownItem.isFold = !dropdownItem.isFold
@@ -427,12 +426,12 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 }
 
                 val actionIcon: View = findViewById(R.id.moreIv)
-                actionIcon.setSafeClick {
+                actionIcon.onClick {
                     showDropdownChangeNameMenu()
                 }
 
                 val addSubOption: View = findViewById(R.id.subOptionLay)
-                addSubOption.setSafeClick {
+                addSubOption.onClick {
                     taskDetailViewModel.addDropdownChild(dropdownItem) {
                         adapter.notifyItemChanged(adapter.currentList.indexOf(item))
                     }
@@ -485,7 +484,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 }
 
                 val deleteLay: View = findViewById(R.id.cancelIv)
-                deleteLay.setSafeClick {
+                deleteLay.onClick {
                     taskDetailViewModel.removeDropdownChild(optionItem, adapter.currentList) {
                         // Removing a child can shift several rows, so the whole adapter is
                         // refreshed.
@@ -497,7 +496,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
             val statusColor = item as ProjectStatusColor
 
             viewHolder.itemView.run {
-                setSafeClick {
+                onClick {
                     // Tapping a swatch resubmits the colour list with that id selected, which
                     // moves the selection highlight.
                     statusColorAdapter.submitList(projectViewModel.getStatusColorList(statusColor.colorID))
@@ -535,7 +534,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 itemAnimator = null
             }
 
-            confirmBtn.setSafeClick {
+            confirmBtn.onClick {
                 statusColorAdapter.getCurrentSelectItems().firstOrNull()?.let { selected ->
                     callback.invoke(selected)
                 }
@@ -556,7 +555,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
             val nameInput = root.findViewById<EditText>(R.id.customFieldInputEdt)
             nameInput.setText(name)
 
-            root.findViewById<Button>(R.id.confirmBtn).setSafeClick {
+            root.findViewById<Button>(R.id.confirmBtn).onClick {
                 val text = nameInput.text.toString().trim()
 
                 if (text.isNotEmpty()) {
@@ -636,3 +635,11 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
         const val ZERO = 0
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_custom_field_add
+private val androidx.fragment.app.Fragment.actionButton get() = requireView().findViewById<Button>(R.id.actionButton)
+private val androidx.fragment.app.Fragment.cancelBtn get() = requireView().findViewById<android.widget.ImageButton>(R.id.cancelBtn)
+private val androidx.fragment.app.Fragment.confirmBtn get() = requireView().findViewById<Button>(R.id.confirmBtn)
+private val androidx.fragment.app.Fragment.customFieldRecycler get() = requireView().findViewById<RecyclerView>(R.id.customFieldRecycler)
+private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+private val androidx.fragment.app.Fragment.root get() = requireView().findViewById<ConstraintLayout>(R.id.root)

@@ -1,11 +1,11 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.actions.AlertDialogBuilder
 import app.adapter.TaskCustomFieldOptionsAdapter
 import android.view.MenuItem
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
@@ -28,12 +28,12 @@ import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.nav.args.TaskCustomFieldInfoFragmentArgs
 import utils.collectViewFlow
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider, ViewHolderBindListener {
     private val args: TaskCustomFieldInfoFragmentArgs by navArgs()
-    private val taskDetailViewModel: TaskDetailViewModel by lazy { O_2.e(this, TaskDetailViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val taskDetailViewModel: TaskDetailViewModel by lazy { this.getViewModel(TaskDetailViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val adapter: TaskCustomFieldOptionsAdapter by lazy { TaskCustomFieldOptionsAdapter(this) }
 
     private var contentChanged = false
@@ -117,7 +117,7 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
         (holder as? TaskCustomFieldOptionsAdapter.SingleSelectOptionViewHolder)?.takeIf { _item is TaskCustomFieldOptions }?.let {
             val binding = DataBindingUtil.getBinding<CustomFieldBinding4>(holder.itemView)
             binding?.apply {
-                sectionLay.setOnSafeClickListener {
+                sectionLay.onClick {
                     (_item as TaskCustomFieldOptions).isOpen = !_item.isOpen
                     childrenRecycler.visibility = if (_item.isOpen) View.VISIBLE else View.GONE
                     iconView.setImageResource(if (_item.isOpen) R.drawable.bg_caret_up_24dp_666666 else R.drawable.bg_caret_down_24dp_666666)

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.TaskCustomFieldHistoryAdapter
-import androidx.core.view.O_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.Toggleable
@@ -15,8 +15,8 @@ import utils.collectViewFlow
 class TaskCustomFieldInfoHistoryFragment : BaseFragment(), Toggleable {
 
     private val args: TaskCustomFieldInfoHistoryFragmentArgs by navArgs()
-    private val taskHistoryViewModel: TaskHistoryViewModel by lazy { O_2.e(this, TaskHistoryViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val taskHistoryViewModel: TaskHistoryViewModel by lazy { this.getViewModel(TaskHistoryViewModel::class, null, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val historyAdapter by lazy { TaskCustomFieldHistoryAdapter() }
 
     override var layoutResource: Int? = R.layout.fragment_task_history

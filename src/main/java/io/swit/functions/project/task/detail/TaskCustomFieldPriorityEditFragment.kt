@@ -19,12 +19,11 @@ import io.swit.base.database.model.CustomFieldCategory
 import io.swit.base.database.model.TaskCustomFieldContent
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.fragment_task_custom_field_priority_edit.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.select.list.ListSelectAdapter
 import app.sydabex.CustomFieldAdapter
-import utils.onSafeClick
+import app.utils.onClick
 
 class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
     ViewHolderBindListener {
@@ -65,7 +64,7 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
             taskDetailViewModel.customMyFieldList,requireContext())
 
 
-        applyBtn?.onSafeClick {
+        applyBtn?.onClick {
             // The refresh result is only sent after the bulk move calls back. Leaving early would
             // make the previous screen reload the old order.
             taskDetailViewModel.customFieldBulkMove(
@@ -106,3 +105,8 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
 
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_custom_field_priority_edit
+private val androidx.fragment.app.Fragment.applyBtn get() = requireView().findViewById<android.view.View>(R.id.applyBtn)
+private val androidx.fragment.app.Fragment.myCustomFieldEditList get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.myCustomFieldEditList)
+private val androidx.fragment.app.Fragment.textView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.textView)

@@ -17,26 +17,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BaseListAdapter
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BaseListAdapter
+import app.binding.BindingViewHolder
 import io.swit.base.database.DatabaseConverters
 import io.swit.base.database.model.Task
 import io.swit.base.database.model.TaskFilter
 import io.swit.base.database.model.UserTask
 import io.swit.common.screen.ScreenTitleProvider
-import io.swit.common.screen.ScreenView
+import io.swit.common.interfaces.ScreenView
 import io.swit.common.screen.ViewHolderBinder
-import io.swit.common.util.ActionRouter
-import io.swit.common.util.CoroutineLauncher
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.databinding.ItemTaskCardBinding
 import io.swit.utils.DateFormatter
 import io.swit.utils.asToast
-import io.swit.utils.onClick
+import app.utils.onClick
 import io.swit.viewmodels.CalendarTaskViewModel
 import io.swit.viewmodels.TaskDateData
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.content_sheet_add_task.view.*
-import kotlinx.android.synthetic.main.fragment_task_date.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Date
 
@@ -84,7 +82,7 @@ class TaskDateFragment : BaseFragment(),
             // The date argument arrives as a JSON string and is parsed with the shared gson
             // converter. The title and new-task code parse it the same way.
             val taskDateData = TaskDateData(lastViewFlow, taskFilter, DatabaseConverters.gson.fromJson(argsViewModel.date, Date::class.java))
-            calendarViewModel.objMutableLiveData.l(taskDateData)
+            calendarViewModel.objMutableLiveData.setValue(taskDateData)
         }
     }
 
@@ -240,3 +238,10 @@ class TaskDateFragment : BaseFragment(),
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for content_sheet_add_task
+private val androidx.fragment.app.Fragment.addBtn get() = requireView().findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.addBtn)
+private val android.view.View.addBtn get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.addBtn)
+private val androidx.fragment.app.Fragment.closeImg get() = requireView().findViewById<View>(R.id.closeImg)
+private val androidx.fragment.app.Fragment.taskRecycler get() = requireView().findViewById<RecyclerView>(R.id.taskRecycler)
+private val androidx.fragment.app.Fragment.taskTitleEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.taskTitleEdt)

@@ -22,7 +22,6 @@ import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import kotlinx.android.synthetic.main.activity_task_detail.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.collectWithLifecycle
 
@@ -123,7 +122,7 @@ class TaskDetailActivity :
 
     override fun onDestinationChanged(
         destination: NavDestination,
-        controller: N.l_2?,
+        controller: androidx.navigation.NavController?,
         arguments: Bundle?
     ) {
         // The divider is hidden only on taskTypeDestination and shown on every other destination.
@@ -148,3 +147,6 @@ class TaskDetailActivity :
     override fun getReceivers() = broadcastReceiversDelegate.value
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for activity_task_detail
+private val android.app.Activity.dividerView get() = findViewById<io.swit.base.customviews.builder.component.DividerComponent>(R.id.dividerView)

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.User
 import io.swit.common.interfaces.EmojiListHost
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
 import io.swit.functions.project.task.detail.adapters.CollaboratorAdapter
-import io.swit.utils.onSafeClick
+import app.utils.onClick
 import io.swit.viewmodels.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -95,7 +95,7 @@ class TaskDetailCollaboratorFragment : BaseFragment(), EmojiSearchHandler, Emoji
             navigateBack()
         }
         reloadData()
-        doneBtn.onSafeClick {
+        doneBtn.onClick {
             if (addedIds.isNotEmpty())
                 userViewModel.addCollaborator(navArgs.taskId,
                     navArgs.from,
@@ -148,7 +148,7 @@ class TaskDetailCollaboratorFragment : BaseFragment(), EmojiSearchHandler, Emoji
             // The checkbox starts from the ids last delivered by the view model, not from addedIds
             // or removedIds. A checked user from collaboratorIds is one already on the task.
             cb.isChecked = collaboratorIds.any { it == item.userID }
-            itemView.onSafeClick {
+            itemView.onClick {
                 cb.isChecked = !cb.isChecked
                 if (cb.isChecked) {
                     // The same id can be added twice if a user is checked, unchecked and checked

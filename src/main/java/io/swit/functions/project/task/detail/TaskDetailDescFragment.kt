@@ -10,7 +10,7 @@ import io.swit.base.customviews.markdown.RichTextFormatView
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Task
 import io.swit.base.database.model.UserTask
-import io.swit.common.dialogs.DialogHelper
+import io.swit.common.helpers.DialogHelper
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
 import io.swit.viewmodels.TaskDetailViewModel

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.text.InputFilter
 import android.view.Gravity
 import android.view.View
@@ -29,16 +30,15 @@ import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import chat.MentionAdapter
 import app.ui.actions.AlertDialogBuilder
-import extensions.dpToPx
+import app.utils.dpToPx
 import extensions.observeProject
-import extensions.onClick
-import extensions.runOnMainThread
-import extensions.setupImeSearchAction
+import app.utils.onClick
+import extensions.runOnUi
+import app.utils.setupImeSearchAction
 import extensions.toPlainText
 import extensions.trimToString
 import app.dialog.JobRegistry
 import app.dialog.UiHelper
-import kotlinx.android.synthetic.main.item_text_fill_layout.*
 import listeners.setOnTextChangeHandler
 import listeners.setOnTouchHandler
 import app.mention.MentionEventListener
@@ -486,7 +486,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
     override fun onTextChange(text: String) {
         // The menu state and dialog are updated on the main thread, whatever thread delivered the
         // change.
-        runOnMainThread {
+        runOnUi {
             // Done stays disabled while locked or past 15000 characters. The warning appears from
             // 15000 characters on.
             getGhostMenu(R.id.menu_done)?.isEnabled = text.length <= 15000 && !isLocked
@@ -522,3 +522,26 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         queryLiveData.value = null // 清空查询字符串
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for item_text_fill_layout
+private val androidx.fragment.app.Fragment.addMentionBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.addMentionBtn)
+private val androidx.fragment.app.Fragment.addStyleBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.addStyleBtn)
+private val androidx.fragment.app.Fragment.bottomToolLayout get() = requireView().findViewById<View>(R.id.bottomToolLayout)
+private val androidx.fragment.app.Fragment.foldStyleBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.foldStyleBtn)
+private val androidx.fragment.app.Fragment.horizontalDivider1 get() = requireView().findViewById<View>(R.id.horizontalDivider1)
+private val androidx.fragment.app.Fragment.quillEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.quillEditor)
+private val androidx.fragment.app.Fragment.req_name get() = requireView().findViewById<android.widget.EditText>(R.id.req_name)
+private val androidx.fragment.app.Fragment.styleBoldBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleBoldBtn)
+private val androidx.fragment.app.Fragment.styleBulletBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleBulletBtn)
+private val androidx.fragment.app.Fragment.styleCodeBlockBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleCodeBlockBtn)
+private val androidx.fragment.app.Fragment.styleCodeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleCodeBtn)
+private val androidx.fragment.app.Fragment.styleIndentDownBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleIndentDownBtn)
+private val androidx.fragment.app.Fragment.styleIndentUpBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleIndentUpBtn)
+private val androidx.fragment.app.Fragment.styleItalicBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleItalicBtn)
+private val androidx.fragment.app.Fragment.styleLinkBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleLinkBtn)
+private val androidx.fragment.app.Fragment.styleOrderBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleOrderBtn)
+private val androidx.fragment.app.Fragment.styleQuoteBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleQuoteBtn)
+private val androidx.fragment.app.Fragment.styleStrikeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleStrikeBtn)
+private val androidx.fragment.app.Fragment.taskStyleBox get() = requireView().findViewById<View>(R.id.taskStyleBox)
+private val androidx.fragment.app.Fragment.taskToolBox get() = requireView().findViewById<View>(R.id.taskToolBox)
+private val androidx.fragment.app.Fragment.toolCollapseBtn get() = requireView().findViewById<View>(R.id.toolCollapseBtn)

@@ -38,11 +38,11 @@ class TaskDetailHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindList
 
     override fun isToggled(): Boolean = true
 
-    override fun getLayoutResource(): Int? = layoutResourceId
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResourceId = layoutResource
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutResource) {
+            layoutResourceId = layoutResource
+        }
 
     override fun initView() {
         super.initView()

@@ -18,7 +18,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.TaskInstalledApp
 import io.swit.viewmodels.TaskDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 class TaskDetailInstalledAppsFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     private var layoutResourceId: Int? = R.layout.fragment_view_task_detail_installed_apps
@@ -37,11 +37,11 @@ class TaskDetailInstalledAppsFragment : BaseFragment(), Toggleable, ViewHolderBi
 
     override fun isToggled(): Boolean = true
 
-    override fun getLayoutResource(): Int? = layoutResourceId
-
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutResourceId = layoutResource
-    }
+    override var layoutResource: Int?
+        get() = layoutResourceId
+        set(layoutResource) {
+            layoutResourceId = layoutResource
+        }
 
     /**
      * Lazy so the adapter is built once, on first use in initView, and kept for this fragment's
@@ -72,7 +72,7 @@ class TaskDetailInstalledAppsFragment : BaseFragment(), Toggleable, ViewHolderBi
         if (holder is InstalledAppAdapter.TaskItemViewHolder && _item is TaskInstalledApp) {
             //List item click
             holder.itemView.findViewById<ConstraintLayout>(R.id.installedAppLay)
-                .setDebouncedClickListener {
+                .onClick {
                     val action: Int =
                         when {
                             // Only the exact ID "sfdc" goes to the SFDC send screen; every other

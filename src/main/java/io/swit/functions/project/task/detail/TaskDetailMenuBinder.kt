@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import constraints.CompanyConstraint
 import app.databinding.TextDetailItemBinding
 import extensions.onClick
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User

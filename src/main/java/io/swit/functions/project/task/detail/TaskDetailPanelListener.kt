@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.view.View
 import androidx.core.view.ViewCompat
 import bottomsheet.SheetCallback

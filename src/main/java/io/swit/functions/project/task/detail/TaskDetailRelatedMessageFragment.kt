@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Asset
@@ -32,11 +32,11 @@ import io.swit.base.database.model.TaskAttachmentsMail
 import io.swit.base.database.model.UserChetRelatedMessage
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
-import io.swit.common.helper.ActionRouter
-import io.swit.common.helper.DialogHelper
+import io.swit.common.helpers.ActionRouter
+import io.swit.common.helpers.DialogHelper
 import io.swit.common.helper.ErrorDialogHelper
-import io.swit.common.listener.EmojiSearchHandler
-import io.swit.common.listener.ScreenView
+import io.swit.common.interfaces.EmojiSearchHandler
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.project.task.detail.adapter.ApprovalAdapter
 import io.swit.functions.project.task.detail.adapter.AttachmentAdapter
 import io.swit.functions.project.task.detail.adapter.ChatAndIdeaAdapter

@@ -9,18 +9,17 @@ import androidx.navigation.fragment.navArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.RelateTaskCategory
 import io.swit.base.database.model.Task
 import io.swit.base.database.model.UserRelatedTaskAdd
 import io.swit.functions.project.task.detail.adapters.RelatedTaskAdapter
-import io.swit.common.listeners.EmojiListHost
-import io.swit.common.listeners.EmojiSearchHandler
-import io.swit.common.listeners.ScreenView
-import io.swit.extensions.setOnDebouncedClickListener
+import io.swit.common.interfaces.EmojiListHost
+import io.swit.common.interfaces.EmojiSearchHandler
+import io.swit.common.interfaces.ScreenView
+import app.utils.onClick
 import io.swit.viewmodels.RelatedTaskViewModel
-import kotlinx.android.synthetic.main.fragment_task_detail_related_task_add.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskDetailRelatedTaskAddFragment : BaseFragment(),
@@ -93,7 +92,7 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
             closeScreen()
         }
 
-        doneBtn.setOnDebouncedClickListener {
+        doneBtn.onClick {
             viewModel.addRelatedTask(
                 navArgs.projectId,
                 navArgs.sectionId,
@@ -130,7 +129,7 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
                 // The checkbox state comes from the item's isClick, so a recycled view shows that
                 // item's selection and not the previous one's.
                 chkListCb.isChecked = obj.isClick
-                itemView.setOnDebouncedClickListener {
+                itemView.onClick {
                     chkListCb.isChecked = !chkListCb.isChecked
                     if (chkListCb.isChecked) {
                         // The item's task is asserted non-null here when it is checked.
@@ -152,7 +151,7 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
             is RelatedTaskAdapter.CategoryViewHolder -> {
                 val obj = (_item as RelateTaskCategory)
                 val itemView = holder.itemView
-                itemView.setOnDebouncedClickListener {
+                itemView.onClick {
                     obj.isClick = !obj.isClick
                     itemView.findViewById<ImageView>(R.id.ivFold).setImageResource(if (obj.isClick) R.drawable.ic_dropdown_unfold_24 else R.drawable.ic_dropdown_fold_24)
                     // The header's position is looked up at click time because expanding or
@@ -185,3 +184,10 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
     }
 
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_detail_related_task_add
+private val androidx.fragment.app.Fragment.doneBgView get() = requireView().findViewById<View>(R.id.doneBgView)
+private val androidx.fragment.app.Fragment.doneBtn get() = requireView().findViewById<android.widget.Button>(R.id.doneBtn)
+private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emptyDesc)
+private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.emptyGroup)
+private val androidx.fragment.app.Fragment.recycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.UserRelatedTask
 import io.swit.functions.project.task.detail.adapter.RelatedTaskAdapter

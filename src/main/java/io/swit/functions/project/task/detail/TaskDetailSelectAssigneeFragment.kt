@@ -8,17 +8,16 @@ import androidx.navigation.fragment.navArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.common.interfaces.EmojiListHost
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
-import io.swit.common.utils.CoroutineLauncher
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.functions.project.task.detail.adapter.AssigneeAdapter
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.UserViewModel
-import kotlinx.android.synthetic.main.fragment_task_detail_select_assignee.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -159,10 +158,14 @@ class TaskDetailSelectAssigneeFragment : BaseFragment(), ScreenView, EmojiSearch
         }
     }
 
-    private fun showResultState(state: ResultState) {
+    private fun showResultState(state: ResultState<*>) {
         // If the fragment is no longer attached, there is no context, so the result is not shown.
         context?.let { ctx ->
             CoroutineLauncher.launch(ctx, ResultStateHandler(state, this))
         }
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_detail_select_assignee
+private val androidx.fragment.app.Fragment.assigneeRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.assigneeRecycler)
+private val androidx.fragment.app.Fragment.searchEmptyLay get() = requireView().findViewById<View>(R.id.searchEmptyLay)

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -33,19 +34,19 @@ import utils.withViewFlowEntity
 
 class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFactory, StringSupplier, ChoiceProvider, ViewHolderBindListener {
     private val viewFlowViewModel by lazy<ViewFlowViewModel> {
-        androidx.core.view.O_2.e(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val projectViewModel by lazy<ProjectViewModel> {
-        androidx.core.view.O_2.e(this, ProjectViewModel::class, null, null)
+        this.getViewModel(ProjectViewModel::class, null, null)
     }
     private val taskDetailViewModel by lazy<TaskDetailViewModel> {
-        androidx.core.view.O_2.e(this, TaskDetailViewModel::class, null, null)
+        this.getViewModel(TaskDetailViewModel::class, null, null)
     }
     private val taskViewModel by lazy<TaskViewModel> {
-        androidx.core.view.O_2.e(this, TaskViewModel::class, null, null)
+        this.getViewModel(TaskViewModel::class, null, null)
     }
 
-    private val statusArgs by N.f_2(TaskDetailSelectStatusFragmentArgs::class) {
+    private val statusArgs by androidx.navigation.NavArgsLazy(TaskDetailSelectStatusFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val statusAdapter by lazy { TaskStatusAdapter(this) }

@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ChannelListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.coroutines.onClick
+import app.utils.onClick
 import app.di.getSharedViewModel
 import app.di.getViewModel
 import app.nav.args.TaskDetailShareToChannelFragmentArgs
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarHandler
-import app.utils.setOnSafeClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Channel
@@ -68,7 +67,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
     override fun initView() {
         super.initView()
         requireView().findViewById<Button>(R.id.doneBtn).apply {
-            setOnSafeClick {
+            onClick {
                 // With no channel chosen the tap is ignored and nothing is shared.
                 selectedChannel?.let {
                     taskDetailViewModel.shareToChannel(it.chID, shareChannelViewModel.taskID, ShareToChannelStateHandler(this@TaskDetailShareToChannelFragment))

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskTag
 import io.swit.common.helpers.DialogHelper

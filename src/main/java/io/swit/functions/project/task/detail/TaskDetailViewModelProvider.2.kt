@@ -1,15 +1,14 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 
 /**
  * Resolves the [TaskDetailViewModel] for the given owner.
  */
-class TaskDetailViewModelProvider(private val fragment: E_2) : () -> TaskDetailViewModel {
+class TaskDetailViewModelProvider(private val fragment: ViewModelStoreOwner) : () -> TaskDetailViewModel {
   override operator fun invoke(): TaskDetailViewModel {
     // Resolved once through the lazy delegate in the owning fragment.
-    return O_2.e(fragment, TaskDetailViewModel::class, null, null)
+    return fragment.getViewModel(TaskDetailViewModel::class, null, null)
   }
 }

@@ -1,12 +1,13 @@
 package io.swit.functions.project.task.detail
-
-import L3.p_2
-import L3.s_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.adapter.ActionLinkAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
@@ -30,8 +31,6 @@ import app.nav.args.BlockKitListener
 import app.nav.args.BlockKitObserver
 import app.nav.args.RelatedChangeObserver
 import app.nav.args.TaskInstalledAppDetailFragmentArgs
-import transforms.CircleCropOptions
-import transforms.RoundedCornersTransform
 
 class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplier,
     ViewHolderBindListener {
@@ -51,7 +50,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
     }
 
     private val appViewModel: AppViewModel by lazy {
-        O_2.e(this, AppViewModel::class, null, null)
+        this.getViewModel(AppViewModel::class, null, null)
     }
 
 
@@ -84,14 +83,14 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             if (app != null) {
                 Glide.with(requireContext())
                     .load(app.photo)
-                    .transform(CircleCropOptions(), RoundedCornersTransform(20))
+                    .transform(CircleCrop(), RoundedCorners(20))
                     .into(requireView().findViewById<ImageView>(R.id.image))
             }
         }, 5))
         // With blocks passed in through the arguments, they render directly in the single
         // BlockKitView; otherwise the list path below fetches and observes contents.
         if (contentJson.isNotEmpty()) {
-            appViewModel.selectedAppObj.l(
+            appViewModel.selectedAppObj.setValue(
                 SelectedAppData(wsID = args.wsID, appID = args.appID, type = 4)
             )
             updateEmptyState(false)
@@ -133,7 +132,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
      * arguments.
      */
     override fun refresh() {
-        appViewModel.selectedAppObj.l(
+        appViewModel.selectedAppObj.setValue(
             SelectedAppData(wsID = args.wsID, appID = args.appID, type = 4)
         )
         appViewModel.getAppContents(appID = args.appID, taskID = args.taskID)
@@ -176,7 +175,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
 
     companion object {
         @JvmStatic
-        fun handleAppContents(fragment: TaskInstalledAppDetailFragment, response: p_2) {
+        fun handleAppContents(fragment: TaskInstalledAppDetailFragment, response: JsonElement) {
             // Both fields take the raw response: contentJson drives rendering here, blocksJson is
             // what isToggled hands back to the caller.
             fragment.contentJson = response.toString()
@@ -184,7 +183,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             // Content counts as present only when the response is an object whose "block" value is
             // itself a non-empty object; anything else shows the loading state and requests the
             // contents again, so a reply that never carries a filled "block" keeps re-requesting.
-            if (response is s_2 && response.s("block") && response.p("block") is s_2 &&
+            if (response is JsonObject && response.s("block") && response.p("block") is JsonObject &&
                 response.p("block").i().t().isNotEmpty()
             ) {
                 fragment.updateEmptyState(false)

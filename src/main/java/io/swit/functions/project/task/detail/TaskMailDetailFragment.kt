@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.AttachedMailAdapter
 import app.adapter.TaskMailDetailAssetAdapter
@@ -8,7 +9,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import androidx.core.view.O_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
@@ -27,16 +27,15 @@ import io.swit.base.database.model.AttachedMail
 import io.swit.viewmodels.AssetViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlin.jvm.internal.Ref
-import kotlinx.android.synthetic.main.fragment_task_mail_detail.*
 import app.nav.args.TaskMailDetailFragmentArgs
-import utils.setOnClick
-import utils.setupWebViewDataDirectory
+import app.utils.onViewClick
+import app.utils.setupWebViewDataDirectory
 
 class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider {
     override var layoutResource: Int? = R.layout.fragment_task_mail_detail
 
-    private val assetViewModel: AssetViewModel by lazy { O_2.e(this, AssetViewModel::class, null, null) }
-    private val flowViewModel: ViewFlowViewModel by lazy { O_2.e(this, ViewFlowViewModel::class, null, null) }
+    private val assetViewModel: AssetViewModel by lazy { this.getViewModel(AssetViewModel::class, null, null) }
+    private val flowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val args: TaskMailDetailFragmentArgs by navArgs()
 
     lateinit var adapter: AttachedMailAdapter
@@ -80,7 +79,7 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
                     loadButton.visibility = View.VISIBLE
                 }
 
-                loadButton.setOnClick {
+                loadButton.onViewClick {
                     val contentCard = itemView.findViewById<CardView>(R.id.content_card)
                     // Toggles the body card, and the chevron below follows the new visibility: up
                     // when shown, down when hidden.
@@ -93,7 +92,7 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
 
                 // Tapping a row loads its HTML body on demand and reveals the expand button for
                 // it.
-                itemView.setOnClick {
+                itemView.onViewClick {
                     itemView.findViewById<WebView>(R.id.html_content_web_view).loadHtml(mail.parts)
                     loadButton.visibility = View.VISIBLE
                 }
@@ -153,3 +152,7 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
         loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_mail_detail
+private val androidx.fragment.app.Fragment.attached_mail_list get() = requireView().findViewById<RecyclerView>(R.id.attached_mail_list)
+private val androidx.fragment.app.Fragment.header_title get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.header_title)

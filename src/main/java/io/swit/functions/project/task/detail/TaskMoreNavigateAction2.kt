@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

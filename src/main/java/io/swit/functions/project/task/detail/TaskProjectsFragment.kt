@@ -17,7 +17,7 @@ import app.binding.BindingViewHolder
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
-import extensions.safeClickListener
+import app.utils.onClick
 import app.nav.args.TaskProjectsFragmentArgs
 
 import io.swit.base.abstracts.BaseFragment
@@ -29,7 +29,6 @@ import io.swit.viewmodels.JoinedProjectData
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.SelectProjectData
 
-import kotlinx.android.synthetic.main.fragment_task_projects.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.ArrayList
@@ -89,7 +88,7 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
         // loaded. Without one, it is observed straight away.
         if (navArgs.wsID.isNotEmpty()) {
             emptyDesc.setText(io.swit.functions.task.R.string.switit_projects)
-            viewModel.objMutableLiveData.l(JoinedProjectData(ViewFlowEntity(wsId = navArgs.wsID)))
+            viewModel.objMutableLiveData.setValue(JoinedProjectData(ViewFlowEntity(wsId = navArgs.wsID)))
             // Start listening for the project list only once the workspace projects are loaded
             observeResult(viewModel.liveData, this) {
                 observeSearchProjects()
@@ -109,7 +108,7 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
         // Rows with viewType 2 are category headers. Their name is a CATEGORY_* key, not display
         // text, and the shown label comes from string resources.
         if (holder is TagOrProjectAdapter.TagViewHolder && _item is TagOrProject && _item.viewType == 2) {
-            holder.itemView.safeClickListener {
+            holder.itemView.onClick {
                 // The my-task header cannot be toggled, and its arrow is hidden further below.
                 if (_item.name == "CATEGORY_MY_TASK") {
                     // Ignore
@@ -162,10 +161,10 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
             holder.itemView.findViewById<SwitRadioButton>(R.id.rt_switch).isChecked =
                 selectedPrjId == _item.project!!.prjID
             holder.itemView.findViewById<TextView>(R.id.tv_project_name).text = _item.name
-            holder.itemView.safeClickListener {
+            holder.itemView.onClick {
                 // Once a row has been picked, tapping the same row again does nothing, so the
                 // result is not sent twice and navigateUp is not called twice.
-                if (selectedItemView == holder.itemView) return@safeClickListener
+                if (selectedItemView == holder.itemView) return@onClick
                 holder.itemView.findViewById<SwitRadioButton>(R.id.rt_switch).isChecked = !holder.itemView.findViewById<SwitRadioButton>(R.id.rt_switch).isChecked
                 selectedItemView = holder.itemView
                 // The request key and the bundle keys must match what the caller listens for.
@@ -230,3 +229,10 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
     private var publicFilter = true
     private var privateFilter = true
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_projects
+private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<TextView>(R.id.emptyDesc)
+private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.emptyGroup)
+private val androidx.fragment.app.Fragment.iv_center get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.iv_center)
+private val androidx.fragment.app.Fragment.rv_tags_or_projects get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tags_or_projects)
+private val androidx.fragment.app.Fragment.searchLay get() = requireView().findViewById<io.swit.base.customviews.SwitCustomSearchView>(R.id.searchLay)

@@ -1,8 +1,8 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.ui.actions.AlertDialogBuilder
 import app.adapter.SalesForceDetailAdapter
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +28,7 @@ class TaskSalesForceDetailFragment : BaseFragment(), Toggleable, StringSupplier,
     override var layoutResource: Int? = R.layout.layout_task_detail_salesforce_detail
 
     private val appViewModel: AppViewModel by lazy {
-        O_2.e(this, AppViewModel::class, null, null)
+        this.getViewModel(AppViewModel::class, null, null)
     }
     private val args: TaskSalesForceDetailFragmentArgs by navArgs()
 

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.SalesForceAdapter
 import android.view.View
@@ -6,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
@@ -22,7 +22,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.SalesForce
 import io.swit.viewmodels.AppViewModel
 import app.nav.args.TaskSalesForceFragmentArgs
-import utils.onClick
+import app.utils.onClick
 
 /**
  * Lists the Salesforce records linked to one task and opens the detail screen for a record when
@@ -34,7 +34,7 @@ class TaskSalesForceFragment : BaseFragment(), Toggleable, StringSupplier,
     override var layoutResource: Int? = R.layout.layout_task_detail_salesforce
 
     private val appViewModel: AppViewModel by lazy {
-        O_2.e(this, AppViewModel::class, null, null)
+        this.getViewModel(AppViewModel::class, null, null)
     }
     private val args: TaskSalesForceFragmentArgs by navArgs()
 
@@ -59,7 +59,7 @@ class TaskSalesForceFragment : BaseFragment(), Toggleable, StringSupplier,
         Glide.with(this.requireContext())
             .load("https://assets.example/image/apps/sfdc/icon.png")
             .transform(
-                S0.i_2(), S0.A_2(20)
+                com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)
             ).into(requireView().findViewById<ImageView>(R.id.imageIntegratedApp))
         refresh()
 

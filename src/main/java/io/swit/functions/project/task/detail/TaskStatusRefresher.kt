@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.swit.base.database.model.Task
 

@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.TaskViewModel
 
@@ -9,6 +8,5 @@ internal class TaskViewModelProvider(private val owner: ViewModelStoreOwner) :
   /**
    * Uses the supplied owner's store for the lookup.
    */
-  override fun invoke(): TaskViewModel = O_2.e(owner, TaskViewModel::class, null,
-      null)
+  override fun invoke(): TaskViewModel = owner.getViewModel(TaskViewModel::class, null, null)
 }

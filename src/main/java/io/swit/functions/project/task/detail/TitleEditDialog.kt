@@ -6,7 +6,7 @@ import io.swit.R
 import kotlin.jvm.internal.Lambda
 import app.nav.args.BottomSheetExpandListener
 import app.nav.args.DialogTextWatcher
-import utils.setDebouncedClick
+import app.utils.onClick
 
 /**
  * An empty initialTitle means add mode; any other value means edit mode, which changes both the
@@ -38,9 +38,9 @@ class TitleEditDialog(
         binding.titleEditor.addTextChangedListener(DialogTextWatcher(binding))
         binding.confirmButton.apply {
             setText(if (initialTitle.isNotEmpty()) R.string.ck_action_edit else R.string.ck_action_add)
-            setDebouncedClick(EditTextConfirmAction(onConfirm, binding, dialog))
+            onClick(EditTextConfirmAction(onConfirm, binding, dialog))
         }
-        binding.cancelImg.setDebouncedClick(CancelSheetAction(dialog))
+        binding.cancelImg.onClick(CancelSheetAction(dialog))
         dialog.setOnShowListener(BottomSheetExpandListener(binding))
         dialog.show()
     }

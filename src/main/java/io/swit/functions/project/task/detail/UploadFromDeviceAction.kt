@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.utils.files.FileUtils
 
 /**
@@ -9,7 +8,7 @@ import io.swit.utils.files.FileUtils
  */
 internal class UploadFromDeviceAction(
     private val fragment: RelatedInTaskDetailFragment,
-    private val bottomSheet: d_2
+    private val bottomSheet: BottomSheetDialog
 ) : () -> Unit {
     override fun invoke() {
         FileUtils.showCaptureChooser(

@@ -6,8 +6,8 @@ import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.User
 import io.swit.viewmodels.UserViewModel
 
-internal class UserListLoadHandler(private val activity: TaskDetailActivity) : (ResultState) -> Unit {
-    override fun invoke(resultState: ResultState) {
+internal class UserListLoadHandler(private val activity: TaskDetailActivity) : (ResultState<*>) -> Unit {
+    override fun invoke(resultState: ResultState<*>) {
         when (resultState) {
             is ResultState.OnSuccess<*> -> {
                 // The response must be an Iterable of User; a duplicate userID keeps the last
@@ -15,7 +15,7 @@ internal class UserListLoadHandler(private val activity: TaskDetailActivity) : (
                 val userMap = (resultState.response as Iterable<User>).map { it.userID to SimpleUser.toSimpleUser(it) }.toMap()
                 UserViewModel.updateMap(userMap)
                 // Listeners are told through a local broadcast only after the map is updated.
-                L.a_2.b(activity).d(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
             }
             else -> Unit
         }

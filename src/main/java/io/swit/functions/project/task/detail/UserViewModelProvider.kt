@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserViewModel
 
@@ -9,5 +8,5 @@ internal class UserViewModelProvider(private val owner: ViewModelStoreOwner) :
   /**
    * Resolved from the owner passed at construction.
    */
-  override fun invoke(): UserViewModel = O_2.e(owner, UserViewModel::class, null, null)
+  override fun invoke(): UserViewModel = owner.getViewModel(UserViewModel::class, null, null)
 }

@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ViewFlowViewModel
 
@@ -9,6 +8,5 @@ internal class ViewFlowViewModelProvider(private val owner: ViewModelStoreOwner)
   /**
    * Bound to the constructor's owner, so its lifetime follows that owner's store.
    */
-  override fun invoke(): ViewFlowViewModel = O_2.e(owner, ViewFlowViewModel::class,
-      null, null)
+  override fun invoke(): ViewFlowViewModel = owner.getViewModel(ViewFlowViewModel::class, null, null)
 }

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.R
 import android.os.Bundle
 import android.widget.TextView
 import io.swit.base.database.model.Workspace

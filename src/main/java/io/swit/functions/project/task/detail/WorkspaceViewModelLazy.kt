@@ -1,12 +1,11 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 
 /**
  * Supplies the WorkspaceViewModel for the owner given at construction, resolved on each invoke.
  */
-class WorkspaceViewModelLazy(private val owner: E_2) : Function0<WorkspaceViewModel> {
-    override fun invoke(): WorkspaceViewModel = O_2.e(owner, WorkspaceViewModel::class, null, null)
+class WorkspaceViewModelLazy(private val owner: ViewModelStoreOwner) : Function0<WorkspaceViewModel> {
+    override fun invoke(): WorkspaceViewModel = owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

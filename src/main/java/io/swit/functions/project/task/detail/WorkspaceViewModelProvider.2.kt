@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.WorkspaceViewModel
 
@@ -9,6 +8,5 @@ internal class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner
   /**
    * Scoped to the supplied owner; same owner gives the same instance.
    */
-  override fun invoke(): WorkspaceViewModel = O_2.e(owner, WorkspaceViewModel::class,
-      null, null)
+  override fun invoke(): WorkspaceViewModel = owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

@@ -1,12 +1,11 @@
 package io.swit.functions.project.task.detail
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 
 /**
- * Resolves the WorkspaceViewModel for the given owner through O_2.e.
+ * Resolves the WorkspaceViewModel for the given owner through getViewModel.
  */
-class WorkspaceViewModelProvider(private val owner: E_2) : () -> io.swit.viewmodels.WorkspaceViewModel {
-    override fun invoke(): io.swit.viewmodels.WorkspaceViewModel = O_2.e(owner, WorkspaceViewModel::class, null, null)
+class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner) : () -> io.swit.viewmodels.WorkspaceViewModel {
+    override fun invoke(): io.swit.viewmodels.WorkspaceViewModel = owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

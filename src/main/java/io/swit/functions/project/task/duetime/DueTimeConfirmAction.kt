@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.duetime
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.duetime
 
+import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import java.util.Date
 import kotlin.jvm.internal.Ref

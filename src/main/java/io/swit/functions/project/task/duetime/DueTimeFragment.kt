@@ -1,11 +1,11 @@
 package io.swit.functions.project.task.duetime
+import androidx.appcompat.app.AlertDialog
 
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.f_2
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.StringSupplier
@@ -24,13 +24,12 @@ import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import java.util.Calendar
 import java.util.Date
-import kotlinx.android.synthetic.main.fragment_due_time.*
-import navargs.DueTimeFragmentArgs
+import app.duetime.DueTimeFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.actions.AlertDialogBuilder
 import app.utils.DateHelper
 import utils.runWithViewFlow
-import utils.setOnClickAction
+import app.utils.onViewClick
 
 class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 
@@ -41,7 +40,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
     private val args: DueTimeFragmentArgs by navArgs()
 
     private var startFocused = false
-    private var dialog: f_2? = null
+    private var dialog: AlertDialog? = null
     override var layoutResource: Int? = R.layout.fragment_due_time
 
     /**
@@ -120,7 +119,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
         startDateTv.showSoftInputOnFocus = false
         startDateTv.setOnFocusChangeListener { _, hasFocus -> onStartFocusChanged(hasFocus) }
         startDateTv
-            .setOnClickAction {
+            .onViewClick {
                 setFocusedField(true)
             }
 
@@ -128,7 +127,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
         endDateTv.setOnFocusChangeListener { _, hasFocus -> onEndFocusChanged(hasFocus) }
 
         endDateTv
-            .setOnClickAction {
+            .onViewClick {
                 setFocusedField(false)
             }
 
@@ -163,13 +162,13 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
                 }
             })
 
-        endTimeLay.setOnClickAction {
+        endTimeLay.onViewClick {
             showDueTimeDialog(
                 startDateTv.text.isNullOrEmpty(),
                 endDateTv.text.isNullOrEmpty()
             )
         }
-        saveBtn.setOnClickAction {
+        saveBtn.onViewClick {
             // Without a time only the year, month and day of the date are kept
             val startDateTmp = if (!dueTime.isTime && dueTime.startDate != null) {
                 val startDateCal = DateHelper.getUtcCalendar()
@@ -219,7 +218,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         }
 
-        startDateClearButton.setOnClickAction {
+        startDateClearButton.onViewClick {
             startDateTv.setText("")
             dueTime.startDate = null
             // Clearing either date also drops the time flag, since isTime is shared by both dates.
@@ -228,7 +227,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             refreshDateViews()
         }
 
-        endDateClearButton.setOnClickAction {
+        endDateClearButton.onViewClick {
             endDateTv.setText("")
             dueTime.endDate = null
             dueTime.isTime = false
@@ -391,13 +390,13 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
                 }
                 startTimeClearButton.visibility = if (isTime && startTimeTv.isFocused) View.VISIBLE else View.GONE
                 endTimeClearButton.visibility = if (isTime && endTimeTv.isFocused) View.VISIBLE else View.GONE
-                startTimeClearButton.setOnClickAction {
+                startTimeClearButton.onViewClick {
                     startTimeTv.setText("")
                     // Clearing one time keeps isTime true while the other field still has text,
                     // because one flag covers both dates.
                     isTime = !endTimeTv.text.isNullOrEmpty()
                 }
-                endTimeClearButton.setOnClickAction {
+                endTimeClearButton.onViewClick {
                     endTimeTv.setText("")
                     isTime = !startTimeTv.text.isNullOrEmpty()
                 }
@@ -407,7 +406,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             // date's stored time.
             val startTimePickerDate = if (isTime) startDate else null
             val startTimePickerAction = {
-                showTimePicker(TimePickerDialog.c_2 { _, hourOfDay, minute, second ->
+                showTimePicker(TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute, second ->
                     startDate.hours = hourOfDay
                     startDate.minutes = minute
                     startDate.seconds = second
@@ -418,11 +417,11 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             binding.startTimeTv.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) startTimePickerAction()
             }
-            binding.startTimeTv.setOnClickAction { startTimePickerAction() }
+            binding.startTimeTv.onViewClick { startTimePickerAction() }
 
             val endTimePickerDate = if (isTime) endDate else null
             val endTimePickerAction = {
-                showTimePicker(TimePickerDialog.c_2 { _, hourOfDay, minute, second ->
+                showTimePicker(TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute, second ->
                     endDate.hours = hourOfDay
                     endDate.minutes = minute
                     endDate.seconds = second
@@ -433,7 +432,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             binding.endTimeTv.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) endTimePickerAction()
             }
-            binding.endTimeTv.setOnClickAction { endTimePickerAction() }
+            binding.endTimeTv.onViewClick { endTimePickerAction() }
 
             builder.setView(binding)
             builder.setButtons {
@@ -456,7 +455,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
     }
 
     private fun showTimePicker(
-        listener: TimePickerDialog.c_2,
+        listener: TimePickerDialog.OnTimeSetListener,
         date: Date?
     ) {
         val timePicker = TimePickerDialog().apply {
@@ -480,3 +479,17 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 
     override fun refresh() {}
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_due_time
+private val androidx.fragment.app.Fragment.due_date_time_label get() = requireView().findViewById<View>(R.id.due_date_time_label)
+private val androidx.fragment.app.Fragment.due_time_picker get() = requireView().findViewById<SwitRangeDatePicker>(R.id.due_time_picker)
+private val androidx.fragment.app.Fragment.endDateClearButton get() = requireView().findViewById<View>(R.id.endDateClearButton)
+private val androidx.fragment.app.Fragment.endDateTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.endDateTv)
+private val androidx.fragment.app.Fragment.endTimeClearButton get() = requireView().findViewById<View>(R.id.endTimeClearButton)
+private val androidx.fragment.app.Fragment.endTimeLay get() = requireView().findViewById<View>(R.id.endTimeLay)
+private val androidx.fragment.app.Fragment.endTimeTv get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.endTimeTv)
+private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.saveBtn)
+private val androidx.fragment.app.Fragment.startDateClearButton get() = requireView().findViewById<View>(R.id.startDateClearButton)
+private val androidx.fragment.app.Fragment.startDateTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.startDateTv)
+private val androidx.fragment.app.Fragment.startTimeClearButton get() = requireView().findViewById<View>(R.id.startTimeClearButton)
+private val androidx.fragment.app.Fragment.startTimeTv get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.startTimeTv)

@@ -8,7 +8,7 @@ import converter.ObjectConverter
 import io.swit.R
 import io.swit.base.customviews.component.SwitRadioButton
 import app.utils.DateHelper
-import utils.onClick
+import app.utils.onClick
 import java.util.Calendar
 import java.util.Date
 

@@ -38,7 +38,7 @@ internal class FilterListAdapterBinder(
                     // Clearing first keeps stale users hidden until the refreshed list arrives for
                     // this project.
                     fragment.assigneeAdapterOf.submitList(null)
-                    fragment.userInProjectViewModel.refreshObj.l(
+                    fragment.userInProjectViewModel.refreshObj.setValue(
                         UsersInProjectData(
                             navEntity.prjID,
                             wsID = navEntity.wsID
@@ -48,7 +48,7 @@ internal class FilterListAdapterBinder(
                 }
                 "PROJECT" -> {
                     // A null search value resets the project search so the full list is shown.
-                    fragment.filterViewModel.projectsSearchLiveData.l(null)
+                    fragment.filterViewModel.projectsSearchLiveData.setValue(null)
                     fragment.projectAdapter
                 }
                 "TAG" -> {
@@ -82,7 +82,7 @@ internal class FilterListAdapterBinder(
                 }
                 else -> {
                     fragment.assigneeAdapterOf.submitList(null)
-                    fragment.userInProjectViewModel.refreshObj.l(
+                    fragment.userInProjectViewModel.refreshObj.setValue(
                         UsersInProjectData(
                             navEntity.prjID,
                             wsID = navEntity.wsID

@@ -10,7 +10,7 @@ internal class ProjectsListUpdater(private val fragment: TaskFilterFragment) : (
         val projects = obj as ArrayList<Any>?
         fragment.summaryText?.text = fragment.getString(R.string.search_result_empty)
         fragment.containerLayout?.let {
-            val filter = fragment.filterViewModel.projectsSearchLiveData.e()
+            val filter = fragment.filterViewModel.projectsSearchLiveData.value
             // The empty-state container stays visible during any search, even when there are
             // results.
             val shouldHide = !projects.isNullOrEmpty() && filter.isNullOrEmpty()

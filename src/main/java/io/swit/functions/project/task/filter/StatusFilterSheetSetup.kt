@@ -10,7 +10,7 @@ import io.swit.base.customviews.component.SwitTextButton
 import lambdas.ExpandOnShowListener
 import app.taskfilter.internal.StatusComparator
 import app.taskfilter.internal.StatusFilterDismissListener
-import utils.setOnSafeClickListener
+import app.utils.onClick
 
 /**
  * Builds a status bottom sheet limited to one attribute and wires clear, save and select-all to
@@ -48,13 +48,13 @@ internal class StatusFilterSheetSetup(
             fragment.statusAdapter.submitList(sortedStatuses)
         }
         val clearButton = view.findViewById<View>(R.id.clearBtn)
-        clearButton.setOnSafeClickListener(ClearStatusesAction(fragment))
+        clearButton.onClick(ClearStatusesAction(fragment))
         val saveButton = view.findViewById<View>(R.id.saveBtn)
-        saveButton.setOnSafeClickListener(SaveStatusesAction(fragment, dialog, attribute, view))
+        saveButton.onClick(SaveStatusesAction(fragment, dialog, attribute, view))
         // The select-all button is kept on the fragment so clear and select-all can toggle its
         // enabled state later.
         fragment.filterButton = view.findViewById<SwitTextButton?>(R.id.selectAll)
-        fragment.filterButton?.setOnSafeClickListener(SelectAllStatusesAction(fragment))
+        fragment.filterButton?.onClick(SelectAllStatusesAction(fragment))
         // Listeners are set before show so the expand and dismiss handling also apply to this
         // first showing.
         dialog.setOnShowListener(ExpandOnShowListener(dialog))

@@ -22,7 +22,7 @@ internal class TagsListUpdater(private val fragment: TaskFilterFragment) : (Any?
         if (tnList.isNullOrEmpty()) {
             fragment.containerLayout?.visibility = View.VISIBLE
             fragment.summaryText?.let { text ->
-                val filter = fragment.filterViewModel.searchTagsLiveData.e()
+                val filter = fragment.filterViewModel.searchTagsLiveData.value
                 text.text = if (filter.isNullOrEmpty()) {
                     fragment.getString(R.string.no_tag_in_project_but_can_add)
                 } else {

@@ -14,7 +14,7 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarHandler
 import app.ui.callbacks.ViewHolderFactory
-import compat.setTextColorRes
+import app.compat.setTextColorRes
 import app.databinding.EmptyStateListBinding
 import app.databinding.TaskStatusItemBinding
 import app.dialog.ErrorDialogs
@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.taskfilter.internal.TaskFilterAboutStatusFragmentArgs
-import taskfilter.TaskStatusAdapter
-import utils.setOnClickAction
+import app.recurring.ui.TaskStatusAdapter
+import app.utils.onViewClick
 
 class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, ToolbarHandler,
     ViewHolderFactory, ViewHolderBindListener {
@@ -85,7 +85,7 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
             binding?.run { bindStatuses(this, it ?: listOf()) }
         }
         binding?.run(::updateDeselectAllView)
-        binding?.deselectAllView?.setOnClickAction {
+        binding?.deselectAllView?.onViewClick {
             // The adapter is notified of a full change because every visible checkbox has to be
             // cleared.
             selectedStatuses.clear()
@@ -93,7 +93,7 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
             adapter.notifyDataSetChanged()
         }
 
-        binding?.actionButton?.setOnClickAction {
+        binding?.actionButton?.onViewClick {
             lifecycleScope.launch(Dispatchers.IO) {
                 // The selection is copied into the shared filter view model before the activity is
                 // finished, so the chosen statuses survive after this screen closes; the finish
@@ -113,7 +113,7 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
                 // Checked state is rebuilt from the selection set on every bind, because recycled
                 // holders would otherwise keep the state of a different status.
                 checkBox.isChecked = selectedStatuses.contains(_item)
-                root.setOnClickAction {
+                root.onViewClick {
                     checkBox.isChecked = !checkBox.isChecked
                     if (checkBox.isChecked) {
                         selectedStatuses.add(_item)

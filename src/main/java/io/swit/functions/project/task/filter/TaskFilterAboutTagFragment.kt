@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BackPressable
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingViewHolder
 import io.swit.base.database.model.ProjectTag
 import io.swit.base.database.model.TagOrProject
-import io.swit.common.listeners.EmojiListHost
-import io.swit.common.listeners.EmojiSearchHandler
-import io.swit.common.listeners.ScreenView
+import io.swit.common.interfaces.EmojiListHost
+import io.swit.common.interfaces.EmojiSearchHandler
+import io.swit.common.interfaces.ScreenView
 import io.swit.functions.project.adapter.TagAdapter
 import io.swit.viewmodels.TaskFilterViewModel
-import kotlinx.android.synthetic.main.fragment_task_filter_about_tag.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -168,3 +167,8 @@ private val View.tagRadio: AppCompatRadioButton
 
 private val View.tagRadioLay: ConstraintLayout
     get() = findViewById(R.id.tagRadioLay)
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_task_filter_about_tag
+private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emptyDesc)
+private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
+private val androidx.fragment.app.Fragment.tagRecycler get() = requireView().findViewById<RecyclerView>(R.id.tagRecycler)

@@ -17,7 +17,7 @@ import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import clicks.debounceClick
+import app.utils.onClick
 import app.databinding.SwitchRowBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -43,7 +43,6 @@ import app.taskfilter.internal.TaskFilterPriorityAdapter
 import taskfilter.TaskFilterTagAdapter
 import app.utils.DateHelper
 import utils.observeViewFlow
-import utils.setDebouncedClick
 import java.text.MessageFormat
 import java.util.Calendar
 import java.util.Date
@@ -104,7 +103,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
             projectFilterView.visibility = if (projectLayVisible) View.VISIBLE else View.GONE
             val projectLinearLay =
                 view.findViewById<ConstraintLayout>(R.id.projectLay)
-            projectLinearLay.debounceClick {
+            projectLinearLay.onClick {
                 showPicker("PROJECT")
             }
             val projectFilterSummary = view.findViewById<TextView>(R.id.need_complete_value)
@@ -437,45 +436,45 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         updateSubTaskCheckbox()
         val view = requireView()
         val statusFilterLay = view.findViewById<ConstraintLayout>(R.id.statusLay)
-        statusFilterLay.debounceClick {
+        statusFilterLay.onClick {
             updateStatusFilter()
         }
         val assigneesLay = view.findViewById<ConstraintLayout>(R.id.assigneeLay)
-        assigneesLay.debounceClick {
+        assigneesLay.onClick {
             updateAssigneeCount()
         }
         val collaboratorLay = view.findViewById<ConstraintLayout>(R.id.collaboratorLay)
-        collaboratorLay.debounceClick {
+        collaboratorLay.onClick {
             updateCollaboratorCount()
         }
         val priorityLay = view.findViewById<ConstraintLayout>(R.id.priorityLay)
-        priorityLay.debounceClick {
+        priorityLay.onClick {
             updatePriorityCount()
         }
         val tagsLay = view.findViewById<ConstraintLayout>(R.id.tagLay)
-        tagsLay.debounceClick {
+        tagsLay.onClick {
             updateTagCount()
         }
         val labelsLay = view.findViewById<ConstraintLayout>(R.id.colorLabelLay)
-        labelsLay.debounceClick {
+        labelsLay.onClick {
             updateLabelCount()
         }
         val dueDateLayout = view.findViewById<ConstraintLayout>(R.id.due_date_lay)
-        dueDateLayout.debounceClick {
+        dueDateLayout.onClick {
             updateDueDateText()
         }
         val createdBymeLaout = view.findViewById<ConstraintLayout>(R.id.createdLay)
-        createdBymeLaout.debounceClick {
+        createdBymeLaout.onClick {
             updateCreatedCheckbox()
         }
         val mainTaskOnlyLay = view.findViewById<ConstraintLayout>(R.id.subTaskLay)
-        mainTaskOnlyLay.debounceClick {
+        mainTaskOnlyLay.onClick {
             updateSubTaskCheckbox()
         }
-        view.findViewById<SwitButton>(R.id.clearBtn).debounceClick {
+        view.findViewById<SwitButton>(R.id.clearBtn).onClick {
             updateClearButton()
         }
-        view.findViewById<SwitButton>(R.id.doneBtn).setDebouncedClick {
+        view.findViewById<SwitButton>(R.id.doneBtn).onClick {
             isToggled()
         }
         userInProjectViewModel.usersInProjectObserver.observe(this) {
@@ -544,7 +543,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                     getString(if (item.name == "CATEGORY_PUBLIC") R.string.public_tag else R.string.private_tag)
                 val iconResId = if (item.isOpen) R.drawable.ic_opened else R.drawable.ic_closed
                 itemView.findViewById<ImageView>(R.id.icon).setImageResource(iconResId)
-                itemView.debounceClick {
+                itemView.onClick {
                     item.isOpen = !item.isOpen
                     itemView.findViewById<ImageView>(R.id.icon)
                         .setImageResource(if (item.isOpen) R.drawable.ic_opened else R.drawable.ic_closed)
@@ -564,7 +563,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 // checking it adds an empty string to the set.
                 tagNameCheckbox.isChecked = projectIdSelected.contains(item.project?.prjID)
                 val root = itemView.findViewById<ConstraintLayout>(R.id.rootLay)
-                root.debounceClick {
+                root.onClick {
                     tagNameCheckbox.isChecked = !tagNameCheckbox.isChecked
                     if (tagNameCheckbox.isChecked) {
                         // A null project id is stored as an empty string, so every project without
@@ -581,7 +580,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 val tagNameCheckbox = itemView.findViewById<SwitCheckBox>(R.id.tagNameCheckBox)
                 tagNameCheckbox.isChecked = tagIdSelected.contains(item.tag?.tagName)
                 val root = itemView.findViewById<ConstraintLayout>(R.id.rootLay)
-                root.debounceClick {
+                root.onClick {
                     tagNameCheckbox.isChecked = !tagNameCheckbox.isChecked
                     if (tagNameCheckbox.isChecked) {
                         // Tags are matched by tagName, not by an id; a null name is stored as an
@@ -599,7 +598,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 val tagNameCheckbox = itemView.findViewById<SwitCheckBox>(R.id.tagNameCheckBox)
                 tagNameCheckbox.isChecked = priorityIdSelected.contains(item.value)
                 val root = itemView.findViewById<ConstraintLayout>(R.id.rootLay)
-                root.debounceClick {
+                root.onClick {
                     tagNameCheckbox.isChecked = !tagNameCheckbox.isChecked
                     if (tagNameCheckbox.isChecked) {
                         priorityIdSelected.add(item.value)
@@ -615,7 +614,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 val tagNameCheckbox = itemView.findViewById<SwitCheckBox>(R.id.tagNameCheckBox)
                 tagNameCheckbox.isChecked = labelIdSelected.contains(item.colorValue)
                 val root = itemView.findViewById<ConstraintLayout>(R.id.rootLay)
-                root.debounceClick {
+                root.onClick {
                     tagNameCheckbox.isChecked = !tagNameCheckbox.isChecked
                     if (tagNameCheckbox.isChecked) {
                         labelIdSelected.add(item.colorValue)
@@ -633,7 +632,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 checkbox.isChecked =
                     assigneeIdSelected.contains("unassign")
                 val root = itemView.findViewById<ConstraintLayout>(R.id.rootLay)
-                root.debounceClick {
+                root.onClick {
                     checkbox.isChecked = !checkbox.isChecked
                     if (checkbox.isChecked) {
                         assigneeIdSelected.add("unassign")
@@ -653,7 +652,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 // the other set.
                 checkbox.isChecked = if (isAssigneeFilter) assigneeIdSelected.contains(item.userID) else
                     collaborateIdSelected.contains(item.userID)
-                root.debounceClick {
+                root.onClick {
                     checkbox.isChecked = !checkbox.isChecked
                     if (isAssigneeFilter) {
                         if (checkbox.isChecked) {
@@ -677,11 +676,13 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         return SwitchRowBinding.inflate(inflater, parent)
     }
 
-    override fun getLayoutResource() = layoutRes
+    override var layoutResource: Int?
+        get() = layoutRes
+        set(layoutResource) {
+            layoutRes = layoutResource
+        }
 
-    override fun setLayoutResource(layoutResource: Int?) {
-        layoutRes = layoutResource
-    }
+    
     // endregion
 
     // region Static

@@ -22,13 +22,12 @@ import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskFilterViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import java.text.MessageFormat
-import kotlinx.android.synthetic.main.fragment_status_filter.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import taskfilter.FilterDataArgs
 import app.taskfilter.internal.SimpleTaskStatusAdapter
-import utils.setSafeClickListener
+import app.utils.onClick
 
 class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolderBindListener {
   override var layoutResource: Int? = R.layout.fragment_status_filter
@@ -74,7 +73,7 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
       },
     )
 
-    clearBtn.setSafeClickListener {
+    clearBtn.onClick {
       // Removes a copy because removeAll with the set itself as argument would iterate the
       // collection it is changing.
       selectedStatuses.removeAll(copySelectedStatuses())
@@ -88,7 +87,7 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
     // Name and colour map to several status IDs, so IDs are collected across all of them; a set
     // drops duplicates.
-    saveBtn.setSafeClickListener {
+    saveBtn.onClick {
       lifecycleScope.launch {
         try {
           val selectedStatusIDs = mutableSetOf<String>()
@@ -114,15 +113,15 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
       }
     }
 
-    backlogLay.setSafeClickListener {
+    backlogLay.onClick {
       showFilterPopup("NOT_STARTED")
     }
 
-    doingLay.setSafeClickListener {
+    doingLay.onClick {
       showFilterPopup("IN_PROGRESS")
     }
 
-    doneLay.setSafeClickListener {
+    doneLay.onClick {
       showFilterPopup("DONE")
     }
 
@@ -154,7 +153,7 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
       val itemView = holder.itemView
       val checkBox = itemView.findViewById<SwitCheckBox>(R.id.ui_cbStatus)
       checkBox.isChecked = status.isChecked()
-      itemView.setSafeClickListener {
+      itemView.onClick {
         with(checkBox) {
           isChecked = !isChecked
           // The model flag follows the checkbox so a rebound row shows the same state.
@@ -245,3 +244,14 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
   override fun getTitle(): String = getString(R.string.mob_statuses)
 }
+
+// View lookups that the kotlin-android-extensions plugin generated for fragment_status_filter
+private val androidx.fragment.app.Fragment.backlogLay get() = requireView().findViewById<android.view.View>(R.id.backlogLay)
+private val androidx.fragment.app.Fragment.clearBtn get() = requireView().findViewById<io.swit.base.customviews.component.SwitButton>(R.id.clearBtn)
+private val androidx.fragment.app.Fragment.doingLay get() = requireView().findViewById<android.view.View>(R.id.doingLay)
+private val androidx.fragment.app.Fragment.doneLay get() = requireView().findViewById<android.view.View>(R.id.doneLay)
+private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.saveBtn)
+private val androidx.fragment.app.Fragment.sheet_container_blurry get() = requireView().findViewById<android.view.ViewGroup>(R.id.sheet_container_blurry)
+private val androidx.fragment.app.Fragment.uiTvBacklogStatuses get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.uiTvBacklogStatuses)
+private val androidx.fragment.app.Fragment.uiTvDoingStatuses get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.uiTvDoingStatuses)
+private val androidx.fragment.app.Fragment.uiTvDoneStatuses get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.uiTvDoneStatuses)

@@ -14,7 +14,7 @@ internal class UsersListUpdater(private val fragment: TaskFilterFragment) : (Any
         val users = ArrayList(obj as List<Any>)
         // the "unassigned" entry is only offered for the assignee filter without a search term
         if (fragment.isAssigneeFilter
-            && (fragment.userInProjectViewModel.refreshObj.e()?.searchValue?.isNotEmpty() == false)
+            && (fragment.userInProjectViewModel.refreshObj.value?.searchValue?.isNotEmpty() == false)
         ) {
             val str = fragment.getString(R.string.user_in_project_unassigned)
             users.add(Pair(str, "unassign"))

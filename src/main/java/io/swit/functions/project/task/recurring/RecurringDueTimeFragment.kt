@@ -18,7 +18,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Recurring
 import app.utils.DateHelper
-import utils.setOnSafeClick
+import app.utils.onClick
 import java.util.Calendar
 import java.util.Date
 
@@ -40,7 +40,7 @@ class RecurringDueTimeFragment :
     override fun initView() {
         super.initView()
 
-        requireView().findViewById<TextView>(R.id.dueDateTv).setOnSafeClick {
+        requireView().findViewById<TextView>(R.id.dueDateTv).onClick {
             val calendar: Calendar =  DateHelper.toCalendar(recurring.endDateValue)
             val datePickerDialog = DatePickerDialog(
                 requireContext(),
@@ -73,7 +73,7 @@ class RecurringDueTimeFragment :
             }
             datePickerDialog.show()
         }
-        requireView().findViewById<TextView>(R.id.occurenceTv).setOnSafeClick {
+        requireView().findViewById<TextView>(R.id.occurenceTv).onClick {
             val endOccurrenceValue = recurring.endOccurrenceValue
             val dialogBuilder = AlertDialogBuilder(requireContext())
             dialogBuilder.setTitle(R.string.txt_recurring_occurrence_num)
@@ -97,15 +97,15 @@ class RecurringDueTimeFragment :
             }
             dialogBuilder.show()
         }
-        requireView().findViewById<RadioButton>(R.id.dueDateRb).setOnSafeClick {
+        requireView().findViewById<RadioButton>(R.id.dueDateRb).onClick {
             recurring.endType = "D"
             refreshDueViews()
         }
-        requireView().findViewById<RadioButton>(R.id.occurenceRb).setOnSafeClick {
+        requireView().findViewById<RadioButton>(R.id.occurenceRb).onClick {
             recurring.endType = "O"
             refreshDueViews()
         }
-        requireView().findViewById<MaterialButton>(R.id.saveBtn).setOnSafeClick {
+        requireView().findViewById<MaterialButton>(R.id.saveBtn).onClick {
             // 点击完成按钮时返回当前的重复设置
             setFragmentResult("dueTimeFragment", bundleOf("recurring" to recurring))
             navigateUp()

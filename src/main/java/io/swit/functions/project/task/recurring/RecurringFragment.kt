@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.recurring
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.app.Activity
 import android.content.Intent
@@ -10,7 +11,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.O_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.StringSupplier
@@ -32,14 +32,14 @@ import io.swit.base.database.model.TaskStatus
 import io.swit.functions.project.ProjectContainFragment
 import io.swit.viewmodels.TaskDetailViewModel
 import java.util.Calendar
-import recurringui.RecurringTimeListener
+import app.recurring.ui.RecurringTimeListener
 import recurringui.RecurringViewModel
 import app.utils.DateHelper
-import utils.setDebouncedClickListener
+import app.utils.onClick
 
 class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
     private val taskDetailViewModel: TaskDetailViewModel by lazy {
-        O_2.e(this, TaskDetailViewModel::class, null, null) as TaskDetailViewModel
+        this.getViewModel(TaskDetailViewModel::class, null, null) as TaskDetailViewModel
     }
     private val recurringViewModel: RecurringViewModel by navArgs()
 
@@ -178,7 +178,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             )
         // on set recurring type none
         requireView().findViewById<TextView>(R.id.noneFilter)
-            .setDebouncedClickListener {
+            .onClick {
                 // Switching to "none" is allowed only when the task is not already recurring.
                 // Otherwise a dialog explains that the recurrence cannot be reset, and the type is
                 // not changed.
@@ -196,7 +196,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // on set recurring type day
         requireView().findViewById<TextView>(R.id.dailyFilter)
-            .setDebouncedClickListener {
+            .onClick {
                 recurring.recurringType = "D"
                 val startDateCalendar = DateHelper.toCalendar(recurring.recurringDate)
                 val day = startDateCalendar.get(Calendar.DAY_OF_MONTH)
@@ -214,7 +214,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // on set recurring type week
         requireView().findViewById<TextView>(R.id.weeklyFilter)
-            .setDebouncedClickListener {
+            .onClick {
                 recurring.recurringType = "W"
                 val startDateCalendar = DateHelper.toCalendar(recurring.recurringDate)
                 startDateCalendar.add(Calendar.MONTH, 1)
@@ -223,7 +223,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // on set recurring type month
         requireView().findViewById<TextView>(R.id.monthlyFilter)
-            .setDebouncedClickListener {
+            .onClick {
                 recurring.recurringType = "M"
                 val startDateCalendar = DateHelper.toCalendar(recurring.recurringDate)
                 startDateCalendar.add(Calendar.MONTH, 1)
@@ -232,7 +232,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // on set recurring type year
         requireView().findViewById<TextView>(R.id.everyYearFilter)
-            .setDebouncedClickListener {
+            .onClick {
                 recurring.recurringType = "Y"
                 val startDateCalendar = DateHelper.toCalendar(recurring.recurringDate)
                 startDateCalendar.add(Calendar.YEAR, 1)
@@ -241,7 +241,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // on set recurring type custom
         requireView().findViewById<TextView>(R.id.customFilter)
-            .setDebouncedClickListener {
+            .onClick {
                 recurring.recurringType = "C"
                 val startDateCalendar = DateHelper.toCalendar(recurring.recurringDate)
                 startDateCalendar.add(Calendar.MONTH, 1)
@@ -250,7 +250,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // custom repeat cycle
         requireView().findViewById<View>(R.id.cycleLay)
-            .setDebouncedClickListener {
+            .onClick {
                 var customRecurringType = recurring.customRecurringType
                 // The dialog edits a copy of the weekdays and a local custom type, and both are
                 // written back only when the dialog is dismissed. The text entered in searchInput
@@ -355,7 +355,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                         if (customDays.sat) R.color.red else R.color.default_light_blue,
                     )
 
-                    filterPanelBinding.sunTv.setDebouncedClickListener {
+                    filterPanelBinding.sunTv.onClick {
                         customDays.sun = !customDays.sun
                         filterPanelBinding.sunTv.isSelected = customDays.sun
                         AppUtils.setTextColorRes(
@@ -363,7 +363,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                             if (customDays.sun) R.color.red else R.color.default_light_blue,
                         )
                     }
-                    filterPanelBinding.monTv.setDebouncedClickListener {
+                    filterPanelBinding.monTv.onClick {
                         customDays.mon = !customDays.mon
                         filterPanelBinding.monTv.isSelected = customDays.mon
                         AppUtils.setTextColorRes(
@@ -371,7 +371,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                             if (customDays.mon) R.color.red else R.color.default_light_blue,
                         )
                     }
-                    filterPanelBinding.tueTv.setDebouncedClickListener {
+                    filterPanelBinding.tueTv.onClick {
                         customDays.tue = !customDays.tue
                         filterPanelBinding.tueTv.isSelected = customDays.tue
                         AppUtils.setTextColorRes(
@@ -379,7 +379,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                             if (customDays.tue) R.color.red else R.color.default_light_blue,
                         )
                     }
-                    filterPanelBinding.wedTv.setDebouncedClickListener {
+                    filterPanelBinding.wedTv.onClick {
                         customDays.wed = !customDays.wed
                         filterPanelBinding.wedTv.isSelected = customDays.wed
                         AppUtils.setTextColorRes(
@@ -387,7 +387,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                             if (customDays.wed) R.color.red else R.color.default_light_blue,
                         )
                     }
-                    filterPanelBinding.thurTv.setDebouncedClickListener {
+                    filterPanelBinding.thurTv.onClick {
                         customDays.thur = !customDays.thur
                         filterPanelBinding.thurTv.isSelected = customDays.thur
                         AppUtils.setTextColorRes(
@@ -395,7 +395,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                             if (customDays.thur) R.color.red else R.color.default_light_blue,
                         )
                     }
-                    filterPanelBinding.friTv.setDebouncedClickListener {
+                    filterPanelBinding.friTv.onClick {
                         customDays.fri = !customDays.fri
                         filterPanelBinding.friTv.isSelected = customDays.fri
                         AppUtils.setTextColorRes(
@@ -403,7 +403,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                             if (customDays.fri) R.color.red else R.color.default_light_blue,
                         )
                     }
-                    filterPanelBinding.satTv.setDebouncedClickListener {
+                    filterPanelBinding.satTv.onClick {
                         customDays.sat = !customDays.sat
                         filterPanelBinding.satTv.isSelected = customDays.sat
                         AppUtils.setTextColorRes(
@@ -431,7 +431,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // recurring time
         requireView().findViewById<View>(R.id.atLay)
-            .setDebouncedClickListener {
+            .onClick {
                 val listener = RecurringTimeListener(this)
                 val cal: Calendar = DateHelper.toCalendar(recurring.recurringDate)
                 val timepickerdialog = TimePickerDialog()
@@ -459,7 +459,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // update repeat end date value
         requireView().findViewById<View>(R.id.endDateLay)
-            .setDebouncedClickListener {
+            .onClick {
                 navigate(
                     R.id.action_recurringFragment_to_repeatStopDialogFragment,
                     bundleOf(
@@ -469,7 +469,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // status picker
         requireView().findViewById<View>(R.id.statusLay)
-            .setDebouncedClickListener {
+            .onClick {
                 navigate(
                     R.id.action_recurringFragment_to_statusListDialogFragment,
                     bundleOf(
@@ -480,7 +480,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         // save: update the template in detail mode, otherwise return the result
         requireView().findViewById<MaterialButton>(R.id.saveBtn)
-            .setDebouncedClickListener {
+            .onClick {
                 // In detail mode the template is saved through the view model, and navigation
                 // happens in handleTaskUpdateTemplate once the save succeeds. In any other mode
                 // the Recurring is returned as an activity result and the activity is finished

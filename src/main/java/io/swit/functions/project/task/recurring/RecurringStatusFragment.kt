@@ -22,7 +22,7 @@ import io.swit.base.database.model.TaskStatus
 import io.swit.viewmodels.TaskDetailViewModel
 import recurring.StatusAdapter
 import recurring.StatusArgs
-import utils.setOnSafeClick
+import app.utils.onClick
 
 /**
  * Lets the user pick a task status for a project and returns the choice through the
@@ -65,7 +65,7 @@ class RecurringStatusFragment:
         super.initView()
         requireView().findViewById<RecyclerView>(R.id.rv).adapter=statusAdapter
         viewModel.getTaskStatusListByPrjID(args.projectId)
-        requireView().findViewById<MaterialButton>(R.id.saveBtn).setOnSafeClick {
+        requireView().findViewById<MaterialButton>(R.id.saveBtn).onClick {
             // 点击完成按钮时返回选中的状态
             setFragmentResult("statusFragment", bundleOf("statusID" to id, "statusName" to selectedStatus?.statusID,"status" to selectedStatus))
             navigateUp()
@@ -120,7 +120,7 @@ class RecurringStatusFragment:
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         // A row is checked only when a status is selected and the ids match.
         holder.itemView.findViewById<AppCompatRadioButton>(R.id.radio_btn).isChecked= selectedStatus != null && (_item as TaskStatus).statusID==selectedStatus?.statusID
-        holder.itemView.setOnSafeClick {
+        holder.itemView.onClick {
             selectedStatus=_item as TaskStatus
             requireView().findViewById<MaterialButton>(R.id.saveBtn).isEnabled = isSaveEnabled
             // All rows are rebound so the previously checked radio button clears.

@@ -5,7 +5,7 @@ import io.swit.R
 import io.swit.base.database.model.CustomRecurringDays
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
-import util.setTextColorRes
+import app.compat.setTextColorRes
 
 /**
  * Toggles Saturday in the shared day set, then matches the label's selection state and colour to

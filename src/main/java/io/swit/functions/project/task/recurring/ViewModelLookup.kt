@@ -1,15 +1,14 @@
 package io.swit.functions.project.task.recurring
-
-import androidx.core.view.O_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 
 /**
  * Resolves the TaskDetailViewModel for the given owner each time it is invoked.
  */
-class ViewModelLookup(private val thisRef: E_2) :
+class ViewModelLookup(private val thisRef: ViewModelStoreOwner) :
     Function0<TaskDetailViewModel> {
     override fun invoke(): TaskDetailViewModel {
-        return O_2.e(thisRef, TaskDetailViewModel::class, null, null)
+        return thisRef.getViewModel(TaskDetailViewModel::class, null, null)
     }
 }

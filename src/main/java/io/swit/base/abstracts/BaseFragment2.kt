@@ -1,0 +1,75 @@
+package io.swit.base.abstracts
+
+import android.os.Bundle
+import app.ui.callbacks.Toggleable
+import io.swit.base.database.model.ResultState
+import io.swit.global.interfaces.FailureCallbacks
+
+/**
+ * Fragment of the login flow that works through a presenter: [createPresenter] makes it when the
+ * fragment is created, and it stays attached to this screen while the view exists.
+ */
+abstract class BaseFragment2 : BaseFragment(), FailureCallbacks, Toggleable {
+
+    open val layoutId: Int? = null
+
+    /** Shows the toolbar's up arrow. */
+    open val backable: Boolean = false
+
+    private var layoutOverride: Int? = null
+
+    lateinit var viewPresenter: BasePresenter
+        private set
+
+    abstract fun createPresenter(): BasePresenter
+
+    override var layoutResource: Int?
+        get() = layoutOverride ?: layoutId
+        set(resource) {
+            layoutOverride = resource
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewPresenter = createPresenter()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        super.initView()
+        setupViews()
+    }
+
+    /** Runs once the view exists; subclasses wire their views after calling super. */
+    open fun setupViews() {
+        viewPresenter.attachView(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activityTemplate?.supportActionBar?.setDisplayHomeAsUpEnabled(backable)
+    }
+
+    override fun onDestroyView() {
+        viewPresenter.detachView(this)
+        super.onDestroyView()
+    }
+
+    /** True lets the host handle the back press. */
+    open fun onBackPressed(): Boolean = true
+
+    override val isToggled: Boolean
+        get() = onBackPressed()
+
+    /** A server error code goes to the host activity's error handling. */
+    fun handleError(code: Int) {
+        deliveryToActivityError(ResultState.onError(code, ""))
+    }
+
+    override fun onError(code: Int, message: String?, data: Any?) {
+        handleError(code)
+    }
+
+    // Login screens hold no server data to reload.
+    override fun refresh() {
+    }
+}

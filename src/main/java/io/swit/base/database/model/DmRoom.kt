@@ -1,0 +1,106 @@
+package io.swit.base.database.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * A direct-message room row of DM_ROOM_TABLE. The constructor order is the column order DmRoomDao_Impl
+ * binds and reads; convertedName is stored too but set after construction.
+ */
+data class DmRoom(
+    @SerializedName("room_id")
+    var roomID: String = "",
+    @SerializedName("room_type")
+    var roomType: String = "",
+    @SerializedName("created")
+    var created: Date? = null,
+    @SerializedName("member_count")
+    var memberCount: Int? = 0,
+    @SerializedName("room_name")
+    var roomName: String = "",
+    @SerializedName("last_read")
+    var lastRead: Date? = null,
+    @SerializedName("members")
+    var members: List<String> = listOf(),
+    @SerializedName("is_hidden")
+    var isHidden: Boolean = false,
+    @SerializedName("is_starred")
+    var isStarred: Boolean = false,
+    @SerializedName("push_type")
+    var pushType: String? = null,
+    @SerializedName("unread_count")
+    var unreadCount: Int? = 0,
+    @SerializedName("contents")
+    var contents: String? = null,
+    @SerializedName("status")
+    var status: String = "",
+    @SerializedName("last_read_offset")
+    var lastReadOffset: String? = null,
+    @SerializedName("guest_count")
+    var guestCount: Int = 0,
+    @SerializedName("last_contents_created")
+    var lastContentsCreated: Date? = null
+) : Parcelable {
+
+    /** The display name stored with the row so that searches can match it. */
+    var convertedName: String = ""
+
+    /** The room name, or the stored display name when the room has none. */
+    val title: String
+        get() = roomName.ifEmpty { convertedName }
+
+    /** The other member of the room; a room of one member (self chat) has that member. */
+    val audienceID: String
+        get() = if (members.size == 1) members[0] else members.firstOrNull { it != User.getCurrentUserID() } ?: ""
+
+    override fun describeContents(): Int = 0
+
+    /** Field order here is the parcel layout that CREATOR reads back. */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(roomID)
+        out.writeString(roomType)
+        out.writeSerializable(created)
+        out.writeValue(memberCount)
+        out.writeString(roomName)
+        out.writeSerializable(lastRead)
+        out.writeStringList(members)
+        out.writeInt(if (isHidden) 1 else 0)
+        out.writeInt(if (isStarred) 1 else 0)
+        out.writeString(pushType)
+        out.writeValue(unreadCount)
+        out.writeString(contents)
+        out.writeString(status)
+        out.writeString(lastReadOffset)
+        out.writeInt(guestCount)
+        out.writeSerializable(lastContentsCreated)
+        out.writeString(convertedName)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DmRoom> {
+            override fun createFromParcel(parcel: Parcel): DmRoom = DmRoom(
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readSerializable() as Date?,
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readString() ?: "",
+                parcel.readSerializable() as Date?,
+                parcel.createStringArrayList() ?: arrayListOf(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString(),
+                parcel.readInt(),
+                parcel.readSerializable() as Date?
+            ).apply { convertedName = parcel.readString() ?: "" }
+
+            override fun newArray(size: Int): Array<DmRoom?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package io.swit.functions.main
+
+import android.content.Intent
+import android.os.Bundle
+import io.swit.R
+import io.swit.base.abstracts.BaseNavigation
+import app.ui.callbacks.LayoutHost
+
+/**
+ * The signed-in shell: hosts nav_main, whose start destination is [MainFragment] with the bottom
+ * navigation. Started with the "data" extras bundle by NavigateToMainAction and ViewFlow.
+ */
+class MainActivity : BaseNavigation(), LayoutHost {
+
+    override var layoutResource: Int? = R.layout.activity_main
+
+    override val size: Int
+        get() = R.id.main_nav_host
+
+    /**
+     * Opens the chat [chID] in the main screen's tab navigation; [args] are the chat screen's
+     * arguments (chID, is_channel, viewFlowType, intentData). A channel (non-empty [wsID]) also
+     * becomes the current channel view flow.
+     */
+    fun openChannel(wsID: String, chID: String, args: Bundle) {
+        if (wsID.isNotEmpty()) {
+            viewFlowViewModelOf().updatetViewFlow(2, wsID = wsID, chID = chID)
+        }
+        mainFragment()?.getNavController()?.navigate(R.id.chat_fragment, args)
+    }
+
+    private fun mainFragment(): MainFragment? =
+        navHostFragmentManager.fragments.firstOrNull { it is MainFragment } as? MainFragment
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // ViewFlow restarts this activity with SINGLE_TOP and new "data"; keep it for the screens.
+        setIntent(intent)
+    }
+}
