@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.CardItemBinding
 import io.swit.base.database.model.Company
@@ -13,7 +13,7 @@ import io.swit.base.database.model.Company
  * List adapter for companies; rows are diffed by CompanyDiffCallback and every row uses the same
  * card layout.
  */
-class CompanyAdapter(private val listener: BindListener) :
+class CompanyAdapter(private val listener: ViewHolderBindListener) :
         BaseListAdapter<Company, RecyclerView.ViewHolder>(CompanyDiffCallback()) {
     override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -31,6 +31,6 @@ class CompanyAdapter(private val listener: BindListener) :
         (holder as BindingViewHolder<*>).bind(getItem(position) ?: return)
     }
 
-    inner class CompanyViewHolder(binding: CardItemBinding, listener: BindListener) :
+    inner class CompanyViewHolder(binding: CardItemBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<CardItemBinding>(binding, listener = listener)
 }

@@ -55,7 +55,7 @@ object CustomDownloadManager {
       e_2.a(url)
 
       val retrofit = Retrofit.Builder()
-          .addFactory(TypeTokens.getApiClient())
+          .addFactory(TypeTokens.apiClient)
           .baseUrl(e_2.a(url))
           .client(OkHttpClient.Builder().apply {
             // Calls inside apply configure the builder itself; writeTimeout is chained on the

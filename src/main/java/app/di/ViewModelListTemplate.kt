@@ -15,7 +15,7 @@ abstract class ViewModelListTemplate<T,O>: BaseViewModel() {
 
     val objMutableLiveData = MutableLiveData<O?>()
     abstract suspend fun loadLocal(value: O): LiveData<ResultState<List<T>>>
-    abstract fun loadRemote(value: O?, item: T?)
+    abstract fun loadRemote(value: O, item: T?)
 
     open var isOnlyLocal = false
     open val loadLocalTwice: Boolean = true

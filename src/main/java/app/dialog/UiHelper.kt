@@ -502,6 +502,14 @@ object UiHelper {
         currentDialog = null
     }
 
+    /** Hands over the dialog on screen, if any, and forgets it. */
+    fun releaseDialog(): AlertDialog? = currentDialog.also { currentDialog = null }
+
+    /** Dismisses and forgets the dialog on screen. */
+    fun releaseAll() {
+        releaseDialog()?.dismiss()
+    }
+
     fun isDarkMode(context: Context): Boolean {
         // Only the night bits of uiMode count, so other uiMode flags do not affect the result.
         val nightModeFlags = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK

@@ -605,7 +605,7 @@ class ViewFlow {
                 lastPostID = Date().toString()
             )
             // The entity travels as a JSON string under "update" inside the "data" bundle.
-            val action = TypeTokens.getBaseRepo().toJson(updateEntity)
+            val action = TypeTokens.baseRepo.toJson(updateEntity)
             //store data into bundle
             bundle.putString("update", action)
             bundle.putBoolean("isNotification", isNotification)

@@ -39,25 +39,25 @@ class ChatEventHandler(
                 // The return happens after super.onEvent, so the base handler still sees the event
                 // even when the create step is skipped.
                 if (skipCreate) return
-                TypeTokens.getBaseRepo().fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
+                TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
                     if (roomChat.contentsType == "cmt") commentViewModel.createComment(Comment.toComment(roomChat))
                     else chatViewModel.addChatDB(Chat.toChat(roomChat))
                 }
             }
             "createContentsReaction" -> {
-                TypeTokens.getBaseRepo().fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
+                TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
                     if (roomChat.contentsType == "cmt") commentViewModel.addReaction(roomChat.contentsID, roomChat.parentID, roomChat.userID, roomChat.value)
                     else chatViewModel.addReactionDB(roomChat.contentsID, roomChat.userID, roomChat.value)
                 }
             }
             "deleteContentsReaction" -> {
-                TypeTokens.getBaseRepo().fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
+                TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
                     if (roomChat.contentsType == "cmt") commentViewModel.deleteReaction(roomChat.contentsID, roomChat.parentID, roomChat.userID, roomChat.value)
                     else chatViewModel.deleteReactionDB(roomChat.contentsID, roomChat.userID, roomChat.value)
                 }
             }
             "updateContents", "pinContents", "unPinContents" -> {
-                TypeTokens.getBaseRepo().fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
+                TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
                     if (roomChat.contentsType == "cmt") commentViewModel.updateComment(Comment.toComment(roomChat), true)
                     else {
                         // When a deleted message arrives, its attachment field is cleared before
@@ -76,7 +76,7 @@ class ChatEventHandler(
                 // Only the attachment field of the row already stored is re-parsed. The other
                 // fields of that row are kept as they are, unlike a full update, which rebuilds
                 // the record.
-                TypeTokens.getBaseRepo().fromJson(d.toString(), RoomChat::class.java)?.let { roomChat ->
+                TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java)?.let { roomChat ->
                     if (roomChat.contentsType == "cmt") commentViewModel.updateComment(roomChat.contentsID) {
                         Comment.parseCommentAttachment(roomChat.roomAttachments ?: "", it)
                         it
@@ -87,7 +87,7 @@ class ChatEventHandler(
             "deleteContents" -> {
                 // For chat messages a delete is stored as an upsert of the payload rather than a
                 // removal. Comments, by contrast, are deleted by their id.
-                TypeTokens.getBaseRepo().fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
+                TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
                     if (roomChat.contentsType == "cmt") commentViewModel.deleteComment(roomChat.contentsID, null, true)
                     else chatViewModel.addChatDB(Chat.toChat(roomChat))
                 }

@@ -56,7 +56,7 @@ class IdeaEventHandler(
                     // The view model is updated first, and the broadcast is sent afterwards. The
                     // broadcast goes out only when the idea belongs to the channel or notification
                     // flow currently on screen.
-                    TypeTokens.getBaseRepo().fromJson(d.toString(), Idea::class.java).let { idea ->
+                    TypeTokens.baseRepo.fromJson(d.toString(), Idea::class.java).let { idea ->
                         val isLoungeIdea = idea.chID == viewFlowViewModel.channelViewFlow.value?.chID
                                 || idea.chID == viewFlowViewModel.notificationViewFlow.value?.chID
                         ideaViewModel.createIdea(idea)
@@ -74,11 +74,11 @@ class IdeaEventHandler(
                 } catch (e: Exception) { e.printStackTrace() }
             }
             "updateIdea" -> {
-                try { TypeTokens.getBaseRepo().fromJson(d.toString(), Idea::class.java)?.let(ideaViewModel::updateIdea) } catch (e: Exception) { e.printStackTrace() }
+                try { TypeTokens.baseRepo.fromJson(d.toString(), Idea::class.java)?.let(ideaViewModel::updateIdea) } catch (e: Exception) { e.printStackTrace() }
             }
             "deleteIdea" -> {
                 try {
-                    TypeTokens.getBaseRepo().fromJson(d.toString(), Idea::class.java)?.let {
+                    TypeTokens.baseRepo.fromJson(d.toString(), Idea::class.java)?.let {
                         // DELETE_IDEA is broadcast only when the deleted idea matches the message
                         // at view-flow depth 2. The local delete still runs whether or not that
                         // match holds.
@@ -98,21 +98,21 @@ class IdeaEventHandler(
             "createIdeaCmt" -> {
                 // System mention-failure notices are stored as comments, but they are left out of
                 // the idea's comment count.
-                TypeTokens.getBaseRepo().fromJson(d.toString(), Comment::class.java)?.let { comment ->
+                TypeTokens.baseRepo.fromJson(d.toString(), Comment::class.java)?.let { comment ->
                     if (!Const.CHAT.SYSTEM.MENTION_FAIL.contains(comment.notiJson.notiCode)) ideaViewModel.updateCommentCount(+1, comment.parentID)
                     commentViewModel.createComment(comment)
                 }
             }
             "updateIdeaCmt" -> {
                 try {
-                    TypeTokens.getBaseRepo().fromJson(d.toString(), Comment::class.java)?.let(commentViewModel::updateComment)
+                    TypeTokens.baseRepo.fromJson(d.toString(), Comment::class.java)?.let(commentViewModel::updateComment)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             "deleteIdeaCmt" -> {
                 try {
-                    TypeTokens.getBaseRepo().fromJson(d.toString(), Comment::class.java)?.let { comment ->
+                    TypeTokens.baseRepo.fromJson(d.toString(), Comment::class.java)?.let { comment ->
                         if(comment.type != "sys") ideaViewModel.updateCommentCount(-1, comment.parentID)
                         commentViewModel.deleteComment(comment)
                     }

@@ -15,7 +15,7 @@ internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
     // Any previous client is disconnected before the new one is built, so two live sockets never
     // deliver duplicate events to the same manager.
     manager.disconnectClient()
-    val socketUrl = ConnectionConst.URLS.getSocketUrl()
+    val socketUrl = ConnectionConst.URLS.socketUrl
     val options: IO.Options = IO.Options()
     val query = StringBuilder()
     // The `!!` throws if no token info is stored; an empty token only leaves the parameter out.

@@ -45,7 +45,7 @@ class TaskSocketHandler(
         val columnsEvent = data.getJSONArray("columns")
         for (i in 0 until columnsEvent.length()) {
             val columnData = columnsEvent.getJSONObject(i)
-            val column = (TypeTokens.getBaseRepo().fromJson(columnData.toString(), TaskColumn::class.java))
+            val column = (TypeTokens.baseRepo.fromJson(columnData.toString(), TaskColumn::class.java))
             // Every column is stamped with the event's prj_id and with the full type derived from
             // its own "view_mode".
             column.prjID = data.optString("prj_id")
@@ -81,7 +81,7 @@ class TaskSocketHandler(
             }
             "taskAdd" -> {
                 val taskArrayType = TypeTokens.getTaskListType()
-                val tasks: ArrayList<Task> = TypeTokens.getBaseRepo().fromJson(data.get("tasks").toString(), taskArrayType) ?: return
+                val tasks: ArrayList<Task> = TypeTokens.baseRepo.fromJson(data.get("tasks").toString(), taskArrayType) ?: return
                 val colID = data.optString("col_id", "null")
                 // A "col_id" that is absent keeps the "null" default and never goes to the waiting
                 // list; only an explicit "0" or empty string does. A literal "null" string from
@@ -148,7 +148,7 @@ class TaskSocketHandler(
                 taskViewModel.updateColumnSort(TaskColumnSort(orderID, data.optString("prj_id"), "bucket", columnOrders))
             }
             "columnChange" -> {
-                val column = (TypeTokens.getBaseRepo().fromJson(data.toString(), TaskColumn::class.java))
+                val column = (TypeTokens.baseRepo.fromJson(data.toString(), TaskColumn::class.java))
                 taskViewModel.updateColumn(column)
             }
             "createTaskMentionInvite" -> {
@@ -184,13 +184,13 @@ class TaskSocketHandler(
                 taskViewModel.updateStatusColumnSort(projID, data.optJSONArray("order"), data.optJSONArray("update"), data.optJSONArray("create"))
             }
             "statusMove" -> {
-                val statusMove: TaskStatusSocketMoveBody = (TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.getTaskStatusSocketMoveBodyType()))
+                val statusMove: TaskStatusSocketMoveBody = (TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskStatusSocketMoveBodyType))
                 taskViewModel.moveStatus(statusMove)
             }
             "statusAdd" -> {
                 val projID = data.optString("prj_id", "")
                 if (projID.isEmpty()) return
-                val statuses: List<AddedStatus> = TypeTokens.getBaseRepo().fromJson(data.optString("statuses", ""), TypeTokens.getAddedStatusListType())
+                val statuses: List<AddedStatus> = TypeTokens.baseRepo.fromJson(data.optString("statuses", ""), TypeTokens.addedStatusListType)
                 for (status in statuses) {
                     // Each added status becomes a "statuses" column carrying the project id and is
                     // inserted after its previousID.
@@ -200,7 +200,7 @@ class TaskSocketHandler(
             "statusChange" -> {
                 val projID = data.optString("prj_id", "")
                 if (projID.isEmpty()) return
-                val statuses: List<TaskStatus> = TypeTokens.getBaseRepo().fromJson(data.optString("statuses", ""), TypeTokens.getTaskStatusListType())
+                val statuses: List<TaskStatus> = TypeTokens.baseRepo.fromJson(data.optString("statuses", ""), TypeTokens.taskStatusListType)
                 for (status in statuses) {
                     taskViewModel.updateColumn(TaskColumn(status.statusID, status.statusName, null, projID, "statuses", null, status.apply { this.prjID = projID }))
                 }
@@ -208,7 +208,7 @@ class TaskSocketHandler(
             "statusDelete" -> {
                 val deletedProjID = data.optString("prj_id", "")
                 if (deletedProjID.isEmpty()) return
-                val statuses: List<DeletedStatus> = TypeTokens.getBaseRepo().fromJson(data.optString("statuses", ""), TypeTokens.getDeletedStatusListType())
+                val statuses: List<DeletedStatus> = TypeTokens.baseRepo.fromJson(data.optString("statuses", ""), TypeTokens.deletedStatusListType)
                 for (status in statuses) {
                     // Without an alternative status the column is deleted with no replacement;
                     // otherwise the alternative is passed as a "statuses" column for the same
@@ -224,35 +224,35 @@ class TaskSocketHandler(
                 }
             }
             "customFieldCopy", "customFieldAdd" -> {
-                val customField: TaskCustomFieldSocketAddBody = TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.getTaskCustomFieldSocketAddBodyType())
+                val customField: TaskCustomFieldSocketAddBody = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskCustomFieldSocketAddBodyType)
                 taskViewModel.addCustomField(customField)
             }
             "customFieldMove" -> {
-                val customField: TaskCustomFieldMoveOrderInfo = TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.getTaskCustomFieldMoveOrderInfoType())
+                val customField: TaskCustomFieldMoveOrderInfo = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskCustomFieldMoveOrderInfoType)
                 taskViewModel.moveCustomField(customField)
             }
             "customFieldBulkMove" -> {
-                val bulkMoveCustomField: TaskStatusSocketBulkMoveBody = TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.getTaskStatusSocketBulkMoveBodyType())
+                val bulkMoveCustomField: TaskStatusSocketBulkMoveBody = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskStatusSocketBulkMoveBodyType)
                 taskViewModel.bulkMove(bulkMoveCustomField)
             }
             "customFieldDelete" -> {
-                val customField: TaskCustomFieldMoveOrderInfo = TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.getTaskCustomFieldMoveOrderInfoType())
+                val customField: TaskCustomFieldMoveOrderInfo = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskCustomFieldMoveOrderInfoType)
                 taskViewModel.deleteCustomField(customField)
             }
             "createTaskCmt" -> {
                 // Because data defaults to an empty object, its string form is at least "{}", so
                 // this check is always true.
                 if (data.toString().isNotEmpty()) {
-                    val comment: Comment = (TypeTokens.getBaseRepo().fromJson(data.toString(), Comment::class.java))
+                    val comment: Comment = (TypeTokens.baseRepo.fromJson(data.toString(), Comment::class.java))
                     commentViewModel.createComment(comment)
                 }
             }
             "updateTaskCmt" -> {
-                val comment: Comment = (TypeTokens.getBaseRepo().fromJson(data.toString(), Comment::class.java))
+                val comment: Comment = (TypeTokens.baseRepo.fromJson(data.toString(), Comment::class.java))
                 commentViewModel.updateComment(comment)
             }
             "deleteTaskCmt" -> {
-                val comment: Comment = (TypeTokens.getBaseRepo().fromJson(data.toString(), Comment::class.java))
+                val comment: Comment = (TypeTokens.baseRepo.fromJson(data.toString(), Comment::class.java))
                 commentViewModel.deleteComment(comment)
             }
         }

@@ -340,7 +340,7 @@ fun rebindVisibleItems(recyclerView: RecyclerView) {
     val adapter = recyclerView.adapter ?: return
     val currentList: List<Any?>? = when (adapter) {
         is ListAdapter<*, *> -> adapter.currentList
-        is androidx.paging.PagedListAdapter<*, *> -> adapter.c()
+        is androidx.paging.PagedListAdapter<*, *> -> adapter.currentList
         is ConcatAdapter -> {
             val tempList = mutableListOf<Any?>()
             for (subAdapter in adapter.adapters) {

@@ -31,6 +31,7 @@ import app.di.dispatcherModule
 import app.di.repositoryModule
 import app.di.viewModelModule
 import io.swit.base.abstracts.BaseActivity
+import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
@@ -328,7 +329,18 @@ class SwitApplication : Application(),
     }
 
     companion object {
-        lateinit var instance: SwitApplication
+        private var current: SwitApplication? = null
+
+        var instance: SwitApplication
+            @JvmName("instanceOf") get() = current!!
+            set(value) {
+                current = value
+            }
+
+        fun getInstance(): SwitApplication = instance
+
+        val context: Context
+            get() = instance.applicationContext
 
         var initialized = false
 
@@ -444,6 +456,38 @@ class SwitApplication : Application(),
         val densityDpi = (context as BaseActivity).resources.displayMetrics.densityDpi
         // Density 360 dpi or less on a tablet counts as low density.
         return isTablet && densityDpi <= 360
+    }
+
+    fun isOnLoginScreen(): Boolean = onLoginScreen
+
+    /** The app signs in through the carrier's login app (SKB build) instead of its own screens. */
+    fun checkAppLogin(): Boolean = isSkbBuild()
+
+    fun isTablet(context: Context): Boolean = context.resources.getBoolean(R.bool.isTablet)
+
+    /**
+     * True when a back press on [activity] would leave the app (task root with nothing to pop), so
+     * the double-press exit handles it.
+     */
+    fun setBackButKey(activity: BaseActivity): Boolean =
+        activity.isTaskRoot && (activity as? BaseNavigation)?.navController?.previousBackStackEntry == null
+
+    /** The next start after the app goes to the background does not count as a return. */
+    fun skipLockscreen() {
+        startPending = false
+    }
+
+    fun setNeedAuthFalse() {
+        processStarted = false
+    }
+
+    fun setActivityState(fromBackground: Boolean) {
+        this.fromBackground = fromBackground
+    }
+
+    /** Screen events go to Crashlytics only where its collection is on (service release build). */
+    fun logScreenEvent(event: String) {
+        if (releaseFlavor) logMessage(event)
     }
 
     fun isLockActive(): Boolean {

@@ -75,8 +75,8 @@ public final class DividerTextItemBinding extends ToggleBinding2 {
         // divider alone (0x1) leaves the label and icon alone.
         if ((dirtyFlags & 0x6L) != 0) {
             if(flag != null){
-                text = flag.c();
-                selected = flag.e();
+                text = flag.getFirst();
+                selected = flag.getSecond();
             }
         }
         Drawable icon1 = null;

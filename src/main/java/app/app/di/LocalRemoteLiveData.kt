@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import io.swit.base.abstracts.BaseViewModel
 import io.swit.base.database.model.ResultState
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Base view model that shows cached local data first and then refreshes it from the remote source,
@@ -20,7 +20,7 @@ abstract class LocalRemoteLiveData<T, O> : BaseViewModel() {
     val objMutableLiveData = MutableLiveData<O>();
     abstract fun loadRemote(item: O, data: T?)
     abstract suspend fun loadLocal(item: O): LiveData<ResultState<T>>
-    abstract var errorHandlerLiveData: Flow<ResultState<Any>>
+    abstract var errorHandlerLiveData: SharedFlow<ResultState<Any>>
 
     /**
      * Setting the current value again makes switchMap run, which reloads for the same key.

@@ -62,9 +62,9 @@ class CommentAdapter(
                     // Any exception while parsing or reading the first element is swallowed, and
                     // the comment falls back to the regular layout.
                     try {
-                        val json = JsonParser.parseString(it.comment.richText).i()
-                        val elements = json.p("elements")
-                        val element = elements.h().o(0)
+                        val json = JsonParser.parseString(it.comment.richText).asJsonObject
+                        val elements = json.get("elements")
+                        val element = elements.asJsonArray.get(0)
                         if (element.hasMatchingCode("dm.system.S013")) {
                             // Non-local return from getItemViewType, skipping the default below.
                             return VIEW_TYPE_SYSTEM

@@ -1,5 +1,6 @@
 package app.database.converter
 
+import converter.DatabaseTypeConst
 import converter.DatabaseTypeConst.gson
 
 import io.swit.base.customviews.builder.data.BuilderView

@@ -1,9 +1,9 @@
 package app.database.converter
 
 import app.attachment.SendAttachment
-import client.ApiClient
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.reflect.TypeToken
-import config.BaseConfig
+import com.google.gson.Gson
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.customviews.builder.data.BuilderView
 import io.swit.base.database.model.AccessToken
@@ -114,16 +114,17 @@ import java.lang.reflect.Type
  */
 object TypeTokens {
     /**
-     * Initialising this object also reads the base config and builds an API client. The first
-     * access to any field here, even a plain type descriptor, pays for that work. It fails if the
-     * base config is not ready yet.
+     * Initialising this object also builds the app's Gson and the Retrofit converter factory over
+     * it. The first access to any field here, even a plain type descriptor, pays for that work.
      */
-    @JvmField val baseRepo: BaseConfig = BaseRepo.getBaseConfig()
+    @JvmField val baseRepo: Gson = BaseRepo.createGson()
     /**
      * Depends on baseRepo above. Kotlin initialises object properties in declaration order, so
      * this line must stay below it.
      */
-    @JvmField val apiClient: ApiClient = ApiClient.create(baseRepo)
+    @JvmField val apiClient: GsonConverterFactory = GsonConverterFactory.create(baseRepo)
+    /** The same Gson as [baseRepo]. */
+    @JvmField val gson: Gson = baseRepo
 
     /**
      * The anonymous subclass is what keeps the generic argument: TypeToken reads it from the

@@ -19,7 +19,7 @@ class AlertDialogBuilder(val context: Context) {
 
     var title: CharSequence? = null
     var message: CharSequence? = null
-    var cancelable: Boolean = true
+    private var dialogCancelable: Boolean = true
     private var canceledOnTouchOutside: Boolean = true
     private var contentView: View? = null
     private var onDismiss: (() -> Unit)? = null
@@ -41,7 +41,8 @@ class AlertDialogBuilder(val context: Context) {
 
     fun setView(view: View) = apply { contentView = view }
 
-    fun setCancelable(value: Boolean) = apply { cancelable = value }
+    fun setCancelable(value: Boolean) = apply { dialogCancelable = value }
+    fun cancelable(value: Boolean) = setCancelable(value)
     fun setDismissible(value: Boolean) = setCancelable(value)
     fun setCanceledOnTouchOutside(value: Boolean) = apply { canceledOnTouchOutside = value }
 
@@ -60,6 +61,9 @@ class AlertDialogBuilder(val context: Context) {
 
     fun setPositiveButton(text: String, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         apply { buttons = ButtonGroup(this).also { it.add(text, 0, 0, action) } }
+
+    fun positive(@StringRes res: Int, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
+        setPositiveButton(res, action)
 
     fun setNegativeButton(@StringRes res: Int, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         singleButton(res, fillType = 1, onClick = action)
@@ -90,7 +94,7 @@ class AlertDialogBuilder(val context: Context) {
         buttons?.let { root.addView(it.build(context)) }
         val shown = MaterialAlertDialogBuilder(context)
             .setView(root)
-            .setCancelable(cancelable)
+            .setCancelable(dialogCancelable)
             .create()
         shown.setCanceledOnTouchOutside(canceledOnTouchOutside)
         shown.setOnDismissListener(DialogInterface.OnDismissListener {

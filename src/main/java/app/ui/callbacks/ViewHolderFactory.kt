@@ -7,4 +7,4 @@ import androidx.viewbinding.ViewBinding
 /**
  * Builds the view binding for a row; parent is passed for layout parameters.
  */
-interface ViewHolderFactory { fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding }
+interface ViewHolderFactory { fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding }

@@ -40,8 +40,8 @@ internal class WorkspaceFragmentRunnable(
             1 -> {
                 val frag = fragment as WorkspaceAutoJoinSelectFragment
                 val isEmpty = frag.adapterOfAuto.currentList.isEmpty()
-                frag.baseBindingOf?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                if (isEmpty) frag.baseBindingOf?.firstText?.text = frag.getString(2132019224)
+                frag.baseBinding?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                if (isEmpty) frag.baseBinding?.firstText?.text = frag.getString(2132019224)
             }
             // Recomputes the dialog's list height after its content changes.
             2 -> (fragment as MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog).updateListHeight()

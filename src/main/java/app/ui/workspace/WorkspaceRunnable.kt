@@ -76,8 +76,8 @@ internal class WorkspaceRunnable(
             1 -> {
                 val fragment = owner as WorkspaceAutoJoinSelectFragment
                 val isEmpty = fragment.adapterOfAuto.currentList.isEmpty()
-                fragment.baseBindingOf?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                if (isEmpty) fragment.baseBindingOf?.firstText?.text = fragment.getString(R.string.workspaceEmpty)
+                fragment.baseBinding?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                if (isEmpty) fragment.baseBinding?.firstText?.text = fragment.getString(R.string.workspaceEmpty)
             }
             else -> (owner as Function0<*>).invoke()
         }

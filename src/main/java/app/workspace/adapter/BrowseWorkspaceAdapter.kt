@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.WorkspaceItemBinding5
 import io.swit.base.database.model.BrowseWorkspace
@@ -12,7 +12,7 @@ import io.swit.base.database.model.BrowseWorkspace
 /**
  * Paged list of workspaces to browse; rows for unloaded pages are null and left unbound.
  */
-class BrowseWorkspaceAdapter(private val listener: BindListener): PagingDataAdapter<BrowseWorkspace, BindingViewHolder<*>>(
+class BrowseWorkspaceAdapter(private val listener: ViewHolderBindListener): PagingDataAdapter<BrowseWorkspace, BindingViewHolder<*>>(
     BrowseWorkspaceDiff()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
@@ -29,7 +29,7 @@ class BrowseWorkspaceAdapter(private val listener: BindListener): PagingDataAdap
         }
     }
 
-    class BrowseWorkspaceViewHolder(binding: WorkspaceItemBinding5, listener: BindListener):
+    class BrowseWorkspaceViewHolder(binding: WorkspaceItemBinding5, listener: ViewHolderBindListener):
         BindingViewHolder<WorkspaceItemBinding5>(binding, listener = listener)
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.SwitButtonBinding2
 import io.swit.SwitApplication
@@ -13,7 +13,7 @@ import io.swit.SwitApplication
  * Shows one placeholder row for an empty list; the row uses the same button layout whatever the
  * reason, only its text and type tag differ.
  */
-class EmptyStateAdapter(private val listener: BindListener) :
+class EmptyStateAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<EmptyData>(DIFF_CALLBACK) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return EmptyStateViewHolder(
@@ -80,7 +80,7 @@ class EmptyStateAdapter(private val listener: BindListener) :
         }
     }
 
-    class EmptyStateViewHolder(binding: SwitButtonBinding2, listener: BindListener) :
+    class EmptyStateViewHolder(binding: SwitButtonBinding2, listener: ViewHolderBindListener) :
         BindingViewHolder<SwitButtonBinding2>(binding, listener = listener)
 
 }

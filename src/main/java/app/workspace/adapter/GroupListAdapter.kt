@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.GroupBinding
 import io.swit.base.database.model.Group
 
-class GroupListAdapter(private val listener: BindListener) :
+class GroupListAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<Group>(DIFF_CALLBACK) {
     /**
      * Null is passed on to bindings as "", so rows never see a null keyword.
      */
-    private var keyword: String? = null
+    internal var keyword: String? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return GroupViewHolder(
             GroupBinding.inflate(LayoutInflater.from(parent.context), parent),
@@ -64,6 +64,6 @@ class GroupListAdapter(private val listener: BindListener) :
         }
     }
 
-    inner class GroupViewHolder(binding: GroupBinding, listener: BindListener) :
+    inner class GroupViewHolder(binding: GroupBinding, listener: ViewHolderBindListener) :
         BindingViewHolder<GroupBinding>(binding, listener = listener)
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.UserCardBinding
 import io.swit.base.database.model.User
@@ -13,7 +13,7 @@ import io.swit.base.database.model.User
  * Paged user list with search keyword highlighting; paging placeholders are null and skipped in
  * binding.
  */
-class UserListAdapter(private val listener: BindListener) :
+class UserListAdapter(private val listener: ViewHolderBindListener) :
     PagingDataAdapter<User, BindingViewHolder<*>>(
         DIFF_CALLBACK
     ) {
@@ -66,6 +66,6 @@ class UserListAdapter(private val listener: BindListener) :
         }
     }
 
-    inner class UserViewHolder(binding: UserCardBinding, listener: BindListener) :
+    inner class UserViewHolder(binding: UserCardBinding, listener: ViewHolderBindListener) :
         BindingViewHolder<UserCardBinding>(binding, listener = listener)
 }

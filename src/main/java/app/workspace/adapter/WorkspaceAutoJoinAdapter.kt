@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.WorkspaceAutoJoinItemBinding
 import io.swit.base.database.model.WorkspaceAutoJoinInfo
@@ -12,7 +12,7 @@ import io.swit.base.database.model.WorkspaceAutoJoinInfo
 /**
  * List of auto-join workspace entries; every row uses the same item layout.
  */
-class WorkspaceAutoJoinAdapter(private val listener: BindListener) : BaseListAdapter<WorkspaceAutoJoinInfo>(
+class WorkspaceAutoJoinAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<WorkspaceAutoJoinInfo>(
     WorkspaceAutoJoinDiff()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
@@ -29,7 +29,7 @@ class WorkspaceAutoJoinAdapter(private val listener: BindListener) : BaseListAda
     }
 
 
-    class WorkspaceAutoJoinViewHolder(binding: WorkspaceAutoJoinItemBinding, listener: BindListener) : BindingViewHolder<WorkspaceAutoJoinItemBinding>(binding, listener = listener)
+    class WorkspaceAutoJoinViewHolder(binding: WorkspaceAutoJoinItemBinding, listener: ViewHolderBindListener) : BindingViewHolder<WorkspaceAutoJoinItemBinding>(binding, listener = listener)
 
     /**
      * Both checks use full equality, so any field change becomes a remove plus insert and the row

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.CheckBoxHolder
 import app.databinding.WorkspaceCheckBinding
@@ -14,7 +14,7 @@ import io.swit.base.database.model.Workspace
 /**
  * Checkable workspace list; variable 8 receives the item and the holder supplies its checkbox.
  */
-class WorkspaceCheckAdapter(private val listener: BindListener) :
+class WorkspaceCheckAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<Workspace>(WorkspaceCheckDiff()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
@@ -33,7 +33,7 @@ class WorkspaceCheckAdapter(private val listener: BindListener) :
      */
     class WorkspaceCheckViewHolder(
         private val binding: WorkspaceCheckBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : CheckBoxHolder<WorkspaceCheckBinding>(binding, 8, listener) {
         override fun getCheckBox(): CheckBox {
             return binding.checkBox

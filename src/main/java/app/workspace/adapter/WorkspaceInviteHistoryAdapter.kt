@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.WorkspaceInviteHistoryBinding
 import io.swit.base.database.model.WorkspaceInviteHistory
@@ -12,7 +12,7 @@ import io.swit.base.database.model.WorkspaceInviteHistory
 /**
  * Paged list of invite history rows; placeholder positions stay empty until their page loads.
  */
-class WorkspaceInviteHistoryAdapter(private val listener: BindListener): PagingDataAdapter<WorkspaceInviteHistory, BindingViewHolder<*>>(
+class WorkspaceInviteHistoryAdapter(private val listener: ViewHolderBindListener): PagingDataAdapter<WorkspaceInviteHistory, BindingViewHolder<*>>(
     WorkspaceInviteHistoryDiff()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
@@ -37,7 +37,7 @@ class WorkspaceInviteHistoryAdapter(private val listener: BindListener): PagingD
         }
     }
 
-    class WorkspaceInviteHistoryViewHolder(binding: WorkspaceInviteHistoryBinding, listener: BindListener):
+    class WorkspaceInviteHistoryViewHolder(binding: WorkspaceInviteHistoryBinding, listener: ViewHolderBindListener):
         BindingViewHolder<WorkspaceInviteHistoryBinding>(binding, listener = listener)
 
     /**

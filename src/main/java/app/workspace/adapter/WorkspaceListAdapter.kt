@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.WorkspaceBinding7
 import io.swit.base.database.model.Workspace
@@ -12,7 +12,7 @@ import io.swit.base.database.model.Workspace
 /**
  * Binds workspaces through variable 18 of the holder binding.
  */
-class WorkspaceListAdapter(private val listener: BindListener) : BaseListAdapter<Workspace>(WorkspaceDiff()) {
+class WorkspaceListAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Workspace>(WorkspaceDiff()) {
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         getItem(position)?.let {
             holder.bind(it)
@@ -27,7 +27,7 @@ class WorkspaceListAdapter(private val listener: BindListener) : BaseListAdapter
 
     inner class WorkspaceViewHolder(
         workspaceBinding: WorkspaceBinding7,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<WorkspaceBinding7>(workspaceBinding, 18, listener)
 
     /**

@@ -113,6 +113,9 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
     /**
      * 설치되지 않은 앱 필터링
      */
+    /** An SKB build without a stored session must sign in through the carrier's login app. */
+    fun needLogin(): Boolean = SwitApplication.instance.isSkbBuild() && AccessToken.isEmpty()
+
     fun filterNotInstalled(context: Context,
                            list: ArrayList<SkbApp>): ArrayList<SkbApp> {
         // getPackageInfo throws NameNotFoundException for a package that is not installed, and

@@ -57,7 +57,7 @@ class AccountUserViewModel(
 
     }
 
-    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = accountUserRepo.getErrorHandlerLiveData().asSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = accountUserRepo.errorHandlerLiveData.asSharedFlow()
     val remoteDoneValue = SingleLiveData<Boolean>()
     val notiPageRefresh = MutableLiveData<Boolean>()
     val accountUserObj: MutableLiveData<AccountUserObjData> = MutableLiveData()
@@ -266,7 +266,7 @@ class AccountUserViewModel(
         }
     }
 
-    override suspend fun loadLocal(obj: AccountUserData?): LiveData<ResultState<PagedList<User>>> {
+    override suspend fun loadLocal(obj: AccountUserData): LiveData<ResultState<PagedList<User>>> {
         // A null obj searches with an empty keyword.
         return accountUserRepo.getAccountUsers(obj?.searchKeyWord ?: "")
             .toLiveData(createPagedConfig()).map { d ->

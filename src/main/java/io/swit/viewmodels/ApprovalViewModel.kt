@@ -304,7 +304,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
             }
         }
 
-    override suspend fun loadLocal(obj: String?): LiveData<ResultState<Approval>> {
+    override suspend fun loadLocal(obj: String): LiveData<ResultState<Approval>> {
         // With no id, the state stays loading for good and no local lookup is made.
         if (obj == null)
             return MutableLiveData(ResultState.onLoading())

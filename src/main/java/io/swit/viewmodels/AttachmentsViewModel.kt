@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -28,8 +30,8 @@ class AttachmentsViewModel(private val attachmentRepo: AttachmentRepo) :
      * throws UninitializedPropertyAccessException.
      */
     lateinit var allCategory: List<TaskDetailAttachmentsCategory>
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>> =
-        attachmentRepo.getErrorHandlerLiveData().asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        attachmentRepo.errorHandlerLiveData.asSharedFlow()
 
     val attachedDataObj = MutableLiveData<AttachmentsData>()
 

@@ -16,7 +16,7 @@ class BillingViewModel(
     /**
      * Returns a LiveData that never emits, so observers of local data get no value.
      */
-    override suspend fun loadLocal(obj: Void?): LiveData<ResultState<Void>> {
+    override suspend fun loadLocal(obj: Void): LiveData<ResultState<Void>> {
         return liveData { }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
     PagedListViewModel<BrowseProject, BrowseProjectData>() {
 
-    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseProjectRepo.getErrorHandlerLiveData().asSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseProjectRepo.errorHandlerLiveData.asSharedFlow()
     private val _sortBrowseProjectList = MutableLiveData<List<BrowseProject>>()
     val sortBrowseProjectList: LiveData<List<BrowseProject>> get() = _sortBrowseProjectList
     private val _sortBrowseJoinProjectList = MutableLiveData<List<BrowseProject>>()
@@ -39,7 +39,7 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
     /**
      * The remote result does not depend on the second parameter; only the fields of obj are read.
      */
-    override fun loadRemote(obj: BrowseProjectData, _result: BrowseProject) {
+    override fun loadRemote(obj: BrowseProjectData, _result: BrowseProject?) {
         viewModelScope.launch(Dispatchers.IO) {
             obj.viewFlowEntity.wsID.let {
                 // filter 3 loads the workspace invitations, filter 1 marks the project view

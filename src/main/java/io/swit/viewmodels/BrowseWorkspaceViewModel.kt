@@ -14,7 +14,7 @@ import io.swit.base.database.model.ResultState
 class BrowseWorkspaceViewModel(private val browseWorkspaceRepo: BrowseWorkspaceRepo) :
     PagedListViewModel<BrowseWorkspace, String>() {
 
-    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseWorkspaceRepo.getErrorHandlerLiveData().asSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = browseWorkspaceRepo.errorHandlerLiveData.asSharedFlow()
 
     /**
      * obj is passed to the repository query as is, and pages are built with the config from
@@ -27,7 +27,7 @@ class BrowseWorkspaceViewModel(private val browseWorkspaceRepo: BrowseWorkspaceR
     /**
      * Left empty, so this view model never starts a remote load here.
      */
-    override fun loadRemote(obj: String, _result: BrowseWorkspace) {
+    override fun loadRemote(obj: String, _result: BrowseWorkspace?) {
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.Date
 class CalendarTaskViewModel(private val taskRepo: TaskRepo) :
     ViewModelListTemplate<SimpleTask, TaskDateData>() {
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
-        taskRepo.getErrorHandlerLiveData().asSharedFlow()
+        taskRepo.errorHandlerLiveData.asSharedFlow()
     val dateSetLivedata = MutableLiveData<Date>()
 
     fun changeViewFlow(viewFlowEntity: ViewFlowEntity) {
@@ -34,7 +34,7 @@ class CalendarTaskViewModel(private val taskRepo: TaskRepo) :
     override suspend fun loadLocal(obj: TaskDateData): LiveData<ResultState<List<SimpleTask>>> =
         taskRepo.getLocalTasksByDateFilter(obj.filter, obj.date).map { ResultState.onSuccess(it) }
 
-    override fun loadRemote(obj: TaskDateData, _simpleTask: SimpleTask) {
+    override fun loadRemote(obj: TaskDateData, _simpleTask: SimpleTask?) {
     }
 
     /**

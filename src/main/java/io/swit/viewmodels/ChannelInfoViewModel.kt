@@ -1,5 +1,6 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.SharedFlow
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
@@ -22,7 +23,7 @@ class ChannelInfoViewModel(
         var isArchive: Boolean = false
     )
 
-    override var errorHandlerLiveData: MutableSharedFlow<out ResultState<Any>> =
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
         MutableSharedFlow<ResultState<Any>>()
 
     /**

@@ -89,7 +89,7 @@ class FileGalleryAssetViewModel(private val repo: FileGalleryAssetRepo, private 
 			}
 	}
 
-	override suspend fun loadLocal(obj: String?): LiveData<ResultState<List<UserAsset>>> {
+	override suspend fun loadLocal(obj: String): LiveData<ResultState<List<UserAsset>>> {
 		return liveData {
 
 		}

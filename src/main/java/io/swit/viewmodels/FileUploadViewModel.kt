@@ -41,7 +41,7 @@ class FileUploadViewModel constructor(
     var channelUploadUris = arrayListOf<ChatAttachment>()
     var dmUploadUris = arrayListOf<ChatAttachment>()
 
-    override suspend fun loadLocal(obj: Void?): LiveData<ResultState<Any>> {
+    override suspend fun loadLocal(obj: Void): LiveData<ResultState<Any>> {
         return liveData {
         }
     }

@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -20,8 +22,8 @@ class GroupViewModel(private val groupRepo: GroupRepo) :
     PagedListViewModel<Group, GroupsData>() {
 
 
-    override var errorHandlerLiveData: StateFlow<ResultState<Any?>> =
-        groupRepo.errorHandlerLiveData.asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        groupRepo.errorHandlerLiveData.asSharedFlow()
     // Backing LiveData exposed through getGroupUserList
     private val _groupUserList = MutableLiveData<ResultState<List<User>>>()
 

@@ -1,4 +1,7 @@
 package io.swit.viewmodels
+
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
@@ -21,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, ViewFlowEntity>() {
-    override var errorHandlerLiveData: StateFlow<ResultState<Any?>> = repo.errorHandlerLiveData.asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = repo.errorHandlerLiveData.asSharedFlow()
 
     private val _remoteSyncLiveData = MutableLiveData<ResultState<Any>>()
     val remoteSyncLiveData: LiveData<ResultState<Any>>

@@ -25,7 +25,7 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
     private val _changeLinkTypeLiveData = MutableLiveData<ResultState<WorkspaceInviteLink>>()
     val autoJoinedInfoObserver = MutableLiveData<ResultState<WorkspaceDefaultInviteListResult>>()
 
-    override var errorHandlerLiveData: SharedFlow<out ResultState<Any>> =
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
             workspaceInviteRepo.errorHandlerLiveData.asSharedFlow()
 
     /**

@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,8 +36,8 @@ class MyTaskViewModel(
     private val singleDispatcher: CoroutineDispatcher
 ) :
     ViewModelListTemplate<TaskWithFolder, MyTaskData>() {
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>> =
-        taskRepo.getErrorHandlerLiveData().asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        taskRepo.errorHandlerLiveData.asSharedFlow()
     val folderStatus = HashMap<MyTaskFolder, Boolean>()
     val createdTitleObserver = MutableLiveData<Boolean>()
     val selectedDueTimeObserver = MutableLiveData<DueTimeData>()

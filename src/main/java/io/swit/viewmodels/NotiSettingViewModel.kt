@@ -25,7 +25,7 @@ class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : ViewModelNorm
      */
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = notiSettingRepo.errorHandlerLiveData.asSharedFlow()
 
-    override suspend fun loadLocal(obj: NotificationSettingData?): LiveData<ResultState<NotiSetting>> {
+    override suspend fun loadLocal(obj: NotificationSettingData): LiveData<ResultState<NotiSetting>> {
         // Each value the settings DAO emits is wrapped as a success, so the local source never
         // reports an error; failures arrive through errorHandlerLiveData.
         return notiSettingRepo.switAppDataBase.notiSettingDao().notiSetting.map {

@@ -27,7 +27,7 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
     private val _searchMemberListLiveData = MutableLiveData<List<User>>()
 
-    override suspend fun loadLocal(obj: OrgMemberParam?): LiveData<ResultState<List<OrgMember>>?> =
+    override suspend fun loadLocal(obj: OrgMemberParam): LiveData<ResultState<List<OrgMember>>?> =
         liveData {
             repo.getLocalOrgMember()
         }

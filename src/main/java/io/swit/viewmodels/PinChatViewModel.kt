@@ -22,7 +22,7 @@ class PinChatViewModel(
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = pinChatRepo.errorHandlerLiveData.asSharedFlow()
     var isWorkSpaceViewFlow: Boolean = true
 
-    override suspend fun loadLocal(obj: String?) = pinChatRepo.getPinMessages(obj).toLiveData(
+    override suspend fun loadLocal(obj: String) = pinChatRepo.getPinMessages(obj).toLiveData(
         config = createPagedConfig(),
         boundaryCallback = createCommonBoundary(obj),
     ).map { result ->

@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import app.di.ViewModelListTemplate
 import app.utils.RichTextUtils
 import androidx.lifecycle.LiveData
@@ -16,8 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class ProjectLinkChannelViewModel(
     private val channelRepo: ChannelRepo
 ) : ViewModelListTemplate<Any, LinkChannelData>() {
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>?> =
-        channelRepo.errorHandlerLiveData.asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        channelRepo.errorHandlerLiveData.asSharedFlow()
 
 
     override suspend fun loadLocal(obj: LinkChannelData): LiveData<ResultState<List<Any>>?> {

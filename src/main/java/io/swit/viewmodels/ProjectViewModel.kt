@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import io.swit.R
 import android.content.Context
 import android.os.Bundle
@@ -37,7 +39,7 @@ import org.json.JSONObject
 class ProjectViewModel(private val projectRepo: ProjectRepo, private val taskRepo: TaskRepo) :
     LocalRemoteLiveData<Project, ProjectData>() {
 
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>> = projectRepo.errorHandlerLiveData.asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = projectRepo.errorHandlerLiveData.asSharedFlow()
 
     val remoteObserver = SingleLiveData<Pair<Int, String?>>()
 

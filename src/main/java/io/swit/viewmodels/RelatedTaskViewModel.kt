@@ -67,7 +67,7 @@ class RelatedTaskViewModel(
     override fun loadRemote(obj: SearchRelatedTask, add: UserRelatedTaskAdd?) {
     }
 
-    override suspend fun loadLocal(obj: SearchRelatedTask?): LiveData<ResultState<List<UserRelatedTaskAdd>>> {
+    override suspend fun loadLocal(obj: SearchRelatedTask): LiveData<ResultState<List<UserRelatedTaskAdd>>> {
         return liveData {  }
     }
 

@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import app.di.PagedListViewModel
 
 import util.getString
@@ -44,9 +46,9 @@ class SavedViewModel(
     /**
      * The getter reads this backing flow, and assigning through the setter swaps it.
      */
-    private var errorHandlerLiveDataSource = savedRepo.getErrorHandlerLiveData().asStateFlow()
+    private var errorHandlerLiveDataSource = savedRepo.errorHandlerLiveData.asSharedFlow()
 
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>>
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>>
         get() = errorHandlerLiveDataSource
         set(value) {
             errorHandlerLiveDataSource = value

@@ -1,4 +1,7 @@
 package io.swit.viewmodels
+
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
@@ -19,8 +22,8 @@ import kotlinx.coroutines.launch
  */
 class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
     ViewModelListTemplate<Any, SelectTaskData>() {
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>> =
-        taskRepo.errorHandlerLiveData.asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
+        taskRepo.errorHandlerLiveData.asSharedFlow()
     /**
      * Collapse flags keyed by column ID; an entry is set once on first sight and kept across later
      * calls, so later defaults do not override it.
@@ -28,7 +31,7 @@ class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
     var collapsedTasksMap = mutableMapOf<String, Boolean>()
     val selectedTasksObserver = MutableLiveData<ResultState<SelectableTasksWithColumns>>()
 
-    override suspend fun loadLocal(obj: SelectTaskData?): LiveData<ResultState<List<Any>>> {
+    override suspend fun loadLocal(obj: SelectTaskData): LiveData<ResultState<List<Any>>> {
         return taskRepo.getLocalTasks(obj).map {
             ResultState.onSuccess(it)
         }

@@ -1760,7 +1760,7 @@ class TaskDetailViewModel(
      * Errors are only forwarded to _remoteErrorLiveData. Successful data is expected to arrive
      * through the local source returned by loadLocal.
      */
-    override fun loadRemote(obj: String, task: UserTask) {
+    override fun loadRemote(obj: String, task: UserTask?) {
 
         taskRepo.getRemoteTaskByTaskID(obj) { result ->
             if (result !is ResultState.OnSuccess) {

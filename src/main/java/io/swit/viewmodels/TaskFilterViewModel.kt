@@ -59,7 +59,7 @@ class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
         }
     }
 
-    override suspend fun loadLocal(key: ViewFlowEntity?): LiveData<ResultState<ProjectTag>> {
+    override suspend fun loadLocal(key: ViewFlowEntity): LiveData<ResultState<ProjectTag>> {
         // Emits nothing; data for this screen comes from the keyword-driven streams instead.
         return liveData { }
     }

@@ -1,4 +1,6 @@
 package io.swit.viewmodels
+
+import kotlinx.coroutines.flow.SharedFlow
 import com.google.gson.JsonObject
 
 import androidx.lifecycle.LiveData
@@ -40,7 +42,7 @@ import app.di.ViewModelListTemplate
 
 class TaskViewModel(private val taskRepo: TaskRepo, private val userRepo: UserRepo) :
     ViewModelListTemplate<Any, TaskData>() {
-    override var errorHandlerLiveData: Flow<ResultState<Any>> =
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
         taskRepo.errorHandlerLiveData.asSharedFlow()
     val unreadTasks = MutableLiveData<ResultState<List<TaskUnread>>>()
     val createdTitleObserver = MutableLiveData<Boolean>()

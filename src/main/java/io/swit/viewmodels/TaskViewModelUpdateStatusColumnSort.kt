@@ -16,7 +16,7 @@ suspend fun TaskViewModel.updateStatusColumnSort(
     order?.let {
         // The array is serialized back to a string so the shared JSON converter can parse it as a
         // list of status IDs.
-        val statusIDList: List<String>? = TypeTokens.getBaseRepo().fromJson(it.toString(), TypeTokens.getStringListType())
+        val statusIDList: List<String>? = TypeTokens.baseRepo.fromJson(it.toString(), TypeTokens.stringListType)
         statusIDList?.let { ids ->
             taskRepo.updateStatusColumnSort(prjID, ids)
         }
@@ -24,7 +24,7 @@ suspend fun TaskViewModel.updateStatusColumnSort(
     // Each created column is written separately, one repository call per entry, in array order.
     create?.let {
         val statusIDList: List<TaskStatus>? =
-                TypeTokens.getBaseRepo().fromJson(it.toString(), TypeTokens.getTaskStatusListType())
+                TypeTokens.baseRepo.fromJson(it.toString(), TypeTokens.taskStatusListType)
         statusIDList?.let { statuses ->
             statuses.forEach { entry ->
                 taskRepo.createStatusColumn(prjID, entry)
@@ -35,7 +35,7 @@ suspend fun TaskViewModel.updateStatusColumnSort(
     // applied.
     update?.let {
         val statusIDList: List<TaskStatus>? =
-                TypeTokens.getBaseRepo().fromJson(it.toString(), TypeTokens.getTaskStatusListType())
+                TypeTokens.baseRepo.fromJson(it.toString(), TypeTokens.taskStatusListType)
         statusIDList?.let { statuses ->
             statuses.forEach { entry ->
                 taskRepo.updateStatusColumn(prjID, entry)

@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -30,7 +32,7 @@ class UserNotiSettingViewModel(val userNotiSettingRepo: UserNotiSettingRepo) :
 
     }
 
-    override suspend fun loadLocal(keyword: ViewFlowEntity?): LiveData<ResultState<UserNotiSetting>> {
+    override suspend fun loadLocal(keyword: ViewFlowEntity): LiveData<ResultState<UserNotiSetting>> {
         // Reads straight from the local database DAO rather than the remote call. Every emitted
         // row is wrapped as a success, so this LiveData never carries an error state. The keyword
         // argument is ignored.
@@ -43,5 +45,5 @@ class UserNotiSettingViewModel(val userNotiSettingRepo: UserNotiSettingRepo) :
     /**
      * Starts empty and is never set in this class.
      */
-    override var errorHandlerLiveData: LiveData<ResultState<Any>> = MutableLiveData()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
 }

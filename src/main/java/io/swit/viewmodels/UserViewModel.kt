@@ -134,7 +134,7 @@ class UserViewModel(
         }
     }.distinctUntilChanged()
 
-    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = userRepo.getErrorHandlerLiveData().asSharedFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = userRepo.errorHandlerLiveData.asSharedFlow()
 
     fun convertWorkspaceUserList(userList: List<User>, ids: List<String>): PagedList<User> {
         // Users whose ID is not in ids are dropped. The whole result is loaded as one page,

@@ -1,5 +1,7 @@
 package io.swit.viewmodels
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
@@ -25,7 +27,7 @@ class WorkspaceUserViewModel(private val workspaceUserRepo: WorkspaceUserRepo, p
 
     var factory: WorkspaceUserRepo.SearchWorksUserDataSourceFactory? = null
 
-    override var errorHandlerLiveData: StateFlow<ResultState<Any>> = workspaceUserRepo.errorHandlerLiveData.asStateFlow()
+    override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = workspaceUserRepo.errorHandlerLiveData.asSharedFlow()
 
     // Emits the cached user first, then refreshes it from the server and re-emits the stored row.
     val workspaceUser: (String, String) -> LiveData<User> = { wsID, userID ->

@@ -188,7 +188,7 @@ class WorkspaceViewModel(
             { })
     }
 
-    override suspend fun loadLocal(obj: String?): LiveData<ResultState<PagedList<Workspace>>> {
+    override suspend fun loadLocal(obj: String): LiveData<ResultState<PagedList<Workspace>>> {
         val localData = workspaceRepo.getWorkspaceData(obj)
         // The page size of 99999 is meant to load effectively the whole local list in one page.
         return localData.toLiveData(99999).map { ResultState.Success(it) }

@@ -280,7 +280,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
 
         // Receivers are registered here and unregistered in onDestroy; receiverImpl is set in
         // initImpl, which viewInit calls earlier in onCreate.
-        receiverImpl?.getReceivers()?.forEach {
+        receiverImpl?.receivers?.forEach {
             LocalBroadcastManager.getInstance(this).registerReceiver(it.first, it.second)
         }
 
@@ -366,7 +366,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         handOverLayoutImpl = null
         // The same receivers registered in onCreate are unregistered here; the set comes from
         // getReceivers again, so it needs to match what was registered.
-        receiverImpl?.getReceivers()?.forEach {
+        receiverImpl?.receivers?.forEach {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(it.first)
         }
         // Any exception from the platform onDestroy is printed and not rethrown.
@@ -729,7 +729,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         )
     }
 
-    val phoneNumberPermission = arrayOf(PermissionUtils.PhoneNumber.getPermission())
+    val phoneNumberPermission = arrayOf(PermissionUtils.PhonePermissions.impl.getPermission())
 
     /**
      * Login proceeds only when every requested permission is granted; a single denial shows the
@@ -746,7 +746,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
     private fun grantedSkbPermissions(){
         // The permissions are checked again because the user may return from settings or the login
         // app without granting them.
-        if (PermissionUtils.hasAllPermissions(applicationContext)) {
+        if (PermissionUtils.checker.hasPhonePermission(applicationContext)) {
             startTokTokLogin()
         }
     }
@@ -787,7 +787,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
 
     suspend fun openSKBFile(asset: Asset){
         try{
-            skbRepo.openAsset(this, asset)
+            skbRepo.openFile(this, asset)
         }catch (e: Exception){
             skbExceptionCatch(e)
         }
@@ -799,7 +799,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
                 skbPermissionLauncher.launch(phoneNumberPermission)
             }
             is SKBNotInstalledLoginAppException -> {
-                skbRepo.showAppInstallDialog(this, e.skbApps, 0)
+                skbRepo.showNotInstalledDialog(this, e.skbApps, 0)
             }
             is SKBNeedTokTokLoginException -> {
                 startTokTokLoginActiviity()
@@ -830,7 +830,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
                 alertDailog.show()
             }
             is SKBNotInstalledFileViewerAppException -> {
-                skbRepo.showAppInstallDialog(this, e.skbApps, R.string.check_network_connection)
+                skbRepo.showNotInstalledDialog(this, e.skbApps, R.string.check_network_connection)
             }
         }
     }
@@ -935,10 +935,10 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
             try {
                 view?.visibility = View.VISIBLE
 
-                val loginParams = skbRepo.getLoginParams(this@BaseActivity)
+                val loginParams = skbRepo.buildAuthParams(this@BaseActivity)
                 // The result of this call is not used.
                 loginParams.toString()
-                val result = skbRepo.requestLogin(this@BaseActivity, loginParams)
+                val result = skbRepo.getSKBAuth(this@BaseActivity, loginParams)
                 result?.data?.let { contents ->
                     if (this@BaseActivity is LoginActivity) {
                         viewFlowViewModel.insertAllCmpID(contents.cmp_id) {

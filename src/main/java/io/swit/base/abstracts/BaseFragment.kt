@@ -55,8 +55,8 @@ import app.ui.callbacks.ViewHolderFactory
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
-import dialog.AlertBuilder
-import helper.MenuTintHelper
+import app.ui.actions.AlertDialogBuilder as AlertBuilder
+import app.dialog.UiHelper
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.customviews.component.SwitButton
@@ -105,7 +105,7 @@ abstract class BaseFragment : Fragment() {
 
     var socketEmmitImpl: SocketManager.PendingMessages? = null
     var socketEmmitDelayedTimeMillisImpl: SocketManager.TimeoutProvider? = null
-    var soketDelayedEmmitImpl: SocketManager.ScheduledMessages? = null
+    var soketDelayedEmmitImpl: SocketManager.DelayedMessages? = null
 
     var receiverImpl: ReceiverRegistry? = null
 
@@ -150,7 +150,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     private var socketReconnectedListener = object : DisconnectListener {
-        override fun onReconnected() {
+        override fun onDisconnect() {
             if (!AccessToken.isEmpty()) {
                 this@BaseFragment.runOnUi {
                     onReconnectedRefresh(true)
@@ -292,7 +292,7 @@ abstract class BaseFragment : Fragment() {
         homeIconImpl = this as? Indexed
         socketEmmitImpl = this as? SocketManager.PendingMessages
         socketEmmitDelayedTimeMillisImpl = this as? SocketManager.TimeoutProvider
-        soketDelayedEmmitImpl = this as? SocketManager.ScheduledMessages
+        soketDelayedEmmitImpl = this as? SocketManager.DelayedMessages
         rebindListReceiverImpl = (this as? ListHost)
         popupReceiverImpl = (this as? IntentSink)
         bindingImpl = this as? ViewHolderFactory
@@ -317,6 +317,11 @@ abstract class BaseFragment : Fragment() {
             }
     }
 
+    /** Shows the screen's label as the host's toolbar title. */
+    private fun Labeled.setupLargeTitle() {
+        activityTemplate?.supportActionBar?.title = label
+    }
+
     open fun initView() {
 
         largeTitleImpl?.run {
@@ -327,7 +332,7 @@ abstract class BaseFragment : Fragment() {
         }
 
         // MENU
-        setHasOptionsMenu(menuImpl?.run { menuResIds().isNotEmpty() } ?: false)
+        setHasOptionsMenu(menuImpl?.run { choices.isNotEmpty() } ?: false)
     }
 
     abstract var layoutResource: Int?
@@ -349,7 +354,7 @@ abstract class BaseFragment : Fragment() {
 
     fun deliveryToActivityError(error: ResultState<Any>) {
         activityTemplate?.errorListLiveData?.let {
-            it.l(error)
+            it.postValue(error)
         }
     }
 
@@ -431,8 +436,8 @@ abstract class BaseFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         updateManager.registerListener(updateListener)
-        SocketManager.getInstance().addConnectedListener(socketConnectedListener)
-        SocketManager.getInstance().addReconnectedListener(socketReconnectedListener)
+        SocketManager.get().addConnectedListener(socketConnectedListener)
+        SocketManager.get().addReconnectedListener(socketReconnectedListener)
 
         // The popup receiver lives from onCreate to onDestroy. rebindListReceiver is instead
         // registered in onResume and unregistered in onPause, so list refresh broadcasts arrive
@@ -440,7 +445,7 @@ abstract class BaseFragment : Fragment() {
         popupReceiverImpl?.let { impl ->
             activity?.let {
                 LocalBroadcastManager.getInstance(it).registerReceiver(popupReceiver, IntentFilter().apply {
-                    impl.getActions()?.forEach {
+                    impl.names.forEach {
                         addAction(it)
                     }
                 })
@@ -449,7 +454,7 @@ abstract class BaseFragment : Fragment() {
 
         // Each pair is receiver and filter. onDestroy calls getReceivers again to unregister, so
         // it must return the same receivers both times.
-        receiverImpl?.getReceivers()?.forEach {
+        receiverImpl?.receivers?.forEach {
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(it.first, it.second)
         }
 
@@ -465,7 +470,7 @@ abstract class BaseFragment : Fragment() {
         // menu.
         menu.clear()
 
-        menuImpl?.menuResIds()?.forEach { id ->
+        menuImpl?.choices?.forEach { id ->
             // id : 메뉴 레이아웃
             inflater.inflate(id, menu)
 
@@ -478,7 +483,7 @@ abstract class BaseFragment : Fragment() {
                 item.actionView?.let {
                     if (it is RelativeLayout) {
                         it.findViewById<SwitButton>(R.id.btnGhost)?.let {
-                            it.setType(0)
+                            it.type = 0
                             it.setText(title)
                             it.setOnClickListener {
                                 OnGhostMenuClick(item.itemId)
@@ -553,8 +558,8 @@ abstract class BaseFragment : Fragment() {
 
         baseView = null
         updateManager.unregisterListener(updateListener)
-        SocketManager.getInstance().removeConnectedListener(socketConnectedListener)
-        SocketManager.getInstance().removeReconnectedListener(socketReconnectedListener)
+        SocketManager.get().removeConnectedListener(socketConnectedListener)
+        SocketManager.get().removeReconnectedListener(socketReconnectedListener)
         activityTemplate?.onDestroyFragment(this)
 
         baseBinding = null
@@ -565,7 +570,7 @@ abstract class BaseFragment : Fragment() {
             }
         }
 
-        receiverImpl?.getReceivers()?.forEach {
+        receiverImpl?.receivers?.forEach {
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it.first)
         }
         super.onDestroy()
@@ -608,12 +613,12 @@ abstract class BaseFragment : Fragment() {
 
             // TITLE
             titleImpl?.run {
-                activityTemplate?.supportActionBar?.setTitle(getTitleText())
+                activityTemplate?.supportActionBar?.setTitle(text2)
             }
             // 이전메뉴
             activityTemplate?.supportActionBar?.setDisplayHomeAsUpEnabled(previousImpl?.run { true } ?: false)
             activityTemplate?.supportActionBar?.setHomeAsUpIndicator(
-                homeIconImpl?.run { getHomeIcon() } ?: R.drawable.ic_round_arrow_back_24
+                homeIconImpl?.run { index } ?: R.drawable.ic_round_arrow_back_24
             )
             // HIDE Toolbar
             activityTemplate?.findViewById<CardView>(R.id.toolbar_wrapper)?.let {
@@ -633,18 +638,18 @@ abstract class BaseFragment : Fragment() {
         rebindListReceiverImpl?.let { impl ->
             activity?.let {
                 LocalBroadcastManager.getInstance(it).registerReceiver(rebindListReceiver, IntentFilter().apply {
-                    impl.getItems()?.forEach {
+                    impl.items.forEach {
                         addAction(it)
                     }
                 })
             }
         }
 
-        uiRefreshImpl?.shouldRefresh()
+        uiRefreshImpl?.isEnabled
 
         uiRefreshImpl?.run {
             // refresh runs on resume only when BooleanCheck reports it is needed.
-            if (shouldRefresh()) {
+            if (isEnabled) {
                 refresh()
             }
         }
@@ -666,11 +671,11 @@ abstract class BaseFragment : Fragment() {
         if (!handover && (this !is WithBottomNavFragment && !isHidden)) {
             when (this) {
                 is FileGalleryFragment -> {
-                    activityTemplate?.setStatusBar(BaseActivity.ActivityStatusBar.GALLERY)
+                    activityTemplate?.setStatusBar(BaseActivity.StatusBarType.GALLERY)
                 }
                 else -> {
                     if (innerFragment == null) {
-                        activityTemplate?.setStatusBar(BaseActivity.ActivityStatusBar.DEFAULT)
+                        activityTemplate?.setStatusBar(BaseActivity.StatusBarType.DEFAULT)
                         // do default
                     } // 이너프래그먼트는 처리하지 않음
                 }
@@ -725,13 +730,13 @@ abstract class BaseFragment : Fragment() {
     open fun joinSocket() {
         socketEmmitImpl?.apply {
             lifecycleScope.launch(Dispatchers.IO) {
-                JoinSocketCoroutine(this@apply, this@BaseFragment, socketEmmitDelayedTimeMillisImpl).invoke()
+                joinSocketCoroutine(this@apply, this@BaseFragment)
             }
         }
 
         soketDelayedEmmitImpl?.let {
             this@BaseFragment.launchDelayed(0L) {
-                JoinSocketBatchCoroutine(it, this@BaseFragment).invoke()
+                joinSocketBatchCoroutine(it, this@BaseFragment)
             }
         }
     }
@@ -739,13 +744,13 @@ abstract class BaseFragment : Fragment() {
     open fun leaveSocket() {
         socketEmmitImpl?.apply {
             lifecycleScope.launch(Dispatchers.IO) {
-                LeaveSocketCoroutine(this@apply).invoke()
+                leaveSocketCoroutine(this@apply)
             }
         }
 
         soketDelayedEmmitImpl?.let {
             this@BaseFragment.launchDelayed(0L) {
-                LeaveSocketBatchCoroutine(it).invoke()
+                leaveSocketBatchCoroutine(it)
             }
         }
     }
@@ -854,7 +859,7 @@ abstract class BaseFragment : Fragment() {
     fun Menu.setTint(color: Int = 2131099819) {
         for (i in 0 until size()) {
             context?.let {
-                MenuTintHelper.tintItem(it, getItem(i), color)
+                UiHelper.tintMenuIcon(it, getItem(i), color)
             }
         }
     }

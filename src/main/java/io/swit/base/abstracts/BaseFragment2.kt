@@ -11,36 +11,22 @@ import io.swit.global.interfaces.FailureCallbacks
  */
 abstract class BaseFragment2 : BaseFragment(), FailureCallbacks, Toggleable {
 
-    open val layoutId: Int? = null
-
     /** Shows the toolbar's up arrow. */
     open val backable: Boolean = false
-
-    private var layoutOverride: Int? = null
 
     lateinit var viewPresenter: BasePresenter
         private set
 
     abstract fun createPresenter(): BasePresenter
 
-    override var layoutResource: Int?
-        get() = layoutOverride ?: layoutId
-        set(resource) {
-            layoutOverride = resource
-        }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         viewPresenter = createPresenter()
         super.onCreate(savedInstanceState)
     }
 
+    /** The presenter reports to this screen from the time its view exists; subclasses call super first. */
     override fun initView() {
         super.initView()
-        setupViews()
-    }
-
-    /** Runs once the view exists; subclasses wire their views after calling super. */
-    open fun setupViews() {
         viewPresenter.attachView(this)
     }
 

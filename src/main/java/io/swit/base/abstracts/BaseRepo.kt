@@ -344,9 +344,9 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
      */
     fun getBaseUrl(isPublic : Boolean = false):String{
         return if(isPublic) {
-            ConnectionConst.URLS.getFileUrl()
+            ConnectionConst.URLS.fileUrl
         }
-        else ConnectionConst.URLS.getApiUrl()
+        else ConnectionConst.URLS.apiUrl
     }
 
     interface RequestCallback<T> {
@@ -530,7 +530,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
     ): API_SERVICE {
         // isPublic takes precedence over isFile. When isPublic is true, the public URL is used
         // whatever isFile is.
-        return retrofitBuilder(if (isPublic) ConnectionConst.URLS.getPublicUrl() else getBaseUrl(isFile))
+        return retrofitBuilder(if (isPublic) ConnectionConst.URLS.publicUrl else getBaseUrl(isFile))
             .let {
                 // Runs before setHttpClient, but both only set Retrofit builder state, so the
                 // order does not change the result.
@@ -558,7 +558,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
         isFile: Boolean = false,
         isPublic: Boolean = false
     ): API_SERVICE {
-        return retrofitBuilder(if (isPublic) ConnectionConst.URLS.getPublicUrl() else getBaseUrl(isFile))
+        return retrofitBuilder(if (isPublic) ConnectionConst.URLS.publicUrl else getBaseUrl(isFile))
             .setHttpClient(cmpId = cmpID, isLoginRequest = true)
             .retrofitBuild()
     }
@@ -586,7 +586,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
         }
 
     val loginTokenApiService: API_SERVICE
-        get() = retrofitBuilder(ConnectionConst.URLS.getPublicUrl())
+        get() = retrofitBuilder(ConnectionConst.URLS.publicUrl)
             .setHttpClient(refreshToken = "", forceToken = true)
             .retrofitBuild()
 
@@ -615,7 +615,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
      */
     open fun retrofitBuilder(baseUrl: String): Retrofit.Builder {
         return Retrofit.Builder().also {
-            it.addConverterFactory(TypeTokens.getApiClient())
+            it.addConverterFactory(TypeTokens.apiClient)
             it.baseUrl(baseUrl)
         }
     }
@@ -861,7 +861,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
      */
     class JsonObjectDeserializer : JsonSerializer<String>, JsonDeserializer<String> {
         override fun serialize(flag: String, type: Type, context: JsonSerializationContext): JsonElement {
-            return TypeTokens.getGson().fromJson(if (flag.isBlank()) "{}" else flag, JsonObject::class.java)
+            return TypeTokens.gson.fromJson(if (flag.isBlank()) "{}" else flag, JsonObject::class.java)
         }
 
         override fun deserialize(jsonElement: JsonElement, type: Type, context: JsonDeserializationContext): String {
@@ -874,7 +874,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
      */
     class JsonArrayDeserializer : JsonSerializer<String>, JsonDeserializer<String> {
         override fun serialize(flag: String, type: Type, context: JsonSerializationContext): JsonElement {
-            return TypeTokens.getGson().fromJson(if (flag.isBlank()) "[]" else flag, JsonArray::class.java)
+            return TypeTokens.gson.fromJson(if (flag.isBlank()) "[]" else flag, JsonArray::class.java)
         }
 
         override fun deserialize(jsonElement: JsonElement, type: Type, context: JsonDeserializationContext): String {
@@ -931,7 +931,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
      */
     class ReplaceReactionKeyDeserializer : JsonSerializer<String?>, JsonDeserializer<String> {
         override fun serialize(src: String?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-            return TypeTokens.getGson().fromJson(src?.replace(":", "") ?: "", JsonObject::class.java)
+            return TypeTokens.gson.fromJson(src?.replace(":", "") ?: "", JsonObject::class.java)
         }
 
         override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): String {
@@ -948,14 +948,14 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
             return if (json.asString.isNullOrEmpty()) {
                 emptyList<Any>()
             } else {
-                TypeTokens.getGson().fromJson(json.asString, TypeTokens.getUserTeamListType())
+                TypeTokens.gson.fromJson(json.asString, TypeTokens.userTeamListType)
             }
         }
     }
 
     class WsPermissionJsonDeserializer : JsonDeserializer<WorkspacePermissions>, JsonSerializer<WorkspacePermissions?> {
         override fun serialize(src: WorkspacePermissions?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-            return TypeTokens.getGson().toJsonTree(src ?: WorkspacePermissions())
+            return TypeTokens.gson.toJsonTree(src ?: WorkspacePermissions())
         }
 
         /**
@@ -978,34 +978,31 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
             if (res.has("channel")) {
                 ch = res.getAsJsonObject("channel")
                 if (ch.has("create")) {
-                    chCreatePub = of(ch.getAsJsonObject("create").getStringOrDefault("pub", ""), PermissionConst.permSet)
-                    chCreatePri = of(ch.getAsJsonObject("create").getStringOrDefault("pri", ""), PermissionConst.permSet)
+                    chCreatePub = ch.getAsJsonObject("create").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
+                    chCreatePri = ch.getAsJsonObject("create").getStringOrDefault("pri", "").of(PermissionConst.PermSet)
                 }
                 if (ch.has("archive")) {
-                    chArchivePub = of(ch.getAsJsonObject("archive").getStringOrDefault("pub", ""), PermissionConst.permSet)
+                    chArchivePub = ch.getAsJsonObject("archive").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
                 }
                 if (ch.has("remove")) {
-                    chRemoveMem = of(ch.getAsJsonObject("remove").getStringOrDefault("mem", ""), PermissionConst.permSet)
+                    chRemoveMem = ch.getAsJsonObject("remove").getStringOrDefault("mem", "").of(PermissionConst.PermSet)
                 }
             }
             if (res.has("project")) {
                 prj = res.getAsJsonObject("project")
                 if (prj.has("create")) {
-                    prjCreatePub = of(prj.getAsJsonObject("create").getStringOrDefault("pub", ""), PermissionConst.permSet)
-                    prjCreatePri = of(prj.getAsJsonObject("create").getStringOrDefault("pri", ""), PermissionConst.permSet)
+                    prjCreatePub = prj.getAsJsonObject("create").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
+                    prjCreatePri = prj.getAsJsonObject("create").getStringOrDefault("pri", "").of(PermissionConst.PermSet)
                 }
                 if (prj.has("archive")) {
-                    prjArchivePub = of(prj.getAsJsonObject("archive").getStringOrDefault("pub", ""), PermissionConst.permSet)
+                    prjArchivePub = prj.getAsJsonObject("archive").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
                 }
                 if (prj.has("remove")) {
-                    prjRemoveMem = of(prj.getAsJsonObject("remove").getStringOrDefault("mem", ""), PermissionConst.permSet)
+                    prjRemoveMem = prj.getAsJsonObject("remove").getStringOrDefault("mem", "").of(PermissionConst.PermSet)
                 }
             }
             if (res.has("workspace")) {
-                wsInviteMem = of(
-                    res.getAsJsonObject("workspace").getAsJsonObject("invite").getStringOrDefault("mem", ""),
-                    PermissionConst.permSet
-                )
+                wsInviteMem = res.getAsJsonObject("workspace").getAsJsonObject("invite").getStringOrDefault("mem", "").of(PermissionConst.PermSet)
             }
             // These are constructor arguments, so their order must follow the WorkspacePermissions
             // constructor. This is not the order in which they are parsed above.
@@ -1052,7 +1049,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
     class RecurringDaysDeserializer : JsonDeserializer<CustomRecurringDays> {
         override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): CustomRecurringDays {
             return if (json !is JsonNull && !json.isEmptyValue()) {
-                TypeTokens.getGson().fromJson(json, TypeTokens.getCustomRecurringDaysType())
+                TypeTokens.gson.fromJson(json, TypeTokens.customRecurringDaysType)
             } else {
                 CustomRecurringDays()
             }
@@ -1064,7 +1061,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
             // JSON null or an empty array gives an empty list. A value that is not an array throws
             // from asJsonArray.
             return if (json !is JsonNull && !json.asJsonArray.isEmpty()) {
-                TypeTokens.getGson().fromJson(json.asJsonArray, TypeTokens.getStringListType())
+                TypeTokens.gson.fromJson(json.asJsonArray, TypeTokens.stringListType)
             } else {
                 emptyList()
             }
@@ -1097,7 +1094,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
         )
 
         override fun serialize(src: List<BuilderElement>?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-            return JsonParser.parseString(TypeTokens.getGson().toJson(src ?: emptyList<BuilderElement>()))
+            return JsonParser.parseString(TypeTokens.gson.toJson(src ?: emptyList<BuilderElement>()))
         }
 
         override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): List<BuilderElement> {
@@ -1111,7 +1108,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
                             // string. This preserves element positions.
                             elements.add(BuilderNotMatched(it.asJsonObject.get("type").asString))
                         } else {
-                            elements.add(TypeTokens.getGson().fromJson(it, builderClass))
+                            elements.add(TypeTokens.gson.fromJson(it, builderClass))
                         }
                     }
                     elements
@@ -1157,7 +1154,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
 
     class BuilderStyleDeserializer : JsonDeserializer<BuilderStyle>, JsonSerializer<BuilderStyle?> {
         override fun serialize(src: BuilderStyle?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-            return JsonParser.parseString(TypeTokens.getGson().toJson(src ?: BuilderStyle()))
+            return JsonParser.parseString(TypeTokens.gson.toJson(src ?: BuilderStyle()))
         }
 
         /**
@@ -1166,7 +1163,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
          */
         override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): BuilderStyle {
             return try {
-                TypeTokens.getGson().fromJson(json, BuilderStyle::class.java)
+                TypeTokens.gson.fromJson(json, BuilderStyle::class.java)
             } catch (e: Exception) {
                 BuilderStyle()
             }

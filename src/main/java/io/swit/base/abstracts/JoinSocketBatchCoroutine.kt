@@ -3,19 +3,19 @@ package io.swit.base.abstracts
 import kotlinx.coroutines.delay
 import app.socket.SocketManager
 
-private suspend fun joinSocketBatchCoroutine(
-    scheduledMessages: SocketManager.ScheduledMessages,
+internal suspend fun joinSocketBatchCoroutine(
+    scheduledMessages: SocketManager.DelayedMessages,
     abstracts: BaseFragment
 ) {
     // The pair's first value is the pause before every message, so three messages at 200 take at
     // least 600 ms.
-    val delayMillis = scheduledMessages.timedMessages.first.toLong()
-    scheduledMessages.timedMessages.second.forEach {
+    val delayMillis = scheduledMessages.getDelayedMessages().first.toLong()
+    scheduledMessages.getDelayedMessages().second.forEach {
         delay(delayMillis)
-        val topic = it.topic
-        val payload = it.payload
+        val topic = it.getTopic()
+        val payload = it.getPayload()
         // The pause still happens for skipped messages.
         if (topic == null || payload == null) return@forEach
-        SocketManager.instance.emitWithDelay(topic, payload, abstracts.getSocketEmmitDelayedTimeMillisImpl())
+        SocketManager.get().emitWithDelay(topic, payload, abstracts.socketEmmitDelayedTimeMillisImpl)
     }
 }

@@ -4,13 +4,13 @@ import app.database.converter.StringBuilderFactory
 import kotlinx.coroutines.CoroutineScope
 import app.socket.SocketManager
 
-private fun CoroutineScope.joinSocketCoroutine(
+internal fun CoroutineScope.joinSocketCoroutine(
     pendingMessages: SocketManager.PendingMessages,
     abstracts: BaseFragment
 ) {
-    pendingMessages.messages.forEach {
-        val topic = it.topic
-        val payload = it.payload
+    pendingMessages.getMessages().forEach {
+        val topic = it.getTopic()
+        val payload = it.getPayload()
         // Messages missing a topic or payload are skipped, not emitted.
         if (topic == null || payload == null) return@forEach
 
@@ -18,6 +18,6 @@ private fun CoroutineScope.joinSocketCoroutine(
         StringBuilderFactory.create("korvin multi workspace joinSocekt ").append(this::class.java.name).append("  ")
             .append(topic).append('/').append(payload).append(' ')
         // Each message is delayed by the fragment's configured emit delay.
-        SocketManager.instance.emitWithDelay(topic, payload, abstracts.getSocketEmmitDelayedTimeMillisImpl())
+        SocketManager.get().emitWithDelay(topic, payload, abstracts.socketEmmitDelayedTimeMillisImpl)
     }
 }

@@ -32,6 +32,18 @@ interface ConnectionConst {
         }
     }
 
+    interface HEADER {
+        companion object {
+            const val TOKEN = "x_access_token"
+            const val CMP_ID = "x_cmp_id"
+            const val SOCKET = "xsoc"
+            const val DEVICE_INFO = "xmob"
+            const val ANDROID = "Android"
+            const val CONTENT_TYPE = "Content-Type"
+            const val APPLICATION_JSON = "application/json"
+        }
+    }
+
     interface URLS {
 
         companion object {
@@ -42,17 +54,24 @@ interface ConnectionConst {
              */
             var defDomain: String = "swit.io"
 
+            /**
+             * One server for every API, socket, file and public request, e.g. "http://127.0.0.1:8080"
+             * for a server on this machine; read once at start from the system property
+             * "swit.server.url". When it is not set, the hosts under [defDomain] are used.
+             */
+            var serverUrl: String? = System.getProperty("swit.server.url")?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+
             val apiUrl: String
-                get() = "https://api3.$defDomain/"
+                get() = serverUrl?.let { "$it/" } ?: "https://api3.$defDomain/"
 
             val socketUrl: String
-                get() = "https://socket3.$defDomain/"
+                get() = serverUrl?.let { "$it/" } ?: "https://socket3.$defDomain/"
 
             val fileUrl: String
-                get() = "https://files.$defDomain/"
+                get() = serverUrl?.let { "$it/" } ?: "https://files.$defDomain/"
 
             val publicUrl: String
-                get() = "https://public.$defDomain/"
+                get() = serverUrl?.let { "$it/" } ?: "https://public.$defDomain/"
 
             val copiedBaseUrl: String
                 get() = "https://app.$defDomain"

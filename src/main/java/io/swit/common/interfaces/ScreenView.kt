@@ -18,6 +18,9 @@ interface ScreenView {
         if (!fragment.findNavController().popBackStack()) fragment.activity?.finish()
     }
 
+    /** Back-press hook of the screen: true lets the host handle it, false means it was handled here. */
+    fun onBackPressed(): Boolean = true
+
     /** Finishes the host activity. */
     fun finishScreen() {
         (this as Fragment).activity?.finish()

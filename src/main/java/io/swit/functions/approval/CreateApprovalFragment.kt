@@ -1264,7 +1264,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     }
 }
 
-// View lookups that the kotlin-android-extensions plugin generated for fragment_create_approval
+// View lookups that the kotlin-android-extensions plugin generated for fragment_create_approval, layout_create_approval_template
 private val androidx.fragment.app.Fragment.approversFirst get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.approversFirst)
 private val androidx.fragment.app.Fragment.approversMore get() = requireView().findViewById<View>(R.id.approversMore)
 private val androidx.fragment.app.Fragment.approversSecond get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.approversSecond)
@@ -1283,7 +1283,7 @@ private val androidx.fragment.app.Fragment.createApprovalTemplateLay get() = req
 private val androidx.fragment.app.Fragment.htmlConstraint get() = requireView().findViewById<View>(R.id.htmlConstraint)
 private val androidx.fragment.app.Fragment.ivCreateApprovalAddAttachment get() = requireView().findViewById<View>(R.id.ivCreateApprovalAddAttachment)
 private val androidx.fragment.app.Fragment.ivCreateApprovalBack get() = requireView().findViewById<View>(R.id.ivCreateApprovalBack)
-private val androidx.fragment.app.Fragment.name get() = requireView().findViewById<android.widget.TextView>(R.id.name)
+private val android.view.View.name get() = findViewById<android.widget.TextView>(R.id.name)
 private val androidx.fragment.app.Fragment.qeCreateApprovalContent get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.qeCreateApprovalContent)
 private val androidx.fragment.app.Fragment.rvCreateApprovalAttachments get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCreateApprovalAttachments)
 private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.saveBtn)
@@ -1295,11 +1295,11 @@ private val androidx.fragment.app.Fragment.styleIndentUpBtn get() = requireView(
 private val androidx.fragment.app.Fragment.styleOrderBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleOrderBtn)
 private val androidx.fragment.app.Fragment.styleQuoteBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleQuoteBtn)
 private val androidx.fragment.app.Fragment.submitBtn get() = requireView().findViewById<View>(R.id.submitBtn)
-private val androidx.fragment.app.Fragment.title get() = requireView().findViewById<android.widget.TextView>(R.id.title)
-private val androidx.fragment.app.Fragment.tvCreateApprovalApprovers get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalApprovers)
-private val androidx.fragment.app.Fragment.tvCreateApprovalCirculatedTo get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalCirculatedTo)
-private val androidx.fragment.app.Fragment.tvCreateApprovalStep get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalStep)
-private val androidx.fragment.app.Fragment.tvCreateApprovalTeam get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCreateApprovalTeam)
+private val android.view.View.title get() = findViewById<android.widget.TextView>(R.id.title)
+private val androidx.fragment.app.Fragment.tvCreateApprovalApprovers get() = requireView().findViewById<android.widget.TextView>(R.id.tvCreateApprovalApprovers)
+private val androidx.fragment.app.Fragment.tvCreateApprovalCirculatedTo get() = requireView().findViewById<android.widget.TextView>(R.id.tvCreateApprovalCirculatedTo)
+private val androidx.fragment.app.Fragment.tvCreateApprovalStep get() = requireView().findViewById<android.widget.TextView>(R.id.tvCreateApprovalStep)
+private val androidx.fragment.app.Fragment.tvCreateApprovalTeam get() = requireView().findViewById<android.widget.TextView>(R.id.tvCreateApprovalTeam)
 private val androidx.fragment.app.Fragment.tvCreateApprovalTitle get() = requireView().findViewById<android.widget.TextView>(R.id.tvCreateApprovalTitle)
 private val androidx.fragment.app.Fragment.vCreateApprovalCirculatedTo get() = requireView().findViewById<View>(R.id.vCreateApprovalCirculatedTo)
 private val androidx.fragment.app.Fragment.vCreateApprovalRequestTeam get() = requireView().findViewById<View>(R.id.vCreateApprovalRequestTeam)

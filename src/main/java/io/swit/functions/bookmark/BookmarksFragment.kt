@@ -352,7 +352,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
 private val androidx.fragment.app.Fragment.allFilter get() = requireView().findViewById<View>(R.id.allFilter)
 private val androidx.fragment.app.Fragment.bookmarkRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bookmarkRecycler)
 private val androidx.fragment.app.Fragment.bookmarkSkeletonLay get() = requireView().findViewById<View>(R.id.bookmarkSkeletonLay)
-private val androidx.fragment.app.Fragment.bookmarkSkeletonShimmerLay get() = requireView().findViewById<io.swit.functions.project.KanbanDragListener>(R.id.bookmarkSkeletonShimmerLay)
+private val androidx.fragment.app.Fragment.bookmarkSkeletonShimmerLay get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.bookmarkSkeletonShimmerLay)
 private val androidx.fragment.app.Fragment.chatFilter get() = requireView().findViewById<View>(R.id.chatFilter)
 private val androidx.fragment.app.Fragment.clBookmarkNotFoundLay get() = requireView().findViewById<View>(R.id.clBookmarkNotFoundLay)
 private val androidx.fragment.app.Fragment.filterLay get() = requireView().findViewById<View>(R.id.filterLay)

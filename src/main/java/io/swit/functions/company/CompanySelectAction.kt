@@ -23,18 +23,18 @@ class CompanySelectAction(
     override fun invoke() {
         // Deferred so it only runs after the company list check has confirmed at least one result.
         val checkToken: () -> Unit = {
-            MyCompaniesFragment.getTokenViewModelOf(fragment).checkTokenForSelectCompany(company) { result ->
-                if (result !in listOf(LoginTypes.codeOf(2), LoginTypes.codeOf(3))) {
+            fragment.getTokenViewModel.checkTokenForSelectCompany(company) { result ->
+                if (result !in listOf(2.code, 3.code)) {
                     // Workspace ID is cleared for every result except the two dialog outcomes,
                     // which leave the current session in place.
-                    MyCompaniesFragment.getViewFlowViewModelOf(fragment).clearWsID()
+                    fragment.getViewFlowViewModel.clearWsID()
                 }
                 // The token check reports back off the fragment, so the UI work is posted to it.
                 postToFragment(fragment) {
                     when (result) {
                         // Code 2 asks the user to visit the company's group domain instead of
                         // switching.
-                        LoginTypes.codeOf(2) -> {
+                        2.code -> {
                             AlertDialogBuilder(fragment.requireContext()).apply {
                                 setTitle(R.string.str_login)
                                 setMessage(R.string.str_url_invalide)
@@ -42,14 +42,14 @@ class CompanySelectAction(
                                     leftButton(R.string.cancel, 1)
                                     rightButton(R.string.str_visit, 0) { _, _ ->
                                         MyCompaniesFragment.openUrlOf(fragment, company.groupDomain)
-                                        MyCompaniesFragment.closeDrawerOf(fragment)
+                                        fragment.closeDrawer
                                     }
                                 }
                                 show()
                             }
                         }
                         // Code 3 offers a retry that fetches companies again for this key.
-                        LoginTypes.codeOf(3) -> {
+                        3.code -> {
                             AlertDialogBuilder(fragment.requireContext()).apply {
                                 setTitle(R.string.str_company_subscribe)
                                 setMessage(R.string.str_cmp_polling)
@@ -63,9 +63,9 @@ class CompanySelectAction(
                             // Any other result switches to this company: old FCM token is dropped,
                             // then company, token and user ID are saved before the session
                             // refreshes.
-                            MyCompaniesFragment.closeDrawerOf(fragment)
+                            fragment.closeDrawer
                             AccessToken.getFcmToken().takeIf { it.isNotEmpty() }?.let { fcmToken ->
-                                MyCompaniesFragment.getTokenViewModelOf(fragment).deleteFcmToken(fcmToken) {}
+                                fragment.getTokenViewModel.deleteFcmToken(fcmToken) {}
                             }
                             // Saved before refreshUserSession so the refreshed session reads this
                             // company's prefs.
@@ -86,7 +86,7 @@ class CompanySelectAction(
                     DialogFactory.createDialog(ctx, R.string.emty_company_title, R.string.emty_company_msg).apply {
                         button(R.string.str_clear) {
                             launchInFragmentScope(fragment) {
-                                MyCompaniesFragment.getCompanyViewModelOf(fragment).deleteCompany(company.keyID)
+                                fragment.getCompanyViewModel.deleteCompany(company.keyID)
                             }
                         }
                         button(R.string.str_close, 2)
@@ -100,13 +100,13 @@ class CompanySelectAction(
         // A company with no access token cannot be selected, so it is deleted right away.
         if (company.token.accessToken.isEmpty()) {
             launchInFragmentScope(fragment) {
-                MyCompaniesFragment.getCompanyViewModelOf(fragment).deleteCompany(company.keyID)
+                fragment.getCompanyViewModel.deleteCompany(company.keyID)
             }
         } else {
             // Only companies already listed by name are requested again; others go straight to the
             // empty-result dialog.
-            if (MyCompaniesFragment.getCompanyNamesOf(fragment).contains(company.cmpID)) {
-                MyCompaniesFragment.getCompanyViewModelOf(fragment).requestCompanies(
+            if (fragment.getCompanyNames.contains(company.cmpID)) {
+                fragment.getCompanyViewModel.requestCompanies(
                     companies = listOf(company.cmpID)
                 ) { result ->
                     postToFragment(fragment) { pollCompanies(result) }

@@ -8,8 +8,8 @@ class FragmentRefreshAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        MyCompaniesFragment.refreshCompaniesOf(fragment)
-        MyCompaniesFragment.closeDrawerOf(fragment)
+        fragment.refreshCompanies
+        fragment.closeDrawer
     }
 
 }

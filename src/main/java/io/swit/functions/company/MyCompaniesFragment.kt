@@ -59,7 +59,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
         const val UNSET_VALUE = 0
     }
 
-    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
     private val companyViewModel: CompanyViewModel by sharedViewModel(
         qualifier = null,
@@ -329,9 +329,9 @@ private val androidx.fragment.app.Fragment.allSignOutView get() = requireView().
 private val androidx.fragment.app.Fragment.companiesList get() = requireView().findViewById<View>(R.id.companiesList)
 private val androidx.fragment.app.Fragment.companyButton get() = requireView().findViewById<View>(R.id.companyButton)
 private val androidx.fragment.app.Fragment.companyCardView get() = requireView().findViewById<androidx.cardview.widget.CardView>(R.id.companyCardView)
-private val androidx.fragment.app.Fragment.companyDomainView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyDomainView)
-private val androidx.fragment.app.Fragment.companyEmailView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyEmailView)
+private val androidx.fragment.app.Fragment.companyDomainView get() = requireView().findViewById<TextView>(R.id.companyDomainView)
+private val androidx.fragment.app.Fragment.companyEmailView get() = requireView().findViewById<TextView>(R.id.companyEmailView)
 private val androidx.fragment.app.Fragment.companyImageView get() = requireView().findViewById<View>(R.id.companyImageView)
-private val androidx.fragment.app.Fragment.companyInitialView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyInitialView)
-private val androidx.fragment.app.Fragment.companyNameView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.companyNameView)
+private val androidx.fragment.app.Fragment.companyInitialView get() = requireView().findViewById<TextView>(R.id.companyInitialView)
+private val androidx.fragment.app.Fragment.companyNameView get() = requireView().findViewById<TextView>(R.id.companyNameView)
 private val androidx.fragment.app.Fragment.companyTrialView get() = requireView().findViewById<TextView>(R.id.companyTrialView)

@@ -32,7 +32,7 @@ class SetFooterAction(
                             JobRegistry.launchIoJob {
                                 // Nothing happens when no companies are stored or the lookup
                                 // returns null.
-                                val companies = MyCompaniesFragment.getCompanyViewModelOf(fragment).getAllCompanies() ?: return@launchIoJob
+                                val companies = fragment.getCompanyViewModel.getAllCompanies() ?: return@launchIoJob
                                 if (companies.isEmpty()) {
                                     return@launchIoJob
                                 }
@@ -49,7 +49,7 @@ class SetFooterAction(
                                     // access token and the shared FCM token; navigation follows
                                     // without waiting for them.
                                     companies.forEach { cmpItem ->
-                                        MyCompaniesFragment.getViewFlowViewModelOf(fragment)
+                                        fragment.getViewFlowViewModel
                                             .requestSignOutAtCompany(cmpItem.token.accessToken, cmpItem.cmpID, fcm)
                                     }
                                     navigate()

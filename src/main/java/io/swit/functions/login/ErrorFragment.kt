@@ -6,7 +6,6 @@ import android.widget.TextView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.common.interfaces.ScreenView
-import io.swit.util.setClickListener
 
 /**
  * Error screen whose text, button label, button style and click action are picked by the "type"
@@ -14,10 +13,10 @@ import io.swit.util.setClickListener
  */
 class ErrorFragment : BaseFragment(), ScreenView {
 
-    override var layoutId: Int? = R.layout.fragment_error
+    override var layoutResource: Int? = R.layout.fragment_error
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
 
         // A missing argument bundle, or a "type" matching none of the three branches, leaves the
         // layout exactly as inflated, with no click listener on btnError.
@@ -40,7 +39,7 @@ class ErrorFragment : BaseFragment(), ScreenView {
                     requireView().findViewById<Button>(R.id.btnError)
                         .setBackgroundResource(R.drawable.bg_works_btn)
                     requireView().findViewById<View>(R.id.btnError)
-                        .setClickListener(ExpiredLinkClickListener(this))
+                        .setOnClickListener(ExpiredLinkClickListener(this))
                 }
                 "Type_DeactiveUser" -> {
                     requireView().findViewById<TextView>(R.id.textError).visibility = View.VISIBLE
@@ -58,7 +57,7 @@ class ErrorFragment : BaseFragment(), ScreenView {
                         .setBackgroundResource(R.drawable.bg_works_btn)
 
                     requireView().findViewById<View>(R.id.btnError)
-                        .setClickListener(
+                        .setOnClickListener(
                             DeactiveUserClickListener(this)
                         )
                 }
@@ -77,10 +76,14 @@ class ErrorFragment : BaseFragment(), ScreenView {
                     requireView().findViewById<Button>(R.id.btnError)
                         .setBackgroundResource(R.drawable.bg_works_btn_danger)
                     requireView().findViewById<View>(R.id.btnError)
-                        .setClickListener(AccessDenyClickListener(this))
+                        .setOnClickListener(AccessDenyClickListener(this))
                 }
             }
         }
+    }
+
+    // The error screen shows no server data to reload.
+    override fun refresh() {
     }
 
     /**

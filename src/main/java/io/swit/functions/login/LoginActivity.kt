@@ -32,7 +32,7 @@ class LoginActivity : BaseNavigation(), ToolbarSwitcher {
         // With no "data" extra, only SKB builds navigate; other builds stay on the graph's start
         // destination.
         val data = intent.getBundleExtra("data") ?: run {
-            if (SwitApplication.appContextHelper.get().isSkbBuild()) {
+            if (SwitApplication.instance.isSkbBuild()) {
                 navigateWithHiddenToolbar()
             }
             return
@@ -42,10 +42,7 @@ class LoginActivity : BaseNavigation(), ToolbarSwitcher {
         val destinationId = data.getInt("destination")
 
         if (
-            SwitApplication
-                .appContextHelper
-                .get()
-                .isSkbBuild() &&
+            SwitApplication.instance.isSkbBuild() &&
             (destinationId == R.id.navigate_signin ||
                     destinationId == 0)
         ) {

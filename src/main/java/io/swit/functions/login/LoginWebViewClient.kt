@@ -19,7 +19,7 @@ class LoginWebViewClient(private val binding: WebViewLoadingBinding, private val
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         CookieManager.getInstance().flush()
-        binding.progressView.visibility = View.GONE
+        binding.progressIndicator.visibility = View.GONE
     }
 
     override fun shouldOverrideUrlLoading(

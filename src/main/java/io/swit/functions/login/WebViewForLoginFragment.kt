@@ -28,11 +28,11 @@ class WebViewForLoginFragment : BaseFragment(), Toggleable, ViewHolderFactory {
      */
     internal val allowedUrls = arrayListOf("https://company.example/", "https://help.company.example/account", "https://policies.google.com/terms", "https://policies.google.com/privacy")
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // Returning false consumes the back press after stepping back in web history; true lets
         // the host handle it.
-        if ((getBinding())?.loginWebView?.canGoBack() == true) {
-            getBinding()?.loginWebView?.goBack()
+        if ((getBinding())?.webView?.canGoBack() == true) {
+            getBinding()?.webView?.goBack()
             return false
         }
         return true
@@ -41,8 +41,8 @@ class WebViewForLoginFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     override fun initView() {
         super.initView()
         getBinding()?.let { binding ->
-            binding.loginWebView.apply {
-                setupWebViewDataDirectory(this)
+            binding.webView.apply {
+                setupWebViewDataDirectory()
 
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
@@ -68,7 +68,7 @@ class WebViewForLoginFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
 
     private fun getBinding(): WebViewLoadingBinding? {
-        return this.getBaseBinding() as? WebViewLoadingBinding
+        return baseBinding as? WebViewLoadingBinding
     }
 
     override fun onDestroyView() {
@@ -76,7 +76,7 @@ class WebViewForLoginFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
 
     override fun refresh() {
-        getBinding()?.loginWebView?.reload()
+        getBinding()?.webView?.reload()
     }
 
     override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

@@ -176,4 +176,6 @@ class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_search_member_result
+private val androidx.fragment.app.Fragment.empty_lay get() = requireView().findViewById<View>(R.id.empty_lay)
+private val androidx.fragment.app.Fragment.empty_text get() = requireView().findViewById<TextView>(R.id.empty_text)
 private val androidx.fragment.app.Fragment.searchResultRecycler get() = requireView().findViewById<RecyclerView>(R.id.searchResultRecycler)

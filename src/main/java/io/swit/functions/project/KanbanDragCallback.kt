@@ -12,20 +12,20 @@ class KanbanDragCallback(
     /**
      * Column zero can never be dragged.
      */
-    override fun canDragItemAtPosition(column: Int, row: Int): Boolean {
+    override fun canDragColumnAtPosition(column: Int): Boolean {
         return column != 0
     }
 
     /**
-     * Items can't leave column zero, and in bucket view they can't be dropped at the position
+     * No column can be dropped at position zero, and in bucket view none at the position
      * returned by F().
      */
-    override fun canDropItemAtPosition(fromPosition: Int, oldRow: Int, toPosition: Int, newRow: Int): Boolean {
+    override fun canDropColumnAtPosition(toPosition: Int, fromPosition: Int): Boolean {
         return fromPosition != 0 && !(fragment.getTaskViewModel().objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.F())
     }
 
-    // draglistview 1.7.3 also asks about column drags; true is what BoardView does without a callback
-    override fun canDragColumnAtPosition(index: Int): Boolean = true
+    // draglistview 1.7.3 also asks about item drags; true is what BoardView does without a callback
+    override fun canDragItemAtPosition(column: Int, row: Int): Boolean = true
 
-    override fun canDropColumnAtPosition(oldIndex: Int, newIndex: Int): Boolean = true
+    override fun canDropItemAtPosition(oldColumn: Int, oldRow: Int, newColumn: Int, newRow: Int): Boolean = true
 }

@@ -120,6 +120,6 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for lay_project_edit
-private val androidx.fragment.app.Fragment.dateText get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.dateText)
-private val androidx.fragment.app.Fragment.tieProjectEditPurposeEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tieProjectEditPurposeEdt)
-private val androidx.fragment.app.Fragment.tieProjectEditTitleEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tieProjectEditTitleEdt)
+private val androidx.fragment.app.Fragment.dateText get() = requireView().findViewById<android.widget.TextView>(R.id.dateText)
+private val androidx.fragment.app.Fragment.tieProjectEditPurposeEdt get() = requireView().findViewById<android.widget.TextView>(R.id.tieProjectEditPurposeEdt)
+private val androidx.fragment.app.Fragment.tieProjectEditTitleEdt get() = requireView().findViewById<android.widget.TextView>(R.id.tieProjectEditTitleEdt)

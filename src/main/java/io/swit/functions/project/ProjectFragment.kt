@@ -724,16 +724,16 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
     }
 }
 
-// View lookups that the kotlin-android-extensions plugin generated for content_sheet_add_task
+// View lookups that the kotlin-android-extensions plugin generated for fragment_project
 private val androidx.fragment.app.Fragment.addBucketImg get() = requireView().findViewById<View>(R.id.addBucketImg)
 private val androidx.fragment.app.Fragment.calendarLayout get() = requireView().findViewById<View>(R.id.calendarLayout)
 private val androidx.fragment.app.Fragment.calendarPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.calendarPager)
 private val androidx.fragment.app.Fragment.calendarRefresh get() = requireView().findViewById<View>(R.id.calendarRefresh)
 private val androidx.fragment.app.Fragment.calendarReturn get() = requireView().findViewById<View>(R.id.calendarReturn)
 private val androidx.fragment.app.Fragment.kanbanBoardView get() = requireView().findViewById<BoardView>(R.id.kanbanBoardView)
-private val androidx.fragment.app.Fragment.prjTypeImg get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.prjTypeImg)
+private val androidx.fragment.app.Fragment.prjTypeImg get() = requireView().findViewById<ImageView>(R.id.prjTypeImg)
 private val androidx.fragment.app.Fragment.prjTypeLay get() = requireView().findViewById<View>(R.id.prjTypeLay)
-private val androidx.fragment.app.Fragment.prjTypeTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.prjTypeTv)
+private val androidx.fragment.app.Fragment.prjTypeTv get() = requireView().findViewById<TextView>(R.id.prjTypeTv)
 private val androidx.fragment.app.Fragment.taskListSkeletonLay get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.taskListSkeletonLay)
 private val androidx.fragment.app.Fragment.taskRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.taskRecycler)
-private val androidx.fragment.app.Fragment.viewModeImg get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.viewModeImg)
+private val androidx.fragment.app.Fragment.viewModeImg get() = requireView().findViewById<ImageView>(R.id.viewModeImg)

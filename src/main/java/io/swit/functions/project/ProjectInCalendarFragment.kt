@@ -223,10 +223,10 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
 
 // View lookups that the kotlin-android-extensions plugin generated for frm_project_calendar
 private val androidx.fragment.app.Fragment.btnAddTask get() = requireView().findViewById<View>(R.id.btnAddTask)
-private val androidx.fragment.app.Fragment.calendarViewPager get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.calendarViewPager)
+private val androidx.fragment.app.Fragment.calendarViewPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.calendarViewPager)
 private val androidx.fragment.app.Fragment.rvCalendarTasks get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCalendarTasks)
 private val androidx.fragment.app.Fragment.slidingPanelLayout get() = requireView().findViewById<com.sothree.slidinguppanel.SlidingUpPanelLayout>(R.id.slidingPanelLayout)
-private val androidx.fragment.app.Fragment.taskColorDivider get() = requireView().findViewById<sdk.pendo.io.views.custom.PendoScrollView>(R.id.taskColorDivider)
-private val androidx.fragment.app.Fragment.todayFb get() = requireView().findViewById<io.swit.base.customviews.component.SwitButton>(R.id.todayFb)
+private val androidx.fragment.app.Fragment.taskColorDivider get() = requireView().findViewById<View>(R.id.taskColorDivider)
+private val androidx.fragment.app.Fragment.todayFb get() = requireView().findViewById<View>(R.id.todayFb)
 private val androidx.fragment.app.Fragment.tvToolbar get() = requireView().findViewById<View>(R.id.tvToolbar)
-private val androidx.fragment.app.Fragment.tvToolbarTitle get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvToolbarTitle)
+private val androidx.fragment.app.Fragment.tvToolbarTitle get() = requireView().findViewById<android.widget.TextView>(R.id.tvToolbarTitle)

@@ -252,4 +252,6 @@ override fun refresh() {
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for my_task_project_item
+private val androidx.fragment.app.Fragment.networkErrGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.networkErrGroup)
+private val androidx.fragment.app.Fragment.taskListSkeletonLay get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.taskListSkeletonLay)
 private val androidx.fragment.app.Fragment.taskRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.taskRecycler)

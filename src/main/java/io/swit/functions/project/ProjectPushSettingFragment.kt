@@ -76,8 +76,8 @@ class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_push_setting
 private val androidx.fragment.app.Fragment.allLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.allLay)
-private val androidx.fragment.app.Fragment.all_rdi_btn get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.all_rdi_btn)
+private val androidx.fragment.app.Fragment.all_rdi_btn get() = requireView().findViewById<android.widget.CheckBox>(R.id.all_rdi_btn)
 private val androidx.fragment.app.Fragment.msgLay get() = requireView().findViewById<android.view.View>(R.id.msgLay)
-private val androidx.fragment.app.Fragment.msg_rdi_btn get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.msg_rdi_btn)
+private val androidx.fragment.app.Fragment.msg_rdi_btn get() = requireView().findViewById<android.widget.CheckBox>(R.id.msg_rdi_btn)
 private val androidx.fragment.app.Fragment.notLay get() = requireView().findViewById<android.view.View>(R.id.notLay)
-private val androidx.fragment.app.Fragment.not_rdi_btn get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.not_rdi_btn)
+private val androidx.fragment.app.Fragment.not_rdi_btn get() = requireView().findViewById<android.widget.CheckBox>(R.id.not_rdi_btn)

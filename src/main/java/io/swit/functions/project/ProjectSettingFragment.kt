@@ -112,7 +112,7 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return MainScreenBinding.inflate(inflater, parent)
     }
 

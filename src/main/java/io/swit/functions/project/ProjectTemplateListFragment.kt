@@ -192,7 +192,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
 
 // View lookups that the kotlin-android-extensions plugin generated for list_item
 private val androidx.fragment.app.Fragment.list get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
-private val androidx.fragment.app.Fragment.name get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.name)
+private val androidx.fragment.app.Fragment.name get() = requireView().findViewById<android.widget.TextView>(R.id.name)
 private val androidx.fragment.app.Fragment.openRecurring get() = requireView().findViewById<View>(R.id.openRecurring)
 private val androidx.fragment.app.Fragment.openUserPicker get() = requireView().findViewById<View>(R.id.openUserPicker)
 private val androidx.fragment.app.Fragment.selectTask get() = requireView().findViewById<View>(R.id.selectTask)

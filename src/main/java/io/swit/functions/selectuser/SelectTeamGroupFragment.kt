@@ -252,14 +252,15 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_select_team_group
-private val androidx.fragment.app.Fragment.categoryGroupIv get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.categoryGroupIv)
+private val androidx.fragment.app.Fragment.categoryGroupIv get() = requireView().findViewById<android.widget.ImageView>(R.id.categoryGroupIv)
 private val androidx.fragment.app.Fragment.categoryGroupLay get() = requireView().findViewById<android.view.View>(R.id.categoryGroupLay)
-private val androidx.fragment.app.Fragment.categoryTeamIv get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.categoryTeamIv)
+private val androidx.fragment.app.Fragment.categoryTeamIv get() = requireView().findViewById<android.widget.ImageView>(R.id.categoryTeamIv)
 private val androidx.fragment.app.Fragment.categoryTeamLay get() = requireView().findViewById<android.view.View>(R.id.categoryTeamLay)
-private val androidx.fragment.app.Fragment.emptyMessage get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emptyMessage)
+private val androidx.fragment.app.Fragment.emptyLay get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyLay)
+private val androidx.fragment.app.Fragment.emptyMessage get() = requireView().findViewById<android.widget.TextView>(R.id.emptyMessage)
 private val androidx.fragment.app.Fragment.filterAllTv get() = requireView().findViewById<android.view.View>(R.id.filterAllTv)
 private val androidx.fragment.app.Fragment.filterGroupLay get() = requireView().findViewById<android.view.View>(R.id.filterGroupLay)
 private val androidx.fragment.app.Fragment.filterGroupRecycler get() = requireView().findViewById<RecyclerView>(R.id.filterGroupRecycler)
 private val androidx.fragment.app.Fragment.filterTeamLay get() = requireView().findViewById<android.view.View>(R.id.filterTeamLay)
 private val androidx.fragment.app.Fragment.filterTeamRecycler get() = requireView().findViewById<RecyclerView>(R.id.filterTeamRecycler)
-private val androidx.fragment.app.Fragment.refreshView get() = requireView().findViewById<io.swit.base.customviews.component.SwitButton>(R.id.refreshView)
+private val androidx.fragment.app.Fragment.refreshView get() = requireView().findViewById<android.view.View>(R.id.refreshView)

@@ -103,4 +103,4 @@ class EditKeywordFragment : BaseFragment(), Toggleable, ChoiceProvider {
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for edit_keyword_frame
-private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.keywordEditor)
+private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<android.widget.TextView>(R.id.keywordEditor)

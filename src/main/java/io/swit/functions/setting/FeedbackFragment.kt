@@ -44,6 +44,6 @@ class FeedbackFragment : BaseFragment(), Toggleable {
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for frame_feedback
-private val androidx.fragment.app.Fragment.btn_switch get() = requireView().findViewById<android.view.View>(R.id.btn_switch)
+private val androidx.fragment.app.Fragment.btn_switch get() = requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)
 private val androidx.fragment.app.Fragment.contactTv get() = requireView().findViewById<android.view.View>(R.id.contactTv)
 private val androidx.fragment.app.Fragment.helpTv get() = requireView().findViewById<android.view.View>(R.id.helpTv)

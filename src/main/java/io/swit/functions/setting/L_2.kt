@@ -35,7 +35,7 @@ internal class ConnectedAppDialogBinder(
             val setSync = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync).isChecked
             // The chosen value is stored before posting, so it is already set when the result
             // arrives.
-            ConnectedAppFragment.userCommandViewModelOf(fragment).targetObj.o(setSync)
+            ConnectedAppFragment.userCommandViewModelOf(fragment).targetObj.postValue(setSync)
 
             ConnectedAppFragment.userCommandViewModelOf(fragment).postAction( (obj as ConnectedApp).appID,null,
                 fragment.getString(R.string.locale), null, "presence_sync", null,

@@ -76,7 +76,7 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
      */
     override fun isToggled(): Boolean = true
 
-    override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return EditFormBinding.inflate(layoutInflater, parent)
     }
 

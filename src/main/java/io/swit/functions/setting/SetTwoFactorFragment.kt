@@ -96,7 +96,7 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
         return true
     }
 
-    override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return SettingsSwitchBinding.inflate(layoutInflater, parent)
     }
 

@@ -269,8 +269,8 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_write_feedback
-private val androidx.fragment.app.Fragment.addPhoto get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.addPhoto)
+private val androidx.fragment.app.Fragment.addPhoto get() = requireView().findViewById<ImageView>(R.id.addPhoto)
 private val androidx.fragment.app.Fragment.captureList get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.captureList)
-private val androidx.fragment.app.Fragment.contentEdt get() = requireView().findViewById<app.binding.ChatTouchListener>(R.id.contentEdt)
-private val androidx.fragment.app.Fragment.countPhoto get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.countPhoto)
+private val androidx.fragment.app.Fragment.contentEdt get() = requireView().findViewById<android.widget.TextView>(R.id.contentEdt)
+private val androidx.fragment.app.Fragment.countPhoto get() = requireView().findViewById<android.widget.TextView>(R.id.countPhoto)
 private val androidx.fragment.app.Fragment.writeBtn get() = requireView().findViewById<android.widget.ImageButton>(R.id.writeBtn)

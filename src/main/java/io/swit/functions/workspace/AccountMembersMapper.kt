@@ -19,10 +19,10 @@ class AccountMembersMapper(
         // Cancel before relaunching so only the newest member list reaches the delayed team
         // update.
         jobRef.element?.cancel()
-        jobRef.element = dialog.lifecycleScope.launch(Dispatchers.b()) {
+        jobRef.element = dialog.lifecycleScope.launch(Dispatchers.IO) {
             DelayedTeamListApply(dialog, members)
         }
         // The returned LiveData is built immediately; only the follow-up list update is delayed.
-        return dialog.accountUserViewModelOf.getMemberUsers(members)
+        return dialog.accountUserViewModel.getMemberUsers(members)
     }
 }

@@ -22,7 +22,7 @@ class AccountUserListObserver(
         // Cancels the pending submit before launching, so only the newest data is applied.
         userJob.element?.cancel()
         userJob.element = lifecycleScope.launch(
-            context = Dispatchers.b(),
+            context = Dispatchers.IO,
             block = delayedAccountRefresh(fragment, t, afterMemberListSubmit)
         )
     }

@@ -14,11 +14,11 @@ internal class AnalyticsParamsBuilder(
             extras = bundleOf(
                 "user_id" to user.userID,
                 "user_type" to user.userType,
-                "wsID" to dialog.navArgsOf.wsId(),
-                "wsDomain" to dialog.navArgsOf.wsDomain(),
-                "callFrom" to if (dialog.navArgsOf.callFrom().isNotEmpty())
-                    dialog.navArgsOf.callFrom()
-                else if (dialog.navArgsOf.isTeamCall)
+                "wsID" to dialog.navArgs.wsId(),
+                "wsDomain" to dialog.navArgs.wsDomain(),
+                "callFrom" to if (dialog.navArgs.callFrom().isNotEmpty())
+                    dialog.navArgs.callFrom()
+                else if (dialog.navArgs.isTeamCall)
                     ""
                 else
                     "workspaceMember"

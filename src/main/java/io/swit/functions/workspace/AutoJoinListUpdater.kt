@@ -9,9 +9,9 @@ internal class AutoJoinListUpdater(
     private val state: ResultState<List<Project>>
 ) : Function0<Unit> {
     override fun invoke() {
-        val adapter = WorkspaceAutoJoinSelectFragment.adapterOf(fragment)
-        val viewModel = WorkspaceAutoJoinSelectFragment.workspaceViewModelOf(fragment)
-        val selected = WorkspaceAutoJoinSelectFragment.selectedIdsOf(fragment)
+        val adapter = fragment.adapter
+        val viewModel = fragment.workspaceViewModel
+        val selected = fragment.selectedIds
         // The state is cast to OnSuccess without a check, so this must only be invoked for a
         // success result; any other state throws ClassCastException.
         val items = viewModel.processAutoJoinItem(

@@ -9,7 +9,7 @@ internal class CheckPermissionAction internal constructor(
     override fun invoke() {
         val isPermissionGranted = hasPermission(
             context = fragment.requireContext(),
-            permission = permissionOf(fragment)
+            permission = fragment.permission
         )
         // A granted permission goes straight to grantedPermissions; otherwise the launcher asks,
         // and its result handling is separate.
@@ -18,7 +18,7 @@ internal class CheckPermissionAction internal constructor(
                 fragment.grantedPermissions()
             }
             else -> {
-                permissionLauncherOf(fragment).launch(permissionOf(fragment))
+                fragment.permissionLauncher.launch(fragment.permission)
             }
         }
     }

@@ -358,9 +358,9 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_edit_workspace
 private val androidx.fragment.app.Fragment.limitEditText get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.limitEditText)
-private val androidx.fragment.app.Fragment.nameEdtView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.nameEdtView)
-private val androidx.fragment.app.Fragment.sw_workspace_public get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.sw_workspace_public)
+private val androidx.fragment.app.Fragment.nameEdtView get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.nameEdtView)
+private val androidx.fragment.app.Fragment.sw_workspace_public get() = requireView().findViewById<android.widget.CheckBox>(R.id.sw_workspace_public)
 private val androidx.fragment.app.Fragment.validatorEditText get() = requireView().findViewById<View>(R.id.validatorEditText)
 private val androidx.fragment.app.Fragment.wsThumbImage get() = requireView().findViewById<android.widget.ImageView>(R.id.wsThumbImage)
-private val androidx.fragment.app.Fragment.wsThumbInitialTv get() = requireView().findViewById<sdk.pendo.io.views.custom.PendoScrollView>(R.id.wsThumbInitialTv)
+private val androidx.fragment.app.Fragment.wsThumbInitialTv get() = requireView().findViewById<TextView>(R.id.wsThumbInitialTv)
 private val androidx.fragment.app.Fragment.wsThumbPhoto get() = requireView().findViewById<View>(R.id.wsThumbPhoto)

@@ -30,15 +30,15 @@ internal class GroupDetailBinder(
             val userIds = group.users.filter { it.isNotEmpty() }
             // Account groups list through memberAdapter, and other groups through teamAdapter,
             // each with its own observer.
-            if (navArgsOf(fragment).isAccountGroup) {
+            if (fragment.navArgs.isAccountGroup) {
                 // With no users, the empty list is pushed straight to the member list as well as
                 // being queried.
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
                 fragment.memberAdapter.usersInGroup(
-                    navArgsOf(fragment).workspaceId!!,
-                    navArgsOf(fragment).groupId,
+                    fragment.navArgs.workspaceId!!,
+                    fragment.navArgs.groupId,
                     query ?: "",
                     includeSelf,
                     userIds,
@@ -48,8 +48,8 @@ internal class GroupDetailBinder(
                     fragment.updateMemberList(userIds)
                 }
                 fragment.teamAdapter.workspaceUsersInGroup(
-                    navArgsOf(fragment).workspaceId!!,
-                    navArgsOf(fragment).groupId,
+                    fragment.navArgs.workspaceId!!,
+                    fragment.navArgs.groupId,
                     query ?: "",
                     includeSelf,
                     userIds,

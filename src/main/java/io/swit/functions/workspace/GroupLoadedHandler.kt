@@ -17,25 +17,25 @@ class GroupLoadedHandler(
     override fun invoke(group: Group?) {
         // Blank user IDs are skipped
         val members = group?.users?.filter { it.isNotEmpty() } ?: listOf()
-        dialog.binding.emptyText.text = group?.grpName ?: dialog.navArgsOf.defaultName
-        if (dialog.navArgsOf.isInGroup) {
+        dialog.binding.emptyText.text = group?.grpName ?: dialog.navArgs.defaultName
+        if (dialog.navArgs.isInGroup) {
             // The member list is shown at once only when it is empty; a non-empty list is left to
             // the observer.
             if (!members.any()) dialog.callShowMembers(members)
             // Group mode observes usersInGroup; the other branch uses workspaceUsersInGroup with a
             // different observer type.
-            dialog.userViewModelOf.usersInGroup(
-                dialog.navArgsOf.groupId!!,
-                dialog.navArgsOf.teamId,
+            dialog.userViewModel.usersInGroup(
+                dialog.navArgs.groupId!!,
+                dialog.navArgs.teamId,
                 filter.orEmpty(),
                 admin,
                 members
             ).observe(dialog.viewLifecycleOwner, MentionDialogObserver(dialog, 0))
         } else {
             if (!members.any()) dialog.callShowMembers(members)
-            dialog.workspaceUserViewModelOf.workspaceUsersInGroup(
-                dialog.navArgsOf.groupId!!,
-                dialog.navArgsOf.teamId,
+            dialog.workspaceUserViewModel.workspaceUsersInGroup(
+                dialog.navArgs.groupId!!,
+                dialog.navArgs.teamId,
                 filter.orEmpty(),
                 admin,
                 members

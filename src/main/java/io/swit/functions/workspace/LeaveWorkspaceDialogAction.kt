@@ -20,14 +20,14 @@ class LeaveWorkspaceDialogAction(
             setMessage(2132020560)
             addButton(2132019455) {
                 // Inside a group the user is removed directly, otherwise a leave request is sent
-                if (fragment.navArgsOf.isInGroup) {
-                    fragment.userViewModelOf.removeWorkspaceUser(
-                        fragment.navArgsOf.workspaceId,
+                if (fragment.navArgs.isInGroup) {
+                    fragment.userViewModel.removeWorkspaceUser(
+                        fragment.navArgs.workspaceId,
                         user.userID
                     )
                 } else {
-                    fragment.workspaceUserViewModelOf.requestLeaveUser(
-                        fragment.navArgsOf.workspaceId,
+                    fragment.workspaceUserViewModel.requestLeaveUser(
+                        fragment.navArgs.workspaceId,
                         user.userID,
                         GroupTeamDetailStateAction(fragment)
                     )

@@ -18,7 +18,7 @@ internal class LoadCompanyThenNavigate internal constructor(
             scope = fragment,
             fetch = {
                 val targetCompanyKeyID = Company.getCompanyKeyID()
-                vmOf(fragment).getCompanyByKeyID(targetCompanyKeyID)
+                fragment.vm.getCompanyByKeyID(targetCompanyKeyID)
             },
             then = { company ->
                 company ?: return@fetchThen
@@ -34,8 +34,8 @@ internal class LoadCompanyThenNavigate internal constructor(
                 fragment.navigate(
                     R.id.workspaceEditFragment,
                     bundleOf(
-                        Pair("wsID", settingVmOf(fragment).wsID()),
-                        Pair("wsDomain", settingVmOf(fragment).wsDomain()),
+                        Pair("wsID", fragment.settingVm.wsID()),
+                        Pair("wsDomain", fragment.settingVm.wsDomain()),
                         Pair("planType", planType)
                     )
                 )

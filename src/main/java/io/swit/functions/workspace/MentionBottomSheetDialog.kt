@@ -318,7 +318,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
             teamUserIds.value = users.map { it.userID }
         }
 
-        private fun updateListHeight() {
+        internal fun updateListHeight() {
             // With no empty-state row the sheet uses the expanded height; while the empty row is
             // shown the view fills its parent.
             view?.layoutParams?.height = if (groupAdapter.currentList.isEmpty()) ViewGroup.LayoutParams.MATCH_PARENT else getExpandedHeight()

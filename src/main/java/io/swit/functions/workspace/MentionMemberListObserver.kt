@@ -32,7 +32,7 @@ class MentionMemberListObserver(
                 // The job is held in the shared ref so the next emission can cancel it, and it is
                 // tied to the fragment's lifecycle.
                 userJobRef.element = lifecycleScope.launch(
-                    context = Dispatchers.b(),
+                    context = Dispatchers.IO,
                     block = delayedHideShimmerAndSubmit(fragment, t, afterMemberListSubmit)
                 )
             }
@@ -45,7 +45,7 @@ class MentionMemberListObserver(
                 // after newer data.
                 userJobRef.element?.cancel()
                 userJobRef.element = lifecycleScope.launch(
-                    context = Dispatchers.b(),
+                    context = Dispatchers.IO,
                     block = delayedPagedRefresh(fragment, t, afterMemberListSubmit)
                 )
             }

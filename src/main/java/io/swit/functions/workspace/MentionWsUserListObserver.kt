@@ -25,7 +25,7 @@ class MentionWsUserListObserver(
         // list.
         wsUserJob.element?.cancel()
         wsUserJob.element = lifecycleScope.launch(
-            context = Dispatchers.b(),
+            context = Dispatchers.IO,
             block = submitPagingDataAfterDelay(dialog, t, afterMemberListSubmit)
         )
     }

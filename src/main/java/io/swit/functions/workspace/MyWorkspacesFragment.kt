@@ -38,16 +38,16 @@ import app.ui.workspace.MyWorkspacesFragmentArgs
 
 class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
-    private val joinedChannelViewModel: JoinedChannelViewModel by sharedViewModel()
-    private val joinedProjectViewModel: JoinedProjectViewModel by sharedViewModel()
+    internal val joinedChannelViewModel: JoinedChannelViewModel by sharedViewModel()
+    internal val joinedProjectViewModel: JoinedProjectViewModel by sharedViewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
-    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
-    private val companyViewModel: CompanyViewModel by viewModel()
-    private val navArgs: MyWorkspacesFragmentArgs by navArgs()
-    private val workspaceAdapter by lazy { WorkspaceListAdapter(this) }
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    internal val companyViewModel: CompanyViewModel by viewModel()
+    internal val navArgs: MyWorkspacesFragmentArgs by navArgs()
+    internal val workspaceAdapter by lazy { WorkspaceListAdapter(this) }
     private var selectedWsId: String = ""
     // Set when a refresh starts; cleared once the new list is shown or the user scrolls
-    private var isRefreshing = false
+    internal var isRefreshing = false
     private val workspaceResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WorkspaceActionListener(this))
     override var layoutResource: Int? = R.layout.fragment_my_workspaces
 

@@ -22,9 +22,9 @@ class RemoveUserDialogAction2(
                 leftButton(2132018374)
                 rightButton(2132018474) {
                     // Transfers the owner role to the user
-                    fragment.userViewModelOf.transferUserRole(
-                        fragment.navArgsOf.workspaceId,
-                        fragment.navArgsOf.groupId.orEmpty(),
+                    fragment.userViewModel.transferUserRole(
+                        fragment.navArgs.workspaceId,
+                        fragment.navArgs.groupId.orEmpty(),
                         user.userID,
                         "own"
                     )

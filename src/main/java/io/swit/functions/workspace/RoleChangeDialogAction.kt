@@ -35,9 +35,9 @@ class RoleChangeDialogAction(
                     if (user.role == "mem") 2132018304 else 2132019957
                 ) {
                     // Members become admins, everyone else becomes a member
-                    fragment.userViewModelOf.transferUserRole(
-                        fragment.navArgsOf.workspaceId,
-                        fragment.navArgsOf.groupId.orEmpty(),
+                    fragment.userViewModel.transferUserRole(
+                        fragment.navArgs.workspaceId,
+                        fragment.navArgs.groupId.orEmpty(),
                         user.userID,
                         if (user.role == "mem") "admn" else "mem"
                     )

@@ -9,8 +9,8 @@ internal class UpdateUsersInGroupCoroutine(
     /**
      * workspaceId is asserted non-null, so the nav args must carry it or this throws.
      */
-    suspend fun run() = groupViewModelOf(fragment).getGroupInWorkspace(
-        navArgsOf(fragment).workspaceId!!,
-        navArgsOf(fragment).groupId,
+    suspend fun run() = fragment.groupViewModel.getGroupInWorkspace(
+        fragment.navArgs.workspaceId!!,
+        fragment.navArgs.groupId,
     )
 }

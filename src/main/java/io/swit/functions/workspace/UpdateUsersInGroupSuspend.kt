@@ -2,7 +2,7 @@ package io.swit.functions.workspace
 
 suspend fun UpdateUsersInGroupSuspend(
     dialog: MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog
-) = dialog.groupViewModelOf.getGroupInWorkspace(
-    dialog.navArgsOf.groupId!!,
-    dialog.navArgsOf.teamId
+) = dialog.groupViewModel.getGroupInWorkspace(
+    dialog.navArgs.groupId!!,
+    dialog.navArgs.teamId
 )

@@ -20,11 +20,11 @@ class UserMembersMapper(
         // Cancelling the previous job first keeps only the latest member list's delayed group
         // update alive, so rapid changes never apply stale lists.
         jobRef.element?.cancel()
-        jobRef.element = dialog.lifecycleScope.launch(Dispatchers.b()) {
+        jobRef.element = dialog.lifecycleScope.launch(Dispatchers.IO) {
             DelayedGroupListApply(dialog, members)
         }
-        return dialog.userViewModelOf.getMemberUsers(
-            wsId = dialog.navArgsOf.wsId() ?: "",
+        return dialog.userViewModel.getMemberUsers(
+            wsId = dialog.navArgs.wsId() ?: "",
             users = members
         )
     }

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
-    override val layoutId: Int? = R.layout.fragment_workspace_add_member_mangement
+    override var layoutResource: Int? = R.layout.fragment_workspace_add_member_mangement
 
     private val flowViewModel by viewModel<ViewFlowViewModel>()
 
@@ -166,8 +166,8 @@ class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
 
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
         initBackButton(view = view)
         // The pager's bottom padding depends on the measured height of the confirm bar.
         selectConfirmLay.doOnLayout {
@@ -216,7 +216,7 @@ class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_add_member_mangement
 private val androidx.fragment.app.Fragment.selectConfirmLay get() = requireView().findViewById<android.view.View>(R.id.selectConfirmLay)
-private val androidx.fragment.app.Fragment.selectConfirmTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.selectConfirmTv)
+private val androidx.fragment.app.Fragment.selectConfirmTv get() = requireView().findViewById<android.widget.TextView>(R.id.selectConfirmTv)
 private val androidx.fragment.app.Fragment.tabMemberLay get() = requireView().findViewById<android.view.View>(R.id.tabMemberLay)
 private val androidx.fragment.app.Fragment.tabTeam get() = requireView().findViewById<android.view.View>(R.id.tabTeam)
 private val androidx.fragment.app.Fragment.viewPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)

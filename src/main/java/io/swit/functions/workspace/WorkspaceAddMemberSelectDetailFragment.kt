@@ -56,8 +56,8 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
         this.getViewModel(BrowseProjectViewModel::class, null, null)
     }
     private val chipAdapter by lazy { SelectedChipAdapter(this) }
-    private val channelAdapter: ChannelAdapter by lazy { ChannelAdapter(this) }
-    private val projectAdapter: ProjectAdapter by lazy { ProjectAdapter(this) }
+    internal val channelAdapter: ChannelAdapter by lazy { ChannelAdapter(this) }
+    internal val projectAdapter: ProjectAdapter by lazy { ProjectAdapter(this) }
 
     private val concatAdapter: ConcatAdapter by lazy {
         ConcatAdapter(channelAdapter, projectAdapter)
@@ -67,9 +67,9 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
     private var searchQuery: String = ""
 
-    private val selectedIds = arrayListOf<String>()
-    private val selectedChannels = arrayListOf<BrowseChannel>()
-    private val selectedProjects = arrayListOf<BrowseProject>()
+    internal val selectedIds = arrayListOf<String>()
+    internal val selectedChannels = arrayListOf<BrowseChannel>()
+    internal val selectedProjects = arrayListOf<BrowseProject>()
 
     override fun OnGhostMenuClick(id: Int) {
         super.OnGhostMenuClick(id)

@@ -37,16 +37,16 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
 
     
     private val userViewModel: UserViewModel by sharedViewModel()
-    private val workspaceViewModel: WorkspaceViewModel by viewModel()
-    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    internal val workspaceViewModel: WorkspaceViewModel by viewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private val inviteWorkspaceViewModel: InviteWorkspaceViewModel by viewModel()
 
     private val companyViewModel: CompanyViewModel by viewModel()
 
     lateinit var workspace: Workspace
 
-    private val browseChannels: ArrayList<BrowseChannel> = ArrayList<BrowseChannel>()
-    private val browseProjects: ArrayList<BrowseProject> = ArrayList<BrowseProject>()
+    internal val browseChannels: ArrayList<BrowseChannel> = ArrayList<BrowseChannel>()
+    internal val browseProjects: ArrayList<BrowseProject> = ArrayList<BrowseProject>()
 
     /**
      * Read once from the arguments on first use; a missing list becomes empty, so the invite call
@@ -55,13 +55,13 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
     private val userIds: ArrayList<String> by lazy { arguments?.getStringArrayList("userID") ?: arrayListOf() }
     private val teamIds: ArrayList<String> by lazy { arguments?.getStringArrayList("teamID") ?: arrayListOf() }
 
-    private var selectedChannelIds: ArrayList<String> = ArrayList<String>()
-    private var selectedProjectIds: ArrayList<String> = ArrayList<String>()
+    internal var selectedChannelIds: ArrayList<String> = ArrayList<String>()
+    internal var selectedProjectIds: ArrayList<String> = ArrayList<String>()
 
     /**
      * Falls back to 2 both when the key is absent and when there are no arguments at all.
      */
-    private val viewFlowType: Int by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
+    internal val viewFlowType: Int by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
 
     override fun isToggled(): Boolean = true
 

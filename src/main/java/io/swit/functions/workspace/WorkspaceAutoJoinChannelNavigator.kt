@@ -13,11 +13,11 @@ internal class WorkspaceAutoJoinChannelNavigator(
      * already chosen so they show as selected.
      */
     override fun invoke() {
-        val wsID = WorkspaceAutoJoinFragment.navArgsOf(fragment).wsId
+        val wsID = fragment.navArgs.wsId
         val bundle = bundleOf(
             "wsID" to wsID,
             "selectType" to "CHANNEL_SELECT_VIEW_TYPE",
-            "selectedData" to StringArray(WorkspaceAutoJoinFragment.selectedChannelsOf(fragment))
+            "selectedData" to StringArray(fragment.selectedChannels)
         )
         fragment.navigate(R.id.action_autoJoinFragment_to_autoJoinSelectFragment, bundle)
     }

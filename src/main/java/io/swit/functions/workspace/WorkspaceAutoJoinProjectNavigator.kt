@@ -13,11 +13,11 @@ internal class WorkspaceAutoJoinProjectNavigator(
      * projects preselected.
      */
     override fun invoke() {
-        val wsID = WorkspaceAutoJoinFragment.navArgsOf(fragment).wsId
+        val wsID = fragment.navArgs.wsId
         val bundle = bundleOf(
             "wsID" to wsID,
             "selectType" to "PROJECT_SELECT_VIEW_TYPE",
-            "selectedData" to StringArray(WorkspaceAutoJoinFragment.selectedProjectsOf(fragment))
+            "selectedData" to StringArray(fragment.selectedProjects)
         )
         fragment.navigate(R.id.action_autoJoinFragment_to_autoJoinSelectFragment, bundle)
     }

@@ -11,9 +11,9 @@ internal class WorkspaceAutoJoinSelectUpdater(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val adapter = WorkspaceAutoJoinSelectFragment.adapterOf(fragment)
-        val viewModel = WorkspaceAutoJoinSelectFragment.workspaceViewModelOf(fragment)
-        val selectedIds = WorkspaceAutoJoinSelectFragment.selectedIdsOf(fragment)
+        val adapter = fragment.adapter
+        val viewModel = fragment.workspaceViewModel
+        val selectedIds = fragment.selectedIds
         // The cast assumes the caller only builds this updater for success states; any other state
         // throws ClassCastException.
         val response = (state as ResultState.OnSuccess<List<Channel>>).response

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
-    override val layoutId: Int? = R.layout.fragment_workspace_balance_setting
+    override var layoutResource: Int? = R.layout.fragment_workspace_balance_setting
 
     private val viewModel: WorkspaceViewModel by sharedViewModel()
     private val args by navArgs<WorkspaceBalanceSettingArgs>()
@@ -130,8 +130,8 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_balance_setting
 private val androidx.fragment.app.Fragment.lbModeBlock get() = requireView().findViewById<View>(R.id.lbModeBlock)
-private val androidx.fragment.app.Fragment.lbModeEnd get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.lbModeEnd)
+private val androidx.fragment.app.Fragment.lbModeEnd get() = requireView().findViewById<android.widget.TextView>(R.id.lbModeEnd)
 private val androidx.fragment.app.Fragment.lbModeEndSet get() = requireView().findViewById<View>(R.id.lbModeEndSet)
-private val androidx.fragment.app.Fragment.lbModeStart get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.lbModeStart)
+private val androidx.fragment.app.Fragment.lbModeStart get() = requireView().findViewById<android.widget.TextView>(R.id.lbModeStart)
 private val androidx.fragment.app.Fragment.lbModeStartSet get() = requireView().findViewById<View>(R.id.lbModeStartSet)
-private val androidx.fragment.app.Fragment.notiLBSet get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.notiLBSet)
+private val androidx.fragment.app.Fragment.notiLBSet get() = requireView().findViewById<android.widget.CheckBox>(R.id.notiLBSet)

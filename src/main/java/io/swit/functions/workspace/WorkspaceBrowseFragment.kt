@@ -148,7 +148,7 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_browse_workspace
-private val androidx.fragment.app.Fragment.auxillaryView get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.auxillaryView)
+private val androidx.fragment.app.Fragment.auxillaryView get() = requireView().findViewById<android.widget.ImageView>(R.id.auxillaryView)
 private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.emptyGroup)
 private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 private val androidx.fragment.app.Fragment.returnBtn get() = requireView().findViewById<View>(R.id.returnBtn)

@@ -28,19 +28,19 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
 
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
-    private val sharedViewModel: WorkspaceBuildFragmentArgs by navArgs()
-    private val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
+    internal val sharedViewModel: WorkspaceBuildFragmentArgs by navArgs()
+    internal val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
 
-    private val joinedProjectViewModel: JoinedProjectViewModel by viewModel()
-    private val companyViewModel: CompanyViewModel by viewModel()
-    private var workspaceName = ""
+    internal val joinedProjectViewModel: JoinedProjectViewModel by viewModel()
+    internal val companyViewModel: CompanyViewModel by viewModel()
+    internal var workspaceName = ""
     // 20 = public workspace, 10 = private workspace
     private var visibility: Int = 20
     /**
      * When no "type" argument was passed, getInt returns 0, so 0 is what gets used; the 2 only
      * applies when arguments is null.
      */
-    private val type: Int by lazy { arguments?.getInt("type") ?: 2 }
+    internal val type: Int by lazy { arguments?.getInt("type") ?: 2 }
     override fun OnGhostMenuClick(menuId: Int) {
         super.OnGhostMenuClick(menuId)
         if (menuId == R.id.menu_ghost_create_action) {

@@ -28,11 +28,11 @@ import app.utils.onViewClick
 // args.type: 101 deletes the workspace, 102 leaves it
 class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSupplier,
     ViewHolderFactory<ViewBinding?> {
-    private val billingViewModel: BillingViewModel by lazy { this.getViewModel(BillingViewModel::class, null, null) }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    internal val billingViewModel: BillingViewModel by lazy { this.getViewModel(BillingViewModel::class, null, null) }
+    internal val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
     private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
-    private val binding get() = baseBinding as? WorkspaceDeleteBinding
-    private val args: WorkspaceDeleteAndLeaveFragmentArgs by navArgs()
+    internal val binding get() = baseBinding as? WorkspaceDeleteBinding
+    internal val args: WorkspaceDeleteAndLeaveFragmentArgs by navArgs()
 
     override var layoutResource: Int? = R.layout.workspace_delete
 

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * under the "keywords" setting for navArgs.workspaceId.
  */
 class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
-    override fun getLayoutId(): Int? = R.layout.fragment_workspace_edit_keyword
+    override var layoutResource: Int? = R.layout.fragment_workspace_edit_keyword
     override fun isNavigable() = true
 
     private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
@@ -110,4 +110,4 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_edit_keyword
 private val androidx.fragment.app.Fragment.bt_done get() = requireView().findViewById<android.view.View>(R.id.bt_done)
-private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.keywordEditor)
+private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<android.widget.TextView>(R.id.keywordEditor)

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
 
-    override fun getLayoutId(): Int? = R.layout.fragment_workspace_empty
+    override var layoutResource: Int? = R.layout.fragment_workspace_empty
 
     /**
      * Scoped to this fragment, unlike userViewModel, which is shared with the activity.
@@ -135,5 +135,5 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
 private val androidx.fragment.app.Fragment.browseWsLay get() = requireView().findViewById<View>(R.id.browseWsLay)
 private val androidx.fragment.app.Fragment.buildWsLay get() = requireView().findViewById<View>(R.id.buildWsLay)
 private val androidx.fragment.app.Fragment.signoutText get() = requireView().findViewById<View>(R.id.signoutText)
-private val androidx.fragment.app.Fragment.tvCompanyName get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvCompanyName)
+private val androidx.fragment.app.Fragment.tvCompanyName get() = requireView().findViewById<android.widget.TextView>(R.id.tvCompanyName)
 private val androidx.fragment.app.Fragment.tvRefresh get() = requireView().findViewById<View>(R.id.tvRefresh)

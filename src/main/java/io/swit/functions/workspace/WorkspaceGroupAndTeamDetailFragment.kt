@@ -86,10 +86,10 @@ class WorkspaceGroupAndTeamDetailFragment :
     }
     private val navArgs: WorkspaceGroupAndTeamDetailFragmentArgs by navArgs()
     private val summaryAdapter: SummaryAdapter by lazy { SummaryAdapter(this) }
-    private val memberAdapter: UserListAdapter by lazy { UserListAdapter(this) }
-    private val teamAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
+    internal val memberAdapter: UserListAdapter by lazy { UserListAdapter(this) }
+    internal val teamAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
     private var firstLoad: Boolean = true
-    private var userRole = ""
+    internal var userRole = ""
     private var workspaceUserIds = MutableLiveData<List<String>>()
     private var accountUserIds = MutableLiveData<List<String>>()
     private var groupUserIds = MutableLiveData<List<String>>()
@@ -103,7 +103,7 @@ class WorkspaceGroupAndTeamDetailFragment :
         forceRefresh = false
     }
 
-    private fun updateMemberList(users: List<String>?) {
+    internal fun updateMemberList(users: List<String>?) {
         // The summary row reads the title followed by the count, e.g. "<title> 3"; a null list
         // counts as 0.
         summaryAdapter.submitList(listOf("${getString(R.string.team_mention_title)} ${users?.size ?: 0}"))
@@ -434,7 +434,7 @@ class WorkspaceGroupAndTeamDetailFragment :
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_group_and_team_detail
 private val androidx.fragment.app.Fragment.card_choose_add_people get() = requireView().findViewById<View>(R.id.card_choose_add_people)
-private val androidx.fragment.app.Fragment.count_change get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.count_change)
+private val androidx.fragment.app.Fragment.count_change get() = requireView().findViewById<android.widget.TextView>(R.id.count_change)
 private val androidx.fragment.app.Fragment.main get() = requireView().findViewById<ViewGroup>(R.id.main)
 private val androidx.fragment.app.Fragment.radd get() = requireView().findViewById<RecyclerView>(R.id.radd)
-private val androidx.fragment.app.Fragment.tvTitleRVLabel get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvTitleRVLabel)
+private val androidx.fragment.app.Fragment.tvTitleRVLabel get() = requireView().findViewById<android.widget.TextView>(R.id.tvTitleRVLabel)

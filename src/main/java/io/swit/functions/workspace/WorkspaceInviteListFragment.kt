@@ -38,8 +38,8 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
     /**
      * Missing arguments fall back to an empty string, and requests are still sent with it.
      */
-    private val wsId by lazy { arguments?.getString("wsId") ?: "" }
-    private val wsDomain by lazy { arguments?.getString("wsDomain") ?: "" }
+    internal val wsId by lazy { arguments?.getString("wsId") ?: "" }
+    internal val wsDomain by lazy { arguments?.getString("wsDomain") ?: "" }
 
     override var layoutResource: Int? = R.layout.page_workspace_invite_list
 

@@ -20,7 +20,7 @@ internal class WorkspaceInviteMemberUpdater(
         val pair = result as Pair<String, ResultState<*>>
         val state = pair.second
         if (state is ResultState.OnSuccess<*>
-            && WorkspaceInviteMemberFragment.getSearchKeywordOf(fragment) == pair.first) {
+            && fragment.getSearchKeyword == pair.first) {
 
             val joinable = state.response as JoinableList
             WorkspaceInviteMemberFragment.setJoinableList(fragment, joinable)
@@ -43,14 +43,14 @@ internal class WorkspaceInviteMemberUpdater(
             // submitting null clears the adapter.
             val header1Item = if (userCount > 0) header1Text to memberExpanded else null
 
-            WorkspaceInviteMemberFragment.getHeaderAdapterOf(fragment).submitList(
+            fragment.getHeaderAdapter.submitList(
                 if (header1Item != null) listOf(header1Item) else null
             )
 
             // A collapsed section submits null, so its rows are removed while its header keeps the
             // count.
             val usersToSubmit = if (memberExpanded) effectiveUsers else null
-            WorkspaceInviteMemberFragment.getMemberAdapterOf(fragment).submitList(usersToSubmit)
+            fragment.getMemberAdapter.submitList(usersToSubmit)
 
             val teams = WorkspaceInviteMemberFragment.getJoinableList(fragment).teams
             val effectiveTeams = teams ?: emptyList()
@@ -64,19 +64,19 @@ internal class WorkspaceInviteMemberUpdater(
             val header2Text = fragment.getString(2132019803) + " ($teamCountStr)"
             val header2Item = if (teamCount > 0) header2Text to teamExpanded else null
 
-            WorkspaceInviteMemberFragment.getDividerAdapterOf(fragment).submitList(
+            fragment.getDividerAdapter.submitList(
                 if (header2Item != null) listOf(header2Item) else null
             )
 
             val teamsToSubmit = if (teamExpanded) effectiveTeams else null
             // The runnable passed with the team list runs once that list is applied, after the
             // earlier sections were submitted.
-            WorkspaceInviteMemberFragment.getTeamAdapterOf(fragment).submitList(teamsToSubmit, ScrollToTopRunnable(fragment, 2))
+            fragment.getTeamAdapter.submitList(teamsToSubmit, ScrollToTopRunnable(fragment, 2))
 
             val tipGroup = fragment.view?.findViewById<Group>(R.id.tipGroup)
             // The tip is shown only when a non-empty search finds neither users nor teams.
             tipGroup?.visibility = if (
-                WorkspaceInviteMemberFragment.getSearchKeywordOf(fragment).isNotEmpty()
+                fragment.getSearchKeyword.isNotEmpty()
                 && userCount == 0
                 && teamCount == 0
             ) View.VISIBLE else View.GONE

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
     override var layoutResource: Int? = R.layout.fragment_workspace_member
 
-    private val userViewModel: UserViewModel by sharedViewModel()
+    internal val userViewModel: UserViewModel by sharedViewModel()
     private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
 
     private val emptyStateAdapter: EmptyStateAdapter by lazy {
@@ -39,11 +39,11 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
         UserListAdapter(this)
     }
 
-    private val wsID: String by lazy {
+    internal val wsID: String by lazy {
         arguments?.getString("wsID") ?: ""
     }
 
-    private val wsDomain: String by lazy {
+    internal val wsDomain: String by lazy {
         arguments?.getString("wsDomain") ?: ""
     }
 

@@ -31,7 +31,7 @@ class WorkspaceMemberListObserver(
                 // overwrites newer paging data.
                 userJobRef.element?.cancel()
                 userJobRef.element = lifecycleScope.launch(
-                    context = Dispatchers.b(),
+                    context = Dispatchers.IO,
                     block = delayedRefreshCoroutine(fragment, t, afterMemberListSubmit)
                 )
             }
@@ -43,7 +43,7 @@ class WorkspaceMemberListObserver(
                 // The same single-job rule applies to the search refresh path.
                 userJobRef.element?.cancel()
                 userJobRef.element = lifecycleScope.launch(
-                    context = Dispatchers.b(),
+                    context = Dispatchers.IO,
                     block = delayedSearchRefresh(fragment, t, afterMemberListSubmit)
                 )
             }

@@ -18,10 +18,10 @@ class WorkspaceMembersMapper(
         val members = input as List<String>
         // Cancels any pending delayed apply so overlapping inputs keep just the most recent list.
         jobRef.element?.cancel()
-        jobRef.element = dialog.lifecycleScope.launch(Dispatchers.b()) {
+        jobRef.element = dialog.lifecycleScope.launch(Dispatchers.IO) {
             DelayedApplyMembersCoroutine(dialog, members)
         }
         // Returns the paged users right away while the member display update runs later.
-        return dialog.workspaceUserViewModelOf.getMemberUsers(members)
+        return dialog.workspaceUserViewModel.getMemberUsers(members)
     }
 }

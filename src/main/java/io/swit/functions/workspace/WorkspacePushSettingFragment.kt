@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
 
-    override var layoutRes: Int? = R.layout.fragment_workspace_push_setting
+    override var layoutResource: Int? = R.layout.fragment_workspace_push_setting
 
     private val args: WorkspaceArgs by navArgs()
 
@@ -131,10 +131,10 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_push_setting
 private val androidx.fragment.app.Fragment.balanceLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.balanceLay)
-private val androidx.fragment.app.Fragment.keywordDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.keywordDesc)
+private val androidx.fragment.app.Fragment.keywordDesc get() = requireView().findViewById<android.widget.TextView>(R.id.keywordDesc)
 private val androidx.fragment.app.Fragment.keywordLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.keywordLay)
-private val androidx.fragment.app.Fragment.part get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.part)
-private val androidx.fragment.app.Fragment.partDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.partDesc)
-private val androidx.fragment.app.Fragment.radioEvery get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.radioEvery)
-private val androidx.fragment.app.Fragment.radioNot get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.radioNot)
-private val androidx.fragment.app.Fragment.radioPart get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.radioPart)
+private val androidx.fragment.app.Fragment.part get() = requireView().findViewById<android.widget.TextView>(R.id.part)
+private val androidx.fragment.app.Fragment.partDesc get() = requireView().findViewById<android.widget.TextView>(R.id.partDesc)
+private val androidx.fragment.app.Fragment.radioEvery get() = requireView().findViewById<android.widget.CheckBox>(R.id.radioEvery)
+private val androidx.fragment.app.Fragment.radioNot get() = requireView().findViewById<android.widget.CheckBox>(R.id.radioNot)
+private val androidx.fragment.app.Fragment.radioPart get() = requireView().findViewById<android.widget.CheckBox>(R.id.radioPart)

@@ -108,8 +108,8 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
 
     private lateinit var adapter: WorkspaceAdapter
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         setupToolbar(view)
         workspaceViewModel.liveData.observe(this, Observer {
             handleWorkspaceState(this, it)

@@ -179,7 +179,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return SearchListBinding2.inflate(inflater, parent)
     }
 

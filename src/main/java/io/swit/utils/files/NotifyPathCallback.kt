@@ -23,7 +23,7 @@ internal class NotifyPathCallback(
         Pair("uuID", task.uuid),
         Pair(
           "path",
-          TypeTokens.getBaseRepo().toJson(path)
+          TypeTokens.baseRepo.toJson(path)
         )
     )
     BackgroundSendFileMessageService.cancelFromBundle(

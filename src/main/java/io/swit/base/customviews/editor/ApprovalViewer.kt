@@ -197,9 +197,9 @@ class ApprovalViewer: WebView{
             return
         }
         val (optimizedContent, userData) = optimizeRich(content)
-        val setViewerCmd = """setViewer(${QuillUtil.getJavascriptArgs(optimizedContent, TypeTokens.getBaseRepo().toJson(userData),
-            AccessToken.getSharedPrefToGson()?.accessToken ?: "", Company.getCompanyID(), ConnectionConst.URLS.getFileUrl(),
-            TypeTokens.getBaseRepo().toJson(EmojiViewModel.getEmojiHashMap().values.filter{it.cmpID != "LOCAL"}.map{ it.name to it.image}))});"""
+        val setViewerCmd = """setViewer(${QuillUtil.getJavascriptArgs(optimizedContent, TypeTokens.baseRepo.toJson(userData),
+            AccessToken.getSharedPrefToGson()?.accessToken ?: "", Company.getCompanyID(), ConnectionConst.URLS.fileUrl,
+            TypeTokens.baseRepo.toJson(EmojiViewModel.getEmojiHashMap().values.filter{it.cmpID != "LOCAL"}.map{ it.name to it.image}))});"""
         // If the first call does not report true, the page may not be ready yet, so the same call
         // is retried once the document has loaded, or at once if it already has.
         exec("""$setViewerCmd""") { if (it != "true") exec(
@@ -287,7 +287,7 @@ class ApprovalViewer: WebView{
         val (optimizedContent, userData) = optimizeRich(rich)
         // The script result is a JSON-encoded string, so it is decoded with Gson. A missing result
         // or the literal null is passed on as an empty string.
-        exec("""convertHTML(${QuillUtil.getJavascriptArgs(optimizedContent, TypeTokens.getBaseRepo().toJson(userData))});"""){
+        exec("""convertHTML(${QuillUtil.getJavascriptArgs(optimizedContent, TypeTokens.baseRepo.toJson(userData))});"""){
             action(
                 if (it == null || it == "null") ""
                 else Gson().fromJson(it,String::class.java)

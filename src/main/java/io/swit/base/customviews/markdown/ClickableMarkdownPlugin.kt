@@ -47,9 +47,9 @@ class ClickableMarkdownPlugin protected constructor(
         // the custom processors.
         builder.g()
 
-        val parsers = MarkwonInlineParser.c()
-            .a(MentionParser(false, ""))
-            .a(p4.d_2())
+        val parsers = MarkwonInlineParser.factoryBuilder()
+            .addInlineProcessor(MentionParser(false, ""))
+            .addInlineProcessor(p4.d_2())
             .build()
 
         builder.inlineParserFactory(parsers)
@@ -58,7 +58,7 @@ class ClickableMarkdownPlugin protected constructor(
     override fun configureSpansFactory(registry: MarkwonSpansFactory.Builder) {
         // Mention nodes get a span from l4.a_2(2); without this no span is attached despite the
         // props set by the renderer.
-        registry.a(
+        registry.setFactory(
             MentionNode::class.java,
             l4.a_2(2)
         )

@@ -106,7 +106,7 @@ class MarkdownTextView : AppCompatTextView {
             }.toString()
 
         val markwonBuilder = io.noties.markwon.Markwon.builder(context)
-        markwonBuilder.a(io.noties.markwon.core.CorePlugin.create())
+        markwonBuilder.usePlugin(io.noties.markwon.core.CorePlugin.create())
         val markwon = markwonBuilder.build()
 
         val markedDown = markwon.c(repairedContent)

@@ -52,24 +52,24 @@ class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, p
         // the custom processors.
         builder.g()
 
-        val parsers = MarkwonInlineParser.c()
-            .a(MentionNodeParser(prefix))
-            .a(MentionParser(enabled, prefix))
-            .a(UrlTriggerParser())
-            .a(p4.d_2())
+        val parsers = MarkwonInlineParser.factoryBuilder()
+            .addInlineProcessor(MentionNodeParser(prefix))
+            .addInlineProcessor(MentionParser(enabled, prefix))
+            .addInlineProcessor(UrlTriggerParser())
+            .addInlineProcessor(p4.d_2())
             .build()
 
         builder.inlineParserFactory(parsers)
     }
 
     override fun configureSpansFactory(registry: MarkwonSpansFactory.Builder) {
-        registry.a(StrongEmphasis::class.java, io.noties.markwon.core.factory.StrongEmphasisSpanFactory())
-        registry.a(Emphasis::class.java, io.noties.markwon.core.factory.EmphasisSpanFactory())
-        registry.a(Code::class.java, io.noties.markwon.core.factory.CodeSpanFactory())
-        registry.a(Link::class.java, io.noties.markwon.core.factory.LinkSpanFactory())
-        registry.a(MentionNode::class.java, l4.a_2(2))
+        registry.setFactory(StrongEmphasis::class.java, io.noties.markwon.core.factory.StrongEmphasisSpanFactory())
+        registry.setFactory(Emphasis::class.java, io.noties.markwon.core.factory.EmphasisSpanFactory())
+        registry.setFactory(Code::class.java, io.noties.markwon.core.factory.CodeSpanFactory())
+        registry.setFactory(Link::class.java, io.noties.markwon.core.factory.LinkSpanFactory())
+        registry.setFactory(MentionNode::class.java, l4.a_2(2))
         // Strikethrough uses a span factory from the mention package instead of an l4 factory.
-        registry.a(Strikethrough::class.java, StrikethroughSpanFactory)
+        registry.setFactory(Strikethrough::class.java, StrikethroughSpanFactory)
     }
 
     /**

@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import app.database.converter.DatabaseJsonConverter
 
 import androidx.room.util.query
 import androidx.room.util.getColumnIndexOrThrow
@@ -15,7 +16,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.paging.LimitOffsetDataSource
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import converter.DatabaseTypeConverters
 import app.database.converter.TypeTokens
 import java.util.Date
 import java.util.concurrent.Callable
@@ -26,7 +26,7 @@ public class ApprovalDAO_Impl(
   /**
    * A single converter instance is shared by every adapter and query in this DAO.
    */
-  private val __databaseTypeConvert: DatabaseTypeConverters = DatabaseTypeConverters()
+  private val __databaseTypeConvert: DatabaseJsonConverter = DatabaseJsonConverter()
 
   private val __insertionAdapterOfApproval: EntityInsertionAdapter<Approval>
 

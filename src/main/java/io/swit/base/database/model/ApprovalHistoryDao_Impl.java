@@ -1,6 +1,6 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -40,7 +40,7 @@ public final class ApprovalHistoryDao_Impl implements ApprovalHistoryDao {
 
   private final EntityDeletionOrUpdateAdapter<ApprovalHistory> __updateAdapterOfApprovalHistory;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public ApprovalHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;

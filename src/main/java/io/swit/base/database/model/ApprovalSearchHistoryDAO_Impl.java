@@ -1,6 +1,6 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -42,7 +42,7 @@ public final class ApprovalSearchHistoryDAO_Impl implements ApprovalSearchHistor
 
   private final SharedSQLiteStatement __preparedStmtOfClearSearchHistory;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public ApprovalSearchHistoryDAO_Impl(RoomDatabase __db) {
     this.__db = __db;

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import typeconvert.DatabaseTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ApprovalTemplateDAO_Impl implements ApprovalTemplateDAO {
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final RoomDatabase __db;
 

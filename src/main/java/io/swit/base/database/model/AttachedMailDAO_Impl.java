@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -12,7 +13,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
   private final EntityDeletionOrUpdateAdapter<AttachedMail> __updateAdapterOfAttachedMail;
 
   // One converter instance serves every bind and read in this DAO, for both date columns.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public AttachedMailDAO_Impl(RoomDatabase __db) {
     this.__db = __db;

@@ -1,11 +1,11 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -41,7 +41,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
 
   // The same converter instance turns Date values into epoch longs on write and back into Date on
   // read, so the two directions stay consistent.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public AttachmentDAO_Impl(RoomDatabase __db) {
     this.__db = __db;

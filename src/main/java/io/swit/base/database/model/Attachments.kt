@@ -35,7 +35,7 @@ data class Attachments(
         fun parseAttachments(attachments: String,
                              messageCallback: (List<AttachedMessage>) -> Unit,
                              approvalCallback: (List<AttachedApproval>) -> Unit, okrCallback: (List<OKRComponent>) -> Unit) {
-            val attachmentList = TypeTokens.getBaseRepo().e<com.google.gson.JsonArray>(attachments, com.google.gson.JsonArray::class.java)
+            val attachmentList = TypeTokens.baseRepo.e<com.google.gson.JsonArray>(attachments, com.google.gson.JsonArray::class.java)
             for (e in attachmentList.asIterable()) {
                 // A missing type reads as "", which matches no branch, so that element is ignored.
                 val attachmentType = ListDiffUtil.getString(e.i(), "attachment_type", "")
@@ -44,7 +44,7 @@ data class Attachments(
                 try {
                     when (attachmentType) {
                         "chat" -> {
-                            val list = TypeTokens.getBaseRepo().f<List<AttachmentValues>>(e.i().p("values").toString(), TypeTokens.getAttachmentValuesListType())
+                            val list = TypeTokens.baseRepo.f<List<AttachmentValues>>(e.i().p("values").toString(), TypeTokens.attachmentValuesListType)
                             val mapList = mutableListOf<AttachedMessage>()
                             list.forEach {
                                 // A null userID is passed on as "" so every AttachedMessage
@@ -54,16 +54,16 @@ data class Attachments(
                             messageCallback.invoke(mapList)
                         }
                         "approval" -> {
-                            val list = TypeTokens.getBaseRepo().f<List<AttachedApproval>>(e.i().p("values").toString(), TypeTokens.getAttachedApprovalListType())
+                            val list = TypeTokens.baseRepo.f<List<AttachedApproval>>(e.i().p("values").toString(), TypeTokens.attachedApprovalListType)
                             approvalCallback.invoke(list)
                         }
                         "okr" -> {
-                            val list = TypeTokens.getBaseRepo().f<List<OKRComponent>>(e.i().p("values").toString(), TypeTokens.getOkrComponentListType())
+                            val list = TypeTokens.baseRepo.f<List<OKRComponent>>(e.i().p("values").toString(), TypeTokens.okrComponentListType)
                             okrCallback.invoke(list)
                         }
                         "custom" -> {
                             // custom attachments are parsed but not passed to any callback
-                            TypeTokens.getBaseRepo().f<Any>(e.i().p("values").toString(), TypeTokens.getCustomComponentListType())
+                            TypeTokens.baseRepo.f<Any>(e.i().p("values").toString(), TypeTokens.customComponentListType)
                         }
                     }
                 } catch (ex: Exception) {}

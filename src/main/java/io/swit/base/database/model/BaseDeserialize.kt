@@ -30,7 +30,7 @@ class BaseDeserialize<MODEL_CLASS : Any>(val clazz: Class<MODEL_CLASS>, val isLi
                 // Each element is re-serialized to a string and parsed again with the shared Gson;
                 // an array of three objects gives a list of three items, and a JSON null element
                 // may yield a null entry.
-                arrayList.add(TypeTokens.getBaseRepo().fromJson(element.toString(), clazz))
+                arrayList.add(TypeTokens.baseRepo.fromJson(element.toString(), clazz))
             }
         }
         return arrayList
@@ -39,9 +39,9 @@ class BaseDeserialize<MODEL_CLASS : Any>(val clazz: Class<MODEL_CLASS>, val isLi
     private fun getResponseData(clazz: Class<MODEL_CLASS>, responseDataObject: JsonElement?): MODEL_CLASS? {
         return if (responseDataObject != null) {
             if (responseDataObject is JsonObject) {
-                TypeTokens.getBaseRepo().fromJson(responseDataObject.asJsonObject, clazz)
+                TypeTokens.baseRepo.fromJson(responseDataObject.asJsonObject, clazz)
             } else {
-                TypeTokens.getBaseRepo().fromJson(responseDataObject, clazz)
+                TypeTokens.baseRepo.fromJson(responseDataObject, clazz)
             }
         } else null
     }

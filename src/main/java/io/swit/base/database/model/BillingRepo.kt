@@ -58,7 +58,7 @@ class BillingRepo : BaseRepo<BillingRepo.ApiService>() {
                         switAppDataBase.withTransaction {
                             val companyDao = switAppDataBase.companyDao()
                             companyDao.getCompanyByKeyID(Company.companyKeyID)?.let { company ->
-                                company.subscription = TypeTokens.getJsonDBHelper().toJson(billingCustomerResponse.subscription)
+                                company.subscription = TypeTokens.gson.toJson(billingCustomerResponse.subscription)
                                 companyDao.update(company)
                             }
                             // Success is reported even when no local company matches

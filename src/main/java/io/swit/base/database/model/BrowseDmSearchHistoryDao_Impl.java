@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.DBUtil;
 
 import androidx.room.util.StringUtil;
@@ -17,7 +18,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import relation.RelationChunkUtil;
 
@@ -46,7 +46,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final DatabaseTypeConverters __databaseTypeConverters = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConverters = new DatabaseJsonConverter();
 
   public BrowseDmSearchHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;

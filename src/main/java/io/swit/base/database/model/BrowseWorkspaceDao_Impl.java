@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
@@ -12,7 +13,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
 
   private final EntityInsertionAdapter<BrowseWorkspace> __insertionAdapterOfBrowseWorkspace;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<BrowseWorkspace> __deletionAdapterOfBrowseWorkspace;
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -17,7 +18,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converters.DatabaseTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   private final EntityInsertionAdapter<Channel> __insertionAdapterOfChannel;
 
   // A single converter instance, used for Date, Long and member-list columns in both directions.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<Channel> __deletionAdapterOfChannel;
 

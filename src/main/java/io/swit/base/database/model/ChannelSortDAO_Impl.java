@@ -1,7 +1,7 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -36,7 +36,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
    * A single converter instance serves every adapter and query here, for both JSON writes and
    * parses.
    */
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteChannelSort;
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -19,7 +20,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import relation.RelationBatchUtil;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 public final class CommentDAO_Impl implements CommentDAO {
   // One converter instance serves every read and write in this DAO. The bind code and the parse
   // code must stay inverses for each converted column.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final RoomDatabase __db;
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -17,7 +18,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import converter.DatabaseTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class CompanyDao_Impl implements CompanyDao {
    * Turns saml, signupDomain, plugins, guestInfo and token into strings for storage and parses
    * them back on read. The same instance serves all adapters and queries.
    */
-  private final DatabaseTypeConverters databaseTypeConverters = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter databaseTypeConverters = new DatabaseJsonConverter();
 
   private final EntityInsertionAdapter<Company> __insertionAdapterOfCompany;
 

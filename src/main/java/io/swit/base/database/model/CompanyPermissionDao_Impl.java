@@ -1,7 +1,7 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -35,7 +35,7 @@ public final class CompanyPermissionDao_Impl implements CompanyPermissionDao {
    * with companyRoleToJson and read back with parseCompanyRole, so the two methods must stay
    * inverses or saved permissions will not read back equal.
    */
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityInsertionAdapter<CompanyPermission> __insertionAdapterOfCompanyPermission;
 

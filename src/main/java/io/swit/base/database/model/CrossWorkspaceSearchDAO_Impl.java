@@ -1,7 +1,7 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.DBUtil;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -36,7 +36,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public CrossWorkspaceSearchDAO_Impl(RoomDatabase __db) {
     this.__db = __db;

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -18,7 +19,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import relation.RelationChunkUtil;
 
@@ -39,7 +39,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
 
   private final EntityInsertionAdapter<DmSearchHistory> __insertionAdapterOfDmSearchHistory;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<DmSearchHistory> __deletionAdapterOfDmSearchHistory;
 

@@ -3,5 +3,5 @@ package io.swit.base.database.model
 import kotlin.Pair
 
 object EqGreaterPairTransform1 : (Pair<String, String>) -> CharSequence {
-    override fun invoke(it: Pair<String, String>) = it.c()
+    override fun invoke(it: Pair<String, String>) = it.first
 }

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbhelper.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import relationhelper.ArrayMapChunks;
 
@@ -35,7 +35,7 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
 
   // One converter instance is shared by every adapter and query here. It turns Dates into longs
   // and the list fields into JSON text, and back again.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<FileGalleryAsset> __deletionAdapterOfFileGalleryAsset;
 

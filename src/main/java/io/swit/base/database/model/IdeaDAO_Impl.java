@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -19,7 +20,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import relation.RelationChunkUtil;
 
@@ -39,7 +39,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
 
   private final EntityInsertionAdapter<Idea> __insertionAdapterOfIdea;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<Idea> __deletionAdapterOfIdea;
 

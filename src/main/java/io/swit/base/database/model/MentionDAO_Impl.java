@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -17,7 +18,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConvert;
 import app.database.converter.StringBuilderFactory;
 import relation.RelationMapUtil;
 
@@ -41,7 +41,7 @@ public final class MentionDAO_Impl implements MentionDAO {
 
   private final EntityInsertionAdapter<MentionData> __insertionAdapterOfMentionData;
 
-  private final DatabaseTypeConvert __databaseTypeConvert = new DatabaseTypeConvert();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<MentionData> __deletionAdapterOfMentionData;
 

@@ -34,7 +34,7 @@ suspend fun TaskRepo.moveMultiAssignee(prjID: String, fromColumnID: String, toCo
     }
     val taskDao = switAppDataBase.taskDao()
     data?.let { jsonObject ->
-        val task = TypeTokens.getBaseRepo().fromJson(jsonObject.toString(), TypeTokens.getTaskType()) as Task
+        val task = TypeTokens.baseRepo.fromJson(jsonObject.toString(), TypeTokens.taskType) as Task
         if (task.taskBlockKit.isEmpty()) task.taskBlockKit = task.taskDesc
         taskDao.getTaskWithTaskIdModel(taskID)?.apply {
             // Copy every field present in the payload onto the stored task, replacing nulls with defaults

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -19,7 +20,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import chunk.MapChunkUtil;
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 public final class NotiDAO_Impl implements NotiDAO {
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final RoomDatabase __db;
 

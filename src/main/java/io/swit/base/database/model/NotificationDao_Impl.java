@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -20,7 +21,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteALL;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public NotificationDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;

@@ -1,10 +1,10 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -30,7 +30,7 @@ public final class OrgMemberDao_Impl implements OrgMemberDao {
 
   private final EntityDeletionOrUpdateAdapter<OrgMember> __updateAdapterOfOrgMember;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public OrgMemberDao_Impl(RoomDatabase __db) {
     this.__db = __db;

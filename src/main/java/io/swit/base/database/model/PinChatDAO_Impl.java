@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -18,7 +19,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbsupport.DatabaseTypeConverters;
 import dbsupport.SqlBuilders;
 
 import io.swit.base.customviews.builder.data.BuilderView;
@@ -47,7 +47,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
    * One converter instance serves all adapters and queries of this DAO. Every JSON, date and list
    * column goes through it in both directions.
    */
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<PinChat> __deletionAdapterOfPinChat;
 

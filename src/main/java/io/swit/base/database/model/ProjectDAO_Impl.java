@@ -1,8 +1,8 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -51,7 +51,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * One converter per DAO instance, shared by every bind and every read below.
    * getRequiredConverters stays empty because of it.
    */
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   /**
    * Each shared statement compiles its SQL once and reuses it. Every acquire must be paired with a

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
 
   // One converter instance is shared by every adapter and query, so its conversions must not
   // depend on per-call state.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteProjectFolder;
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
 
@@ -15,7 +16,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.swit.base.database.DatabaseTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
   /**
    * This single converter instance handles all non-primitive columns in both directions.
    */
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final RoomDatabase __db;
 

@@ -73,10 +73,10 @@ data class Saved(
      */
     val parseValue: Parcelable
         get() = when (bookmarkType) {
-            TYPE_CHANNEL -> TypeTokens.instance.fromJson(values, SavedChannelValue::class.java)
-            TYPE_PROJECT -> TypeTokens.instance.fromJson(values, SavedProjectValue::class.java)
-            TYPE_DM -> TypeTokens.instance.fromJson(values, SavedDmValue::class.java)
-            else -> TypeTokens.instance.fromJson(values, SavedApprovalValue::class.java)
+            TYPE_CHANNEL -> TypeTokens.gson.fromJson(values, SavedChannelValue::class.java)
+            TYPE_PROJECT -> TypeTokens.gson.fromJson(values, SavedProjectValue::class.java)
+            TYPE_DM -> TypeTokens.gson.fromJson(values, SavedDmValue::class.java)
+            else -> TypeTokens.gson.fromJson(values, SavedApprovalValue::class.java)
         }
 
     override fun describeContents(): Int {

@@ -1,9 +1,9 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import converter.DatabaseTypeConverters;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -43,7 +43,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
 
   // Every bind and parse of the taskIDs and status columns goes through this one converter
   // instance. A change to its JSON format therefore affects all reads and writes here at once.
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByColID;
 

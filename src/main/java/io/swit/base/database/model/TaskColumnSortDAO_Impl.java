@@ -1,6 +1,6 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 
-import converter.DatabaseTypeConvert;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -32,7 +32,7 @@ public final class TaskColumnSortDAO_Impl implements TaskColumnSortDAO {
   private final RoomDatabase __db;
 
   // One converter instance is shared by all adapters and queries in this DAO.
-  private final DatabaseTypeConvert __databaseTypeConvert = new DatabaseTypeConvert();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityInsertionAdapter<TaskColumnSort> __insertionAdapterOfTaskColumnSort;
 

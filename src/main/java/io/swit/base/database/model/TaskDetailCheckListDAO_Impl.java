@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
 
@@ -14,7 +15,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConvert;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TaskDetailCheckListDAO_Impl implements TaskDetailCheckListDAO {
-  private final DatabaseTypeConvert __databaseTypeConvert = new DatabaseTypeConvert();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final RoomDatabase __db;
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -16,7 +17,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import app.database.converter.StringBuilderFactory;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
 
   private final EntityInsertionAdapter<TaskHistory> __insertionAdapterOfTaskHistory;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<TaskHistory> __deletionAdapterOfTaskHistory;
 

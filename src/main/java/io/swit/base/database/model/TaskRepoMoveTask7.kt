@@ -15,9 +15,9 @@ suspend fun TaskRepo.moveTask7(
 ){
     // The incoming JSON is parsed into a full Task; the same object is inserted when no stored row
     // exists.
-    val issue = TypeTokens.getGson().f<Task>(
+    val issue = TypeTokens.gson.f<Task>(
         data.toString(),
-        TypeTokens.getTaskType()
+        TypeTokens.taskType
     )
     // An empty taskBlockKit falls back to taskDesc so the stored body is never blank when a
     // description exists.

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * parsed task as a new row.
  */
 private suspend fun taskRepoUpdateTask4(repo: TaskRepo, data: JSONObject) {
-	val task: Task = TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.getTaskType())
+	val task: Task = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskType)
 	val taskModel = repo.switAppDataBase.taskDao().getTaskWithTaskIdModel(task.taskID)
 	if (taskModel != null) {
 		// Copy every field present in the payload; a null value falls back to an empty default of the field's type

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import kotlin.Unit;
@@ -19,7 +20,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import converter.DatabaseTypeConverters;
 import converter.JsonProvider;
 import app.database.converter.StringBuilderFactory;
 
@@ -47,7 +47,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
   /**
    * One converter instance is owned by this DAO and shared by every bind and read in it.
    */
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   /**
    * All adapters and the shared statement are built once here, and each one compiles its SQL

@@ -34,7 +34,7 @@ internal class UpdateProjectCoroutine(private val data: JSONObject, private val 
       "is_join_yn" to Project::isJoinedYn,
       "created" to Project::created
     )
-    val project: Project = TypeTokens.getBaseRepo().fromJson(data.toString(), TypeTokens.projectType())
+    val project: Project = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.projectType())
     if (project.wsID.isNotEmpty()) {
       val workspaceDao = repo.switAppDataBase.workspaceDao()
       workspaceDao.getWorkspaceFromWsID(project.wsID)?.also {

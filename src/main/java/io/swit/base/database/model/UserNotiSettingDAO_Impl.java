@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
 
@@ -12,7 +13,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.swit.base.database.DatabaseTypeConverters;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class UserNotiSettingDAO_Impl implements UserNotiSettingDAO {
 
   private final EntityDeletionOrUpdateAdapter<UserNotiSetting> __updateAdapterOfUserNotiSetting;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public UserNotiSettingDAO_Impl(RoomDatabase __db) {
     this.__db = __db;

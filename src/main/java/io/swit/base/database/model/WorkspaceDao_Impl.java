@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -15,7 +16,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DatabaseTypeConverters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
 
   private final EntityInsertionAdapter<Workspace> __insertionAdapterOfWorkspace;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   private final EntityDeletionOrUpdateAdapter<Workspace> __deletionAdapterOfWorkspace;
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -14,7 +15,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converters.DatabaseTypeConverters;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
 
   private final SharedSQLiteStatement __preparedStmtOfRemoveWorkspaceInviteHistory;
 
-  private final DatabaseTypeConverters __databaseTypeConvert = new DatabaseTypeConverters();
+  private final DatabaseJsonConverter __databaseTypeConvert = new DatabaseJsonConverter();
 
   public WorkspaceInviteDao_Impl(RoomDatabase __db) {
     this.__db = __db;

@@ -192,6 +192,6 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
 
 // View lookups that the kotlin-android-extensions plugin generated for browse_channel_fragment
 private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
-private val androidx.fragment.app.Fragment.ivSearch get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.ivSearch)
+private val androidx.fragment.app.Fragment.ivSearch get() = requireView().findViewById<android.widget.ImageView>(R.id.ivSearch)
 private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-private val androidx.fragment.app.Fragment.tvEmpty get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvEmpty)
+private val androidx.fragment.app.Fragment.tvEmpty get() = requireView().findViewById<android.widget.TextView>(R.id.tvEmpty)

@@ -121,7 +121,7 @@ suspend fun setupChatBottomSheet(
                     }
 
                     R.id.action_command -> {
-                        commandViewModel.targetObj.l(chat)
+                        commandViewModel.targetObj.setValue(chat)
                         val bundle = bundleOf(
                             "start_destination" to R.id.commandFragment,
                             "type" to UserAction.CONTEXT_MSG,

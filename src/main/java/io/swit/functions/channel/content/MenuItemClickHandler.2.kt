@@ -30,7 +30,7 @@ class MenuItemClickHandler(
                 // With no message, the target is left as it was, but the command screen still
                 // opens.
                 msg?.apply {
-                    fragment.userCommandViewModel.targetObj.l(this)
+                    fragment.userCommandViewModel.targetObj.setValue(this)
                 }
                 fragment.userCommandLauncher.launch(
                     Intent(

@@ -284,7 +284,7 @@ class AddToTaskFragment: BaseFragment(),
 
     override fun isToggled(): Boolean = true
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
         AddToTaskFragmentBinding.inflate(inflater, parent)
 
     override fun onDestroyView() {

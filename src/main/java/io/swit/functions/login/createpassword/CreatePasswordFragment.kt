@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
  */
 class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenView {
 
-    override var layoutId: Int? = R.layout.fragment_create_password
+    override var layoutResource: Int? = R.layout.fragment_create_password
     private val presenterLazy: PasswordPresenter by inject()
     /**
      * True only when a saved token exists and its accessToken is non-empty; a null result counts
@@ -35,8 +35,8 @@ class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenVie
      */
     private fun hasSavedToken(): Boolean = AccessToken.getSharedPrefToGson()?.let { it.accessToken.isNotEmpty() } ?: false
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
         // Attached here and detached in onDestroyView, so presenter callbacks only arrive while
         // the view exists.
         presenterLazy.attachView(this)

@@ -14,8 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment2
 import io.swit.base.abstracts.BasePresenter
-import io.swit.base.abstracts.ErrorHandler
-import io.swit.common.helpers.CoroutineLauncher
+import app.ui.threading.runOnMainThread
 import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.FindPasswordPresenter
 import io.swit.functions.login.FindPasswordView
@@ -23,21 +22,19 @@ import io.swit.utils.EmailValidator
 import app.utils.onViewClick
 
 class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
-  override val layoutId: Int? = R.layout.fragment_find_password
+  override var layoutResource: Int? = R.layout.fragment_find_password
 
   override fun createPresenter(): BasePresenter = FindPasswordPresenterImpl()
 
   private val presenter
-    get() = presenter() as FindPasswordPresenter
+    get() = viewPresenter as FindPasswordPresenter
 
   private var email = ""
 
   override fun showResetComplete() {
-    // Runs the view switch through the launcher with the fragment context, since the presenter may
-    // report completion off the main thread.
-    with(CoroutineLauncher) {
-      launch(requireContext()) {
-        hideKeyboard()
+    // Runs the view switch on the main thread, since the presenter may report completion off it.
+    requireContext().runOnMainThread {
+        hideKeyBoard()
         requireView().findViewById<View>(R.id.findPwLay).visibility = View.GONE
         requireView().findViewById<View>(R.id.completeLay).visibility = View.VISIBLE
         // The address shown is the one captured when send was tapped, not whatever the field holds
@@ -55,15 +52,14 @@ class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
               }
           )
         }
-      }
     }
   }
 
   private fun isEmailValid() =
     EmailValidator.isValid(requireView().findViewById<TextInputEditText>(R.id.emailEdt).text.toString())
 
-  override fun setupViews() {
-    super.setupViews()
+  override fun initView() {
+    super.initView()
 
     requireView().findViewById<TextView>(R.id.emailEdt).addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {}
@@ -100,6 +96,6 @@ class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
   override fun onFailure(t: Throwable) {}
 
   override fun onError(code: Int, message: String?, data: Any?) {
-    ErrorHandler.handle(this, code)
+    handleError(code)
   }
 }

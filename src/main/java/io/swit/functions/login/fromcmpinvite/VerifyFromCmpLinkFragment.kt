@@ -23,7 +23,7 @@ import app.utils.onViewClick
 import org.koin.android.ext.android.inject
 
 class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenView {
-  override val layoutId: Int? = R.layout.fragment_verify_from_cmp_invite
+  override var layoutResource: Int? = R.layout.fragment_verify_from_cmp_invite
 
   private val presenterLazy: VerifyFromCmpLinkPresenter by inject()
 
@@ -35,8 +35,8 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
     "${requireView().findViewById<TextInputEditText>(R.id.edtSpinnerEmail).text}@${requireView().findViewById<AppCompatSpinner>(R.id.spinnerEmail).selectedItem}"
   }
 
-  override fun setupViews() {
-    super.setupViews()
+  override fun initView() {
+    super.initView()
 
     presenterLazy.attachView(this)
 

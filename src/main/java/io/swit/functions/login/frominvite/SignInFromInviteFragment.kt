@@ -44,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteView, ResponseView {
 
-    override fun getLayoutId(): Int? = R.layout.fragment_sign_in_from_invite
+    override var layoutResource: Int? = R.layout.fragment_sign_in_from_invite
     override fun isBackEnabled(): Boolean = true
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 

@@ -11,7 +11,7 @@ import io.swit.base.database.model.DomainInfo
 import io.swit.base.database.model.Saml
 import io.swit.functions.login.CompanyUrlPresenter
 import io.swit.functions.login.CompanyUrlView
-import io.swit.common.helpers.CoroutineLauncher
+import app.ui.threading.runOnMainThread
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.interfaces.ScreenView
 import app.utils.onViewClick
@@ -29,17 +29,17 @@ class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
         getViewModel<ViewFlowViewModel>()
     }
 
-    override val layoutId = R.layout.fragment_company_url
+    override var layoutResource: Int? = R.layout.fragment_company_url
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
 
         requireView().findViewById<TextView>(R.id.subDomainEdt).textChangedListener {
             afterTextChanged { inputText.value = it.toString() }
         }
 
         requireView().findViewById<View>(R.id.nextBtn).onViewClick {
-            (presenter as CompanyUrlPresenter).checkDomain(inputText.value.toString())
+            (viewPresenter as CompanyUrlPresenter).checkDomain(inputText.value.toString())
         }
         requireView().findViewById<View>(R.id.findCompany).onViewClick {
             navigateTo(R.id.action_nav_id_fragment_company_url_to_nav_id_fragment_find_company)
@@ -53,11 +53,10 @@ class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
         when (status) {
             // Unknown workspace URL
             602, 1100 -> {
-                DialogHelper.showDialog(
-                    activity = requireActivity(),
-                    titleId = R.string.err_ws_url,
-                    messageId = R.string.pr_err_ws_url_desc,
-                    listener = null
+                DialogHelper.showAlert(
+                    requireActivity(),
+                    R.string.err_ws_url,
+                    R.string.pr_err_ws_url_desc
                 )
             }
             else -> handleError(status)
@@ -81,7 +80,7 @@ class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
         viewFlowViewModel.insertViewFlow(1, info.company.cmpId)
         // Navigation is posted to the main thread because this callback may arrive from the
         // presenter off the UI thread.
-        CoroutineLauncher.launchOnMain(requireContext()) {
+        requireContext().runOnMainThread {
             navigateByLoginType(info)
         }
     }

@@ -10,7 +10,7 @@ import io.swit.base.abstracts.BaseFragment2
 import io.swit.base.abstracts.BasePresenter
 import io.swit.functions.login.FindCompanyPresenter
 import io.swit.functions.login.FindCompanyView
-import io.swit.common.helpers.CoroutineLauncher
+import app.ui.threading.runOnMainThread
 import io.swit.common.interfaces.ScreenView
 import app.utils.onViewClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
@@ -19,24 +19,24 @@ import org.json.JSONObject
 class FindCompanyFragment : BaseFragment2(), FindCompanyView, ScreenView {
     private val inputText = MutableLiveData<String>().apply { value = "" }
 
-    override val layoutId = R.layout.fragment_find_company
+    override var layoutResource: Int? = R.layout.fragment_find_company
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
 
         requireView().findViewById<TextView>(R.id.emailEdt).textChangedListener {
             afterTextChanged { inputText.value = it.toString() }
         }
 
         requireView().findViewById<View>(R.id.sendBtn).onViewClick {
-            (presenter as FindCompanyPresenter).findCompany(inputText.value.toString())
+            (viewPresenter as FindCompanyPresenter).findCompany(inputText.value.toString())
         }
         // Resend repeats the same lookup with the current input, after telling the user the mail
         // was sent again.
         requireView().findViewById<View>(R.id.resendBtn).onViewClick {
             val toast = Toast.makeText(requireActivity(), R.string.sign_email_verify_resent, Toast.LENGTH_SHORT)
             toast.show()
-            (presenter as FindCompanyPresenter).findCompany(inputText.value.toString())
+            (viewPresenter as FindCompanyPresenter).findCompany(inputText.value.toString())
         }
     }
 
@@ -52,8 +52,8 @@ class FindCompanyFragment : BaseFragment2(), FindCompanyView, ScreenView {
         if (json == null) return
         // UI changes are posted to the main thread since the result may arrive from a background
         // callback.
-        CoroutineLauncher.launchOnMain(requireContext()) {
-            hideKeyboard()
+        requireContext().runOnMainThread {
+            hideKeyBoard()
             // The confirmation title shows the address as typed, so edits made after sending
             // appear here too.
             requireView().findViewById<TextView>(R.id.emailSentTitle).text = inputText.value

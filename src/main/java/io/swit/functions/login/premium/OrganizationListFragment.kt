@@ -18,12 +18,12 @@ import app.utils.onViewClick
 class OrganizationListFragment : BaseFragment(), ScreenView, BackPressable {
     private lateinit var organization: Organization
 
-    override val layoutId = R.layout.fragment_organization_list
+    override var layoutResource: Int? = R.layout.fragment_organization_list
 
     private val adapter = OrganizationAdapter(this)
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
 
         val organization = arguments?.getParcelable<Organization>("organization")
         // With no organization argument the list is never filled and the lateinit field stays

@@ -43,8 +43,8 @@ class PremiumSignUpFragment : BaseFragment(), SignUpCallback, ScreenView {
 
     override fun getLayoutResId(): Int? = R.layout.fragment_premium_sign_up
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
         viewModel.attach(this)
 
         // Missing arguments close the screen at once. Arguments with no "data" entry leave the

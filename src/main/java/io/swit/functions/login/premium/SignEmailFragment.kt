@@ -12,7 +12,7 @@ import io.swit.functions.login.LoginPresenter
 import io.swit.common.interfaces.ScreenView
 import io.swit.g.d.TokenRefresher
 import io.swit.common.helpers.DialogHelper
-import io.swit.m.EmailValidator
+import io.swit.utils.EmailValidator
 import io.swit.m.SpannableUtils
 import app.utils.onViewClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
@@ -26,7 +26,7 @@ class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenV
     private var company: Company? = null
     var email: String = ""
     var password: String = ""
-    override var layoutId: Int? = R.layout.fragment_sign_email
+    override var layoutResource: Int? = R.layout.fragment_sign_email
 
     override fun onStart() {
         super.onStart()
@@ -117,9 +117,9 @@ class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenV
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_sign_email
-private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.emailEdt)
 private val androidx.fragment.app.Fragment.findPwd get() = requireView().findViewById<android.view.View>(R.id.findPwd)
-private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdEdt)
-private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.signInDesc)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)
+private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<android.widget.TextView>(R.id.signInDesc)
 private val androidx.fragment.app.Fragment.signinBtn get() = requireView().findViewById<android.view.View>(R.id.signinBtn)
 private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<android.view.View>(R.id.tvRecaptchaGuide)

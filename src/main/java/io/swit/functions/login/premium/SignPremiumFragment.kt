@@ -17,7 +17,7 @@ import io.swit.common.interfaces.ScreenView
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
 import io.swit.g.e.ErrorHandler
-import io.swit.m.EmailValidator
+import io.swit.utils.EmailValidator
 import io.swit.m.SpanTextHelper
 import app.utils.onClick
 import java.util.Locale
@@ -27,7 +27,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 
 class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListener {
-    override val layoutId: Int? = R.layout.fragment_sign_premium
+    override var layoutResource: Int? = R.layout.fragment_sign_premium
 
     var company: Company? = null
         private set
@@ -215,11 +215,11 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
 // View lookups that the kotlin-android-extensions plugin generated for fragment_sign_premium
 private val androidx.fragment.app.Fragment.directSignLay get() = requireView().findViewById<View>(R.id.directSignLay)
 private val androidx.fragment.app.Fragment.domain_list get() = requireView().findViewById<View>(R.id.domain_list)
-private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.emailEdt)
 private val androidx.fragment.app.Fragment.findPwd get() = requireView().findViewById<View>(R.id.findPwd)
-private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdEdt)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)
 private val androidx.fragment.app.Fragment.rootView get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.rootView)
-private val androidx.fragment.app.Fragment.signDirectText get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.signDirectText)
-private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.signInDesc)
+private val androidx.fragment.app.Fragment.signDirectText get() = requireView().findViewById<android.widget.TextView>(R.id.signDirectText)
+private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<android.widget.TextView>(R.id.signInDesc)
 private val androidx.fragment.app.Fragment.signinBtn get() = requireView().findViewById<View>(R.id.signinBtn)
 private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<View>(R.id.tvRecaptchaGuide)

@@ -11,7 +11,7 @@ class SKBLoginFragment : BaseFragment() {
             super.initView()
             bt_skb_login.onClick {
                   // If the fragment has no activity template, the click does nothing.
-                  getActivityTemplate()?.startTokTokLogin(loginContainer)
+                  activityTemplate?.startTokTokLogin(loginContainer)
             }
       }
 

@@ -44,7 +44,7 @@ class StandardSignInFragment : BaseFragment2(),
         LoginScreen,
         FailureCallbacks {
 
-    override val layoutId: Int? = R.layout.fragment_standard_login
+    override var layoutResource: Int? = R.layout.fragment_standard_login
 
     private val viewFlowViewModel : ViewFlowViewModel by viewModel()
 

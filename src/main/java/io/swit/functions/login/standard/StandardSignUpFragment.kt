@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, ScreenView {
 
-    override fun getLayoutId(): Int? = R.layout.fragment_sign_up
+    override var layoutResource: Int? = R.layout.fragment_sign_up
     override fun hasBackNavigation(): Boolean = true
     /**
      * Any non-empty "type" argument, even an unknown one that falls back to signUpType, switches
@@ -155,8 +155,8 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         }
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
         presenter.attachView(this)
         arguments?.also {
             typeMode = when (it.getString("type")) {
@@ -423,19 +423,19 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_sign_up
-private val androidx.fragment.app.Fragment.acceptMktChk get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.acceptMktChk)
+private val androidx.fragment.app.Fragment.acceptMktChk get() = requireView().findViewById<android.widget.CheckBox>(R.id.acceptMktChk)
 private val androidx.fragment.app.Fragment.confirmBtn get() = requireView().findViewById<android.widget.Button>(R.id.confirmBtn)
 private val androidx.fragment.app.Fragment.emailBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailBox)
-private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emailEdt)
+private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.emailEdt)
 private val androidx.fragment.app.Fragment.firstNameBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.firstNameBox)
-private val androidx.fragment.app.Fragment.firstNameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.firstNameEdt)
+private val androidx.fragment.app.Fragment.firstNameEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.firstNameEdt)
 private val androidx.fragment.app.Fragment.lastNameBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.lastNameBox)
-private val androidx.fragment.app.Fragment.lastNameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.lastNameEdt)
+private val androidx.fragment.app.Fragment.lastNameEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.lastNameEdt)
 private val androidx.fragment.app.Fragment.pwdBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pwdBox)
 private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<android.view.View>(R.id.pwdConfirmBox)
-private val androidx.fragment.app.Fragment.pwdConfirmEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdConfirmEdt)
-private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.pwdEdt)
+private val androidx.fragment.app.Fragment.pwdConfirmEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdConfirmEdt)
+private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)
 private val androidx.fragment.app.Fragment.signWithAppleLay get() = requireView().findViewById<android.view.View>(R.id.signWithAppleLay)
 private val androidx.fragment.app.Fragment.signWithGoogleLay get() = requireView().findViewById<android.view.View>(R.id.signWithGoogleLay)
 private val androidx.fragment.app.Fragment.textAccept get() = requireView().findViewById<android.widget.TextView>(R.id.textAccept)
-private val androidx.fragment.app.Fragment.textTitle get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.textTitle)
+private val androidx.fragment.app.Fragment.textTitle get() = requireView().findViewById<android.widget.TextView>(R.id.textTitle)

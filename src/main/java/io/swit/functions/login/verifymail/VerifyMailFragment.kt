@@ -22,14 +22,14 @@ class VerifyMailFragment : BaseFragment(),
     ScreenView,
     ScreenTitleProvider {
 
-    override fun getLayoutId(): Int? = R.layout.fragment_verify_mail
+    override var layoutResource: Int? = R.layout.fragment_verify_mail
 
     private val presenter: VerifyMailPresenter by inject()
 
     private var cmpId: String = ""
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
 
         presenter.attachView(this)
         // A missing "cmpID" argument is stored as an empty string, never null.

@@ -32,13 +32,13 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
 
     private val viewModel: WelcomeViewModel by inject()
 
-    override fun getLayoutId(): Int? = layoutId
+    override var layoutResource: Int? = layoutId
 
     override fun onError(t: Throwable) {
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
         viewModel.bindView(this)
         arguments?.let { bundle ->
             isWelcome = bundle.getBoolean("isWelcome", false)

@@ -202,7 +202,7 @@ class NotificationFilterFragment :
 
     override fun createViewHolder(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ViewBinding =
         FragmentNotificationFilterBinding.inflate(inflater, parent)
 

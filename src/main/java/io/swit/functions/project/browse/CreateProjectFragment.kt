@@ -314,17 +314,17 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
     }
 }
 
-// View lookups that the kotlin-android-extensions plugin generated for fragment_create_project
+// View lookups that the kotlin-android-extensions plugin generated for fragment_create_project, popup_view_create_private_project
 private val androidx.fragment.app.Fragment.addMemberView get() = requireView().findViewById<android.view.View>(R.id.addMemberView)
-private val androidx.fragment.app.Fragment.ivClose get() = requireView().findViewById<android.view.View>(R.id.ivClose)
+private val android.view.View.ivClose get() = findViewById<android.view.View>(R.id.ivClose)
 private val androidx.fragment.app.Fragment.privateInfoIv get() = requireView().findViewById<android.view.View>(R.id.privateInfoIv)
 private val androidx.fragment.app.Fragment.privateLay get() = requireView().findViewById<android.view.View>(R.id.privateLay)
-private val androidx.fragment.app.Fragment.projectNameEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.projectNameEdt)
-private val androidx.fragment.app.Fragment.projectPurposeEdt get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.projectPurposeEdt)
+private val androidx.fragment.app.Fragment.projectNameEdt get() = requireView().findViewById<android.widget.EditText>(R.id.projectNameEdt)
+private val androidx.fragment.app.Fragment.projectPurposeEdt get() = requireView().findViewById<android.widget.EditText>(R.id.projectPurposeEdt)
 private val androidx.fragment.app.Fragment.rvInviteChip get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInviteChip)
 private val androidx.fragment.app.Fragment.selectChipLay get() = requireView().findViewById<android.view.View>(R.id.selectChipLay)
-private val androidx.fragment.app.Fragment.swPrivate get() = requireView().findViewById<io.swit.base.customviews.component.SwitCheck>(R.id.swPrivate)
+private val androidx.fragment.app.Fragment.swPrivate get() = requireView().findViewById<android.widget.CheckBox>(R.id.swPrivate)
 private val androidx.fragment.app.Fragment.tvCountName get() = requireView().findViewById<android.view.View>(R.id.tvCountName)
 private val androidx.fragment.app.Fragment.tvCountPurpose get() = requireView().findViewById<android.view.View>(R.id.tvCountPurpose)
 private val androidx.fragment.app.Fragment.tvNameError get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditHelperText>(R.id.tvNameError)
-private val androidx.fragment.app.Fragment.tvSelectedInviteChip get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.tvSelectedInviteChip)
+private val androidx.fragment.app.Fragment.tvSelectedInviteChip get() = requireView().findViewById<android.widget.TextView>(R.id.tvSelectedInviteChip)

@@ -382,5 +382,5 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
 
 // View lookups that the kotlin-android-extensions plugin generated for f_mytask
 private val androidx.fragment.app.Fragment.prjFilterLay get() = requireView().findViewById<android.widget.LinearLayout>(R.id.prjFilterLay)
-private val androidx.fragment.app.Fragment.prjTypeTv get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.prjTypeTv)
+private val androidx.fragment.app.Fragment.prjTypeTv get() = requireView().findViewById<android.widget.TextView>(R.id.prjTypeTv)
 private val androidx.fragment.app.Fragment.tasksRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tasksRecycler)

@@ -43,8 +43,8 @@ class TextComponent : AppCompatTextView, SwitComponent<BuilderText> {
     if (data.markdown == true) {
       val markwon: Markwon =
           Markwon.builder(context)
-              .a(CorePlugin.create())
-              .a(q4.a_2.l())
+              .usePlugin(CorePlugin.create())
+              .usePlugin(q4.a_2.l())
               .build()
       // The rendered markdown is wrapped in a SpannableStringBuilder and set as SPANNABLE so the
       // link movement method can handle taps on its spans.

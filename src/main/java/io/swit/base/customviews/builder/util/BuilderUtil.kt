@@ -131,7 +131,7 @@ object BuilderUtil {
         attachments.forEach { item ->
             if (item !is JsonObject) return@forEach
             val type = J6.j.m(item, "attachment_type", "")
-            item.n("type", JsonPrimitive(type))
+            item.add("type", JsonPrimitive(type))
             item.v()
         }
         return attachments.takeIf { !it.isEmpty }

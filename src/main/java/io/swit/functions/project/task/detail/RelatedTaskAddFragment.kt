@@ -169,7 +169,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
     getGhostMenu(R.id.create_menu)?.isEnabled = selectedTaskId.isNotEmpty()
   }
 
-  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
     return ListItemBinding3.inflate(inflater, parent)
   }
 

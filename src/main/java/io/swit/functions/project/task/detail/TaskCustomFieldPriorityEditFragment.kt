@@ -109,4 +109,4 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
 // View lookups that the kotlin-android-extensions plugin generated for fragment_task_custom_field_priority_edit
 private val androidx.fragment.app.Fragment.applyBtn get() = requireView().findViewById<android.view.View>(R.id.applyBtn)
 private val androidx.fragment.app.Fragment.myCustomFieldEditList get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.myCustomFieldEditList)
-private val androidx.fragment.app.Fragment.textView get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.textView)
+private val androidx.fragment.app.Fragment.textView get() = requireView().findViewById<android.widget.TextView>(R.id.textView)

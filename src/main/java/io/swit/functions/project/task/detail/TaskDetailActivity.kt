@@ -16,6 +16,8 @@ import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.abstracts.WithSocketConnectBaseNavigation
 import io.swit.base.database.model.Emoji
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.User
 import io.swit.base.database.model.SimpleAccountUser
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.EmojiViewModel
@@ -62,7 +64,7 @@ class TaskDetailActivity :
         collectWithLifecycle(this, { viewFlowViewModel.getNullableLastViewFlow(3) }) { task ->
             if (task != null) {
                 val userList = userViewModel.getLocalAll(task)
-                userList.observe(this, Observer(UserListLoadHandler(this)))
+                userList.observe(this, Observer<ResultState<List<User>>>(UserListLoadHandler(this)))
             }
         }
 
@@ -72,7 +74,7 @@ class TaskDetailActivity :
         if (EmojiViewModel.emojiHashMap.isEmpty()) {
             emojiLiveData?.removeObservers(this)
             emojiLiveData = emojiViewModel.getEmojiLiveData(
-                null,null,0L)
+                "", "", 0L)
             emojiLiveData?.observe(this, Observer(LaunchListCoroutineAction(this)))
         }
     }
@@ -81,17 +83,14 @@ class TaskDetailActivity :
         return R.id.toolbar
     }
 
-    override fun getSize(): Int {
-        return R.id.fragmentLayouts
-    }
+    override val size: Int
+        get() = R.id.fragmentLayouts
 
-    override fun getCount(): Int {
-        return R.navigation.nav_graph_task_detail
-    }
+    override val count: Int
+        get() = R.navigation.nav_graph_task_detail
 
-    override fun getExtras(): Bundle? {
-        return intent.getBundleExtra("data")
-    }
+    override val extras: Bundle?
+        get() = intent.getBundleExtra("data")
 
     override fun onDestroy() {
         // Clears slot 3 before the activity is torn down, so the task from this screen is not left
@@ -144,9 +143,9 @@ class TaskDetailActivity :
             })
     }
 
-    override fun getReceivers() = broadcastReceiversDelegate.value
+    override val receivers get() = broadcastReceiversDelegate.value
 
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for activity_task_detail
-private val android.app.Activity.dividerView get() = findViewById<io.swit.base.customviews.builder.component.DividerComponent>(R.id.dividerView)
+private val android.app.Activity.dividerView get() = findViewById<View>(R.id.dividerView)

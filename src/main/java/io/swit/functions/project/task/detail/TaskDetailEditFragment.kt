@@ -544,4 +544,4 @@ private val androidx.fragment.app.Fragment.styleQuoteBtn get() = requireView().f
 private val androidx.fragment.app.Fragment.styleStrikeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.styleStrikeBtn)
 private val androidx.fragment.app.Fragment.taskStyleBox get() = requireView().findViewById<View>(R.id.taskStyleBox)
 private val androidx.fragment.app.Fragment.taskToolBox get() = requireView().findViewById<View>(R.id.taskToolBox)
-private val androidx.fragment.app.Fragment.toolCollapseBtn get() = requireView().findViewById<View>(R.id.toolCollapseBtn)
+private val androidx.fragment.app.Fragment.toolCollapseBtn get() = requireView().findViewById<android.widget.ImageButton>(R.id.toolCollapseBtn)

@@ -188,6 +188,6 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
 // View lookups that the kotlin-android-extensions plugin generated for fragment_task_detail_related_task_add
 private val androidx.fragment.app.Fragment.doneBgView get() = requireView().findViewById<View>(R.id.doneBgView)
 private val androidx.fragment.app.Fragment.doneBtn get() = requireView().findViewById<android.widget.Button>(R.id.doneBtn)
-private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emptyDesc)
+private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<android.widget.TextView>(R.id.emptyDesc)
 private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.emptyGroup)
 private val androidx.fragment.app.Fragment.recycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)

@@ -155,4 +155,4 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_task_mail_detail
 private val androidx.fragment.app.Fragment.attached_mail_list get() = requireView().findViewById<RecyclerView>(R.id.attached_mail_list)
-private val androidx.fragment.app.Fragment.header_title get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.header_title)
+private val androidx.fragment.app.Fragment.header_title get() = requireView().findViewById<android.widget.TextView>(R.id.header_title)

@@ -233,6 +233,6 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
 // View lookups that the kotlin-android-extensions plugin generated for fragment_task_projects
 private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<TextView>(R.id.emptyDesc)
 private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.emptyGroup)
-private val androidx.fragment.app.Fragment.iv_center get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.iv_center)
+private val androidx.fragment.app.Fragment.iv_center get() = requireView().findViewById<ImageView>(R.id.iv_center)
 private val androidx.fragment.app.Fragment.rv_tags_or_projects get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tags_or_projects)
 private val androidx.fragment.app.Fragment.searchLay get() = requireView().findViewById<io.swit.base.customviews.SwitCustomSearchView>(R.id.searchLay)

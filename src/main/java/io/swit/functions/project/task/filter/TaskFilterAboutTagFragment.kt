@@ -169,6 +169,6 @@ private val View.tagRadioLay: ConstraintLayout
     get() = findViewById(R.id.tagRadioLay)
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_task_filter_about_tag
-private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.emptyDesc)
+private val androidx.fragment.app.Fragment.emptyDesc get() = requireView().findViewById<android.widget.TextView>(R.id.emptyDesc)
 private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
 private val androidx.fragment.app.Fragment.tagRecycler get() = requireView().findViewById<RecyclerView>(R.id.tagRecycler)

@@ -247,11 +247,11 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_status_filter
 private val androidx.fragment.app.Fragment.backlogLay get() = requireView().findViewById<android.view.View>(R.id.backlogLay)
-private val androidx.fragment.app.Fragment.clearBtn get() = requireView().findViewById<io.swit.base.customviews.component.SwitButton>(R.id.clearBtn)
+private val androidx.fragment.app.Fragment.clearBtn get() = requireView().findViewById<android.view.View>(R.id.clearBtn)
 private val androidx.fragment.app.Fragment.doingLay get() = requireView().findViewById<android.view.View>(R.id.doingLay)
 private val androidx.fragment.app.Fragment.doneLay get() = requireView().findViewById<android.view.View>(R.id.doneLay)
-private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.saveBtn)
+private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.saveBtn)
 private val androidx.fragment.app.Fragment.sheet_container_blurry get() = requireView().findViewById<android.view.ViewGroup>(R.id.sheet_container_blurry)
-private val androidx.fragment.app.Fragment.uiTvBacklogStatuses get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.uiTvBacklogStatuses)
-private val androidx.fragment.app.Fragment.uiTvDoingStatuses get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.uiTvDoingStatuses)
-private val androidx.fragment.app.Fragment.uiTvDoneStatuses get() = requireView().findViewById<io.swit.base.customviews.editor.ApprovalViewer>(R.id.uiTvDoneStatuses)
+private val androidx.fragment.app.Fragment.uiTvBacklogStatuses get() = requireView().findViewById<android.widget.TextView>(R.id.uiTvBacklogStatuses)
+private val androidx.fragment.app.Fragment.uiTvDoingStatuses get() = requireView().findViewById<android.widget.TextView>(R.id.uiTvDoingStatuses)
+private val androidx.fragment.app.Fragment.uiTvDoneStatuses get() = requireView().findViewById<android.widget.TextView>(R.id.uiTvDoneStatuses)

@@ -1,0 +1,429 @@
+package io.swit.functions.channel.chat
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupWindow
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.dialog.ViewFlow
+import app.ui.callbacks.Toggleable
+import bottomsheet.SheetState
+import chat.ChatFragmentArgs
+import chat.ChatMessageAdapter
+import chat.MentionAdapter
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.database.model.ChatAttachment
+import io.swit.base.database.model.ChatLoadData
+import io.swit.base.database.model.Company
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.UserActionCommand
+import io.swit.base.database.model.UserChat
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.viewmodels.ChannelViewModel
+import io.swit.viewmodels.ChatViewModel
+import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.JoinedChannelViewModel
+import io.swit.viewmodels.UserCommandViewModel
+import io.swit.viewmodels.UserViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import java.io.File
+
+/**
+ * The chat page of [ChatContainerFragment]: the messages of one channel or direct chat and the
+ * state of the message editor that the container hosts.
+ */
+class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
+
+    private var layoutResId: Int? = R.layout.fragment_chat
+
+    override var layoutResource: Int?
+        get() = layoutResId
+        set(resId) {
+            layoutResId = resId
+        }
+
+    private val args by lazy { ChatFragmentArgs.fromBundle(arguments ?: Bundle()) }
+
+    /** The view flow type this chat was opened with (2 = channel tab, 4 = DM tab, 5 = history). */
+    val positionOf: Int get() = args.viewFlowType
+
+    val isChannelChat: Boolean get() = args.isChannel
+
+    val chatModel: ChatViewModel by lazy { getViewModel<ChatViewModel>() }
+    val viewFlowViewModelOf: ViewFlowViewModel by sharedViewModel()
+    val companyViewModel: CompanyViewModel by lazy { getViewModel<CompanyViewModel>() }
+    val userCommandViewModel: UserCommandViewModel by lazy { getViewModel<UserCommandViewModel>() }
+    val joinedChannelViewModel: JoinedChannelViewModel by lazy { getViewModel<JoinedChannelViewModel>() }
+    val workspaceViewModel: WorkspaceViewModel by lazy { getViewModel<WorkspaceViewModel>() }
+    val userViewModel: UserViewModel by lazy { getViewModel<UserViewModel>() }
+    val primaryChannelViewModel: ChannelViewModel by lazy { getViewModel<ChannelViewModel>() }
+
+    /** The container page that holds the editor, panel and toolbar of this chat. */
+    val container: ChatContainerFragment get() = requireParentFragment() as ChatContainerFragment
+
+    val adapter by lazy { ChatMessageAdapter(this, positionOf) }
+    val chatCommandAdapter by lazy { MentionAdapter(container.findViewById<QuillEditor>(R.id.quillEditor)) }
+    val popupWindowRef by lazy { PopupWindow(requireContext()) }
+
+    // Files picked or shot for the next message, the camera photos among them, and the names of
+    // files refused for size or storage.
+    val attachments = ArrayList<ChatAttachment>()
+    val photoFiles = ArrayList<File>()
+    val fileList = ArrayList<String>()
+    var attachmentsOwner: String = ""
+
+    /** Path of the photo the camera writes. */
+    var channelId: String = ""
+    var lastSeenTime: Long = 0L
+    var selectionStart: Long = 0L
+    var selectionEnd: Int = 0
+
+    var selectedChat: UserChat? = null
+    val selectedIds = ArrayList<String>()
+    var chatName: String = ""
+    var lastMessageId: String = ""
+    var sequence: String = ""
+    var threadId: String = ""
+
+    var editMode = false
+    var isTyping = false
+    var isTypingState = false
+    var isPanelCollapsed = false
+    var isFileSelected = false
+    var isJoined = true
+    var isReady = false
+    private var needsRefresh = false
+
+    /** A panel state the editor panel is held to until it reaches it; null when none is pending. */
+    var richEditor: SheetState? = null
+
+    // Text of the composer: the mention and command being typed, the quoted reply and the draft.
+    var mentionQuery: String = ""
+    var commandQuery: String = ""
+    var replyText: String = ""
+    var draftText: String = ""
+    var lastTyped: String = ""
+
+    private var unreadJob: Job? = null
+
+    val storagePermissions: Array<String>
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+    val permissions: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result.values.all { it }) grantedPermissions()
+        }
+
+    val cameraLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatFragmentCallbacks(this))
+
+    private val pickLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            handleSelectedUris(result.data)
+        }
+
+    override fun initView() {
+        super.initView()
+        baseView = view
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.chatRecyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = adapter
+
+        chatModel.isChannel = isChannelChat
+        chatModel.liveData.observe(viewLifecycleOwner, Observer { state ->
+            if (state is ResultState.OnSuccess) {
+                @Suppress("UNCHECKED_CAST")
+                adapter.submitList(state.response as PagedList<UserChat>?)
+                showList()
+            } else if (state is ResultState.OnRemoteError) {
+                showList()
+            }
+        })
+        chatModel.remoteSyncObserver.observe(viewLifecycleOwner, Observer { onRemoteDone() })
+        chatModel.remoteErrorObserver.observe(viewLifecycleOwner, ChatObserver(this, 1))
+        viewFlowViewModelOf.getChatViewFlowByType(positionOf).observe(viewLifecycleOwner, ChatObserver(this, 0))
+        refresh()
+    }
+
+    override fun refresh() {
+        lifecycleScope.launch {
+            val viewFlow = viewFlowViewModelOf.getViewFlowEntity(positionOf) ?: return@launch
+            if (viewFlow.chID.isEmpty()) return@launch
+            isJoined = !isChannelChat || JoinedChannelViewModel.channelHashMap.containsKey(viewFlow.chID)
+            chatModel.objMutableLiveData.value = ChatLoadData(viewFlowEntity = viewFlow, callback = {})
+        }
+    }
+
+    override fun childRefresh() {
+        super.childRefresh()
+        if (chatModel.objMutableLiveData.value != null) chatModel.refreshLiveData()
+        joinSocket()
+    }
+
+    /** Back leaves the screen unless edit mode is on, which back turns off first. */
+    override val isToggled: Boolean
+        get() {
+            if (editMode) {
+                toggleEditMode(false)
+                return false
+            }
+            return true
+        }
+
+    override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) {
+        if (data is UserChat && selectedIds.isNotEmpty()) {
+            viewHolder.itemView.isActivated = selectedIds.contains(data.chat.msgID)
+        }
+    }
+
+    private fun showList() {
+        view?.findViewById<View>(R.id.chatSkeletonLay)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.chatRecyclerView)?.visibility = View.VISIBLE
+    }
+
+    fun onRemoteDone() {
+        chatModel.isRemoteDone = true
+        if (isAdded) showList()
+    }
+
+    fun showLoadingSkeleton() {
+        view?.findViewById<View>(R.id.chatSkeletonLay)?.visibility = View.VISIBLE
+    }
+
+    fun shouldShowTutorial() = isChannelChat && adapter.itemCount == 0
+
+    fun isAtTop(): Boolean {
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.chatRecyclerView) ?: return true
+        return !recyclerView.canScrollVertically(1)
+    }
+
+    fun setFileSelected(selected: Boolean) {
+        isFileSelected = selected
+    }
+
+    fun setNeedsRefresh() {
+        needsRefresh = true
+    }
+
+    fun setAttachmentCount(count: Int) {
+        while (attachments.size > count) attachments.removeAt(attachments.size - 1)
+        updateInputState()
+    }
+
+    fun toggleEditMode(on: Boolean, anchorView: View? = null) {
+        editMode = on
+        if (!on) selectedChat = null
+        editorView()?.let { editor ->
+            if (on) showKeyboard(anchorView ?: editor) else hideKeyBoard()
+        }
+        updateInputState()
+    }
+
+    private fun editorView(): QuillEditor? = container.view?.findViewById(R.id.quillEditor)
+
+    /** The editor sends only when it has text or files. */
+    fun updateInputState() {
+        container.view?.findViewById<View>(R.id.attachment_container)?.visibility =
+            if (attachments.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun refreshChatView() {
+        adapter.notifyDataSetChanged()
+    }
+
+    /** Sends the files waiting in [attachments] with the last view flow of this chat. */
+    fun uploadPendingFiles() {
+        if (attachments.isEmpty()) return
+        launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity ->
+            io.swit.utils.files.BackgroundSendFileMessageService.startUploadService(
+                if (isChannelChat) 999 else 995, viewFlow.wsID, viewFlow.chID,
+                uploadUris = ArrayList(attachments)
+            )
+            clearInput()
+        }
+    }
+
+    fun <T> launchWithResult(block: () -> T, result: (T) -> Unit) {
+        lifecycleScope.launch { result(block()) }
+    }
+
+    fun <T> launchWithResult(block: suspend () -> T, result: (T) -> Unit) {
+        lifecycleScope.launch { result(block()) }
+    }
+
+    fun <T> launchWithFlow(block: () -> T, result: (T) -> Unit) = launchWithResult(block, result)
+
+    fun runSafely(action: () -> Unit) {
+        if (isAdded && view != null) action()
+    }
+
+    fun runOnUi(action: () -> Unit) {
+        activity?.runOnUiThread { runSafely(action) }
+    }
+
+    fun clearInput() {
+        editorView()?.clear()
+        attachments.clear()
+        photoFiles.clear()
+        resetInputPreview()
+        updateInputState()
+    }
+
+    fun resetInputPreview() {
+        fileList.clear()
+        setFileSelected(false)
+    }
+
+    fun resetComposer() {
+        clearMentionQuery()
+        clearCommandQuery()
+        clearReplyText()
+        resetInputPreview()
+    }
+
+    fun clearDraft() {
+        clearDraftText()
+        clearLastTyped()
+    }
+
+    fun clearMentionQuery() { mentionQuery = "" }
+    fun clearCommandQuery() { commandQuery = "" }
+    fun clearReplyText() { replyText = "" }
+    fun clearDraftText() { draftText = "" }
+    fun clearLastTyped() { lastTyped = "" }
+
+    fun clearUnreadJob() {
+        unreadJob?.cancel()
+        unreadJob = null
+    }
+
+    fun onLeaveChannel() {
+        isJoined = false
+        view?.findViewById<View>(R.id.new_message_layout)?.visibility = View.GONE
+    }
+
+    fun onCommandEnd() {
+        clearCommandQuery()
+        popupWindowRef.dismiss()
+    }
+
+    fun enterConvertMode() {
+        primaryChannelViewModel.setConvertData(true to selectedIds.size)
+    }
+
+    fun resetConvertMode() {
+        selectedIds.clear()
+        primaryChannelViewModel.setConvertData(false to 0)
+        refreshChatView()
+    }
+
+    fun updateSwitchButton(enabled: Boolean) {
+        container.view?.findViewById<View>(R.id.convertModeLay)?.isEnabled = enabled
+    }
+
+    fun setRichEditor(state: SheetState?) {
+        richEditor = state
+    }
+
+    /** Adds the picked files (one or many) to the attachments of the next message. */
+    fun handleSelectedUris(intent: Intent?) {
+        val uris = ArrayList<Uri>()
+        intent?.clipData?.let { clip -> for (i in 0 until clip.itemCount) uris.add(clip.getItemAt(i).uri) }
+            ?: intent?.data?.let { uris.add(it) }
+        uris.forEach { attachments.add(ChatAttachment(it, false)) }
+        updateInputState()
+        refreshChatView()
+    }
+
+    fun fetchUserContents(done: () -> Unit) {
+        pickLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
+        done()
+    }
+
+    override fun grantedPermissions() {
+        fetchUserContents {}
+    }
+
+    fun checkPermissions(context: Context, permissions: Array<String>) = hasPermissions(context, permissions)
+
+    fun postUserActionCommand(actionCommand: UserActionCommand, container: ChatContainerFragment) {
+        launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity ->
+            userCommandViewModel.postAction(viewFlow.wsID, viewFlow.chID, actionCommand)
+            container.hideKeyBoard()
+        }
+    }
+
+    fun loadRichText() {
+        editorView()?.requestFocus()
+    }
+
+    fun showCompanyOptions(company: Company) {
+        attachmentsOwner = company.cmpID
+    }
+
+    fun openChannelSettings() {
+        ViewFlow.startChannelInfo(
+            bundleOf("start_destination" to R.id.channelInfoConfigure, "is_channel" to isChannelChat, "viewFlowType" to positionOf)
+        )
+    }
+
+    fun inviteMembers(members: List<Any>) {
+        if (members.isEmpty()) openChannelSettings()
+    }
+
+    fun handleTaskAction(taskId: String) {
+        if (taskId.isEmpty()) return
+        ViewFlow.startTaskDetailWithoutLauncher(
+            bundleOf("taskID" to taskId, "callFrom" to "chat", "viewFlowType" to positionOf)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(args: Bundle?): ChatFragment = ChatFragment().apply { arguments = args }
+    }
+
+    /** Reloads the chat list after another screen reported a change. */
+    class ResultLoadTask(private val fragment: ChatFragment) : suspend () -> ViewFlowEntity? {
+        override suspend fun invoke(): ViewFlowEntity? =
+            fragment.viewFlowViewModelOf.getViewFlowEntity(fragment.positionOf)
+    }
+
+    class ResultLoadCallback(private val fragment: ChatFragment) : (ViewFlowEntity?) -> Unit {
+        override fun invoke(viewFlow: ViewFlowEntity?) {
+            if (viewFlow != null && fragment.isAdded) fragment.refresh()
+        }
+    }
+
+    class ErrorCodeCallback(private val fragment: ChatFragment) : () -> Unit {
+        override fun invoke() {
+            if (fragment.isAdded) fragment.navigateUp()
+        }
+    }
+}
