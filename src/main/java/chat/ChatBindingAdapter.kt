@@ -1,7 +1,9 @@
+@file:JvmName("ChatBindingAdapter")
+
 package chat
 
 import app.binding.isSystemMessage
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.dialog.JobRegistry
 import app.dialog.UiHelper
 import app.dialog.ViewFlow
@@ -533,7 +535,7 @@ fun bindOkrStatus(textView: TextView?, status: Int?) {
                 ).map {
                     textView.context.getString(it)
                 }[status - 1]
-            AppUtils.setTextColorRes(textView, colorRes)
+            textView.setTextColorRes(colorRes)
         } catch (e: IndexOutOfBoundsException) {
         }
     }

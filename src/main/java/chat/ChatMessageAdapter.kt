@@ -1,5 +1,6 @@
 package chat
 
+import app.utils.containsAny
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import app.binding.BindingViewHolder
 import app.binding.SwipeActionListener
 import app.binding.ViewHolderBindListener
 import app.binding.hasMatchingCode
-import app.utils.RichTextUtils
 import app.utils.onClick
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonParser
@@ -138,7 +138,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
         // The cheap substring check runs first so JSON is only parsed for candidates. Only the
         // first element decides the type; a parse failure, an empty array or no matching code
         // falls through to the normal message rules.
-        if (RichTextUtils.containsAny(item.richText, dmSystemTypes)) {
+        if (item.richText.containsAny(dmSystemTypes)) {
             try {
                 val elements = JsonParser.parseString(item.richText).asJsonObject
                     .get("elements").asJsonArray

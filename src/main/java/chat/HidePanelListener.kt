@@ -23,11 +23,11 @@ class HidePanelListener(val fragment: ChatFragment) : View.OnLayoutChangeListene
     ) {
         // Removed before acting so repeated layout passes do not hide the panel again.
         view.removeOnLayoutChangeListener(this)
-        (ChatFragment.getContainer(fragment).`_$_findCachedViewById`(R.id.sliding_layout) as EditorSlidingUpPanelLayout).apply {
+        (fragment.container.`_$_findCachedViewById`(R.id.sliding_layout) as EditorSlidingUpPanelLayout).apply {
             panelState = SheetState.HIDDEN
         }
         // Keeps the rich editor state in step with the panel state just set.
-        fragment.setRichEditor(SheetState.HIDDEN)
+        fragment.richEditor = SheetState.HIDDEN
     }
 }
 

@@ -25,14 +25,14 @@ class RestoreLayoutListener(val fragment: ChatFragment) : View.OnLayoutChangeLis
     ) {
         // Removed first so it fires only once per registration.
         view.removeOnLayoutChangeListener(this)
-        (ChatFragment.getContainer(fragment).`_$_findCachedViewById`(R.id.constraintlayout_chat) as ConstraintLayout?)?.let {
+        (fragment.container.`_$_findCachedViewById`(R.id.constraintlayout_chat) as ConstraintLayout?)?.let {
             // Places the chat layout one pixel below the changed view's top.
             it.top = view.top + 1
         }
-        (ChatFragment.getContainer(fragment).`_$_findCachedViewById`(R.id.sliding_layout) as EditorSlidingUpPanelLayout).apply {
+        (fragment.container.`_$_findCachedViewById`(R.id.sliding_layout) as EditorSlidingUpPanelLayout).apply {
             panelState = SheetState.HIDDEN
         }
-        fragment.setRichEditor(SheetState.HIDDEN)
+        fragment.richEditor = SheetState.HIDDEN
     }
 }
 

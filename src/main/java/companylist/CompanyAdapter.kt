@@ -2,7 +2,6 @@ package companylist
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -14,21 +13,21 @@ import io.swit.base.database.model.Company
  * card layout.
  */
 class CompanyAdapter(private val listener: ViewHolderBindListener) :
-        BaseListAdapter<Company, RecyclerView.ViewHolder>(CompanyDiffCallback()) {
+        BaseListAdapter<Company>(CompanyDiffCallback()) {
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-    ): RecyclerView.ViewHolder {
-        // Inflated with attachToRoot false because RecyclerView attaches the row view itself.
-        val binding = CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    ): BindingViewHolder<*> {
+        // Inflated without attaching to parent because RecyclerView attaches the row view itself.
+        val binding = CardItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return CompanyViewHolder(binding, listener)
     }
 
     override fun onBindViewHolder(
-            holder: RecyclerView.ViewHolder,
+            holder: BindingViewHolder<*>,
             position: Int
     ) {
-        (holder as BindingViewHolder<*>).bind(getItem(position) ?: return)
+        holder.bind(getItem(position) ?: return)
     }
 
     inner class CompanyViewHolder(binding: CardItemBinding, listener: ViewHolderBindListener) :

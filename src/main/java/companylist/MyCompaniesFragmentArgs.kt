@@ -2,7 +2,6 @@ package companylist
 import androidx.navigation.NavArgs
 
 import android.os.Bundle
-import app.valviDex.BundleHelper
 
 data class MyCompaniesFragmentArgs(
     val selectedCmpID: String = "",
@@ -14,15 +13,7 @@ data class MyCompaniesFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): MyCompaniesFragmentArgs {
             val __selectedCmpID : String
-            // Presence is checked through BundleHelper here, while selectedUserID uses containsKey
-            // directly.
-            if (BundleHelper.hasArgument(
-                            bundle,
-                            "bundle",
-                            MyCompaniesFragmentArgs::class.java,
-                            "selectedCmpID"
-                    )
-            ) {
+            if (bundle.containsKey("selectedCmpID")) {
                 // The non-null declaration of this argument is enforced here, so a null put into
                 // the bundle fails rather than passing through.
                 __selectedCmpID = bundle.getString("selectedCmpID")

@@ -32,7 +32,7 @@ class DmRoomAdapter(private val listener: ViewHolderBindListener) : PagedListAda
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
       = RoomViewHolder(BaseDmRoomBinding.inflate(LayoutInflater.from(parent.context),
-        parent, false), listener)
+        parent), listener)
 
   fun getRoom(position: Int) = getItem(position)
 

@@ -106,7 +106,7 @@ public final class DefaultFieldBinding2 extends DefaultFieldBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // The same value string drives the icon and the name text, so both always change together.
-        app.sydabex.TaskBindingAdaptersKt.setPriority(this.iconView, nameViewAndroidTextDefaultFieldValue);
+        app.sydabex.TaskBindingAdapters.setPriority(this.iconView, nameViewAndroidTextDefaultFieldValue);
         TextViewBindingAdapter.setText(this.nameView, nameViewAndroidTextDefaultFieldValue);
     }
   }

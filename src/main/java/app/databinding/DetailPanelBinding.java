@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the detail panel. inflate only returns when every required view is found.
  * Otherwise it throws.
  */
-public final class DetailPanelBinding implements LayoutBinding
+public final class DetailPanelBinding implements ViewBinding
 {
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import app.R
-import app.sydabex.formatCurrencyValue
-import app.sydabex.getTypeDescription
-import app.sydabex.setOverviewCustomFieldIcon
+import app.sydabex.TaskBindingAdapters.formatCurrencyValue
+import app.sydabex.TaskBindingAdapters.getTypeDescription
+import app.sydabex.TaskBindingAdapters.setOverviewCustomFieldIcon
 
 import io.swit.base.database.model.DueTime
 import io.swit.base.database.model.TaskCustomFieldContent

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.sydabex.getColorResource
+import app.sydabex.TaskBindingAdapters.getColorResource
 import com.google.android.material.card.MaterialCardView
 import app.dialog.UiHelper
 import io.swit.base.customviews.RoundProfileView

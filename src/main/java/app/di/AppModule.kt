@@ -1,7 +1,7 @@
 package app.di
 
 import app.auth.BiometricHelper
-import app.update.UpdateService
+import update.UpdateManager
 import org.koin.dsl.module
 import app.approval.ui.ApprovalHistoryViewModel
 import io.swit.viewmodels.AccountUserViewModel
@@ -67,9 +67,9 @@ import org.koin.core.qualifier.named
 
 val appModule = module {
 
-    // A new UpdateService is built on every request, while BiometricHelper below is one shared
+    // A new UpdateManager is built on every request, while BiometricHelper below is one shared
     // instance.
-    factory<UpdateService>(definition = UpdateServiceFactory)
+    factory<UpdateManager>(definition = UpdateServiceFactory)
 
     single<BiometricHelper>(definition = LocalStoreDefinition)
 

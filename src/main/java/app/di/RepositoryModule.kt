@@ -57,9 +57,6 @@ import org.koin.dsl.module
  * override this one or fail at startup, depending on Koin's override setting.
  */
 val repositoryModule = module {
-    // Binds `UpdateRepository`, while `UpdateServiceFactory` asks for `UpdateRemoteRepository`.
-    // Resolution is by the declared type, so that request only succeeds if some other module binds
-    // `UpdateRemoteRepository`.
     single<UpdateRepository> { ElectronRepositoryAssembler.toRemoteRepo() }
     single<ChannelRepo> { ElectronRepositoryAssembler.toChannelRemoteRepo() }
     single<CompanyRepo> { ElectronRepositoryAssembler.toCompanyRepo() }

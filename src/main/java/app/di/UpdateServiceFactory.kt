@@ -1,16 +1,14 @@
 package app.di
 
-import app.update.UpdateService
-import io.swit.functions.update.repo.UpdateRemoteRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import update.UpdateManager
 
-object UpdateServiceFactory : (Scope, ParametersHolder) -> UpdateService {
+object UpdateServiceFactory : (Scope, ParametersHolder) -> UpdateManager {
     /**
-     * Resolving this fails unless Koin was started with an Android context and
-     * `UpdateRemoteRepository` is bound.
+     * Resolving this fails unless Koin was started with an Android context.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateService =
-        UpdateService(scope.androidContext(), scope.get<UpdateRemoteRepository>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateManager =
+        UpdateManager(scope.androidContext())
 }

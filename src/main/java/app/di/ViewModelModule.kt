@@ -1,15 +1,17 @@
 package app.di
 
 import io.swit.base.database.model.UserNotiSettingRepo
+import io.swit.functions.login.LoginPresenter
 import io.swit.viewmodels.UserNotiSettingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * View models that screens request with `by viewModel()` / `sharedViewModel()` and that appModule
- * does not define. UserNotiSettingRepo is not one of the repositoryModule singles, so each view
- * model gets its own.
+ * View models and presenters that screens request with `by viewModel()` / `sharedViewModel()` /
+ * `inject()` and that appModule does not define. UserNotiSettingRepo is not one of the
+ * repositoryModule singles, so each view model gets its own.
  */
 val viewModelModule = module {
     viewModel { UserNotiSettingViewModel(UserNotiSettingRepo()) }
+    factory { LoginPresenter() }
 }

@@ -16,6 +16,6 @@ class CacheKeyRequest(private val url: String) :
 
     override fun toString(): String {
         // Prints the parent's key, with the query kept, rather than the shortened cache key.
-        return super.b()
+        return super.getCacheKey()
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (g()) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -25,7 +25,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     override fun postValue(t: T) {
         // The flag is set before dispatch so that the wrapped observer sees the value as pending.
         pending.set(true)
-        super.o(t)
+        super.postValue(t)
     }
 
     companion object {

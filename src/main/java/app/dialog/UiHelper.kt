@@ -502,9 +502,6 @@ object UiHelper {
         currentDialog = null
     }
 
-    /** Hands over the dialog on screen, if any, and forgets it. */
-    fun releaseDialog(): AlertDialog? = currentDialog.also { currentDialog = null }
-
     /** Dismisses and forgets the dialog on screen. */
     fun releaseAll() {
         releaseDialog()?.dismiss()
@@ -526,9 +523,8 @@ object UiHelper {
         }
     }
 
-    fun releaseDialog() {
-        clearDialog()
-    }
+    /** Forgets the dialog on screen and hands it over, if any. */
+    fun releaseDialog(): AlertDialog? = currentDialog.also { clearDialog() }
 
     fun clearDialog() {
         currentDialog = null

@@ -58,25 +58,25 @@ class MentionNodeParser(private val wsID: String) : io.noties.markwon.inlinepars
             // be found.
             val mentionNode = MentionNode(wsID, real, name, real == User.currentUserID, name.isEmpty() == true)
             if (name.isEmpty()) {
-                mentionNode.b(Text("@Unknown name"))
+                mentionNode.appendChild(Text("@Unknown name"))
             } else {
-                mentionNode.b(Text("@$name"))
+                mentionNode.appendChild(Text("@$name"))
             }
             return mentionNode
         } else if (channelMentionMatch != null) {
             val channel = channelMentionMatch.substring(2, channelMentionMatch.length - 1)
             val channelNode = StrongEmphasis()
-            channelNode.b(parseNode(channel))
+            channelNode.appendChild(parseNode(channel))
             return channelNode
         } else if (emphasisMatch != null) {
             val emphasis = emphasisMatch.substring(2, emphasisMatch.length - 1)
             val emphasisNode = Emphasis()
-            emphasisNode.b(parseNode(emphasis))
+            emphasisNode.appendChild(parseNode(emphasis))
             return emphasisNode
         } else if (codeMatch != null) {
             val code = codeMatch.substring(2, codeMatch.length - 1)
             val codeNode = e8.a_2()
-            codeNode.b(parseNode(code))
+            codeNode.appendChild(parseNode(code))
             return codeNode
         } else if (linkMatch != null) {
             val link = linkMatch.substring(2, linkMatch.length - 1)
@@ -85,7 +85,7 @@ class MentionNodeParser(private val wsID: String) : io.noties.markwon.inlinepars
             val command = commandMatch.groupValues[1]
             val arg = commandMatch.groupValues[2]
             val commandNode = o_2(command, arg)
-            commandNode.b(Text(arg))
+            commandNode.appendChild(Text(arg))
             return commandNode
         }
         return Text(text)

@@ -14,7 +14,7 @@ class MentionParser(private val addPrefix: Boolean, private val wsID: String) : 
 
 
     protected override fun parse(): Node? {
-        val match = a(mentionPattern) ?: return null
+        val match = match(mentionPattern) ?: return null
         // Drops the two opening characters and the closing one, so "<@abc>" yields "abc".
         val matchedCell = match.substring(2, match.length - 1)
         val anchorName: String
@@ -49,10 +49,10 @@ class MentionParser(private val addPrefix: Boolean, private val wsID: String) : 
 
         // With no name, the raw id is shown so the mention never renders empty.
         if (anchorName.isEmpty()) {
-            node.b(Text(matchedCell))
+            node.appendChild(Text(matchedCell))
         } else {
             val content = if (addPrefix) anchorName else "@$anchorName"
-            node.b(Text(content))
+            node.appendChild(Text(content))
         }
         return node
     }

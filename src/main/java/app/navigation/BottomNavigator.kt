@@ -142,7 +142,7 @@ class BottomNavigator(
     private fun instantiateFragment(className: String): Fragment {
         return fragmentManager.fragmentFactory
             .instantiate(
-                ClassLoader.getSystemClassLoader(),
+                BottomNavigator::class.java.classLoader!!,
                 className
             )
             .also { observeChildFragments(it) } // Observe the new Fragment's NavHostFragment

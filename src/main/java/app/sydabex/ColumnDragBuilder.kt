@@ -25,7 +25,7 @@ class ColumnDragBuilder internal constructor(context: Context) :
     DragItem(context, R.layout.layout_task_column) {
 
     init {
-        q(false)
+        setSnapToTouch(false)
     }
 
     override fun onBindDragView(clickedView: View, dragView: View) {
@@ -94,7 +94,7 @@ class ColumnDragBuilder internal constructor(context: Context) :
     }
 
     override fun onMeasureDragView(clickedView: View, dragView: View) {
-        super.l(clickedView, dragView)
+        super.onMeasureDragView(clickedView, dragView)
 
         // background
         val clickedLayout = clickedView.findViewById<FrameLayout>(R.id.task_column_background)

@@ -35,7 +35,9 @@ import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
 
+object TaskBindingAdapters {
 @BindingAdapter("taskStatus")
+@JvmStatic
 fun setBacklogStatus(view: TextView, backlog: Backlog?) {
     // Hidden first so a recycled view bound to a null backlog does not keep a previous item's
     // label.
@@ -66,6 +68,7 @@ fun setBacklogStatus(view: TextView, backlog: Backlog?) {
     )
 }
 @BindingAdapter("taskStatus")
+@JvmStatic
 fun setTaskStatus(view: TextView, task: SimpleTask?) {
     if (task == null) return
 
@@ -89,6 +92,7 @@ fun setTaskStatus(view: TextView, task: SimpleTask?) {
     }
 }
 @BindingAdapter("taskDoneVisibility")
+@JvmStatic
 fun setTaskDoneVisibility(view: View, task: SimpleTask?) {
     // Templates never show the done marker; otherwise the task must belong to a column and be
     // done.
@@ -100,6 +104,7 @@ fun setTaskDoneVisibility(view: View, task: SimpleTask?) {
     view.visibility = if (shouldShow) View.VISIBLE else View.GONE
 }
 @BindingAdapter("setDate")
+@JvmStatic
 fun setDate(view: TextView, task: SimpleTask?) {
     // Hidden first so a null task leaves the view hidden rather than showing stale text.
     view.visibility = View.GONE
@@ -141,6 +146,7 @@ fun setDate(view: TextView, task: SimpleTask?) {
     
 }
 @BindingAdapter("setPriority")
+@JvmStatic
 fun setPriority(view: ImageView, priority: String?) {
 
     val context = view.context
@@ -190,6 +196,7 @@ fun setPriority(view: ImageView, priority: String?) {
     }
 }
 @BindingAdapter(value = ["setPriority", "setSize"], requireAll = false)
+@JvmStatic
 fun setPriorityWithSize(view: TextView, priority: String?, size: String?) {
 
     // Any unrecognised or null priority is labelled Normal, but the icon lookup below uses the raw
@@ -252,12 +259,14 @@ fun setPriorityWithSize(view: TextView, priority: String?, size: String?) {
     }
 }
 @BindingAdapter("setSubtaskCount")
+@JvmStatic
 fun setSubtaskCount(view: TextView, task: SimpleTask?) {
     if(task==null) return
     view.visibility = if(task.subtaskCount>0) View.VISIBLE else View.GONE
     view.text = task.ellipsisSubtaskCount
 }
 @BindingAdapter("setTaskColor")
+@JvmStatic
 fun setTaskColor(cardView: MaterialCardView, color: String?) {
     // Null or empty colour hides the card; a non-empty value does not set it back to visible, so
     // visibility must be restored elsewhere for recycled cards.
@@ -278,6 +287,7 @@ fun setTaskColor(cardView: MaterialCardView, color: String?) {
     cardView.setCardBackgroundColor(colorInt)
 }
 @BindingAdapter("setBackgroundTint")
+@JvmStatic
 fun setBackgroundTint(view: TextView, status: TaskStatus?) {
     if (status==null) return
     val color= getColorResource(status.colorLabel)
@@ -285,6 +295,7 @@ fun setBackgroundTint(view: TextView, status: TaskStatus?) {
         ColorStateList.valueOf(ContextCompat.getColor(view.context, color))
 }
 @BindingAdapter("setBackgroundTint")
+@JvmStatic
 fun setBackgroundTint(view: View, color: String) {
     // The undefined label hides the view; it also maps to transparent in getColorResource, so the
     // tint is harmless either way.
@@ -299,6 +310,7 @@ fun setBackgroundTint(view: View, color: String) {
         ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes))
 }
 @BindingAdapter("setTaskTitle", "isSub" )
+@JvmStatic
 fun setTaskTitleWithSubIcon(view: TextView, taskTitle: String?, isSub: Boolean) {
     // Drawable subtask icon
     val subIcon: Drawable? = if (isSub)
@@ -323,8 +335,9 @@ fun setTaskTitleWithSubIcon(view: TextView, taskTitle: String?, isSub: Boolean) 
     view.text = taskTitle
 }
 @BindingAdapter("bucketName")
+@JvmStatic
 fun setBucketName(view: TextView, item: TaskBuckets) {
-    val labelTaskResId = TextFormatter.getTaskLabelResIds()
+    val labelTaskResId = TextFormatter.taskLabelResIds
     // Known column ids use a fixed localized label instead of the stored column name.
     if (labelTaskResId.containsKey(item.colID)) {
         view.text = view.context.getString(labelTaskResId[item.colID]!!)
@@ -333,6 +346,7 @@ fun setBucketName(view: TextView, item: TaskBuckets) {
     }
 }
 @BindingAdapter("setCustomFieldOptionChildAdapter", "setListener")
+@JvmStatic
 fun setCustomFieldOptionAdapter(recyclerView: RecyclerView, options: TaskCustomFieldOptions?, listener: ViewHolderBindListener?) {
     if (options != null && listener!=null) {
         // Item animations are turned off; a new adapter is created on every bind with the
@@ -344,6 +358,7 @@ fun setCustomFieldOptionAdapter(recyclerView: RecyclerView, options: TaskCustomF
     }
 }
 @BindingAdapter(value = ["setTaskCustomFiledText","setTaskCustomType", "setExpired"], requireAll = false)
+@JvmStatic
 fun setTaskCustomFieldText(textview: TextView, fieldValue: String?,type: String?, isExpired: Boolean?) {
     // An expired value is never shown, even when present; the type's hint is shown in tertiary
     // colour instead.
@@ -355,6 +370,7 @@ fun setTaskCustomFieldText(textview: TextView, fieldValue: String?,type: String?
         textview.setTextColor(ContextCompat.getColor(textview.context, R.color.fgTertiaryColor))
     }
 }
+@JvmStatic
 fun getTypeLabel(type: String, context: Context): String {
     return when (type) {
          "TAG" -> {
@@ -392,6 +408,7 @@ fun getTypeLabel(type: String, context: Context): String {
     }
 }
 // hint shown for a custom field without a value
+@JvmStatic
 fun getTypeDescription(type: String, context: Context, isExpired: Boolean): String {
     // Only recurring fields distinguish expired from unset; every other type shows the generic
     // none text.
@@ -406,6 +423,7 @@ fun getTypeDescription(type: String, context: Context, isExpired: Boolean): Stri
  * currencySymbol may be null for an unmapped currency code and is then rendered as the text
  * "null".
  */
+@JvmStatic
 fun formatCurrencyValue(number: String, currency: String, context: Context): String {
     val currencyMapper = CreateCustomFieldBody.currencyMapper
     val localeOfCurrencyMapper = CreateCustomFieldBody.localeOfCurrencyMapper
@@ -449,6 +467,7 @@ fun formatCurrencyValue(number: String, currency: String, context: Context): Str
     }
 }
 @BindingAdapter("setOverViewIcon")
+@JvmStatic
 fun setOverViewIcon(view: TextView?, type: String?) {
     if (view == null || type == null) return
     // Unlisted types leave the view's previous icon and text untouched.
@@ -512,6 +531,7 @@ fun setOverViewIcon(view: TextView?, type: String?) {
     }
 }
 @BindingAdapter("setOverviewCustomFieldIcon")
+@JvmStatic
 fun setOverviewCustomFieldIcon(view: TextView?, data: TaskDefaultField) {
     if (view == null) return
     // Value-bearing types show the stored value; the remaining types show a localized label for
@@ -575,6 +595,7 @@ fun setOverviewCustomFieldIcon(view: TextView?, data: TaskDefaultField) {
         }
     }
 }
+@JvmStatic
 fun getColorResource(label:String?): Int {
     // Null and unknown labels resolve to transparent, so callers always receive a valid colour
     // resource.
@@ -603,12 +624,14 @@ fun getColorResource(label:String?): Int {
     }
 }
 @BindingAdapter("setBackgroundTint")
+@JvmStatic
 fun setBackgroundTintByColor(view: TextView, color: String) {
     val resColor = getColorResource(color)
     val colorInt = ContextCompat.getColor(view.context, resColor)
     view.backgroundTintList = ColorStateList.valueOf(colorInt)
 }
 @BindingAdapter("bindFirstUser")
+@JvmStatic
 fun bindFirstUser(view: RoundProfileView, assignee: List<String>?) {
     // An "unassign" entry anywhere in the list hides every avatar slot, so a list such as
     // ["unassign"] shows only the empty placeholder from setEmptyVisibility.
@@ -624,6 +647,7 @@ fun bindFirstUser(view: RoundProfileView, assignee: List<String>?) {
     }
 }
 @BindingAdapter("bindSecondUser")
+@JvmStatic
 fun bindSecondUser(view: RoundProfileView, assignee: List<String>?) {
     // Each later slot adds an index bound check, so a list of two ids fills the first and second
     // slots and hides the third to fifth.
@@ -640,6 +664,7 @@ fun bindSecondUser(view: RoundProfileView, assignee: List<String>?) {
     }
 }
 @BindingAdapter("bindThirdUser")
+@JvmStatic
 fun bindThirdUser(view: RoundProfileView, assignee: List<String>?) {
     val show = !assignee.isNullOrEmpty() &&
             !assignee.contains("unassign") &&
@@ -654,6 +679,7 @@ fun bindThirdUser(view: RoundProfileView, assignee: List<String>?) {
     }
 }
 @BindingAdapter("bindFourthUser")
+@JvmStatic
 fun bindFourthUser(view: RoundProfileView, assignee: List<String>?) {
     val show = !assignee.isNullOrEmpty() &&
             !assignee.contains("unassign") &&
@@ -668,6 +694,7 @@ fun bindFourthUser(view: RoundProfileView, assignee: List<String>?) {
     }
 }
 @BindingAdapter("bindFifthUser")
+@JvmStatic
 fun bindFifthUser(view: RoundProfileView, assignee: List<String>?) {
     val show = !assignee.isNullOrEmpty() &&
             !assignee.contains("unassign") &&
@@ -681,6 +708,7 @@ fun bindFifthUser(view: RoundProfileView, assignee: List<String>?) {
     }
 }
 @BindingAdapter("setEmptyVisibility")
+@JvmStatic
 fun setEmptyVisibility(view: ImageView, assignee: List<String>?) {
     // This is the inverse of bindFirstUser's condition, so exactly one of the empty icon and the
     // first avatar is visible for any list.
@@ -690,6 +718,7 @@ fun setEmptyVisibility(view: ImageView, assignee: List<String>?) {
     view.visibility = if(shouldHide) View.GONE else View.VISIBLE
 }
 @BindingAdapter("setMoreVisibility")
+@JvmStatic
 fun setMoreVisibility(view: FrameLayout, assignee: List<String>?) {
     val size = assignee?.size ?: 0
 
@@ -702,6 +731,7 @@ fun setMoreVisibility(view: FrameLayout, assignee: List<String>?) {
     view.visibility = if(shouldHide) View.GONE else View.VISIBLE
 }
 @BindingAdapter("setOverflowCount")
+@JvmStatic
 fun setOverflowCount(view: TextView, assignee: List<String>?) {
     val size = assignee?.size ?: 0
     // The count is the number of assignees beyond the five avatar slots, so seven assignees show
@@ -709,6 +739,7 @@ fun setOverflowCount(view: TextView, assignee: List<String>?) {
     view.text = "+${size - 5}"
 }
 @BindingAdapter("setSpaceVisibility")
+@JvmStatic
 fun setSpaceVisibility(view: View, task: SimpleTask?) {
     if (task == null) {
         view.visibility = View.GONE
@@ -723,6 +754,7 @@ fun setSpaceVisibility(view: View, task: SimpleTask?) {
     view.visibility = if (shouldHide) View.GONE else View.VISIBLE
 }
 @BindingAdapter("setPrjName", "setPrjID")
+@JvmStatic
 fun setPrjName(view: TextView, prjName: String?, prjID: String?) {
     // The personal task project id shows a localized name instead of the stored project name.
     view.text = if (prjID == "mytask") {
@@ -732,6 +764,7 @@ fun setPrjName(view: TextView, prjName: String?, prjID: String?) {
     }
 }
 @BindingAdapter("setSharedMoreVisibility")
+@JvmStatic
 fun setSharedMoreVisibility(view: ImageView, assignee: List<String>?) {
     val size = assignee?.size ?: 0
 
@@ -744,6 +777,7 @@ fun setSharedMoreVisibility(view: ImageView, assignee: List<String>?) {
     view.visibility = if(shouldHide) View.GONE else View.VISIBLE
 }
 @BindingAdapter("taskTitleStrike")
+@JvmStatic
 fun setTaskTitleStrike(view: TextView, task: SimpleTask?) {
     // Strike-through needs a non-template task in a column whose status attribute is DONE.
     val shouldStrike =
@@ -763,6 +797,7 @@ fun setTaskTitleStrike(view: TextView, task: SimpleTask?) {
     }
 }
 @BindingAdapter("taskLabelColor")
+@JvmStatic
 fun setTaskLabelColor(view: View, colorHex: String?) {
     if(colorHex!=null){
         // A colour that fails to parse falls back to fully transparent; a null colour leaves the
@@ -777,6 +812,7 @@ fun setTaskLabelColor(view: View, colorHex: String?) {
     }
 }
 @BindingAdapter("setTemplateVisibility")
+@JvmStatic
 fun setTemplateLabel(view: TextView, task: SimpleTask?) {
     if(task==null) return
 
@@ -785,4 +821,5 @@ fun setTemplateLabel(view: TextView, task: SimpleTask?) {
     view.visibility = if (task.isTemplate) View.VISIBLE else View.GONE
 
     view.text = UiHelper.resolveText(view.context,R.string.task_template)
+}
 }

@@ -35,7 +35,7 @@ class TaskColumnAdapter(
     private val mDragOnLongPress: Boolean = true
 
     init {
-        k(list)
+        setItemList(list)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder {

@@ -3,8 +3,9 @@ package app.sydabex
 import android.widget.TextView
 
 object TextViewUtils {
-    fun TextView.setLocalizedText(message: String, type: String) {
+    @JvmStatic
+    fun setLocalizedText(view: TextView, message: String, type: String) {
         // The message argument is unused; the label comes only from type.
-        text = ContextTranslator.getTaskTypeLabel(type, context)
+        view.text = TaskBindingAdapters.getTypeLabel(type, view.context)
     }
 }

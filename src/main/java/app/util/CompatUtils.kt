@@ -3,24 +3,20 @@ import androidx.lifecycle.ViewModel
 
 import io.swit.R
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
-import kotlin.reflect.jvm.internal.impl.load.kotlin.findKotlinClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.abbreviatedType
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.hasReceiver
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.receiverType
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.returnType
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.type
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoTypeTableUtilKt
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.getClassId
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.getName
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.asTypeProjection
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -47,28 +43,28 @@ object CompatUtils {
         view.setTag(R.id.br_onBackPressedDispatcher, onBackPressedDispatcherOwner);
     }
 
-    fun findClassByClassId(classFinder: KotlinClassFinder, classId: ClassId): KotlinJvmBinaryClass? = classFinder.findKotlinClass(classId);
+    fun findClassByClassId(classFinder: KotlinClassFinder, classId: ClassId): KotlinJvmBinaryClass? = KotlinClassFinderKt.findKotlinClass(classFinder, classId, MetadataVersion.INSTANCE);
 
     fun collectPackageFragments(named: PackageFragmentProvider, fqName: FqName, results: MutableCollection<Any?>) {
-        named.collectPackageFragmentsOptimizedIfPossible(fqName, results as MutableCollection<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor>)
+        PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(named, fqName, results as MutableCollection<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor>)
     };
 
     /**
      * An inline return type wins over a type table index; having neither is an error.
      */
-    fun getFunctionReturnType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type = f.returnType(typeTable);
+    fun getFunctionReturnType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type = ProtoTypeTableUtilKt.returnType(f, typeTable);
 
     /**
      * Same precedence as function return types: inline type first, then the table index.
      */
-    fun getValueParameterType(vp: ProtoBuf.ValueParameter, typeTable: TypeTable): ProtoBuf.Type = vp.type(typeTable);
+    fun getValueParameterType(vp: ProtoBuf.ValueParameter, typeTable: TypeTable): ProtoBuf.Type = ProtoTypeTableUtilKt.type(vp, typeTable);
 
-    fun hasReceiverType(f: ProtoBuf.Function): Boolean = f.hasReceiver();
+    fun hasReceiverType(f: ProtoBuf.Function): Boolean = ProtoTypeTableUtilKt.hasReceiver(f);
 
     /**
      * Returns null when the function has neither an inline receiver type nor a table index.
      */
-    fun getReceiverType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type? = f.receiverType(typeTable);
+    fun getReceiverType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type? = ProtoTypeTableUtilKt.receiverType(f, typeTable);
 
     fun <T : ViewModel> Fragment.getSharedViewModel(
             clazz: kotlin.reflect.KClass<T>,
@@ -80,19 +76,19 @@ object CompatUtils {
     /**
      * Pairs the two parameter lists by position; zip stops at the shorter list.
      */
-    fun createTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): TypeConstructorSubstitution = TypeConstructorSubstitution.createByConstructorsMap(from.declaredTypeParameters.map { it.typeConstructor }.zip(
-            to.declaredTypeParameters.map { it.defaultType.asTypeProjection() }).toMap());
+    fun createTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): TypeConstructorSubstitution = TypeConstructorSubstitution.Companion.createByConstructorsMap(from.declaredTypeParameters.map { it.typeConstructor }.zip(
+            to.declaredTypeParameters.map { TypeUtilsKt.asTypeProjection(it.defaultType) }).toMap());
 
     /**
      * Only the first argument is parsed; an empty array throws.
      */
     fun createJsonObject(args: Array<Any>): JSONObject = JSONObject(args[0].toString())
 
-    fun getPropertyReturnType(p: ProtoBuf.Property, typeTable: TypeTable): ProtoBuf.Type = p.returnType(typeTable);
+    fun getPropertyReturnType(p: ProtoBuf.Property, typeTable: TypeTable): ProtoBuf.Type = ProtoTypeTableUtilKt.returnType(p, typeTable);
 
-    fun hasPropertyReceiver(p: ProtoBuf.Property): Boolean = p.hasReceiver();
+    fun hasPropertyReceiver(p: ProtoBuf.Property): Boolean = ProtoTypeTableUtilKt.hasReceiver(p);
 
-    fun resolveExpandedType(q: ProtoBuf.Type, typeTable: TypeTable): ProtoBuf.Type? = q.abbreviatedType(typeTable);
+    fun resolveExpandedType(q: ProtoBuf.Type, typeTable: TypeTable): ProtoBuf.Type? = ProtoTypeTableUtilKt.abbreviatedType(q, typeTable);
 
     fun getPackageFragments(provider: PackageFragmentProvider, fqName: FqName): List<Any?> {
         val results: MutableList<Any?> = mutableListOf()
@@ -100,7 +96,7 @@ object CompatUtils {
         return results
     };
 
-    fun getClassIdByIndex(c: NameResolver, index: Int): ClassId = c.getClassId(index)
+    fun getClassIdByIndex(c: NameResolver, index: Int): ClassId = NameResolverUtilKt.getClassId(c, index)
 
     /**
      * Throws NullPointerException with this message when provided is null.
@@ -114,7 +110,7 @@ object CompatUtils {
 
     fun getInputMethodManager(context: Context) = context.getSystemService("input_method") as InputMethodManager
 
-    fun getNameByIndex(c: NameResolver, index: Int): Name = c.getName(index)
+    fun getNameByIndex(c: NameResolver, index: Int): Name = NameResolverUtilKt.getName(c, index)
 
     fun getNotificationManager(context: Context) = context.getSystemService("notification") as NotificationManager
 

@@ -130,7 +130,7 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
                 // A missing or undecodable bundled asset falls back to the share_a vector rendered
                 // as a bitmap.
                 if (bitmap == null) {
-                    bitmap = ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable.toBitmap()
+                    bitmap = (ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable).toBitmap()
                 }
                 CenteredImageSpan(context, bitmap!!)
             } else if (selectedEmoji.image.contains(".gif")){
@@ -176,7 +176,7 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
                 }
                 if (bitmap != null)
                     cachingMap[filePath] = bitmap
-                val displayBitmap = bitmap ?: ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable.toBitmap()
+                val displayBitmap = bitmap ?: (ContextCompat.getDrawable(context, R.drawable.share_a) as VectorDrawable).toBitmap()
                 result = displayBitmap to (bitmap != null)
                 // A missing bitmap shows the fallback image and queues a download. A later render
                 // picks up the file once it exists.

@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.WindowManager
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleObserver
@@ -339,8 +340,40 @@ class SwitApplication : Application(),
 
         fun getInstance(): SwitApplication = instance
 
+        /** The companion is the app-wide access point that repositories and the database use. */
+        val appContextHelper: Companion
+            @JvmName("appContextHelperOf") get() = this
+
+        fun getAppContextHelper(): Companion = this
+
         val context: Context
-            get() = instance.applicationContext
+            @JvmName("contextOf") get() = instance.applicationContext
+
+        fun getContext(): Context = context
+
+        val appContext: Context
+            @JvmName("appContextOf") get() = instance.applicationContext
+
+        fun getAppContext(): Context = appContext
+
+        fun getString(@StringRes res: Int): String = instance.getString(res)
+
+        val currentActivity: BaseActivity
+            get() = instance.currentActivity
+
+        fun isModulesEnabled(): Boolean = instance.modulesEnabled
+
+        fun disableModules() {
+            instance.modulesEnabled = false
+        }
+
+        fun isReleaseService(): Boolean = instance.releaseFlavor
+
+        fun isInitialized(): Boolean = initialized
+
+        fun markInitialized() {
+            initialized = true
+        }
 
         var initialized = false
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.data.getAccountUserViewModel
 import app.utils.TextFormatter
 import io.swit.base.consts.Const
@@ -103,5 +103,5 @@ fun setApprovalTextColor(view: TextView, approval: Approval) {
     val color = if (Const.APPROVAL.inboxViewType.contains(approval.viewType) && approval.isRead == 0) {
         2131099818
     } else 2131099817
-    AppUtils.setTextColorRes(view, color)
+    view.setTextColorRes(color)
 }

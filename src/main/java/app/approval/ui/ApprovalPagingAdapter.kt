@@ -14,7 +14,7 @@ import io.swit.base.database.model.Approval
  * differ by equality.
  */
 class ApprovalPagingAdapter(private var bindListener: ViewHolderBindListener): androidx.paging.PagedListAdapter<Approval, RecyclerView.ViewHolder>(diffCallback) {
-    class ApprovalViewHolder(binding: ApprovalBinding, bindListener: ViewHolderBindListener) : BindingViewHolder<ApprovalBinding>(binding, bindListener = bindListener) {
+    class ApprovalViewHolder(binding: ApprovalBinding, bindListener: ViewHolderBindListener) : BindingViewHolder<ApprovalBinding>(binding, listener = bindListener) {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -27,7 +27,7 @@ class ApprovalPagingAdapter(private var bindListener: ViewHolderBindListener): a
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ApprovalViewHolder(ApprovalBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener = bindListener)
+        return ApprovalViewHolder(ApprovalBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener = bindListener)
     }
 
     companion object {

@@ -18,7 +18,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
      * happened, then the flag is reset for the next drag.
      */
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        super.a(recyclerView, viewHolder)
+        super.clearView(recyclerView, viewHolder)
         if (!moved) {
             return
         }
@@ -31,7 +31,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
         if (viewHolder !is ApprovalLevelAdapter.NestedLevelViewHolder) {
             return 0
         }
-        return super.f(recyclerView, viewHolder)
+        return super.getMovementFlags(recyclerView, viewHolder)
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {

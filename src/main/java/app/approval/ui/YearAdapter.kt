@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.databinding.SimpleTextBinding
 import io.swit.R
 import java.text.SimpleDateFormat
@@ -56,15 +56,11 @@ class YearAdapter(private var listener: ViewHolderBindListener<Date>) :
 
         // Highlight the current year by changing the text color and the background
         if (yearFormat.format(displayCalendar.time) == yearFormat.format(currentCalendar.time)) {
-            AppUtils.setTextColorRes(
-                textView.findViewById(R.id.tvYear), R.color.basePrimaryWhite
-            )
+            textView.findViewById<TextView>(R.id.tvYear).setTextColorRes(R.color.basePrimaryWhite)
             textView.findViewById<TextView>(R.id.tvYear)
                 .setBackgroundResource(R.drawable.bg_current_item)
         } else {
-            AppUtils.setTextColorRes(
-                textView.findViewById(R.id.tvYear), R.color.baseNeutralGray90
-            )
+            textView.findViewById<TextView>(R.id.tvYear).setTextColorRes(R.color.baseNeutralGray90)
             // Resource id 0 clears the background; recycled holders would otherwise keep the
             // highlight from an earlier current-year bind.
             textView.findViewById<TextView>(R.id.tvYear).setBackgroundResource(0)

@@ -12,9 +12,9 @@ class CommentScrollRunnable(
      */
     override fun run() {
         with(layoutData) {
-            if (bottom < oldBottom || CommentsInTaskDetailFragment.commentViewModelOf(fragment).isScrollToEndPosition) {
+            if (bottom < oldBottom || fragment.commentViewModel.isScrollToEndPosition) {
                 // Reads the length of commentTargetID and then discards it.
-                val layoutManager = CommentsInTaskDetailFragment.commentViewModelOf(fragment).commentTargetID
+                val layoutManager = fragment.commentViewModel.commentTargetID
                 (layoutManager.length)
             }
         }

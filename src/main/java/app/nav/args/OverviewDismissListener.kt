@@ -10,9 +10,9 @@ class OverviewDismissListener(val fragment: OverviewInTaskDetailFragment) : Dial
    * On dismiss, assignee and due-time selections are reset so a reopened dialog starts empty.
    */
   override fun onDismiss(dialog: DialogInterface?) {
-    OverviewInTaskDetailFragment.getTaskDetailViewModel(fragment).selectedAssigneesObserver.value = emptyList()
+    fragment.taskDetailViewModel.selectedAssigneesObserver.value = emptyList()
     // 2132019612 is R.string.mob_set_period
-    OverviewInTaskDetailFragment.getTaskDetailViewModel(fragment).selectedDueTimeObserver.value =
+    fragment.taskDetailViewModel.selectedDueTimeObserver.value =
         DueTimeData(null, fragment.getString(2132019612))
   }
 }

@@ -6,9 +6,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
-import kotlin.reflect.jvm.internal.impl.incremental.record
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.ValueParameterData
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.getParentJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.incremental.UtilsKt
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.UtilKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.name.Name
 import android.app.Activity
@@ -159,13 +159,13 @@ internal fun ClassLoader.loadClassOrNull(fqName: String): Class<*>? = try {
 }
 
 internal fun copyValueParameters(
-    newValueParameterTypes: Collection<ValueParameterData>,
+    newValueParameterTypes: Collection<KotlinType>,
     oldValueParameters: Collection<ValueParameterDescriptor>,
     newOwner: CallableDescriptor
-): List<ValueParameterDescriptor> = kotlin.reflect.jvm.internal.impl.load.java.descriptors.copyValueParameters(newValueParameterTypes, oldValueParameters, newOwner)
+): List<ValueParameterDescriptor> = UtilKt.copyValueParameters(newValueParameterTypes, oldValueParameters, newOwner)
 
 // Takes the first supertype that is a class and uses its scope, or keeps searching up from that class
-fun ClassDescriptor.findSourceContainer(): LazyJavaStaticClassScope? = getParentJavaStaticClassScope()
+fun ClassDescriptor.findSourceContainer(): LazyJavaStaticClassScope? = UtilKt.getParentJavaStaticClassScope(this)
 
 /**
  * True as soon as one animation runs; false for an empty argument list.
@@ -190,9 +190,9 @@ fun stopAll(vararg animations: android.graphics.drawable.Animatable) {
 }
 
 internal fun LookupTracker.recordClassLookup(from: LookupLocation, scopeOwner: ClassDescriptor, name: Name) {
-    record(from, scopeOwner, name)
+    UtilsKt.record(this, from, scopeOwner, name)
 }
 
 internal fun LookupTracker.recordPackageLookup(from: LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
-    record(from, scopeOwner, name)
+    UtilsKt.record(this, from, scopeOwner, name)
 }

@@ -12,7 +12,7 @@ class RecurringTimeListener(val fragment: RecurringFragment) :
      * Keeps the calendar date of recurringDate and replaces only the time of day. Seconds and
      * milliseconds are zeroed, so picking 14:30 stores exactly 14:30:00.000 on that same day.
      */
-    override fun onTimeSet(hourOfDay: Int, minute: Int) {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         RecurringFragment.recurringOf(fragment)
             .also {
                 DateHelper

@@ -62,14 +62,35 @@ class AlertDialogBuilder(val context: Context) {
     fun setPositiveButton(text: String, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         apply { buttons = ButtonGroup(this).also { it.add(text, 0, 0, action) } }
 
-    fun positive(@StringRes res: Int, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
-        setPositiveButton(res, action)
+    fun positive(@StringRes res: Int, style: Int = 0, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
+        singleButton(res, style, onClick = action)
 
     fun setNegativeButton(@StringRes res: Int, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         singleButton(res, fillType = 1, onClick = action)
 
     fun setButton(@StringRes res: Int, listener: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         singleButton(res, onClick = listener)
+
+    fun setButton(@StringRes res: Int, fillType: Int, colorVariant: Int, listener: AlertDialogBuilder.(View) -> Unit) =
+        singleButton(res, fillType, colorVariant, listener)
+
+    fun title(@StringRes res: Int) = setTitle(res)
+
+    fun message(@StringRes res: Int) = setMessage(res)
+
+    /** Adds a button under the ones added before (a vertical list). */
+    fun addButton(
+        @StringRes res: Int,
+        fillType: Int = 0,
+        colorVariant: Int = 0,
+        onClick: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction,
+    ) = apply {
+        val group = buttons?.takeUnless { it.horizontal } ?: ButtonGroup(this).also { buttons = it }
+        group.add(context.getString(res), fillType, colorVariant, onClick)
+    }
+
+    fun button(@StringRes res: Int, style: Int = 0, onClick: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
+        addButton(res, style, 0, onClick)
 
     fun addTextButton(@StringRes res: Int, listener: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         singleButton(res, fillType = 2, onClick = listener)

@@ -1,5 +1,6 @@
 package app.ui.workspace
 
+import app.utils.copyPlainText
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +13,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
 import app.dialog.ViewFlow
 import app.loader.AssetImageLoader
-import app.utils.RichTextUtils
 import app.utils.dpToPx
 import app.utils.onViewClick
 import io.swit.R
@@ -326,7 +326,7 @@ internal object RichTextBindingAdapters {
                 }
                 "copy" -> {
                     val context = context // 获取当前上下文
-                    RichTextUtils.copyPlainText(actionValue, context)
+                    actionValue.copyPlainText(context)
                 }
                 else -> {}
             }

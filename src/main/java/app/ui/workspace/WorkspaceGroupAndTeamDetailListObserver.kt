@@ -10,7 +10,7 @@ import io.swit.functions.workspace.WorkspaceGroupAndTeamDetailFragment
 class WorkspaceGroupAndTeamDetailListObserver (val fragment: WorkspaceGroupAndTeamDetailFragment,val tabIndex : Int) : Observer<Any> {
     override fun onChanged(value: Any) {
         when (tabIndex) {
-            0 -> fragment.groupUserIds.l((value as List<User>).map { it.userID })
+            0 -> fragment.groupUserIds.setValue((value as List<User>).map { it.userID })
             else -> fragment.onWorkspaceUserIdsLoaded(value as List<String>)
         }
     }

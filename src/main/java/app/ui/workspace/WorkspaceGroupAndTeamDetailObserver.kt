@@ -12,7 +12,7 @@ class WorkspaceGroupAndTeamDetailObserver(val fragment: WorkspaceGroupAndTeamDet
     override fun onChanged(value: Any) {
         when (tabIndex) {
             // Only user IDs are passed on, not the user objects.
-            0 -> fragment.workspaceUserIds.l((value as List<User>).map { it.userID })
+            0 -> fragment.workspaceUserIds.setValue((value as List<User>).map { it.userID })
             else -> fragment.onUserRefreshSuccess((value as ResultState<*>))
         }
     }

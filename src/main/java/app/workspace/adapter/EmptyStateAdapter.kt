@@ -35,9 +35,9 @@ class EmptyStateAdapter(private val listener: ViewHolderBindListener) :
         val data = if (keyword.isNullOrEmpty()) {
             // type 1: group, 2: team, anything else: member
             val empty = when (type) {
-                1 -> SwitApplication.applicationContext().getString(2132017697)
-                2 -> SwitApplication.applicationContext().getString(2132017701)
-                else -> SwitApplication.applicationContext().getString(2132019235)
+                1 -> SwitApplication.context.getString(2132017697)
+                2 -> SwitApplication.context.getString(2132017701)
+                else -> SwitApplication.context.getString(2132019235)
             }
             // This local type shadows the parameter; the first when above has already read the
             // Int, so the order of the two matters.
@@ -50,7 +50,7 @@ class EmptyStateAdapter(private val listener: ViewHolderBindListener) :
         } else {
             EmptyData(
                 "empty_search_member",
-                SwitApplication.applicationContext().getString(2132019234)
+                SwitApplication.context.getString(2132019234)
             )
         }
         return data

@@ -27,7 +27,7 @@ class TeamAdapter(private val listener: ViewHolderBindListener)
 		}
 	}
 
-	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+	override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
 		// The cast holds because onCreateViewHolder makes only TeamViewHolder, whatever the
 		// viewType.
 		val bindingHolder = holder as BindingViewHolder<ListItemBinding4>
@@ -35,8 +35,8 @@ class TeamAdapter(private val listener: ViewHolderBindListener)
 		bindingHolder.bind(item)
 	}
 
-	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		val binding = ListItemBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+		val binding = ListItemBinding4.inflate(LayoutInflater.from(parent.context), parent)
 		return TeamViewHolder(binding, listener)
 	}
 

@@ -1,5 +1,6 @@
 package io.swit.exception
 
+import app.utils.copyPlainText
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,12 +10,11 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import events.longClick
+import ui.listeners.bindLongClick
 import io.swit.R
 import io.swit.SplashActivity
-import app.utils.RichTextUtils
 import app.utils.onClick
-import utils.richTextToPlainText
+import app.utils.richTextToPlainText
 
 class ErrorActivity: AppCompatActivity() {
     /**
@@ -29,10 +29,10 @@ class ErrorActivity: AppCompatActivity() {
         val errorMessageScrollView = findViewById<ScrollView>(R.id.errScrollView)
         errorMessageScrollView.visibility = View.GONE
         findViewById<TextView>(R.id.errView).text = errorTextLazy
-        findViewById<TextView>(R.id.errView).longClick {
+        findViewById<TextView>(R.id.errView).bindLongClick {
             // Copies a plain-text form of the error, and an absent error text becomes an empty
             // string.
-            RichTextUtils.copyPlainText(this@ErrorActivity.richTextToPlainText(errorTextLazy.orEmpty(), true), this@ErrorActivity)
+            richTextToPlainText(this@ErrorActivity, errorTextLazy.orEmpty(), true).copyPlainText(this@ErrorActivity)
             Toast.makeText(this@ErrorActivity, R.string.msg_string_copy_successfully, Toast.LENGTH_SHORT).show()
         }
         // The error details are revealed once the root view has been tapped more than 12 times

@@ -289,7 +289,7 @@ class AccountUserViewModel(
             // The retry counter is carried forward only through this callback. A fresh call from
             // loadRemote starts again at zero.
             if (!it) requestAllUsers(retry + 1)
-            remoteDoneValue.l(it)
+            remoteDoneValue.setValue(it)
         }
     }
 
@@ -369,7 +369,7 @@ class AccountUserViewModel(
     }
 
     fun updateUser(user: User, subType: String) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             accountUserRepo.updateUser(AccountUser.toAccountUser(user), subType)
         }
     }
@@ -390,17 +390,17 @@ class AccountUserViewModel(
         override fun loadAfter(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, RoomUser>) {
             // A null or empty key marks the last page. Returning without calling the callback
             // stops further loadAfter requests.
-            if (params.a.isNullOrEmpty()) return
-            accountUserRepo.searchUsers(searchValue, searchData, params.a) {
+            if (params.key.isNullOrEmpty()) return
+            accountUserRepo.searchUsers(searchValue, searchData, params.key) {
                 when (it) {
                     is ResultState.OnSuccess -> {
                         val users = it.response.users ?: listOf()
-                        callback.a(users, it.response.offset)
+                        callback.onResult(users, it.response.offset)
                     }
                     is ResultState.OnFail -> {
                         // On failure the callback is never invoked, so that page stays unloaded.
                         // The error is only signalled through remoteErrorObserver.
-                        remoteErrorObserver.l(true)
+                        remoteErrorObserver.setValue(true)
                     }
                 }
             }
@@ -416,13 +416,13 @@ class AccountUserViewModel(
                 when (it) {
                     is ResultState.OnSuccess -> {
                         val users = it.response.users ?: listOf()
-                        callback.a(users, it.response.offset)
+                        callback.onResult(users, null, it.response.offset)
                         // Emptiness is reported only for the first page. Later pages never change
                         // emptyLiveData.
                         emptyLiveData.setValue(users.isEmpty())
                     }
                     is ResultState.OnFail -> {
-                        remoteErrorObserver.l(true)
+                        remoteErrorObserver.setValue(true)
                     }
                 }
 

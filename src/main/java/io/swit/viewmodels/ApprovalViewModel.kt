@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import data.ApprovalShareResponse
+import com.google.gson.JsonElement
 
 class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
     LocalRemoteLiveData<Approval, String>() {
@@ -151,7 +151,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
 
         // Rebuilds the rows only when the loaded approval is OnSuccess and has stepApprovers;
         // otherwise only expandedStepList changes.
-        val target = (getLiveData().value as? ResultState.OnSuccess<*>)?.response as Approval?
+        val target = (liveData.value as? ResultState.OnSuccess<*>)?.response as Approval?
         target?.let { approval ->
 
             val newApprovers = approval.stepApprovers
@@ -385,7 +385,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
 
     fun requestApprovalShare(
         approval: CreateApprovalShare,
-        callback: (ResultState<ApprovalShareResponse>) -> Unit
+        callback: (ResultState<JsonElement>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             approvalRepo.requestApprovalShare(approval, callback)

@@ -53,7 +53,7 @@ class AssetViewModel(
 
     val failAssets by lazy { ArrayList<String>() }
     private val previewAssets by lazy { ArrayList<Asset>() }
-    private val previewAssetObserver = MutableLiveData<ArrayList<Asset>>()
+    internal val previewAssetObserver = MutableLiveData<ArrayList<Asset>>()
     private val localAssetLiveData: LiveData<List<Asset>> = assetRepo.localAssetLivedata
 
     fun addPreviewAssets(items: ArrayList<Asset>) {

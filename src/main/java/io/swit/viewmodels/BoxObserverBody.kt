@@ -25,7 +25,7 @@ private suspend fun boxObserverBody(
     val disposable = emitter.emitSource(source)
     // The remote fetch is skipped when only local data was requested; the flag is cleared below on
     // every path.
-    if (!viewModel.isOnlyLocal()) {
+    if (!viewModel.isOnlyLocal) {
         try {
             viewModel.workspaceRepo.getBoxesFromRemote(data.wsID)
             // Detach the first source before attaching a fresh query, so only one source feeds the
@@ -45,5 +45,5 @@ private suspend fun boxObserverBody(
             emitter.emit(ResultState.onFail(e))
         }
     }
-    viewModel.setOnlyLocal(false)
+    viewModel.isOnlyLocal = false
 }

@@ -1,4 +1,5 @@
 package io.swit.viewmodels
+import app.utils.toLikePattern
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
@@ -9,7 +10,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import app.di.PagedListViewModel
-import app.utils.RichTextUtils
 import utils.sortByText
 import io.swit.base.database.model.BrowseProject
 import io.swit.base.database.model.BrowseProjectRepo
@@ -84,8 +84,8 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
         viewModelScope.launch(Dispatchers.IO) {
             // Both counts use the same LIKE pattern made from the keyword, which defaults to an
             // empty string; 1 counts joined projects and 0 counts the rest.
-            val joinCount = browseProjectRepo.getInitCount(wsID, 1, RichTextUtils.toLikePattern(keyword))
-            val restCount = browseProjectRepo.getInitCount(wsID, 0, RichTextUtils.toLikePattern(keyword))
+            val joinCount = browseProjectRepo.getInitCount(wsID, 1, toLikePattern(keyword))
+            val restCount = browseProjectRepo.getInitCount(wsID, 0, toLikePattern(keyword))
             // The pair is (joined, rest), and the callback runs on the dispatcher this coroutine
             // was launched with.
             callBack.invoke(Pair(joinCount, restCount))

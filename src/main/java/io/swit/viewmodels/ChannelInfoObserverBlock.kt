@@ -1,5 +1,6 @@
 package io.swit.viewmodels
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
@@ -37,6 +38,6 @@ internal suspend fun LiveDataScope<ResultState<Channel>>.channelInfoObserverBloc
         // Remote errors go to the view model's shared observer, not into the emitted stream.
         viewModel.channelRepo.requestChannelFromContent(obj.wsID, obj.chID, viewModel.remoteErrorObserver)
     } else {
-        viewModel.valviDexListRepo.getRemoteSingleData(obj.chID, viewModel.remoteErrorObserver)
+        viewModel.valviDexListRepo.getRemoteSingleData(obj.chID, Observer { viewModel.remoteErrorObserver.postValue(it) })
     }
 }

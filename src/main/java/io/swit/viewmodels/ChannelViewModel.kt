@@ -1,4 +1,5 @@
 package io.swit.viewmodels
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.SharedFlow
 
 import androidx.lifecycle.LiveData
@@ -22,8 +23,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ChannelViewModel(
-    private val channelRepo: ChannelRepo,
-    private val valviDexListRepo: ValviDexListRepo,
+    internal val channelRepo: ChannelRepo,
+    internal val valviDexListRepo: ValviDexListRepo,
     private val userRepo: UserRepo
 ) : LocalRemoteLiveData<Channel, ViewFlowEntity>() {
     /**
@@ -48,12 +49,12 @@ class ChannelViewModel(
     /**
      * Carries remote load failures as a code and message pair from loadRemote.
      */
-    private val remoteErrorObserver = SingleLiveData<Pair<Int, String>>()
+    internal val remoteErrorObserver = SingleLiveData<Pair<Int, String>>()
     fun getRemoteErrorObserver(): SingleLiveData<Pair<Int, String>> {
         return remoteErrorObserver
     }
 
-    private val viewFlowObserver = MutableLiveData<ViewFlowEntity>()
+    internal val viewFlowObserver = MutableLiveData<ViewFlowEntity>()
     fun getViewFlowObserver(): MutableLiveData<ViewFlowEntity> {
         return viewFlowObserver
     }
@@ -68,13 +69,13 @@ class ChannelViewModel(
                 it?.let {
                     ResultState.Success(it)
                 }
-            }
+            } as LiveData<ResultState<Channel>>
         } else {
             valviDexListRepo.getDmRoom(obj.chID).map {
                 it?.let {
                     ResultState.Success(Channel().fromRoom(it))
                 }
-            }
+            } as LiveData<ResultState<Channel>>
         }
     }
 
@@ -89,7 +90,7 @@ class ChannelViewModel(
                     remoteErrorObserver
                 )
             } else {
-                valviDexListRepo.getRemoteSingleData(obj.chID, remoteErrorObserver)
+                valviDexListRepo.getRemoteSingleData(obj.chID, Observer { remoteErrorObserver.postValue(it) })
             }
         }
     }
@@ -144,7 +145,7 @@ class ChannelViewModel(
      * Each new entity posted to viewFlowObserver replaces the previous local source, so only the
      * latest chID is observed.
      */
-    private val channelInfoObserver: LiveData<ResultState<Channel>> = viewFlowObserver.switchMap {
+    internal val channelInfoObserver: LiveData<ResultState<Channel>> = viewFlowObserver.switchMap {
         liveData {
             emitSource(loadLocal(it))
         }
@@ -166,7 +167,7 @@ class ChannelViewModel(
         wsDomain: String,
         chID: String,
         list: List<String>?,
-        callback: (Int) -> Unit
+        callback: (ResultState<Unit>) -> Unit
     ) {
         // Called directly on the caller's thread, unlike most repository calls here.
         channelRepo.inviteChannel(
@@ -189,7 +190,7 @@ class ChannelViewModel(
         }
     }
 
-    fun deleteChannel(wsDomain: String, chId: String, callback: (Int) -> Unit) {
+    fun deleteChannel(wsDomain: String, chId: String, callback: (ResultState<Channel>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             channelRepo.deleteChannel(wsDomain, chId, { callback(it) })
         }
@@ -235,7 +236,7 @@ class ChannelViewModel(
         wsDomain: String,
         chId: String,
         userId: String,
-        callback: (Int) -> Unit
+        callback: (ResultState<Unit>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             channelRepo.removeMemberFromChannel(
@@ -288,10 +289,10 @@ class ChannelViewModel(
         }.distinctUntilChanged()
     }
 
-    private val channelByChID = SingleLiveData<Pair<Boolean, String>>()
+    internal val channelByChID = SingleLiveData<Pair<Boolean, String>>()
 
     fun getChannelByChID() = channelByChID
-    private val channelByIDObserver: LiveData<Channel> = channelByChID.switchMap {
+    internal val channelByIDObserver: LiveData<Channel> = channelByChID.switchMap {
         liveData {
             // Nothing is emitted when the channel is not stored locally, so observers keep their
             // previous value. Only the second element of the pair, the chID, is used.
@@ -327,7 +328,7 @@ class ChannelViewModel(
         }
     }
 
-    fun inviteValviDex(chID: String, list: List<String>?, callback: (Int) -> Unit) {
+    fun inviteValviDex(chID: String, list: List<String>?, callback: (ResultState<Unit>) -> Unit) {
         // A null list is passed as empty. This call runs on the caller's thread, not in
         // viewModelScope.
         valviDexListRepo.inviteRoomMebers(list ?: emptyList(), chID, { callback(it) })
@@ -346,13 +347,13 @@ class ChannelViewModel(
     }
 
     @Suppress("unused")
-    fun archiveChannel(wsDomain: String, chId: String, archive: String, callback: (Int) -> Unit) {
+    fun archiveChannel(wsDomain: String, chId: String, archive: String, callback: (ResultState<Channel>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             channelRepo.archiveChannel(wsDomain, chId, archive, { callback(it) })
         }
     }
 
-    fun convertToPrivateChannel(wsDomain: String, chId: String, callback: (Int) -> Unit) {
+    fun convertToPrivateChannel(wsDomain: String, chId: String, callback: (ResultState<Channel>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             channelRepo.convertToPrivateChannel(wsDomain, chId, { callback(it) })
         }
@@ -362,7 +363,7 @@ class ChannelViewModel(
         wsDomain: String,
         chId: String,
         userId: String,
-        callback: (Int) -> Unit
+        callback: (ResultState<Unit>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             channelRepo.transferChannelManager(

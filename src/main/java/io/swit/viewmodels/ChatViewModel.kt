@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ChatViewModel(
-    private val chatRepo: ChatRepo
+    internal val chatRepo: ChatRepo
 ) : PagedListViewModel<UserChat, ChatLoadData>() {
 
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = chatRepo.errorHandlerLiveData.asSharedFlow()
@@ -570,12 +570,13 @@ class ChatViewModel(
         }
     }
 
-    fun getRemoteChat(chId: String, msgId: String, callback: (Int) -> Unit) {
+    fun getRemoteChat(chId: String, msgId: String, callback: (Int?) -> Unit) {
         viewModelScope.launch {
+            // The caller gets the server's error code, or null when the message came back.
             if (isChannel) {
-                chatRepo.getRemoteChat(msgId) { count -> callback(count) }
+                chatRepo.getRemoteChat(msgId) { state -> callback((state as? ResultState.OnRemoteError)?.code) }
             } else {
-                chatRepo.requestRemoteChat_room(chId, msgId) { count -> callback(count) }
+                chatRepo.requestRemoteChat_room(chId, msgId) { state -> callback((state as? ResultState.OnRemoteError)?.code) }
             }
         }
     }

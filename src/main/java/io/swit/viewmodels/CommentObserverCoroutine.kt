@@ -12,7 +12,7 @@ class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val
      * storage that the fetch fills.
      */
     suspend operator fun invoke(scope: LiveDataScope<PagedList<UserChat>>) {
-        if (viewModel.isChannel()) {
+        if (viewModel.isChannel) {
             viewModel.chatRepo.getChat(data.msgID)
         } else {
             viewModel.chatRepo.requestRemoteChat_room(data.chID, data.msgID,

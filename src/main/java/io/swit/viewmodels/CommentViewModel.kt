@@ -36,7 +36,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
     var isTaskCommentLoad = MutableLiveData<Boolean>(false)
     var isSendComment = MutableLiveData<Boolean>(false)
     val commentEditingObserver = MutableLiveData<EditingCommentData>()
-    private var commentTargetID = ""
+    internal var commentTargetID = ""
     var isSendTaskComment = false
     var isScrollToEndPosition = false
     var isWorkSpaceViewFlow = true

@@ -103,16 +103,16 @@ class CompanyViewModel(
     fun requestCompany(
         cmpID: String,
         userID: String,
-    ) = companyRepo.requestCompany(cmpID, userID, action = {})
+    ) = companyRepo.requestCompany(cmpID, userID, callback = {})
 
     fun requestCompanyConstraints() = companyRepo.requestCompanyConstraints()
 
     fun requestCompanyPermission() = companyRepo.requestCompanyPermission()
 
     /**
-     * Without a key, the constraint is written for Company.companyKeyID.
+     * Without a key, the constraint is written for Company.getCompanyKeyID().
      */
-    suspend fun updateConstraint(keyID:String = Company.companyKeyID, data:String) = companyRepo.updateConstraint(keyID,data)
+    suspend fun updateConstraint(keyID:String = Company.getCompanyKeyID(), data:String) = companyRepo.updateConstraint(keyID,data)
 
     suspend fun updateToken(token: AccessToken) = companyRepo.updateToken(token)
 

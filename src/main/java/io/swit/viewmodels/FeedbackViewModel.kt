@@ -49,7 +49,7 @@ class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : LocalRemoteLiv
         return feedbackRepo.uploadFeedbackFile(body, id, listener).f()
     }
 
-    override suspend fun loadLocal(obj: Void): LiveData<ResultState<*>> {
+    override suspend fun loadLocal(obj: Void): LiveData<ResultState<Void>> {
         return liveData { }
     }
 

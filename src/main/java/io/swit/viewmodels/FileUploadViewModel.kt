@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class FileUploadViewModel constructor(
-    private val fileRepo: FileRepo,
+    internal val fileRepo: FileRepo,
     private val viewFlowRepo: ViewFlowRepo,
-    private val chatRepo: ChatRepo,
-    private val commentRepo: CommentRepo,
-) : LocalRemoteLiveData<Void>() {
+    internal val chatRepo: ChatRepo,
+    internal val commentRepo: CommentRepo,
+) : LocalRemoteLiveData<Void, Void>() {
 
     /**
      * Never emits from this class; it exists to satisfy the base class.
@@ -41,7 +41,7 @@ class FileUploadViewModel constructor(
     var channelUploadUris = arrayListOf<ChatAttachment>()
     var dmUploadUris = arrayListOf<ChatAttachment>()
 
-    override suspend fun loadLocal(obj: Void): LiveData<ResultState<Any>> {
+    override suspend fun loadLocal(obj: Void): LiveData<ResultState<Void>> {
         return liveData {
         }
     }
@@ -50,7 +50,7 @@ class FileUploadViewModel constructor(
     }
 
     // Scales the uploaded byte count to a progress step between 0 and 10.
-    private fun calculationProgressValue(progress: Long, totalFileSize: Long): Int =
+    internal fun calculationProgressValue(progress: Long, totalFileSize: Long): Int =
         (progress / (totalFileSize / 10)).toInt()
 
     suspend fun getSingleFileUrl(

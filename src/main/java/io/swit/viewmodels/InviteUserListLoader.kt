@@ -1,7 +1,7 @@
 package io.swit.viewmodels
 
+import app.utils.toLikePattern
 import io.swit.base.database.model.User
-import app.utils.RichTextUtils
 import utils.comparatorBy
 import app.utils.toPagedList
 
@@ -18,7 +18,7 @@ internal class InviteUserListLoader
         // An empty project ID means a workspace-wide search, with the keyword turned into a LIKE
         // pattern.
         val inviteUserList = if (prjID.isEmpty()) {
-            viewModel.userRepo.getInviteUserList(wsID, RichTextUtils.toLikePattern(keyWord))
+            viewModel.userRepo.getInviteUserList(wsID, toLikePattern(keyWord))
         } else {
             val currentUserID = User.getCurrentUserID()
             // the current user sorts first, then selected users are moved to the front

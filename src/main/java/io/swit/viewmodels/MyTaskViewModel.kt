@@ -392,7 +392,7 @@ class MyTaskViewModel(
         }
     }
 
-    override suspend fun loadLocal(obj: MyTaskData): LiveData<ResultState<List<TaskWithFolder>>>? {
+    override suspend fun loadLocal(obj: MyTaskData): LiveData<ResultState<List<TaskWithFolder>>> {
         return getLocalTasks(obj).map {
             // Only the first element with type 3 is flagged.
             val myTaskFolder = it.firstOrNull { it.type == 3 }

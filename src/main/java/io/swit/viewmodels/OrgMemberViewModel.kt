@@ -27,9 +27,9 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
     private val _searchMemberListLiveData = MutableLiveData<List<User>>()
 
-    override suspend fun loadLocal(obj: OrgMemberParam): LiveData<ResultState<List<OrgMember>>?> =
+    override suspend fun loadLocal(obj: OrgMemberParam): LiveData<ResultState<List<OrgMember>>> =
         liveData {
-            repo.getLocalOrgMember()
+            emit(ResultState.onSuccess(repo.getLocalOrgMember()))
         }
 
     override fun loadRemote(obj: OrgMemberParam, lastItem: OrgMember?) {

@@ -40,18 +40,18 @@ class PinChatViewModel(
             if (isWorkSpaceViewFlow) {
                 lastItem?.seq.let {
                     pinChatRepo.getPinList(
-                        chID = obj,
-                        lastMsgID = it ?: "",
-                        size = 100,
+                        chId = obj,
+                        offset = it ?: "",
+                        limit = 100,
                         remoteSyncObserver = remoteSyncObserver
                     ) {}
                 }
             } else {
                 lastItem?.seq.let {
                     pinChatRepo.getPinList_room(
-                        chID = obj,
-                        lastMsgID = it ?: "",
-                        size = 100,
+                        roomId = obj,
+                        offset = it ?: "",
+                        limit = 100,
                         remoteSyncObserver = remoteSyncObserver
                     ) {}
                 }

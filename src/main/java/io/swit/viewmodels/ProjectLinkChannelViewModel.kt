@@ -1,9 +1,9 @@
 package io.swit.viewmodels
 
+import app.utils.toLikePattern
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import app.di.ViewModelListTemplate
-import app.utils.RichTextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -22,12 +22,12 @@ class ProjectLinkChannelViewModel(
         channelRepo.errorHandlerLiveData.asSharedFlow()
 
 
-    override suspend fun loadLocal(obj: LinkChannelData): LiveData<ResultState<List<Any>>?> {
+    override suspend fun loadLocal(obj: LinkChannelData): LiveData<ResultState<List<Any>>> {
         val wsID = obj.viewFlowEntity.wsID
         val pubExtend = obj.isPubExtend
         val priExtend = obj.isPriExtend
         // The raw keyword is turned into a LIKE pattern before reaching the repository query.
-        val keyword = RichTextUtils.toLikePattern(obj.keyword)
+        val keyword = toLikePattern(obj.keyword)
         // A blank keyword means no search is active, so only already linked channels are
         // requested; any typed keyword widens the query to all matching channels.
         val onlyLinked = obj.keyword.isEmpty()

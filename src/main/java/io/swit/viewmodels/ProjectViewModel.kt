@@ -1,5 +1,6 @@
 package io.swit.viewmodels
 
+import app.utils.toLikePattern
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import io.swit.R
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class ProjectViewModel(private val projectRepo: ProjectRepo, private val taskRepo: TaskRepo) :
+class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskRepo: TaskRepo) :
     LocalRemoteLiveData<Project, ProjectData>() {
 
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = projectRepo.errorHandlerLiveData.asSharedFlow()
@@ -358,8 +359,8 @@ class ProjectViewModel(private val projectRepo: ProjectRepo, private val taskRep
         }
     }
 
-    override suspend fun loadLocal(obj: ProjectData): LiveData<ResultState<Project?>> {
-        return projectRepo.getProjectDetail(obj.viewFlow.wsID, obj.prjID).map(loadLocalMapper())
+    override suspend fun loadLocal(obj: ProjectData): LiveData<ResultState<Project>> {
+        return projectRepo.getProjectDetail(obj.viewFlow.wsID, obj.prjID).map(loadLocalMapper()) as LiveData<ResultState<Project>>
     }
 
     override fun loadRemote(obj: ProjectData, project: Project?) {
@@ -500,7 +501,7 @@ class ProjectViewModel(private val projectRepo: ProjectRepo, private val taskRep
             // The keyword is turned into a LIKE pattern before the query; see
             // RichTextUtils.toLikePattern for how special characters are handled.
             val source: LiveData<List<Project?>?> = projectRepo.switAppDataBase.projectDao().searchObservedProjects(
-                wsID, RichTextUtils.toLikePattern(searchKeyword)
+                wsID, toLikePattern(searchKeyword)
             )
             emitSource(source)
         }.distinctUntilChanged()

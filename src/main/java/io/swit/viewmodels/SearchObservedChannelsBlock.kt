@@ -1,9 +1,8 @@
 package io.swit.viewmodels
 
+import app.utils.toLikePattern
 import androidx.lifecycle.LiveDataScope
 import io.swit.base.database.model.Channel
-import app.utils.RichTextUtils
-
 /**
  * Both branches turn the keyword into a LIKE pattern; premium users get the query that leaves out
  * direct rooms.
@@ -16,11 +15,11 @@ suspend fun LiveDataScope<List<Channel>>.searchObservedChannelsBlock(
 ) {
     if (isPremium) {
         val data = viewModel.channelRepo.getSwitAppDataBase().channelDao()
-            .searchObservedChannelsByWsIDWithOutDirect(wsID, RichTextUtils.toLikePattern(searchKeyword))
+            .searchObservedChannelsByWsIDWithOutDirect(wsID, toLikePattern(searchKeyword))
         emitSource(data)
     } else {
         val data = viewModel.channelRepo.getSwitAppDataBase().channelDao()
-            .searchObservedChannelsByWsID(wsID, RichTextUtils.toLikePattern(searchKeyword))
+            .searchObservedChannelsByWsID(wsID, toLikePattern(searchKeyword))
         emitSource(data)
     }
 }

@@ -28,7 +28,7 @@ class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDeta
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = taskDetailCheckListRepo.errorHandlerLiveData.asSharedFlow()
     var checkListInfoList: List<Any> = emptyList()
 
-    private val convertTaskCheckListLiveData = SingleLiveData<ResultState<CheckListTaskConvertResult>>()
+    internal val convertTaskCheckListLiveData = SingleLiveData<ResultState<CheckListTaskConvertResult>>()
 
     fun convertCheckList(wsId: String, prjID: String, taskID: String, chkID: String) {
         with(taskDetailCheckListRepo) {
@@ -77,16 +77,16 @@ class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDeta
 
     fun updateCheckList(wsId: String, prjID: String, taskID: String, chkID: String, content: String? = null, isCompleted: String?= null) {
         with(taskDetailCheckListRepo) {
-            viewModelScope.launch(Dispatchers.b()) {
-                updateCheckList(wsId = wsId, prjID = prjID, taskID = taskID, chkID = chkID, chkContent = content, isFinished = isCompleted)
+            viewModelScope.launch(Dispatchers.IO) {
+                updateCheckList(wsId = wsId, prjID = prjID, taskID = taskID, chkID = chkID, content = content, isCompleted = isCompleted)
             }
         }
     }
 
     fun createCheckList(wsId: String, prjID: String, taskID: String, content: String, callback: (() -> Unit)) {
         with(taskDetailCheckListRepo) {
-            viewModelScope.launch(Dispatchers.b()) {
-                createCheckList(wsId = wsId, prjID = prjID, taskID = taskID, chkContent = content, onSuccess = callback)
+            viewModelScope.launch(Dispatchers.IO) {
+                createCheckList(wsId = wsId, prjID = prjID, taskID = taskID, content = content, callback = callback)
             }
         }
     }
@@ -103,7 +103,7 @@ class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDeta
 
     fun deleteCheckList(wsId: String, prjID: String, taskID: String, chkID: String) {
         with(taskDetailCheckListRepo) {
-            viewModelScope.launch(Dispatchers.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 deleteCheckList(wsId = wsId, prjID = prjID, taskID = taskID, chkID = chkID)
             }
         }

@@ -92,7 +92,7 @@ class TaskDetailViewModel(
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = taskRepo.errorHandlerLiveData
     val taskIdHistory = ArrayList<String>()
     private var relatedCategoryOpenMap = HashMap<Int, Boolean>()
-        private var overViewCategoryOpenMap = HashMap<Int, Boolean>()
+        internal var overViewCategoryOpenMap = HashMap<Int, Boolean>()
         private var checkboxCategoryOpenMap = HashMap<String, Boolean>()
 
     lateinit var taskMails: MutableLiveData<List<TaskEmail>>
@@ -153,7 +153,7 @@ class TaskDetailViewModel(
     val selectedDueTimeObserver = MutableLiveData<DueTimeData?>()
 
     private val subtaskObj = MutableLiveData<SubtaskData>()
-    private val _subtaskHierarchyObserver = MutableLiveData<List<SubtaskHierarchy>>()
+    internal val _subtaskHierarchyObserver = MutableLiveData<List<SubtaskHierarchy>>()
     var subTaskInfoList: List<Any> = emptyList()
     val subtasksObserver: LiveData<List<SimpleTask>> = MutableLiveData()
     val remoteCopyTaskObserver = MutableLiveData<ResultState<String?>?>()
@@ -180,7 +180,7 @@ class TaskDetailViewModel(
     var customFieldPermitRole: String = ""
 
     val refreshStatusesOfTaskObj = MutableLiveData<StatusData>()
-    private val statusesOfTaskObserver: LiveData<List<SimpleTaskStatusWithID>> =
+    internal val statusesOfTaskObserver: LiveData<List<SimpleTaskStatusWithID>> =
         Transformations.switchMap(refreshStatusesOfTaskObj) { data ->
             j.a(null, { emit(taskRepo.getStatusesOfTask(data.prjID, data.taskID)) }, 3)
         }
@@ -515,7 +515,7 @@ class TaskDetailViewModel(
             if (it is ResultState.OnSuccess) {
                 getRelatedTaskList(wsID, prjID, taskID)
             }
-            getAddedObserver().l(true)
+            getAddedObserver().setValue(true)
         }
     }
 
@@ -1811,7 +1811,7 @@ class TaskDetailViewModel(
     }
 
     fun getShareChannelList(query: String) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // When no last view flow exists, an empty wsID is used and the search is still posted
             // instead of being skipped.
             val wsID = viewFlowRepo.getNullableLastViewFlow(3)?.wsID ?: ""
@@ -1909,7 +1909,7 @@ class TaskDetailViewModel(
     ) {
         // The edit runs in viewModelScope, so it is dropped if the ViewModel is cleared before it
         // finishes.
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.editTask(
                 taskID, blocksKit, color, desc, endDate, startDate,
                 statusID, title, priority, flag
@@ -2075,7 +2075,7 @@ class TaskDetailViewModel(
     fun setMultiTag(taskID: String, selectTagIDs: List<String>) {
         // Launched in viewModelScope, so the work is cancelled when the view model is cleared; a
         // tag update still in flight at that point may not finish.
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.setMultiTag(taskID, selectTagIDs)
         }
     }
@@ -2097,13 +2097,13 @@ class TaskDetailViewModel(
      * since the call is launched on a background dispatcher.
      */
     fun shareToChannel(chID: String, taskID: String, callback: (ResultState<Any>) -> Unit) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.shareToChannel(chID, taskID, callback)
         }
     }
 
     fun shareToDirectChannel(roomId: String, taskId: String, callback: (ResultState<Any>) -> Unit) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.shareToDirectChannel(roomId, taskId, callback)
         }
     }
@@ -2115,7 +2115,7 @@ class TaskDetailViewModel(
         content: String,
         callback: (ResultState<Any>) -> Unit,
     ) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.shareToMultiChannel(chIDs, id, subID, content, callback)
         }
     }
@@ -2127,7 +2127,7 @@ class TaskDetailViewModel(
         content: String,
         callback: (ResultState<Any>) -> Unit,
     ) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.shareToMultiDirectChannel(roomIDs, id, subID, content, callback)
         }
     }
@@ -2146,7 +2146,7 @@ class TaskDetailViewModel(
     }
 
     fun updateBookmarkByTaskID(taskID: String, isBookmark: Boolean) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             taskRepo.updateBookmarkByTaskID(taskID, isBookmark)
         }
     }

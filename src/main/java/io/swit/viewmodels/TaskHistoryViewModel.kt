@@ -42,6 +42,6 @@ class TaskHistoryViewModel(private val taskRepo: TaskRepo) : PagedListViewModel<
     override fun loadRemote(obj: TaskHistoryData, afterItem: TaskHistory?) {
         // Nothing is returned here; fetched histories are expected to reach the screen through the
         // local source that loadLocal observes.
-        taskRepo.getRemoteTaskHistories(obj.viewFlowEntity.wsDomain, obj.prjID, obj.taskID)
+        taskRepo.getRemoteTaskHistories(obj.viewFlowEntity.wsDomain, obj.prjID, obj.taskID, null, ArrayList())
     }
 }

@@ -40,7 +40,7 @@ import utils.appendAll
 import utils.appendItem
 import app.di.ViewModelListTemplate
 
-class TaskViewModel(private val taskRepo: TaskRepo, private val userRepo: UserRepo) :
+class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserRepo) :
     ViewModelListTemplate<Any, TaskData>() {
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> =
         taskRepo.errorHandlerLiveData.asSharedFlow()
@@ -199,7 +199,7 @@ class TaskViewModel(private val taskRepo: TaskRepo, private val userRepo: UserRe
             .legacyListColumnUpdateInfo()
             .getFilterList()
     }
-    private val _templateLiveData = MutableLiveData<List<Any>>()
+    internal val _templateLiveData = MutableLiveData<List<Any>>()
     val templateLiveData: LiveData<List<Any>> get() = _templateLiveData
     suspend fun getTemplates(prjID: String): List<SimpleTask> {
         return taskRepo.getTemplatesByPrjID(prjID)

@@ -53,11 +53,11 @@ import java.util.Locale
 import java.util.TimeZone
 
 class UserViewModel(
-    private val userRepo: UserRepo,
-    private val teamRepo: TeamRepo,
+    internal val userRepo: UserRepo,
+    internal val teamRepo: TeamRepo,
     private val accountUserRepo: AccountUserRepo,
-    private val workspaceUserRepo: WorkspaceUserRepo,
-    private val workspaceRepo: WorkspaceRepo,
+    internal val workspaceUserRepo: WorkspaceUserRepo,
+    internal val workspaceRepo: WorkspaceRepo,
     private val viewFlowRepo: ViewFlowRepo,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModelListTemplate<User, UsersData>() {
@@ -88,39 +88,39 @@ class UserViewModel(
 
     var inviteTargetWorkspaceId: String = ""
 
-    private val _removeUserResultLiveData: MutableLiveData<ResultState<UserDeleteResult>> = MutableLiveData()
-    private val _transferUserRoleLiveData: MutableLiveData<ResultState<UserTransferRoleResult>> = MutableLiveData()
-    private val _transferUserStatusLiveData: MutableLiveData<ResultState<UserTransferStatusResult>> = MutableLiveData()
+    internal val _removeUserResultLiveData: MutableLiveData<ResultState<UserDeleteResult>> = MutableLiveData()
+    internal val _transferUserRoleLiveData: MutableLiveData<ResultState<UserTransferRoleResult>> = MutableLiveData()
+    internal val _transferUserStatusLiveData: MutableLiveData<ResultState<UserTransferStatusResult>> = MutableLiveData()
 
-    private val _joinAbleMemberLiveData: MutableLiveData<ResultState<JoinableList>> = MutableLiveData()
-    private val _joinAbleMemberByKeywordLiveData: MutableLiveData<Pair<String , ResultState<JoinableList>>> = MutableLiveData()
+    internal val _joinAbleMemberLiveData: MutableLiveData<ResultState<JoinableList>> = MutableLiveData()
+    internal val _joinAbleMemberByKeywordLiveData: MutableLiveData<Pair<String , ResultState<JoinableList>>> = MutableLiveData()
     /**
      * The selection is held in this one instance for the life of the ViewModel. The check and
      * uncheck calls change its lists in place, and getSelectedData hands out the same object.
      */
-    private val selectedData = JoinableList(arrayListOf<Group>(), arrayListOf<Team>(), arrayListOf<User>())
+    internal val selectedData = JoinableList(arrayListOf<Group>(), arrayListOf<Team>(), arrayListOf<User>())
 
 
-    private val addMemberListLiveData = MutableLiveData<List<User>?>()
-    private val addMemberAddAllListLiveData = MutableLiveData<List<User>?>()
-    private val addMemberLiveData = MutableLiveData<Map<String, User>>()
+    internal val addMemberListLiveData = MutableLiveData<List<User>?>()
+    internal val addMemberAddAllListLiveData = MutableLiveData<List<User>?>()
+    internal val addMemberLiveData = MutableLiveData<Map<String, User>>()
 
 
-    private val addTeamListLiveData = MutableLiveData<List<Team>?>()
-    private val addTeamAddAllListLiveData = MutableLiveData<List<Team>?>()
-    private val addTeamLiveData = MutableLiveData<Map<String, Team>>()
+    internal val addTeamListLiveData = MutableLiveData<List<Team>?>()
+    internal val addTeamAddAllListLiveData = MutableLiveData<List<Team>?>()
+    internal val addTeamLiveData = MutableLiveData<Map<String, Team>>()
 
-    private val _inviteWorkspaceResultLiveData : MutableLiveData<ResultState<InviteResult>> = MutableLiveData()
+    internal val _inviteWorkspaceResultLiveData : MutableLiveData<ResultState<InviteResult>> = MutableLiveData()
 
-    private val userIdListObj = MutableLiveData<List<String>>()
+    internal val userIdListObj = MutableLiveData<List<String>>()
     private val userSearchKeyword = MutableLiveData<String>()
     private val _collaboratorsIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
     private val _collaboratorsUserListLiveData: MutableLiveData<List<User>> = MutableLiveData()
 
     private val _collaboratorsListLiveData: MutableLiveData<ResultState<List<Any>>> = MutableLiveData()
 
-    private val _addCollaboratorLiveData = MutableLiveData<ResultState<List<String>>>()
-    private val _removeCollaboratorLiveData = MutableLiveData<ResultState<List<String>>>()
+    internal val _addCollaboratorLiveData = MutableLiveData<ResultState<List<String>>>()
+    internal val _removeCollaboratorLiveData = MutableLiveData<ResultState<List<String>>>()
 
     val searchFilterUserName = MutableLiveData<Pair<String, String>>()
     /**
@@ -330,12 +330,12 @@ class UserViewModel(
         }
     }
 
-    private val mentionKeyword = MutableLiveData<MentionKeywordData?>()
+    internal val mentionKeyword = MutableLiveData<MentionKeywordData?>()
     /**
      * Setting mentionKeyword to a new value swaps the mention source. Observers get results only
      * through getMentionObserver.
      */
-    private val mentionObserver: LiveData<List<MentionBaseData>> = mentionKeyword.switchMap {
+    internal val mentionObserver: LiveData<List<MentionBaseData>> = mentionKeyword.switchMap {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emitSource(userRepo.getMentionListFor(it))
         }
@@ -421,7 +421,7 @@ class UserViewModel(
     fun getUsersInGroup() = usersInGroup
 
 
-    private val displaySetting = MutableLiveData<String>()
+    internal val displaySetting = MutableLiveData<String>()
     fun setDisplaySetting(mode: String) {
         // Nothing is written and no observer fires when the mode equals the stored value. The
         // stored value defaults to "system_mode" when unset.
@@ -448,7 +448,7 @@ class UserViewModel(
 
     fun getDisplaySetting() = displaySetting
 
-    private val emailForCreatePasswordObserver = MutableLiveData<ResultState<Any>>()
+    internal val emailForCreatePasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestEmailForCreatePassword() {
         userRepo.requestEmailForCreatePassword {
             emailForCreatePasswordObserver.value = it
@@ -457,7 +457,7 @@ class UserViewModel(
 
     fun getEmailForCreatePasswordObserver() = emailForCreatePasswordObserver
 
-    private val setNewPasswordObserver = MutableLiveData<ResultState<Any>>()
+    internal val setNewPasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestSetNewPassword(beforePassword: String, newPassword: String) {
         userRepo.requestSetNewPassword(beforePassword, newPassword) {
             setNewPasswordObserver.value = it
@@ -475,7 +475,7 @@ class UserViewModel(
 
     fun getCreatePasswordObserver() = createPasswordObserver
 
-    private val checkPasswordObserver = MutableLiveData<ResultState<Any>>()
+    internal val checkPasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestCheckPassword(password: String) {
         userRepo.requestCheckPassword(password) {
             checkPasswordObserver.value = it
@@ -529,10 +529,10 @@ class UserViewModel(
         return _removeCollaboratorLiveData
     }
 
-    private val _inviteUserLivedata = MutableLiveData<PagedList<User>>()
+    internal val _inviteUserLivedata = MutableLiveData<PagedList<User>>()
     fun getInviteUserLivedata(): LiveData<PagedList<User>> = _inviteUserLivedata
 
-    private val selectInviteChipListLiveData: MutableLiveData<List<InviteChip>> = MutableLiveData()
+    internal val selectInviteChipListLiveData: MutableLiveData<List<InviteChip>> = MutableLiveData()
     fun getSelectInviteChipListLiveData() = selectInviteChipListLiveData
 
     suspend fun getUser(wsID: String, userID: String) = userRepo.getSwitAppDataBase().userDao().getUser(wsID, userID)

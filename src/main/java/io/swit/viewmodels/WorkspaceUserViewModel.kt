@@ -1,5 +1,6 @@
 package io.swit.viewmodels
 
+import app.utils.toLikePattern
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.LiveData
@@ -10,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import app.di.PagedListViewModel
-import app.utils.RichTextUtils
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Team
 import io.swit.base.database.model.TeamRepo
@@ -59,14 +59,14 @@ class WorkspaceUserViewModel(private val workspaceUserRepo: WorkspaceUserRepo, p
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             // The keyword is turned into a LIKE pattern for the DAO query; the local list is shown
             // first and stays as the result when isOnlyLocal is true.
-            emitSource(teamRepo.switAppDataBase.workspaceTeamDao().getTeamsInWorkspace(RichTextUtils.toLikePattern(searchKeyword)).map { it.map { it.convertToTeam() } }).apply {
+            emitSource(teamRepo.switAppDataBase.workspaceTeamDao().getTeamsInWorkspace(toLikePattern(searchKeyword)).map { it.map { it.convertToTeam() } }).apply {
                 if (!isOnlyLocal) {
                     try {
                         teamRepo.requestWorkspaceTeamsByWsID(wsID)
                         // Swaps to a fresh query after the server fetch so the list reflects the
                         // rows the request stored.
                         dispose()
-                        emitSource(teamRepo.switAppDataBase.workspaceTeamDao().getTeamsInWorkspace(RichTextUtils.toLikePattern(searchKeyword)).map { it.map { it.convertToTeam() } })
+                        emitSource(teamRepo.switAppDataBase.workspaceTeamDao().getTeamsInWorkspace(toLikePattern(searchKeyword)).map { it.map { it.convertToTeam() } })
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -37,15 +37,15 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class WorkspaceViewModel(
-    private val workspaceRepo: WorkspaceRepo,
+    internal val workspaceRepo: WorkspaceRepo,
     private val ioDispatcher: CoroutineDispatcher
 ) : PagedListViewModel<Workspace, String>(){
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = workspaceRepo.errorHandlerLiveData.asSharedFlow()
     val remoteDoneValue = SingleLiveData<Boolean>()
-    private val _workspaceLiveData = MutableLiveData<ResultState<Workspace>>()
+    internal val _workspaceLiveData = MutableLiveData<ResultState<Workspace>>()
     val workspaceLiveData: LiveData<ResultState<Workspace>>
         get() = _workspaceLiveData
-    private val _autoJoinUpdateResultLiveData = MutableLiveData<ResultState<WorkspaceDefaultInviteListResult>>()
+    internal val _autoJoinUpdateResultLiveData = MutableLiveData<ResultState<WorkspaceDefaultInviteListResult>>()
     val autoJoinUpdateResultLiveData: LiveData<ResultState<WorkspaceDefaultInviteListResult>>
         get() = _autoJoinUpdateResultLiveData
     private val _currentWorkspaceIdLiveData = MutableLiveData<String>()

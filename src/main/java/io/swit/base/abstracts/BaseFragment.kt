@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
-import repository.UpdateRepository
+import io.swit.functions.update.repo.UpdateRepository
 import app.socket.DisconnectListener
 import app.socket.SocketConnectListener
 import app.socket.SocketManager
@@ -118,7 +118,7 @@ abstract class BaseFragment : Fragment() {
 
     protected val updateRepo by lazy { get<UpdateRepository>() }
 
-    protected val updateManager by lazy { AppUpdateManagerFactory.create(requireContext()) }
+    val updateManager by lazy { AppUpdateManagerFactory.create(requireContext()) }
 
     private val updateListener: InstallStateUpdatedListener by lazy { UpdateCheckCallback(this) }
 
@@ -797,7 +797,7 @@ abstract class BaseFragment : Fragment() {
                 }
 
                 override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                    searchViewListenerImpl?.onSearchClosed()
+                    searchViewListenerImpl?.hideToolbar()
                     // Show all menu items when search view is closed
                     for (i in 0 until menu.size()) {
                         val otherItem = menu.getItem(i)
@@ -814,13 +814,13 @@ abstract class BaseFragment : Fragment() {
                     override fun onQueryTextChange(newText: String): Boolean {
                         // Hidden fragments that share the toolbar ignore query events.
                         if (isVisible)
-                            searchViewListenerImpl?.onSearchQueryChanged(newText)
+                            searchViewListenerImpl?.setToolbarTitle(newText)
                         return true
                     }
 
                     override fun onQueryTextSubmit(query: String): Boolean {
                         if (isVisible)
-                            searchViewListenerImpl?.onSearchSubmitted()
+                            searchViewListenerImpl?.showToolbar()
                         return true
                     }
                 })

@@ -36,7 +36,7 @@ abstract class BaseFragment2 : BaseFragment(), FailureCallbacks, Toggleable {
     }
 
     override fun onDestroyView() {
-        viewPresenter.detachView(this)
+        viewPresenter.detachView()
         super.onDestroyView()
     }
 

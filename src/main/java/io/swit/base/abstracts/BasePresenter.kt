@@ -13,8 +13,7 @@ abstract class BasePresenter {
         this.view = view
     }
 
-    /** Drops the screen only when it is the one attached, so a newer screen stays attached. */
-    open fun detachView(view: Any) {
-        if (this.view === view) this.view = null
+    open fun detachView() {
+        view = null
     }
 }

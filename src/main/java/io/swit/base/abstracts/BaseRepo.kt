@@ -252,7 +252,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
                         )
                     }
 
-                    val searchDeserializeClazzs = SearchDeserialize.getSearchDeserializeClazzs()
+                    val searchDeserializeClazzs = SearchDeserialize.searchDeserializeClazzs
                     searchDeserializeClazzs.forEach {
                         // Each pair gives the SearchResultContainer type argument and the second
                         // argument passed to SearchDeserialize.

@@ -42,7 +42,7 @@ class TypedObserverDispatcher(
             23 -> (callback as (Any?) -> Unit).invoke(p0)
             24 -> (callback as (Any?) -> Unit).invoke(p0)
             25 -> (callback as (Any?) -> Unit).invoke(p0)
-            else -> ChatFragment.onRemoteDone(callback as ChatFragment)
+            else -> (callback as ChatFragment).onRemoteDone()
         }
     }
 }

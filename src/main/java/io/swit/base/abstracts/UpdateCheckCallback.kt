@@ -12,7 +12,7 @@ class UpdateCheckCallback(private val fragment: BaseFragment) : InstallStateUpda
         // A non-InstallState value or any other status does nothing, so the update manager is only
         // completed at status 11.
         if (data.installStatus() == 11) {
-            fragment.updateManager.c()
+            fragment.updateManager.completeUpdate()
         }
     }
 }

@@ -10,7 +10,7 @@ abstract class WithSocketConnectBaseNavigation: BaseNavigation() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SocketManager.instance.connectSocket()
+        SocketManager.get().connectIfDisconnected()
     }
 
 }

@@ -1,13 +1,12 @@
 package io.swit.base.customviews
 
+import app.utils.copyHtmlLink
 import io.swit.R
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.functions.project.task.detail.TaskInstalledAppDetailFragment
-import app.utils.RichTextUtils
-
 /**
  * Runs one option button from a bottom sheet and always dismisses the sheet afterwards, even for
  * an unknown role.
@@ -33,10 +32,7 @@ internal class BlockKitActionHandler(
             }
 
             "copy" -> {
-                RichTextUtils.copyHtmlLink(
-                    action.value,
-                    view.context
-                )
+                action.value.copyHtmlLink(view.context)
                 Toast.makeText(view.context, R.string.msg_link_copied, Toast.LENGTH_SHORT).show()
             }
         }

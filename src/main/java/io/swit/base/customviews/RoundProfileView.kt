@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.compat.AppUtils
+import app.compat.setBackgroundColorRes
 import app.databinding.MediaCardBindingBase
 import app.dialog.CacheKeyRequest
 import imageloading.GlideOptions
@@ -460,7 +460,7 @@ class RoundProfileView @JvmOverloads constructor(
     }
 
     fun setInactiveColor(@ColorRes res: Int) {
-        AppUtils.setBackgroundColorRes(binding.profileInactive, res)
+        binding.profileInactive.setBackgroundColorRes(res)
     }
 
     /**

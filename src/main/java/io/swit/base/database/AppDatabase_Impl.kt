@@ -905,7 +905,7 @@ class AppDatabase_Impl : AppDatabase() {
          * Returns an empty list, so no automatic migration steps are registered. Schema changes
          * must be covered by migrations or destructive fallback set up elsewhere.
          */
-        fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<androidx.room.migration.Migration> {
+        fun getAutoMigrations(autoMigrationSpecs: Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<androidx.room.migration.Migration> {
         val autoMigrations: MutableList<androidx.room.migration.Migration> = mutableListOf()
         return autoMigrations
     }
@@ -915,7 +915,7 @@ class AppDatabase_Impl : AppDatabase() {
          * This set is empty because no auto-migration is declared, so the builder is never
          * required to supply a spec instance.
          */
-        fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> = mutableSetOf()
+        fun getRequiredAutoMigrationSpecs(): Set<Class<out androidx.room.migration.AutoMigrationSpec>> = mutableSetOf()
 
     override fun pluginAppDao(): PluginAppDAO = _pluginAppDAO.value
 

@@ -1,6 +1,7 @@
 package io.swit.functions.approval
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.R
@@ -21,24 +22,23 @@ import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import navigation.NavigationDestination
 
 class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
     /**
      * Mutable so the layout can be swapped through layoutResource before the view is built.
      */
     private var layoutResId: Int? = R.layout.activity_navigation_approval
-    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
-    private val appViewModel: AppViewModel by lazy { this.getViewModel(AppViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
-    private val emojiViewModel: EmojiViewModel by lazy { this.getViewModel(EmojiViewModel::class, null, null) }
+    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel<AccountUserViewModel>() }
+    private val userViewModel: UserViewModel by lazy { this.getViewModel<UserViewModel>() }
+    private val appViewModel: AppViewModel by lazy { this.getViewModel<AppViewModel>() }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel<ViewFlowViewModel>() }
+    private val emojiViewModel: EmojiViewModel by lazy { this.getViewModel<EmojiViewModel>() }
 
     override var layoutResource: Int?
         get() = layoutResId
         set(value) { layoutResId = value }
 
-    override val containerId: Int
+    override val size: Int
         get() = R.id.nav_host_fragment_container
     override fun switToolbar(): Int = R.id.toolbar
     /**
@@ -57,14 +57,14 @@ class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, Arg
 
     override fun initlView(bundle: Bundle?) {
         super.initlView(bundle)
-        accountUserViewModel.accountUsers.observe(
+        accountUserViewModel.getAccountUsers().observe(
             this,
             Observer { data ->
                 val simpleAccountUsers = data.map { it.userID to SimpleAccountUser.toSimpleAccountUser(it) }.toMap()
                 // 本地用戶資料儲存
                 AccountUserViewModel.updateMap(simpleAccountUsers)
                 // Broadcast after the shared map is updated, so receivers read the new users.
-                LocalBroadcastManager.getInstance(this).send(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
             },
         )
 
@@ -72,7 +72,7 @@ class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, Arg
         // they don't pile up on repeated init.
         if (EmojiViewModel.Companion.emojiHashMap.isEmpty()) {
             emojiLiveData?.removeObservers(this)
-            emojiLiveData = emojiViewModel.getEmojiLiveData(null, null, 0L)
+            emojiLiveData = emojiViewModel.getEmojiLiveData("", "", 0L)
 
             emojiLiveData?.observe(
                 this,
@@ -99,14 +99,14 @@ class ApprovalActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher, Arg
                 val alert = AlertDialogBuilder(this)
                 alert.setTitle(R.string.not_install_goal)
                 alert.setMessage(R.string.you_need_to_install_the_goal_module)
-                alert.addPositiveButton(R.string.ok)
+                alert.setPositiveButton(R.string.ok)
                 alert.show()
             }
         }
     }
 
     override fun onDestinationChanged(
-        destination: NavigationDestination,
+        destination: NavDestination,
         controller: NavController?,
         bundle: Bundle?,
     ) {

@@ -1,4 +1,5 @@
 package io.swit.functions.approval
+import app.di.getViewModel
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -20,6 +20,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
 import io.swit.base.database.model.Company
+import io.swit.base.database.model.ApprovalUnreadResponse
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.viewmodels.AccountUserViewModel
@@ -33,7 +34,6 @@ import app.ui.callbacks.Toggleable
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.UiHelper
 import app.utils.onClick
-import extensions.runOnMain
 import constraints.CompanyConstraint
 
 /**
@@ -61,12 +61,12 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
             if (bundle.getBoolean("approval")) {
                 // 제출내역으로 이동
                 requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)?.apply {
-                    k()
+                    select()
                 }
 
                 // 현재 페이지의 프래그먼트에서 필터를 동작시킨다
                 val fragment =
-                    childFragmentManager.e0("f${requireView().findViewById<ViewPager2>(R.id.view_pager).b()}")
+                    childFragmentManager.findFragmentByTag("f${requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem}")
                                 as? ApprovalListContainerFragment
 
                 fragment?.let {
@@ -156,7 +156,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 setupTab(this@ApprovalFragment, tab, position)
             }
-        mediator.a()
+        mediator.attach()
 
 
         // 탭 선택 상태에 따라 탭 표시를 갱신한다
@@ -176,7 +176,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
         })
 
         // 현재 회사 정보 확인
-        companyViewModel.observeCompanyByKeyID(Company.companyID, User.currentUserID)
+        companyViewModel.observeCompanyByKeyID(Company.getCompanyID(), User.getCurrentUserID())
             .observe(this) { company ->
                 // 회사 제약 조건에 따른 결재 작성 가능 여부 확인
                 val isToggled = company?.isConstraint(CompanyConstraint.of(5)) ?: false
@@ -220,7 +220,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
                     if (it is ResultState.OnSuccess<*>) {
                         // Only a success result updates the badge, and it does so on the main
                         // thread. Failures leave the badge unchanged.
-                        runOnMain(this@ApprovalFragment, ApprovalPendingBadgeUpdater(this@ApprovalFragment, it))
+                        activity?.runOnUiThread(ApprovalPendingBadgeUpdater(this@ApprovalFragment, it.response as ApprovalUnreadResponse?))
                     }
                 }
             }
@@ -241,9 +241,9 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
                     R.style.AppCustomTheme_PopupMenu
                 )
 
-                dialog.b().inflate(R.menu.menu_approval_mini, dialog.a())
-                dialog.d(ApprovalFragmentListener(this))
-                dialog.e()
+                dialog.menuInflater.inflate(R.menu.menu_approval_mini, dialog.menu)
+                dialog.setOnMenuItemClickListener(ApprovalFragmentListener(this))
+                dialog.show()
 
                 false
             }
@@ -263,7 +263,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
         requireView().findViewById<TextView>(R.id.txtFilterConditionTabCount)?.visibility = View.GONE
 
         // 현재 페이지의 프래그먼트를 새로고침한다
-        val fragment = childFragmentManager.e0("f${requireView().findViewById<ViewPager2>(R.id.view_pager).b()}")
+        val fragment = childFragmentManager.findFragmentByTag("f${requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem}")
         (fragment as? ApprovalListContainerFragment)?.refresh()
     }
 
@@ -280,9 +280,9 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
             tab: TabLayout.Tab,
             i: Int
         ) {
-            tab.m(R.layout.layout_approval_filter_custom_tabs)
+            tab.setCustomView(R.layout.layout_approval_filter_custom_tabs)
             // Positions past the three titles get an empty label.
-            tab.d()?.findViewById<TextView>(R.id.tabText)?.text =
+            tab.customView?.findViewById<TextView>(R.id.tabText)?.text =
                 fragment.tabTitles.getOrNull(i) ?: ""
         }
 
@@ -301,15 +301,15 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
     }
 
     private val approvalViewModel: ApprovalViewModel by lazy {
-        this@ApprovalFragment.getViewModel(ApprovalViewModel::class, null, null)
+        this@ApprovalFragment.getViewModel<ApprovalViewModel>()
     }
 
     private val accountUserViewModel: AccountUserViewModel by lazy {
-        this@ApprovalFragment.getViewModel(AccountUserViewModel::class, null, null)
+        this@ApprovalFragment.getViewModel<AccountUserViewModel>()
     }
 
     private val companyViewModel: CompanyViewModel by lazy {
-        this@ApprovalFragment.getViewModel(CompanyViewModel::class, null, null)
+        this@ApprovalFragment.getViewModel<CompanyViewModel>()
     }
 
     // 탭 제목 리스트
@@ -338,7 +338,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
     /**
      * 브로드캐스트 리시버 목록을 등록
      */
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> = receiverSpecs
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>> get() = receiverSpecs
 
     /**
      * Built once, so every getReceivers call returns the same receiver instance. This lets the

@@ -1,11 +1,11 @@
 package io.swit.functions.approval
 
+import app.di.getViewModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.os.bundleOf
-import androidx.core.view.ViewModelResolver
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.paging.PagedListAdapter
@@ -32,7 +32,7 @@ class ApprovalSelectRequestTeamFragment :
     override var layoutResource: Int? = R.layout.user_teams_fragment
 
     private val accountUserViewModel: AccountUserViewModel by lazy {
-        ViewModelResolver.getViewModel(this, AccountUserViewModel::class, null, null)
+        this.getViewModel(AccountUserViewModel::class, null, null)
     }
     private val adapter: UserTeamAdapter by lazy { UserTeamAdapter(this) }
     /**

@@ -1,5 +1,7 @@
 package io.swit.functions.approval
 
+import app.utils.copyHtmlLink
+import app.utils.copyAsHtml
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -44,7 +46,7 @@ class CommentMenuClickHandler(
                 val html = comment.richText
                 // Copying uses the editor view in the fragment's layout, so the fragment's view
                 // must already exist or requireView throws.
-                RichTextUtils.copyAsHtml(html, fragment.requireContext(), fragment.requireView().findViewById<QuillEditor>(R.id.copyEditor))
+                html.copyAsHtml(fragment.requireContext(), fragment.requireView().findViewById<QuillEditor>(R.id.copyEditor))
                 val requireActivity = fragment.requireActivity()
                 Toast.makeText(requireActivity, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
             }
@@ -54,7 +56,7 @@ class CommentMenuClickHandler(
                 val context = fragment.context ?: return
                 // Under the delete menu ID this copies a share link built from the approval ID
                 // followed by the comment ID.
-                RichTextUtils.copyHtmlLink(RichTextUtils.buildShareRoute("approvals", arrayListOf(fragment.approvalId, comment.cmtID)), context)
+                (RichTextUtils.buildShareRoute("approvals", arrayListOf(fragment.approvalId, comment.cmtID))).copyHtmlLink(context)
                 val uiHelper = UiHelper
                 val string = fragment.getString(R.string.mob_link_copied)
                 uiHelper.showSnackbarSimple(context, string)

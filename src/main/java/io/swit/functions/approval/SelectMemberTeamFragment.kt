@@ -1,4 +1,6 @@
 package io.swit.functions.approval
+import app.di.getViewModel
+import app.utils.indexesOf
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.workspace.adapter.EmptyStateAdapter
@@ -58,7 +60,6 @@ import io.swit.viewmodels.TeamInCompanyViewModel
 import app.select.base.PagedSelectAdapter
 import app.select.base.SelectListAdapter
 import app.approval.ui.StringAdapter
-import app.utils.RichTextUtils
 import utils.appendItem
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.setOnSafeClickListener
@@ -349,14 +350,14 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                         // from 0 to 2.
                         val teamNameLength = searchText.orEmpty().length
                         binding.secondaryText.text = SpannableString(teamName).apply {
-                            for (i in RichTextUtils.indexesOf(searchText.orEmpty(), teamNameLength, teamName)) {
+                            for (i in indexesOf(searchText.orEmpty(), teamNameLength, teamName)) {
                                 setSpan(BackgroundColorSpan(getHighlightColor()), i, i + teamNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }
                         val hierarchyName = it.hierarchyName ?: ""
                         val hierarchyLength = searchText.orEmpty().length
                         binding.primaryText.text = SpannableString(hierarchyName).apply {
-                            for (i in RichTextUtils.indexesOf(searchText.orEmpty(), hierarchyLength, hierarchyName)) {
+                            for (i in indexesOf(searchText.orEmpty(), hierarchyLength, hierarchyName)) {
                                 setSpan(BackgroundColorSpan(getHighlightColor()), i, i + hierarchyLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }
@@ -370,14 +371,14 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                     val teamName = firstTeam?.teamName ?: ""
                     val teamNameLength = searchText.orEmpty().length
                     holder.itemView.findViewById<TextView>(R.id.departmentName).text = SpannableString(teamName).apply {
-                        for (i in RichTextUtils.indexesOf(searchText.orEmpty(), teamNameLength, teamName)) {
+                        for (i in indexesOf(searchText.orEmpty(), teamNameLength, teamName)) {
                             setSpan(BackgroundColorSpan(getHighlightColor()), i, i + teamNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
                     val hierarchyName = firstTeam?.hierarchyName ?: ""
                     val hierarchyLength = searchText.orEmpty().length
                     holder.itemView.findViewById<TextView>(R.id.departmentPath).text = SpannableString(hierarchyName).apply {
-                        for (i in RichTextUtils.indexesOf(searchText.orEmpty(), hierarchyLength, hierarchyName)) {
+                        for (i in indexesOf(searchText.orEmpty(), hierarchyLength, hierarchyName)) {
                             setSpan(BackgroundColorSpan(getHighlightColor()), i, i + hierarchyLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }

@@ -3,7 +3,7 @@ package io.swit.functions.approval
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.databinding.ListDialogBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationDialogFragment
@@ -31,10 +31,7 @@ internal class TeamListUpdateHandler(
 			)
 		}
 		val titleText = fragment.getBinding().tvMyTeamsReset
-		AppUtils.setTextColorRes(
-			titleText,
-			if (value.size == 1) R.color.black900 else R.color.primaryColor
-		)
+		titleText.setTextColorRes(if (value.size == 1) R.color.black900 else R.color.primaryColor)
 		val titleText2 = fragment.getBinding().tvMyTeamsReset
 		TextViewCompat.setCompoundDrawableTintList(
 			titleText2,

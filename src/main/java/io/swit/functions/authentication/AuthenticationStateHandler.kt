@@ -16,7 +16,7 @@ internal class AuthenticationStateHandler(
         when (fragment.stateLiveData().value) {
             // States 0 and 3 both move to state 1.
             0, 3 -> {
-                fragment.stateLiveData().o(1)
+                fragment.stateLiveData().value = 1
             }
 
             1 -> {
@@ -40,8 +40,8 @@ internal class AuthenticationStateHandler(
                                         fragment.completeSetup()
                                     }
                                     AlertDialogBuilder(fragment.requireContext()).apply {
-                                        title(2132018343)
-                                        message(2132020110)
+                                        setTitle(2132018343)
+                                        setMessage(2132020110)
                                         multiButton {
                                             leftButton(2132019290, 1) { onChoice(false) }
                                             rightButton(2132020029, 0) { onChoice(true) }

@@ -11,7 +11,7 @@ import app.dialog.ViewFlow
 internal class ClearCompanyAction(private val fragment: SwitAuthenticationFragment) : () -> Unit {
     override fun invoke() {
         // Logout current domain
-        ViewFlow.signOutAtCurrentCompany(Company.companyKeyID) { company ->
+        ViewFlow.signOutAtCurrentCompany(Company.getCompanyKeyID()) { company ->
             inCorrectPasswordCoroutine(fragment, company)
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.os.CancellationSignal
 import app.auth.CancelSignalListener
 import app.databinding.SimpleLinearBinding
-import app.utils.runOnUiThread
+import extensions.runOnUi
 import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
@@ -32,9 +32,9 @@ private class FingerprintDialogBinder(
      * after binding; both stay null until this runs.
      */
     override fun invoke(binding: SimpleLinearBinding, dialog: BottomSheetDialog) = with(binding) {
-        this@FingerprintDialogBinder.messageRef.element = linearLayout.findViewById(R.id.login_dialog_message)
-        this@FingerprintDialogBinder.iconRef.element = linearLayout.findViewById(R.id.login_dialog_icon)
-        val cancel: TextView = linearLayout.findViewById(R.id.login_dialog_cancel)
+        this@FingerprintDialogBinder.messageRef.element = rootLayout.findViewById(R.id.login_dialog_message)
+        this@FingerprintDialogBinder.iconRef.element = rootLayout.findViewById(R.id.login_dialog_icon)
+        val cancel: TextView = rootLayout.findViewById(R.id.login_dialog_cancel)
         cancel.onClick(DismissBottomSheetAction(dialog))
         // Cancelling the sheet by back press or outside tap cancels the signal, stopping the
         // fingerprint sensor so it does not keep listening after the sheet closes.
@@ -61,7 +61,7 @@ private class FingerprintDialogBinder(
                 // A failed match leaves the sensor listening, so the sheet stays open and only the
                 // message and icon tint change to the error state.
                 override fun onAuthenticationFailed() {
-                    runOnUiThread(fragment) {
+                    fragment.runOnUi {
                         this@FingerprintDialogBinder.messageRef.element?.setText(R.string.auth_keyguard_fingerprint_dialog_not_recognized)
                         this@FingerprintDialogBinder.iconRef.element?.setColorFilter(
                             ContextCompat.getColor(

@@ -2,7 +2,7 @@ package io.swit.functions.authentication
 
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
-import app.utils.runOnFragmentActivity
+import extensions.runOnUi
 import io.swit.R
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
@@ -19,7 +19,7 @@ internal suspend fun inCorrectPasswordCoroutine(fragment: SwitAuthenticationFrag
         // Clear all user's wsID()
         fragment.viewFlowViewModelOf().clearWsID()
     }
-    fragment.runOnFragmentActivity {
+    fragment.runOnUi {
         // With no company left, login opens as a logout and this activity finishes so the locked
         // screen cannot be returned to.
         if (company == null) {
@@ -31,7 +31,7 @@ internal suspend fun inCorrectPasswordCoroutine(fragment: SwitAuthenticationFrag
             // Company, token and user ID are saved before the session refresh, which reads them.
             company.saveSharedPref()
             company.token.saveSharedPref()
-            User.saveUserIDPref(company.userID)
+            User.run { company.userID.saveUserIDPref() }
             ViewFlow.refreshUserSession()
         }
     }

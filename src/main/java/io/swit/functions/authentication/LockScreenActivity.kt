@@ -22,7 +22,7 @@ import com.tramsun.libs.prefcompat.Pref
 abstract class LockScreenActivity : BaseNavigation() {
 
   private val companyPropertyViewModel: CompanyPropertyViewModel by lazy {
-    this.getViewModel(CompanyPropertyViewModel::class, null, null) as CompanyPropertyViewModel
+    getViewModel<CompanyPropertyViewModel>()
   }
 
   // Get the view model only if required.
@@ -52,7 +52,7 @@ abstract class LockScreenActivity : BaseNavigation() {
         resultState.response?.let { cp: CompanyProperty ->
           // Fetch the saved lock screen password from local storage
           val savedPassword = Pref.getString(
-            SharedConst.getSharedKeyLockScreenPassword(Company.companyKeyID), ""
+            SharedConst.getSharedKeyLockScreenPassword(Company.getCompanyKeyID()), ""
           )
 
           // Lock is on in PIN mode, or when the user set up a PIN and has a saved password

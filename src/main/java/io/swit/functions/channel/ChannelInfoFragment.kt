@@ -60,9 +60,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, Toggleable, ViewHolderBindListener,
     StringSupplier {
-    private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
+    internal val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val workspaceViewModel by viewModel<WorkspaceViewModel>()
-    private val channelViewModel by viewModel<io.swit.viewmodels.ChannelViewModel>()
+    internal val channelViewModel by viewModel<io.swit.viewmodels.ChannelViewModel>()
     private val chatViewModel: ChatViewModel by viewModel<ChatViewModel>()
     private val accountUserViewModel by viewModel<AccountUserViewModel>()
     private val userViewModel by viewModel<UserViewModel>()
@@ -388,7 +388,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
      * Runs on the IO dispatcher. The message delete and the view-flow reset can each be switched
      * off on their own, and both run by default.
      */
-    private fun launchTask(channelId: String?, deleteMsg: Boolean = true, resetViewFlow: Boolean = true) {
+    internal fun launchTask(channelId: String?, deleteMsg: Boolean = true, resetViewFlow: Boolean = true) {
         lifecycleScope.launch(Dispatchers.IO) {
             if (deleteMsg) {
                 chatViewModel.deleteMsgByChannel(channelId)

@@ -60,7 +60,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
 
     private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
 
-    private val channelViewModel: ChannelViewModel by viewModel()
+    internal val channelViewModel: ChannelViewModel by viewModel()
     private val chatViewModel: ChatViewModel by viewModel()
     private val userViewModel: UserViewModel by viewModel()
     private val unreadViewModel: UnreadViewModel by sharedViewModel()
@@ -296,7 +296,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         if (joinedChannelViewModel.loadingLiveData.value == false) joinedChannelViewModel.refreshLiveData()
     }
 
-    private fun loadChannels(entity: ViewFlowEntity?, isRefresh: Boolean = false, makeRequest: Boolean = false) {
+    internal fun loadChannels(entity: ViewFlowEntity?, isRefresh: Boolean = false, makeRequest: Boolean = false) {
         launchWithCallbacks(
                 LoadCurrentWorkspaceCoroutine(this, entity, null),
                 ConditionalWorkspaceAction(isRefresh, RefreshChannelListAction(this), PostJoinedChannelAction(this, entity, makeRequest))

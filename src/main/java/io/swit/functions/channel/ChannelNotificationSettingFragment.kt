@@ -34,16 +34,16 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
      * use, never at construction.
      */
     private val viewFlowViewModel by lazy(ViewFlowViewModelFactory(this))
-    private val channelViewModel by lazy(ChannelViewModelFactory(this))
-    private val notificationViewModel by lazy(NotificationViewModelFactory(this))
+    internal val channelViewModel by lazy(ChannelViewModelFactory(this))
+    internal val notificationViewModel by lazy(NotificationViewModelFactory(this))
     /**
      * Arguments are read on first access; the provider throws if the fragment has no arguments
      * bundle.
      */
-    private val args by NavArgsLazy(ChannelNotificationArgs::class, FragmentArgumentsProvider(this))
+    internal val args by NavArgsLazy(ChannelNotificationArgs::class, FragmentArgumentsProvider(this))
     override var layoutResource: Int? = R.layout.notification_setting
 
-    private val binding: NotificationSettingBinding?
+    internal val binding: NotificationSettingBinding?
         get() = baseBinding as? NotificationSettingBinding
 
     override fun initView() {
@@ -156,7 +156,7 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
         return NotificationSettingBinding.inflate(inflater, parent)
     }
 
-    private fun bindChannel(binding: NotificationSettingBinding, channel: Channel) {
+    internal fun bindChannel(binding: NotificationSettingBinding, channel: Channel) {
         // Both short and long codes are accepted when reading, since either set may be stored; an
         // unknown code leaves all three radios unchecked.
         binding.notiEverythingRadio.isChecked = arrayOf("all", "everything").contains(channel.pushType)

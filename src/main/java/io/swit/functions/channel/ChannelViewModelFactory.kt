@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ChannelViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -51,9 +51,9 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
         }
     
 
-    private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
-    private val userCommandViewModel: UserCommandViewModel by viewModel()
-    private val commandViewModel: CommandViewModel by navArgs()
+    internal val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
+    internal val userCommandViewModel: UserCommandViewModel by viewModel()
+    internal val commandViewModel: CommandViewModel by navArgs()
 
     override fun initView() {
         super.initView()

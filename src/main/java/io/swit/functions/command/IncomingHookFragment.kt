@@ -1,5 +1,6 @@
 package io.swit.functions.command
 
+import app.utils.copyHtmlLink
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.Toast
@@ -23,7 +24,6 @@ import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.utils.RichTextUtils
 import app.utils.onClick
 
 /**
@@ -156,7 +156,7 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
 
             holder.itemView.findViewById<SwitButton>(R.id.webhookUrlCopy).onClick {
                 // The hook URL is copied as an HTML link and a short toast confirms it.
-                RichTextUtils.copyHtmlLink(_item.url, requireContext())
+                _item.url.copyHtmlLink(requireContext())
                 Toast.makeText(requireContext(), 2132017577, Toast.LENGTH_SHORT).show()
             }
         }

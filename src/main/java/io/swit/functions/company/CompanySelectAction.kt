@@ -71,7 +71,7 @@ class CompanySelectAction(
                             // company's prefs.
                             company.saveSharedPref()
                             company.token.saveSharedPref()
-                            User.saveUserIDPref(company.userID)
+                            User.run { company.userID.saveUserIDPref() }
                             ViewFlow.refreshUserSession()
                         }
                     }

@@ -41,7 +41,7 @@ import app.binding.ViewTypeDividerDecoration
 import repository.AccountRepo
 import app.utils.DateHelper
 import app.utils.NetworkReceiver
-import utils.decodeJwtPayload
+import app.utils.toDecodedToken
 import utils.dpToPx
 import utils.localizeUrl
 import utils.runWhenAttached
@@ -110,7 +110,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
         // The email row starts hidden and is shown only when the access token decodes and carries
         // a non-empty email.
         companyEmailView?.visibility = View.GONE
-        company.token.accessToken.decodeJwtPayload()?.let { token ->
+        company.token.accessToken.toDecodedToken()?.let { token ->
             companyEmailView?.visibility =
                 if (token.email.isEmpty())
                     View.GONE
@@ -187,7 +187,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                 // The email and image visibility are reset on every bind because recycled holders
                 // keep the state of the previous item.
                 binding.emailView.visibility = View.GONE
-                item.token.accessToken.decodeJwtPayload()?.let { token ->
+                item.token.accessToken.toDecodedToken()?.let { token ->
                     binding.emailView.visibility =
                         if(token.email.isEmpty())
                             View.GONE
@@ -311,7 +311,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
 
     override fun getIndex() = 2131231493
 
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

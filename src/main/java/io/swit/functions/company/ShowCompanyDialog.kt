@@ -13,7 +13,7 @@ class ShowCompanyDialog(private val fragment: MyCompaniesFragment) : Function0<U
         // Confirming refetches with the current company key; the other button only closes the
         // dialog.
         rightButton(2132019670, 2, { _ ->
-          fragment.fetchCompanies(Company.companyKeyID)
+          fragment.fetchCompanies(Company.getCompanyKeyID())
         })
       }
       dialog.show()

@@ -28,7 +28,7 @@ class SignOutCoroutine(private val fragment: MyCompaniesFragment) {
             // switch the session to the given company
             company.saveSharedPref()
             company.token.saveSharedPref()
-            User.saveUserIDPref(company.userID)
+            User.run { company.userID.saveUserIDPref() }
             ViewFlow.refreshUserSession()
             fragment.closeDrawerOf()
          }

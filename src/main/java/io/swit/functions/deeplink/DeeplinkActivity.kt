@@ -1,4 +1,5 @@
 package io.swit.functions.deeplink
+import app.di.getViewModel
 import androidx.lifecycle.whenResumed
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

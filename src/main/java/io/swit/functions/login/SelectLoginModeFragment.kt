@@ -1,4 +1,6 @@
 package io.swit.functions.login
+import app.utils.toAuthUrl
+import app.utils.signInUrl
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
@@ -7,7 +9,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import app.utils.RichTextUtils
 import app.utils.onClick
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tramsun.libs.prefcompat.Pref
@@ -30,7 +31,7 @@ class SelectLoginModeFragment : BaseFragment() {
     override var layoutResource: Int? = R.layout.start_mode_selection_page
 
     private val companyViewModel: CompanyViewModel by lazy {
-        this.getViewModel(CompanyViewModel::class, null, null) as CompanyViewModel
+        getViewModel<CompanyViewModel>()
     }
 
     /**
@@ -53,7 +54,7 @@ class SelectLoginModeFragment : BaseFragment() {
                     val language: String = context?.getString(R.string.key_lang) ?: "en"
                     // The sign-up button opens the signInUrl page, and the sign-in button opens
                     // the register entrance; the labels and URLs cross over.
-                    val url = RichTextUtils.signInUrl("", language)
+                    val url = signInUrl("", language)
                     // Passed on so the login web view can forward it in the login callback as
                     // "user_ids".
                     val chatWithUser = getArgumentBundle()?.getString("variable_chat_with_user") ?: ""
@@ -64,7 +65,7 @@ class SelectLoginModeFragment : BaseFragment() {
             view?.findViewById<SwitButton>(R.id.signInButton)?.onClick {
                 val language: String = context?.getString(R.string.key_lang) ?: "en"
                 val url =
-                    RichTextUtils.toAuthUrl("/oauth/register/entrance?lang=$language")
+                    "/oauth/register/entrance?lang=$language".toAuthUrl()
                 val arg: Bundle = bundleOf("url" to url)
                 navigate(R.id.webViewForLoginFragment, arg)
             }
@@ -79,7 +80,7 @@ class SelectLoginModeFragment : BaseFragment() {
         super.initView()
         Pref.putBoolean("first_time", false)
         try {
-            AppDatabase.clear()
+            AppDatabase.clearDatabase()
             AccountUserViewModel.userHashMap.clear()
             UserViewModel.userHashMap.clear()
 
@@ -95,7 +96,7 @@ class SelectLoginModeFragment : BaseFragment() {
                 val companies = CompanyViewModel.cmpHashMap.values.toList()
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (companies.isNotEmpty()) {
-                        companyViewModel.insertCompanies(companies)
+                        companyViewModel.insertCompanies(companies.filterNotNull().toMutableList())
                     }
                     // Waits for STARTED so context and view exist when clearing notifications and
                     // wiring buttons.

@@ -23,9 +23,9 @@ class HomeContainerFragment : BaseFragment3() {
 
         // Runs whenever the shared view flow changes, so the start screen is picked again after
         // each update.
-        viewFlowViewModel.viewFlowLiveData.h(this, {
+        viewFlowViewModel.viewFlowLiveData.observe(this) {
             onViewFlowChanged(it)
-        })
+        }
     }
 
     private fun onViewFlowChanged(viewFlow: ViewFlowEntity?) {

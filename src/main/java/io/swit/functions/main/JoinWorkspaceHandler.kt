@@ -22,7 +22,7 @@ internal class JoinWorkspaceHandler(
 
             else ->
                 mainFragment.viewFlowViewModel.updatetViewFlow(
-                    type = 2,
+                    viewFlowType = 2,
                     wsID = entity.wsID.ifEmpty { workspace.wsID },
                     wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }
                 )

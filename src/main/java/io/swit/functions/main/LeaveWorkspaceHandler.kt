@@ -20,7 +20,7 @@ internal class LeaveWorkspaceHandler(
 
             else ->
                 mainFragment.viewFlowViewModel.updatetViewFlow(
-                    type = 3,
+                    viewFlowType = 3,
                     wsID = entity.wsID.ifEmpty { workspace.wsID },
                     wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }
                 )

@@ -17,9 +17,9 @@ class SearchContainerFragment : BaseFragment3() {
 
     override fun initView() {
         super.initView()
-        viewFlowViewModel.viewFlowLiveData.h(this, {
+        viewFlowViewModel.viewFlowLiveData.observe(this) {
             onViewFlowChanged(it)
-        })
+        }
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ class ValviDexContainerFragment : BaseFragment3() {
     override fun initView() {
         super.initView()
         // The container is filled once with the root fragment when the view is built.
-        setupContainer(L0())
+        setupContainer(ValviDexNavFragment())
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ import utils.isSameByProperty
 
 class ValviDexNavFragment : BaseTabFragment(), Resettable {
       override var layoutResource: Int? = R.layout.all_dm_nav_fragment
-      private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
+      private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel<ViewFlowViewModel>() }
 
       private var currentViewFlow: ViewFlowEntity? = null
 
@@ -60,10 +60,8 @@ class ValviDexNavFragment : BaseTabFragment(), Resettable {
       /**
        * Returns this tab's navigation fragment id rather than a count.
        */
-      override fun getSize(): Int {
-
-            return R.id.all_DM_nav_fragment
-      }
+      override val size: Int
+            get() = R.id.all_DM_nav_fragment
 
       override fun reselectFragment() {
             super.reselectFragment()

@@ -1,4 +1,5 @@
 package io.swit.functions.member
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.LifecycleOwner
 import io.swit.viewmodels.TeamInCompanyViewModel

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.CalendarTaskViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class CalendarTaskViewModelProvider(private val owner: ViewModelStoreOwner) : La
     () -> CalendarTaskViewModel {
 
     override fun invoke(): CalendarTaskViewModel {
-        return ViewModelResolver.resolve(owner, CalendarTaskViewModel::class, null, null)
+        return owner.getViewModel(CalendarTaskViewModel::class, null, null)
     }
 }

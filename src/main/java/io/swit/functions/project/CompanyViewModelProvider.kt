@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.CompanyViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class CompanyViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(
     () -> CompanyViewModel {
 
     override fun invoke(): CompanyViewModel {
-        return ViewModelResolver.resolve(owner, CompanyViewModel::class, null, null)
+        return owner.getViewModel(CompanyViewModel::class, null, null)
     }
 }

@@ -1,4 +1,5 @@
 package io.swit.functions.project
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
@@ -24,16 +25,16 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
      * Resolved on first access only, so the view model is not touched before the fragment needs
      * it.
      */
-    private val viewModel: TaskViewModel by lazy {
+    internal val viewModel: TaskViewModel by lazy {
         ViewModelLookup(this)()
     }
 
-    private val args: ConvertSubtaskToNewTaskFragmentArgs by NavArgsLazy(ConvertSubtaskToNewTaskFragmentArgs::class,
+    internal val args: ConvertSubtaskToNewTaskFragmentArgs by NavArgsLazy(ConvertSubtaskToNewTaskFragmentArgs::class,
             ArgumentsLookup(this))
     private val binding: ActionFooterBinding?
         get() = baseBinding as? ActionFooterBinding
-    private var selectedProjectId: String = ""
-    private var selectedBucketId: String = ""
+    internal var selectedProjectId: String = ""
+    internal var selectedBucketId: String = ""
 
     class ArgumentsLookup(private val fragment: Fragment): () -> Bundle {
         override fun invoke(): Bundle {

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.JoinedProjectViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : L
     () -> JoinedProjectViewModel {
 
     override fun invoke(): JoinedProjectViewModel {
-        return ViewModelResolver.resolve(owner, JoinedProjectViewModel::class, null, null)
+        return owner.getViewModel(JoinedProjectViewModel::class, null, null)
     }
 }

@@ -1,4 +1,5 @@
 package io.swit.functions.project
+import app.di.getViewModel
 import androidx.navigation.NavArgsLazy
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.callbacks.ChoiceProvider

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import io.swit.R
 import io.swit.base.database.model.TaskFilter
 import kotlin.jvm.internal.Lambda
@@ -37,7 +37,7 @@ internal class ProjectFilterViewUpdater(
                 )
                 setCompoundDrawablesWithIntrinsicBounds(iconRef, null, null, null)
             }
-            AppUtils.setTextColorRes(filterView, if (isEmpty) R.color.gray_BEBEBE else R.color.blue_3371FD)
+            filterView.setTextColorRes(if (isEmpty) R.color.gray_BEBEBE else R.color.blue_3371FD)
             fragment.requireView().findViewById<TextView>(R.id.prjFilterTv).text = fragment.getString(R.string.filter_header)
             fragment.requireView().findViewById<TextView>(R.id.prjFilterCountView).apply {
                 // The count badge is shown only when at least one filter is set.

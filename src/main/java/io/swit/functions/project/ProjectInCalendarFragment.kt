@@ -163,7 +163,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     }
 
     // Remembers the last shown date for this project
-    private fun saveRecentDate(date: Date) {
+    internal fun saveRecentDate(date: Date) {
         Pref.putString(
             "SHARED_PREFERENCE_KEY_RECENT_DATE" + projectId,
             TypeTokens.serializer().serialize(date)

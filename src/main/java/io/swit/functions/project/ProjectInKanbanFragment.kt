@@ -1,4 +1,5 @@
 package io.swit.functions.project
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
@@ -28,10 +29,10 @@ class
 ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindListener,
     TaskColumnCallback {
 
-    private var taskData : TaskData? = null
+    internal var taskData : TaskData? = null
 
     // shared with the hosting activity
-    private val taskViewModel by lazy {
+    internal val taskViewModel by lazy {
         // Scoped to the activity, so sibling fragments share the same task state.
         CompatUtils.getSharedViewModel(this, TaskViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
@@ -59,7 +60,7 @@ ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindLis
         this.getViewModel(ProjectViewModel::class, null, null)
     }
 
-    private var columns = arrayListOf<TaskColumn>()
+    internal var columns = arrayListOf<TaskColumn>()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -63,7 +63,7 @@ override fun refresh() {
    * The task and view-flow models are shared with the host activity, so moves and filters made
    * elsewhere reach this list.
    */
-  private val taskViewModel: TaskViewModel by sharedViewModel()
+  internal val taskViewModel: TaskViewModel by sharedViewModel()
   private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
   private val workspaceViewModel: WorkspaceViewModel by viewModel()
   /**
@@ -71,7 +71,7 @@ override fun refresh() {
    * in project lookups.
    */
   private val projectId: String by lazy { arguments?.getString("prjID") ?: "" }
-  private lateinit var currTasks: List<Any>
+  internal lateinit var currTasks: List<Any>
 
   private val taskAdapter: SydaBexAdapter = SydaBexAdapter(this, { item ->
     // 没有团队和任务组信息时直接使用状态，否则按当前视图类型决定目标列
@@ -184,7 +184,7 @@ override fun refresh() {
     }
   }
 
-  private fun getContainer(): ProjectContainFragment? {
+  internal fun getContainer(): ProjectContainFragment? {
     // When the parent is not a ProjectContainFragment, launchers are null and onTaskListShown is
     // skipped.
     return parentFragment as? ProjectContainFragment

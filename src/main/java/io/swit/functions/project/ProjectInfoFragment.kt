@@ -58,14 +58,14 @@ import utils.vibrateTick
 import utils.withLastViewFlow
 
 class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, Toggleable, ViewHolderBindListener {
-    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private val appViewModel: AppViewModel by viewModel()
-    private val workspaceViewModel: WorkspaceViewModel by viewModel()
-    private val projectViewModel: ProjectViewModel by viewModel()
-    private val userViewModel: UserViewModel by viewModel()
-    private val companyViewModel: CompanyViewModel by viewModel()
+    internal val workspaceViewModel: WorkspaceViewModel by viewModel()
+    internal val projectViewModel: ProjectViewModel by viewModel()
+    internal val userViewModel: UserViewModel by viewModel()
+    internal val companyViewModel: CompanyViewModel by viewModel()
     override var layoutResource: Int? = R.layout.image_recycler
-    private val navArgs : ProjectInfoFragmentArgs by navArgs()
+    internal val navArgs : ProjectInfoFragmentArgs by navArgs()
     private var workspaceId = ""
     private var workspaceUserList: LiveData<List<User>>? = null
     private val headerAdapter: TextHeaderAdapter by lazy {
@@ -77,7 +77,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     private val guestAdapter: ProjectListAdapter by lazy {
         ProjectListAdapter(this)
     }
-    private val userAdapter: UserAdapter by lazy {
+    internal val userAdapter: UserAdapter by lazy {
         UserAdapter(this)
     }
     private val dividerSize by lazy {
@@ -105,7 +105,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
      * The launcher is registered at construction because registration must happen before the
      * fragment is created. Any screen that returns RESULT_OK triggers a reload.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    internal val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult? ->
             if (activityResult?.resultCode == Activity.RESULT_OK) {
                 refresh()

@@ -59,7 +59,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
     override var layoutResource: Int? = 2131558727
 
     private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
-    private val userViewModel: UserViewModel by viewModel()
+    internal val userViewModel: UserViewModel by viewModel()
 
     private val unreadViewModel: UnreadViewModel by sharedViewModel()
     private var selectedProject: UserProject? = null
@@ -353,7 +353,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         )
     }
 
-    private fun loadViewFlow(t: ViewFlowEntity, force: Boolean) {
+    internal fun loadViewFlow(t: ViewFlowEntity, force: Boolean) {
         val resetAction = ResetProjectListAction(this)
         val selectAction = SelectProjectAction(this, t, false)
         launchWithCallback(

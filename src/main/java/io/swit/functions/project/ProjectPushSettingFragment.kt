@@ -1,4 +1,5 @@
 package io.swit.functions.project
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.navArgs
 import app.project.glue.ProjectPushSettingFragmentArgs
@@ -42,7 +43,7 @@ class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
 
     // "men" checks the message button and "not" checks the notification button; any other value,
     // including an empty one, checks the "all" button, so exactly one button is always checked.
-    private fun updateRadioButtons(selectType: String) {
+    internal fun updateRadioButtons(selectType: String) {
         if (selectType == "men") {
             all_rdi_btn.isChecked = false
             msg_rdi_btn.isChecked = true

@@ -1,4 +1,5 @@
 package io.swit.functions.project
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import io.swit.R
@@ -32,7 +33,7 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
     private val binding: MainScreenBinding?
         get() = baseBinding as? MainScreenBinding
 
-    private val args: ProjectSettingFragmentArgs by navArgs()
+    internal val args: ProjectSettingFragmentArgs by navArgs()
 
     // View models are resolved lazily for this lifecycle owner
     private val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
@@ -41,7 +42,7 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
         this.getViewModel(ProjectLinkChannelViewModel::class, null, null)
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
-    private val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
+    internal val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
     private val taskViewModel: TaskViewModel by lazy { this.getViewModel(TaskViewModel::class, null, null) }
     private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
 

@@ -58,7 +58,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
      * creation, and wsID is the fallback workspace for opened tasks.
      */
     private val templateViewModel: ProjectTemplateListFragmentArgs by navArgs()
-    private val taskViewModel: TaskViewModel by sharedViewModel()
+    internal val taskViewModel: TaskViewModel by sharedViewModel()
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val companyViewModel: CompanyViewModel by viewModel()

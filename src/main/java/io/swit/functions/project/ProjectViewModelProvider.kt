@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ProjectViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class ProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(
     () -> ProjectViewModel {
 
     override fun invoke(): ProjectViewModel {
-        return ViewModelResolver.resolve(owner, ProjectViewModel::class, null, null)
+        return owner.getViewModel(ProjectViewModel::class, null, null)
     }
 }

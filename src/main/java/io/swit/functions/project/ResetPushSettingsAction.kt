@@ -6,7 +6,7 @@ internal class ResetPushSettingsAction(
     override fun invoke() {
         // Both the radio buttons and the saved setting are reset to "all", keeping screen and
         // storage in step.
-        fragment.refreshRadioButtons("all")
-        fragment.saveNotificationSetting("all")
+        fragment.updateRadioButtons("all")
+        ProjectPushSettingFragment.saveNotificationSetting(fragment, "all")
     }
 }

@@ -6,6 +6,6 @@ package io.swit.functions.project
 class SelectMenPushSetting(val fragment: ProjectPushSettingFragment) : () -> Unit {
     override fun invoke() {
         ProjectPushSettingFragment.saveNotificationSetting(fragment, "men")
-        ProjectPushSettingFragment.refreshRadioButtons(fragment, "men")
+        fragment.updateRadioButtons("men")
     }
 }

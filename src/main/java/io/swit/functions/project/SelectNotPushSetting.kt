@@ -6,6 +6,6 @@ package io.swit.functions.project
 class SelectNotPushSetting(val fragment: ProjectPushSettingFragment) : () -> Unit {
     override fun invoke() {
         ProjectPushSettingFragment.saveNotificationSetting(fragment, "not")
-        ProjectPushSettingFragment.refreshRadioButtons(fragment, "not")
+        fragment.updateRadioButtons("not")
     }
 }

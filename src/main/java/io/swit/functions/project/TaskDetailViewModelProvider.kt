@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.TaskDetailViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : Lamb
     () -> TaskDetailViewModel {
 
     override fun invoke(): TaskDetailViewModel {
-        return ViewModelResolver.resolve(owner, TaskDetailViewModel::class, null, null)
+        return owner.getViewModel(TaskDetailViewModel::class, null, null)
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserInProjectViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class UserInProjectViewModelProvider(private val owner: ViewModelStoreOwner) : L
     () -> UserInProjectViewModel {
 
     override fun invoke(): UserInProjectViewModel {
-        return ViewModelResolver.resolve(owner, UserInProjectViewModel::class, null, null)
+        return owner.getViewModel(UserInProjectViewModel::class, null, null)
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class UserViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
     () -> UserViewModel {
 
     override fun invoke(): UserViewModel {
-        return ViewModelResolver.resolve(owner, UserViewModel::class, null, null)
+        return owner.getViewModel(UserViewModel::class, null, null)
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.WorkspaceViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner) : Lambd
     () -> WorkspaceViewModel {
 
     override fun invoke(): WorkspaceViewModel {
-        return ViewModelResolver.resolve(owner, WorkspaceViewModel::class, null, null)
+        return owner.getViewModel(WorkspaceViewModel::class, null, null)
     }
 }

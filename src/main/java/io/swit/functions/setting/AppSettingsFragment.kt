@@ -30,9 +30,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dialog.UiHelper
-import update.UpdateInfo
-import utils.launchCoroutine
-import utils.launchDelayed
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import util.launchDelayed
 import app.utils.onClick
 import app.utils.onViewClick
 
@@ -53,37 +53,37 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
     }
 
     private fun updateView(binding: DetailPanelBinding) {
-        launchCoroutine(
-            coroutineBody = { companyViewModel.getCompanyByKeyID(Company.sharedPrefToGson?.keyID.orEmpty()) },
-            onCompletion = {
+        suspendLaunchWhenCreatedOnNullable(
+            suspendBlock = { companyViewModel.getCompanyByKeyID(Company.sharedPrefToGson?.keyID.orEmpty()) },
+            callback = {
                 if (it != null && context != null) {
-                    binding.pinCodeGroup.visibility =
+                    binding.footerGroup.visibility =
                         if (it.isConstraint(CompanyConstraint.fromCode(14))) View.VISIBLE else View.GONE
                     // When the company lacks the PIN-code constraint the group is hidden and any
                     // stored PIN is reset, so a lock set earlier cannot stay active without a
                     // visible way to change it.
-                    if (binding.pinCodeGroup.isGone) {
+                    if (binding.footerGroup.isGone) {
                         companyPropertyViewModel.resetPassword()
                     }
-                    binding.appSettingsPinCode.onClick(AppSettingsLockAction(this))
+                    binding.hintView.onClick(AppSettingsLockAction(this))
                 }
             }
         )
         // The 2FA entry is hidden when the company's MFA status is "N"
         launchDelayed(0L) {
             val termsNotFeeCharges =
-                companyPropertyViewModel.getCurrentCompanyProperty(Company.companyID)
+                companyPropertyViewModel.getCurrentCompanyProperty(Company.getCompanyID())
             val companyObj =
-                companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+                companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
             // The lookups run off the main thread, and the views are touched only inside this
             // callback, after checking that the fragment still has a context.
             this@AppSettingsFragment.whenResumed {
                 // If either the company property or the company is missing, the 2FA group keeps
                 // its layout visibility and gets no click listener.
                 if (termsNotFeeCharges != null && companyObj != null && context != null) {
-                    binding.appSettings2faGroup.visibility =
+                    binding.group.visibility =
                         if (termsNotFeeCharges.mfaStatus == "N") View.GONE else View.VISIBLE
-                    binding.appSettings2fa.onViewClick {
+                    binding.titleView.onViewClick {
                         (accountUserViewModel.accountUserObserver.value as User?)?.let { accountUserObj ->
                             navigate(
                                 R.id.mfaContentFragment,
@@ -126,34 +126,34 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
             }
         }
         binding?.also { layBinding ->
-            layBinding.userSecessionText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            layBinding.userSecessionText.onClick(
+            layBinding.footerCount.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            layBinding.footerCount.onClick(
                 AppSettingsRequestTokenAction(this)
             )
-            layBinding.appSettingsDisplaySettingsLay.onClick(
+            layBinding.contentLayout.onClick(
                 AppSettingsNavigateAction(
                     this
                 )
             )
-            layBinding.appSettingsLanguageText.onClick(
+            layBinding.valueView.onClick(
                 AppSettingsOtherNavigateAction(
                     this
                 )
             )
-            layBinding.appSettingsManageSignInText.onClick(
+            layBinding.statusView.onClick(
                 AppSettingsNavigateAction2(
                     this
                 )
             )
-            layBinding.appSettingsConnectedApps.onClick(
+            layBinding.infoView.onClick(
                 AppSettingsNavigateOtherAction(
                     this
                 )
             )
-            layBinding.appSettingsAboutText.onClick(
+            layBinding.subtitleView.onClick(
                 AppSettingsUpdateNavigation(this, layBinding)
             )
-            layBinding.appSettingsIssueText.onClick(AppSettingsNavigateAction3(this))
+            layBinding.labelView.onClick(AppSettingsNavigateAction3(this))
             // Shows the version name first; a later update check replaces it with the update text.
             updateApp(false)
             updateView(layBinding)
@@ -184,7 +184,8 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
             2131689489
         )
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean
+        get() = true
 
     override fun refresh() {
         // Reloads token data and repeats the update check that also runs on every resume.
@@ -217,12 +218,12 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
 
     private val binding: DetailPanelBinding?
         get() {
-            return getBaseBinding() as? DetailPanelBinding
+            return baseBinding as? DetailPanelBinding
         }
 
     override fun updateApp(
         isUpdateAvailable: Boolean,
-        mUpdateInfo: UpdateInfo?
+        mUpdateInfo: AppUpdateInfo?
     ) {
         super.updateApp(isUpdateAvailable, mUpdateInfo)
         binding?.also { layBinding ->

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.callbacks.Toggleable
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.filebox.navigation.BalanceSettingArgs
 import app.filebox.navigation.BalanceSettingClickListener
 import navigation.DailyToggleClickListener
@@ -128,10 +128,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
             for (id in requireView().findViewById<Group>(R.id.dailySettingTxtTLay).referencedIds) {
                 view?.findViewById<TextView>(id)?.let {
                     it.isEnabled = setting!!.getDailyScheduleEnable()
-                    AppUtils.setTextColorRes(
-                        it,
-                        if (setting!!.getDailyScheduleEnable()) R.color.dark_text else R.color.dark_secondaryText
-                    )
+                    it.setTextColorRes(if (setting!!.getDailyScheduleEnable()) R.color.dark_text else R.color.dark_secondaryText)
                     it.setBackgroundResource(if (setting!!.getDailyScheduleEnable()) R.drawable.bg_dark_enabled_edittext else R.drawable.bg_edittext_at)
                 }
             }

@@ -1,11 +1,11 @@
 package io.swit.functions.setting
 
+import app.di.getViewModel
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.core.view.ViewModelResolver
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,15 +33,15 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
     override var layoutResource: Int? = R.layout.change_language
 
     private val flowViewModel: ViewFlowViewModel by lazy {
-        ViewModelResolver.getViewModel(this, ViewFlowViewModel::class, null, null)
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
 
     private val accountViewModel: AccountUserViewModel by lazy {
-        ViewModelResolver.getViewModel(this, AccountUserViewModel::class, null, null)
+        this.getViewModel(AccountUserViewModel::class, null, null)
     }
 
     private val userViewModel: UserViewModel by lazy {
-        ViewModelResolver.getViewModel(this, UserViewModel::class, null, null)
+        this.getViewModel(UserViewModel::class, null, null)
     }
 
     // Keys are language codes, values are the string resources with the language names

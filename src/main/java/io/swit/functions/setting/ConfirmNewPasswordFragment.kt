@@ -1,9 +1,9 @@
 package io.swit.functions.setting
+import app.di.getViewModel
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.ViewModelResolver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.Toggleable
@@ -20,7 +20,7 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
     override var layoutResource: Int? = R.layout.confirm_new_password
 
     private val userViewModel: UserViewModel by lazy {
-        ViewModelResolver.getViewModel(this, UserViewModel::class, null, null)
+        this.getViewModel(UserViewModel::class, null, null)
     }
 
     /**

@@ -1,8 +1,7 @@
 package io.swit.functions.setting
 
+import app.utils.copyPlainText
 import android.widget.Toast
-import app.utils.RichTextUtils
-
 internal class CopySecretAction(
     private val fragment: InitTwoFactorFragment
 ) : () -> Unit {
@@ -11,7 +10,7 @@ internal class CopySecretAction(
      */
     override fun invoke() {
         val secret = fragment.flowViewModel().secret()
-        RichTextUtils.copyPlainText(secret, fragment.requireContext())
+        secret.copyPlainText(fragment.requireContext())
         Toast.makeText(fragment.requireActivity(), 2132017577, Toast.LENGTH_SHORT).show()
     }
 }

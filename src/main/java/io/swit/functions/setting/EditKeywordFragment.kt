@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.filebox.navigation.EditKeywordActionListener
 import app.filebox.navigation.EditKeywordArgs
 import app.utils.InputRules
@@ -63,7 +63,7 @@ class EditKeywordFragment : BaseFragment(), Toggleable, ChoiceProvider {
                         // Compares against the keyword loaded from the nav args; retyping the
                         // original value disables saving again.
                         isEnabled = keyword != s.toString()
-                        AppUtils.setTextColorRes(this, if (keyword != s.toString()) R.color.text_accented else R.color.text_fixed_disabled)
+                        this.setTextColorRes(if (keyword != s.toString()) R.color.text_accented else R.color.text_fixed_disabled)
                     }
                 }
 

@@ -11,7 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.dialog.ErrorDialogs
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.ReceiverRegistry
-import app.utils.R
+import io.swit.R
 import app.utils.unless
 import error.DatabaseException
 import error.ErrorDialog
@@ -32,13 +32,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FileGalleryActivity : BaseNavigation(), ArgumentsSource, ReceiverRegistry {
 	override var layoutResource: Int? = R.layout.activity_asset_gallery_list
 
-	override fun getCount(): Int {
-		return io.swit.unicat.R.navigation.nav_action_graph_file_gallery_list
-	}
+	override val count: Int
+		get() = io.swit.R.navigation.nav_action_graph_file_gallery_list
 
-	override fun getSize(): Int {
-		return io.swit.unicat.R.id.main_navigation_host_container
-	}
+	override val size: Int
+		get() = io.swit.R.id.main_navigation_host_container
 
 	private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
 
@@ -87,13 +85,13 @@ class FileGalleryActivity : BaseNavigation(), ArgumentsSource, ReceiverRegistry 
 				if (it != null) {
 					assetViewModelDelegate.initFilter(
 						FileFilterData(
-							viewFlowData = it,
+							viewFlowEntity = it,
 							wsDomain = intent.getBundleExtra("data")?.getString("wsDomain")
 								?.takeUnless { field -> field.isNullOrEmpty() } ?: it.wsDomain,
-							userId = intent.getBundleExtra("data")?.getString("user_id"),
-							roomName = intent.getBundleExtra("data")?.getString("box_name"),
-							channelIdList = listOf(intent.getBundleExtra("data")?.getString("ch_id")),
-							projectId = intent.getBundleExtra("data")?.getString("prj_id")
+							userID = intent.getBundleExtra("data")?.getString("user_id"),
+							boxName = intent.getBundleExtra("data")?.getString("box_name"),
+							chID = listOfNotNull(intent.getBundleExtra("data")?.getString("ch_id")),
+							prjID = intent.getBundleExtra("data")?.getString("prj_id")
 						)
 					)
 				}
@@ -139,7 +137,7 @@ class FileGalleryActivity : BaseNavigation(), ArgumentsSource, ReceiverRegistry 
 									"ekm" -> {
 										ErrorDialog.show(
 											DatabaseException(), this@FileGalleryActivity,
-											Pair(R.string.dialog_denied_title, EkmNoOpAction)
+											Pair(R.string.dialog_denied_title, NoOpAction2)
 										)
 									}
 									"prevented" -> {
@@ -153,7 +151,7 @@ class FileGalleryActivity : BaseNavigation(), ArgumentsSource, ReceiverRegistry 
 										// Uses the application context, so this toast does not
 										// depend on the activity's own context.
 										Toast.makeText(
-											SwitApplication.instance().applicationContext,
+											SwitApplication.instance.applicationContext,
 											UnavailableException().message ?: "Not Defined",
 											Toast.LENGTH_SHORT
 										).show()
@@ -178,13 +176,11 @@ class FileGalleryActivity : BaseNavigation(), ArgumentsSource, ReceiverRegistry 
 		}
 	}
 
-	override fun getExtras(): Bundle? {
-		return intent.getBundleExtra("data")
-	}
+	override val extras: Bundle?
+		get() = intent.getBundleExtra("data")
 
-	override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> {
-		return receiverFilters
-	}
+	override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>>
+		get() = receiverFilters
 
 	override fun onPause() {
 		super.onPause()

@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import app.di.getViewModel
 import io.swit.R
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.callbacks.Toggleable
@@ -18,7 +19,7 @@ class RequestEmailFragment :
     private val userViewModel: UserViewModel by lazy {
         // Resolved from the hosting activity's store, so this fragment shares the instance with
         // sibling fragments.
-        ViewModelResolver.getViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        this.getViewModel(UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
     private val emailArgument: String by lazy {

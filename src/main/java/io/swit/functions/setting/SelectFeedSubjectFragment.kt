@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import app.di.getViewModel
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.Deferred
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -22,13 +22,16 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, ArgumentsSource, LayoutHost,
     ReceiverRegistry {
-    override fun getSize() = 2131364380
+    override val size: Int
+        get() = 2131364380
 
     private var layoutResourceId: Int? = 2131558456
 
-    override fun getCount() = 2131820576
+    override val count: Int
+        get() = 2131820576
 
-    override fun getExtras(): Bundle? = intent.getBundleExtra("data")
+    override val extras: Bundle?
+        get() = intent.getBundleExtra("data")
 
     /**
      * Each view model is created on first access, so none exists until a getter or the observer
@@ -71,7 +74,8 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
         list
     }
 
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> {
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>>
+        get() {
         // The cast holds because mutableListOf returns an ArrayList; changing the list builder
         // would make this throw.
         return receiversLazy.value as ArrayList<Pair<BroadcastReceiver, IntentFilter>>
@@ -97,20 +101,20 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
                 appViewModel.objMutableLiveData.setValue(it)
 
                 assetViewModel.initFilter(FileFilterData(
-                    viewFlow = it,
+                    viewFlowEntity = it,
                     // an empty or missing domain falls back to the view flow's own domain
                     wsDomain = intent.getBundleExtra("data")?.getString("wsDomain")?.ifEmpty { it.wsDomain } ?: it.wsDomain,
-                    userId = intent.getBundleExtra("data")?.getString("user_id"),
-                    space = intent.getBundleExtra("data")?.getString("box_name"),
-                    chApId = listOf(intent.getBundleExtra("data")?.getString("ch_id")),
-                    prjId = intent.getBundleExtra("data")?.getString("prj_id")))
+                    userID = intent.getBundleExtra("data")?.getString("user_id"),
+                    boxName = intent.getBundleExtra("data")?.getString("box_name"),
+                    chID = listOfNotNull(intent.getBundleExtra("data")?.getString("ch_id")),
+                    prjID = intent.getBundleExtra("data")?.getString("prj_id")))
             }
         }
     }
 
     override fun onDestinationChanged(destination: NavDestination, controller: NavController?, arguments: Bundle?) {
         // divider view
-        findViewById<View>(2131362944).visibility = when (destination.n()) {
+        findViewById<View>(2131362944).visibility = when (destination.id) {
             2131364319 -> View.GONE
             2131364317 -> View.GONE
             else -> View.VISIBLE

@@ -18,7 +18,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.filebox.navigation.ViewFilesFragmentArgs
 import permission.StoragePermissionHelper
 import app.utils.NetworkReceiver
@@ -352,7 +352,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
      * text and its compound drawables.
      */
     private fun TextView.setFilterTextState(isTypeEmpty: Boolean) {
-        AppUtils.setTextColorRes(this, if (isTypeEmpty) R.color.view6 else R.color.accent)
+        this.setTextColorRes(if (isTypeEmpty) R.color.view6 else R.color.accent)
         this.setCompoundDrawableTintList(
             colorStateListOf(
                 requireContext(),

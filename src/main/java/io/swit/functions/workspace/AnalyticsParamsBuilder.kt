@@ -14,7 +14,7 @@ internal class AnalyticsParamsBuilder(
             extras = bundleOf(
                 "user_id" to user.userID,
                 "user_type" to user.userType,
-                "wsID" to dialog.navArgs.wsId(),
+                "wsID" to dialog.navArgs.wsID,
                 "wsDomain" to dialog.navArgs.wsDomain(),
                 "callFrom" to if (dialog.navArgs.callFrom().isNotEmpty())
                     dialog.navArgs.callFrom()

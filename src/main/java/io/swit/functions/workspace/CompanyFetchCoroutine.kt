@@ -5,4 +5,4 @@ import io.swit.base.database.model.Company
 /**
  * Fetches company entity
  */
-internal suspend fun WorkspaceBuildFragment.fetchCompany() = companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+internal suspend fun WorkspaceBuildFragment.fetchCompany() = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())

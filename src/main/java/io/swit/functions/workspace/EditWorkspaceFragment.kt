@@ -152,7 +152,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
         }
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun getChoices(): Array<Int> = arrayOf(R.menu.ghost_menu)
 

@@ -37,8 +37,8 @@ internal class GroupDetailBinder(
                     fragment.updateMemberList(userIds)
                 }
                 fragment.memberAdapter.usersInGroup(
-                    fragment.navArgs.workspaceId!!,
-                    fragment.navArgs.groupId,
+                    fragment.navArgs.wsID!!,
+                    fragment.navArgs.groupID,
                     query ?: "",
                     includeSelf,
                     userIds,
@@ -48,8 +48,8 @@ internal class GroupDetailBinder(
                     fragment.updateMemberList(userIds)
                 }
                 fragment.teamAdapter.workspaceUsersInGroup(
-                    fragment.navArgs.workspaceId!!,
-                    fragment.navArgs.groupId,
+                    fragment.navArgs.wsID!!,
+                    fragment.navArgs.groupID,
                     query ?: "",
                     includeSelf,
                     userIds,

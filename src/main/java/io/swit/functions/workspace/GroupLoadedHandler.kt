@@ -25,8 +25,8 @@ class GroupLoadedHandler(
             // Group mode observes usersInGroup; the other branch uses workspaceUsersInGroup with a
             // different observer type.
             dialog.userViewModel.usersInGroup(
-                dialog.navArgs.groupId!!,
-                dialog.navArgs.teamId,
+                dialog.navArgs.groupID!!,
+                dialog.navArgs.teamID,
                 filter.orEmpty(),
                 admin,
                 members
@@ -34,8 +34,8 @@ class GroupLoadedHandler(
         } else {
             if (!members.any()) dialog.callShowMembers(members)
             dialog.workspaceUserViewModel.workspaceUsersInGroup(
-                dialog.navArgs.groupId!!,
-                dialog.navArgs.teamId,
+                dialog.navArgs.groupID!!,
+                dialog.navArgs.teamID,
                 filter.orEmpty(),
                 admin,
                 members

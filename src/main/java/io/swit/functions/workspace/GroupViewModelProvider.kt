@@ -1,11 +1,13 @@
 package io.swit.functions.workspace
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 import io.swit.viewmodels.GroupViewModel
 
 /**
- * Resolves GroupViewModel against the given owner on each invocation.
+ * Resolves GroupViewModel against the given owner through Koin.
  */
 class GroupViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> GroupViewModel {
-    override fun invoke(): GroupViewModel = owner.getViewModel(GroupViewModel::class, null, null)
+    override fun invoke(): GroupViewModel = ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, GroupViewModel::class))[GroupViewModel::class.java]
 }

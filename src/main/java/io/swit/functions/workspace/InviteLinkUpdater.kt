@@ -7,7 +7,8 @@ import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.compat.AppUtils
+import app.compat.setBackgroundColorRes
+import app.compat.setTextColorRes
 import listeners.collectCheckedChanges
 import app.utils.DateHelper
 
@@ -36,14 +37,14 @@ class InviteLinkUpdater(
         // An active but expired link gets the same inactive styling as a switched-off one; only
         // the colours differ, the copy icon is the same.
         if (fragment.getInviteLink().isActive && !fragment.getInviteLink().isExpired) {
-            AppUtils.setTextColorRes(fragment.requireView().findViewById(R.id.inviteLinkView), R.color.theme_default_color)
+            fragment.requireView().findViewById<TextView>(R.id.inviteLinkView).setTextColorRes(R.color.theme_default_color)
             (fragment.requireView().findViewById<ConstraintLayout>(R.id.linkLay)).setBackgroundResource(R.drawable.shape_border_blue_solid)
-            AppUtils.setBackgroundColorRes(fragment.requireView().findViewById(R.id.verticalDivider), R.color.link_divider_active)
+            fragment.requireView().findViewById<View>(R.id.verticalDivider).setBackgroundColorRes(R.color.link_divider_active)
             (fragment.requireView().findViewById<ImageView>(R.id.copiedView)).setImageResource(R.drawable.ic_link_copy_blue)
         } else {
-            AppUtils.setTextColorRes(fragment.requireView().findViewById(R.id.inviteLinkView), R.color.text_color_secondary)
+            fragment.requireView().findViewById<TextView>(R.id.inviteLinkView).setTextColorRes(R.color.text_color_secondary)
             (fragment.requireView().findViewById<ConstraintLayout>(R.id.linkLay)).setBackgroundResource(R.drawable.bg_link_inactive)
-            AppUtils.setBackgroundColorRes(fragment.requireView().findViewById(R.id.verticalDivider), R.color.text_color_secondary)
+            fragment.requireView().findViewById<View>(R.id.verticalDivider).setBackgroundColorRes(R.color.text_color_secondary)
             (fragment.requireView().findViewById<ImageView>(R.id.copiedView)).setImageResource(R.drawable.ic_link_copy_blue)
         }
 

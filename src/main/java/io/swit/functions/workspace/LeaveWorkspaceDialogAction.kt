@@ -22,12 +22,12 @@ class LeaveWorkspaceDialogAction(
                 // Inside a group the user is removed directly, otherwise a leave request is sent
                 if (fragment.navArgs.isInGroup) {
                     fragment.userViewModel.removeWorkspaceUser(
-                        fragment.navArgs.workspaceId,
+                        fragment.navArgs.wsID,
                         user.userID
                     )
                 } else {
                     fragment.workspaceUserViewModel.requestLeaveUser(
-                        fragment.navArgs.workspaceId,
+                        fragment.navArgs.wsID,
                         user.userID,
                         GroupTeamDetailStateAction(fragment)
                     )

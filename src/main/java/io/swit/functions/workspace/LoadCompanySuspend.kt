@@ -5,5 +5,5 @@ import io.swit.base.database.model.Company
 suspend fun LoadCompanySuspend(
     fragment: MyWorkspacesFragment
 ) = fragment.companyViewModel.getCompanyByKeyID(
-    Company.companyKeyID
+    Company.getCompanyKeyID()
 )

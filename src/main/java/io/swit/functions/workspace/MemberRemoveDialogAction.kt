@@ -19,17 +19,17 @@ internal class MemberRemoveDialogAction(
             AlertDialogBuilder(requireContext()).apply {
                 // Role "mem" selects one set of title, message and confirm strings; every other
                 // role selects the alternate set.
-                title(if (user.role == "mem") 2132018308 else 2132019960)
-                message(if (user.role == "mem"){
+                setTitle(if (user.role == "mem") 2132018308 else 2132019960)
+                setMessage(if (user.role == "mem"){
                     getString(2132018307, user.userName)
                 } else {
                     getString(2132019959, user.userName)
                 })
                 multiButton {
-                    secondaryButton(2132018374)
+                    negativeButton(2132018374)
                     // The confirm button hands both bottom sheets to ToggleRoleClick; the
                     // secondary button only closes the dialog.
-                    primaryButton(if (user.role == "mem") 2132018304 else 2132019957, onClick = ToggleRoleClick(fragment, user, firstSheet, secondSheet))
+                    positiveButton(if (user.role == "mem") 2132018304 else 2132019957, onClick = ToggleRoleClick(fragment, user, firstSheet, secondSheet))
                 }
                 show()
             }

@@ -58,11 +58,11 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         private val sessionViewModel: WorkspaceViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceViewModel::class.java] }
         private val workspaceViewModel: WorkspaceViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceViewModel::class.java] }
         private val teamInCompanyViewModel: TeamInCompanyViewModel by lazy { ViewModelProvider(requireActivity())[TeamInCompanyViewModel::class.java] }
-        private val groupViewModel: GroupViewModel by lazy { ViewModelProvider(requireActivity())[GroupViewModel::class.java] }
-        private val userViewModel: UserViewModel by lazy { ViewModelProvider(requireActivity())[UserViewModel::class.java] }
-        private val workspaceUserViewModel: WorkspaceUserViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceUserViewModel::class.java] }
-        private val accountUserViewModel: AccountUserViewModel by lazy { ViewModelProvider(requireActivity())[AccountUserViewModel::class.java] }
-        private val navArgs: WorkspaceGroupAndTeamDialogArgs by navArgs()
+        internal val groupViewModel: GroupViewModel by lazy { ViewModelProvider(requireActivity())[GroupViewModel::class.java] }
+        internal val userViewModel: UserViewModel by lazy { ViewModelProvider(requireActivity())[UserViewModel::class.java] }
+        internal val workspaceUserViewModel: WorkspaceUserViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceUserViewModel::class.java] }
+        internal val accountUserViewModel: AccountUserViewModel by lazy { ViewModelProvider(requireActivity())[AccountUserViewModel::class.java] }
+        internal val navArgs: WorkspaceGroupAndTeamDialogArgs by navArgs()
         private val userAdapter: UserListAdapter by lazy { UserListAdapter(this) }
         private val groupAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
         private var initialRefresh = true
@@ -119,7 +119,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                         }
                         navArgs.selectedKind == 1 -> {
                             executeWithCallback(
-                                { groupViewModel.objMutableLiveData.postValue(GroupsData(navArgs.workspaceId ?: "", "")) },
+                                { groupViewModel.objMutableLiveData.postValue(GroupsData(navArgs.wsID ?: "", "")) },
                                 { updateListHeight() }
                             )
                         }
@@ -133,7 +133,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                 navArgs.selectedKind == 2 -> {
                     // Company-wide teams are used when searching or when no workspace is given
                     if ((Company.isPremium() && (navArgs.action == "search")) ||
-                        (Company.isPremium() && navArgs.workspaceId.isNullOrEmpty())
+                        (Company.isPremium() && navArgs.wsID.isNullOrEmpty())
                     ) {
                         // setOnlyLocal gets the force flag captured now, while loadTeams in the
                         // callback runs later and may read forceRefresh after it has been reset.
@@ -142,18 +142,18 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                             runOnUi { loadTeams(forceRefresh) }
                         }
                     } else if (navArgs.isSearchEnabled) {
-                        userViewModel.getTeamsInWorkspace(navArgs.workspaceId ?: "", "", forceRefresh).observe(viewLifecycleOwner) {
+                        userViewModel.getTeamsInWorkspace(navArgs.wsID ?: "", "", forceRefresh).observe(viewLifecycleOwner) {
                             loadTeams(forceRefresh)
                         }
                     } else {
-                        workspaceUserViewModel.getTeamsInWorkspace(navArgs.workspaceId ?: "", "", forceRefresh)
+                        workspaceUserViewModel.getTeamsInWorkspace(navArgs.wsID ?: "", "", forceRefresh)
                             .observe(viewLifecycleOwner) { loadTeams(forceRefresh) }
                     }
                 }
                 navArgs.selectedKind == 1 -> {
                     // A mention without a workspace cannot list group members, so an error is
                     // shown and the whole sheet is closed.
-                    if (navArgs.workspaceId.isNullOrEmpty() && navArgs.action == "mention") {
+                    if (navArgs.wsID.isNullOrEmpty() && navArgs.action == "mention") {
                         context?.run {
                             ErrorDialogs.showError(this, 602) {
                                 // The action was already checked as "mention" above, so this
@@ -167,14 +167,14 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                         }
                     } else {
                         groupViewModel.liveData.observe(viewLifecycleOwner, onTeamUsersLoaded)
-                        groupViewModel.objMutableLiveData.value = GroupsData(navArgs.workspaceId ?: "", "")
+                        groupViewModel.objMutableLiveData.value = GroupsData(navArgs.wsID ?: "", "")
                     }
                 }
             }
             // The workspace is watched so the user rows re-bind when it changes;
             // distinctUntilChanged avoids redraws for equal values.
-            if (!navArgs.workspaceId.isNullOrEmpty()) {
-                workspaceViewModel.getCurrentWorkspaceLocalData(navArgs.workspaceId!!)
+            if (!navArgs.wsID.isNullOrEmpty()) {
+                workspaceViewModel.getCurrentWorkspaceLocalData(navArgs.wsID!!)
                 workspaceViewModel.currentWorkspaceLiveData.distinctUntilChanged()
                     .observe(viewLifecycleOwner, onWorkspaceChanged)
             }
@@ -284,7 +284,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     // An empty member list gets no later id emission that would differ from the
                     // last request, so the empty state is shown here directly.
                     if (teamMemberIds.isEmpty()) showMembers(teamMemberIds)
-                    userViewModel.getUsersInTeam(navArgs.workspaceId ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onTeamUsersLoaded)
+                    userViewModel.getUsersInTeam(navArgs.wsID ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onTeamUsersLoaded)
                 }
             }
         }
@@ -309,7 +309,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     val teamMemberIds =
                         workspaceTeam.users?.filter { userId -> userId.isNotEmpty() } ?: emptyList()
                     if (teamMemberIds.isEmpty()) showMembers(teamMemberIds)
-                    workspaceUserViewModel.getUsersInTeam(navArgs.workspaceId ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onWorkspaceUsersLoaded)
+                    workspaceUserViewModel.getUsersInTeam(navArgs.wsID ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onWorkspaceUsersLoaded)
                 }
             }
         }
@@ -343,18 +343,18 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         private fun loadTeams(forceRefresh: Boolean) {
             when {
                 (Company.isPremium() && (navArgs.action == "search")) ||
-                        (Company.isPremium() && navArgs.workspaceId.isNullOrEmpty()) -> {
+                        (Company.isPremium() && navArgs.wsID.isNullOrEmpty()) -> {
                     // Company-wide lookups pass a null group id, which later becomes an empty
                     // string in getUsersInTeam.
                     teamInCompanyViewModel.getTeamInCompany(navArgs.targetId, forceRefresh)
                         .observe(viewLifecycleOwner) { onTeamInCompanyLoaded(null, it) }
                 }
                 navArgs.isSearchEnabled -> {
-                    userViewModel.getTeamInWorkspace(navArgs.workspaceId ?: "", navArgs.targetId, forceRefresh)
+                    userViewModel.getTeamInWorkspace(navArgs.wsID ?: "", navArgs.targetId, forceRefresh)
                         .observe(viewLifecycleOwner) { onTeamLoaded(null, it) }
                 }
                 else -> {
-                    workspaceUserViewModel.getTeamInWorkspace(navArgs.workspaceId ?: "", navArgs.targetId, forceRefresh)
+                    workspaceUserViewModel.getTeamInWorkspace(navArgs.wsID ?: "", navArgs.targetId, forceRefresh)
                         .observe(viewLifecycleOwner) { onWorkspaceTeamLoaded(null, it) }
                 }
             }

@@ -51,7 +51,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
     private val workspaceResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WorkspaceActionListener(this))
     override var layoutResource: Int? = R.layout.fragment_my_workspaces
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

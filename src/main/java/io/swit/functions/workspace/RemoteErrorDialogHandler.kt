@@ -23,7 +23,7 @@ internal class RemoteErrorDialogHandler(private val state: ResultState<Workspace
                     // The message is filled with the company's workspace limit, so the text shows
                     // the allowed maximum.
                     builder.setMessage(fragment.getString(R.string.limit_count_error, maxCountOfWorkspace))
-                    builder.addButton(R.string.store_later)
+                    builder.setPositiveButton(R.string.store_later)
                     builder.show()
                 }
                 // The message reports a duplicate workspace name.
@@ -31,7 +31,7 @@ internal class RemoteErrorDialogHandler(private val state: ResultState<Workspace
                     val builder = AlertDialogBuilder(fragment.requireContext())
                     builder.setTitle(R.string.create_public_workspace_error_title)
                     builder.setMessage(R.string.dup_workspace_name_error)
-                    builder.addButton(R.string.data_setting_title_transfer_ownership)
+                    builder.setPositiveButton(R.string.data_setting_title_transfer_ownership)
                     builder.show()
                 }
                 // Despite the shared title, this code reports a duplicate company name.
@@ -39,7 +39,7 @@ internal class RemoteErrorDialogHandler(private val state: ResultState<Workspace
                     val builder = AlertDialogBuilder(fragment.requireContext())
                     builder.setTitle(R.string.create_public_workspace_error_title)
                     builder.setMessage(R.string.dup_company_name_error)
-                    builder.addButton(R.string.data_setting_title_transfer_ownership)
+                    builder.setPositiveButton(R.string.data_setting_title_transfer_ownership)
                     builder.show()
                 }
             }

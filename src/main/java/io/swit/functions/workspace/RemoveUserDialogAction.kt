@@ -14,10 +14,10 @@ internal class RemoveUserDialogAction(private val fragment: WorkspaceMemberFragm
         builder.setTitle(R.string.member_remove_dialog)
         builder.setMessage(fragment.getString(R.string.member_remove_dialog_detail, user.userName))
         builder.multiButton {
-            addPlainButton(R.string.sidebar_action_cancel)
+            negativeButton(R.string.sidebar_action_cancel)
             // Removal starts only on confirmation. Both bottom sheets are closed so neither shows
             // a user already being removed.
-            addActionButton(R.string.remove, style = 2) {
+            positiveButton(R.string.remove, style = 2) {
                 // Uses the workspace domain, not the ID, unlike the role-transfer calls.
                 fragment.userViewModel.removeWorkspaceUser(fragment.wsDomain, user.userID)
                 firstDialog.dismiss()

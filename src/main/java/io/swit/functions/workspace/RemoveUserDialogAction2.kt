@@ -23,8 +23,8 @@ class RemoveUserDialogAction2(
                 rightButton(2132018474) {
                     // Transfers the owner role to the user
                     fragment.userViewModel.transferUserRole(
-                        fragment.navArgs.workspaceId,
-                        fragment.navArgs.groupId.orEmpty(),
+                        fragment.navArgs.wsID,
+                        fragment.navArgs.groupID.orEmpty(),
                         user.userID,
                         "own"
                     )

@@ -36,8 +36,8 @@ class RoleChangeDialogAction(
                 ) {
                     // Members become admins, everyone else becomes a member
                     fragment.userViewModel.transferUserRole(
-                        fragment.navArgs.workspaceId,
-                        fragment.navArgs.groupId.orEmpty(),
+                        fragment.navArgs.wsID,
+                        fragment.navArgs.groupID.orEmpty(),
                         user.userID,
                         if (user.role == "mem") "admn" else "mem"
                     )

@@ -14,9 +14,9 @@ internal class TransferOwnershipDialogAction(private val fragment: WorkspaceMemb
         builder.setTitle(R.string.member_change_role_dialog)
         builder.setMessage(fragment.getString(R.string.member_change_own_detail, user.userName))
         builder.multiButton {
-            addPlainButton(R.string.sidebar_action_cancel)
+            negativeButton(R.string.sidebar_action_cancel)
             // Passing "own" as the role makes the user owner. Cancel does nothing.
-            addActionButton(R.string.data_setting_title_transfer_ownership) {
+            positiveButton(R.string.data_setting_title_transfer_ownership) {
                 fragment.userViewModel.transferUserRole(fragment.wsDomain, fragment.wsID, user.userID, "own")
                 // Both sheets are dismissed right after the request is sent, without waiting for
                 // its result.

@@ -10,7 +10,7 @@ internal class UpdateUsersInGroupCoroutine(
      * workspaceId is asserted non-null, so the nav args must carry it or this throws.
      */
     suspend fun run() = fragment.groupViewModel.getGroupInWorkspace(
-        fragment.navArgs.workspaceId!!,
-        fragment.navArgs.groupId,
+        fragment.navArgs.wsID!!,
+        fragment.navArgs.groupID,
     )
 }

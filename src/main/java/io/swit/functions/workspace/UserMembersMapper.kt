@@ -24,7 +24,7 @@ class UserMembersMapper(
             DelayedGroupListApply(dialog, members)
         }
         return dialog.userViewModel.getMemberUsers(
-            wsId = dialog.navArgs.wsId() ?: "",
+            wsId = dialog.navArgs.wsID ?: "",
             users = members
         )
     }

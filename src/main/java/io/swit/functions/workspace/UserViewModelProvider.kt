@@ -1,11 +1,13 @@
 package io.swit.functions.workspace
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 import io.swit.viewmodels.UserViewModel
 
 /**
- * Resolves UserViewModel against the given owner on each invocation.
+ * Resolves UserViewModel against the given owner through Koin.
  */
 class UserViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> UserViewModel {
-    override fun invoke(): UserViewModel = owner.getViewModel(UserViewModel::class, null, null)
+    override fun invoke(): UserViewModel = ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, UserViewModel::class))[UserViewModel::class.java]
 }

@@ -1,13 +1,15 @@
 package io.swit.functions.workspace
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 import io.swit.viewmodels.ViewFlowViewModel
 
 /**
- * Resolves ViewFlowViewModel against the given owner each time it is invoked.
+ * Resolves ViewFlowViewModel against the given owner through Koin.
  */
 class ViewFlowViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> ViewFlowViewModel {
     override fun invoke(): ViewFlowViewModel {
-        return owner.getViewModel(ViewFlowViewModel::class, null, null)
+        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, ViewFlowViewModel::class))[ViewFlowViewModel::class.java]
     }
 }

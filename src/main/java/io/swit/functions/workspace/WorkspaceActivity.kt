@@ -20,10 +20,10 @@ class WorkspaceActivity : BaseNavigation(), ToolbarSwitcher,
     override val extras: Bundle?
         get() = intent.getBundleExtra("data")
 
-    override val id: Int
+    override val size: Int
         get() = 2131364387
 
-    override val title: Int
+    override val count: Int
         get() = 2131820585
 
     /**

@@ -1,7 +1,7 @@
 package io.swit.functions.workspace
 
 import android.os.Bundle
-import androidx.core.view.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.ToolbarSwitcher
 import io.swit.base.abstracts.BaseNavigation
@@ -10,7 +10,7 @@ import io.swit.viewmodels.UserViewModel
 class WorkspaceAddMemberActivity : BaseNavigation(), ToolbarSwitcher,
     LayoutHost {
     override var layoutResource: Int? = 2131558465
-    override val id: Int
+    override val size: Int
         get() = 2131364388
 
     override fun switToolbar(): Int {
@@ -18,14 +18,7 @@ class WorkspaceAddMemberActivity : BaseNavigation(), ToolbarSwitcher,
     }
 
     private var workspaceId: String? = null
-    private val userViewModelLazy = lazy {
-        ViewModelResolver.getViewModel(
-            this,
-            UserViewModel::class,
-            null,
-            null
-        )
-    }
+    private val userViewModelLazy = lazy { getViewModel<UserViewModel>() }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -40,7 +33,7 @@ class WorkspaceAddMemberActivity : BaseNavigation(), ToolbarSwitcher,
         }
         workspaceId = resolvedWorkspaceId
         // A missing id is passed on as an empty string, never as null.
-        userViewModelLazy.value.setInviteTargetWorkspaceId(workspaceId ?: "")
+        userViewModelLazy.value.inviteTargetWorkspaceId = workspaceId ?: ""
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -263,7 +263,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
     /**
      * Always reports toggled, so the choice menu is shown whenever asked.
      */
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

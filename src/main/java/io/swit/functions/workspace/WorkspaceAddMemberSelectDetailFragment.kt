@@ -50,10 +50,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
     private var layoutResId: Int? = R.layout.fragment_workspace_add_member_detail
 
     private val channelViewModelLazy = lazy {
-        this.getViewModel(BrowseChannelViewModel::class, null, null)
+        getViewModel<BrowseChannelViewModel>()
     }
     private val projectViewModelLazy = lazy {
-        this.getViewModel(BrowseProjectViewModel::class, null, null)
+        getViewModel<BrowseProjectViewModel>()
     }
     private val chipAdapter by lazy { SelectedChipAdapter(this) }
     internal val channelAdapter: ChannelAdapter by lazy { ChannelAdapter(this) }
@@ -616,7 +616,7 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

@@ -63,7 +63,7 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
      */
     internal val viewFlowType: Int by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     companion object{
         const val DEFAULT_VALUE= 0
@@ -107,7 +107,7 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
             refresh()
         }
         // Loads the current company, then sets up the page once it is known
-        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) }) { company ->
             if (company != null) {
                 // A null company leaves the page without listeners, observers or the initial
                 // refresh, so the invite selections never load.

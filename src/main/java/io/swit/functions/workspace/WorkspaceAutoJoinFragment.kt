@@ -32,20 +32,20 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
     ViewHolderFactory, ChoiceProvider {
 
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        this.getViewModel(WorkspaceViewModel::class, null, null)
+        getViewModel<WorkspaceViewModel>()
     }
 
     private val inviteViewModel: InviteWorkspaceViewModel by lazy {
-        this.getViewModel(InviteWorkspaceViewModel::class, null, null)
+        getViewModel<InviteWorkspaceViewModel>()
     }
 
-    private val navArgs: NavArgsLazy<WorkspaceAutoJoinFragmentArgs> = navArgs()
+    internal val navArgs: NavArgsLazy<WorkspaceAutoJoinFragmentArgs> = navArgs()
 
-    private val selectedChannels: ArrayList<String> by lazy {
+    internal val selectedChannels: ArrayList<String> by lazy {
         arrayListOf()
     }
 
-    private val selectedProjects: ArrayList<String> by lazy {
+    internal val selectedProjects: ArrayList<String> by lazy {
         arrayListOf()
     }
 
@@ -176,7 +176,7 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
         this.projectsCount.text = selectedProjects.size.toString()
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

@@ -33,17 +33,17 @@ import io.swit.viewmodels.WorkspaceViewModel
 class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
     ViewHolderFactory, StringSupplier, ViewHolderBindListener, ChoiceProvider {
 
-    private val workspaceViewModel : WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
-    private val joinedChannelViewModel : JoinedChannelViewModel by lazy { this.getViewModel(JoinedChannelViewModel::class, null, null) }
-    private val joinedProjectViewModel : JoinedProjectViewModel by lazy { this.getViewModel(JoinedProjectViewModel::class, null, null) }
+    internal val workspaceViewModel : WorkspaceViewModel by lazy { getViewModel<WorkspaceViewModel>() }
+    private val joinedChannelViewModel : JoinedChannelViewModel by lazy { getViewModel<JoinedChannelViewModel>() }
+    private val joinedProjectViewModel : JoinedProjectViewModel by lazy { getViewModel<JoinedProjectViewModel>() }
     private val selectViewModel by navArgs<WorkspaceAutoJoinSelectFragmentArgs>()
 
-    private val adapter : WorkspaceAutoJoinAdapter by lazy { WorkspaceAutoJoinAdapter(this) }
+    internal val adapter : WorkspaceAutoJoinAdapter by lazy { WorkspaceAutoJoinAdapter(this) }
     /**
      * The ids passed in are copied once and kept as the baseline for detecting changes; a null
      * list is treated as empty.
      */
-    private val selectedIds by lazy { ArrayList<String>(selectViewModel.selectedData ?: listOf()) }
+    internal val selectedIds by lazy { ArrayList<String>(selectViewModel.selectedData ?: listOf()) }
 
     override var layoutResource: Int? = R.layout.recycler_list
 
@@ -187,7 +187,7 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
     /**
      * Always true, so the toggle state is fixed for this screen.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

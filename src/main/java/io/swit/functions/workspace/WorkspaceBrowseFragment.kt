@@ -28,19 +28,19 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
     ViewHolderBindListener {
 
     private val browseViewModel: BrowseWorkspaceViewModel by lazy {
-        this.getViewModel(BrowseWorkspaceViewModel::class, null, null)
+        getViewModel<BrowseWorkspaceViewModel>()
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        this.getViewModel(WorkspaceViewModel::class, null, null)
+        getViewModel<WorkspaceViewModel>()
     }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel(ViewFlowViewModel::class, null, null)
+        getViewModel<ViewFlowViewModel>()
     }
     private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
-        this.getViewModel(JoinedChannelViewModel::class, null, null)
+        getViewModel<JoinedChannelViewModel>()
     }
     private val joinedProjectViewModel: JoinedProjectViewModel by lazy {
-        this.getViewModel(JoinedProjectViewModel::class, null, null)
+        getViewModel<JoinedProjectViewModel>()
     }
 
     private val sharedViewModel: WorkspaceBrowseFragmentArgs by navArgs()
@@ -126,7 +126,7 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
         }
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
         val searchWorkspace = ""

@@ -129,7 +129,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
     override fun refresh() {
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

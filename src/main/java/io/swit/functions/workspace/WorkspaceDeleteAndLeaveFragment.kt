@@ -28,9 +28,9 @@ import app.utils.onViewClick
 // args.type: 101 deletes the workspace, 102 leaves it
 class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSupplier,
     ViewHolderFactory<ViewBinding?> {
-    internal val billingViewModel: BillingViewModel by lazy { this.getViewModel(BillingViewModel::class, null, null) }
-    internal val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
+    internal val billingViewModel: BillingViewModel by lazy { getViewModel<BillingViewModel>() }
+    internal val workspaceViewModel: WorkspaceViewModel by lazy { getViewModel<WorkspaceViewModel>() }
+    private val userViewModel: UserViewModel by lazy { getViewModel<UserViewModel>() }
     internal val binding get() = baseBinding as? WorkspaceDeleteBinding
     internal val args: WorkspaceDeleteAndLeaveFragmentArgs by navArgs()
 

@@ -62,37 +62,37 @@ class WorkspaceGroupAndTeamDetailFragment :
     private var initialized = false
     private var forceRefresh: Boolean = false
     private val flowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel(ViewFlowViewModel::class, null, null)
+        getViewModel<ViewFlowViewModel>()
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        this.getViewModel(WorkspaceViewModel::class, null, null)
+        getViewModel<WorkspaceViewModel>()
     }
     private val teamInCompanyViewModel: TeamInCompanyViewModel by lazy {
-        this.getViewModel(TeamInCompanyViewModel::class, null, null)
+        getViewModel<TeamInCompanyViewModel>()
     }
-    private val groupViewModel: GroupViewModel by lazy {
-        this.getViewModel(GroupViewModel::class, null, null)
+    internal val groupViewModel: GroupViewModel by lazy {
+        getViewModel<GroupViewModel>()
     }
-    private val userViewModel: UserViewModel by lazy {
-        this.getViewModel(UserViewModel::class, null, null)
+    internal val userViewModel: UserViewModel by lazy {
+        getViewModel<UserViewModel>()
     }
 
-    private val workspaceUserViewModel: WorkspaceUserViewModel by lazy {
-        this.getViewModel(WorkspaceUserViewModel::class, null, null)
+    internal val workspaceUserViewModel: WorkspaceUserViewModel by lazy {
+        getViewModel<WorkspaceUserViewModel>()
     }
 
     private val accountUserViewModel: AccountUserViewModel by lazy {
-        this.getViewModel(AccountUserViewModel::class, null, null)
+        getViewModel<AccountUserViewModel>()
     }
-    private val navArgs: WorkspaceGroupAndTeamDetailFragmentArgs by navArgs()
+    internal val navArgs: WorkspaceGroupAndTeamDetailFragmentArgs by navArgs()
     private val summaryAdapter: SummaryAdapter by lazy { SummaryAdapter(this) }
     internal val memberAdapter: UserListAdapter by lazy { UserListAdapter(this) }
     internal val teamAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
     private var firstLoad: Boolean = true
     internal var userRole = ""
-    private var workspaceUserIds = MutableLiveData<List<String>>()
+    internal var workspaceUserIds = MutableLiveData<List<String>>()
     private var accountUserIds = MutableLiveData<List<String>>()
-    private var groupUserIds = MutableLiveData<List<String>>()
+    internal var groupUserIds = MutableLiveData<List<String>>()
     /**
      * The flag is set only for the duration of refresh(), so only loadTeamDetail, which reads it
      * synchronously, sees true; any later refresh() call runs unforced.
@@ -198,7 +198,7 @@ class WorkspaceGroupAndTeamDetailFragment :
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // Toolbar changes are applied only after initView has bound the views; before that, only
         // the return value matters.
         if (initialized) {

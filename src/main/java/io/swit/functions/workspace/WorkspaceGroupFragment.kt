@@ -65,13 +65,13 @@ class WorkspaceGroupFragment: BaseFragment(), Toggleable,
         searchGroups(searchQuery, false)
     }
 
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
 
     }
 
-    @LayoutRes
+    @get:LayoutRes
     override var layoutResource: Int?
         get() {
             return layoutRes

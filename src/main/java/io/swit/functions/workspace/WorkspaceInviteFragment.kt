@@ -1,5 +1,7 @@
 package io.swit.functions.workspace
 
+import android.os.Bundle
+
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -10,7 +12,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.InviteWorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import textwatcher.textChangedListener
+import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import app.utils.onClick
 
 class WorkspaceInviteFragment: BaseFragment(), Toggleable {
@@ -37,7 +39,7 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
             findNavController().navigate(action)
         }
         requireView().findViewById<TextInputEditText>(R.id.emailEdt).textChangedListener {
-            onTextChanged(InviteEmailValidationCoroutine(this@WorkspaceInviteFragment, null))
+            onTextChanged { text, _, _, _ -> InviteEmailValidationCoroutine(text, this@WorkspaceInviteFragment).validate() }
         }
         // The button starts disabled; it is assumed to be re-enabled from the email text check run
         // on each text change.
@@ -52,13 +54,13 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
         }
     }
 
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
 
     }
 
-    @LayoutRes
+    @get:LayoutRes
     override var layoutResource: Int?
         get() {
             return layoutRes
@@ -71,5 +73,8 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        /** The invite tab for the workspace in [args] ("wsId", "wsDomain", "isHideToolbar"). */
+        fun newInstance(args: Bundle?) = WorkspaceInviteFragment().apply { arguments = args }
+    }
 }

@@ -36,7 +36,7 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val viewModel: InviteWorkspaceViewModel by lazy {
-        this.getViewModel(InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
+        getViewModel<InviteWorkspaceViewModel>()
     }
     /**
      * Starts as an empty link until the view model delivers one, so the copy button stays inert
@@ -113,7 +113,7 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         refresh()
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

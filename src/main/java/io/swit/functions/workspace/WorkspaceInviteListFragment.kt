@@ -2,6 +2,7 @@ package io.swit.functions.workspace
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.workspace.adapter.WorkspaceInviteHistoryAdapter
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -27,14 +28,14 @@ import app.ui.workspace.WorkspaceLiveDataObserver
 class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
 
     private val viewModel: InviteWorkspaceViewModel by lazy {
-        this.getViewModel(InviteWorkspaceViewModel::class, null, null) as InviteWorkspaceViewModel
+        getViewModel<InviteWorkspaceViewModel>()
     }
-    private val adapter = WorkspaceInviteHistoryAdapter(this)
+    internal val adapter = WorkspaceInviteHistoryAdapter(this)
     /**
-     * No code here assigns linkType, so requests send "N". Type 2 would send "Y" and hide each
-     * row's more button.
+     * Set by newInstance: type 1 requests send "N"; type 2 sends "Y" and hides each row's more
+     * button.
      */
-    private var linkType = 1
+    internal var linkType = 1
     /**
      * Missing arguments fall back to an empty string, and requests are still sent with it.
      */
@@ -101,9 +102,14 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
     }
 
     companion object {
+        /** A history tab of [type] (1 or 2) for the workspace in [args] ("wsId", "wsDomain"). */
+        fun newInstance(type: Int, args: Bundle?) = WorkspaceInviteListFragment().apply {
+            arguments = args
+            linkType = type
+        }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

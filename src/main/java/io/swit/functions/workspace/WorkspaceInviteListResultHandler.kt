@@ -25,16 +25,16 @@ internal class WorkspaceInviteListResultHandler(
                 fragment.requireView().findViewById<LinearLayout>(R.id.llEmptyStatuVisiability).setVisibility(0)
                 // Only invite types 1 and 2 swap the empty image; other types keep whatever image
                 // is already set.
-                if (WorkspaceInviteListFragment.getInviteType(fragment) == 1) {
+                if (fragment.linkType == 1) {
                     fragment.requireView().findViewById<ImageView>(R.id.iv_invite_empty).setImageResource(2131233115)
-                } else if (WorkspaceInviteListFragment.getInviteType(fragment) == 2) {
+                } else if (fragment.linkType == 2) {
                     fragment.requireView().findViewById<ImageView>(R.id.iv_invite_empty).setImageResource(2131233110)
                 }
             } else {
                 fragment.requireView().findViewById<LinearLayout>(R.id.llEmptyStatuVisiability).setVisibility(8)
             }
             // Submitted even when empty, so the adapter drops rows from a previous result.
-            WorkspaceInviteListFragment.getListAdapter(fragment).submitList(pagedList)
+            fragment.adapter.submitList(pagedList)
         } else if (state is ResultState.OnLoading) {
         }
     }

@@ -70,7 +70,7 @@ class WorkspaceInviteManagerFragment : BaseFragment(), Toggleable {
         super.onDestroyView()
     }
 
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
     /**
      * The safe calls make this a no-op when the view is already destroyed.
      */

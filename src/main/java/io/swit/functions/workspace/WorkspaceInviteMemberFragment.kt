@@ -338,7 +338,7 @@ class WorkspaceInviteMemberFragment :
         return arrayOf(R.menu.menu_workspace_invite_member)
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

@@ -258,7 +258,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

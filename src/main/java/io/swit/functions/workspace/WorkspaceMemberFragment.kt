@@ -154,7 +154,7 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
         // Nothing to refresh
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

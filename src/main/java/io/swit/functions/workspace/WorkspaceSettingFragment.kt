@@ -31,13 +31,13 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     override var layoutResource: Int? = R.layout.nested_scroll
 
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel(ViewFlowViewModel::class, null, null)
+        getViewModel<ViewFlowViewModel>()
     }
     private val companyViewModel: CompanyViewModel by lazy {
-        this.getViewModel(CompanyViewModel::class, null, null)
+        getViewModel<CompanyViewModel>()
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
-        this.getViewModel(WorkspaceViewModel::class, null, null)
+        getViewModel<WorkspaceViewModel>()
     }
     private val settingViewModel: WorkspaceSettingFragmentArgs by navArgs()
 
@@ -126,7 +126,7 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     /**
      * Always reports toggled; this screen has no off state.
      */
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding = NestedScrollBinding.inflate(inflater, parent)
 }

@@ -132,7 +132,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
             .observe(this) {}
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

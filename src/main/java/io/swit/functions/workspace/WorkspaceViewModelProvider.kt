@@ -1,13 +1,15 @@
 package io.swit.functions.workspace
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 import io.swit.viewmodels.WorkspaceViewModel
 
 /**
- * Resolves WorkspaceViewModel against the given owner; both trailing arguments are null.
+ * Resolves WorkspaceViewModel against the given owner through Koin.
  */
 class WorkspaceViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> WorkspaceViewModel {
     override fun invoke(): WorkspaceViewModel {
-        return owner.getViewModel(WorkspaceViewModel::class, null, null)
+        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, WorkspaceViewModel::class))[WorkspaceViewModel::class.java]
     }
 }

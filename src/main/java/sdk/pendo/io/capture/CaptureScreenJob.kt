@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o_2
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import sdk.pendo.io.capture2.BitmapCallback
@@ -39,7 +38,7 @@ internal class CaptureScreenJob(private var listener: Listener) : CoroutineScope
     /**
      * Held mutable so the scope's job can be swapped; launches are children of it.
      */
-    private var job: Job = o_2.a()
+    private var job: Job = Job()
     /**
      * Stays null until the hierarchy is serialized; if onBitmapCaptured arrives first, null is
      * saved with the bitmap.

@@ -10,10 +10,10 @@ internal class RegisterPushTokenCallback(
         // Pending callbacks are cleared before requesting a token and connecting.
         fragment.primaryController?.clearPendingCallbacks()
         FirebaseMessaging.getInstance().token
-            .c(fragment::onFcmTokenResult)
+            .addOnCompleteListener(fragment::onFcmTokenResult)
         // Returns null without connecting when there is no primaryController.
         return fragment.primaryController?.let { controller ->
-            SocketManager.connectNow(controller)
+            controller.connectNow()
         }
     }
 }

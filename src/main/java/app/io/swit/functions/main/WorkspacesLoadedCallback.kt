@@ -1,7 +1,6 @@
 package io.swit.functions.main
 
 import io.swit.base.database.model.Workspace
-import utils.launchSafely
 
 internal class WorkspacesLoadedCallback(
     private val fragment: MainFragment,

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.builder
 
+import app.utils.copyPlainText
 import io.swit.R
 import android.app.Activity
 import android.content.Intent
@@ -10,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.ErrorDialogs
 import app.dialog.UiHelper
-import app.utils.RichTextUtils
 import io.swit.base.abstracts.BaseActivity
 import io.swit.base.customviews.builder.data.BuilderStaticAction
 import io.swit.base.customviews.builder.data.BuilderView
@@ -163,7 +163,7 @@ class ComponentActivity : BaseActivity(), OnActionListener, ViewActionListener {
             }
 
             STATIC_ACTION.WRITE_TO_CLIPBOARD -> {
-                RichTextUtils.copyPlainText(action.content, this)
+                action.content.copyPlainText(this)
             }
 
             else -> {}

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.editor
 
+import app.utils.collectImageAssets
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
@@ -40,8 +41,6 @@ import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import app.dialog.UiHelper
 import app.utils.InputRules
-import app.utils.RichTextUtils
-
 class ApprovalViewer: WebView{
     constructor(context: Context): super(context,null,android.R.attr.webViewStyle){
         setQuillEditor(context = context)
@@ -218,7 +217,7 @@ class ApprovalViewer: WebView{
 
     private fun loadImageAssets(content: String) {
         val assetIDs = mutableListOf<String>()
-        RichTextUtils.collectImageAssets(assetIDs, content)
+        collectImageAssets(assetIDs, content)
         assetIDs.forEach {
             assetViewModel.loadAssetByID(it, null){asset ->
                 if (asset != null) {

@@ -1,5 +1,6 @@
 package io.swit.base.customviews.markdown
 
+import app.utils.collectImageAssets
 import io.swit.R
 import android.content.Context
 import android.os.Bundle
@@ -26,7 +27,6 @@ import app.nav.args.TaskDetailRefreshListener
 import app.search.adapter.getAccountUserViewModel
 import app.utils.MarkdownSymbols.markEndChar
 import app.utils.MarkdownSymbols.markStartChar
-import app.utils.RichTextUtils
 import app.utils.onViewClick
 import app.utils.richTextToPlainTextWithLineBreaks
 import app.view.refreshVisibility
@@ -268,7 +268,7 @@ class RichTextFormatView : LinearLayout {
             rootLayout.setPadding(0, 0, 0, 0)
             val parsed = JsonParser.parseString(blockText)
             val imgIds = ArrayList<String>()
-            RichTextUtils.collectImageAssets(imgIds, blockText)
+            collectImageAssets(imgIds, blockText)
             // The body may arrive as a JSON string that holds JSON, so a string primitive is
             // parsed a second time.
             val bodyBlocks: JsonObject = if (parsed.isJsonPrimitive && parsed.asJsonPrimitive.isString) {

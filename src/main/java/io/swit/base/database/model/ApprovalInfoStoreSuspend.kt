@@ -1,7 +1,6 @@
 package io.swit.base.database.model
 
-import app.utils.RichTextUtils
-
+import app.utils.collectImageAssets
 /**
  * Suspend 函數類別：將單一筆簽核資料與關聯資產儲存至資料庫。
  *
@@ -12,7 +11,7 @@ import app.utils.RichTextUtils
  * @param item 要儲存的簽核項目
  * @param approvalId 簽核 ID，用來刪除該簽核下的資產後再插入
  */
-private class ApprovalInfoStoreSuspend(
+internal class ApprovalInfoStoreSuspend(
     private val repo: ApprovalRepo,
     private val item: Approval,
     private val approvalId: String
@@ -23,7 +22,7 @@ private class ApprovalInfoStoreSuspend(
         val urlHashMap = arrayListOf<String>()
         // Image asset IDs referenced inside bodyBlockskit are collected so they can be left out of
         // the list of attachments. A null body is scanned as "", which finds nothing.
-        RichTextUtils.collectImageAssets(urlHashMap, item.bodyBlockskit ?: "")
+        collectImageAssets(urlHashMap, item.bodyBlockskit ?: "")
         item.assetData?.map {
             ApprovalAsset.toAsset(it)
         }?.let {

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 import androidx.room.withTransaction
 import app.utils.DateHelper
 import app.utils.RichTextUtils
@@ -21,7 +21,6 @@ import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst
 import io.swit.viewmodels.ApprovalListData
 import extensions.difference
-import extensions.getStringOrDefault
 import java.util.Date
 
 class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
@@ -215,78 +214,24 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         approval: CreateApprovalShare,
         callback: (ResultState<JsonElement>) -> Unit
     ) {
-        requestAsync(
-            request = { apiService.requestApprovalShare(approval) },
-            success = {
-                callback.invoke(Prepare(getApprovalShareResult = it.data))
-            },
-            failure = { errorInfo ->
-                ClientLog.e("requestApprovalShare")
-                when (errorInfo?.errCode) {
-                    "100" ->
-                        callback.invoke(Success(state = 1))
-
-                    "200" ->
-                        callback.invoke(Success(state = 2))
-
-                    "300" ->
-                        callback.invoke(Success(state = 3))
-
-                    "400" ->
-                        callback.invoke(Success(state = 4))
-
-                    else ->
-                        callback.invoke(Error(e = errorInfo))
-                }
-            }, finish = {
-                callback.invoke(Finish)
-            }
-        )
+        requestAsync({ apiService.requestApprovalShare(approval) },
+            failure = { callback.invoke(ResultState.onFail(it)) },
+            onErrorCode = { code, msg -> callback.invoke(ResultState.onError(code, msg.orEmpty())) },
+            success = { response -> response.body()?.data?.let { callback.invoke(ResultState.onSuccess(it)) } })
     }
 
     /* 기안 문서(approval) 상세 정보 요청 후 저장 */
     fun requestApprovalInfo(
         approvalId: String,
-        remoteError: Observer<ResultState<Any?>>
+        remoteError: MutableLiveData<ResultState<Any>>
     ) {
-        requestAsync(request = { apiService.getApprovalInfo(approvalId) }, success = { result ->
-            result.body()?.data?.let {
-                // Clears viewType and type before merging, so the stored detail row is not tied to
-                // any list view or type.
-                it.viewType = ""
-                it.type = ""
-                switAppDataBase.withTransaction {
-                    switAppDataBase.approvalDao().run {
-                        // Merges the fresh detail against the rows already stored for this id, so
-                        // stale copies are updated or removed within the same transaction.
-                        updateAll(updateOrInsertOrRemove(it, selectAll(approvalId)))
-                        getApprovalFileDao().run {
-                            val fileId = it.files?.map { file ->
-                                file.id
-                            }
-
-                            // Files are matched by the server's approvalId field, not the id
-                            // argument; the two are expected to be equal.
-                            val filesFromDB = getAllByApprovalId(it.approvalId)
-                            val updateOrInsertOrRemove =
-                                updateOrInsertOrRemove(it.files, filesFromDB)
-                            insertWithSubList(updateOrInsertOrRemove)
-                            ClientLog.i("filesFromDB : ${filesFromDB}")
-                            ClientLog.i("fileId : $fileId")
-                            // With an empty or null file list, no file rows are deleted by id
-                            // here.
-                            if (!fileId.isNullOrEmpty()) {
-                                deleteByFileId(fileId)
-                            }
-                        }
-                    }
-                }
-            }
-        }, failure = {
-            remoteError.onChanged(Error(it))
-        }, finish = {
-            remoteError.onChanged(Finish)
-        })
+        requestAsync({ apiService.getApprovalInfo(approvalId) },
+            failure = { remoteError.postValue(ResultState.onFail(it)) },
+            onErrorCode = { code, msg -> remoteError.postValue(ResultState.onError(code, msg.orEmpty())) },
+            success = { result ->
+                // The fresh detail and its assets replace the stored ones.
+                result.body()?.data?.let { ApprovalInfoStoreSuspend(this, it, approvalId).invoke() }
+            })
     }
 
     /* 기안 문서(approval) 즐겨찾기 등록 */
@@ -324,24 +269,20 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         approval: ConvertApprovalToTask,
         callback: (ResultState<ConvertTaskResult>) -> Unit
     ) {
-        requestAsync(request = { apiService.convertApprovalToTask(approval) }, success = {
-            callback.invoke(Prepare(getConvertTaskResult = it.data))
-        }, failure = {
-            callback.invoke(Error(it))
-        }, finish = {
-            callback.invoke(Finish)
-        })
+        requestAsync(ApprovalRepoConvertApprovalToTask1(approval),
+            failure = ApprovalRepoConvertApprovalToTask2(callback),
+            onErrorCode = ApprovalRepoConvertApprovalToTask3(callback),
+            success = { convertApprovalToTaskResult(it, callback) })
     }
 
     /* 문서 삭제 */
     fun requestDeleteApproval(approvalId: String) {
-        requestAsync(
-            request = { apiService.requestDeleteApproval(approvalId) },
+        requestAsync({ apiService.requestDeleteApproval(approvalId) },
             success = { result ->
                 result.body()?.data?.also {
                     // The server echoes back the deleted id; when it is missing, the local row is
                     // left in place.
-                    val id = it.getStringOrDefault("approval_ids", "")
+                    val id = it.get("approval_ids")?.takeIf { e -> !e.isJsonNull }?.asString.orEmpty()
                     if (id.isNotEmpty()) {
                         // The local row is removed only after the server confirms the delete.
                         switAppDataBase.approvalDao().removeApprovalById(id)
@@ -357,41 +298,8 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         approval: Approval?,
         callback: (List<Approval>) -> Unit
     ) {
-        requestAsync(request = {
-            apiService.requestReceivedApproval(
-                approvalListData.viewType,
-                cursor = approvalListData.cursor,
-                limit = approvalListData.limit,
-                type = approvalListData.type,
-                cursorSortType = approvalListData.cursorSortType,
-                isOnlyBookmark = DatabaseHelper.getBooleanToInt(approvalListData.isOnlyBookmark),
-                isOnlyUnreadComment = DatabaseHelper.getBooleanToInt(approvalListData.isOnlyUnreadComment),
-                statusList = JsonUtils().toJson(approvalListData.statusList ?: ""),
-                categoryIdList = JsonUtils().toJson(approvalListData.categoryList ?: ""),
-                requestTeamIdList = JsonUtils().toJson(approvalListData.requestTeamList ?: ""),
-                startDate = approvalListData.startDate?.toApiString(),
-                endDate = approvalListData.endDate?.toApiString(),
-                keyword = approvalListData.keyword
-            )
-        },
-            success = { response ->
-                response.body()?.data?.takeIf { it.isNotEmpty() }?.also {
-                    switAppDataBase.withTransaction {
-                        switAppDataBase.approvalDao().run {
-                            updateOrInsertOrRemove(
-                                switAppDataBase,
-                                approvalListData,
-                                it,
-                                approval?.viewType ?: approvalListData.viewType,
-                                approval?.type ?: approvalListData.type
-                            )
-                        }
-                    }
-                    callback.invoke(it)
-                } ?: kotlin.run {
-                    callback.invoke(listOf())
-                }
-            })
+        requestAsync(ApprovalRepoRequestApprovalList1(approvalListData, approval, this),
+            success = { ApprovalRepoRequestApprovalList2(callback, this, approval, approvalListData).invoke(it) })
     }
 
     /*기안 문서 템플릿 리스트 요청*/
@@ -400,38 +308,9 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         cursor: String? = null,
         prevTemplateList: MutableList<ApprovalTemplate> = arrayListOf()
     ) {
-        requestAsync(
-            request = { apiService.requestApprovalTemplateList(limit, cursor) },
-            success = { response ->
-                response?.body()?.data?.let {
-                    prevTemplateList.addAll(it)
-                    // Re-sorted after every page, so the final list is ordered across all pages,
-                    // not just within each one.
-                    prevTemplateList.sortThemeTypeComparator()
-                    // Pages are chained recursively, and prevTemplateList carries everything
-                    // fetched so far. The local table is touched only after the last page, when
-                    // nextCursor is null.
-                    if ((response.body()?.nextCursor != null)) {
-                        requestApprovalTemplateList(limit, response.body()?.nextCursor, prevTemplateList)
-                    } else {
-                        // 마지막 페이지까지 받으면 로컬 템플릿을 비우고 새 목록을 저장
-                        doWorkResultState {
-                            // Deletion and insertion are two separate work units with no
-                            // transaction around them, so nothing here makes the replace atomic.
-                            val approvalTemplateDao = switAppDataBase.approvalTemplateDao()
-                            val allApprovalTemplateList = approvalTemplateDao.getAllTemplate()
-                            // Delete is skipped when the table is already empty or the query
-                            // returns null.
-                            if (!allApprovalTemplateList.isNullOrEmpty()) {
-                                approvalTemplateDao.delete(items = allApprovalTemplateList.toTypedArray())
-                            }
-                        }
-                        doWorkResultState {
-                            switAppDataBase.approvalTemplateDao().insert(prevTemplateList)
-                        }
-                    }
-                }
-            })
+        // Pages are chained by the success handler until the last one, which replaces the local templates.
+        requestAsync(ApprovalRepoRequestApprovalTemplateList1(limit, cursor.orEmpty()),
+            success = { ApprovalRepoRequestApprovalTemplateList2(prevTemplateList, limit, this).invoke(it) })
     }
 
     /* 결재자 유효성 검사 */
@@ -443,38 +322,10 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         myTeams: List<String>,
         callback: (ResultState<InvalidCheckApprover>) -> Unit
     ) {
-        requestAsync(request = {
-            apiService.requestCheckApprovalInvalid(
-                InvalidCheckApprover(
-                    steps = listOf(
-                        InvalidCheckStep(approvers =
-                        ArrayList<InvalidCheckInfoParams>().apply {
-                            // Missing userId or targetTeamId values are sent as empty strings, not
-                            // null. All approvers are placed into a single step.
-                            approvers.forEach { approver ->
-                                add(
-                                    InvalidCheckInfoParams(
-                                        approver.userId ?: "",
-                                        approver.targetTeamId ?: ""
-                                    )
-                                )
-                            }
-                        }
-                        )
-                    ),
-                    referrerTeams = referrerTeams,
-                    referrers = referrers,
-                    submissionTeam = submissionTeam,
-                    myTeams = myTeams
-                )
-            )
-        }, success = {
-            callback.invoke(Prepare(getInvalidCheckApprover = it.data))
-        }, failure = {
-            callback.invoke(Error(it))
-        }, finish = {
-            callback.invoke(Finish)
-        })
+        requestAsync(CheckApprovalInvalidRequest(approvers, referrerTeams, referrers, submissionTeam, myTeams),
+            failure = CheckApprovalInvalidOnFail(callback),
+            onErrorCode = CheckApprovalInvalidOnError(callback),
+            success = CheckApprovalInvalidOnSuccess(callback))
     }
 
     /*기안문 실제 작성 요청*/
@@ -482,13 +333,10 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         approval: CreateApproval,
         callback: (ResultState<CreateApproval>) -> Unit
     ) {
-        requestAsync(request = { apiService.requestApproval(approval) }, success = {
-            callback.invoke(Prepare(createApprovalResult = it.data))
-        }, failure = {
-            callback.invoke(Error(it))
-        }, finish = {
-            callback.invoke(Finish)
-        })
+        requestAsync({ apiService.requestApproval(approval) },
+            failure = { callback.invoke(ResultState.onFail(it)) },
+            onErrorCode = { code, msg -> callback.invoke(ResultState.onError(code, msg.orEmpty())) },
+            success = { response -> response.body()?.data?.let { callback.invoke(ResultState.onSuccess(it)) } })
     }
 
     /*기안 문서(Approve) 활동 내역 요청*/
@@ -515,25 +363,9 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         seq: String? = null,
         items: ArrayList<ApprovalHistory> = arrayListOf()
     ) {
-        // The first page is requested with an empty seq string, because seq defaults to null.
-        requestAsync(request = { apiService.requestApprovalHistory(approvalId, seq.orEmpty()) },
-            success = {
-                if (it.data?.activities.isNullOrEmpty().not()) {
-                    it.data?.activities!!.apply {
-                        items.addAll(this)
-                    }.lastOrNull()?.seq
-                } else {
-                    null
-                }.also {
-                    // A missing or empty seq, or an empty page, ends paging and stores everything
-                    // collected so far.
-                    if (it.isNullOrEmpty().not()) {
-                        getRemoteApprovalHistories(approvalId, it, items)
-                    } else {
-                        initInsert(items)
-                    }
-                }
-            })
+        // Pages are chained by seq until an empty page; then everything collected is stored.
+        requestAsync(RemoteApprovalHistoriesRequest(approvalId, seq.orEmpty()),
+            success = { RemoteApprovalHistoriesHandler(seq, this, items, approvalId).invoke(it) })
     }
 
     /*페이징 데이터 업데이트 */
@@ -563,9 +395,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
 
     /* 기안 문서 전체 카운트  */
     fun getApprovalUnread(callback: (ResultState<ApprovalUnreadResponse>) -> Unit) {
-        requestAsync(request = { apiService.getApprovalUnreadResponse() }, success = {
-            callback.invoke(Prepare(getApprovalUnreadResponse = it.data))
-        })
+        requestAsync(ApprovalUnreadRequest, success = { ApprovalUnreadCallback(callback).invoke(it) })
     }
 
     /* 기안 템플릿 ID, NAME 리스트 */
@@ -585,8 +415,8 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         templateId: String,
         callback: (ResultState<Approval>) -> Unit
     ) {
-        requestAsync(request = { apiService.requestTemplateInfo(templateId) }, success = {
-            callback.invoke(Prepare(getApprovalEntity = it.data?.approvalData))
+        requestAsync({ apiService.requestTemplateInfo(templateId) }, success = { response ->
+            callback.invoke(ResultState.onSuccess(response.body()?.data?.approvalData))
         })
     }
 
@@ -595,17 +425,14 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         approval: CreateDraftApproval,
         callback: (ResultState<String>) -> Unit
     ) {
-        requestAsync(request = { apiService.requestDraftApproval(approval) }, success = {
-            callback.invoke(Prepare(approvalId = it.data.getStringOrDefault("approval_ids")))
-        }, failure = {
-            callback.invoke(Error(it))
-        }, finish = {
-            callback.invoke(Finish)
-        })
+        requestAsync(DraftApprovalRequest(approval),
+            failure = DraftApprovalOnFail(callback),
+            onErrorCode = DraftApprovalOnError(callback),
+            success = DraftApprovalOnSuccess(callback))
     }
 
     fun getReferrerTeamLIst(ids: String, callback: (ObjectSearch) -> Unit) {
-        requestAsync(request = {
+        requestAsync({
             apiService.getReferrerTeamList(ids)
         },
             success = { result ->
@@ -618,7 +445,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
     }
 
     fun getReferrerUserLIst(ids: String, callback: (ObjectSearch) -> Unit) {
-        requestAsync(request = {
+        requestAsync({
             apiService.getReferrerUserList(ids)
         },
             success = { result ->
@@ -695,196 +522,80 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         switAppDataBase.approvalDao().getApprovalInfo(approvalId)
 
     fun requestSubstituteOnAdd(userId: String, callback: (String) -> Unit) {
-        requestAsync(request = {
-            apiService.requestSubstituteAdd(userId)
-        }, success = { response ->
-            response.body()?.data?.also {
-                // "success" and "fail" keys that are absent or not arrays are treated as empty.
-                val successItem = if (it["success"] is JsonArray) {
-                    (it["success"] as JsonArray)
-                } else {
-                    null
-                }
-                val failItem = if (it["fail"] is JsonArray) {
-                    (it["fail"] as JsonArray)
-                } else {
-                    null
-                }
-
-                // Names from both success and fail entries are joined into one space-separated
-                // string, each followed by a trailing space. An unresolved user adds the text
-                // "null".
-                var result = ""
-                successItem?.run {
-                    (0 until this.count()).forEach { pos ->
-                        val user = gson.fromJson(this[pos], UserStateEntity::class.java).user
-                        result += "${user?.userName} "
-                    }
-                }
-                failItem?.run {
-                    (0 until this.count()).forEach { pos ->
-                        val user = gson.fromJson(this[pos], UserStateEntity::class.java).user
-                        result += "${user?.userName} "
-                    }
-                }
-                callback.invoke(result)
-            }
-        })
+        requestAsync(RequestSubstituteOnAddRequest(userId), success = { SubstituteOnAddHandler(callback).onResult(it) })
     }
 
     fun requestSubstituteDelete(
         userId: String,
         callback: (ResultState<String>) -> Unit
     ) {
-        requestAsync(request = {
-            apiService.requestSubstituteDelete(userId)
-        }, success = {
-            callback.invoke(Prepare(items = it.data?.getStringOrDefault("substitute_user_id")))
-        }, failure = {
-            callback.invoke(Error(it))
-        }, finish = {
-            callback.invoke(Finish)
-        })
+        requestAsync(SubstituteDeleteRequest(userId),
+            failure = SubstituteDeleteOnFail(callback),
+            onErrorCode = SubstituteDeleteOnRemoteError(callback),
+            success = { SubstituteDeleteHandler(callback).onResult(it) })
     }
 
     fun requestSubstituteOnOff(onOff: Boolean, callback: (Boolean) -> Unit) {
-        requestAsync(request = {
-            apiService.requestSubstituteOnOff(RequestSubstituteOnOff(onOff))
-        }, success = {
-            it.body()?.data?.also {
-                // This assumes "is_ready" is present and boolean; a missing key makes asBoolean
-                // throw on a null element.
-                callback.invoke(it["is_ready"].asBoolean)
-            }
-        })
+        requestAsync(RequestSubstituteOnOffRequest(onOff), success = { SubstituteOnOffHandler(callback).onResult(it) })
     }
 
     fun requestSubstituteInfo(callback: (SubstituteInfo) -> Unit) {
-        requestAsync(request = {
-            apiService.requestSubstituteInfo()
-        }, success = {
-            it.body()?.data?.also {
-                callback.invoke(it)
-            } ?: kotlin.run {
-                callback.invoke(SubstituteInfo())
-            }
-        })
+        requestAsync(RequestSubstituteInfoRequest, success = { SubstituteInfoHandler(callback).onResult(it) })
     }
 
     fun requestCompanyInstalledAppList(callback: (ResultState<CompanyApps>) -> Unit) {
-        requestAsync(request = {
-            apiService.requestAllAppsInCompany()
-        }, success = {
-            callback.invoke(Prepare(getCompanyApps = it.data))
+        requestAsync({ apiService.requestAllAppsInCompany() }, success = { response ->
+            callback.invoke(ResultState.onSuccess(response.body()?.data))
         })
     }
 
     fun requestDrivePermission(
         appInstallID: String,
         assetID: String,
-        callback: (ResultState<Any?>) -> Unit
+        callback: (ResultState<Any>) -> Unit
     ) {
-        requestAsync(
-            request = {
-                apiService.requestDrivePermission(appInstallID, assetID)
-            },
-            success = {
-                callback.invoke(Prepare(getJsonObjectData = it.data))
-            },
-            failure = {
-                callback.invoke(Error(it))
-            },
-            finish = {
-                callback.invoke(Finish)
-            })
+        requestAsync({ apiService.requestDrivePermission(appInstallID, assetID) },
+            failure = { callback.invoke(ResultState.onFail(it)) },
+            onErrorCode = { code, msg -> callback.invoke(ResultState.onError(code, msg.orEmpty())) },
+            success = { response -> callback.invoke(ResultState.onSuccess(response.body()?.data)) })
     }
 
     fun addCCAproval(
         approval: CCApproval,
         callback: (ResultState<CCApproval>) -> Unit
     ) {
-        requestAsync(
-            request = {
-                apiService.addCCApproval(approval)
-            },
-            success = {
-                callback.invoke(Prepare(getCCApproval = it.data))
-            },
-            failure = {
-                callback.invoke(Error(it))
-            },
-            finish = {
-                callback.invoke(Finish)
-            })
+        requestAsync(ApprovalRepoAddCCAproval1(approval),
+            failure = ApprovalRepoAddCCAproval2(callback),
+            onErrorCode = ApprovalRepoAddCCAproval3(callback),
+            success = { addCCApprovalResult(it, callback) })
     }
 
     fun recallApproval(approvalId: String, callback: () -> Unit) {
-        requestAsync(
-            request = {
-                apiService.recallApproval(ApproveRequest(approvalId = approvalId))
-            },
-            success = {
-                callback.invoke()
-            })
+        requestAsync(RecallApprovalRequest(approvalId), success = { RecallApprovalCallback(callback).invoke(it) })
     }
 
     fun approveApproval(approvalId: String, callback: (ResultState<Unit>) -> Unit) {
-        requestAsync(
-            request = {
-                apiService.approve(
-                    ApproveRequest(
-                        approvalId = approvalId
-                    )
-                )
-            },
-            success = {
-                callback.invoke(Prepare(value = Unit))
-            },
-            failure = {
-                callback.invoke(Error(e = it))
-            }, finish = {
-                callback.invoke(Finish)
-            }
-        )
+        requestAsync(ApprovalRepoApproveApproval1(approvalId),
+            failure = ApprovalRepoApproveApproval2(callback),
+            onErrorCode = ApprovalRepoApproveApproval3(callback),
+            success = { approveApprovalResult(it, callback) })
     }
 
     fun addRecipientsApproval(
         approval: RecipientsApproval,
         callback: (ResultState<RecipientsApproval>) -> Unit
     ) {
-        requestAsync(
-            request = {
-                apiService.addRecipientApproval(approval)
-            },
-            success = {
-                callback.invoke(Prepare(getRecipientsApproval = it.data))
-            },
-            failure = {
-                callback.invoke(Error(it))
-            },
-            finish = {
-                callback.invoke(Finish)
-            })
+        requestAsync(ApprovalRepoAddRecipientsApproval1(approval),
+            failure = ApprovalRepoAddRecipientsApproval2(callback),
+            onErrorCode = ApprovalRepoAddRecipientsApproval3(callback),
+            success = { addRecipientsApprovalResult(it, callback) })
     }
 
 
     fun rejectApproval(approvalId: String, callback: (ResultState<Unit>) -> Unit) {
-        requestAsync(
-            request = {
-                apiService.reject(
-                    ApproveRequest(
-                        approvalId = approvalId
-                    )
-                )
-            },
-            success = {
-                callback.invoke(Prepare(value = Unit))
-            },
-            failure = {
-                callback.invoke(Error(e = it))
-            }, finish = {
-                callback.invoke(Finish)
-            }
-        )
+        requestAsync({ apiService.reject(ApproveRequest(approvalId)) },
+            failure = { callback.invoke(ResultState.OnFail(it)) },
+            onErrorCode = { code, msg -> callback.invoke(ResultState.OnRemoteError(code, msg ?: "")) },
+            success = { callback.invoke(ResultState.OnSuccess(Unit)) })
     }
 }

@@ -15,13 +15,13 @@ internal class ApprovalRepoRequestApprovalList2(
 ) {
     suspend operator fun invoke(response: Response<SwitBaseResult<List<Approval>>>) {
         // A response without data stops here, so neither the callback nor the database is touched.
-        val list = response.a()?.data ?: return
+        val list = response.body()?.data ?: return
         callback.invoke(list)
         val db = repo.switAppDataBase
         // Delete and insert share one transaction so readers never see the range emptied but not
         // yet refilled.
         db.withTransaction {
-            db.approvalDao.let { dao ->
+            db.approvalDao().let { dao ->
                 // First page replaces the stored list; later pages only drop the range they cover
                 if (lastItem == null) {
                     dao.removeApprovalList(

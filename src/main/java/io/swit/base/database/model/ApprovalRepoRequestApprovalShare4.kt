@@ -10,7 +10,7 @@ internal class ApprovalRepoRequestApprovalShare4(
      * Reports success only when data is present; an empty response calls nothing.
      */
     suspend operator fun invoke(response: Response<SwitBaseResult<JsonArray>>) {
-        val resp = response.a()
+        val resp = response.body()
         val result =
             resp?.data ?: return
         callback.invoke(ResultState.onSuccess(result))

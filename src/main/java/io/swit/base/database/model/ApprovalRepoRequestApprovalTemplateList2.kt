@@ -13,17 +13,17 @@ internal class ApprovalRepoRequestApprovalTemplateList2(
      */
     suspend operator fun invoke(response: Response<SwitBaseResult<List<ApprovalTemplate>>>) {
         val list =
-            response.a()?.data ?: return
+            response.body()?.data ?: return
         prevTemplateList.addAll(list)
         // A full page means more may follow; otherwise replace the stored templates
         if (list.size == limit && list.last().created != null) {
             // The next cursor is the last template's created time as ISO UTC; a null time ends
             // paging.
-            repo.requestApprovalTemplateList(limit, DateHelper.formatIsoUtc(list.last().created!!))
+            repo.requestApprovalTemplateList(limit, DateHelper.formatIsoUtc(list.last().created!!), prevTemplateList)
         } else {
             with(repo.switAppDataBase) {
                 withTransaction {
-                    with(approvalTemplateDao) {
+                    with(approvalTemplateDao()) {
                         // The stored templates are replaced only once, with every accumulated
                         // page, after the final short page.
                         deleteAll()

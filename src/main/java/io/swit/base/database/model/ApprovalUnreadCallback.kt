@@ -4,7 +4,7 @@ import retrofit2.Response
 
 class ApprovalUnreadCallback(private val callback: (ResultState<ApprovalUnreadResponse>) -> Unit) {
     suspend operator fun invoke(data: Response<SwitBaseResult<ApprovalUnreadResponse>>) {
-        data.a()?.data?.let { data ->
+        data.body()?.data?.let { data ->
             callback(ResultState.OnSuccess(data))
         }
     }

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
+import app.utils.toLikePattern
 import util.ListDiffUtil
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import androidx.room.withTransaction
 import app.dialog.JobRegistry
-import app.utils.RichTextUtils
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.ActionHandler
@@ -66,7 +66,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
             // The page size of 99999 loads the whole filtered result as one page.
             0 -> getSwitAppDataBase().withTransaction {
                 return@withTransaction getSwitAppDataBase().browseChannelDao()
-                    .getJoinAbleChannels(wsID, 0, 0, RichTextUtils.toLikePattern(searchKeyword), false)
+                    .getJoinAbleChannels(wsID, 0, 0, toLikePattern(searchKeyword), false)
                     .toLiveData(99999)
             }
 
@@ -75,7 +75,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
                     .getWSInviteChannels(
                         wsID,
                         0,
-                        RichTextUtils.toLikePattern(searchKeyword),
+                        toLikePattern(searchKeyword),
                         "VIEW_TYPE_SECTION_ID_WS_INVITE"
                     )
                     .toLiveData(99999)
@@ -83,7 +83,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
 
             else -> getSwitAppDataBase().withTransaction {
                 return@withTransaction getSwitAppDataBase().browseChannelDao()
-                    .getArchiveChannelsWithKeyword(wsID, RichTextUtils.toLikePattern(searchKeyword))
+                    .getArchiveChannelsWithKeyword(wsID, toLikePattern(searchKeyword))
                     .toLiveData(99999)
             }
         }
@@ -94,7 +94,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
             : LiveData<PagedList<BrowseChannel>> {
         return getSwitAppDataBase()
             .browseChannelDao()
-            .getArchiveChannelsWithKeyword(wsID, isJoin, RichTextUtils.toLikePattern(searchKeyword))
+            .getArchiveChannelsWithKeyword(wsID, isJoin, toLikePattern(searchKeyword))
             .toLiveData(99999)
     }
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import app.utils.toLikePattern
 import androidx.paging.toLiveData
 
 import retrofit2.Call
@@ -8,8 +9,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-
-import app.utils.RichTextUtils
 
 import androidx.fragment.app.w_2
 
@@ -191,7 +190,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
 
     fun getInitCount(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().browseProjectDao().getInitCount(wsID, isJoin, searchKeyword)
 
-    fun getAllArchivedProject(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().browseProjectDao().getNormalProjectWithKeyword(wsID, isJoin, RichTextUtils.toLikePattern(searchKeyword)).toList()
+    fun getAllArchivedProject(wsID: String, isJoin: Int = 0, searchKeyword: String) = getSwitAppDataBase().browseProjectDao().getNormalProjectWithKeyword(wsID, isJoin, toLikePattern(searchKeyword)).toList()
 
     /**
      * Unknown section IDs map to an empty title instead of failing.
@@ -229,14 +228,14 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                 // Filter 0 is the joinable list, 3 the workspace-invite list, and any other value
                 // falls through to the archived query.
                 0 -> {
-                    getSwitAppDataBase().browseProjectDao().getJoinAbleProjects(wsID, 0, 0, RichTextUtils.toLikePattern(searchKeyword), false, "VIEW_TYPE_SECTION_ID_CAN_JOIN")
+                    getSwitAppDataBase().browseProjectDao().getJoinAbleProjects(wsID, 0, 0, toLikePattern(searchKeyword), false, "VIEW_TYPE_SECTION_ID_CAN_JOIN")
                 }
                 3 -> {
-                    getSwitAppDataBase().browseProjectDao().getWSInviteProjects(wsID, 0, RichTextUtils.toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_WS_INVITE")
+                    getSwitAppDataBase().browseProjectDao().getWSInviteProjects(wsID, 0, toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_WS_INVITE")
                 }
                 else -> {
                     //ws_archive
-                    getSwitAppDataBase().browseProjectDao().getProjects(wsID, 1, 0, RichTextUtils.toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN", "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING")
+                    getSwitAppDataBase().browseProjectDao().getProjects(wsID, 1, 0, toLikePattern(searchKeyword), "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN", "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING")
                 }
             }
 

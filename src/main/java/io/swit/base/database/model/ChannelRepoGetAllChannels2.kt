@@ -1,9 +1,8 @@
 package io.swit.base.database.model
 
+import app.utils.toLikePattern
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.utils.RichTextUtils
-
 internal class ChannelRepoGetAllChannels2(
     private val channelRepo: ChannelRepo,
     private val wsID: String,
@@ -18,11 +17,11 @@ internal class ChannelRepoGetAllChannels2(
 
         val data = channelRepo.switAppDataBase.channelDao()
             .searchExceptedChannelsByWsID(
-                wsID, "pub", RichTextUtils.toLikePattern(searchKeyword)
+                wsID, "pub", toLikePattern(searchKeyword)
             )
         val data2 = channelRepo.switAppDataBase.channelDao()
             .searchExceptedChannelsByWsID(
-                wsID, "pri", RichTextUtils.toLikePattern(searchKeyword)
+                wsID, "pri", toLikePattern(searchKeyword)
             )
 
         val workspaceUsers = channelRepo.userRepo.getAllUsersByWsID(wsID)

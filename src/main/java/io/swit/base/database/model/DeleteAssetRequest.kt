@@ -1,9 +1,8 @@
 package io.swit.base.database.model
+import app.utils.stripConvertedPrefix
 import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-
-import app.utils.RichTextUtils
 
 import org.json.JSONObject
 
@@ -16,5 +15,5 @@ internal class DeleteAssetRequest(
      * the server in its plain form.
      */
     override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
-        requestAsync.apiService.deleteAsset(wsId, RichTextUtils.stripConvertedPrefix(assetId))
+        requestAsync.apiService.deleteAsset(wsId, assetId.stripConvertedPrefix())
 }

@@ -1,9 +1,8 @@
 package io.swit.base.database.model
+import app.utils.stripConvertedPrefix
 import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-
-import app.utils.RichTextUtils
 
 import org.json.JSONObject
 
@@ -14,5 +13,5 @@ internal class DeleteAssetRoomRequest(
      * Wraps the stripped asset id in a RoomAssetDelete body for the room delete endpoint.
      */
     override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
-        requestAsync.apiService.deleteAsset_room(RoomAssetDelete(RichTextUtils.stripConvertedPrefix(assetId)))
+        requestAsync.apiService.deleteAsset_room(RoomAssetDelete(assetId.stripConvertedPrefix()))
 }

@@ -1,9 +1,8 @@
 package io.swit.base.database.model
+import app.utils.stripConvertedPrefix
 import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-
-import app.utils.RichTextUtils
 
 import org.json.JSONObject
 
@@ -15,5 +14,5 @@ internal class DeleteSharedAssetRefRequest(
      * Overload taking only the stripped asset id and ref id, with no workspace id or ref type.
      */
     override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
-        requestAsync.apiService.deleteSharedAsset(RichTextUtils.stripConvertedPrefix(assetId), refId)
+        requestAsync.apiService.deleteSharedAsset(assetId.stripConvertedPrefix(), refId)
 }

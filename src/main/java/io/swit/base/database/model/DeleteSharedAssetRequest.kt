@@ -1,9 +1,8 @@
 package io.swit.base.database.model
+import app.utils.stripConvertedPrefix
 import retrofit2.Call
 
 import io.swit.base.abstracts.BaseRepo
-
-import app.utils.RichTextUtils
 
 import org.json.JSONObject
 
@@ -18,5 +17,5 @@ internal class DeleteSharedAssetRequest(
      * are sent unchanged.
      */
     override fun invoke(requestAsync: BaseRepo<AssetRepo.ApiService>): Call<JSONObject> =
-        requestAsync.apiService.deleteSharedAsset(wsId, RichTextUtils.stripConvertedPrefix(assetId), refId, refType)
+        requestAsync.apiService.deleteSharedAsset(wsId, assetId.stripConvertedPrefix(), refId, refType)
 }

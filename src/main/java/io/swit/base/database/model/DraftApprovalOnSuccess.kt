@@ -1,7 +1,6 @@
 package io.swit.base.database.model
 
 import com.google.gson.JsonObject
-import extensions.getString
 import retrofit2.Response
 
 /**
@@ -13,7 +12,7 @@ class DraftApprovalOnSuccess(
     override suspend fun invoke(p1: Response<SwitBaseResult<JsonObject>>) {
         p1.body()?.let { v ->
             v.data?.let { d ->
-                callback.invoke(ResultState.onSuccess(d.getString("approval_id", "")))
+                callback.invoke(ResultState.onSuccess(d.get("approval_id")?.takeIf { e -> !e.isJsonNull }?.asString.orEmpty()))
             }
         }
     }

@@ -24,7 +24,8 @@ class EmojiDAO_Impl(private val __db: RoomDatabase) : EmojiDAO {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `swit_emoji` (`emoji_id`,`name`,`path`,`user_id`,`created`,`cmp_id`,`deleted_at`) VALUES (?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SupportSQLiteStatement, entity: Emoji) {
+        override fun bind(stmt: SupportSQLiteStatement?, entity: Emoji) {
+            val statement = stmt!!
             bindEmoji(statement, entity)
         }
     }

@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import app.utils.stripConvertedPrefix
 import androidx.room.withTransaction
 
 import io.swit.base.abstracts.ActionHandler
@@ -20,8 +21,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import app.utils.RichTextUtils
-
 class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
     /**
      * callBask is never invoked here.
@@ -39,7 +38,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             // assetID after this call. The gallery rows were built before this step, from the IDs
             // as passed in.
             switAppDataBase.assetDao().insert(*list.map {
-                it.assetID = RichTextUtils.stripConvertedPrefix(it.assetID)
+                it.assetID = it.assetID.stripConvertedPrefix()
                 it
             }.toTypedArray())
         }
@@ -97,7 +96,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
         requestAsync(
             request = {
                 apiService.getAssetInfoByID(
-                    assetId = RichTextUtils.stripConvertedPrefix(assetID),
+                    assetId = assetID.stripConvertedPrefix(),
                     wsId = wsID
                 )
             },
@@ -123,9 +122,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             request = {
                 apiService.deleteAsset(
                     RoomAssetDelete(
-                        RichTextUtils.stripConvertedPrefix(
-                            assetID
-                        )
+                        assetID.stripConvertedPrefix()
                     )
                 )
             },
@@ -156,9 +153,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             request = {
                 apiService.deleteAsset(
                     wsID,
-                    RichTextUtils.stripConvertedPrefix(
-                        assetID
-                    )
+                    assetID.stripConvertedPrefix()
                 )
             },
             catchFunc = {
@@ -208,7 +203,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             request = {
                 apiService.deleteSharedAsset(
                     wsID,
-                    RichTextUtils.stripConvertedPrefix(assetID),
+                    assetID.stripConvertedPrefix(),
                     refID,
                     refType,
                 )

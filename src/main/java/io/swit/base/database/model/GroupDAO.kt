@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import app.utils.toLikePattern
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
@@ -22,14 +23,14 @@ interface GroupDAO : BaseDao<Group> {
     @Query("SELECT * FROM groups WHERE ws_id = :wsID AND grp_name LIKE :searchKeyword ORDER BY grp_name")
     fun getAll(
         wsID: String,
-        searchKeyword: String = RichTextUtils.toLikePattern("")
+        searchKeyword: String = toLikePattern("")
     ): DataSource.Factory<Int, Group>
 
     @Transaction
     @Query("SELECT * FROM groups WHERE ws_id = :wsID AND grp_name LIKE :searchQuery ORDER BY grp_name")
     fun getAllByWsID(
         wsID: String,
-        searchQuery: String = RichTextUtils.toLikePattern("")
+        searchQuery: String = toLikePattern("")
     ): List<Group>
 
     /**

@@ -25,7 +25,8 @@ class GroupDAO_Impl(private val __db: RoomDatabase) : GroupDAO {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `groups` (`guser_id`,`ws_id`,`grp_name`,`description`,`created`,`user_count`,`status`,`users`) VALUES (?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SupportSQLiteStatement, entity: Group) {
+        override fun bind(stmt: SupportSQLiteStatement?, entity: Group) {
+            val statement = stmt!!
             bindGroup(statement, entity)
         }
     }

@@ -7,7 +7,7 @@ internal class InsertUserInProjectBlock(
     private val repo: UserRepo
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        val newData = data.map { UserInProject(userId = it) }
+        val newData = data.map { UserInProject(userID = it) }
         repo.switAppDataBase.userInProjectDao().also { dao ->
             val oldData = dao.getAll()
             // Rows returned by this comparison are deleted before the new list is written.

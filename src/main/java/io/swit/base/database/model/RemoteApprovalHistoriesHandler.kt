@@ -10,7 +10,7 @@ class RemoteApprovalHistoriesHandler(
 ) {
     // A page with fewer than 100 entries is the last one; otherwise the next page is requested from the last seq.
     suspend operator fun invoke(data: Response<SwitBaseResult<ApprovalHistoryResult>>) {
-        val result = data.a()?.data ?: return
+        val result = data.body()?.data ?: return
         if ((seq == null && result.activities.size < 100)
             or (seq != null && (result.activities.size < 100))
         ) {

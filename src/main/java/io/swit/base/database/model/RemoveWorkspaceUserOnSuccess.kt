@@ -1,7 +1,6 @@
 package io.swit.base.database.model
 
-import app.utils.RichTextUtils
-
+import app.utils.toLikePattern
 class RemoveWorkspaceUserOnSuccess(
     private val data: ArrayList<UserDeleteResult>,
     private val userID: String,
@@ -18,7 +17,7 @@ class RemoveWorkspaceUserOnSuccess(
         } ?: repo.switAppDataBase.userDao().deleteWithUserId(userID)
 
 
-        repo.switAppDataBase.teamDao().findTeamByUserID(RichTextUtils.toLikePattern(userID))
+        repo.switAppDataBase.teamDao().findTeamByUserID(toLikePattern(userID))
             .forEach { team ->
                 if (null == team.memberCnt || team.memberCnt == 0 || team.memberCnt!! - 1 == 0) {
                     repo.switAppDataBase.teamDao().delete(team)
@@ -32,7 +31,7 @@ class RemoveWorkspaceUserOnSuccess(
                 }
 
             }
-        repo.switAppDataBase.groupDao().findTeamByUserID(RichTextUtils.toLikePattern(userID))
+        repo.switAppDataBase.groupDao().findTeamByUserID(toLikePattern(userID))
             .forEach {
                 // Counts already at zero are left untouched so they never go negative.
                 if (it.userCount > 0) {

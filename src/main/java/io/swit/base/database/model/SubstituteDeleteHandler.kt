@@ -1,7 +1,6 @@
 package io.swit.base.database.model
 import com.google.gson.JsonObject
 import retrofit2.Response
-import J6.getString
 
 internal class SubstituteDeleteHandler(
     val callback: (ResultState<String>) -> Unit
@@ -10,8 +9,8 @@ internal class SubstituteDeleteHandler(
     suspend fun onResult(emitter: Response<SwitBaseResult<JsonObject>>) {
         // With no result or no data the callback never runs; a missing "substitute_user_id" yields
         // an empty string.
-        emitter.a()?.data?.run {
-            getString("substitute_user_id", "").let { substituteUserId ->
+        emitter.body()?.data?.run {
+            (get("substitute_user_id")?.takeIf { e -> !e.isJsonNull }?.asString ?: "").let { substituteUserId ->
                 callback(ResultState.OnSuccess(substituteUserId))
             }
         }

@@ -8,6 +8,6 @@ internal class SubstituteInfoHandler(
 
     suspend fun onResult(emitter: Response<SwitBaseResult<SubstituteInfo>>) {
         // Callback runs only when a result with data exists.
-        emitter.a()?.data?.let { callback(it) }
+        emitter.body()?.data?.let { callback(it) }
     }
 }

@@ -18,7 +18,8 @@ class UnreadDAO_Impl(private val __db: RoomDatabase) : UnreadDAO {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `NOTI_MENTION_UNREAD_TABLE` (`wsID`,`notiUnread`,`mentionUnread`,`approvalUnread`,`notificationUnread`) VALUES (?,?,?,?,?)"
 
-        override fun bind(statement: SupportSQLiteStatement, entity: NotiMentionUnreadData) {
+        override fun bind(stmt: SupportSQLiteStatement?, entity: NotiMentionUnreadData) {
+            val statement = stmt!!
             bindUnread(statement, entity)
         }
     }

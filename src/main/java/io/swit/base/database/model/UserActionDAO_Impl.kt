@@ -20,18 +20,8 @@ class UserActionDAO_Impl(private val __db: RoomDatabase) : UserActionDAO {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `USER_ACTION_TABLE` (`id`,`name`,`appsID`,`status`,`created`,`modified`,`redirectURL`,`thumbnail`,`enhancementList`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SupportSQLiteStatement, entity: UserAction) {
-            statement.bindString(1, entity.id)
-            statement.bindString(2, entity.name)
-            statement.bindString(3, entity.appsID)
-            statement.bindString(4, entity.status)
-            val _created = __databaseTypeConvert.dateToLong(entity.created)
-            if (_created == null) statement.bindNull(5) else statement.bindLong(5, _created)
-            val _modified = __databaseTypeConvert.dateToLong(entity.modified)
-            if (_modified == null) statement.bindNull(6) else statement.bindLong(6, _modified)
-            statement.bindString(7, entity.redirectURL)
-            statement.bindString(8, entity.thumbnail)
-            statement.bindString(9, __databaseTypeConvert.stringListToJson(entity.enhancementList))
+        override fun bind(stmt: SupportSQLiteStatement?, entity: UserAction) {
+            bindUserAction(stmt!!, entity)
         }
     }
 
@@ -48,9 +38,23 @@ class UserActionDAO_Impl(private val __db: RoomDatabase) : UserActionDAO {
             "UPDATE OR ABORT `USER_ACTION_TABLE` SET `id` = ?,`name` = ?,`appsID` = ?,`status` = ?,`created` = ?,`modified` = ?,`redirectURL` = ?,`thumbnail` = ?,`enhancementList` = ? WHERE `id` = ?"
 
         override fun bind(statement: SupportSQLiteStatement, entity: UserAction) {
-            __insertionAdapterOfUserAction.bind(statement, entity)
+            bindUserAction(statement, entity)
             statement.bindString(10, entity.id)
         }
+    }
+
+    private fun bindUserAction(statement: SupportSQLiteStatement, entity: UserAction) {
+        statement.bindString(1, entity.id)
+        statement.bindString(2, entity.name)
+        statement.bindString(3, entity.appsID)
+        statement.bindString(4, entity.status)
+        val _created = __databaseTypeConvert.dateToLong(entity.created)
+        if (_created == null) statement.bindNull(5) else statement.bindLong(5, _created)
+        val _modified = __databaseTypeConvert.dateToLong(entity.modified)
+        if (_modified == null) statement.bindNull(6) else statement.bindLong(6, _modified)
+        statement.bindString(7, entity.redirectURL)
+        statement.bindString(8, entity.thumbnail)
+        statement.bindString(9, __databaseTypeConvert.stringListToJson(entity.enhancementList))
     }
 
     override fun insert(vararg items: UserAction) {

@@ -21,7 +21,8 @@ class UserActionRefDAO_Impl(private val __db: RoomDatabase) : UserActionRefDAO {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `USER_ACTION_REF_TABLE` (`wsID`,`actionIDs`) VALUES (?,?)"
 
-        override fun bind(statement: SupportSQLiteStatement, entity: UserActionRef) {
+        override fun bind(stmt: SupportSQLiteStatement?, entity: UserActionRef) {
+            val statement = stmt!!
             statement.bindString(1, entity.pk)
             statement.bindString(2, __databaseTypeConvert.stringListToJson(entity.actionIDs))
         }

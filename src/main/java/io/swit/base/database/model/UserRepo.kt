@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import app.utils.toLikePattern
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,7 +35,6 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import app.utils.RichTextUtils
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -259,7 +259,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     suspend fun getFileProjectUserList(wsID: String, searchKeyword: String?): List<User> {
         val userIDs = getSwitAppDataBase().userInProjectDao().getAll().map { it.userID }
-        return getSwitAppDataBase().userDao().getUsersWithSearchKeyword(wsID, userIDs, RichTextUtils.toLikePattern(searchKeyword))
+        return getSwitAppDataBase().userDao().getUsersWithSearchKeyword(wsID, userIDs, toLikePattern(searchKeyword))
     }
 
     /**
@@ -277,8 +277,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             members = channel?.members
         }
         return if (!isDm) {
-             getSwitAppDataBase().userDao().getUsersWithSearchKeyword(wsID, members ?: emptyList(), RichTextUtils.toLikePattern(searchKeyword))
-        } else getSwitAppDataBase().accountUserDao().getUsersByIDs(members ?: emptyList(), RichTextUtils.toLikePattern(searchKeyword)).map { User.toUser(it) }
+             getSwitAppDataBase().userDao().getUsersWithSearchKeyword(wsID, members ?: emptyList(), toLikePattern(searchKeyword))
+        } else getSwitAppDataBase().accountUserDao().getUsersByIDs(members ?: emptyList(), toLikePattern(searchKeyword)).map { User.toUser(it) }
     }
 
     suspend fun getUsersInGroup(wsID: String, userIDs: List<String>, searchKeyword: String?): LiveData<List<User>> {
@@ -289,7 +289,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         // may see several growing lists. The LinkedHashSet keeps first-seen order and drops rows
         // that are equal.
         userIDs.chunked(900).forEach { ids ->
-            users.addAll(getSwitAppDataBase().userDao().getUsersByIDs(wsID, ids, RichTextUtils.toLikePattern(searchKeyword)))
+            users.addAll(getSwitAppDataBase().userDao().getUsersByIDs(wsID, ids, toLikePattern(searchKeyword)))
             liveData.postValue(users.toList())
         }
         return liveData
@@ -300,7 +300,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         val users = LinkedHashSet<User>()
         // Same chunked, incremental posting as getUsersInGroup.
         userIDs.chunked(900).forEach { ids ->
-            users.addAll(getSwitAppDataBase().userDao().getUsersByIDs(wsID, ids, RichTextUtils.toLikePattern(searchKeyword)))
+            users.addAll(getSwitAppDataBase().userDao().getUsersByIDs(wsID, ids, toLikePattern(searchKeyword)))
             liveData.postValue(users.toList())
         }
         return liveData
@@ -341,15 +341,15 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         return getSwitAppDataBase().userDao().getUsersWithSearchKeywordList(wsID,searchKeyword)
     }
 
-    fun getAll(viewFlowEntity: ViewFlowEntity, searchKeyword: String): LiveData<List<User>> = getSwitAppDataBase().userDao().getAll(viewFlowEntity.wsID, RichTextUtils.toLikePattern(searchKeyword))
+    fun getAll(viewFlowEntity: ViewFlowEntity, searchKeyword: String): LiveData<List<User>> = getSwitAppDataBase().userDao().getAll(viewFlowEntity.wsID, toLikePattern(searchKeyword))
 
     fun getUsersInWorkspace(wsID:String,searchKeyword: String = ""):LiveData<List<User>>{
-        return getSwitAppDataBase().userDao().getUsersInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword))
+        return getSwitAppDataBase().userDao().getUsersInWorkspace(wsID,toLikePattern(searchKeyword))
     }
 
 
     fun getAllMemberInWorkspace(wsID:String,searchKeyword: String) : LiveData<List<User>>{
-        return getSwitAppDataBase().userDao().getAllMemberInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword))
+        return getSwitAppDataBase().userDao().getAllMemberInWorkspace(wsID,toLikePattern(searchKeyword))
     }
 
     suspend fun getAllUsersByWsID(wsID:String): List<User> {
@@ -524,8 +524,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         callBack(users)
     }
 
-    fun getObservedUserByKeyID(keyID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().userDao().getObservedUserByKeyID(keyID,RichTextUtils.toLikePattern(searchValue))
-    fun getObservedUserByWsID(wsID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().userDao().getObservedUserByWsID(wsID,RichTextUtils.toLikePattern(searchValue))
+    fun getObservedUserByKeyID(keyID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().userDao().getObservedUserByKeyID(keyID,toLikePattern(searchValue))
+    fun getObservedUserByWsID(wsID:String,searchValue:String):LiveData<List<SimpleUser>> = getSwitAppDataBase().userDao().getObservedUserByWsID(wsID,toLikePattern(searchValue))
     fun getProjectUserByWsID(wsID:String,searchValue:String):List<SimpleUser> = getSwitAppDataBase().userDao().getUserByWsID(wsID,searchValue)
     /**
      * The pages follow the order of ids, 30 per page, without placeholders. The factory observes
@@ -556,7 +556,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             result = if(User.isCurrentGuest){
                 getMentionListFromGuest(memberUserList)
             }else
-                getSwitAppDataBase().accountUserDao().searchAll(RichTextUtils.toLikePattern(keyword)).map { userList ->
+                getSwitAppDataBase().accountUserDao().searchAll(toLikePattern(keyword)).map { userList ->
                     userList.map { User.toUser(it) }
                 }
         } else if (isChannel) {// channel mention
@@ -565,17 +565,17 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 getMentionListFromGuest(memberUserList)
             }else{
                 if (memberUserList.isNotEmpty() && keyword.isEmpty()) {
-                    getSwitAppDataBase().userDao().searchAll(wsID, memberUserList, RichTextUtils.toLikePattern(""))
+                    getSwitAppDataBase().userDao().searchAll(wsID, memberUserList, toLikePattern(""))
                 } else {
-                    getSwitAppDataBase().userDao().getAll(wsID, RichTextUtils.toLikePattern(keyword))
+                    getSwitAppDataBase().userDao().getAll(wsID, toLikePattern(keyword))
                 }
             }
 
         }else { // project mention
             loge("mira guestMention getMentionListFromGuest 3 $memberUserList")
-            result = if(memberUserList.isNotEmpty()&&keyword.isEmpty()) getSwitAppDataBase().accountUserDao().getAll(memberUserList,RichTextUtils.toLikePattern("")).map { userList ->
+            result = if(memberUserList.isNotEmpty()&&keyword.isEmpty()) getSwitAppDataBase().accountUserDao().getAll(memberUserList,toLikePattern("")).map { userList ->
                 userList.map { User.toUser(it) }
-            } else getSwitAppDataBase().accountUserDao().searchAll(RichTextUtils.toLikePattern(keyword)).map { userList ->
+            } else getSwitAppDataBase().accountUserDao().searchAll(toLikePattern(keyword)).map { userList ->
                 userList.map { User.toUser(it) }
             }
         }
@@ -941,7 +941,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             // taken against the current list, not the original one.
             val list = if(ids.size > offset) ids.subList(offset, (if (limit > ids.size - offset) ids.size - offset else limit) + offset)
                 else emptyList()
-            val result =  getSwitAppDataBase().userDao().searchUsers(list, RichTextUtils.toLikePattern(searchKeyword))
+            val result =  getSwitAppDataBase().userDao().searchUsers(list, toLikePattern(searchKeyword))
             val foundIDs = result.map { user -> user.userID }
             // IDs absent from the search result are removed from ids, so later pages index into a
             // shorter list. The offsets of pages already loaded refer to the list as it was before
@@ -957,7 +957,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     inner class WSUserDataSource(var wsID: String, val searchKeyword: String) : CountedDataSource<User>() {
         override fun getDataFromDatabase(limit: Int, offset: Int): List<User> {
-            return getSwitAppDataBase().userDao().getUserListInWorkspace(wsID,RichTextUtils.toLikePattern(searchKeyword), limit = limit, offset = offset)
+            return getSwitAppDataBase().userDao().getUserListInWorkspace(wsID,toLikePattern(searchKeyword), limit = limit, offset = offset)
         }
     }
 

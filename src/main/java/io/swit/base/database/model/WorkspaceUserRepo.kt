@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import app.utils.toLikePattern
 import retrofit2.Call
 
 import retrofit2.http.Field
@@ -14,8 +15,6 @@ import app.collections.ListDiffUtil
 import app.dialog.JobRegistry
 import app.paging.CountedDataSource
 import app.paging.ObservableDataSourceFactory
-import app.utils.RichTextUtils
-
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -57,7 +56,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                 switAppDataBase.workspaceUserDao().deleteByID(datas.firstOrNull()?.userID ?: userID)
 
                 val teamDao = switAppDataBase.teamDao()
-                val teams = teamDao.findTeamByUserID(RichTextUtils.toLikePattern(userID))
+                val teams = teamDao.findTeamByUserID(toLikePattern(userID))
 
                 for (team in teams) {
                     // A team is deleted when its count is missing, zero, or would reach zero after
@@ -73,7 +72,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                 }
 
                 val groupDao = switAppDataBase.groupDao()
-                val groups = groupDao.findTeamByUserID(RichTextUtils.toLikePattern(userID))
+                val groups = groupDao.findTeamByUserID(toLikePattern(userID))
 
                 for (group in groups) {
                     // The decrement only happens for groups with a positive count, so userCount
@@ -428,7 +427,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                 val results = switAppDataBase.workspaceUserDao().getUsersInTeam(
                     wsID,
                     chunkIDs,
-                    RichTextUtils.toLikePattern(searchKeyword)
+                    toLikePattern(searchKeyword)
                 ).map { it.convertToUser() }
                 resultsList.addAll(results)
                 mediatorLiveData.value = resultsList.toList()
@@ -453,7 +452,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                 val results = switAppDataBase.workspaceUserDao().getUsersInTeam(
                     wsID,
                     chunkIDs,
-                    RichTextUtils.toLikePattern(searchKeyword)
+                    toLikePattern(searchKeyword)
                 ).map { it.convertToUser() }
                 resultsList.addAll(results)
                 mediatorLiveData.value = resultsList.toList()
@@ -467,7 +466,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
     ): LiveData<List<User>> =
         switAppDataBase.workspaceUserDao().getUsersInWorkspace(
             wsID,
-            RichTextUtils.toLikePattern(searchKeyword)
+            toLikePattern(searchKeyword)
         ).map { it.map { m -> m.convertToUser() } }
 
     inner class SearchWorksUserDataSourceFactory(
@@ -487,7 +486,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
         override fun getDataFromDatabase(limit: Int, offset: Int): List<User> {
             return switAppDataBase.workspaceUserDao().getUserListInWorkspace(
                 wsID,
-                RichTextUtils.toLikePattern(searchKeyword),
+                toLikePattern(searchKeyword),
                 limit = limit,
                 offset = offset
             ).map { it.convertToUser() }

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.browse
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View

@@ -30,7 +30,7 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
      * This instance is scoped to the parent fragment, so search input typed there reaches this
      * child, unlike browseChannelViewModel below, which belongs to this fragment alone.
      */
-    private val parentChannelViewModel: BrowseChannelViewModel by sharedViewModel(from = {
+    internal val parentChannelViewModel: BrowseChannelViewModel by sharedViewModel(from = {
         requireParentFragment()
     })
     private val browseChannelViewModel: BrowseChannelViewModel by viewModel()

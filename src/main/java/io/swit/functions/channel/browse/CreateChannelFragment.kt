@@ -41,13 +41,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
     ViewHolderFactory, ViewHolderBindListener {
 
-    private var popupWindow: PopupWindow? = null
+    internal var popupWindow: PopupWindow? = null
 
     private val userViewModel: UserViewModel by sharedViewModel()
 
     private val browseChannelViewModel: BrowseChannelViewModel by viewModel()
 
-    private val args: CreateChannelFragmentArgs by navArgs()
+    internal val args: CreateChannelFragmentArgs by navArgs()
 
     private val channelBinding: CustomFieldEditBinding? get() = baseBinding as? CustomFieldEditBinding
 

@@ -15,5 +15,5 @@ internal class ActionCommandByCommandCoroutine(
      * Loads the action command for the command name.
      * Returns the action command if found, empty UserActionCommand otherwise.
      */
-    suspend operator fun invoke(): UserActionCommand = fragment.getUserCommandViewModel().getActionCommandByCommand(commandName.element) ?: UserActionCommand()
+    suspend operator fun invoke(): UserActionCommand = fragment.userCommandViewModel.getActionCommandByCommand(commandName.element) ?: UserActionCommand()
 }

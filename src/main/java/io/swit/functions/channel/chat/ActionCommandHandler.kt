@@ -18,7 +18,7 @@ internal class ActionCommandHandler(private val fragment: ChatFragment) : Functi
             // The current editor text is sent with the command; the container must hold the
             // quill_editor view.
             fragment.postUserActionCommand(
-                actionCommand, fragment.getContainer()
+                actionCommand, fragment.container
                     .findViewById<QuillEditor>(R.id.quill_editor).text
             )
         } else fragment.loadRichText()

@@ -10,5 +10,5 @@ internal class AlertLimitFileSizeCoroutine(
      * Returns null when no company matches the current company key.
      */
     suspend fun run(): Company? =
-        fragment.getCompanyViewModel().getCompanyByKeyID(Company.getCompanyKeyID())
+        fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 }

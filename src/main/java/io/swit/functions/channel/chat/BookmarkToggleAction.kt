@@ -9,8 +9,8 @@ class BookmarkToggleAction(
     override fun invoke() {
         // The message id is recorded before the request so later updates can be matched to this
         // message.
-        ChatFragment.setLastMessageId(fragment, chat.msgID)
-        ChatFragment.getChatModel(fragment).setBookmark(
+        fragment.lastMessageId = chat.msgID
+        fragment.chatModel.setBookmark(
             chat.wsID, chat.msgID, "ch", chat.chID, !chat.isBookmark
         )
     }

@@ -41,7 +41,7 @@ private class CameraResultCoroutine(private val fragment: ChatFragment) {
                     }
                 }else {
                     // An oversized file also collapses the panel besides being listed.
-                    fragment.panelCollapsed = true
+                    fragment.isPanelCollapsed = true
                     fragment.fileList.add(fileName)
                 }
             }

@@ -1,4 +1,6 @@
 package io.swit.functions.channel.chat
+import app.utils.copyHtmlLink
+import app.utils.copyAsHtml
 import androidx.lifecycle.whenResumed
 
 import android.content.Intent
@@ -49,7 +51,7 @@ suspend fun setupChatBottomSheet(
         AccountUserViewModel.findUser(User.getCurrentUserID())
     )
     // Channels track pins by pinID, direct messages by the isPin flag
-    val isPinned = if (fragment.viewFlowViewModel.getChatViewFlowByType(fragment.position).e()!!.isChannel) chat.pinID.isEmpty() else chat.isPin.not()
+    val isPinned = if (fragment.viewFlowViewModelOf.getChatViewFlowByType(fragment.positionOf).e()!!.isChannel) chat.pinID.isEmpty() else chat.isPin.not()
     fragment.whenResumed {
         with(fragment) {
             // If the fragment has lost its context by the time this block runs, no menu is shown.
@@ -207,11 +209,7 @@ suspend fun setupChatBottomSheet(
                     }
 
                     R.id.action_copy_clip_board -> {
-                        RichTextUtils.copyAsHtml(
-                            chat.richText,
-                            requireContext(),
-                            container.findViewById<QuillEditor>(R.id.chatEditor)
-                        )
+                        chat.richText.copyAsHtml(requireContext(), container.findViewById<QuillEditor>(R.id.chatEditor))
                         UiHelper.showSnackbarSimple(
                             requireContext(),
                             getString(R.string.mob_message_copied),
@@ -237,10 +235,7 @@ suspend fun setupChatBottomSheet(
                             "chat",
                             arrayListOf(chat.chID.orEmpty(), chat.msgID)
                         )
-                        RichTextUtils.copyHtmlLink(
-                            RichTextUtils.createShareLink(linkType, ids),
-                            context
-                        )
+                        (RichTextUtils.createShareLink(linkType, ids)).copyHtmlLink(context)
                         UiHelper.showSnackbarSimple(
                             context,
                             getString(R.string.mob_link_copied)

@@ -28,7 +28,7 @@ import chat.ChatContainerFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import bottomsheet.SheetState
 import app.databinding.QuillEditorScreenBinding
 import extensions.launchWhenResumed
 import extensions.launchWhenResumedOnNullable
@@ -105,7 +105,7 @@ class ChatContainerFragment :
             if (layoutPending || bottom != oldBottom) {
                 val panelState = view
                     ?.findViewById<EditorSlidingUpPanelLayout?>(R.id.ResizeFramIdeaRichEditor)?.panelState
-                if (panelState == SlidingUpPanelLayout.PanelState.HIDDEN) {
+                if (panelState == SheetState.HIDDEN) {
                     val chatContentLay =
                         view?.findViewById<ConstraintLayout?>(R.id.chatContentLay)
                     chatContentLay?.updateLayoutParams {
@@ -177,6 +177,8 @@ class ChatContainerFragment :
         }
     }
     
+    fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
+
     fun getViewFlowType() = args.viewFlowType
     
     fun isChannel() = args.isChannel
@@ -185,48 +187,49 @@ class ChatContainerFragment :
      * Returns false when the current page (chat) handles back itself; index into child fragments
      * relies on pages being added in tab order.
      */
-    override fun isToggled(): Boolean {
-        var flag = true
-        val currentFragment =
-            childFragmentManager.fragments.getOrNull(requireView().findViewById<ViewPager2>(R.id.viewPager_chatContainer).currentItem)
-        if (currentFragment is ChatFragment) {
-            flag = currentFragment.isToggled()
-        }
-        
-        // View flow type 5 keeps a chat history, so back first steps through that history before
-        // leaving the screen.
-        if (flag && getViewFlowType() == 5) {
-            val chatHistoryViewFlowEntity = viewFlowViewModel.getChatHistoryViewFlowEntity()
-            val newViewFlowEntity = when {
-                // The history map is keyed by this fragment's toString(); when other entries
-                // remain, this one is dropped and the first remaining entry becomes the view flow
-                // to show.
-                chatHistoryViewFlowEntity.size > 1 && chatHistoryViewFlowEntity.containsKey(this.toString()) -> {
-                    chatHistoryViewFlowEntity.remove(this.toString())
-                    chatHistoryViewFlowEntity[chatHistoryViewFlowEntity.keys.first()]
-                }
-                
-                // The last entry is this fragment's own, so the history is emptied and nothing is
-                // restored.
-                chatHistoryViewFlowEntity.size == 1 && chatHistoryViewFlowEntity.containsKey(this.toString()) -> {
-                    chatHistoryViewFlowEntity.clear()
-                    null
-                }
-                
-                else -> null
+    override val isToggled: Boolean
+        get() {
+            var flag = true
+            val currentFragment =
+                childFragmentManager.fragments.getOrNull(requireView().findViewById<ViewPager2>(R.id.viewPager_chatContainer).currentItem)
+            if (currentFragment is ChatFragment) {
+                flag = currentFragment.isToggled
             }
-            
-            viewFlowViewModel.updatetViewFlow(newViewFlowEntity) { refreshOnResume {
-                navigateUp()
-            } }
-            
-            // Back handling continues to the default only when no earlier view flow was restored;
-            // restoring one consumes the back press.
-            flag = newViewFlowEntity == null
-        }
         
-        return flag
-    }
+            // View flow type 5 keeps a chat history, so back first steps through that history before
+            // leaving the screen.
+            if (flag && getViewFlowType() == 5) {
+                val chatHistoryViewFlowEntity = viewFlowViewModel.chatHistoryViewFlowEntity
+                val newViewFlowEntity = when {
+                    // The history map is keyed by this fragment's toString(); when other entries
+                    // remain, this one is dropped and the first remaining entry becomes the view flow
+                    // to show.
+                    chatHistoryViewFlowEntity.size > 1 && chatHistoryViewFlowEntity.containsKey(this.toString()) -> {
+                        chatHistoryViewFlowEntity.remove(this.toString())
+                        chatHistoryViewFlowEntity[chatHistoryViewFlowEntity.keys.first()]
+                    }
+                
+                    // The last entry is this fragment's own, so the history is emptied and nothing is
+                    // restored.
+                    chatHistoryViewFlowEntity.size == 1 && chatHistoryViewFlowEntity.containsKey(this.toString()) -> {
+                        chatHistoryViewFlowEntity.clear()
+                        null
+                    }
+                
+                    else -> null
+                }
+            
+                viewFlowViewModel.updatetViewFlow(newViewFlowEntity) { refreshOnResume {
+                    navigateUp()
+                } }
+            
+                // Back handling continues to the default only when no earlier view flow was restored;
+                // restoring one consumes the back press.
+                flag = newViewFlowEntity == null
+            }
+        
+            return flag
+        }
     
     override val choices: Array<Int>
         get() = arrayOf(R.menu.menu_chat_container)
@@ -305,7 +308,7 @@ class ChatContainerFragment :
                     viewFlowViewModel.getNullableViewFlow(getViewFlowType())
                 },
                 {
-                    viewFlowViewModel.getChatHistoryViewFlowEntity()[this.toString()] = it
+                    viewFlowViewModel.chatHistoryViewFlowEntity[this.toString()] = it
                 })
         }
         val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager_chatContainer)
@@ -352,7 +355,7 @@ class ChatContainerFragment :
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // The editor panel collapses only on the chat tab when the archive bar is
                     // gone; otherwise it stays hidden.
-                    var newPanelSlide = SlidingUpPanelLayout.PanelState.HIDDEN
+                    var newPanelSlide = SheetState.HIDDEN
                     val position = tab?.position ?: 0
                     val chatFragment =
                         childFragmentManager.fragments.getOrNull(0) as? ChatFragment
@@ -363,7 +366,7 @@ class ChatContainerFragment :
                         val archiveLay =
                             requireView().findViewById<ConstraintLayout>(R.id.archiveLay)
                         if (archiveLay.visibility == View.GONE) {
-                            newPanelSlide = SlidingUpPanelLayout.PanelState.COLLAPSED
+                            newPanelSlide = SheetState.COLLAPSED
                         }
                     }
                     val convertVw =
@@ -377,7 +380,7 @@ class ChatContainerFragment :
                     // While hidden, the co-write view is pushed one pixel below the archive bar or
                     // the measured bottom so it stays off screen; with no measurement yet (0) it
                     // is left alone.
-                    if (newPanelSlide == SlidingUpPanelLayout.PanelState.HIDDEN) {
+                    if (newPanelSlide == SheetState.HIDDEN) {
                         val archiveLay =
                             requireView().findViewById<ConstraintLayout>(R.id.archiveLay)
                         if (archiveLay.visibility == View.VISIBLE) {
@@ -393,8 +396,7 @@ class ChatContainerFragment :
                     requireView().findViewById<EditorSlidingUpPanelLayout?>(R.id.ResizeFramIdeaRichEditor)?.panelState =
                         newPanelSlide
                     
-                    chatFragment?.setRichEditor(newPanelSlide)
-                    
+                    chatFragment?.richEditor = newPanelSlide
                     // Only the visible page keeps its socket: the other page leaves and the shown
                     // one refreshes.
                     if (position == 0) {
@@ -483,7 +485,7 @@ class ChatContainerFragment :
                 // Entering convert mode hides the idea editor and moves the co-write view just
                 // below the measured bottom.
                 requireView().findViewById<ConstraintLayout?>(R.id.coWriteIdea)?.top = bottomOffset + 1
-                requireView().findViewById<EditorSlidingUpPanelLayout?>(R.id.ResizeFramIdeaRichEditor)?.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
+                requireView().findViewById<EditorSlidingUpPanelLayout?>(R.id.ResizeFramIdeaRichEditor)?.panelState = SheetState.HIDDEN
             }
         })
         

@@ -15,14 +15,14 @@ internal class ChatEditorSourceLambda(
     /**
      * Looked up again on each call, so a replaced container view is still found.
      */
-    private fun containerButton() = fragment.getContainer()?.view
+    private fun containerButton() = fragment.container?.view
         ?.findViewById<ImageButton?>(R.id.container_button)
 
     override fun invoke(source: String) {
         fragment.context?.apply {
             val plainStr = richTextToPlainText(this, source, false)
             //控制上传按钮
-            val selectedChat = fragment.getSelectedChat()
+            val selectedChat = fragment.selectedChat
             // With no selected chat the text updates the title instead of the send button.
             if (selectedChat == null) {
                 fragment.updateTitle(plainStr)
@@ -33,7 +33,7 @@ internal class ChatEditorSourceLambda(
                             .isNullOrEmpty()
                     ) false
                     else plainStr.length <= 12000 && !QuillUtil.compareRichObjects(
-                        fragment.getThreadId(),
+                        fragment.threadId,
                         source
                     )
                 }
@@ -51,15 +51,15 @@ internal class ChatEditorSourceLambda(
                 // Non-empty text is cached per channel id so the draft survives; the rich source
                 // is stored, not the plain text.
                 plainStr.isNotEmpty() -> {
-                    fragment.getViewFlowViewModelOf()
-                        .getChatViewFlowByType(fragment.getPositionOf()).value?.apply {
+                    fragment.viewFlowViewModelOf
+                        .getChatViewFlowByType(fragment.positionOf).value?.apply {
                             getChID()?.apply {
                                 Pref.putString(SharedConst.getSharedKeyChannelInput(this), source)
                             }
                         }
                 }
-                else -> fragment.getViewFlowViewModelOf()
-                    .getChatViewFlowByType(fragment.getPositionOf()).value?.apply {
+                else -> fragment.viewFlowViewModelOf
+                    .getChatViewFlowByType(fragment.positionOf).value?.apply {
                         getChID()?.apply {
                             // Empty text writes null to clear the cached draft for that channel.
                             Pref.putString(SharedConst.getSharedKeyChannelInput(this), null)

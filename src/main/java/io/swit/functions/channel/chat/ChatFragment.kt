@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageButton
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
+import app.dialog.UiHelper
 import app.dialog.ViewFlow
 import app.ui.callbacks.Toggleable
 import bottomsheet.SheetState
@@ -33,6 +35,8 @@ import io.swit.base.database.model.ChatLoadData
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserActionCommand
+import io.swit.base.database.model.UserActionReqContext
+import io.swit.base.customviews.builder.util.BuilderUtil
 import io.swit.base.database.model.UserChat
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ChannelViewModel
@@ -198,7 +202,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) {
         if (data is UserChat && selectedIds.isNotEmpty()) {
-            viewHolder.itemView.isActivated = selectedIds.contains(data.chat.msgID)
+            viewHolder.itemView.isActivated = selectedIds.contains(data.msgID)
         }
     }
 
@@ -221,10 +225,6 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     fun isAtTop(): Boolean {
         val recyclerView = view?.findViewById<RecyclerView>(R.id.chatRecyclerView) ?: return true
         return !recyclerView.canScrollVertically(1)
-    }
-
-    fun setFileSelected(selected: Boolean) {
-        isFileSelected = selected
     }
 
     fun setNeedsRefresh() {
@@ -253,6 +253,17 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
             if (attachments.isEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** With no message selected, the typed text decides whether the send button is enabled. */
+    fun updateTitle(plainText: String) {
+        container.view?.findViewById<ImageButton?>(R.id.container_button)?.isEnabled =
+            (plainText.isNotBlank() || attachments.isNotEmpty()) && plainText.length <= 12000
+    }
+
+    /** A project the chat links to was joined: the chat list is reloaded to show it. */
+    fun notifyChatUpdate(wsId: String, prjId: String, msgId: String) {
+        if (chatModel.objMutableLiveData.value != null) chatModel.refreshLiveData()
+    }
+
     fun refreshChatView() {
         adapter.notifyDataSetChanged()
     }
@@ -260,7 +271,8 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     /** Sends the files waiting in [attachments] with the last view flow of this chat. */
     fun uploadPendingFiles() {
         if (attachments.isEmpty()) return
-        launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity ->
+        launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity? ->
+            if (viewFlow == null) return@launchWithResult
             io.swit.utils.files.BackgroundSendFileMessageService.startUploadService(
                 if (isChannelChat) 999 else 995, viewFlow.wsID, viewFlow.chID,
                 uploadUris = ArrayList(attachments)
@@ -297,7 +309,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     fun resetInputPreview() {
         fileList.clear()
-        setFileSelected(false)
+        isFileSelected = false
     }
 
     fun resetComposer() {
@@ -347,10 +359,6 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         container.view?.findViewById<View>(R.id.convertModeLay)?.isEnabled = enabled
     }
 
-    fun setRichEditor(state: SheetState?) {
-        richEditor = state
-    }
-
     /** Adds the picked files (one or many) to the attachments of the next message. */
     fun handleSelectedUris(intent: Intent?) {
         val uris = ArrayList<Uri>()
@@ -372,10 +380,18 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     fun checkPermissions(context: Context, permissions: Array<String>) = hasPermissions(context, permissions)
 
-    fun postUserActionCommand(actionCommand: UserActionCommand, container: ChatContainerFragment) {
-        launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity ->
-            userCommandViewModel.postAction(viewFlow.wsID, viewFlow.chID, actionCommand)
-            container.hideKeyBoard()
+    /** Posts the command's action for this chat, with the editor text as the action value. */
+    fun postUserActionCommand(actionCommand: UserActionCommand, text: String) {
+        launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity? ->
+            if (viewFlow == null) return@launchWithResult
+            val appID = actionCommand.action?.appsID ?: ""
+            val reqContext = UserActionReqContext(viewFlow.wsID, viewFlow.chID)
+            userCommandViewModel.postAction(
+                appID, actionCommand.command?.callbackID, getString(R.string.locale), reqContext,
+                text, null, UiHelper.isDarkMode(requireContext())
+            ) { result ->
+                BuilderUtil.action(requireContext(), reqContext, result, appID, actionCommand.action?.name ?: "")
+            }
         }
     }
 

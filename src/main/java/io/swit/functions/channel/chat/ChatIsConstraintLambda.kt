@@ -4,5 +4,5 @@ internal class ChatIsConstraintLambda(private val fragment: ChatFragment) : () -
     /**
      * Defers the check so it reads the fragment's state at call time.
      */
-    override fun invoke() = fragment.isChannelChat()
+    override fun invoke() = fragment.isChannelChat
 }

@@ -6,6 +6,6 @@ internal class ChatLastViewFlowLambda(
     /**
      * Reads the last view flow for the fragment's current position each time it is called.
      */
-    override fun invoke() = fragment.getViewFlowViewModelOf()
-        .getLastViewFlow(fragment.getPositionOf())
+    override fun invoke() = fragment.viewFlowViewModelOf
+        .getLastViewFlow(fragment.positionOf)
 }

@@ -18,18 +18,18 @@ internal class ChatMenuActionHandler(private val fragment: ChatFragment) : (Int,
             R.id.chat_ref_data_propose -> {
                 // Channel chats load through a flow; other chats open the activity directly with
                 // the current view flow position.
-                if (fragment.isChannelChat()) {
+                if (fragment.isChannelChat) {
                     fragment.launchWithFlow(NullableViewFlowLoader(fragment), BrowseProjectsCallback(fragment))
                 } else {
                     val bundle = bundleOf(
-                        "viewFlowType" to fragment.getPositionOf()
+                        "viewFlowType" to fragment.positionOf
                     )
                     IntentBuilder.startActivity(fragment.requireActivity(), "data" to bundle)
                 }
             }
 
             R.id.menu_quote -> {
-                fragment.setEditMode(true)
+                fragment.editMode = true
             }
 
             R.id.canned -> {
@@ -37,7 +37,7 @@ internal class ChatMenuActionHandler(private val fragment: ChatFragment) : (Int,
                 // overlap.
                 fragment.onCommandEnd()
                 val bundle = bundleOf(
-                    "viewFlowType" to fragment.getPositionOf()
+                    "viewFlowType" to fragment.positionOf
                 )
 
                 val intent = IntentBuilder.createIntent(
@@ -53,7 +53,7 @@ internal class ChatMenuActionHandler(private val fragment: ChatFragment) : (Int,
             R.id.task, R.id.schedule, R.id.share -> {
                 // The chosen menu id is stored first, because the action runs later from
                 // grantedPermissions, possibly after the permission result returns.
-                fragment.setSelectionEnd(menuId)
+                fragment.selectionEnd = menuId
                 if (fragment.checkPermissions( fragment.requireContext(), fragment.storagePermissions)) {
                     fragment.grantedPermissions()
                 } else {

@@ -17,7 +17,7 @@ class ChatMenuClickListener(
         if (!fragment.isAdded) return
 
         when (p2) {
-            R.id.delete_message -> fragment.getChatModel().deleteChatByID(chat.msgID)
+            R.id.delete_message -> fragment.chatModel.deleteChatByID(chat.msgID)
             R.id.resend -> fragment.requireContext().runWithContext(ChatPendingSender(fragment, chat))
         }
     }

@@ -9,10 +9,10 @@ import io.swit.base.database.model.UserChat
  */
 class ChatPendingSender(private val fragment: ChatFragment, private val chat: UserChat) : Function0<Unit> {
     override fun invoke() {
-        fragment.getChatModel().setChatToPending(chat.msgID)
+        fragment.chatModel.setChatToPending(chat.msgID)
         // A null or empty asset list both take the plain-text path.
         if (chat.chatAssets.isNullOrEmpty()) {
-            fragment.getChatModel().sendMsg(chat.msg, chat.msgID, null, chat.isOutcome)
+            fragment.chatModel.sendMsg(chat.msg, chat.msgID, null, chat.isOutcome)
         } else {
             // Messages with assets are resent through the file path once the view flow is loaded.
             fragment.launchWithResult(ViewFlowCoroutine(fragment), SendFileAction(fragment, chat))

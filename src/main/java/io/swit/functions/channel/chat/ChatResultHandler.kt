@@ -22,7 +22,7 @@ internal class ChatResultHandler(
         }
         // The lines below always run, whatever the state: local-only mode is set and the chat load
         // data is posted.
-        fragment.chatModel.setOnlyLocal(true)
+        fragment.chatModel.isOnlyLocal = true
         fragment.chatModel.objMutableLiveData.setValue(
             ChatLoadData(
                 viewFlow = entity,

@@ -11,7 +11,7 @@ internal class ChatTaskParamsLambda(
     override fun invoke(type: Int?) {
         ViewFlow.startTaskDetailWithoutLauncher(
             bundleOf(
-                "prjID" to fragment.getCommandQuery(),
+                "prjID" to fragment.commandQuery,
                 "taskID" to taskId,
                 "callFrom" to "chat",
                 "viewFlowType" to (type ?: 3)

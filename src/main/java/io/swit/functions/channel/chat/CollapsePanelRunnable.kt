@@ -11,13 +11,13 @@ class CollapsePanelRunnable(private val fragment: ChatFragment) : Runnable {
      * told, when not already collapsed.
      */
     override fun run() {
-        if (fragment.getContainer().findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_layout).panelState != SheetState.COLLAPSED) {
-            fragment.getContainer().findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_layout).panelState = SheetState.COLLAPSED
-            fragment.setRichEditor(SheetState.COLLAPSED)
+        if (fragment.container.findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_layout).panelState != SheetState.COLLAPSED) {
+            fragment.container.findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_layout).panelState = SheetState.COLLAPSED
+            fragment.richEditor = SheetState.COLLAPSED
         }
         // Clearing attachments before resetting the composer keeps the input state from still
         // counting sent files.
-        fragment.getAttachments().clear()
+        fragment.attachments.clear()
         fragment.resetComposer()
         fragment.updateInputState()
     }

@@ -11,5 +11,5 @@ internal class CompanyByKeyCoroutine(private val fragment: ChatFragment) {
      * Loads the company for the current company key ID.
      * Returns the company if found, null otherwise.
      */
-    suspend operator fun invoke(): Company? = fragment.getCompanyViewModel().getCompanyByKeyID(Company.companyKeyID)
+    suspend operator fun invoke(): Company? = fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
 }

@@ -34,7 +34,7 @@ private class CompanyPlanObserver(private val fragment: ChatFragment) : (Company
 
             // Reset after the dialog so the next emission takes the non-collapsed branch unless
             // set again.
-            fragment.setPanelCollapsed(false)
+            fragment.isPanelCollapsed = false
             fragment.fileList.clear()
         }
     }

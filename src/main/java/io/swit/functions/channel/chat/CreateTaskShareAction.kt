@@ -12,23 +12,23 @@ class CreateTaskShareAction(
     private val selectedMessageIds: HashSet<String>
 ) : (ViewFlowEntity) -> Unit {
     override fun invoke(viewFlowEntity: ViewFlowEntity) {
-        val chatModel = ChatFragment.getChatModel(fragment)
+        val chatModel = fragment.chatModel
         // The "mytask" command query creates a personal task; any other query creates a regular
         // task.
-        val shareType = if (fragment.getCommandQuery() == "mytask") "new_my_task" else "new_task"
+        val shareType = if (fragment.commandQuery == "mytask") "new_my_task" else "new_task"
         // For "mytask" the reply text is sent as the share target; otherwise the command query
         // itself is.
-        val shareAs = if (fragment.getCommandQuery() == "mytask") fragment.getReplyText() else fragment.getCommandQuery()
-        val lastTyped = fragment.getLastTyped()
-        val draftText = fragment.getDraftText()
+        val shareAs = if (fragment.commandQuery == "mytask") fragment.replyText else fragment.commandQuery
+        val lastTyped = fragment.lastTyped
+        val draftText = fragment.draftText
         // Capacity matches the selection, so one attachment per id; iteration order follows the
         // HashSet, not selection order.
         val attachments = ArrayList<TaskCreateShareAttachmentData>(selectedMessageIds.size)
         for (messageId in selectedMessageIds) {
-            val contentType = if (ChatFragment.isChannelChat(fragment)) "message" else "content"
+            val contentType = if (fragment.isChannelChat) "message" else "content"
             // Channel chats send an empty channel id with type "message"; other chats send the
             // view flow's chID with type "content".
-            val chId = if (ChatFragment.isChannelChat(fragment)) "" else viewFlowEntity.chID
+            val chId = if (fragment.isChannelChat) "" else viewFlowEntity.chID
             attachments.add(
                 TaskCreateShareAttachmentData(
                     contentType = contentType,

@@ -11,8 +11,8 @@ internal class KeyboardShowCallback(private val fragment: ChatFragment) : (Unit)
 
     override fun invoke(unit: Unit) {
         if (fragment.isAdded) {
-            (fragment.getContainer().view?.findViewById<View>(2131362488) as QuillEditor?)?.requestFocus()
-            fragment.showKeyboard(fragment.getContainer().view?.findViewById<View>(2131362488) as QuillEditor?)
+            (fragment.container.view?.findViewById<View>(2131362488) as QuillEditor?)?.requestFocus()
+            fragment.showKeyboard(fragment.container.view?.findViewById<View>(2131362488) as QuillEditor?)
             fragment.uploadPendingFiles()
             fragment.updateInputState()
             fragment.refreshChatView()

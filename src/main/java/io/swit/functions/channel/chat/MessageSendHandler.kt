@@ -26,7 +26,7 @@ import utils.sendFileMessage
  */
 private class MessageSendHandler(private val fragment: ChatFragment) : (String) -> Unit {
     override fun invoke(message: String) {
-        val editMode: Boolean = fragment.isEditModeState
+        val editMode: Boolean = fragment.editMode
         if (editMode) {
             // In edit mode the message has to contain a mention element
             var isMention: Boolean
@@ -64,8 +64,8 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
         fragment.setNeedsRefresh()
 
         // Captured before edit mode is switched off so the send still reports an edit.
-        val isEditing: Boolean = fragment.isEditModeState
-        fragment.setEditMode(false)
+        val isEditing: Boolean = fragment.editMode
+        fragment.editMode = false
         val editorView: QuillEditor? = fragment.container.findViewById(R.id.rich_editor)
         // The editor clear is told whether attachments exist, since they are sent together with
         // the text below.
@@ -100,7 +100,7 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
             // editor.
             if (slidingPanelLayout.panelState != SheetState.COLLAPSED) {
                 fragment.container.findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_layout).panelState = SheetState.COLLAPSED
-                fragment.setRichEditor(SheetState.COLLAPSED)
+                fragment.richEditor = SheetState.COLLAPSED
             }
 
             fragment.clearInput()

@@ -7,5 +7,5 @@ class NullableViewFlowLoader(private val fragment: ChatFragment) : suspend () ->
      * May return null when no view flow exists for the fragment's position.
      */
     override suspend fun invoke(): ViewFlowEntity? =
-        fragment.getViewFlowViewModelOf().getNullableViewFlow(fragment.position)
+        fragment.viewFlowViewModelOf.getNullableViewFlow(fragment.positionOf)
 }

@@ -12,14 +12,14 @@ internal class OnSuccessResultAction(
 
     override fun invoke() {
         // Switches the model to local-only before any of the handling below runs.
-        fragment.chatModel.setOnlyLocal(true)
+        fragment.chatModel.isOnlyLocal = true
         // Does nothing unless there is an unread sequence on the entity or a pending sequence on
         // the fragment.
         if (entity.chLastUnreadSeq.isNotEmpty() || fragment.sequence.isNotEmpty()) {
             if (fragment.sequence.isNotEmpty()) {
-                fragment.setTyping(true)
+                fragment.isTyping = true
             }
-            fragment.setFileSelected(true)
+            fragment.isFileSelected = true
             // The success response must be Triple(loadMore, noMessage, lastMsgId). Any other shape
             // throws ClassCastException here.
             val (loadMore, noMessage, lastMsgId) =
@@ -33,9 +33,9 @@ internal class OnSuccessResultAction(
                 // With no messages, lastMsgId is recorded only when there is no pending sequence.
                 // Otherwise file selection is reset.
                 if (fragment.sequence.isEmpty()) {
-                    fragment.setLastMessageId(lastMsgId)
+                    fragment.lastMessageId = lastMsgId
                 } else {
-                    fragment.setFileSelected(false)
+                    fragment.isFileSelected = false
                 }
             } else {
                 // When messages exist, channel chats resync chat, and other chats resync company

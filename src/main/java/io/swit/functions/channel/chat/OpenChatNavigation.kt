@@ -16,7 +16,7 @@ internal class OpenChatNavigation(
         val args = bundleOf(
             "chID" to chatId,
             "is_channel" to isChannel,
-            "viewFlowType" to ChatFragment.getPositionOf(fragment)
+            "viewFlowType" to fragment.positionOf
         )
         fragment.navigate(R.id.chat_fragment, args)
     }

@@ -27,7 +27,7 @@ internal class OpenViewFlowDetailHandler(
                 "targetID" to targetId,
                 "isComment" to true,
                 "is_channel" to false,
-                "viewFlowType" to fragment.getPositionOf()
+                "viewFlowType" to fragment.positionOf
             ),
             fragment.activity
         )

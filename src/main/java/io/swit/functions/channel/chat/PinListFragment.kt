@@ -34,7 +34,7 @@ import utils.launchAndReceive
 class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     override var layoutResource: Int? = R.layout.fragment_pin_list
-    private val chatViewModel by viewModel<ChatViewModel>()
+    internal val chatViewModel by viewModel<ChatViewModel>()
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val pinChatViewModel by viewModel<PinChatViewModel>()
     private lateinit var adapter: ChatListAdapter
@@ -168,7 +168,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     }
 
 
-    private fun refreshPinData() {
+    internal fun refreshPinData() {
         pinChatViewModel.refreshLiveData()
     }
 

@@ -17,7 +17,7 @@ class ProjectListResultHandler(private val fragment: ChatFragment) : Function1<R
             } else {
                 IntentBuilder.start(
                     fragment.requireActivity(),
-                    "data" to bundleOf("viewFlowType" to fragment.position)
+                    "data" to bundleOf("viewFlowType" to fragment.positionOf)
                 )
             }
         } else {

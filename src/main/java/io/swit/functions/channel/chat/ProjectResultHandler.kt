@@ -25,7 +25,7 @@ internal class ProjectResultHandler(
             // Checks run in order: joined, then guest, then private, then public access; an
             // unrecognised access value shows nothing.
             if (prj.isJoin) {
-                ChatFragment.notifyChatUpdate(fragment, projectId, chatType, chatName)
+                fragment.notifyChatUpdate(projectId, chatType, chatName)
             } else if (User.isCurrentGuest()) {
                 fragment.alertGuestLimitAccess()
             } else if ("pri" == prj.prjAcc) {
@@ -49,7 +49,7 @@ internal class ProjectResultHandler(
                 }
             }
         } else if (state is ResultState.OnRemoteError) {
-            ChatFragment.scrollToAttachment(fragment, state.code)
+            fragment.scrollToAttachment(state.code)
         }
     }
 }

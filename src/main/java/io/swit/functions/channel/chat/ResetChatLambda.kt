@@ -14,9 +14,9 @@ private class ResetChatLambda(
         // A null entity leaves every piece of state unchanged.
         viewFlowEntity?.let {
             fragment.setAttachmentCount(0)
-            fragment.chatModel.setOnlyLocal(false)
-            fragment.setFileSelected(false)
-            fragment.setLastMessageId("")
+            fragment.chatModel.isOnlyLocal = false
+            fragment.isFileSelected = false
+            fragment.lastMessageId = ""
             // Clears stored messages for this channel before new load data is posted, so the
             // reload does not mix old and new items.
             fragment.chatModel.deleteChannelMsg(viewFlowEntity.chID)

@@ -18,9 +18,9 @@ internal class RightButtonClick(
 ) : (AlertDialogBuilder, View) -> Unit {
     override fun invoke(builder: AlertDialogBuilder, view: View) {
         // Position 5 defers to the view flow model instead of opening a link directly.
-        if (ChatFragment.getPositionOf(fragment) == 5) {
-            ChatFragment.getViewFlowViewModelOf(fragment).updatetViewFlow(
-                position = ChatFragment.getPositionOf(fragment),
+        if (fragment.positionOf == 5) {
+            fragment.viewFlowViewModelOf.updatetViewFlow(
+                position = fragment.positionOf,
                 chatId = chatId,
                 chatName = chatName,
                 actionButtonClick = OpenChatNavigation(fragment, chatName, isChannel)
@@ -42,8 +42,8 @@ internal class RightButtonClick(
             }
             // Leaves this screen only when the destination type matches the position: channels
             // from position 2, direct chats from position 4.
-            if (ChatFragment.getPositionOf(fragment) == 2 && isChannel ||
-                ChatFragment.getPositionOf(fragment) == 4 && !isChannel
+            if (fragment.positionOf == 2 && isChannel ||
+                fragment.positionOf == 4 && !isChannel
             ) {
                 fragment.navigateUp()
             }

@@ -14,12 +14,12 @@ internal class SendFileMessageHandler(
      */
     override fun invoke(viewFlowEntity: ViewFlowEntity) {
         BackgroundSendFileMessageService.launcher.startUploadService(
-            appRequestCode = if (fragment.isChannelChat()) 999 else 995,
+            appRequestCode = if (fragment.isChannelChat) 999 else 995,
             wsID = viewFlowEntity.wsID,
             selectedTalkID = viewFlowEntity.chID,
             selectedText = firstText,
             selectedRichText = secondText,
-            selectedFiles = fragment.getAttachments(),
+            selectedFiles = fragment.attachments,
         )
 
         // Composer cleanup touches views, so it is posted to the UI thread after the upload is

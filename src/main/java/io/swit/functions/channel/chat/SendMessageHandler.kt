@@ -12,7 +12,7 @@ internal class SendMessageHandler(
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(msg: String) {
         // In this mode the text is JSON with an elements array.
-        if (fragment.editModeState) {
+        if (fragment.editMode) {
             val trimmed = msg.trim()
             // In this mode the message has to contain at least one mention element.
             val modified = try {

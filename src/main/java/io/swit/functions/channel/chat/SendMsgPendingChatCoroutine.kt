@@ -12,11 +12,11 @@ internal class SendMsgPendingChatCoroutine(
      * workspace ids.
      */
     fun run() {
-        val viewFlow = fragment.getViewFlowViewModelOf().getLastViewFlow(fragment.getPositionOf())
-        fragment.getChatModel().setPendingChat(
+        val viewFlow = fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf)
+        fragment.chatModel.setPendingChat(
             text,
             subject,
-            fragment.getAttachments(),
+            fragment.attachments,
             viewFlow.chID,
             viewFlow.wsID,
             sendFlag

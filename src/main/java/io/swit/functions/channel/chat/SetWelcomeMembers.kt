@@ -14,6 +14,6 @@ internal class SetWelcomeMembers(
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
         val chatMembers = chat.channel?.members ?: emptyList()
-        ChatFragment.inviteMembers(fragment, chatMembers)
+        fragment.inviteMembers(chatMembers)
     }
 }

@@ -23,9 +23,9 @@ internal class SkeletonVisibilityUpdater(private val fragment: ChatFragment) : F
             // Visible only once the skeleton is hidden, remote loading is not done, the tutorial
             // should show and the sequence is empty; otherwise hidden.
             visibility = if (fragment.view?.findViewById<ConstraintLayout>(R.id.chatSkeletonLay)!!.visibility == View.GONE &&
-                !fragment.getChatModel().isRemoteDone &&
+                !fragment.chatModel.isRemoteDone &&
                 fragment.shouldShowTutorial() &&
-                fragment.getSequence().isEmpty()
+                fragment.sequence.isEmpty()
             ) View.VISIBLE else View.GONE
         }
     }

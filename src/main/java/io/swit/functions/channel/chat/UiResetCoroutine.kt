@@ -7,6 +7,6 @@ internal class UiResetCoroutine(private val fragment: ChatFragment) {
     operator fun invoke() {
         // Both the toggle and the stored edit-mode state are cleared so they stay in step.
         fragment.toggleEditMode(false)
-        fragment.setEditMode(false)
+        fragment.editMode = false
     }
 }

@@ -16,6 +16,6 @@ internal class ViewFlowNavigator(private val chat: UserChat, private val fragmen
         val chID = chat.chID
         val msgID = chat.msgID
         // The fragment position is passed as the view flow type.
-        ViewFlow.startContentActivity(bundleOf("start_destination" to 2131364204, "wsID" to wsID, "chID" to chID, "msgID" to msgID, "isComment" to true, "is_channel" to fragment.isChannelChat(), "viewFlowType" to fragment.position))
+        ViewFlow.startContentActivity(bundleOf("start_destination" to 2131364204, "wsID" to wsID, "chID" to chID, "msgID" to msgID, "isComment" to true, "is_channel" to fragment.isChannelChat, "viewFlowType" to fragment.positionOf))
     }
 }

@@ -7,7 +7,7 @@ internal class ViewFlowProvider(
      * Returns the last view flow stored for the fragment's current position.
      */
     override fun invoke(): Any? {
-        return ChatFragment.getViewFlowViewModelOf(fragment)
-            .getLastViewFlow(ChatFragment.getPositionOf(fragment))
+        return fragment.viewFlowViewModelOf
+            .getLastViewFlow(fragment.positionOf)
     }
 }

@@ -12,7 +12,7 @@ class ViewFlowUpdateCallback(
      * navigation to the task follows.
      */
     override fun invoke(p1: ViewFlowEntity) {
-        fragment.getViewFlowViewModelOf().updatetViewFlow(
+        fragment.viewFlowViewModelOf.updatetViewFlow(
             ViewFlowEntity(
                 viewFlowType = 5,
                 wsID = fragment.replyText,

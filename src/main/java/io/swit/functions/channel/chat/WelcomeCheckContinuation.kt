@@ -10,8 +10,8 @@ internal class WelcomeCheckContinuation(
     private val fragment: ChatFragment
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
-        if (!fragment.isReady()) {
-            ChatFragment.openChannelSettings(fragment)
+        if (!fragment.isReady) {
+            fragment.openChannelSettings()
         }
     }
 }

@@ -9,7 +9,7 @@ class AdminOrFlagOrChannelCheck(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // In channels admins and masters also pass; elsewhere only the author passes.
-        return if (fragment.commandLazy.isChannel) {
+        return if (fragment.args.isChannel) {
             isMe || user.isAdmin || user.isMaster
         } else isMe
     }

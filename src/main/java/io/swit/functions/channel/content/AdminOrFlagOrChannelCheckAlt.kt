@@ -10,7 +10,7 @@ class AdminOrFlagOrChannelCheckAlt(
     override fun invoke(): Boolean {
         // Same rule as AdminOrFlagOrChannelCheck: in channels admins and masters pass, elsewhere
         // only the author.
-        return if (fragment.commandLazy.isChannel) {
+        return if (fragment.args.isChannel) {
             isMe || user.isAdmin || user.isMaster
         } else isMe
     }

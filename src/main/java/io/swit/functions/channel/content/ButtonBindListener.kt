@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import io.swit.R
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.markdown.RichSectionTextView
@@ -49,7 +49,7 @@ class ButtonBindListener(
 
         } else if (itemView is RichSectionTextView) {
             // Section texts are only recolored; they get no click forwarding.
-            AppUtils.setTextColorRes(itemView, R.color.readDivider)
+            itemView.setTextColorRes(R.color.readDivider)
         }
     }
 }

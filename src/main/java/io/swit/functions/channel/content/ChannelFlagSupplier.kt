@@ -4,5 +4,5 @@ package io.swit.functions.channel.content
  * Read on each call, so it reflects the fragment's current state.
  */
 class ChannelFlagSupplier(private val fragment: ContentFragment) : () -> Boolean {
-    override fun invoke(): Boolean = fragment.commandLazy.isChannel
+    override fun invoke(): Boolean = fragment.args.isChannel
 }

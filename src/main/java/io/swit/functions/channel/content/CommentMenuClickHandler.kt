@@ -1,5 +1,8 @@
 package io.swit.functions.channel.content
 
+import app.utils.copyHtmlLink
+import app.utils.copyAsHtml
+import app.utils.buildShareRoute
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
@@ -14,8 +17,6 @@ import io.swit.functions.command.UserCommandActivity
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.viewmodels.EmojiViewModel
 import app.dialog.UiHelper
-import app.utils.RichTextUtils
-
 /**
  * Click handler for the comment action sheet.
  */
@@ -68,11 +69,7 @@ internal class CommentMenuClickHandler(
             }
             R.id.copy_message -> {
                 val richTextObject = comment.richText
-                RichTextUtils.copyAsHtml(
-                    richTextObject,
-                    fragment.requireContext(),
-                    fragment.requireView().findViewById(R.id.quillEditor)
-                )
+                richTextObject.copyAsHtml(fragment.requireContext(), fragment.requireView().findViewById(R.id.quillEditor))
                 UiHelper.showSnackbarSimple(
                     fragment.requireContext(),
                     fragment.getString(R.string.mob_comment_copied)
@@ -99,8 +96,8 @@ internal class CommentMenuClickHandler(
                     )
                 }
 
-                val linkRfc3986 = RichTextUtils.buildShareRoute(routeSpec.first, routeSpec.second)
-                RichTextUtils.copyHtmlLink(linkRfc3986, context)
+                val linkRfc3986 = buildShareRoute(routeSpec.first, routeSpec.second)
+                linkRfc3986.copyHtmlLink(context)
                 UiHelper.showSnackbarSimple(
                     context,
                     fragment.getString(R.string.mob_link_copied)

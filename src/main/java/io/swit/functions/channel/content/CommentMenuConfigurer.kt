@@ -25,7 +25,7 @@ internal class CommentMenuConfigurer(private val fragment: ContentFragment, priv
                 // empty string.
                 fragment.contentKey.deleteComment(
                     comment.cmtID,
-                    if (fragment.commandLazy.type() == "approval") fragment.commandLazy.approvalId() else "",
+                    if (fragment.args.type() == "approval") fragment.args.approvalId() else "",
                 )
             }
         }

@@ -202,7 +202,7 @@ import tracking.VisibilityTracker
 @Suppress("unused")
 class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, ChoiceProvider, StringSupplier, OptionSheet.Listener, MentionEventListener, SocketManager.PendingMessages, ViewHolderBindListener, TextChangeListener, ChatMentionListener, ContentEventListener, ChatActionListener, ReactionListener, MentionListener, AssetClickListener, CommentActionListener, EmojiPicker.Listener, AttachmentPickListener, CommentInputListener, ContentListener, ActivityLauncher, RequestQueue.RequestSequencer, VisibilityTracker, FileOptionsProvider {
 
-    class ContentTypeDispatcher(private val userChat: UserChat, private val fragment: ContentFragment) {
+    class ContentTypeDispatcher(internal val userChat: UserChat, private val fragment: ContentFragment) {
         // Opens the first message in the place that matches its content type, without waiting for it.
         suspend operator fun invoke() {
             // With no messages there is nothing to route, and indexing messages[0] would throw.
@@ -382,7 +382,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    class PendingChatBinder(private val userChat: UserChat, private val fragment: ContentFragment) {
+    class PendingChatBinder(internal val userChat: UserChat, private val fragment: ContentFragment) {
         suspend operator fun invoke() {
             // Pending or failed chats are never bound here, so only settled messages reach
             // bindUserChat.
@@ -391,7 +391,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    class FailedChatBinder(private val userChat: UserChat, private val fragment: ContentFragment) {
+    class FailedChatBinder(internal val userChat: UserChat, private val fragment: ContentFragment) {
         suspend operator fun invoke() {
             // Same guard as PendingChatBinder: a chat still pending or failed is skipped.
             if (userChat.isPendingOrFail()) return
@@ -735,7 +735,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private fun scrollToItem(
+    internal fun scrollToItem(
         position: Int, delayMillis: Long = 500L,
         highlight: Boolean = false,
         scrollAfterDelay: Boolean = false
@@ -759,7 +759,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     /**
      * Toggles the visibility of the edit panel and adjusts UI elements accordingly.
      */
-    private fun toggleEditPanel(
+    internal fun toggleEditPanel(
         isEnabled: Boolean,
         actionView: View? = null,
         deleteAll: Boolean = false
@@ -819,36 +819,36 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private val ideaViewModel by viewModel<IdeaViewModel>()
-    private val userCommandViewModel by viewModel<UserCommandViewModel>()
-    private val commentViewModel by viewModel<CommentViewModel>()
-    private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
-    private val userViewModel by viewModel<UserViewModel>()
+    internal val ideaViewModel by viewModel<IdeaViewModel>()
+    internal val userCommandViewModel by viewModel<UserCommandViewModel>()
+    internal val commentViewModel by viewModel<CommentViewModel>()
+    internal val viewFlowViewModel by viewModel<ViewFlowViewModel>()
+    internal val userViewModel by viewModel<UserViewModel>()
     private val userChangeViewModel by sharedViewModel<AccountUserViewModel>()
-    private val chatViewModel by viewModel<ChatViewModel>()
+    internal val chatViewModel by viewModel<ChatViewModel>()
     private val sheetViewModel by viewModel<SheetViewModel>()
     private val uiStateViewModel by viewModel<UiStateViewModel>()
 
-    private val companyViewModel by viewModel<CompanyViewModel>()
-    private val emojiViewModel by sharedViewModel<EmojiViewModel>()
-    private val workspaceViewModel by sharedViewModel<WorkspaceViewModel>()
+    internal val companyViewModel by viewModel<CompanyViewModel>()
+    internal val emojiViewModel by sharedViewModel<EmojiViewModel>()
+    internal val workspaceViewModel by sharedViewModel<WorkspaceViewModel>()
     private val attachmentViewModel by sharedViewModel<AttachmentViewModel>()
-    private val joinedProjectViewModel by sharedViewModel<JoinedProjectViewModel>()
+    internal val joinedProjectViewModel by sharedViewModel<JoinedProjectViewModel>()
     private val valviDexListViewModel by sharedViewModel<ValviDexListViewModel>()
     private val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
-    private val args: ContentFragmentArgs by navArgs()
-    private val chatAdapter by lazy { ChatAdapter(this, args.viewFlowType, args.wsId) }
+    internal val args: ContentFragmentArgs by navArgs()
+    internal val chatAdapter by lazy { ChatAdapter(this, args.viewFlowType, args.wsId) }
     private val ideaAdapter by lazy { IdeaAdapter(this) }
     private val attachAdapter by lazy { AttachAdapter(this, args.viewFlowType,
         args.callFrom, args.isChannel, args.wsId) }
     private val emojiAdapter by lazy { EmojiAdapter(this) }
 
     @Volatile
-    private var attachments = ArrayList<CommentAttachment>()
+    internal var attachments = ArrayList<CommentAttachment>()
     private val blockedFileNames = ArrayList<String>()
     private var selectedFiles = ArrayList<File>()
 
-    private val contentKey = "com.google.android.apps.docs.storage"
+    internal val contentKey = "com.google.android.apps.docs.storage"
     private var commandKeyword = MutableLiveData<String?>(null)
     private var sourceText: String = ""
     private var currentChatId = ""
@@ -859,7 +859,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
     private var isEnabled = true
 
-    private val commandPopup: PopupWindow by lazy {
+    internal val commandPopup: PopupWindow by lazy {
         val view = layoutInflater.inflate(R.layout.text_mention_slash_list, null)
             view.findViewById<RecyclerView?>(R.id.rvMentionSlash)?.apply {
                 if (this@ContentFragment::chatCommandAdapter.isInitialized) {
@@ -903,7 +903,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private val pickerLauncher =
+    internal val pickerLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { handlePickerResult(it) }
@@ -965,16 +965,16 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     }
 
     private var layoutId: Int? = R.layout.fragment_content
-    private lateinit var chatCommandAdapter: MentionAdapter
+    internal lateinit var chatCommandAdapter: MentionAdapter
     private var panelState: SheetState? = null
     private var isSize = false
     private var isTasks = 0L
     private var currentPosition = 0
-    private var isEditMode = false
+    internal var isEditMode = false
     private var isLastPage = false
     private var activeActionView: View? = null
     private var editingComment: Comment? = null
-    private var hasMoreItems = false
+    internal var hasMoreItems = false
     private var menu: Menu? = null
     private var ideaDetail: UserIdea? = null
     private var userChatInfo: UserChat? = null
@@ -1013,10 +1013,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     }
 
 
-    private var entityId = 0L
-    private var userChat: UserChat? = null
+    internal var entityId = 0L
+    internal var userChat: UserChat? = null
 
-    private var fileSizeExceeded = false
+    internal var fileSizeExceeded = false
 
     // Cancels a pending run, then applies the empty keyboard state after a short delay.
     private fun scheduleEmptyKeyboard() {
@@ -1052,8 +1052,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     private var optionsMenu: Menu? = null
     var userIdea: UserIdea? = null
     private var layoutResId: Int? = R.layout.fragment_channel_content
-    private var isLoading = false
-    private var isRefreshing = false
+    internal var isLoading = false
+    internal var isRefreshing = false
 
     private fun updateBookmarkIcon(idea: UserIdea) {
         optionsMenu?.findItem(R.id.action_bookmark)?.let { bookmarkItem ->
@@ -1173,8 +1173,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private var hasStorageSize = 0L
-    private var limitSize = 0
+    internal var hasStorageSize = 0L
+    internal var limitSize = 0
     private val commentViewModelLazy by lazy { EmojiViewModelProvider(this) }
 
     private val viewModel by lazy { ViewFlowViewModelProvider(this) }
@@ -2556,9 +2556,9 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         )
     }
     var listener: SheetState? = null
-    private var isEditing: Boolean = false
+    internal var isEditing: Boolean = false
     private var selectedTextRestorer: String? = null
-    private val adapter: IdeaAdapter by lazy { IdeaAdapter() }
+    internal val adapter: IdeaAdapter by lazy { IdeaAdapter() }
 
     override val recyclerView: RecyclerView?
         get() = rvContent

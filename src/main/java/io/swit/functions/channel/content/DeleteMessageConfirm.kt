@@ -15,8 +15,8 @@ class DeleteMessageConfirm(private val contentFragment: ContentFragment) :
         view: View
     ) {
         contentFragment.chatViewModel.deleteMessage(
-            contentFragment.commandLazy.channelId,
-            contentFragment.commandLazy.contentId
+            contentFragment.args.channelId,
+            contentFragment.args.contentId
         ) {
             // Finishing the activity has to happen on the main thread, so the completion callback
             // switches to it.

@@ -19,10 +19,10 @@ class EmojiSheetCoroutine(
         bottomSheetFragment.arguments = bundleOf(
             "sendID" to value.msgID,
             "wsID" to value.wsID,
-            "type" to if (fragment.commandLazy.isChannel) EmojiViewModel.CHAT_TYPE else EmojiViewModel.ALL_DM_TYPE,
-            "is_channel" to fragment.commandLazy.isChannel,
-            "viewFlowType" to fragment.commandLazy.viewFlowType,
-            "callFrom" to fragment.commandLazy.callFrom
+            "type" to if (fragment.args.isChannel) EmojiViewModel.CHAT_TYPE else EmojiViewModel.ALL_DM_TYPE,
+            "is_channel" to fragment.args.isChannel,
+            "viewFlowType" to fragment.args.viewFlowType,
+            "callFrom" to fragment.args.callFrom
         )
         // Shown as a child of the fragment so it follows the fragment's lifecycle.
         bottomSheetFragment.show(fragment.childFragmentManager, null)

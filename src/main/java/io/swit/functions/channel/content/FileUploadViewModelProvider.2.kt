@@ -1,4 +1,5 @@
 package io.swit.functions.channel.content
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.FileUploadViewModel
 

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.content
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -64,15 +65,15 @@ import org.json.JSONObject
 class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMessageListener, SocketManager.PendingMessages,
     ReceiverRegistry, ListHost {
 
-    private val ideaViewModel: IdeaViewModel by lazy(IdeaViewModelProvider(this))
-    private val viewFlowViewModel: ViewFlowViewModel by lazy(ViewFlowViewModelProvider(this))
+    internal val ideaViewModel: IdeaViewModel by lazy(IdeaViewModelProvider(this))
+    internal val viewFlowViewModel: ViewFlowViewModel by lazy(ViewFlowViewModelProvider(this))
     private val channelViewModel: ChannelViewModel by lazy(ChannelViewModelProvider(this))
-    private val emojiViewModel: EmojiViewModel by lazy(EmojiViewModelProvider(this))
+    internal val emojiViewModel: EmojiViewModel by lazy(EmojiViewModelProvider(this))
     private val userViewModel: UserViewModel by lazy(UserViewModelProvider(this))
     private val accountUserViewModel: AccountUserViewModel by lazy(AccountUserViewModelProvider(this))
     private val adapter by lazy { IdeaPagingAdapter(this) }
     private val isChannel by lazy { arguments?.getBoolean("is_channel", true) ?: true }
-    private val viewFlowType by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
+    internal val viewFlowType by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
 
     private val receiversList by lazy {
         arrayListOf<Pair<BroadcastReceiver, IntentFilter?>>().apply {
@@ -81,7 +82,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         }
     }
 
-    private var scrolledToTop = false
+    internal var scrolledToTop = false
     private var pendingNavigation = false
     private var pendingArgs: Bundle? = null
     private var expandedPositions: MutableMap<String, Int> = mutableMapOf()
@@ -606,5 +607,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun newInstance(args: Bundle?): IdeasFragment = IdeasFragment().apply { arguments = args }
+    }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.content
 
-import androidx.core.view.ViewModelResolver
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.JoinedChannelViewModel
 
@@ -8,6 +8,6 @@ class JoinedChannelViewModelProvider(private val owner: ViewModelStoreOwner) : (
     override fun invoke(): JoinedChannelViewModel {
         // Resolves through the owner's store, so callers with the same owner get the same
         // instance.
-        return ViewModelResolver.getViewModel(owner, JoinedChannelViewModel::class, null, null)
+        return owner.getViewModel(JoinedChannelViewModel::class, null, null)
     }
 }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import bottomsheet.SheetState
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 
 /**
@@ -28,7 +28,7 @@ class LayoutChangeHideKeyboardListener(private val contentFragment: ContentFragm
         // Deferred with post so the panel changes land after the current layout pass instead of
         // inside it.
         view.post(Runnable {
-            val state = SlidingUpPanelLayout.PanelState.HIDDEN
+            val state = SheetState.HIDDEN
             val panelLayout = contentFragment.`_$_findCachedViewById`(2131362658) as ConstraintLayout?
             panelLayout?.top = view.top + 1
             val slidingLayout = contentFragment.`_$_findCachedViewById`(2131365283) as EditorSlidingUpPanelLayout?

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import app.utils.copyHtmlLink
 import androidx.core.os.bundleOf
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
@@ -34,7 +35,7 @@ internal class MenuItemClickHandler(
                 cancelAction()
             R.id.action_edit -> {
                 // Read-only commands never open the editor.
-                if (fragment.commandLazy.value.isReadOnly) {
+                if (fragment.args.value.isReadOnly) {
                     return
                 }
                 val currentList = fragment.ideaAdapter.currentList
@@ -44,10 +45,10 @@ internal class MenuItemClickHandler(
                     val message = currentList.last()
                     val bundle =
                         bundleOf(
-                            "wsID" to fragment.commandLazy.value.wsId(),
-                            "chID" to fragment.commandLazy.value.chId(),
+                            "wsID" to fragment.args.value.wsId(),
+                            "chID" to fragment.args.value.chId(),
                             "idea" to message.idea,
-                            "viewFlowType" to fragment.commandLazy.value.viewFlowType(),
+                            "viewFlowType" to fragment.args.value.viewFlowType(),
                             "isEdit" to true,
                         )
                     fragment.navigate(R.id.CreateIdeaFragment, bundle)
@@ -61,17 +62,14 @@ internal class MenuItemClickHandler(
                         .currentList
                         .firstOrNull()
                         ?.idea ?: return
-                RichTextUtils.copyHtmlLink(
-                    RichTextUtils.buildShareRoute(
+                (RichTextUtils.buildShareRoute(
                         "idea",
                         arrayListOf(
                             msg.wsID ?: "",
                             msg.chID ?: "",
                             msg.msgID,
                         ),
-                    ),
-                    context,
-                )
+                    )).copyHtmlLink(context, )
                 UiHelper.showSnackbarSimple(context, fragment.getString(R.string.mob_link_copied))
             }
             R.id.action_delete -> {
@@ -94,12 +92,12 @@ internal class MenuItemClickHandler(
                     bundleOf(
                         "start_destination" to R.id.ViewFlowIdeaFragment,
                         "viewFlowType" to
-                            fragment.commandLazy.value
+                            fragment.args.value
                                 .viewFlowType(),
                         "type" to "ideation",
                         "chID" to msg.chID,
                         "msgID" to msg.msgID,
-                        "is_channel" to fragment.commandLazy.value.isChannel,
+                        "is_channel" to fragment.args.value.isChannel,
                     ),
                 )
             }

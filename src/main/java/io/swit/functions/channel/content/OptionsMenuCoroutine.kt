@@ -38,7 +38,7 @@ class OptionsMenuCoroutine(
             2131361975 to { company.isTaskEnabled },
             2131362937 to { sameUser && !user.isGuest },
             2131363027 to { sameUser },
-            2131362025 to { fragment.commandLazy.isChannel },
+            2131362025 to { fragment.args.isChannel },
             2131362938 to { fragment.canManage(sameUser, user) },
             2131362878 to { fragment.canManage(sameUser, user) }
         )

@@ -69,7 +69,7 @@ internal class ProjectStateHandler(
     ) : (Workspace) -> Unit {
         override fun invoke(workspace: Workspace) {
             // Entry type 5 always takes the task-detail path, even across workspaces.
-            if (workspace.wsID != wsId && fragment.commandLazy.entryType != 5) {
+            if (workspace.wsID != wsId && fragment.args.entryType != 5) {
                 val data = bundleOf(
                     "change_project" to "",
                     "open_project_detail" to projectId,
@@ -112,7 +112,7 @@ internal class ProjectStateHandler(
         ) {
             if (view.context == null) return
             val callback = WorkspaceSelectedCallback(fragment, wsId, projectId, taskId)
-            selectWorkspace(fragment, fragment.viewFlowViewModel, fragment.workspaceViewModel, fragment.commandLazy.entryType, callback)
+            selectWorkspace(fragment, fragment.viewFlowViewModel, fragment.workspaceViewModel, fragment.args.entryType, callback)
         }
     }
 }

@@ -42,7 +42,7 @@ class ReactionButtonsBuilder(
                 )
             }
             // With view flow type 5 already active the task detail opens at once.
-            if (contentFragment.commandLazy.value == 5) command(5)
+            if (contentFragment.args.value == 5) command(5)
             else contentFragment.fetchViewFlow(coroutineScope = io.swit.functions.channel.content.ViewFlowFetchCoroutine(), callBack = handleClick.nullDataCallBack())
         }
     }

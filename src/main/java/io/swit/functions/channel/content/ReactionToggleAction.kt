@@ -16,14 +16,14 @@ class ReactionToggleAction(
             // A selected emoji is removed and an unselected one is added, with the name wrapped in
             // colons.
             if (emoji.isSelect) {
-                if (fragment.commandLazy.isChannel) {
+                if (fragment.args.isChannel) {
                     fragment.limitSize.deleteReaction(emoji.sendID, ":${emoji.name}:", EmojiViewModel.CHAT_TYPE)
                 } else {
                     // Outside channels the view flow's chID is passed in addition to the type.
                     fragment.limitSize.deleteReaction(emoji.sendID, ":${emoji.name}:", EmojiViewModel.ALL_DM_TYPE, viewFlow.chID)
                 }
             } else {
-                if (fragment.commandLazy.isChannel) {
+                if (fragment.args.isChannel) {
                     fragment.limitSize.resistReaction(emoji, viewFlow.wsID, emoji.sendID, ":${emoji.name}:", EmojiViewModel.CHAT_TYPE)
                 } else {
                     // Outside channels an empty string is passed in place of the workspace ID.

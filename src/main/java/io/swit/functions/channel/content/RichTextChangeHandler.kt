@@ -1,6 +1,6 @@
 package io.swit.functions.channel.content
 
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import bottomsheet.SheetState
 import io.swit.R
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor
@@ -33,9 +33,9 @@ internal class RichTextChangeHandler(
                         ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
                     // The listener is told only on a real state change, so an already collapsed
                     // panel gets no repeated callback.
-                    if (slideUpPanel?.getPanelState() !== SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                        slideUpPanel?.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
-                        fragment.setListener(SlidingUpPanelLayout.PanelState.COLLAPSED)
+                    if (slideUpPanel?.getPanelState() !== SheetState.COLLAPSED) {
+                        slideUpPanel?.setPanelState(SheetState.COLLAPSED)
+                        fragment.setListener(SheetState.COLLAPSED)
                     }
                     // The 200 ms delay lets the collapse settle before the loading panel is
                     // hidden.
@@ -58,9 +58,9 @@ internal class RichTextChangeHandler(
 
                     val slideUpPanel: EditorSlidingUpPanelLayout? = fragment.view
                         ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
-                    if (slideUpPanel?.getPanelState() !== SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                        slideUpPanel?.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
-                        fragment.setListener(SlidingUpPanelLayout.PanelState.COLLAPSED)
+                    if (slideUpPanel?.getPanelState() !== SheetState.COLLAPSED) {
+                        slideUpPanel?.setPanelState(SheetState.COLLAPSED)
+                        fragment.setListener(SheetState.COLLAPSED)
                     }
                     fragment.launchWithDelay(200L) {
                         // The reset still waits for the fragment to reach CREATED.

@@ -18,8 +18,8 @@ class SetPinButtons(
             style = if (!pinned) 2 else 0
         ) {
             contentFragment.chatViewModel.setPin(
-                contentFragment.commandLazy.channelId,
-                contentFragment.commandLazy.contentId,
+                contentFragment.args.channelId,
+                contentFragment.args.contentId,
                 pinned
             )
         }

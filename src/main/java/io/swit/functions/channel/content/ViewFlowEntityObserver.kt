@@ -8,21 +8,21 @@ internal class ViewFlowEntityObserver(val fragment: ContentFragment) : Function1
     override fun invoke(entity: ViewFlowEntity?) {
         // A null entity is ignored, so the fragment keeps whatever view flow it last received.
         entity?.let {
-            it.setChannel(fragment.commandLazy.channel)
+            it.setChannel(fragment.args.channel)
             fragment.viewFlowEntity = it
             // Approval commands never observe comments even when comments are enabled; they fall
             // through to the idea branch instead.
-            if (fragment.commandLazy.isCommentEnabled && fragment.commandLazy.commandKeyword != "approval") {
-                fragment.commentViewModel.commentObject.value = ObserveCommentData(fragment.commandLazy.chatId, fragment.commandLazy.messageId)
+            if (fragment.args.isCommentEnabled && fragment.args.commandKeyword != "approval") {
+                fragment.commentViewModel.commentObject.value = ObserveCommentData(fragment.args.chatId, fragment.args.messageId)
             } else {
-                fragment.ideaViewModel.ideaObject.value = fragment.commandLazy.messageId
+                fragment.ideaViewModel.ideaObject.value = fragment.args.messageId
             }
             // Published after the comment or idea target is set, so observers of the content
             // object see the matching message id.
-            fragment.contentObjectViewModel.objMutableLiveData.value = CommentData(it, fragment.commandLazy.messageId, fragment.commandLazy.commandKeyword)
+            fragment.contentObjectViewModel.objMutableLiveData.value = CommentData(it, fragment.args.messageId, fragment.args.commandKeyword)
 
             // Approval commands do not forward the entity to the receiver's observer.
-            if (fragment.commandLazy.commandKeyword != "approval") {
+            if (fragment.args.commandKeyword != "approval") {
                 fragment.receiverLazy.viewFlowObserver.value = it
             }
         }

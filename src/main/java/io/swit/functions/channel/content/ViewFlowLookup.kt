@@ -7,6 +7,6 @@ import io.swit.base.database.model.ViewFlowEntity
  */
 class ViewFlowLookup(private val fragment: ContentFragment) {
     suspend operator fun invoke(): ViewFlowEntity? {
-        return fragment.viewFlowViewModel.getNullableViewFlow(fragment.commandLazy.viewFlowType)
+        return fragment.viewFlowViewModel.getNullableViewFlow(fragment.args.viewFlowType)
     }
 }

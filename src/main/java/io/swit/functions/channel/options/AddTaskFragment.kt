@@ -1,4 +1,5 @@
 package io.swit.functions.channel.options
+import app.di.getViewModel
 import androidx.navigation.NavArgsLazy
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -37,9 +38,9 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    private var wsID = ""
-    private var projectID = ""
-    private var workspace : Workspace? = null
+    internal var wsID = ""
+    internal var projectID = ""
+    internal var workspace : Workspace? = null
 
     override var layoutResource: Int? = 2131558591
 

@@ -2,7 +2,7 @@ package io.swit.functions.channel.options
 
 import android.os.Bundle
 import android.widget.TextView
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import io.swit.R
 
 /**
@@ -15,10 +15,7 @@ internal class AddTaskProjectResultHandler(
         val prjID = bundle.getString("selectedPrjID") ?: ""
         (fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView).text =
             bundle.getString("selectedPrjName") ?: ""
-        AppUtils.setTextColorRes(
-            fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView,
-            R.color.colorGrey70
-        )
+        (fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView).setTextColorRes(R.color.colorGrey70)
         if (fragment.projectID != prjID) {
             fragment.projectID = prjID
         }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.options
 
 import android.os.Bundle
 import android.widget.TextView
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import io.swit.R
 
 /**
@@ -18,19 +18,13 @@ internal class AddTaskWorkspaceResultHandler(
             fragment.wsID = fragment.workspace!!.wsID
             (fragment.`_$_findCachedViewById`(R.id.selectedWorkspaceTxt) as TextView).text =
                 fragment.workspace!!.wsName
-            AppUtils.setTextColorRes(
-                fragment.`_$_findCachedViewById`(R.id.selectedWorkspaceTxt) as TextView,
-                R.color.colorGrey70
-            )
+            (fragment.`_$_findCachedViewById`(R.id.selectedWorkspaceTxt) as TextView).setTextColorRes(R.color.colorGrey70)
             // A new workspace invalidates the chosen project, so it is reset and its label
             // restored to the placeholder in the grey used for unset fields.
             fragment.projectID = ""
             (fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView).text =
                 fragment.getString(R.string.project)
-            AppUtils.setTextColorRes(
-                fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView,
-                R.color.colorGrey90
-            )
+            (fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView).setTextColorRes(R.color.colorGrey90)
         }
         // Runs on every result, changed or not, to refresh submit state.
         fragment.isSubmitEnabled()

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.options
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.Intent
@@ -64,7 +65,7 @@ class AddToTaskFragment: BaseFragment(),
      * This default Workspace is what the result bundles carry as wsID until something else assigns
      * this field.
      */
-    private var workspace: Workspace = Workspace()
+    internal var workspace: Workspace = Workspace()
     private var selectedProjectId: String = ""
     private var selectedTaskId: String = ""
 
@@ -73,7 +74,7 @@ class AddToTaskFragment: BaseFragment(),
     /**
      * isApproval only changes which fragment-result key the success bundle is sent on.
      */
-    private fun handleResult(result: ResultState<Any>, isApproval: Boolean = false) {
+    internal fun handleResult(result: ResultState<Any>, isApproval: Boolean = false) {
         when (result) {
             is ResultState.OnRemoteError -> {
                 // Only these remote error codes show a dialog, and each dialog's button leaves the

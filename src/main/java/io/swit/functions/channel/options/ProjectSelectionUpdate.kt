@@ -23,7 +23,7 @@ internal class ProjectSelectionUpdate(
       dialog.includeAllProjects = !dialog.includeAllProjects
       iconRes = if (dialog.includeAllProjects) R.drawable.checkbox_selected else R.drawable.checkbox_normal
       // The new search is issued with the already-flipped flag, so results match the icon shown.
-      dialog.projectViewModel.searchProjects.l(SelectProjectData(
+      dialog.projectViewModel.searchProjects.setValue(SelectProjectData(
         dialog.projectArgsFor.workspaceId,
         dialog.projectArgsFor.channelId,
         dialog.includeAllProjects,
@@ -34,7 +34,7 @@ internal class ProjectSelectionUpdate(
     } else {
       dialog.includeTags = !dialog.includeTags
       iconRes = if (dialog.includeTags) R.drawable.checkbox_selected else R.drawable.checkbox_normal
-      dialog.projectViewModel.searchProjects.l(SelectProjectData(
+      dialog.projectViewModel.searchProjects.setValue(SelectProjectData(
         dialog.projectArgsFor.workspaceId,
         dialog.projectArgsFor.channelId,
         dialog.includeAllProjects,

@@ -88,12 +88,12 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
         SearchFragmentBinding::bind
     ), ViewHolderBindListener, SearchViewListener {
         private val viewModel by lazy { ViewModelProvider(this)[SelectWorkspaceViewModel::class.java] }
-        private var selectedWorkspace: Workspace? = null
+        internal var selectedWorkspace: Workspace? = null
         private val adapter: WorkspaceAdapter by lazy {
             WorkspaceAdapter(this)
         }
         private val viewModelDelegate = navArgs<SelectWorkspaceDialogArgs>()
-        private var searchText = ""
+        internal var searchText = ""
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
@@ -217,14 +217,14 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
         /**
          * Null until the user types; loadSearchProjects treats null the same as an empty query.
          */
-        private var searchText : String? = null
+        internal var searchText : String? = null
         private var selectedProjectId = ""
         /**
          * Both category filters start included; tapping a category header flips the matching flag
          * and re-queries.
          */
-        private var includeAllProjects : Boolean = true
-        private var includeTags : Boolean = true
+        internal var includeAllProjects : Boolean = true
+        internal var includeTags : Boolean = true
         /**
          * Remembers the row that already produced a result, so a second tap on it cannot post the
          * result and dismiss twice.
@@ -434,19 +434,19 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
         /**
          * Starts from the nav argument; onViewHolderBind and row clicks update it.
          */
-        private var selectedTaskId = ""
-        private var selectedTaskTitle = ""
+        internal var selectedTaskId = ""
+        internal var selectedTaskTitle = ""
         /**
          * Holds the currently checked radio button so a new choice can uncheck it directly,
          * without rebinding the whole list.
          */
-        private var selectedRadioButton : AppCompatRadioButton? = null
+        internal var selectedRadioButton : AppCompatRadioButton? = null
         /**
          * Set when a load fails while offline; the network observer uses it to retry only after
          * such a failure.
          */
         private var networkError = false
-        private var searchText = ""
+        internal var searchText = ""
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
@@ -676,13 +676,13 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
         private val selectedChipsAdapter: ChannelAdapter by lazy {
             ChannelAdapter(this)
         }
-        private val channelListAdapter: ChannelListAdapter by lazy {
+        internal val channelListAdapter: ChannelListAdapter by lazy {
             // selectSingleItem decides whether the adapter builds checkbox rows or compact radio
             // rows. The two branches of onViewHolderBind handle each style.
             ChannelListAdapter(this, selectionArgsViewModel.selectSingleItem)
         }
         private val selectionArgsDelegate = navArgs<SelectChannelsDialogArgs>()
-        private val selectedChannels = arrayListOf<Channel>()
+        internal val selectedChannels = arrayListOf<Channel>()
         /**
          * Every category starts expanded. Insertion order is kept, and the map is passed as-is to
          * the view models, which read the expanded flags from it.
@@ -693,7 +693,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             "id_dm" to true,
             "id_group_dm" to true,
         )
-        private var searchText = ""
+        internal var searchText = ""
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)

@@ -1,4 +1,5 @@
 package io.swit.functions.channel.options
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.binding.BaseListAdapter

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.options
 
-import app.utils.RichTextUtils
+import app.utils.stripConvertedPrefix
 import app.utils.generateTempId
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
@@ -30,7 +30,7 @@ internal class ShareFileSendToChannelsAction(
                 id,
                 text,
                 generateTempId(),
-                arrayListOf(RichTextUtils.stripConvertedPrefix(fragment.args.fileID))
+                arrayListOf(fragment.args.fileID.stripConvertedPrefix())
             )
         }
         val workspaceId = fragment.workspace?.wsID ?: fragment.args.wsID

@@ -83,7 +83,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
     private val ideaViewModel by viewModel<IdeaViewModel>()
     private val chatViewModel by viewModel<ChatViewModel>()
     private val taskDetailViewModel by viewModel<TaskDetailViewModel>()
-    private val workspaceViewModel by viewModel<WorkspaceViewModel>()
+    internal val workspaceViewModel by viewModel<WorkspaceViewModel>()
     private val joinedChannelViewModel by viewModel<JoinedChannelViewModel>()
     private val channelInfoViewModel by viewModel<ChannelInfoViewModel>()
     private val shareTaskDetailViewModel by viewModel<TaskDetailViewModel>()
@@ -94,7 +94,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ShareMessageFragmentBinding.inflate(inflater, container, false)
 
-    private val selectedChannels: SelectedChannels = SelectedChannels()
+    internal val selectedChannels: SelectedChannels = SelectedChannels()
 
     private var styleExpanded = false
     /**
@@ -117,7 +117,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         )
     }
     private var messageText: String = ""
-    private var workspace: Workspace? = null
+    internal var workspace: Workspace? = null
     private lateinit var chatCommandAdapter: CommandSuggestionAdapter
 
     /**

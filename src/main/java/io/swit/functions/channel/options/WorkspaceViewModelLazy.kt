@@ -1,4 +1,5 @@
 package io.swit.functions.channel.options
+import app.di.getViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.swit.viewmodels.SelectWorkspaceViewModel

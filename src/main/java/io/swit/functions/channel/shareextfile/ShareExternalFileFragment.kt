@@ -61,21 +61,21 @@ import java.io.File
 
 class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
 
-    private val companyViewModel: CompanyViewModel by viewModel()
+    internal val companyViewModel: CompanyViewModel by viewModel()
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val fileUploadViewModel: FileUploadViewModel by viewModel()
-    private val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
-    private val chatViewModel: ChatViewModel by viewModel()
+    internal val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
+    internal val chatViewModel: ChatViewModel by viewModel()
 
     private var currentWorkspace: Workspace? = null
     private var currentChannel: Channel? = null
-    private var limitSize: Int = 0
-    private var isChannel: Boolean = true
+    internal var limitSize: Int = 0
+    internal var isChannel: Boolean = true
     private var hasStorageSize: Long = 0
     private var sizeExceeded: Boolean = false
-    private val attachments = arrayListOf<ChatAttachment>()
-    private val failedNames = arrayListOf<String>()
+    internal val attachments = arrayListOf<ChatAttachment>()
+    internal val failedNames = arrayListOf<String>()
 
     // Files shared from Google Drive are flagged on their attachment
     private val googleDocsAuthority = "com.google.android.apps.docs.storage"
@@ -136,7 +136,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     private var selectedFiles = arrayListOf<File>()
     private val adapter: AttachmentAdapter by lazy { AttachmentAdapter(viewHolderListener) }
 
-    private fun openChannelSelector() {
+    internal fun openChannelSelector() {
         setFragmentResultListener("REQUEST_KEY_SELECT_CHANNEL") { _, bundle ->
             setChannel(bundle.getParcelable("channel"))
         }
@@ -222,7 +222,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         }
     }
 
-    private fun onWorkspaceChanged(workspace: Workspace?) {
+    internal fun onWorkspaceChanged(workspace: Workspace?) {
         workspace?.let {
             workspaceViewModel.requestUsersInWorkspace(it.wsID, true)
         }
@@ -385,7 +385,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         }
     }
 
-    private fun showErrorDialog() {
+    internal fun showErrorDialog() {
         val dialog = AlertDialogBuilder(requireContext())
         dialog.setTitle(2132018483)
         dialog.setMessage(2132019157)
@@ -393,7 +393,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         dialog.show()
     }
 
-    private fun runIfReady(action: () -> Unit) {
+    internal fun runIfReady(action: () -> Unit) {
         when {
             currentWorkspace == null -> {
                 val dialog = AlertDialogBuilder(requireContext())

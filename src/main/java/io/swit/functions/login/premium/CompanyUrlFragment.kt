@@ -76,8 +76,8 @@ class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
 
         // Two view-flow entries are recorded for the company: one with the default first argument
         // and one with 1.
-        viewFlowViewModel.insertViewFlow(cmpId = info.company.cmpId)
-        viewFlowViewModel.insertViewFlow(1, info.company.cmpId)
+        viewFlowViewModel.insertViewFlow(cmpId = info.company.cmpID)
+        viewFlowViewModel.insertViewFlow(1, info.company.cmpID)
         // Navigation is posted to the main thread because this callback may arrive from the
         // presenter off the UI thread.
         requireContext().runOnMainThread {

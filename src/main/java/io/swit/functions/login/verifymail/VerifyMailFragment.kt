@@ -8,11 +8,11 @@ import androidx.fragment.app.setFragmentResult
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.abstracts.ErrorHandler
+import app.dialog.ErrorDialogs
 import io.swit.functions.login.VerifyMailListener
-import io.swit.g.d.ScreenTitleProvider
+import app.ui.callbacks.StringSupplier
 import io.swit.common.interfaces.ScreenView
-import io.swit.common.helpers.CoroutineLauncher
+import app.ui.threading.runOnMainThread
 import io.swit.common.helpers.DialogHelper
 import app.utils.onViewClick
 import org.koin.android.ext.android.inject
@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 class VerifyMailFragment : BaseFragment(),
     VerifyMailListener,
     ScreenView,
-    ScreenTitleProvider {
+    StringSupplier {
 
     override var layoutResource: Int? = R.layout.fragment_verify_mail
 
@@ -62,7 +62,7 @@ class VerifyMailFragment : BaseFragment(),
         if (errorCode == 1100) {
             // The dialog cannot be dismissed by back or outside touch, so the user has to press
             // confirm; confirm itself runs no action.
-            DialogHelper.showDialog(
+            DialogHelper.showAlert(
                 requireContext(),
                 R.string.err_invite_link_deleted_title,
                 R.string.err_invite_link_deleted_desc,
@@ -76,7 +76,7 @@ class VerifyMailFragment : BaseFragment(),
             if (arguments?.getBoolean("isCmp") == true) {
                 navigate(R.id.nav_id_fragment_error, bundleOf("type" to "Type_ExpiredLink"), null)
             } else {
-                ErrorHandler.handleError(this, errorCode)
+                ErrorDialogs.showErrorDialog(requireContext(), errorCode)
             }
         }
     }
@@ -86,7 +86,7 @@ class VerifyMailFragment : BaseFragment(),
     }
 
     override fun resendVerifyMail() {
-        CoroutineLauncher.launch(requireContext()) {
+        requireContext().runOnMainThread {
             val msg = getString(R.string.sign_email_verify_resent)
             Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
         }
@@ -111,7 +111,11 @@ class VerifyMailFragment : BaseFragment(),
         super.onDestroy()
     }
 
-    override fun getToolbarTitle(): String {
+    // The screen shows no server data to reload.
+    override fun refresh() {
+    }
+
+    override val text2: String get() {
         return if (arguments?.getBoolean("isCmp") == true) {
             getString(R.string.invite_link_join_toolbar_title)
         } else {

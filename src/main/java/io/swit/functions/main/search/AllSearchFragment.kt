@@ -1,4 +1,5 @@
 package io.swit.functions.main.search
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.text.SpannableStringBuilder
@@ -25,7 +26,7 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.utils.colorStateListOf
 import extensions.launchAndObserve
 import extensions.registerListener
@@ -384,7 +385,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         }
 
         val filterView = requireView().findViewById<TextView>(R.id.resultsHeaderType)
-        AppUtils.setTextColorRes(filterView, filterTextColorRes)
+        filterView.setTextColorRes(filterTextColorRes)
 
         filterView.compoundDrawableTintList = colorStateListOf(requireContext(), filterTextColorRes)
         filterView.setBackgroundResource(filterBgRes)

@@ -1,4 +1,5 @@
 package io.swit.functions.main.search
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.search.adapter.CrossWorkspaceSearchAdapter

@@ -1,4 +1,5 @@
 package io.swit.functions.project.browse
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
@@ -22,7 +23,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
 	override var layoutResource: Int? = R.layout.fragment_browse_project
-	private val viewFlowViewModel by lazy {
+	internal val viewFlowViewModel by lazy {
 		// Uses the activity as store owner, so this instance is shared with the host activity.
 		FragmentViewModels.getViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
 	}
@@ -33,20 +34,20 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 	private val parentBrowseViewModel by lazy {
 		FragmentViewModels.getViewModel(this, BrowseProjectViewModel::class, null, { requireParentFragment() }, null)
 	}
-	private val joinedViewModel by lazy {
+	internal val joinedViewModel by lazy {
 		this.getViewModel(JoinedProjectViewModel::class, null, null)
 	}
 	private val adapter by lazy {
 		ProjectAdapter(this)
 	}
-	private val isJoin by lazy {
+	internal val isJoin by lazy {
 		arguments?.getBoolean("isJoin") ?: false
 	}
 	private val wsId by lazy {
 		// A missing argument gives an empty workspace id, which is still passed to the load call.
 		arguments?.getString("wsID") ?: ""
 	}
-	private var searchText = ""
+	internal var searchText = ""
 
 	override fun initView() {
 		super.initView()

@@ -43,10 +43,10 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
      * Resolved from the activity's ViewModelStore, so the instance is shared with other fragments
      * of the same activity.
      */
-    private val viewFlowViewModel: ViewFlowViewModel by lazy {
+    internal val viewFlowViewModel: ViewFlowViewModel by lazy {
         getSharedViewModel(ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
-    private val browseViewModel: BrowseProjectViewModel by lazy {
+    internal val browseViewModel: BrowseProjectViewModel by lazy {
         getSharedViewModel(BrowseProjectViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     private val adapter: ProjectAdapter by lazy { ProjectAdapter(this) }

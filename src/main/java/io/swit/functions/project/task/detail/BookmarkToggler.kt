@@ -20,10 +20,10 @@ internal class BookmarkToggler(
             if (removeBookmark) {
                 // The flag is fixed at construction, so one instance always either removes or
                 // sets, never both.
-                fragment.viewModelOf.removeBookmarkByTaskID(it.wsID, fragment.getTaskIdOf())
+                fragment.taskDetailViewModel.removeBookmarkByTaskID(it.wsID, fragment.taskId)
             }
             else {
-                fragment.viewModelOf.setBookmarkByTaskID(it.wsID, fragment.getTaskIdOf())
+                fragment.taskDetailViewModel.setBookmarkByTaskID(it.wsID, fragment.taskId)
             }
         }
     }

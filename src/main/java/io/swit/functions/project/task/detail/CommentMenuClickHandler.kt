@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import app.utils.copyAsHtml
 import io.swit.R
 import android.content.Context
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.core.content.ContextCompat
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.Comment
 import io.swit.viewmodels.EditingCommentData
-import app.utils.RichTextUtils
 import utils.dispatchViewFlowAction
 
 class CommentMenuClickHandler(
@@ -25,8 +25,8 @@ class CommentMenuClickHandler(
         when (itemId) {
             R.id.quick_add_to_quote -> {
                 fragment.dispatchViewFlowAction(
-                    CommentsInTaskDetailFragment.viewFlowViewModelOf(fragment),
-                    CommentsInTaskDetailFragment.viewFlowTypeOf(fragment),
+                    fragment.viewFlowViewModel,
+                    fragment.viewFlowType,
                     OpenCommentEmojiAction(fragment, comment)
                 )
             }
@@ -35,11 +35,7 @@ class CommentMenuClickHandler(
                 // copied and no toast appears.
                 fragment.binding?.let { binding ->
                     binding.editor?.let { editor ->
-                        RichTextUtils.copyAsHtml(
-                            comment.richText,
-                            fragment.requireContext(),
-                            editor
-                        )
+                        comment.richText.copyAsHtml(fragment.requireContext(), editor)
                         Toast.makeText(
                             fragment.requireActivity(),
                             R.string.copied_to_clipboard_hint,
@@ -50,8 +46,8 @@ class CommentMenuClickHandler(
             }
             R.id.copy_comment_link -> {
                 fragment.dispatchViewFlowAction(
-                    CommentsInTaskDetailFragment.viewFlowViewModelOf(fragment),
-                    CommentsInTaskDetailFragment.viewFlowTypeOf(fragment),
+                    fragment.viewFlowViewModel,
+                    fragment.viewFlowType,
                     CopyCommentLinkAction(comment, context, fragment)
                 )
             }
@@ -64,7 +60,7 @@ class CommentMenuClickHandler(
                 dialog.multiButton {
                     leftButton(R.string.cancel)
                     rightButton(R.string.delete) {
-                        CommentsInTaskDetailFragment.commentViewModelOf(fragment)
+                        fragment.commentViewModel
                             .deleteComment(comment.cmtID)
                     }
                 }
@@ -78,7 +74,7 @@ class CommentMenuClickHandler(
                     ?.setBackgroundColor(ContextCompat.getColor(context, R.color.highLightColor))
                 // Publishing editing data with the flag set to true switches the comment input
                 // into edit mode for this comment.
-                CommentsInTaskDetailFragment.commentViewModelOf(fragment)
+                fragment.commentViewModel
                     .getCommentEditingObserver()
                     .setValue(EditingCommentData(comment, true))
             }

@@ -46,12 +46,12 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
     // region Properties
     // ==================================================
 
-    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private val taskDetailViewModel: TaskDetailViewModel by sharedViewModel()
 
-    private val commentViewModel: CommentViewModel by sharedViewModel()
+    internal val commentViewModel: CommentViewModel by sharedViewModel()
 
-    private val commentAdapter by lazy {
+    internal val commentAdapter by lazy {
         // The adapter is built lazily on first use, because arguments and the view flow are only
         // available once the fragment is attached; the wsID falls back to an empty string when the
         // view flow has no value.
@@ -75,7 +75,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
     /**
      * When no arguments were passed, or the key is absent, the view flow type defaults to 3.
      */
-    private val viewFlowType: Int
+    internal val viewFlowType: Int
         get() = arguments?.getInt("viewFlowType", 3) ?: 3
 
     private var highlightTarget: Boolean = false

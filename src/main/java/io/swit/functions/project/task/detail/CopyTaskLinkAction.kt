@@ -23,7 +23,7 @@ internal class CopyTaskLinkAction(private val dialog: BottomSheetDialog, private
                     copyHtmlLink(
                         buildShareRoute(
                             "project",
-                            arrayListOf(it.wsID, fragment.currentTaskId, fragment.parentId)
+                            arrayListOf(it.wsID, fragment.taskId, fragment.parentId)
                         ), c
                     )
                     UiHelper.showSnackbarSimple(

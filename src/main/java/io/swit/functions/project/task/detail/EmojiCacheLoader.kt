@@ -35,7 +35,7 @@ internal class EmojiCacheLoader(
 
                 forEach {
                     EmojiViewModel.emojiHashMap[it]?.also { emoji ->
-                        activity.applicationContext.downloadEmoji(emoji)
+                        downloadEmoji(activity.applicationContext, emoji)
                     }
                 }
             }

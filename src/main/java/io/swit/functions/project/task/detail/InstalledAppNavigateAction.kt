@@ -16,8 +16,8 @@ internal class InstalledAppNavigateAction(
 ) : Function1<ViewFlowEntity, Unit> {
     override operator fun invoke(entity: ViewFlowEntity) {
         val wsID = entity.wsID
-        val taskID = OverviewInTaskDetailFragment.getTaskId(this.fragment)
-        val prjID = OverviewInTaskDetailFragment.getProjectId(this.fragment)
+        val taskID = this.fragment.taskId
+        val prjID = this.fragment.projectId
         val appID = (this.item as TaskInstalledApp).id
         val appName = (this.item as TaskInstalledApp).name
         val appBlocks = (this.item as TaskInstalledApp).blocks

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import io.swit.base.database.model.Emoji
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,6 +16,6 @@ internal class LaunchListCoroutineAction(private val activity: TaskDetailActivit
     override fun invoke(assets: Any) {
         // The list cast is unchecked; a wrong element type fails only when the loader reads an
         // item. The new scope is never cancelled, so the loader outlives the activity.
-        CoroutineScope(Dispatchers.Main).launch(block = EmojiCacheLoader(assets as List<Asset>, activity))
+        CoroutineScope(Dispatchers.Main).launch { EmojiCacheLoader(assets as List<Emoji>, activity).load() }
     }
 }

@@ -22,10 +22,10 @@ class MultiButtonBuilder(private val exit: Boolean, private val fragment: TaskDe
         fragment.lifecycleScope.launch {
           // Runs in the fragment's lifecycle scope, so the update is cancelled if the fragment is
           // destroyed.
-          fragment.getTaskDetailViewModel().updateTaskController(
-            fragment.getWsId(),
-            fragment.getPrjId(),
-            fragment.getTaskId(),
+          fragment.taskDetailViewModel.updateTaskController(
+            fragment.workspaceID,
+            fragment.projectId,
+            fragment.taskId,
             action,
             reason,
             exit

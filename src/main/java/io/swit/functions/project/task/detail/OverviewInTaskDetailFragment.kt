@@ -105,26 +105,26 @@ private enum class ItemSpacing { DEFAULT, NARROW, CHECK_LIST, CHECK_BOX }
  */
 class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindListener, TaskDetailRefreshListener {
 
-    private val companyViewModel: CompanyViewModel by lazy { ViewModelProvider(requireActivity())[CompanyViewModel::class.java] }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { ViewModelProvider(requireActivity())[ViewFlowViewModel::class.java] }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceViewModel::class.java] }
-    private val projectViewModel: ProjectViewModel by lazy { ViewModelProvider(requireActivity())[ProjectViewModel::class.java] }
-    private val taskDetailViewModel: TaskDetailViewModel by lazy { ViewModelProvider(requireActivity())[TaskDetailViewModel::class.java] }
-    private val checkListViewModel: TaskDetailCheckListViewModel by lazy { ViewModelProvider(requireActivity())[TaskDetailCheckListViewModel::class.java] }
-    private val taskFilterViewModel: TaskFilterViewModel by lazy { ViewModelProvider(requireActivity())[TaskFilterViewModel::class.java] }
-    private val userInProjectViewModel: UserInProjectViewModel by lazy { ViewModelProvider(requireActivity())[UserInProjectViewModel::class.java] }
+    internal val companyViewModel: CompanyViewModel by lazy { ViewModelProvider(requireActivity())[CompanyViewModel::class.java] }
+    internal val viewFlowViewModel: ViewFlowViewModel by lazy { ViewModelProvider(requireActivity())[ViewFlowViewModel::class.java] }
+    internal val workspaceViewModel: WorkspaceViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceViewModel::class.java] }
+    internal val projectViewModel: ProjectViewModel by lazy { ViewModelProvider(requireActivity())[ProjectViewModel::class.java] }
+    internal val taskDetailViewModel: TaskDetailViewModel by lazy { ViewModelProvider(requireActivity())[TaskDetailViewModel::class.java] }
+    internal val checkListViewModel: TaskDetailCheckListViewModel by lazy { ViewModelProvider(requireActivity())[TaskDetailCheckListViewModel::class.java] }
+    internal val taskFilterViewModel: TaskFilterViewModel by lazy { ViewModelProvider(requireActivity())[TaskFilterViewModel::class.java] }
+    internal val userInProjectViewModel: UserInProjectViewModel by lazy { ViewModelProvider(requireActivity())[UserInProjectViewModel::class.java] }
     private val installedAppsAdapter by lazy { InstalledAppAdapter(this) }
     private val detailsViewAdapter by lazy { TaskFieldAdapter(this) }
     private val customFieldAdapter by lazy { TaskFieldAdapter(this) }
     private val relatedTaskAdapter by lazy { RelatedTaskAdapter(this) }
-    private val subtaskAdapter by lazy { TaskDetailOverviewAdapter(this) }
+    internal val subtaskAdapter by lazy { TaskDetailOverviewAdapter(this) }
     private val checkBoxListAdapter by lazy { TaskDetailAdapter(this) }
 
     private val checklistAdapter by lazy { TaskDetailAdapter(this) }
     private var categoryOpenState = Pair<Boolean, Boolean>(true, true)
-    private var selectedUserIds = arrayListOf<String>()
-    private val usersAdapter by lazy { UserCheckAdapter(this) }
-    private val tagAdapter by lazy { TagFilterAdapter(this) }
+    internal var selectedUserIds = arrayListOf<String>()
+    internal val usersAdapter by lazy { UserCheckAdapter(this) }
+    internal val tagAdapter by lazy { TagFilterAdapter(this) }
     lateinit var currentTask: UserTask
 
     override fun onRefreshRequested() {
@@ -637,7 +637,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         BottomSheetBuilder(requireContext()).setContent(CustomFieldDialogBinding.inflate(LayoutInflater.from(context))) { }
     }
 
-    private fun updateCheckBoxContent(
+    internal fun updateCheckBoxContent(
         taskID: String, projectID: String, action: String, spDetail: TaskCustomFieldContent, contentValue: String = "", dataFieldID: String = ""
     ) {
         // The field type is fixed to "CHECKBOX". The action string comes from the caller, for
@@ -701,16 +701,16 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
     /**
      * A missing argument gives an empty id, never null.
      */
-    private val projectId: String
+    internal val projectId: String
         get() = arguments?.getString("prjID", "") ?: ""
 
-    private val taskId: String
+    internal val taskId: String
         get() = arguments?.getString("taskID", "") ?: ""
 
     /**
      * A missing viewFlowType defaults to 3.
      */
-    private val viewFlowType: Int
+    internal val viewFlowType: Int
         get() = arguments?.getInt("viewFlowType", 3) ?: 3
 
     private fun ItemSpacing.getHorizontalPadding(): Int {
@@ -764,7 +764,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         )
     }
 
-    private fun showSelectionDialog(
+    internal fun showSelectionDialog(
         title: String,
         items: List<String> = arrayListOf(),
         itemText: String = "",
@@ -778,7 +778,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         BottomSheetBuilder(context, 2131558520, anchor) { }
     }
 
-    private fun showEditDialog(
+    internal fun showEditDialog(
         edit: Boolean, valueText: TaskCustomFieldContent?, dialogText: String = "", customFieldDescription: String = ""
     ) {
         BottomSheetBuilder(requireContext()).setContent(CheckBoxDialogBinding.inflate(LayoutInflater.from(context))) { }
@@ -823,13 +823,13 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
      * The launchers are created at property initialisation, before the fragment is created, which
      * registerForActivityResult requires.
      */
-    private val selectUsersLauncher = registerForActivityResult(
+    internal val selectUsersLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         onAssigneesSelected(result)
     }
 
-    private val dueTimeLauncher = registerForActivityResult(
+    internal val dueTimeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         onDueTimeSelected(result)

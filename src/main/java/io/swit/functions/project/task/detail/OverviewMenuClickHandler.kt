@@ -22,10 +22,10 @@ internal class OverviewMenuClickHandler(
             R.id.checklist_menu_convert_item -> {
                 // Convert and delete both run inside runWithViewFlow with the fragment's view flow
                 // model and type.
-                runWithViewFlow(this.fragment, OverviewInTaskDetailFragment.getViewFlowViewModel(this.fragment), OverviewInTaskDetailFragment.getViewFlowType(this.fragment), ConvertCheckListAction(this.fragment, this.item))
+                runWithViewFlow(this.fragment, this.fragment.viewFlowViewModel, this.fragment.viewFlowType, ConvertCheckListAction(this.fragment, this.item))
             }
             R.id.checklist_menu_delete_item -> {
-                runWithViewFlow(this.fragment, OverviewInTaskDetailFragment.getViewFlowViewModel(this.fragment), OverviewInTaskDetailFragment.getViewFlowType(this.fragment), DeleteCheckListAction(this.fragment, this.item))
+                runWithViewFlow(this.fragment, this.fragment.viewFlowViewModel, this.fragment.viewFlowType, DeleteCheckListAction(this.fragment, this.item))
             }
         }
     }

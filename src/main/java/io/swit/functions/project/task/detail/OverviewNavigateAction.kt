@@ -15,8 +15,8 @@ internal class OverviewNavigateAction(
         // The workspace domain and workspace id both come from the resolved entity.
         val wsDomain = entity.wsDomain
         val wsID = entity.wsID
-        val prjID = OverviewInTaskDetailFragment.getProjectId(this.fragment)
-        val taskID = OverviewInTaskDetailFragment.getTaskId(this.fragment)
+        val prjID = this.fragment.projectId
+        val taskID = this.fragment.taskId
         this.fragment.navigate(R.id.action_taskDetailFragment_to_calendarEventTypeFragment, bundleOf("wsDomain" to wsDomain, "wsID" to wsID, "prjID" to prjID, "taskID" to taskID))
     }
 }

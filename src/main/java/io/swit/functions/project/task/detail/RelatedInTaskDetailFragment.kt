@@ -77,11 +77,11 @@ import java.io.FileOutputStream
 
 class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindListener {
     private val fileViewModel by appViewModels()
-    private val workspaceViewModel: WorkspaceViewModel by workspaceViewModels()
-    private val joinedProjectViewModel: JoinedProjectViewModel by joinedProjectViewModels()
-    private val companyViewModel: CompanyViewModel by companyViewModels()
+    internal val workspaceViewModel: WorkspaceViewModel by workspaceViewModels()
+    internal val joinedProjectViewModel: JoinedProjectViewModel by joinedProjectViewModels()
+    internal val companyViewModel: CompanyViewModel by companyViewModels()
 
-    private val viewFlowViewModel: ViewFlowViewModel by viewFlowViewModels()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewFlowViewModels()
     private val taskDetailViewModel: TaskDetailViewModel by taskDetailViewModels()
     private val chatViewModel by checkListViewModels()
     private val attachmentsViewModel: AttachmentsViewModel by attachmentsViewModels()
@@ -129,10 +129,10 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         AttachedMailAdapter2(this)
     }
 
-    private val taskId: String
+    internal val taskId: String
         get() = arguments?.getString("taskID", "") ?: ""
 
-    private val callFrom: String
+    internal val callFrom: String
         get() = arguments?.getString("callFrom", "") ?: ""
 
     private val viewFlowTypeOf: Int
@@ -167,7 +167,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
     }
 
     // Camera result: the picture was written to the path kept in searchKeyword
-    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // The camera writes its picture to the file whose path was stored in searchKeyword
             // before launch, so that field must not change between launch and result.
@@ -176,6 +176,9 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
     }
 
     private var searchKeyword: String = ""
+
+    /** Uploads the picture the camera wrote to the path kept in searchKeyword. */
+    internal suspend fun cameraResultUploadCoroutine() = handlePickedFile(Uri.fromFile(File(searchKeyword)))
 
     override fun initView() {
         baseView = view
@@ -690,7 +693,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         tabAdapter.notifyDataSetChanged()
     }
 
-    private fun hasMoreItems(item: TaskDetailAttachmentsCategory): Boolean {
+    internal fun hasMoreItems(item: TaskDetailAttachmentsCategory): Boolean {
         return when (item.type) {
             TaskDetailAttachmentsCategory.TYPE_FILES -> fileListAdapter.currentList.size < attachmentsViewModel.fileCategory.fileList.size
             TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA -> chatIdeaAdapter.currentList.size < attachmentsViewModel.messagesCategory.chatAndIdea.size

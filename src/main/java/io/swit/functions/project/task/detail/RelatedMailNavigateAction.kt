@@ -16,7 +16,7 @@ internal class RelatedMailNavigateAction(
 ) : Function1<ViewFlowEntity, Unit> {
     override operator fun invoke(entity: ViewFlowEntity) {
         val wsID = entity.wsID
-        val taskID = RelatedInTaskDetailFragment.getTaskIdOf(this.fragment)
+        val taskID = this.fragment.taskId
         val mailID = this.mail.objectID
         // mailType 2 maps to outlook and 1 to gmail, and every other value falls back to imap.
         val emailType = if (this.mail.mailType == 2) "outlook" else if (this.mail.mailType == 1) "gmail" else "imap"

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import app.di.getViewModel
 import androidx.viewbinding.ViewBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -59,9 +60,9 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
    * Empty means nothing is chosen yet; the create menu stays disabled while selectedTaskId is
    * empty.
    */
-  private var selectedProjectId = ""
+  internal var selectedProjectId = ""
 
-  private var selectedTaskId = ""
+  internal var selectedTaskId = ""
 
   override val isToggled: Boolean
     get() = true
@@ -73,7 +74,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
 
   private val workspaceViewModel: WorkspaceViewModel by workspaceViewModelLazy
 
-  private val joinedProjectViewModel: JoinedProjectViewModel by joinedProjectViewModelLazy
+  internal val joinedProjectViewModel: JoinedProjectViewModel by joinedProjectViewModelLazy
 
   /**
    * Submits the selected task as related to navArgs.taskID; completion is reported through

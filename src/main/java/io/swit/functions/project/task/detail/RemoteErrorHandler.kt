@@ -47,7 +47,7 @@ internal class RemoteErrorHandler(
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(app.R.string.alert_title_error)
                     val resId =
-                        if (fragment.getOrigin() == "fromUnread") app.R.string.error_message_project_not_found
+                        if (fragment.flowSource == "fromUnread") app.R.string.error_message_project_not_found
                         else app.R.string.alert_message_no_permission_access_project
 
                     setMessage(resId)

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.TagOrProjectAdapter
@@ -71,12 +72,12 @@ class SelectProjectFragment :
     override fun onTextChanged(s: CharSequence) {
         searchText = s.toString()
         this.viewModel.searchProjects.value = SelectProjectData(
-            wsId = this.filterParams.wsId,
-                projectType = this.filterParams.prjId,
-                showPublic = showPublic,
-                showMyTasks = showMyTasks,
-                myTask = this.filterParams.isMyTask,
-                searchText = this.searchText
+            wsID = this.filterParams.wsId,
+                prjID = this.filterParams.prjId,
+                isPubOpen = showPublic,
+                isPriOpen = showMyTasks,
+                isMyTask = this.filterParams.isMyTask,
+                search = this.searchText
         )
     }
 
@@ -127,12 +128,12 @@ class SelectProjectFragment :
      */
     override fun refresh() {
         this.viewModel.searchProjects.value = SelectProjectData(
-                wsId = this.filterParams.wsId,
-                projectType = this.filterParams.prjId,
-                showPublic = showPublic,
-                showMyTasks = showMyTasks,
-                myTask = this.filterParams.isMyTask,
-                searchText = null
+                wsID = this.filterParams.wsId,
+                prjID = this.filterParams.prjId,
+                isPubOpen = showPublic,
+                isPriOpen = showMyTasks,
+                isMyTask = this.filterParams.isMyTask,
+                search = null
         )
     }
 
@@ -176,12 +177,12 @@ class SelectProjectFragment :
                             )
                             viewModel.searchProjects.value =
                                 SelectProjectData(
-                                    wsId = filterParams.wsId,
-                                    projectType = filterParams.prjId,
-                                    showPublic = showPublic,
-                                    showMyTasks = showMyTasks,
-                                    myTask = filterParams.isMyTask,
-                                    searchText = searchText
+                                    wsID = filterParams.wsId,
+                                    prjID = filterParams.prjId,
+                                    isPubOpen = showPublic,
+                                    isPriOpen = showMyTasks,
+                                    isMyTask = filterParams.isMyTask,
+                                    search = searchText
                                 )
                         } else {
                             showMyTasks = !showMyTasks
@@ -189,12 +190,12 @@ class SelectProjectFragment :
                                 if (showMyTasks) R.drawable.ic_arrow_down else R.drawable.ic_arrow_right
                             )
                             viewModel.searchProjects.value = SelectProjectData(
-                                    wsId = filterParams.wsId,
-                                    projectType = filterParams.prjId,
-                                    showPublic = showPublic,
-                                    showMyTasks = showMyTasks,
-                                    myTask = filterParams.isMyTask,
-                                    searchText = searchText
+                                    wsID = filterParams.wsId,
+                                    prjID = filterParams.prjId,
+                                    isPubOpen = showPublic,
+                                    isPriOpen = showMyTasks,
+                                    isMyTask = filterParams.isMyTask,
+                                    search = searchText
                             )
                         }
                     }

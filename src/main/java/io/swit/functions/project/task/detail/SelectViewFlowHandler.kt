@@ -19,7 +19,7 @@ internal class SelectViewFlowHandler(
                 bundleOf(
                     "wsID" to it.wsID,
                     "prjID" to fragment.projectId,
-                    "taskID" to fragment.taskID
+                    "taskID" to fragment.taskId
                 )
             )
             // Dismissed only after navigation is requested, and only when a view flow was found.

@@ -22,8 +22,8 @@ internal class SubmitInputTextAction(
         if (input.isNotEmpty()) {
             UtilKt.showConfirmDialog(
                 bottomSheet,
-                OverviewInTaskDetailFragment.getViewFlowViewModel(fragment),
-                OverviewInTaskDetailFragment.getViewFlowType(fragment),
+                fragment.viewFlowViewModel,
+                fragment.viewFlowType,
                 CheckListSubmitHandler(
                     allowSubtasks,
                     allowEdit,

@@ -38,12 +38,12 @@ class SubtaskDepthBinder internal constructor(private val fragment: TaskDetailFr
                         if (fragment.viewFlowType == 5) {
                             val bundle = bundleOf(
                                 "change_project" to "",
-                                "open_project_detail" to fragment.currentTaskId
+                                "open_project_detail" to fragment.taskId
                             )
                             bundle.putNotiType("prj")
                             FlowNavigator.withFlow(
                                 bundle,
-                                fragment.isEditing, wsID = fragment.currentTaskId, type = 3,
+                                fragment.workspaceID, wsID = fragment.taskId, type = 3,
                                 from = if (fragment.flowSource == "chat") null else fragment.activity
                             )
                         } else {
@@ -69,7 +69,7 @@ class SubtaskDepthBinder internal constructor(private val fragment: TaskDetailFr
                                 fragment.taskDetailViewModel.taskIdHistory = list
                             }
                         }
-                        fragment.openTask(fragment.currentTaskId, _item.taskID, changeFlow = true, false)
+                        fragment.openTask(fragment.taskId, _item.taskID, changeFlow = true, false)
                     }
                     // Reached after both the project branch and the task branch, so the sheet
                     // always closes after a move.

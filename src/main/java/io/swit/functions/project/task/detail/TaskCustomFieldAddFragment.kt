@@ -55,12 +55,12 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
     StringSupplier, ViewHolderBindListener {
     override var layoutResource: Int? = R.layout.fragment_task_custom_field_add
 
-    private val args: TaskCustomFieldAddFragmentArgs by navArgs()
+    internal val args: TaskCustomFieldAddFragmentArgs by navArgs()
     private val projectViewModel: ProjectViewModel by viewModel()
-    private val taskDetailViewModel: TaskDetailViewModel by viewModel()
+    internal val taskDetailViewModel: TaskDetailViewModel by viewModel()
     private val viewModel: ViewFlowViewModel by viewModel()
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         CustomFieldAddAdapter(this)
     }
 
@@ -74,7 +74,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
      * Only STRING and URL fields let the user change this. Every other type still sends "RIGHT"
      * when the field is created.
      */
-    private var fieldPosition = "RIGHT"
+    internal var fieldPosition = "RIGHT"
 
     /**
      * Only MULTI_SELECT and OPTION have an option list to check. Every other type passes, so for
@@ -550,7 +550,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
      * A blank or whitespace-only entry puts the original name back and keeps the dialog open.
      * Otherwise the trimmed text is passed to the callback.
      */
-    private fun showNameDialog(name: String, callback: (String) -> Unit) {
+    internal fun showNameDialog(name: String, callback: (String) -> Unit) {
         BottomSheetMenu(requireContext()).bindBuilder(EditInputBinding.inflate(LayoutInflater.from(requireContext()))) { dialog ->
             val nameInput = root.findViewById<EditText>(R.id.customFieldInputEdt)
             nameInput.setText(name)

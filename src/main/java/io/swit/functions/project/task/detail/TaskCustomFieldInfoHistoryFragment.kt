@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.TaskCustomFieldHistoryAdapter
@@ -17,7 +18,7 @@ class TaskCustomFieldInfoHistoryFragment : BaseFragment(), Toggleable {
     private val args: TaskCustomFieldInfoHistoryFragmentArgs by navArgs()
     private val taskHistoryViewModel: TaskHistoryViewModel by lazy { this.getViewModel(TaskHistoryViewModel::class, null, null) }
     private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
-    private val historyAdapter by lazy { TaskCustomFieldHistoryAdapter() }
+    internal val historyAdapter by lazy { TaskCustomFieldHistoryAdapter() }
 
     override var layoutResource: Int? = R.layout.fragment_task_history
 

@@ -31,7 +31,7 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
     override var layoutResource: Int? = R.layout.fragment_task_custom_field_priority_edit
 
     private val fieldListViewModel: ViewFlowViewModel by viewModel()
-    private val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
+    internal val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
     private val managerAdapter by lazy { CustomFieldAdapter(this, CustomDragItemHandler(this)) }
 
     private val editViewModel: TaskCustomFieldPriorityEditFragmentArgs by navArgs()

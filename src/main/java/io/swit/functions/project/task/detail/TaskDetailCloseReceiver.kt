@@ -14,7 +14,7 @@ class TaskDetailCloseReceiver(private val activity: TaskDetailActivity): Broadca
                 val type = this.getString("type")
                 // It closes only for "project" broadcasts while the project nav is selected; any
                 // other type, or a missing type, is ignored.
-                if (type == "project" && isProjectNavSelected) activity.finish()
+                if (type == "project" && isProjectNavSelected()) activity.finish()
             }
         }
     }

@@ -54,7 +54,7 @@ class TaskDetailPanelListener(private val fragment: TaskDetailFragment) : SheetC
                         }
                         // Focus and keyboard only when there is no draft text and the task has no
                         // comments; a missing task or count counts as zero.
-                        if (fragment.getCommentText().isEmpty() && fragment.getUserTask()?.task?.commentCnt ?: 0 == 0) {
+                        if (fragment.getCommentText().isEmpty() && fragment.userTask?.task?.commentCnt ?: 0 == 0) {
                             // Workaround to focus EditorText in a collapsed BottomSheet.
                             //
                             // 1. Call requestFocus before the EditText appears in the window.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.TabTitleBinding
-import dialogs.ViewDialog
+import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,9 +30,9 @@ class TaskDetailTabCallback(
                 if ((result as Map<*, *>).all { it.value as Boolean }) {
                     grantedPermissions()
                 } else {
-                    ViewDialog(requireContext()).apply {
+                    AlertDialogBuilder(requireContext()).apply {
                         setTitle(R.string.common_permission_denied_desc)
-                        setPositiveButton(R.string.ok, onClickListener = PermissionDialogConfirmAction)
+                        setPositiveButton(R.string.ok)
                     }.show()
                 }
             }

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import app.di.getViewModel
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.JsonElement

@@ -11,9 +11,9 @@ internal class TaskJoinProjectHandler(
 ) : Function1<ViewFlowEntity, Unit> {
 
     override fun invoke(result: ViewFlowEntity) {
-        fragment.joinViewModel.joinProject(
+        fragment.projectViewModel.joinProject(
             result.wsDomain,
-            fragment.getWorkspaceId(),
+            fragment.projectId,
             TaskDetailResultHandler(fragment, result),
         )
     }

@@ -24,7 +24,7 @@ internal class TaskMoreNavigateAction(
         fragment.navigate(
             R.id.host_to_allRelevantFragment,
             bundleOf(
-                "wsID" to (fragment.isEditing().ifEmpty { task.task.wsID }),
+                "wsID" to (fragment.workspaceID.ifEmpty { task.task.wsID }),
                 "prjID" to fragment.projectId,
                 "taskID" to fragment.taskId,
             ),

@@ -24,12 +24,12 @@ internal class TaskMoreSheetLambda(val fragment: TaskDetailFragment, val task: U
                     R.id.confirmTaskInMoveFragment,
                     bundleOf(
                         Pair("wsID", viewFlow.wsID),
-                        Pair("prjID", fragment.projectID),
-                        Pair("taskID", fragment.taskID),
+                        Pair("prjID", fragment.projectId),
+                        Pair("taskID", fragment.taskId),
                         Pair("type", "subtask"),
                         Pair(
                             "parentName",
-                            (fragment.subtaskViewModel.subtaskHierarchyObserver.value as? List<SubtaskHierarchy>)
+                            (fragment.taskDetailViewModel.subtaskHierarchyObserver.value as? List<SubtaskHierarchy>)
                                 ?.lastOrNull()?.taskTitle
                         )
                     )
@@ -37,7 +37,7 @@ internal class TaskMoreSheetLambda(val fragment: TaskDetailFragment, val task: U
                 // The sheet is dismissed only after navigation, and only on the two navigate
                 // paths; the alert path leaves it open.
                 sheet.dismiss()
-            } else if (projects.isNullOrEmpty() || (projects.size == 1 && projects[0].prjID == fragment.projectID)) {
+            } else if (projects.isNullOrEmpty() || (projects.size == 1 && projects[0].prjID == fragment.projectId)) {
                 // No other project to move the task into
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     // Shown when the only project is the current one, since moving there would
@@ -52,8 +52,8 @@ internal class TaskMoreSheetLambda(val fragment: TaskDetailFragment, val task: U
                     R.id.confirmTaskInMoveFragment,
                     bundleOf(
                         Pair("wsID", viewFlow.wsID),
-                        Pair("prjID", fragment.projectID),
-                        Pair("taskID", fragment.taskID)
+                        Pair("prjID", fragment.projectId),
+                        Pair("taskID", fragment.taskId)
                     )
                 )
                 sheet.dismiss()

@@ -34,8 +34,8 @@ internal class TaskMoreSheetLoader(private val sheet: BottomSheetDialog, val fra
                                 "data",
                                 CopyOptions(
                                     viewFlow.wsID,
-                                    fragment.projectID,
-                                    fragment.taskID,
+                                    fragment.projectId,
+                                    fragment.taskId,
                                     parentTitle = task.task.taskTitle,
                                     copyType = "template",
                                     isMove = false
@@ -47,7 +47,7 @@ internal class TaskMoreSheetLoader(private val sheet: BottomSheetDialog, val fra
                     // The nearest parent is the last hierarchy entry; if the hierarchy is missing
                     // or empty, parentId and parentSubtaskName become empty strings.
                     val subtaskInfo =
-                        (fragment.subtaskViewModel.subtaskHierarchyObserver.value as? List<SubtaskHierarchy>)
+                        (fragment.taskDetailViewModel.subtaskHierarchyObserver.value as? List<SubtaskHierarchy>)
                             ?.lastOrNull()
                     fragment.navigate(
                         R.id.copyTaskFragment,
@@ -56,8 +56,8 @@ internal class TaskMoreSheetLoader(private val sheet: BottomSheetDialog, val fra
                                 "data",
                                 CopyOptions(
                                     viewFlow.wsID,
-                                    fragment.projectID,
-                                    fragment.taskID,
+                                    fragment.projectId,
+                                    fragment.taskId,
                                     parentTitle = task.task.taskTitle,
                                     parentId = subtaskInfo?.taskID ?: "",
                                     parentSubtaskName = subtaskInfo?.taskTitle ?: "",
@@ -75,8 +75,8 @@ internal class TaskMoreSheetLoader(private val sheet: BottomSheetDialog, val fra
                                 "data",
                                 CopyOptions(
                                     viewFlow.wsID,
-                                    fragment.projectID,
-                                    fragment.taskID,
+                                    fragment.projectId,
+                                    fragment.taskId,
                                     parentTitle = task.task.taskTitle,
                                     copyType = "task",
                                     isMove = false

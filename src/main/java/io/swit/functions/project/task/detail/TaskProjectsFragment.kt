@@ -41,14 +41,14 @@ import java.util.ArrayList
 class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, SearchViewListener {
     override fun onTextChanged(text: CharSequence) {
         searchQuery = text.toString()
-        viewModel.searchProjects.l(
+        viewModel.searchProjects.setValue(
             SelectProjectData(
-                wsId = navArgs.wsID,
-                selectedPrjId = navArgs.prjID,
-                publicFilter = publicFilter,
-                privateFilter = privateFilter,
+                wsID = navArgs.wsID,
+                prjID = navArgs.prjID,
+                isPubOpen = publicFilter,
+                isPriOpen = privateFilter,
                 isMyTask = navArgs.isMyTask,
-                query = searchQuery
+                search = searchQuery
             )
         )
     }
@@ -116,14 +116,14 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
                     // Tapping the header flips its filter and searches again with the current
                     // query, so any typed search text is kept.
                     publicFilter = !publicFilter
-                    viewModel.searchProjects.l(
+                    viewModel.searchProjects.setValue(
                         SelectProjectData(
-                            wsId = navArgs.wsID,
-                            selectedPrjId = navArgs.prjID,
-                            publicFilter = publicFilter,
-                            privateFilter = privateFilter,
+                            wsID = navArgs.wsID,
+                            prjID = navArgs.prjID,
+                            isPubOpen = publicFilter,
+                            isPriOpen = privateFilter,
                             isMyTask = navArgs.isMyTask,
-                            query = searchQuery
+                            search = searchQuery
                         )
                     )
                     // The arrow shows the collapse icon while the filter is true. Both filters
@@ -133,14 +133,14 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
                     )
                 } else {
                     privateFilter = !privateFilter
-                    viewModel.searchProjects.l(
+                    viewModel.searchProjects.setValue(
                         SelectProjectData(
-                            wsId = navArgs.wsID,
-                            selectedPrjId = navArgs.prjID,
-                            publicFilter = publicFilter,
-                            privateFilter = privateFilter,
+                            wsID = navArgs.wsID,
+                            prjID = navArgs.prjID,
+                            isPubOpen = publicFilter,
+                            isPriOpen = privateFilter,
                             isMyTask = navArgs.isMyTask,
-                            query = searchQuery
+                            search = searchQuery
                         )
                     )
                     holder.itemView.findViewById<ImageView>(R.id.foldingImg).setImageResource(
@@ -185,14 +185,14 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
      * the last typed text.
      */
     override fun refresh() {
-        viewModel.searchProjects.l(
+        viewModel.searchProjects.setValue(
             SelectProjectData(
-                wsId = navArgs.wsID,
-                selectedPrjId = navArgs.prjID,
-                publicFilter = publicFilter,
-                privateFilter = privateFilter,
+                wsID = navArgs.wsID,
+                prjID = navArgs.prjID,
+                isPubOpen = publicFilter,
+                isPriOpen = privateFilter,
                 isMyTask = navArgs.isMyTask,
-                query = null
+                search = null
             )
         )
     }

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.detail
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.adapter.SalesForceAdapter

@@ -10,8 +10,8 @@ import io.swit.base.database.model.UserTask
 internal class TemplateCopyAction(private val fragment: TaskDetailFragment, private val task: UserTask, private val dialog: BottomSheetDialog) : () -> Unit {
     override fun invoke() {
         // An empty isEditing value falls back to the task's own workspace ID.
-        val targetWorkspaceID = fragment.isEditing.ifEmpty { task.task.wsID }
-        val sourceTaskId = fragment.currentTaskId
+        val targetWorkspaceID = fragment.workspaceID.ifEmpty { task.task.wsID }
+        val sourceTaskId = fragment.taskId
         val targetParentId = fragment.parentId
         val taskTitle = task.task.taskTitle
         // Built with isTemplate false and flowSource "templateToTask", so the copy screen treats

@@ -6,7 +6,7 @@ class UpdateViewFlowTaskIdCoroutine(private val fragment: TaskDetailFragment) {
      */
     suspend fun run() {
         try {
-            fragment.getViewFlowViewModel().updateViewFlow(fragment.getViewFlowType(), taskID = fragment.getTaskId())
+            fragment.viewFlowViewModel.updateViewFlow(fragment.viewFlowType, taskID = fragment.taskId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

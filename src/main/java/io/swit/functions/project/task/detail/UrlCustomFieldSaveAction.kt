@@ -16,11 +16,11 @@ class UrlCustomFieldSaveAction(
      * Saves a URL-type custom field from its title and body inputs, then closes the sheet.
      */
     override fun invoke() {
-        OverviewInTaskDetailFragment.getTaskDetailViewModel(fragment)
+        fragment.taskDetailViewModel
             .updateCustomFieldDefaultType(
                 "URL",
-                OverviewInTaskDetailFragment.getProjectId(fragment),
-                OverviewInTaskDetailFragment.getTaskId(fragment),
+                fragment.projectId,
+                fragment.taskId,
                 binding.titleInput.text.toString(),
                 binding.bodyInput.text.toString(),
                 content,

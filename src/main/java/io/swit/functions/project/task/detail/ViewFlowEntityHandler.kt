@@ -8,11 +8,11 @@ class ViewFlowEntityHandler(
     override fun invoke(viewFlowEntity: ViewFlowEntity?) {
         // A null entity does nothing, so neither the permit lookup nor the role lookup runs.
         viewFlowEntity?.apply {
-            fragment.getUserViewModel().getMyWorkspacePermit(
-                fragment.isEditing().let { it.ifEmpty { this.getWsID() } },
+            fragment.userViewModel.getMyWorkspacePermit(
+                fragment.workspaceID.let { it.ifEmpty { this.getWsID() } },
                 PermitSelectionHandler(fragment)
             )
-            fragment.getProjectViewModel().getProjectRole(this.getWsID(), fragment.getWorkspaceId(), ProjectRoleCallback(fragment))
+            fragment.projectViewModel.getProjectRole(this.getWsID(), fragment.projectId, ProjectRoleCallback(fragment))
         }
     }
 }

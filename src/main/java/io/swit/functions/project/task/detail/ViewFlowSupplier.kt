@@ -10,6 +10,6 @@ internal class ViewFlowSupplier(
 ) : () -> ViewFlowEntity? {
     override fun invoke(): ViewFlowEntity? {
         // May return null when no view flow exists.
-        return fragment.viewFlowViewModel.getNullableViewFlow(fragment.getViewFlowType())
+        return fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)
     }
 }

@@ -12,7 +12,7 @@ import java.util.Date
 internal class ClearDueDateAction(val fragment: TaskFilterDueDateFragment) : () -> Unit {
     override fun invoke() {
         val radio = fragment.requireView().findViewById<SwitRadioButton>(R.id.allRb)
-        fragment.applyRadioButton(radio)
+        fragment.checkRadioButton(radio)
         fragment.setSelectedDueDate("TYPE_NONE", Date())
         fragment.requireView().findViewById<TextView>(R.id.dueDate)
             .setText(fragment.getString(R.string.task_due_date_pick))

@@ -31,7 +31,7 @@ internal class DueDatePickerSetupAction(val fragment: TaskFilterDueDateFragment)
                 fragment.requireView().findViewById<SwitRadioButton>(R.id.setDateRb)
             // The "set date" radio is checked before the date is stored, so the selection and the
             // value change together.
-            fragment.applyRadioButton(radioDueDateSet)
+            fragment.checkRadioButton(radioDueDateSet)
             fragment.setSelectedDueDate("TYPE_SET", date)
             val dateString = DateHelper
                 .formatDate(fragment.requireContext(), 9, date)

@@ -10,7 +10,7 @@ import java.util.Date
 internal class SelectNoDueDateAction(val fragment: TaskFilterDueDateFragment) : () -> Unit {
     override fun invoke() {
         val radio = fragment.requireView().findViewById<SwitRadioButton>(R.id.allRb)
-        fragment.applyRadioButton(radio)
+        fragment.checkRadioButton(radio)
         // Same state as ClearDueDateAction, but the due date label is kept.
         fragment.setSelectedDueDate("TYPE_NONE", Date())
     }

@@ -11,7 +11,7 @@ internal class SelectPastDueDateAction(val fragment: TaskFilterDueDateFragment, 
     () -> Unit {
     override fun invoke() {
         val radioPast = fragment.requireView().findViewById<SwitRadioButton>(R.id.pastRb)
-        fragment.applyRadioButton(radioPast)
+        fragment.checkRadioButton(radioPast)
         fragment.setSelectedDueDate("TYPE_PAST", date)
     }
 }

@@ -10,7 +10,7 @@ import java.util.Date
 internal class SelectTodayDueDateAction(val fragment: TaskFilterDueDateFragment) : () -> Unit {
     override fun invoke() {
         val radio = fragment.requireView().findViewById<SwitRadioButton>(R.id.todayRb)
-        fragment.applyRadioButton(radio)
+        fragment.checkRadioButton(radio)
         fragment.setSelectedDueDate("TYPE_TODAY", Date())
     }
 }

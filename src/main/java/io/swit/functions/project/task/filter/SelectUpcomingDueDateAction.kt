@@ -13,7 +13,7 @@ internal class SelectUpcomingDueDateAction(
 ) : () -> Unit {
     override fun invoke() {
         val radioUpcoming = fragment.requireView().findViewById<SwitRadioButton>(R.id.upcomingRb)
-        fragment.applyRadioButton(radioUpcoming)
+        fragment.checkRadioButton(radioUpcoming)
         fragment.setSelectedDueDate("TYPE_UPCOMING", date)
     }
 }

@@ -25,9 +25,9 @@ class TaskFilterDueDateFragment : BaseFragment(), Toggleable, StringSupplier {
     /**
      * First is the filter type key, second the date; the date only matters for "TYPE_SET".
      */
-    private var selectedDueDate: Pair<String, Date> = Pair("TYPE_NONE", Date())
+    internal var selectedDueDate: Pair<String, Date> = Pair("TYPE_NONE", Date())
 
-    private fun checkRadioButton(button: SwitRadioButton) {
+    internal fun checkRadioButton(button: SwitRadioButton) {
         // Keeps the formatted custom date label while "TYPE_SET" is the current choice; otherwise
         // the label falls back to the generic prompt.
         if (selectedDueDate.first != "TYPE_SET") {

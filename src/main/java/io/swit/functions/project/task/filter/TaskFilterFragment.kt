@@ -54,24 +54,24 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
      * switch row layout.
      */
     private var layoutRes: Int? = R.layout.setting_switch_item
-    private var isAssigneeFilter = true
-    private var filterRecyclerView: RecyclerView? = null
+    internal var isAssigneeFilter = true
+    internal var filterRecyclerView: RecyclerView? = null
 
     // region variable
     private val projectViewModel: ProjectViewModel by viewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
-    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
     /**
      * Scoped to the activity rather than this fragment, so the status and due-date pickers write
      * into the same instance this fragment reads back in its fragment result listeners.
      */
     private val taskFilterViewModel: TaskFilterViewModel by viewModel(owner = { activity as ViewModelStoreOwner })
-    private val userInProjectViewModel: UserInProjectViewModel by viewModel()
+    internal val userInProjectViewModel: UserInProjectViewModel by viewModel()
     private val assigneeAdapter by lazy { AssigneeAdapter(this) }
     private val colorLabelAdapter by lazy { ProjectStatusColorAdapter(this) }
     private val priorityAdapter by lazy { TaskFilterPriorityAdapter(this) }
-    private val tagAdapter by lazy { TaskFilterTagAdapter(this) }
-    private val projectAdapter by lazy { TagOrProjectAdapter(this) }
+    internal val tagAdapter by lazy { TaskFilterTagAdapter(this) }
+    internal val projectAdapter by lazy { TagOrProjectAdapter(this) }
 
     private val filterArgsLazy by navArgs<TaskFilterFragmentArgs>()
     private val projectIdSelected = mutableSetOf<String>()
@@ -88,9 +88,9 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     private var priorityNameSelected = mutableSetOf<String>()
     private var tagNameSelected = mutableSetOf<String>()
 
-    private lateinit var filter: TaskFilter
-    private var containerLayout: ConstraintLayout? = null
-    private var summaryText: TextView? = null
+    internal lateinit var filter: TaskFilter
+    internal var containerLayout: ConstraintLayout? = null
+    internal var summaryText: TextView? = null
 
     private fun setProjectFilter() {
         requireView().also { view ->
@@ -119,7 +119,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     }
 
 
-    private fun clearFilterSelection(key: String) {
+    internal fun clearFilterSelection(key: String) {
         when (key) {
             "PRIORITY" -> {
                 priorityIdSelected.clear()
@@ -162,7 +162,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
     }
 
-    private fun showPicker(filterFor: String) {
+    internal fun showPicker(filterFor: String) {
         val context = requireContext()
         val parentView = requireView().findViewById<ConstraintLayout>(R.id.rootLay)
         BottomSheetMenu(context, R.layout.bottom_sheet_menu, parentView) {
@@ -170,7 +170,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
     }
 
-    private fun loadUsers(view: RecyclerView, key: String) {
+    internal fun loadUsers(view: RecyclerView, key: String) {
         // The adapter is assigned inside the view-flow callback, so nothing is attached until the
         // view flow has a value; any key not listed leaves the adapter unchanged.
         observeViewFlow(viewFlowViewModel, filterArgsLazy.viewFlowType) {

@@ -36,17 +36,17 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
   private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
-  private val taskFilterViewModel: TaskFilterViewModel by sharedViewModel()
+  internal val taskFilterViewModel: TaskFilterViewModel by sharedViewModel()
 
-  private var filterButton: SwitTextButton? = null
+  internal var filterButton: SwitTextButton? = null
 
-  private val selectedStatusList = arrayListOf<SimpleTaskStatus>()
+  internal val selectedStatusList = arrayListOf<SimpleTaskStatus>()
 
-  private val statusAdapter by lazy { SimpleTaskStatusAdapter(this) }
+  internal val statusAdapter by lazy { SimpleTaskStatusAdapter(this) }
 
-  private var selectedStatuses = linkedSetOf<SimpleTaskStatus>()
+  internal var selectedStatuses = linkedSetOf<SimpleTaskStatus>()
 
-  private var currentStatuses: List<SimpleTaskStatus> = emptyList()
+  internal var currentStatuses: List<SimpleTaskStatus> = emptyList()
 
   private val query: FilterDataArgs by navArgs()
 
@@ -128,10 +128,10 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
     refresh()
   }
 
-  private fun copySelectedStatuses(): Set<SimpleTaskStatus> =
+  internal fun copySelectedStatuses(): Set<SimpleTaskStatus> =
     mutableSetOf<SimpleTaskStatus>().apply { addAll(selectedStatuses) }
 
-  private fun showFilterPopup(statusAttribute: String) {
+  internal fun showFilterPopup(statusAttribute: String) {
     // Seeds the sheet's working list with the current selection; repeated opens append the same
     // items again.
     selectedStatusList.addAll(selectedStatuses)

@@ -113,7 +113,7 @@ class RecurringDueTimeFragment :
         refreshDueViews()
     }
 
-    private fun refreshDueViews(){
+    internal fun refreshDueViews(){
         if (recurring.endType=="D"){
             requireView().findViewById<TextView>(R.id.dueDateTv).text = DateHelper.formatDate(
                 requireContext(), 9, recurring.endDateValue

@@ -1,4 +1,5 @@
 package io.swit.functions.project.task.recurring
+import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.app.Activity
@@ -17,7 +18,7 @@ import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import com.google.android.material.button.MaterialButton
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
-import app.compat.AppUtils
+import app.compat.setTextColorRes
 import app.databinding.FilterPanelBinding
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.ErrorDialogs
@@ -33,7 +34,7 @@ import io.swit.functions.project.ProjectContainFragment
 import io.swit.viewmodels.TaskDetailViewModel
 import java.util.Calendar
 import app.recurring.ui.RecurringTimeListener
-import recurringui.RecurringViewModel
+import app.recurring.ui.RecurringFragmentArgs
 import app.utils.DateHelper
 import app.utils.onClick
 
@@ -41,7 +42,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
     private val taskDetailViewModel: TaskDetailViewModel by lazy {
         this.getViewModel(TaskDetailViewModel::class, null, null) as TaskDetailViewModel
     }
-    private val recurringViewModel: RecurringViewModel by navArgs()
+    private val recurringViewModel: RecurringFragmentArgs by navArgs()
 
     /**
      * This is the working copy that every control edits. It is built lazily from the navigation
@@ -58,13 +59,13 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             // Values coming from the detail screen are converted to the current zone before use.
             // Values from any other source are copied as they are. Both the start date and the end
             // date follow this rule.
-            if (recurringViewModel.from == "detail") {
+            if (recurringViewModel.callFrom == "detail") {
                 data.recurringDate =
                     DateHelper.toCurrentZoneCalendar(temp.recurringDate).time
             } else {
                 data.recurringDate = temp.recurringDate
             }
-            data.endDateValue = if (recurringViewModel.from == "detail") {
+            data.endDateValue = if (recurringViewModel.callFrom == "detail") {
                 DateHelper.toCurrentZoneCalendar(temp.endDateValue).time
             } else {
                 temp.endDateValue
@@ -182,7 +183,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                 // Switching to "none" is allowed only when the task is not already recurring.
                 // Otherwise a dialog explains that the recurrence cannot be reset, and the type is
                 // not changed.
-                if (!recurringViewModel.isRecurring) {
+                if (!recurringViewModel.isEdit) {
                     recurring.recurringType = "N"
                     updateViews()
                 } else {
@@ -326,90 +327,48 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                     filterPanelBinding.thurTv.isSelected = customDays.thur
                     filterPanelBinding.friTv.isSelected = customDays.fri
                     filterPanelBinding.satTv.isSelected = customDays.sat
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.sunTv,
-                        if (customDays.sun) R.color.red else R.color.default_light_blue,
-                    )
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.monTv,
-                        if (customDays.mon) R.color.red else R.color.default_light_blue,
-                    )
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.tueTv,
-                        if (customDays.tue) R.color.red else R.color.default_light_blue,
-                    )
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.wedTv,
-                        if (customDays.wed) R.color.red else R.color.default_light_blue,
-                    )
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.thurTv,
-                        if (customDays.thur) R.color.red else R.color.default_light_blue,
-                    )
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.friTv,
-                        if (customDays.fri) R.color.red else R.color.default_light_blue,
-                    )
-                    AppUtils.setTextColorRes(
-                        filterPanelBinding.satTv,
-                        if (customDays.sat) R.color.red else R.color.default_light_blue,
-                    )
+                    filterPanelBinding.sunTv.setTextColorRes(if (customDays.sun) R.color.red else R.color.default_light_blue)
+                    filterPanelBinding.monTv.setTextColorRes(if (customDays.mon) R.color.red else R.color.default_light_blue)
+                    filterPanelBinding.tueTv.setTextColorRes(if (customDays.tue) R.color.red else R.color.default_light_blue)
+                    filterPanelBinding.wedTv.setTextColorRes(if (customDays.wed) R.color.red else R.color.default_light_blue)
+                    filterPanelBinding.thurTv.setTextColorRes(if (customDays.thur) R.color.red else R.color.default_light_blue)
+                    filterPanelBinding.friTv.setTextColorRes(if (customDays.fri) R.color.red else R.color.default_light_blue)
+                    filterPanelBinding.satTv.setTextColorRes(if (customDays.sat) R.color.red else R.color.default_light_blue)
 
                     filterPanelBinding.sunTv.onClick {
                         customDays.sun = !customDays.sun
                         filterPanelBinding.sunTv.isSelected = customDays.sun
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.sunTv,
-                            if (customDays.sun) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.sunTv.setTextColorRes(if (customDays.sun) R.color.red else R.color.default_light_blue)
                     }
                     filterPanelBinding.monTv.onClick {
                         customDays.mon = !customDays.mon
                         filterPanelBinding.monTv.isSelected = customDays.mon
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.monTv,
-                            if (customDays.mon) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.monTv.setTextColorRes(if (customDays.mon) R.color.red else R.color.default_light_blue)
                     }
                     filterPanelBinding.tueTv.onClick {
                         customDays.tue = !customDays.tue
                         filterPanelBinding.tueTv.isSelected = customDays.tue
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.tueTv,
-                            if (customDays.tue) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.tueTv.setTextColorRes(if (customDays.tue) R.color.red else R.color.default_light_blue)
                     }
                     filterPanelBinding.wedTv.onClick {
                         customDays.wed = !customDays.wed
                         filterPanelBinding.wedTv.isSelected = customDays.wed
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.wedTv,
-                            if (customDays.wed) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.wedTv.setTextColorRes(if (customDays.wed) R.color.red else R.color.default_light_blue)
                     }
                     filterPanelBinding.thurTv.onClick {
                         customDays.thur = !customDays.thur
                         filterPanelBinding.thurTv.isSelected = customDays.thur
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.thurTv,
-                            if (customDays.thur) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.thurTv.setTextColorRes(if (customDays.thur) R.color.red else R.color.default_light_blue)
                     }
                     filterPanelBinding.friTv.onClick {
                         customDays.fri = !customDays.fri
                         filterPanelBinding.friTv.isSelected = customDays.fri
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.friTv,
-                            if (customDays.fri) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.friTv.setTextColorRes(if (customDays.fri) R.color.red else R.color.default_light_blue)
                     }
                     filterPanelBinding.satTv.onClick {
                         customDays.sat = !customDays.sat
                         filterPanelBinding.satTv.isSelected = customDays.sat
-                        AppUtils.setTextColorRes(
-                            filterPanelBinding.satTv,
-                            if (customDays.sat) R.color.red else R.color.default_light_blue,
-                        )
+                        filterPanelBinding.satTv.setTextColorRes(if (customDays.sat) R.color.red else R.color.default_light_blue)
                     }
 
                     setView(filterPanelBinding)
@@ -485,9 +444,9 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                 // happens in handleTaskUpdateTemplate once the save succeeds. In any other mode
                 // the Recurring is returned as an activity result and the activity is finished
                 // right away.
-                if (recurringViewModel.from == "detail") {
+                if (recurringViewModel.callFrom == "detail") {
                     taskDetailViewModel.updateTemplate(
-                        recurringViewModel.templateID,
+                        recurringViewModel.taskID,
                         recurringViewModel.prjID,
                         recurring.toRecurringParams(),
                     )
@@ -583,7 +542,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
 
         for (item in repeatViews) {
             item.isSelected = false
-            AppUtils.setTextColorRes(item, R.color.default_black)
+            item.setTextColorRes(R.color.default_black)
         }
         // Const.TASK.RECURRING_TYPE.LIST is indexed in parallel with repeatViews, so both must
         // stay in the same order: none, daily, weekly, monthly, yearly, custom. An unknown type
@@ -591,7 +550,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
         if (repeatViewsID.contains(recurringType)) {
             val idx = repeatViewsID.indexOf(recurringType)
             repeatViews[idx].isSelected = true
-            AppUtils.setTextColorRes(repeatViews[idx], R.color.red)
+            (repeatViews[idx]).setTextColorRes(R.color.red)
         }
         // For "N" only the options section is hidden. The inner rows keep whatever visibility they
         // had last.
@@ -714,7 +673,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             if (recurring.endType == "O") {
                 recurring.recurringType != "N"
             } else {
-                if (recurringViewModel.isRecurring) {
+                if (recurringViewModel.isEdit) {
                     DateHelper.isOnOrBefore(
                         recurring.recurringDate,
                         recurring.endDateValue,

@@ -1,0 +1,143 @@
+package io.swit.functions.project.task.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.viewpager2.widget.ViewPager2
+import app.nav.args.TaskDetailFragmentArgs
+import bottomsheet.SheetState
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import io.swit.R
+import io.swit.base.abstracts.BaseFragment
+import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.UserTask
+import io.swit.viewmodels.CommentViewModel
+import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.ProjectViewModel
+import io.swit.viewmodels.TaskDetailViewModel
+import io.swit.viewmodels.TaskViewModel
+import io.swit.viewmodels.UserViewModel
+import io.swit.viewmodels.ViewFlowViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Start screen of the task detail graph: the task's title and project above three tabs
+ * (Overview, Related, Feed) that share the task detail view model with this screen.
+ * The task, project and workspace come from the navigation arguments; the loaded task fills in
+ * the ones the caller left empty.
+ */
+class TaskDetailFragment : BaseFragment() {
+    override var layoutResource: Int? = R.layout.fragment_task_detail
+
+    private val args: TaskDetailFragmentArgs by lazy { TaskDetailFragmentArgs.fromBundle(arguments ?: Bundle()) }
+
+    val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    val taskDetailViewModel: TaskDetailViewModel by sharedViewModel()
+    val taskViewModel: TaskViewModel by viewModel()
+    val commentViewModel: CommentViewModel by sharedViewModel()
+    val userViewModel: UserViewModel by viewModel()
+    val projectViewModel: ProjectViewModel by viewModel()
+    val companyViewModel: CompanyViewModel by viewModel()
+
+    val viewFlowType: Int
+        get() = args.viewFlowType
+
+    /** Where the screen was opened from (the callFrom argument), e.g. "chat" or "fromUnread". */
+    val flowSource: String
+        get() = args.callFrom
+
+    var workspaceID: String = ""
+    var projectId: String = ""
+    var taskId: String = ""
+
+    /** Parent task of the shown task; empty for a top-level task. */
+    var parentId: String = ""
+
+    /** The task as last loaded; null until the first load. */
+    var userTask: UserTask? = null
+
+    /** Panel state to restore once the sliding panel settles; null when none is pending. */
+    var panelState: SheetState? = null
+
+    /** Overview, Related and Feed, each with this screen's arguments. */
+    val fragments: List<Fragment> by lazy {
+        listOf<Fragment>(OverviewInTaskDetailFragment(), RelatedInTaskDetailFragment(), CommentsInTaskDetailFragment())
+            .onEach { it.arguments = arguments }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        workspaceID = args.wsID
+        projectId = args.prjID
+        taskId = args.taskID
+    }
+
+    override fun initView() {
+        super.initView()
+        val view = requireView()
+        val pager = view.findViewById<ViewPager2>(R.id.viewPager)
+        pager.adapter = TaskDetailPagerAdapter(this)
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabLay), pager, TaskDetailTabCallback(this, 0)).attach()
+
+        taskDetailViewModel.liveData.observe(viewLifecycleOwner, Observer { state ->
+            if (state is ResultState.OnSuccess) state.response?.let { bindTask(it) }
+        })
+        if (taskDetailViewModel.taskIdHistory.lastOrNull() != taskId) taskDetailViewModel.taskIdHistory.add(taskId)
+        taskDetailViewModel.objMutableLiveData.value = taskId
+    }
+
+    private fun bindTask(task: UserTask) {
+        userTask = task
+        parentId = task.task.parentID
+        if (projectId.isEmpty()) projectId = task.task.prjID
+        if (workspaceID.isEmpty()) workspaceID = task.task.wsID
+        view?.findViewById<TextView>(R.id.titleView)?.text = task.task.taskTitle
+        view?.findViewById<TextView>(R.id.txt_title)?.text = task.inProject?.prjName ?: ""
+    }
+
+    override fun refresh() {
+        refreshTaskDetail()
+    }
+
+    /** Loads the shown task again (local first, then remote). */
+    fun refreshTaskDetail() {
+        taskDetailViewModel.refreshLiveData()
+    }
+
+    /** Closes the screen and tells the opener which task was shown. */
+    fun finishWithResult() {
+        activity?.run {
+            setResult(Activity.RESULT_OK, Intent().putExtra("taskID", taskId).putExtra("prjID", projectId))
+            finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getTaskId(fragment: TaskDetailFragment): String = fragment.taskId
+
+        @JvmStatic
+        fun getProjectId(fragment: TaskDetailFragment): String = fragment.projectId
+
+        @JvmStatic
+        fun viewModelOf(fragment: TaskDetailFragment): ViewFlowViewModel = fragment.viewFlowViewModel
+
+        @JvmStatic
+        fun taskDetailViewModelOf(fragment: TaskDetailFragment): TaskDetailViewModel = fragment.taskDetailViewModel
+
+        /** Keeps the sliding panel's current state so it is restored after a picker returns. */
+        @JvmStatic
+        fun panelState(fragment: TaskDetailFragment) {
+            fragment.panelState = fragment.view?.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)?.panelState
+        }
+    }
+}

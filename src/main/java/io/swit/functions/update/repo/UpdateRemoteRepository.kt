@@ -1,0 +1,4 @@
+package io.swit.functions.update.repo
+
+/** The UpdateRepository that ElectronRepositoryAssembler.toRemoteRepo() builds. */
+class UpdateRemoteRepository : UpdateRepository
