@@ -12,7 +12,7 @@ import java.io.IOException
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val original: Request = chain.request()
-        val requestBuilder: Request.Builder = Request.Builder(original)
+        val requestBuilder: Request.Builder = original.newBuilder()
         // Asks the server to close the connection after each response, so connections are not
         // reused.
         requestBuilder.addHeader("Connection", "close")
@@ -21,7 +21,7 @@ import java.io.IOException
         // header out.
         val accessToken = AccessToken.getSharedPrefToGson()?.accessToken ?: ""
         requestBuilder.addHeader("x_access_token", accessToken)
-        val companyId = Company.getCompanyId() ?: ""
+        val companyId = Company.companyId ?: ""
         requestBuilder.addHeader("x_cmp_id", companyId)
         return chain.proceed(requestBuilder.build())
     }

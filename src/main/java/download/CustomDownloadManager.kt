@@ -6,7 +6,6 @@ import retrofit2.Retrofit
 import android.content.Context
 import android.os.Looper
 import android.webkit.MimeTypeMap
-import androidx.constraintlayout.widget.e_2
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import app.database.converter.TypeTokens
 import error.DatabaseException
@@ -15,7 +14,6 @@ import error.EmptyException
 import error.GenericException
 import error.UnavailableException
 import io.swit.base.consts.ConnectionConst
-import json.JsonMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,11 +50,11 @@ object CustomDownloadManager {
       downloadListener.onPrepare(key)
 
       // The result is discarded; the same call is repeated below for the base URL.
-      e_2.a(url)
+      baseUrlOf(url)
 
       val retrofit = Retrofit.Builder()
-          .addFactory(TypeTokens.apiClient)
-          .baseUrl(e_2.a(url))
+          .addConverterFactory(TypeTokens.apiClient)
+          .baseUrl(baseUrlOf(url))
           .client(OkHttpClient.Builder().apply {
             // Calls inside apply configure the builder itself; writeTimeout is chained on the
             // returned builder.
@@ -94,14 +92,14 @@ object CustomDownloadManager {
         }
         scope.launch {
           withContext(Dispatchers.IO) {
-            SaveFileToStorageCoroutine(key, saveName, context, body,
-                downloadListener, realMimeType ?: mimeType)
+            saveFileToStorage(key, saveName, context, body,
+                downloadListener, realMimeType ?: mimeType, scope)
           }
         }
 
       } else {
         response.errorBody()?.let {
-          val errorData = JsonMapper().fromJson(it.string(), DownLoadErrorResult::class.java)
+          val errorData = TypeTokens.gson.fromJson(it.string(), DownLoadErrorResult::class.java)
           errorData.toString()
           // An error body that parses to null ends here without notifying the listener.
           errorData ?: return

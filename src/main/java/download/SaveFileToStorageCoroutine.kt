@@ -32,14 +32,14 @@ suspend fun saveFileToStorage(
     mimeType: String,
     scope: CoroutineScope
 ) {
-    JobRegistry.instance.registerJob(key, scope = scope)
+    JobRegistry.registerJob(key, scope)
     val directory =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
     val filePath = directory + File.separator + fileName
     // Canonical paths resolve "..", so a file name like "../x" that would land outside Downloads
     // is refused before anything is written or registered.
     if (!isInsideDirectory(directory, filePath)) {
-        downloadListener.onFailure(key, IOException("Invalid file name: $fileName"))
+        downloadListener.onError(key, IOException("Invalid file name: $fileName"))
         return
     }
     
@@ -78,7 +78,7 @@ suspend fun saveFileToStorage(
 
                 while (true) {
                     // yield lets cancellation of the scope stop the copy between chunks, surfacing
-                    // as an exception that the catch turns into onFailure and cleanup.
+                    // as an exception that the catch turns into onError and cleanup.
                     yield()
                     bytesRead = inputStream.read(buffer)
                     if (bytesRead == -1) break
@@ -97,13 +97,13 @@ suspend fun saveFileToStorage(
                     last = progress
                 }
 
-                // onComplete runs before flush and close, so the listener can see the file before
+                // onSuccess runs before flush and close, so the listener can see the file before
                 // its last bytes are written.
-                downloadListener.onComplete(key, path)
+                downloadListener.onSuccess(key, path)
 
                 outputStream.flush()
             } catch (e: Exception) {
-                downloadListener.onFailure(key, e)
+                downloadListener.onError(key, e)
                 // With a null uri nothing was created, so there is neither a row nor a partial
                 // file to remove.
                 if (uri != null) {
@@ -135,7 +135,7 @@ suspend fun saveFileToStorage(
             contentValues.put(MediaStore.DownloadColumns.IS_PENDING, 0)
 
         } catch (e: IOException) {
-            downloadListener.onFailure(key, e)
+            downloadListener.onError(key, e)
             if (uri != null) {
                 contentResolver1.delete(uri, null, null)
                 val filePathCleanup = DownloadRegistry.getPath(key)
@@ -188,11 +188,11 @@ suspend fun saveFileToStorage(
                 last = progress
             }
 
-            downloadListener.onComplete(key, path)
+            downloadListener.onSuccess(key, path)
 
             outputStream.flush()
         } catch (e: Exception) {
-            downloadListener.onFailure(key, e)
+            downloadListener.onError(key, e)
             val filePathCleanup = DownloadRegistry.getPath(key)
             try {
                 if (filePathCleanup != null && filePathCleanup.isNotEmpty()) {
@@ -216,7 +216,7 @@ suspend fun saveFileToStorage(
                 context,
                 arrayOf(path),
                 null,
-                ScanCompletionListener
+                null
             )
         }
     }

@@ -125,6 +125,9 @@ class RuntimeUtils : StackTraceTrimmer {
         @JvmStatic
         fun String.computeHashCode(): Int = hashCode()
 
+        /** Notification id of a string key: its hashCode. */
+        fun stringHash(value: String): Int = value.computeHashCode()
+
         @JvmStatic
         fun createFailure(exception: Throwable): Any = Outcome.Failure(exception)
 

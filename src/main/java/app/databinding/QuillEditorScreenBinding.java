@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the editor screen; it keeps only the root, and the lookups exist to check that
  * the layout is complete.
  */
-public final class QuillEditorScreenBinding implements RootViewProvider {
+public final class QuillEditorScreenBinding implements ViewBinding {
 
     @Override
     public final View getRoot() { return this.rootView; }

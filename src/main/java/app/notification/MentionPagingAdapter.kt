@@ -39,7 +39,7 @@ class MentionPagingAdapter(private var listener: ViewHolderBindListener): Paging
         viewType: Int
     ): RecyclerView.ViewHolder {
         return MentionHolder(
-            ComposedMentionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ComposedMentionItemBinding.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }

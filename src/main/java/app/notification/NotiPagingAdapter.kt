@@ -42,7 +42,7 @@ class NotiPagingAdapter(private var listener: ViewHolderBindListener): PagingDat
         viewType: Int
     ): RecyclerView.ViewHolder {
         return NotiHolder(
-            NotiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            NotiItemBinding.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }

@@ -27,7 +27,7 @@ class NotificationFilterAdapter(private val listener: ViewHolderBindListener): B
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return NotificationFilterHolder(RowNotificationFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return NotificationFilterHolder(RowNotificationFilterBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 
     companion object {

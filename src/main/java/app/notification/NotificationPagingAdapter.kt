@@ -48,11 +48,11 @@ class NotificationPagingAdapter(private var listener: ViewHolderBindListener): P
         // wide card.
         return if (viewType == 1) {
             NotificationHolder(
-                ComposedNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                ComposedNotificationBinding.inflate(LayoutInflater.from(parent.context), parent),
                 listener)
         } else {
             WideNotificationHolder(
-                NotificationCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                NotificationCardBinding.inflate(LayoutInflater.from(parent.context), parent),
                 listener)
         }
     }

@@ -25,7 +25,7 @@ class TextListAdapter(private val listener: ViewHolderBindListener): BaseListAda
         viewType: Int
     ): RecyclerView.ViewHolder {
         return TextHolder(
-            RootLayoutBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+            RootLayoutBinding2.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }

@@ -26,7 +26,7 @@ class WorkspaceAdapter(private val listener: ViewHolderBindListener): BaseListAd
         viewType: Int
     ): RecyclerView.ViewHolder {
         return WorkspaceHolder(
-            WorkspaceBinding5.inflate(LayoutInflater.from(parent.context), parent, false),
+            WorkspaceBinding5.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }

@@ -1,15 +1,16 @@
 package app.socket
 
 import app.database.converter.TypeTokens
-import component.EventCallback
-import component.SocketEventListener
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 import io.swit.base.database.model.ApprovalComment
 import io.swit.viewmodels.CommentViewModel
 
 import org.json.JSONObject
 
-class ApprovalCommentHandler constructor(private val commentViewModel: CommentViewModel) : BaseEventHandler(), SocketEventListener {
-    override fun onEvent(event: String, json: JSONObject) {
+class ApprovalCommentHandler constructor(private val commentViewModel: CommentViewModel) : BaseSocketHandler(), KoinComponent {
+    override fun onEvent(event: String?, json: JSONObject) {
         super.onEvent(event, json)
         val data = when {
             json.has("data") -> {
@@ -93,7 +94,7 @@ class ApprovalCommentHandler constructor(private val commentViewModel: CommentVi
         }
     }
 
-    override fun getEventCallback(): EventCallback {
-        return SocketEventListener.EventCallbacks.getDefault()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 }

@@ -1,10 +1,10 @@
 package app.socket
 
 import io.swit.base.database.model.Fail
-import json.GsonProvider.gson
+import app.database.converter.TypeTokens.gson
 import org.json.JSONObject
 
-open class BaseSocketHandler(val listeners:ArrayList<SocketCallback>?) {
+open class BaseSocketHandler(val listeners:ArrayList<SocketCallback>? = null) {
     private var subType: String? = null
 
     fun dispatch(jsonObject: JSONObject) {

@@ -14,7 +14,7 @@ import io.swit.viewmodels.JoinedChannelData
 import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
-import app.broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.database.converter.TypeTokens
 
 import org.json.JSONObject
@@ -24,8 +24,8 @@ class ChannelEventHandler constructor(
     private val channelViewModel: ChannelViewModel,
     private val joinedChannelViewModel: JoinedChannelViewModel
 ) :
-    BaseEventHandler() {
-    override fun onEvent(event: String, json: JSONObject) {
+    BaseSocketHandler() {
+    override fun onEvent(event: String?, json: JSONObject) {
         super.onEvent(event, json)
         // Normalizes "data" to a single object, or an empty one when it is missing, is an array
         // with no object first element, or has another type.
@@ -54,7 +54,7 @@ class ChannelEventHandler constructor(
                 if (event.equals("channelJoin")) {
                     channelViewModel.insertMember(
                         data.optString("ch_id"),
-                        TypeTokens.gson.fromJson(data.optString("users"), TypeTokens.typeStringList)
+                        TypeTokens.gson.fromJson(data.optString("users"), TypeTokens.stringListType)
                     )
                 } else if (event.equals("channelChange")) {
                     channelViewModel.updateChannel(data)
@@ -79,7 +79,7 @@ class ChannelEventHandler constructor(
                                 "data",
                                 bundleOf(Pair("type", "channel"), Pair("chID", chID))
                             )
-                            BroadcastSender.getInstance(SwitApplication.appContextHelper.getAppContext())
+                            LocalBroadcastManager.getInstance(SwitApplication.appContext)
                                 .sendBroadcast(intent)
                         }
                     }
@@ -90,7 +90,7 @@ class ChannelEventHandler constructor(
                 }
             }
             "channelCount" -> {
-                joinedChannelViewModel.updateChannelUnread(TypeTokens.gson.fromJson(data.toString(), TypeTokens.typeChannel))
+                joinedChannelViewModel.updateChannelUnread(TypeTokens.gson.fromJson(data.toString(), TypeTokens.channelType))
             }
             "authChange" -> {
                 channelViewModel.changeLocalChannelManager(

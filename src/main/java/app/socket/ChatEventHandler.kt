@@ -7,8 +7,9 @@ import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CommentViewModel
 import org.json.JSONObject
 import app.database.converter.TypeTokens
-import component.EventCallback
-import component.SocketEventListener
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 
 /**
  * Receives socket content events and writes them to local storage. Any payload whose contentsType
@@ -17,7 +18,7 @@ import component.SocketEventListener
 class ChatEventHandler(
     private val chatViewModel: ChatViewModel,
     private val commentViewModel: CommentViewModel
-) : BaseSocketHandler(), SocketEventListener {
+) : BaseSocketHandler(), KoinComponent {
 
     /**
      * While this flag is true, "createContents" events are dropped after the base handling has
@@ -27,8 +28,7 @@ class ChatEventHandler(
 
     fun setSkipCreate(skip: Boolean) { skipCreate = skip }
 
-    override val defaultCallback: EventCallback
-        get() = SocketEventListener.EventCallbacks.default()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     // Contents of type "cmt" are routed to comments, everything else to chat messages.
     override fun onEvent(event: String?, data: JSONObject) {
@@ -88,7 +88,7 @@ class ChatEventHandler(
                 // For chat messages a delete is stored as an upsert of the payload rather than a
                 // removal. Comments, by contrast, are deleted by their id.
                 TypeTokens.baseRepo.fromJson(d.toString(), RoomChat::class.java).let { roomChat ->
-                    if (roomChat.contentsType == "cmt") commentViewModel.deleteComment(roomChat.contentsID, null, true)
+                    if (roomChat.contentsType == "cmt") commentViewModel.deleteComment(roomChat.contentsID, isOnlyLocal = true)
                     else chatViewModel.addChatDB(Chat.toChat(roomChat))
                 }
             }

@@ -1,4 +1,6 @@
 package app.socket
+
+import extensions.createJsonObject
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.socket.emitter.Emitter
 
@@ -24,7 +26,7 @@ class ChatEventHandler2(
     private val channelModel: ChannelViewModel,
     private val chatModel: ChatViewModel,
     private val commentModel: CommentViewModel
-) : BaseEventHandler(), Emitter.Listener {
+) : BaseSocketHandler(), Emitter.Listener {
 
     /** When true, "createMsg" events are ignored. */
     var suppressCreate: Boolean = false
@@ -151,5 +153,10 @@ class ChatEventHandler2(
                 // No local handling.
             }
         }
+    }
+
+    /** Registered as a socket listener, the event's first argument is dispatched as JSON. */
+    override fun call(vararg args: Any?) {
+        dispatch(createJsonObject(args))
     }
 }

@@ -1,5 +1,7 @@
 package app.socket
 
+import io.swit.base.database.model.AccountUser.Companion.toTeamNameForSearch
+
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -41,7 +43,7 @@ class CompanyServiceEvent(
         if (fail.code == 514) {
             listeners?.forEach {
                 when (fail.code) {
-                    else -> it.signOutAtSocket()
+                    else -> it.execute()
                 }
             }
         }
@@ -94,7 +96,7 @@ class CompanyServiceEvent(
                         wsUserStatus = userMap[newTeamUserIds[0]]?.wsUserStatus ?: "",
                         userName = newTeam.teamName ?: "",
                         userType = 5,
-                        userTeams = listOf(UserTeam(teamID = newTeam.teamID, teamName = newTeam.teamName)),
+                        team = listOf(UserTeam(teamID = newTeam.teamID, teamName = newTeam.teamName)),
                     ).apply {
                         keyID = wsID + "/" + userID
                     }
@@ -138,7 +140,7 @@ class CompanyServiceEvent(
                 if (info != null) {
                     // The search text is built from the team list before the entry is cached and
                     // stored, so both carry it.
-                    info.teamNameForSearch = AccountUser.toTeamNameForSearch(info.team)
+                    info.teamNameForSearch = info.team.toTeamNameForSearch()
 
                     val map = AccountUserViewModel.userHashMap
                     map[info.userID] = SimpleAccountUser.toSimpleAccountUser(info)
@@ -184,8 +186,8 @@ class CompanyServiceEvent(
                 // When the deactivated member is the current guest, nothing is cached or stored;
                 // login is started only if no company can be resolved any more, and the method
                 // returns before any other update.
-                if (User.isCurrentGuest && User.currentUserID == userID) {
-                    ViewFlow.getCompany { company ->
+                if (User.isCurrentGuest() && User.currentUserID == userID) {
+                    ViewFlow.signOutAtSocket { company ->
                         if (company == null) {
                             ViewFlow.startLogin(
                                 bundleOf(
@@ -314,7 +316,7 @@ class CompanyServiceEvent(
                 if (info != null) {
                     // Sent after all three view models are updated, so receivers see the new
                     // status; only the user ID is included.
-                    LocalBroadcastManager.getInstance(SwitApplication.appContextHelper.appContext()).sendBroadcast(
+                    LocalBroadcastManager.getInstance(SwitApplication.appContext).sendBroadcast(
                         Intent("USER_STATUS").apply {
                             putExtra("data", bundleOf("userID" to info.userID))
                         }
@@ -326,7 +328,7 @@ class CompanyServiceEvent(
                 val info = TypeTokens.gson.fromJson(dataObj.toString(), CompanyConstraintsResponse::class.java) ?: return
                 // The constraint update runs on an IO job, so this handler returns before it is
                 // saved.
-                JobRegistry.launchIoJob { companyViewModel.updateConstraint(constraints = info.constraints) }
+                JobRegistry.launchIoJob { companyViewModel.updateConstraint(data = info.constraints) }
             }
 
         }

@@ -16,18 +16,18 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import component.EventCallback
-import component.SocketEventListener
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 
 class IdeaEventHandler(
     private val viewFlowViewModel: ViewFlowViewModel,
     private val ideaViewModel: IdeaViewModel,
     private val commentViewModel: CommentViewModel,
     @Suppress("UNUSED_PARAMETER") userViewModel: UserViewModel
-) : BaseSocketHandler(), SocketEventListener {
+) : BaseSocketHandler(), KoinComponent {
 
-    override val defaultCallback: EventCallback
-        get() = SocketEventListener.EventCallbacks.default()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     /**
      * Returns the "data" object. When "data" is an array, only its first element is used. A

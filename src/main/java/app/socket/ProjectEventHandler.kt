@@ -21,7 +21,7 @@ class ProjectEventHandler(
     private val viewFlowModel: ViewFlowViewModel,
     private val joinedProjectModel: JoinedProjectViewModel,
     private val projectModel: ProjectViewModel
-) : BaseEventHandler() {
+) : BaseSocketHandler() {
 
     override fun onEvent(event: String?, json: JSONObject) {
         super.onEvent(event, json)
@@ -54,7 +54,7 @@ class ProjectEventHandler(
                         val prjID = data.optString("prj_id")
                         // "members" is read as a JSON string of a string list; a missing key gives
                         // an empty string.
-                        val members = TypeTokens.gson.fromJson(data.optString("members"), TypeTokens.typeStringList) as MutableList<String>
+                        val members = TypeTokens.gson.fromJson(data.optString("members"), TypeTokens.stringListType) as MutableList<String>
                         projectModel.insertMember(prjID, members)
                     }
                     "projectDelete", "projectLeave" -> {

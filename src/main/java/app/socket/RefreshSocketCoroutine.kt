@@ -5,12 +5,13 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TokenRepo
 import io.swit.base.database.model.User
-import utils.decodeJwtPayload
+import app.utils.toDecodedToken
+import io.swit.base.database.model.User.Companion.saveUserIDPref
 
 /**
  * Refreshes the access token, then reconnects the socket and delivers pending callbacks.
  */
-private class RefreshSocketCoroutine(
+internal class RefreshSocketCoroutine(
     private val manager: SocketManager,
     private val token: String,
     private val onDone: () -> Unit,
@@ -18,7 +19,7 @@ private class RefreshSocketCoroutine(
 ) { suspend fun run() {
     val rqCh = manager.refreshDispatcher
     manager.tokenRepo.requestSuspendAsync(
-        { apiServiceWithoutToken<TokenRepo.ApiService>(isRefresh = true).refreshToken(token) },
+        { it.apiServiceWithoutToken().refreshToken(token) },
         rqCh,
         { error ->
             debug("marlo handover test socket refreshSocket failure $error")
@@ -27,20 +28,19 @@ private class RefreshSocketCoroutine(
         },
         { code, msg -> debug("marlo handover test socket refreshSocket onErrorCode $code / $msg ") },
         { result ->
-            result.a()?.data?.apply {
-                val token = accessToken.decodeJwtPayload()
+            result.body()?.data?.apply {
+                val token = accessToken.toDecodedToken()
                 // The new token is applied only when its company matches the current one;
                 // otherwise nothing is saved, no reconnect happens and pending callbacks are not
                 // delivered.
                 if (token != null && Company.companyId == token.cmpID) {
-                    // Dedicated builds key the company by cmpID alone; others use "cmpID/userID",
+                    // SKB (dedicated) builds key the company by cmpID alone; others use "cmpID/userID",
                     // for example "c1/u9".
                     Company(
-                        companyId = if (SwitApplication.instance.isDedicatedBuild) token.cmpID else "${token.cmpID}/${token.userID}",
-                        cmpID = token.cmpID,
-                        userID = token.userID
+                        keyID = if (SwitApplication.instance.isSkbBuild()) token.cmpID else "${token.cmpID}/${token.userID}",
+                        cmpID = token.cmpID
                     ).apply { saveSharedPref() }
-                    User.saveUserIDPref(token.userID)
+                    token.userID.saveUserIDPref()
 
                     // The refreshed token is stored before reconnecting, so the new connection
                     // uses it.

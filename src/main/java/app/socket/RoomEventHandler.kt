@@ -1,5 +1,7 @@
 package app.socket
 
+import extensions.createJsonObject
+
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -14,7 +16,7 @@ import io.swit.viewmodels.ValviDexListViewModel
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CommentViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import json.GsonProvider.gson
+import app.database.converter.TypeTokens.gson
 import org.json.JSONObject
 
 /**
@@ -112,5 +114,10 @@ class RoomEventHandler(
 
     fun setIgnoreIncoming(value: Boolean) {
         ignoreIncoming = value
+    }
+
+    /** Registered as a socket listener, the event's first argument is dispatched as JSON. */
+    override fun call(vararg args: Any?) {
+        dispatch(createJsonObject(args))
     }
 }

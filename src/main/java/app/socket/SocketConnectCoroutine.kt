@@ -11,7 +11,7 @@ import io.swit.base.database.model.Company
  */
 internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
     val tokenInfo =
-        AccessToken.sharedPrefToGson
+        AccessToken.getSharedPrefToGson()
     // Any previous client is disconnected before the new one is built, so two live sockets never
     // deliver duplicate events to the same manager.
     manager.disconnectClient()
@@ -22,8 +22,8 @@ internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
     if (!tokenInfo!!.accessToken.isNullOrEmpty()) {
         query.append("x_access_token=").append(tokenInfo.accessToken).append('&')
     }
-    if (!Company.getCompanyId().isNullOrEmpty()) {
-        query.append("cmp_id=").append(Company.getCompanyId()).append('&')
+    if (!Company.companyId.isNullOrEmpty()) {
+        query.append("cmp_id=").append(Company.companyId).append('&')
     }
     // Every optional pair ends with '&', so this fixed last pair keeps the query string well
     // formed even when both are skipped.
@@ -41,53 +41,53 @@ internal fun connectSocket(manager: SocketManager, onConnected: () -> Unit) {
     // All listeners are registered before the connect call below, so early "connect" or "open"
     // events are not missed.
     val m = IO.socket(socketUrl, options)
-    m.e(
+    m.on(
         "connect",
         ConnectionEventDispatcher(manager, onConnected, 0)
     )
-    m.e("connecting", SocketEventDispatcher(manager, 1))
-    m.e("connect_error", MessageEventDispatcher(manager, 2))
-    m.e("reconnecting", UserEventDispatcher(manager, 2))
-    m.e(
+    m.on("connecting", SocketEventDispatcher(manager, 1))
+    m.on("connect_error", MessageEventDispatcher(manager, 2))
+    m.on("reconnecting", UserEventDispatcher(manager, 2))
+    m.on(
         "reconnect_attempt",
         ReconnectEventDispatcher(manager, 2)
     )
-    m.e(
+    m.on(
         "reconnect_error",
         SocketEventDispatcher(manager, 2)
     )
-    m.e("reconnect_failed", SocketStateDispatcher(manager, 2))
-    m.e("reconnect", SocketResetDispatcher(manager, 2))
-    m.e(
+    m.on("reconnect_failed", SocketStateDispatcher(manager, 2))
+    m.on("reconnect", SocketResetDispatcher(manager, 2))
+    m.on(
         "disconnect",
         ConnectionEventDispatcher(manager, onConnected, 1)
     )
-    m.z().e("open", MessageEventDispatcher(manager, 3))
-    m.z().e("packet", MessageEventDispatcher(manager, 0))
+    m.io().on("open", MessageEventDispatcher(manager, 3))
+    m.io().on("packet", MessageEventDispatcher(manager, 0))
     //default event
-    m.e("msg:service", UserEventDispatcher(manager, 0))
-    m.e(
+    m.on("msg:service", UserEventDispatcher(manager, 0))
+    m.on(
         "company:service",
         ReconnectEventDispatcher(manager, 0)
     )
-    m.e("ws:service", SocketEventDispatcher(manager, 0))
-    m.e("ch:service", SocketStateDispatcher(manager, 0))
-    m.e("prj:service", SocketResetDispatcher(manager, 0))
-    m.e("idea:service", ChatEventDispatcher(manager, 0))
+    m.on("ws:service", SocketEventDispatcher(manager, 0))
+    m.on("ch:service", SocketStateDispatcher(manager, 0))
+    m.on("prj:service", SocketResetDispatcher(manager, 0))
+    m.on("idea:service", ChatEventDispatcher(manager, 0))
 
-    m.e("task:service", MessageEventDispatcher(manager, 1))
-    m.e("taskDtl:service", UserEventDispatcher(manager, 1))
-    m.e("user:service", ReconnectEventDispatcher(manager, 1))
-    m.e("room:service", SocketStateDispatcher(manager, 1))
-    m.e(
+    m.on("task:service", MessageEventDispatcher(manager, 1))
+    m.on("taskDtl:service", UserEventDispatcher(manager, 1))
+    m.on("user:service", ReconnectEventDispatcher(manager, 1))
+    m.on("room:service", SocketStateDispatcher(manager, 1))
+    m.on(
         "contents:service",
         SocketResetDispatcher(manager, 1)
     )
-    m.e(
+    m.on(
         "approval:service",
         ChatEventDispatcher(manager, 1)
     )
-    m.w()
+    m.connect()
     // The client is handed to the manager only after connecting has been started.
     manager.setClient(m)
 }

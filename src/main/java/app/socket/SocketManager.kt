@@ -3,9 +3,9 @@ package app.socket
 import android.os.Handler
 import android.os.Looper
 import com.tramsun.libs.prefcompat.Pref
-import app.coroutine.CoroutineRunner
+import io.socket.client.Socket
+import io.socket.parser.Packet
 import app.database.converter.TypeTokens
-import app.event.SocketEvent
 import app.extensions.addUnique
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ResultState
@@ -38,6 +38,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceUserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -76,24 +77,24 @@ class SocketManager : KoinComponent {
     private val notificationViewModel: Lazy<NotificationViewModel> = inject()
     private val attachmentsViewModel: Lazy<AttachmentsViewModel> = inject()
 
-    private var tokenRepo: TokenRepo = TokenRepo()
+    internal var tokenRepo: TokenRepo = TokenRepo()
 
     /**
      * These handlers are built when the manager is constructed. Reading .value here resolves each
      * injected view model from Koin right away, not on first use.
      */
-    private val chatSync = ChatEventHandler2(
+    internal val chatSync = ChatEventHandler2(
         getViewFlowViewModel(), getChannelViewModel(), getChatViewModel(), getCommentViewModel()
     )
 
-    private val dmSync = RoomEventHandler(
+    internal val dmSync = RoomEventHandler(
         getViewFlowViewModel(),
         valviDexListViewModel.value,
         getChatViewModel(),
         getCommentViewModel()
     )
 
-    private val companySync = CompanyServiceEvent(
+    internal val companySync = CompanyServiceEvent(
         companyViewModel.value,
         getAccountUserViewModel(),
         getUserViewModel(),
@@ -101,7 +102,7 @@ class SocketManager : KoinComponent {
         emojiViewModel.value,
     )
 
-    private val workspaceSync = WorkspaceEventHandler(
+    internal val workspaceSync = WorkspaceEventHandler(
         getAccountUserViewModel(),
         getUserViewModel(),
         getWorkspaceUserViewModel(),
@@ -111,26 +112,26 @@ class SocketManager : KoinComponent {
 
     )
 
-    private val channelSync = ChannelEventHandler(
+    internal val channelSync = ChannelEventHandler(
         getViewFlowViewModel(),
         getChannelViewModel(),
         joinedChannelViewModel.value,
     )
 
-    private val projectSync = ProjectEventHandler(
+    internal val projectSync = ProjectEventHandler(
         getViewFlowViewModel(),
         joinedProjectViewModel.value,
         projectViewModel.value
     )
 
-    private val ideaSync = IdeaEventHandler(
+    internal val ideaSync = IdeaEventHandler(
         getViewFlowViewModel(),
         ideaViewModel.value,
         getCommentViewModel(),
         getUserViewModel()
     )
 
-    private val taskSync = TaskSocketHandler(
+    internal val taskSync = TaskSocketHandler(
         getViewFlowViewModel(),
         getUserViewModel(),
         taskDetailCheckListViewModel.value,
@@ -138,7 +139,7 @@ class SocketManager : KoinComponent {
         getCommentViewModel()
     )
 
-    private val attachmentSync = TaskSocketEventHandler(
+    internal val attachmentSync = TaskSocketEventHandler(
         getViewFlowViewModel(),
         getUserViewModel(),
         attachmentsViewModel.value,
@@ -146,18 +147,18 @@ class SocketManager : KoinComponent {
         getCommentViewModel()
     )
 
-    private val notificationSync = ChatEventHandler(
+    internal val notificationSync = ChatEventHandler(
         getChatViewModel(),
         getCommentViewModel(),
     )
 
-    private val commentSync = ApprovalCommentHandler(
+    internal val commentSync = ApprovalCommentHandler(
         getCommentViewModel(),
     )
     /**
      * dmSync is passed in here, so it has to be declared above this field to be initialised first.
      */
-    private val notifier = UserServiceEvent(
+    internal val notifier = UserServiceEvent(
         valviDexListViewModel.value,
         getChannelViewModel(),
         projectViewModel.value,
@@ -180,15 +181,15 @@ class SocketManager : KoinComponent {
      * A single dedicated thread means cancelChildren on this context stops every refresh job
      * launched on it.
      */
-    private val refreshDispatcher = newSingleThreadContext("refreshDispatcher")
+    internal val refreshDispatcher = newSingleThreadContext("refreshDispatcher")
 
-    private var client: SocketClient? = null
+    private var client: Socket? = null
 
     @Volatile
     private var connecting = false
 
     @Volatile
-    private var suspended = false
+    internal var suspended = false
 
     private var connectJob: Job? = null
     private var reconnecting = false
@@ -233,7 +234,7 @@ class SocketManager : KoinComponent {
     private fun connectWithStoredToken(after: () -> Unit) {
         // With no stored token nothing connects and after is never called. A null refresh token is
         // sent as an empty string.
-        val accessToken = AccessToken.sharedPrefToGson ?: return
+        val accessToken = AccessToken.getSharedPrefToGson() ?: return
         connect(
             token = accessToken.refreshToken ?: "",
             where = "connectWithTokenValid",
@@ -264,9 +265,34 @@ class SocketManager : KoinComponent {
         // The refresh runs on the single-threaded refreshDispatcher, so refreshes never overlap.
         // after() runs only once the callbacks have been delivered.
         connectJob = CoroutineScope(refreshDispatcher).launch {
-            val state = tokenRepo.refreshToken(token)
-            deliverPendingCallbacks(notifyTokenRefresh, state)
-            after()
+            RefreshSocketCoroutine(this@SocketManager, token, after, notifyTokenRefresh).run()
+        }
+    }
+
+    /** Told whether a token refresh started by [connectWithStoredToken] succeeded. */
+    interface RetryOnResponseCallback {
+        fun success()
+        fun fail(code: String, message: String)
+    }
+
+    /**
+     * Refreshes the session with [token] as [connect] does (under the caller key [where]) and
+     * tells [callback] the result, so a request refused for an expired token can be sent again.
+     */
+    fun connectWithStoredToken(
+        token: String,
+        where: String,
+        after: (() -> Unit)?,
+        notifyTokenRefresh: Boolean,
+        callback: RetryOnResponseCallback
+    ) {
+        connect(token, where, after ?: {}, notifyTokenRefresh) { state ->
+            when (state) {
+                is ResultState.OnSuccess -> callback.success()
+                is ResultState.OnRemoteError -> callback.fail(state.code.toString(), state.msg)
+                is ResultState.OnFail -> callback.fail("", state.throwable.message ?: "")
+                else -> Unit
+            }
         }
     }
 
@@ -275,7 +301,7 @@ class SocketManager : KoinComponent {
     fun getChatSync() = chatSync
     fun getDmSync() = dmSync
     fun isClientConnected(): Boolean {
-        return client?.isConnected() ?: false
+        return client?.connected() ?: false
     }
 
     fun isSuspended() = suspended
@@ -289,7 +315,7 @@ class SocketManager : KoinComponent {
         suspended = value
     }
 
-    fun setClient(value: SocketClient?) {
+    fun setClient(value: Socket?) {
         client = value
     }
 
@@ -335,10 +361,12 @@ class SocketManager : KoinComponent {
                 instance ?: SocketManager().also { instance = it }
             }
         }
+
+        fun getInstance(): SocketManager = get()
     }
 
     fun connectIfDisconnected() {
-        if (this.client?.isConnected() == true) {
+        if (this.client?.connected() == true) {
             return
         }
         this.connectWithStoredToken {}
@@ -349,7 +377,7 @@ class SocketManager : KoinComponent {
     }
 
     // Error code 507 triggers a reconnect with the stored refresh token.
-    private fun handleSocketError(event: SocketEvent) {
+    internal fun handleSocketError(event: Packet<*>) {
         // The event data is expected as [name, payload]. A non-array, a missing second element or
         // a payload that is not a JSONObject ends the handler without any state change.
         val array = event.data as? JSONArray ?: return
@@ -368,18 +396,18 @@ class SocketManager : KoinComponent {
             // The code is compared as a boxed Int, so a code stored as the string "507" does not
             // trigger the reconnect.
             if (payload != null && payload.get("code") == 507) {
-                connect(AccessToken.sharedPrefToGson?.refreshToken ?: "")
+                connect(AccessToken.getSharedPrefToGson()?.refreshToken ?: "")
             }
         }
     }
 
-    private fun onSocketConnected() {
+    fun notifyConnected() {
         // Only one listener list is notified: reconnect listeners after markReconnecting,
         // otherwise connect listeners. An exception in one listener skips the rest of that list,
         // and the reconnecting flag is cleared either way.
         if (reconnecting) {
             try {
-                reconnectedListeners.forEach { it.onReconnected() }
+                reconnectedListeners.forEach { it.onDisconnect() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -396,10 +424,28 @@ class SocketManager : KoinComponent {
     private fun connectIfIdle(after: () -> Unit) {
         // A connect is started only when no connection attempt is marked as in progress.
         if (!connecting) {
-            CoroutineRunner.launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 connectWithStoredToken(after)
             }
         }
+    }
+
+    fun setConnecting(value: Boolean) {
+        connecting = value
+    }
+
+    /**
+     * Builds and connects a new client with the stored token unless a connection attempt is
+     * already in progress; [after] runs once the socket has connected.
+     */
+    fun ensureConnected(after: () -> Unit) {
+        if (connecting) return
+        connecting = true
+        connectSocket(this, after)
+    }
+
+    fun getCompanyViewModel(): CompanyViewModel {
+        return companyViewModel.value
     }
 
     private fun getAccountUserViewModel(): AccountUserViewModel {

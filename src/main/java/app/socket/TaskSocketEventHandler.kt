@@ -1,4 +1,6 @@
 package app.socket
+
+import extensions.createJsonObject
 import io.socket.emitter.Emitter
 
 import app.database.converter.TypeTokens
@@ -204,4 +206,9 @@ class TaskSocketEventHandler(
         }
     }
 
+
+    /** Registered as a socket listener, the event's first argument is dispatched as JSON. */
+    override fun call(vararg args: Any?) {
+        dispatch(createJsonObject(args))
+    }
 }

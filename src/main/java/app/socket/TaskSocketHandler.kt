@@ -1,4 +1,6 @@
 package app.socket
+
+import com.google.gson.reflect.TypeToken
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -26,8 +28,9 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import component.EventCallback
-import component.SocketEventListener
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 
 /**
  * Handles socket events related to tasks, columns, statuses, custom fields, check lists and comments.
@@ -38,7 +41,7 @@ class TaskSocketHandler(
     private val checkListViewModel: TaskDetailCheckListViewModel,
     private val taskViewModel: TaskViewModel,
     private val commentViewModel: CommentViewModel
-) : BaseSocketHandler(null), SocketEventListener {
+) : BaseSocketHandler(null), KoinComponent {
 
     private fun forEachColumn(data: JSONObject, action: (TaskColumn) -> Unit) {
         // "columns" is required here; a missing key throws from getJSONArray.
@@ -80,7 +83,7 @@ class TaskSocketHandler(
                 }
             }
             "taskAdd" -> {
-                val taskArrayType = TypeTokens.getTaskListType()
+                val taskArrayType = object : TypeToken<ArrayList<Task>>() {}.type
                 val tasks: ArrayList<Task> = TypeTokens.baseRepo.fromJson(data.get("tasks").toString(), taskArrayType) ?: return
                 val colID = data.optString("col_id", "null")
                 // A "col_id" that is absent keeps the "null" default and never goes to the waiting
@@ -194,7 +197,7 @@ class TaskSocketHandler(
                 for (status in statuses) {
                     // Each added status becomes a "statuses" column carrying the project id and is
                     // inserted after its previousID.
-                    taskViewModel.addColumnDB(TaskColumn(status.statusID, status.statusName, null, projID, "statuses", null, status.toStatus().apply { this.prjID = projID }), status.previousID)
+                    taskViewModel.addColumnDB(TaskColumn(status.statusID, status.statusName, emptyList(), projID, "statuses", "", status.toStatus().apply { this.prjID = projID }), status.previousID)
                 }
             }
             "statusChange" -> {
@@ -202,7 +205,7 @@ class TaskSocketHandler(
                 if (projID.isEmpty()) return
                 val statuses: List<TaskStatus> = TypeTokens.baseRepo.fromJson(data.optString("statuses", ""), TypeTokens.taskStatusListType)
                 for (status in statuses) {
-                    taskViewModel.updateColumn(TaskColumn(status.statusID, status.statusName, null, projID, "statuses", null, status.apply { this.prjID = projID }))
+                    taskViewModel.updateColumn(TaskColumn(status.statusID, status.statusName, emptyList(), projID, "statuses", "", status.apply { this.prjID = projID }))
                 }
             }
             "statusDelete" -> {
@@ -219,7 +222,7 @@ class TaskSocketHandler(
                         // The alternative status gets the event's project id before the
                         // replacement column is built from it.
                         status.alternativeStatus?.prjID = deletedProjID
-                        taskViewModel.deleteColumnWithStatus(deletedProjID, status.statusID, TaskColumn(status.alternativeStatus!!.statusID, status.alternativeStatus!!.statusName, null, status.alternativeStatus!!.prjID, "statuses", null, status.alternativeStatus))
+                        taskViewModel.deleteColumnWithStatus(deletedProjID, status.statusID, TaskColumn(status.alternativeStatus!!.statusID, status.alternativeStatus!!.statusName, emptyList(), status.alternativeStatus!!.prjID, "statuses", "", status.alternativeStatus))
                     }
                 }
             }
@@ -258,7 +261,7 @@ class TaskSocketHandler(
         }
     }
 
-    override fun getEventSource(): EventCallback {
-        return SocketEventListener.EventCallbacks.getInstance()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 }

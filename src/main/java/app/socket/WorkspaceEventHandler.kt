@@ -21,7 +21,7 @@ import io.swit.viewmodels.GroupViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceUserViewModel
 
-import app.broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.database.converter.TypeTokens
 
 import org.json.JSONObject
@@ -33,9 +33,9 @@ class WorkspaceEventHandler constructor(
     private val appViewModel: AppViewModel,
     private val emojiViewModel: EmojiViewModel,
     private val groupViewModel: GroupViewModel
-) : BaseEventHandler() {
+) : BaseSocketHandler() {
 
-    override fun onEvent(event: String, json: JSONObject) {
+    override fun onEvent(event: String?, json: JSONObject) {
         super.onEvent(event, json)
         // The payload is normalized to one object: an object "data" is used as is, an array "data"
         // yields its first element, and anything else (absent, empty array, non-object element)
@@ -111,7 +111,7 @@ class WorkspaceEventHandler constructor(
                     // Receivers only get the user ID; they must read the updated user from
                     // storage.
                     intent.putExtra("data", bundleOf(Pair("userID", user.userID)))
-                    BroadcastSender.getInstance(SwitApplication.appContextHelper.getAppContext())
+                    LocalBroadcastManager.getInstance(SwitApplication.appContext)
                         .sendBroadcast(intent)
                 }
             }

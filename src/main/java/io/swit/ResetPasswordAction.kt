@@ -16,7 +16,7 @@ internal class ResetPasswordAction(private val activity: SplashActivity) : () ->
         var lockScreenPassword = Pref.getString("lock_screen_password", "")
         // An empty value means nothing to migrate; clearing first keeps the migration from running
         // again.
-        if (lockScreenPassword.isNotEmpty()) {
+        if (!lockScreenPassword.isNullOrEmpty()) {
             Pref.putString("lock_screen_password", "")
             val sharedKey = SharedConst.getSharedKeyLockScreenPassword(Company.getCompanyKeyID())
             Pref.putString(sharedKey, lockScreenPassword)

@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity() {
 //        Link Company
         val cmp_id = Pref.getString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", "")
         // A stored link id is cleared here so it is used at most once.
-        if (cmp_id.isNotEmpty()) {
+        if (!cmp_id.isNullOrEmpty()) {
             Pref.putString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", "")
         }
 //        Reset Workspace filter

@@ -356,6 +356,8 @@ class SwitApplication : Application(),
 
         fun getAppContext(): Context = appContext
 
+        fun applicationContext(): Context = instance.applicationContext
+
         fun getString(@StringRes res: Int): String = instance.getString(res)
 
         val currentActivity: BaseActivity

@@ -149,11 +149,11 @@ class UserServiceEvent : BaseSocketHandler, KoinComponent {
                 // Comment contents are only deleted; other types are written back through
                 // addChatDB, and "system" contents also remove the matching comment.
                 if (chat.contentsType == "cmt") {
-                    commentViewModel.deleteComment(chat.contentsID, shouldBack = true)
+                    commentViewModel.deleteComment(chat.contentsID, isOnlyLocal = true)
                 } else {
                     chatViewModel.addChatDB(Chat.toChat(chat))
                     if (chat.contentsType == "system") {
-                        commentViewModel.deleteComment(chat.contentsID, shouldBack = true)
+                        commentViewModel.deleteComment(chat.contentsID, isOnlyLocal = true)
                     }
                 }
             }
@@ -317,7 +317,7 @@ class UserServiceEvent : BaseSocketHandler, KoinComponent {
             "workspaceAdd" -> {
                 val ws: Workspace = baseRepo.fromJson(dataJson.toString(), TypeTokens.workspaceType)?: return
                 // A workspace delivered by this event is marked as joined before it is stored.
-                ws.join = true
+                ws.isJoin = true
                 workspaceViewModel.insertWorkspace(ws)
             }
             "workspaceDelete" -> {

@@ -28,8 +28,7 @@ class ApprovalHistoryAdapter(private val listener: ViewHolderBindListener) :
         // attachToRoot is false because RecyclerView adds the item view itself.
         val binding = ApprovalHistoryBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false
+            parent
         )
         return ApprovalHistoryViewHolder(binding, listener)
     }

@@ -47,13 +47,13 @@ class ApprovalLevelAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return when (viewType) {
-            0 -> SectionViewHolder(SectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-            1 -> PairViewHolder(ToggleBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-            2 -> ApproverViewHolder(ApproverCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            0 -> SectionViewHolder(SectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+            1 -> PairViewHolder(ToggleBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+            2 -> ApproverViewHolder(ApproverCardBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
             // Not recyclable, so a nested list's holder is never reused for another position's
             // list.
             3 -> NestedLevelViewHolder(RecyclerBindingBase.inflate(LayoutInflater.from(parent.context), parent, false), listener).apply { setIsRecyclable(false) }
-            4 -> IntegerViewHolder(EmptyStateBinding4.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            4 -> IntegerViewHolder(EmptyStateBinding4.inflate(LayoutInflater.from(parent.context), parent), listener)
             else -> throw NoSuchFieldException()
         }
     }

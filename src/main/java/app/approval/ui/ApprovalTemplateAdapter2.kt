@@ -32,7 +32,7 @@ class ApprovalTemplateAdapter2(private val listener: ViewHolderBindListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ApprovalTemplateBinding.inflate(inflater, parent, false)
+        val binding = ApprovalTemplateBinding.inflate(inflater, parent)
         return TemplateViewHolder(binding, listener)
     }
 

@@ -19,11 +19,7 @@ import io.swit.base.database.model.ApprovalTemplate
 class ApprovalTemplateSelectAdapter(private var listener: ViewHolderBindListener?) :
     PagedSelectAdapter<ApprovalTemplate, BindingViewHolder<out ViewDataBinding?>>(diffCallback, listener) {
     override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<ApprovalTemplateItemBinding> {
-        val binding = ApprovalTemplateItemBinding.inflate(
-            LayoutInflater.from(parent.context),
-            parent,
-            false
-        )
+        val binding = ApprovalTemplateItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         // Throws if the listener is null when the first view holder is created.
         return ApprovalTemplateViewHolder(binding, listener!!)
     }

@@ -19,7 +19,7 @@ class StringAdapter(private val listener: ViewHolderBindListener) : BaseListAdap
     inner class StringViewHolder(itemBinding: BaseLayoutBinding, listener: ViewHolderBindListener) : BindingViewHolder<BaseLayoutBinding>(itemBinding, listener = listener)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-        return StringViewHolder(BaseLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return StringViewHolder(BaseLayoutBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {

@@ -32,8 +32,7 @@ class StringListAdapter(private var listener: ViewHolderBindListener) :
         // would add it twice.
         val binding = StringItemBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false
+            parent
         )
         return StringViewHolder(binding, listener)
     }

@@ -15,7 +15,7 @@ import app.model.IdNamePair
 class TeamPairAdapter(private var listener: ViewHolderBindListener) : BaseListAdapter<IdNamePair<*, String>>(DIFF_CALLBACK) {
     class TeamPairViewHolder(itemBinding: TextFieldBinding, listener: ViewHolderBindListener) : BindingViewHolder<TextFieldBinding>(itemBinding, listener = listener)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-        return TeamPairViewHolder(TextFieldBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return TeamPairViewHolder(TextFieldBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {

@@ -15,7 +15,7 @@ import io.swit.base.database.model.User
 class UserAdapter(private var listener: ViewHolderBindListener) : BaseListAdapter<User>(DIFF_CALLBACK) {
     class UserViewHolder(itemBinding: UserProfileBinding8, listener: ViewHolderBindListener) : BindingViewHolder<UserProfileBinding8>(itemBinding, listener = listener)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-        return UserViewHolder(UserProfileBinding8.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return UserViewHolder(UserProfileBinding8.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {

@@ -29,8 +29,7 @@ class UserListAdapter(private var listener: ViewHolderBindListener) :
         // attachToRoot is false because RecyclerView adds the item view itself.
         val binding = UserProfileItemBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false
+            parent
         )
         return UserViewHolder(binding, listener)
     }

@@ -73,7 +73,7 @@ class YearAdapter(private var listener: ViewHolderBindListener<Date>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            SimpleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            SimpleTextBinding.inflate(LayoutInflater.from(parent.context), parent)
         return YearViewHolder(binding)
     }
 

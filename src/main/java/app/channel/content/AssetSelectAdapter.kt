@@ -21,7 +21,7 @@ class AssetSelectAdapter (private val listener: ViewHolderBindListener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
-        val binding = ProgressAssetBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val binding = ProgressAssetBinding.inflate(LayoutInflater.from(parent.context),parent)
         return SelectItemHolder(binding, listener)
     }
 

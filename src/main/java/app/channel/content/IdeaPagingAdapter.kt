@@ -28,7 +28,7 @@ class IdeaPagingAdapter (private val listener: ViewHolderBindListener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
-        val binding = IdeaItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val binding = IdeaItemBinding.inflate(LayoutInflater.from(parent.context),parent)
         return IdeaItemHolder(binding, listener)
     }
 

@@ -1,4 +1,7 @@
 package app.filebox.navigation
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import io.swit.viewmodels.AssetViewModel
@@ -12,6 +15,6 @@ internal class AssetViewModelProvider(private val fragment: Fragment, private va
      * shared model is needed.
      */
     override fun invoke(): Any {
-        return CompatUtils.getSharedViewModel(fragment, AssetViewModel::class, null, factory, null)
+        return fragment.getSharedViewModel<AssetViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
     }
 }

@@ -1,4 +1,7 @@
 package app.filebox.navigation
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import io.swit.viewmodels.AssetViewModel
@@ -11,6 +14,6 @@ internal class AssetViewModelProviderT(private val fragment: Fragment, private v
      * The factory is forwarded uninvoked to the shared lookup.
      */
     override fun invoke(): Any {
-        return CompatUtils.getSharedViewModel(fragment, AssetViewModel::class, null, factory, null)
+        return fragment.getSharedViewModel<AssetViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
     }
 }

@@ -1,4 +1,7 @@
 package app.filebox.navigation
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import io.swit.viewmodels.UserViewModel
@@ -11,6 +14,6 @@ internal class UserViewModelProvider(private val fragment: Fragment, private val
      * The factory is forwarded uninvoked, so owner lookup happens only when the model is needed.
      */
     override fun invoke(): Any {
-        return CompatUtils.getSharedViewModel(fragment, UserViewModel::class, null, factory, null)
+        return fragment.getSharedViewModel<UserViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
     }
 }

@@ -1,4 +1,7 @@
 package app.filebox.navigation
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import io.swit.viewmodels.ViewFlowViewModel
@@ -12,6 +15,6 @@ internal class ViewFlowViewModelProvider(private val fragment: Fragment, private
      * uninvoked.
      */
     override fun invoke(): Any {
-        return CompatUtils.getSharedViewModel(fragment, ViewFlowViewModel::class, null, factory, null)
+        return fragment.getSharedViewModel<ViewFlowViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
     }
 }

@@ -7,6 +7,6 @@ import io.swit.functions.project.task.detail.TaskInstalledAppDetailFragment
  */
 class AdapterRefreshAltRunnable(private val fragment: TaskInstalledAppDetailFragment) : Runnable {
     override fun run() {
-        TaskInstalledAppDetailFragment.getAdapter(fragment).notifyDataSetChanged()
+        fragment.adapter.notifyDataSetChanged()
     }
 }

@@ -10,6 +10,6 @@ class SubmitListRunnable(
    * The button is refreshed only after the list diff has been committed.
    */
   override fun run() {
-    TaskCustomFieldAddFragment.adapterOf(fragment).submitList(items, SubmitButtonRunnable(fragment))
+    fragment.adapter.submitList(items, SubmitButtonRunnable(fragment))
   }
 }

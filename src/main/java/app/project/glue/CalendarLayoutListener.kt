@@ -37,9 +37,9 @@ internal class CalendarLayoutListener constructor(private val fragment: ProjectI
             .requestLayout()
         // Reselects the pivot date and refreshes the today button now that the calendar has its
         // final size.
-        ProjectInCalendarFragment.getCalendarAdapterOf(fragment)
-            .updateSelectedDate(ProjectInCalendarFragment.getCalendarAdapterOf(fragment).pivotCal.time)
-        ProjectInCalendarFragment.updateTodayButtonVisibility(fragment, ProjectInCalendarFragment.getCalendarAdapterOf(fragment).pivotCal.time)
+        fragment.calendarAdapter
+            .updateSelectedDate(fragment.calendarAdapter.pivotCal.time)
+        ProjectInCalendarFragment.updateTodayButtonVisibility(fragment, fragment.calendarAdapter.pivotCal.time)
     }
 
 }

@@ -25,7 +25,7 @@ class CrossWorkspaceSearchAdapter(private val listener: ViewHolderBindListener) 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = CrossWorkspaceSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CrossWorkspaceSearchBinding.inflate(LayoutInflater.from(parent.context), parent)
         return CrossWorkspaceSearchViewHolder(binding, listener)
     }
 

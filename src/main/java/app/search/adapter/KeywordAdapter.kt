@@ -23,7 +23,7 @@ class KeywordAdapter (private val listener: ViewHolderBindListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LabelBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = LabelBinding2.inflate(LayoutInflater.from(parent.context), parent)
         return KeywordViewHolder(binding, listener)
     }
 

@@ -25,7 +25,7 @@ class SearchHistoryAdapter (private val listener: ViewHolderBindListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = CrossWorkspaceSearchHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CrossWorkspaceSearchHistoryBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SearchHistoryViewHolder(binding, listener)
     }
 

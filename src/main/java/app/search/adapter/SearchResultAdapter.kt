@@ -80,27 +80,27 @@ class SearchResultAdapter (private val listener: ViewHolderBindListener, private
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when(viewType) {
             1 -> {
-                val binding = ChatDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ChatDetailBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ChatViewHolder(binding, listener)
             }
             3 -> {
-                val binding = TaskDetailBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = TaskDetailBinding2.inflate(LayoutInflater.from(parent.context), parent)
                 TaskViewHolder(binding, listener)
             }
             4 -> {
-                val binding = SearchAssetsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SearchAssetsBinding.inflate(LayoutInflater.from(parent.context), parent)
                 AssetsViewHolder(binding, listener)
             }
             5 -> {
-                val binding = ChannelItemBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ChannelItemBinding4.inflate(LayoutInflater.from(parent.context), parent)
                 ChannelViewHolder(binding, listener)
             }
             6 -> {
-                val binding = ProjectBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ProjectBinding3.inflate(LayoutInflater.from(parent.context), parent)
                 ProjectViewHolder(binding, listener)
             }
             7 -> {
-                val binding = UserBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = UserBinding4.inflate(LayoutInflater.from(parent.context), parent)
                 UserViewHolder(binding, listener)
             }
             8 -> {
@@ -108,11 +108,11 @@ class SearchResultAdapter (private val listener: ViewHolderBindListener, private
                 SearchCategoryViewHolder(binding, listener)
             }
             10 -> {
-                val binding = SimpleBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SimpleBinding2.inflate(LayoutInflater.from(parent.context), parent)
                 StringViewHolder(binding, listener)
             }
             else -> {
-                val binding = SimpleLayoutBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SimpleLayoutBinding3.inflate(LayoutInflater.from(parent.context), parent)
                 DefaultViewHolder(binding, listener)
             }
         }

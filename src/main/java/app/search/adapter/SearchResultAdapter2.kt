@@ -92,7 +92,7 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
         var viewHolder: RecyclerView.ViewHolder? = null
         when {
             viewType == 0 -> run {
-                viewHolder = WorkspaceViewHolder(WorkspaceItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                viewHolder = WorkspaceViewHolder(WorkspaceItemBinding2.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
             viewType == TYPE_USER_ITEM -> run {
                 viewHolder = UserViewHolder(UserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
@@ -102,11 +102,11 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
                     listener)
             }
             viewType == TYPE_SECTIONS -> run {
-                viewHolder = GroupViewHolder(InflatedBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewHolder = GroupViewHolder(InflatedBinding.inflate(LayoutInflater.from(parent.context), parent),
                     listener)
             }
             viewType == TYPE_CHANNELS -> run {
-                viewHolder = ChannelViewHolder(ChannelMemberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewHolder = ChannelViewHolder(ChannelMemberItemBinding.inflate(LayoutInflater.from(parent.context), parent),
                     listener)
             }
             viewType == TYPE_DM_ROOM -> run {
@@ -114,7 +114,7 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
                     listener)
             }
             else -> run {
-                viewHolder = WorkspaceViewHolder(WorkspaceItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewHolder = WorkspaceViewHolder(WorkspaceItemBinding2.inflate(LayoutInflater.from(parent.context), parent),
                     listener)
             }
         }
@@ -187,7 +187,7 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
     }
 
     class ChannelItem(
-        private var name: String = "",
+        var name: String = "",
         private var boxId: String = "",
         private var wsId: String = "",
         private var isPrivate: Boolean = false,

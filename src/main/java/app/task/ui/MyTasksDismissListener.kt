@@ -11,8 +11,8 @@ class MyTasksDismissListener(val fragment: MyTasksFragment) : DialogInterface.On
    * set-period label with no date.
    */
   override fun onDismiss(di: DialogInterface) {
-    MyTasksFragment.fetchTaskViewModel(fragment).createdTitleObserver.setValue(true)
-    MyTasksFragment.fetchTaskViewModel(fragment)
+    fragment.taskViewModel.createdTitleObserver.setValue(true)
+    fragment.taskViewModel
       .selectedDueTimeObserver
       .l(
         DueTimeData(

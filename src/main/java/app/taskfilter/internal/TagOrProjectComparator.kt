@@ -10,8 +10,8 @@ class TagOrProjectComparator<T>(private val fragment: TaskFilterFragment) : Comp
         // A TagOrProject with no tag yields a null name, which matches only if selectedValues
         // holds null, so such entries normally sort last.
         val b =
-            !fragment.getTagAdapter().selectedValues.contains((first as TagOrProject).tag?.tagName)
-        val b1 = !fragment.getTagAdapter().selectedValues.contains(
+            !fragment.tagAdapter.selectedValues.contains((first as TagOrProject).tag?.tagName)
+        val b1 = !fragment.tagAdapter.selectedValues.contains(
             (second as TagOrProject).tag?.tagName
         )
         return compareValues(b, b1)

@@ -56,11 +56,11 @@ class AlertDialogBuilder(val context: Context) {
         onClick: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction,
     ) = apply { buttons = ButtonGroup(this).also { it.add(context.getString(res), fillType, colorVariant, onClick) } }
 
-    fun setPositiveButton(@StringRes res: Int, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
-        singleButton(res, onClick = action)
+    fun setPositiveButton(@StringRes res: Int, onClick: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
+        singleButton(res, onClick = onClick)
 
-    fun setPositiveButton(text: String, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
-        apply { buttons = ButtonGroup(this).also { it.add(text, 0, 0, action) } }
+    fun setPositiveButton(text: String, onClick: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
+        apply { buttons = ButtonGroup(this).also { it.add(text, 0, 0, onClick) } }
 
     fun positive(@StringRes res: Int, style: Int = 0, action: AlertDialogBuilder.(View) -> Unit = NoOpReceiverAction) =
         singleButton(res, style, onClick = action)

@@ -2,7 +2,7 @@ package app.workspace.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -12,7 +12,7 @@ import io.swit.base.database.model.WorkspaceInviteHistory
 /**
  * Paged list of invite history rows; placeholder positions stay empty until their page loads.
  */
-class WorkspaceInviteHistoryAdapter(private val listener: ViewHolderBindListener): PagingDataAdapter<WorkspaceInviteHistory, BindingViewHolder<*>>(
+class WorkspaceInviteHistoryAdapter(private val listener: ViewHolderBindListener): PagedListAdapter<WorkspaceInviteHistory, BindingViewHolder<*>>(
     WorkspaceInviteHistoryDiff()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {

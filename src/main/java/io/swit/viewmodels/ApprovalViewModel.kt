@@ -339,7 +339,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
 
     /*  Function  */
 
-    fun getApprovalByID(id: String): LiveData<Approval> {
+    fun getApprovalByID(id: String): LiveData<Approval?> {
         return approvalRepo.getApprovalInfo(id)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserBox
 
-private suspend fun boxObserverBody(
+internal suspend fun boxObserverBody(
     viewModel: WorkspaceViewModel,
     data: BoxData,
     emitter: LiveDataScope<ResultState<List<UserBox>>>

@@ -6,7 +6,7 @@ import io.swit.base.database.model.Workspace
 /**
  * Mirrors one workspace from local storage, with no remote fetch.
  */
-private suspend fun changedWorkspaceBody(
+internal suspend fun changedWorkspaceBody(
     viewModel: WorkspaceViewModel,
     workspaceId: String,
     emitter: LiveDataScope<Workspace>

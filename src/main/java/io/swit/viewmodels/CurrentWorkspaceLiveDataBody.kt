@@ -6,7 +6,7 @@ import io.swit.base.database.model.Workspace
 /**
  * Mirrors the local workspace with id wsId, with no remote fetch.
  */
-private suspend fun currentWorkspaceLiveDataBody(
+internal suspend fun currentWorkspaceLiveDataBody(
     viewModel: WorkspaceViewModel,
     wsId: String,
     emitter: LiveDataScope<Workspace>

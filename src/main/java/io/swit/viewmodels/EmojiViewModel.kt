@@ -114,10 +114,10 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
             // When searching, the list gets a single search header and no recent section; category
             // and custom headers are also left out below.
             if (query.isNotEmpty()) {
-                emojiDataList.add(SwitApplication.appContextHelper.instance().getString(R.string.search_for_emoji))
+                emojiDataList.add(SwitApplication.appContextHelper.instance.getString(R.string.search_for_emoji))
             } else {
                 if (recentEmojiList.isNotEmpty()) {
-                    emojiDataList.add(SwitApplication.appContextHelper.instance().getString(R.string.emoji_recently))
+                    emojiDataList.add(SwitApplication.appContextHelper.instance.getString(R.string.emoji_recently))
                     emojiDataList.addAll(recentEmojiList)
                 }
             }
@@ -143,7 +143,7 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
                 }
             }
             if (query.isEmpty()) {
-                emojiDataList.add(SwitApplication.appContextHelper.instance().getString(R.string.emoji_custom))
+                emojiDataList.add(SwitApplication.appContextHelper.instance.getString(R.string.emoji_custom))
             }
             // Custom emojis are always appended last, even during a search, where they get no
             // header.

@@ -241,18 +241,13 @@ class FileUploadViewModel constructor(
 
     fun setMultiProgress(isComment: Boolean, uuid: String, progress: Int) {
         viewModelScope.launch {
-            if (!isComment) {
-                chatRepo.setMultiProgress(uuid, progress)
-            } else {
-                commentRepo.setMultiProgress(uuid, progress)
-            }
+            updateMultiProgress(isComment, uuid, progress)
         }
     }
 
     fun setSingleProgress(isComment: Boolean, uuid: String, progress: Long) {
         viewModelScope.launch {
-            if (!isComment) chatRepo.setSingleProgress(uuid, progress)
-            else commentRepo.setSingleProgress(uuid, progress)
+            updateSingleProgress(isComment, uuid, progress)
         }
     }
 

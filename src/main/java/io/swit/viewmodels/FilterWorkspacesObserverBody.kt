@@ -9,7 +9,7 @@ import io.swit.base.database.model.Workspace
  * filter.first asks for a remote refresh, and filter.second is the search text for the local
  * query.
  */
-private suspend fun filterWorkspacesObserverBody(
+internal suspend fun filterWorkspacesObserverBody(
     viewModel: WorkspaceViewModel,
     filter: Pair<Boolean, String>,
     emitter: LiveDataScope<ResultState<List<Workspace>>>

@@ -1,6 +1,6 @@
 package io.swit.viewmodels
 
-import coroutines.isScopeActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 
 internal class GetAssetIDsCallback(
@@ -11,7 +11,7 @@ internal class GetAssetIDsCallback(
      * Drops the result once the scope is inactive, so callBack never runs after cancellation.
      */
     override fun invoke(it: List<String>) {
-        if (scope.isScopeActive()) {
+        if (scope.isActive) {
             callBack(it)
         }
     }

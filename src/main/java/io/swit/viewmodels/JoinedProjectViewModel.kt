@@ -101,6 +101,8 @@ class JoinedProjectViewModel(
 
     suspend fun getProject(prjID: String, type: Int = 3): Project? = projectRepo.getLocalProject(prjID, type)
 
+    suspend fun getProject(wsID: String, prjID: String): Project? = projectRepo.getLocalProject(wsID, prjID)
+
     fun getIsJoinProject(wsID: String, prjID: String, callback: (ResultState<Any>) -> Unit) {
         viewModelScope.launch(ioDispatcher) { projectRepo.getIsJoinProject(wsID, prjID, callback) }
     }

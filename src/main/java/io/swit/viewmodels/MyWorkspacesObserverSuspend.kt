@@ -8,7 +8,7 @@ import io.swit.base.database.model.Workspace
 /**
  * emitSource replaces any source added earlier, so only the latest type's list stays observed.
  */
-private suspend fun LiveDataScope<ResultState<List<Workspace>>>.myWorkspacesObserverSuspend(viewModel: WorkspaceViewModel, type: Int) {
+internal suspend fun LiveDataScope<ResultState<List<Workspace>>>.myWorkspacesObserverSuspend(viewModel: WorkspaceViewModel, type: Int) {
 
     val liveData = Transformations.map(viewModel.workspaceRepo.getMyWorkspaces(type), MyWorkspacesMapper())
 

@@ -12,8 +12,8 @@ suspend fun FileUploadViewModel.updateMultiProgress(isComment: Boolean, uuid: St
         }
     } else {
         commentRepo.updateComment(uuid) {
-            it.uploadCount = progressSize
-            it
+            uploadCount = progressSize
+            this
         }
     }
 }

@@ -12,8 +12,8 @@ suspend fun FileUploadViewModel.updateSingleProgress(isComment: Boolean, uuid: S
         }
     } else {
         commentRepo.updateComment(uuid) {
-            it.singleUploadCount = progressSize
-            it
+            singleUploadCount = progressSize
+            this
         }
     }
 }

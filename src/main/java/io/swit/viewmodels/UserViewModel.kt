@@ -1,4 +1,7 @@
 package io.swit.viewmodels
+import io.swit.viewmodels.usersInGroup as emitUsersInGroup
+import io.swit.viewmodels.usersInTeam as emitUsersInTeam
+import io.swit.viewmodels.usersInWorkspace as emitUsersInWorkspace
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.MultipartBody
@@ -129,8 +132,8 @@ class UserViewModel(
      * redraw.
      */
     val searchFilterObserver: LiveData<ResultState<List<User>>> = searchFilterUserName.switchMap {
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getSearchFilterSource(params = it))
+        liveData<ResultState<List<User>>>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            emitSearchFilterUsers(this@UserViewModel, it)
         }
     }.distinctUntilChanged()
 
@@ -229,14 +232,14 @@ class UserViewModel(
         val resultList = arrayListOf<Any>()
         // This map mutates the User objects in the caller's list, not copies. Calling it twice on
         // the same list wraps the current user's name in the resource string twice.
-        val allMe = list.filter { it.isMe() }.map {
+        val allMe = list.filter { it.isMe }.map {
             // string resource: the user's name marked as the current user
             it.userName = SwitApplication.application.getString(2132017297, it.userName)
             it
         }
         // The current user always comes first in resultList, even when isAllProject is false, and
         // is never filtered by query.
-        val cloneList = list.filter { it.isMe() }
+        val cloneList = list.filter { it.isMe }
         resultList.addAll(cloneList)
         if (isAllProject) {
             // MY + 協作成員
@@ -248,7 +251,7 @@ class UserViewModel(
             if ((collaborators.isNotEmpty() && collaborators.any { it != me?.userID })) {
                 resultList.add(categoryCollaborator)
                 val instance = list.filter { user ->
-                    (collaborators.isNotEmpty() && collaborators.any { it == user.userID }) && !user.isMe()
+                    (collaborators.isNotEmpty() && collaborators.any { it == user.userID }) && !user.isMe
                         && user.userName.uppercase(Locale.ROOT).contains(query.uppercase(Locale.ROOT))
                 }
                 resultList.addAll(instance)
@@ -256,7 +259,7 @@ class UserViewModel(
 
             // MY + 專案成員
             val instance = list.filter { user ->
-                (collaborators.isEmpty() || collaborators.none { it == user.userID }) && !user.isMe()
+                (collaborators.isEmpty() || collaborators.none { it == user.userID }) && !user.isMe
                     && user.userName.uppercase(Locale.ROOT).contains(query.uppercase(Locale.ROOT))
             }
             if (instance.isNotEmpty()) {
@@ -336,8 +339,8 @@ class UserViewModel(
      * through getMentionObserver.
      */
     internal val mentionObserver: LiveData<List<MentionBaseData>> = mentionKeyword.switchMap {
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getMentionListFor(it))
+        liveData<List<MentionBaseData>>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            it?.let { emitMentions(it, this@UserViewModel) }
         }
     }
 
@@ -381,40 +384,40 @@ class UserViewModel(
      * must keep and observe the returned instance, not call it on every frame.
      */
     private val usersInWorkspace = { wsID: String, wsDomain: String, searchKeyword: String, requestRemote: Boolean ->
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getUsersInWorkspaceSource(wsID, searchKeyword, requestRemote, wsDomain))
+        liveData<PagedList<User>>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            emitUsersInWorkspace(this, wsID, searchKeyword, requestRemote, wsDomain)
         }
     }
 
     fun getUsersInWorkspace() = usersInWorkspace
 
     private val teamsInWorkspace = { wsID: String, searchKeyword: String, requestRemote: Boolean ->
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getTeamsSource(wsID, searchKeyword, requestRemote))
+        liveData<List<Team>>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            emitTeamsInWorkspace(this@UserViewModel, searchKeyword, requestRemote, wsID)
         }.distinctUntilChanged()
     }
 
     fun getTeamsInWorkspace() = teamsInWorkspace
 
     private val teamInWorkspace = { wsID: String, teamID: String, requestRemote: Boolean ->
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getTeamSource(wsID, teamID, requestRemote))
+        liveData<Team>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            emitTeamInWorkspace(this@UserViewModel, teamID, requestRemote, wsID)
         }.distinctUntilChanged()
     }
 
     fun getTeamInWorkspace() = teamInWorkspace
 
     private val usersInTeam = { wsID: String, searchKeyword: String, userIDs: List<String> ->
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getUsersInTeamSource(wsID, userIDs, searchKeyword))
+        liveData<List<User>>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            emitUsersInTeam(this, wsID, userIDs, searchKeyword)
         }.distinctUntilChanged()
     }
 
     fun getUsersInTeam() = usersInTeam
 
     private val usersInGroup = { wsID: String, groupID: String, searchKeyword: String, requestRemote: Boolean, userIDs: List<String> ->
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(userRepo.getUsersInGroupSource(wsID, userIDs, searchKeyword, requestRemote, groupID))
+        liveData<List<User>>(viewModelScope.coroutineContext + Dispatchers.IO) {
+            emitUsersInGroup(this, wsID, userIDs, searchKeyword, requestRemote, groupID)
         }.distinctUntilChanged()
     }
 
@@ -671,7 +674,7 @@ class UserViewModel(
 
     fun getLocalUserInfo(wsID: String, callBack: suspend (me: User) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            userRepo.getLocalUserInfo(wsID, callBack)
+            LocalUserInfoLoader(callBack, this@UserViewModel, wsID).loadLocalUserInfo()
         }
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ViewFlowViewModel (
         private val viewFlowRepo: ViewFlowRepo,
@@ -86,7 +87,7 @@ class ViewFlowViewModel (
                 timestamp: Long? = null
         ) {
                 // wsDomain is not forwarded, so the repo's default applies.
-                viewFlowRepo.updateViewFlow(viewFlowType, cmpID, wsID, chID, prjID, isFirstLogin, taskID = taskID, msgID = msgID, current = current, timestamp = timestamp)
+                viewFlowRepo.updateViewFlow(viewFlowType, cmpID, wsID, chID, prjID, isFirstLogin, taskID = taskID ?: "", msgID = msgID ?: "", current = current ?: "", timestamp = timestamp)
         }
 
         fun updatetViewFlow(
@@ -119,7 +120,7 @@ class ViewFlowViewModel (
         fun updatetViewFlow(
                 entity: ViewFlowEntity?,
                 callback: (()->Unit)? = null) {
-                "devuser NotificationFragment updatetViewFlow ${entity}".logi()
+                Timber.i("devuser NotificationFragment updatetViewFlow ${entity}")
                 entity ?: return
                 updatetViewFlow(
                         entity.viewFlowType,
@@ -209,7 +210,7 @@ class ViewFlowViewModel (
         }
 
         fun getLastViewFlow(viewFlowType: Int): ViewFlowEntity {
-                return viewFlowRepo.getLastViewFlow(viewFlowType)
+                return viewFlowRepo.getLastViewFlow(viewFlowType)!!
         }
 
         fun getNullableLastViewFlow(viewFlowType: Int): ViewFlowEntity? {
@@ -233,6 +234,16 @@ class ViewFlowViewModel (
          */
         suspend fun suspendInsertAllCmpID(cmpID: String, isFirstLogin: Boolean = false, callback: suspend () -> Unit) {
                 viewFlowRepo.insertAllCmpID(types, cmpID, isFirstLogin, callback)
+        }
+
+        /**
+         * Writes the view flow row of viewFlowType (0 unless given) for the company signed in to;
+         * launched on IO, so it returns before the write.
+         */
+        fun insertViewFlow(viewFlowType: Int = 0, cmpId: String? = "") {
+                viewModelScope.launch(ioDispatcher) {
+                        viewFlowRepo.updateViewFlow(viewFlowType, cmpID = cmpId)
+                }
         }
 
         fun requestSignOut(callback: suspend (ResultState<Any>) -> Unit) {
@@ -295,7 +306,6 @@ class ViewFlowViewModel (
                                         chID = "",
                                         prjID = "",
                                         isFirstLogin = false,
-                                        updateFlag = false,
                                         taskID = "",
                                         msgID = "",
                                         current = "",

@@ -6,7 +6,7 @@ import io.swit.base.database.model.Workspace
 /**
  * emitSource replaces any earlier source, so only this id's workspace stays observed.
  */
-private suspend fun LiveDataScope<Workspace>.workspaceFromChannelObserverSuspend(viewModel: WorkspaceViewModel, id: String) {
+internal suspend fun LiveDataScope<Workspace>.workspaceFromChannelObserverSuspend(viewModel: WorkspaceViewModel, id: String) {
 
     val liveData = viewModel.workspaceRepo.getWorkspaceWithTransaction(id)
 

@@ -6,7 +6,7 @@ import io.swit.base.database.model.Workspace
 /**
  * Same lookup as the channel variant; emitSource replaces any earlier source.
  */
-private suspend fun LiveDataScope<Workspace>.workspaceFromProjectObserverSuspend(viewModel: WorkspaceViewModel, id: String) {
+internal suspend fun LiveDataScope<Workspace>.workspaceFromProjectObserverSuspend(viewModel: WorkspaceViewModel, id: String) {
 
     val liveData = viewModel.workspaceRepo.getWorkspaceWithTransaction(id)
 

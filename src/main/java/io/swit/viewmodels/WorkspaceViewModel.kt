@@ -7,6 +7,7 @@ import app.di.PagedListViewModel
 import app.dialog.SingleLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -55,8 +56,8 @@ class WorkspaceViewModel(
      * workspace.
      */
     val currentWorkspaceLiveData = _currentWorkspaceIdLiveData.switchMap { wsId ->
-        liveData {
-            emitSource(workspaceRepo.currentWorkspace(wsId))
+        liveData<Workspace> {
+            currentWorkspaceLiveDataBody(this@WorkspaceViewModel, wsId, this)
         }.distinctUntilChanged()
     }
 
@@ -73,12 +74,12 @@ class WorkspaceViewModel(
     val box = MutableLiveData<BoxData>()
 
     /**
-     * The value of box is only a trigger and its contents are ignored. Each new value
-     * re-subscribes to the latest user's box data on the io dispatcher.
+     * Each new BoxData reloads the boxes for its search keyword and expanded state on the io
+     * dispatcher.
      */
     val boxObserver: LiveData<ResultState<List<UserBox>>> = box.switchMap {
-        liveData(context = viewModelScope.coroutineContext + ioDispatcher) {
-            emitSource(workspaceRepo.subscribeToUserBoxDataForLatestUser())
+        liveData<ResultState<List<UserBox>>>(context = viewModelScope.coroutineContext + ioDispatcher) {
+            boxObserverBody(this@WorkspaceViewModel, it, this)
         }.distinctUntilChanged()
     }
     val workspace = MutableLiveData<Pair<String, String>>()
@@ -88,16 +89,20 @@ class WorkspaceViewModel(
      * order.
      */
     val workspaceObserver: LiveData<ResultState<Workspace>> = workspace.switchMap {
-        liveData(context = viewModelScope.coroutineContext + ioDispatcher) {
-            emitSource(workspaceRepo.getWorkspace(it.first,it.second).asLiveData())
+        liveData<ResultState<Workspace>>(context = viewModelScope.coroutineContext + ioDispatcher) {
+            // Show the locally stored workspace, then refresh it from the server and show it again
+            val local = emitSource(Transformations.map(workspaceRepo.getWorkspaceLocal(it.first), WorkspaceObserverMapper1()))
+            workspaceRepo.getWorkspace(it.first, it.second)
+            local.dispose()
+            emitSource(Transformations.map(workspaceRepo.getWorkspaceLocal(it.first), WorkspaceObserverMapper2()))
         }.distinctUntilChanged()
     }
 
     val filterWorkspaces = MutableLiveData<Pair<Boolean, String>>()
 
     val filterWorkspacesObserver: LiveData<ResultState<List<Workspace>>> = filterWorkspaces.switchMap {
-        liveData(context = viewModelScope.coroutineContext + ioDispatcher) {
-            emitSource(workspaceRepo.filterWorkspaces(it.first,it.second).asLiveData())
+        liveData<ResultState<List<Workspace>>>(context = viewModelScope.coroutineContext + ioDispatcher) {
+            filterWorkspacesObserverBody(this@WorkspaceViewModel, it, this)
         }.distinctUntilChanged()
     }
 
@@ -108,8 +113,8 @@ class WorkspaceViewModel(
      * delivered again.
      */
     val myWorkspacesObserver: LiveData<ResultState<List<Workspace>>> = viewFlowType.switchMap { flowType ->
-        liveData {
-            emitSource(workspaceRepo.filterWorkspacesByType(flowType).asLiveData())
+        liveData<ResultState<List<Workspace>>> {
+            myWorkspacesObserverSuspend(this@WorkspaceViewModel, flowType)
         }
     }
 
@@ -146,16 +151,16 @@ class WorkspaceViewModel(
     val currentWorkspaceIDFromChannel = MutableLiveData<String>()
 
     val workspaceFromChannelObserver: LiveData<Workspace> = currentWorkspaceIDFromChannel.switchMap {
-        liveData {
-            emitSource(workspaceRepo.currentWorkspace(it))
+        liveData<Workspace> {
+            workspaceFromChannelObserverSuspend(this@WorkspaceViewModel, it)
         }
     }
 
     val currentWorkspaceIDFromProject = MutableLiveData<String>()
 
     val workspaceFromProjectObserver: LiveData<Workspace> = currentWorkspaceIDFromProject.switchMap {
-        liveData {
-            emitSource(workspaceRepo.currentWorkspace(it))
+        liveData<Workspace> {
+            workspaceFromProjectObserverSuspend(this@WorkspaceViewModel, it)
         }
     }
 
@@ -292,8 +297,8 @@ class WorkspaceViewModel(
     val getChangedWorkspace: LiveData<Workspace> = changedWsID.switchMap {
         // This is tied to Dispatchers.IO instead of viewModelScope, so the injected ioDispatcher
         // does not apply here.
-        liveData(context =  Dispatchers.IO) {
-            emitSource(workspaceRepo.getChangedWorkspaces(it))
+        liveData<Workspace>(context =  Dispatchers.IO) {
+            changedWorkspaceBody(this@WorkspaceViewModel, it, this)
         }
     }
 

@@ -110,10 +110,16 @@ abstract class BaseFragment : Fragment() {
     var receiverImpl: ReceiverRegistry? = null
 
     var baseView: View? = null
+        @JvmName("assignBaseView") set
+
+    /** Keeps [view] as the fragment's retained view (see onViewCreated). */
+    fun setBaseView(view: View?) {
+        baseView = view
+    }
 
     var activityTemplate: BaseActivity? = null
     protected var fragmentMenu: Menu? = null
-    protected var baseBinding: ViewBinding? = null
+    var baseBinding: ViewBinding? = null
     private var job: Job? = null
 
     protected val updateRepo by lazy { get<UpdateRepository>() }
@@ -901,7 +907,7 @@ abstract class BaseFragment : Fragment() {
     * @param action Action
     *
     * */
-    protected fun alertNetworkError(
+    fun alertNetworkError(
         title: String,
         message: String,
         action: () -> Unit = {},
@@ -925,7 +931,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    protected fun alertNetworkError(
+    fun alertNetworkError(
         @StringRes title: Int,
         @StringRes message: Int,
         action: () -> Unit = {},

@@ -2,6 +2,8 @@ package io.swit.base.abstracts
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -60,9 +62,16 @@ abstract class BaseNavigation : BaseActivity() {
         }
         controller.addOnDestinationChangedListener(NavigationDestinationListener(this))
         navController = controller
-        (this as? ToolbarSwitcher)?.let { findViewById<View>(it.switToolbar())?.visibility = View.VISIBLE }
+        (this as? ToolbarSwitcher)?.let { switcher -> findToolbar(findViewById(switcher.switToolbar()))?.let { setSupportActionBar(it) } }
         pendingActions.forEach { it() }
         pendingActions.clear()
+    }
+
+    /** The toolbar that [switToolbar][ToolbarSwitcher.switToolbar] names: the view itself or a toolbar inside it. */
+    private fun findToolbar(view: View?): Toolbar? = when (view) {
+        is Toolbar -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findToolbar(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Runs [action] now if the graph is set up, otherwise once it is. */

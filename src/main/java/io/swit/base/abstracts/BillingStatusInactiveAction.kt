@@ -2,19 +2,18 @@ package io.swit.base.abstracts
 
 import androidx.core.os.bundleOf
 import app.ui.actions.AlertDialogBuilder
-import extensions.navigateWithCallback
 import io.swit.R
 import io.swit.base.database.model.BillingCustomerResponse
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
-import navigation.NavigationHelper
+import app.dialog.ViewFlow
 
 class BillingStatusInactiveAction(val navigation: BaseNavigation, val state: ResultState<BillingCustomerResponse>):()->Unit{
     override fun invoke() {
         // The cast throws ClassCastException for any state other than OnSuccess, so callers must
         // only invoke this after a successful billing fetch.
-        state as ResultState.OnSuccess<*>
+        state as ResultState.OnSuccess<BillingCustomerResponse>
         // Any status other than exactly "active", including a different letter case, counts as
         // suspended.
         if(state.response.customer.status != "active"){
@@ -24,7 +23,7 @@ class BillingStatusInactiveAction(val navigation: BaseNavigation, val state: Res
             // Not cancelable, so logging out is the only way to leave the dialog.
             dialogBuilder.setCancelable(false)
             dialogBuilder.setPositiveButton(R.string.logout, onClick = {
-                NavigationHelper.signOutAtCurrentCompany(Company.getCompanyKeyID()){ nextCompany->
+                ViewFlow.signOutAtCurrentCompany(Company.getCompanyKeyID()){ nextCompany->
                     if(nextCompany!=null){
                         // The workspace ID is cleared only when switching companies; with no
                         // company left the activity finishes anyway.
@@ -32,9 +31,9 @@ class BillingStatusInactiveAction(val navigation: BaseNavigation, val state: Res
                     }
 
                     // No company left: go back to login; otherwise switch to the next company
-                    navigation.navigateWithCallback({
+                    navigation.runOnUiThread({
                         if(nextCompany==null){
-                            NavigationHelper.startLogin(bundleOf("destination" to R.id.main, "IS_LOGOUT" to true))
+                            ViewFlow.startLogin(bundleOf("destination" to R.id.main, "IS_LOGOUT" to true))
                             navigation.activityFinish(true)
                         }else{
                             // The next company's data, token and user ID are saved before the
@@ -42,7 +41,7 @@ class BillingStatusInactiveAction(val navigation: BaseNavigation, val state: Res
                             nextCompany.saveSharedPref()
                             nextCompany.token.saveSharedPref()
                             User.saveUserIDPref(nextCompany.userID)
-                            NavigationHelper.refreshUserSession()
+                            ViewFlow.refreshUserSession()
                         }
                     })
                 }

@@ -1,6 +1,5 @@
 package io.swit.base.abstracts
 
-import app.database.converter.StringBuilderFactory
 import kotlinx.coroutines.CoroutineScope
 import app.socket.SocketManager
 
@@ -15,7 +14,7 @@ internal fun CoroutineScope.joinSocketCoroutine(
         if (topic == null || payload == null) return@forEach
 
         // The built string is never read, so this line has no effect on what is emitted.
-        StringBuilderFactory.create("korvin multi workspace joinSocekt ").append(this::class.java.name).append("  ")
+        StringBuilder("korvin multi workspace joinSocekt ").append(this::class.java.name).append("  ")
             .append(topic).append('/').append(payload).append(' ')
         // Each message is delayed by the fragment's configured emit delay.
         SocketManager.get().emitWithDelay(topic, payload, abstracts.socketEmmitDelayedTimeMillisImpl)

@@ -1,7 +1,7 @@
 package io.swit.base.abstracts
 
+import io.swit.base.database.model.BillingCustomerResponse
 import io.swit.base.database.model.ResultState
-import utils.runWhenNavigationReady
 
 internal class OnResultSuccessHandler(private val navigation: BaseNavigation) : (ResultState<*>) -> Unit {
 
@@ -10,7 +10,11 @@ internal class OnResultSuccessHandler(private val navigation: BaseNavigation) : 
      */
     override fun invoke(resultState: ResultState<*>) {
         when (resultState) {
-            is ResultState.OnSuccess<*> -> navigation.runWhenNavigationReady(BillingStatusInactiveAction(navigation, resultState))
+            is ResultState.OnSuccess<*> -> navigation.runWhenNavigationReady(
+                @Suppress("UNCHECKED_CAST")
+                BillingStatusInactiveAction(navigation, resultState as ResultState<BillingCustomerResponse>)
+            )
+            else -> {}
         }
     }
 }

@@ -3,7 +3,7 @@ package io.swit.base.abstracts
 import androidx.core.os.bundleOf
 import companyinfo.CompanyInfoDialog
 import io.swit.R
-import navigation.NavigationHelper
+import app.dialog.ViewFlow
 
 internal class PluginLaunchAction(private val hasPlugin: Boolean, private val fragment: WithCompanyToolbarFragment) : () -> Unit {
     override fun invoke() {
@@ -19,6 +19,6 @@ internal class PluginLaunchAction(private val hasPlugin: Boolean, private val fr
             return
         }
         // Without the plugin, opens the saved screen as a channel with type 2.
-        NavigationHelper.startSaved(bundleOf(Pair("is_channel", true), Pair("type", 2)))
+        ViewFlow.startSaved(bundleOf(Pair("is_channel", true), Pair("type", 2)))
     }
 }

@@ -2,7 +2,7 @@ package io.swit.base.abstracts
 
 import androidx.core.os.bundleOf
 import io.swit.R
-import navigation.NavigationHelper
+import app.dialog.ViewFlow
 
 /**
  * Starts navigation with the multi-task screen as start destination and the finish flag set.
@@ -10,6 +10,6 @@ import navigation.NavigationHelper
 internal object StartDestinationLauncher : () -> Unit {
     override fun invoke() {
         // The start destination is the multi-task screen, and isFinish is set to true.
-        NavigationHelper.startSettings(bundleOf("start_destination" to R.id.multiTaskFragment, "isFinish" to true))
+        ViewFlow.startSettings(bundleOf("start_destination" to R.id.multiTaskFragment, "isFinish" to true))
     }
 }

@@ -58,7 +58,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         this.getViewModel(ChatViewModel::class, null, null) as ChatViewModel
     }
 
-    private val commentViewModel by lazy {
+    val commentViewModel by lazy {
         getSharedInstance(this, CommentViewModel::class, null, { requireParentFragment() }, null) as CommentViewModel
     }
 
@@ -78,9 +78,9 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         this.getViewModel(UserViewModel::class, null, null) as UserViewModel
     }
 
-    private val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
+    val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
 
-    private lateinit var commentAdapter: CommentAdapter
+    lateinit var commentAdapter: CommentAdapter
     private var isScrollPending: Boolean = false
     private var isLastItemVisible: Boolean = false
     private var editingCommentView: View? = null
@@ -338,7 +338,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         commentViewModel.refreshLiveData()
     }
 
-    private fun sendComment(content: String?, contentContent: String?) {
+    fun sendComment(content: String?, contentContent: String?) {
         commentViewModel.sendComment(
             content,
             contentContent,

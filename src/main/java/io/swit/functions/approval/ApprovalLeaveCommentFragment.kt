@@ -23,12 +23,12 @@ class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Togglea
      * An absent argument becomes an empty string rather than null, and that empty string is still
      * sent as the approval id.
      */
-    private val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
+    val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
     /**
      * Lazy, so the shared view model is looked up on first use, after the fragment is attached,
      * not while it is being constructed.
      */
-    private val approvalViewModel: ApprovalViewModel by lazy {
+    val approvalViewModel: ApprovalViewModel by lazy {
         getSharedViewModel()
     }
     private val commentViewModel: CommentViewModel by viewModel()

@@ -32,7 +32,10 @@ class ApprovalListContainerFragment : BaseFragment() {
         requireView().findViewById<ViewPager2>(R.id.approval_list_view_pager).adapter = ApprovalListPagerAdapter(this)
 
         // The filter sheet is shown with this fragment's child fragment manager and answers there.
-        childFragmentManager.setFragmentResultListener("approvalFilter", this, ActivityResultDispatcher(this, FACTORY))
+        childFragmentManager.setFragmentResultListener("approvalFilter", this) { _, bundle ->
+            // A missing payload leaves the current filter unchanged.
+            bundle.getParcelable<ApprovalListFilterData>("data")?.let { getListViewModel(this).applyFilter(it) }
+        }
 
         // The condition count shows how many filter conditions are set; none hides it.
         getListViewModel(this).filterLiveData.observe(viewLifecycleOwner) { filter ->
@@ -62,8 +65,7 @@ class ApprovalListContainerFragment : BaseFragment() {
         ).count { it }
 
     companion object {
-        /** Request code for [ActivityResultDispatcher]: fragment results of the list container. */
-        const val FACTORY = 2
+        const val FACTORY = 0
 
         fun newInstance(bundle: Bundle): Fragment =
             ApprovalListContainerFragment().apply { arguments = bundle }

@@ -51,7 +51,7 @@ class ApprovalListFragment : BaseFragment(), ViewHolderBindListener {
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.adapter = adapter
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
-            .setOnRefreshListener(ApprovalFragmentResultCallbacks(this))
+            .setOnRefreshListener { refreshApprovalList() }
         val newLay = requireView().findViewById<ConstraintLayout>(R.id.approvalListNewLay)
         newLay.onClick {
             newLay.visibility = View.GONE

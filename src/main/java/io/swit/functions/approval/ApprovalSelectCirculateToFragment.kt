@@ -29,15 +29,15 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
 
     override var layoutResource: Int? = R.layout.fragment_approval_select_circulate_to
 
-    private val userViewModel: AccountUserViewModel by lazy {
+    val userViewModel: AccountUserViewModel by lazy {
         this.getViewModel(AccountUserViewModel::class, null, null)
     }
     private val adapter by lazy { TeamPairAdapter(this) }
     private val submissionTeam by lazy {
         arguments?.getString("approvalSubmissionTeam").orEmpty()
     }
-    private var circulateTo: Int = 0
-    private val selectedTeams = arrayListOf<String>()
+    var circulateTo: Int = 0
+    val selectedTeams = arrayListOf<String>()
 
     override fun initView() {
         super.initView()

@@ -23,7 +23,7 @@ import app.utils.onClick
 
 class ApprovalSettingFragment : BaseFragment(), Toggleable, Indexed {
     override var layoutResource: Int? = 2131558612
-    private val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
+    val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
     private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
 
     private var substituteEnabled: Boolean = true

@@ -32,9 +32,9 @@ class ApprovalShareToChannelFragment : BaseFragment(),
 
     private val viewModel: ApprovalViewModel by viewModel()
 
-    private var workspace: Workspace? = null
+    var workspace: Workspace? = null
 
-    private var chosenChannel: Channel? = null
+    var chosenChannel: Channel? = null
 
     /**
      * Filled with channel, workspace and approval ids only when the share button is tapped, then

@@ -56,7 +56,7 @@ class ApprovalSubstituteSelectFragment : BaseFragment(),
 
     private lateinit var selectableUsers: LiveData<PagedList<User>>
 
-    private val userAdapter by lazy {
+    val userAdapter by lazy {
         UserListAdapter(this)
     }
 
@@ -65,7 +65,7 @@ class ApprovalSubstituteSelectFragment : BaseFragment(),
     }
 
 
-    private val loadingAdapter by lazy {
+    val loadingAdapter by lazy {
         StringListAdapter(this)
     }
     private val emptyAdapter by lazy {

@@ -87,7 +87,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     private val companyViewModel by lazy {
         ViewModelProvider(this)[CompanyViewModel::class.java]
     }
-    private val approvalViewModel by lazy {
+    val approvalViewModel by lazy {
         ViewModelProvider(this)[ApprovalViewModel::class.java]
     }
     private val assetViewModel by lazy {
@@ -111,7 +111,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     private var hasStorageSize = 0L
 
     // Attachments that are still being uploaded
-    private val previewAdapter by lazy {
+    val previewAdapter by lazy {
         AttachmentAdapter(this)
     }
 

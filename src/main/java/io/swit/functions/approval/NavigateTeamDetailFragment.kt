@@ -91,7 +91,7 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
         override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<AccountUserBinding2> {
 
             return AccountUserViewHolder(
-                AccountUserBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+                AccountUserBinding2.inflate(LayoutInflater.from(parent.context), parent),
                 listener
             )
         }

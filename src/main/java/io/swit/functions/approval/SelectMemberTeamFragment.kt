@@ -67,21 +67,21 @@ import app.utils.onClick
 
 class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, ToolbarHandler, StringSupplier, ViewHolderBindListener {
 
-    private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
-    private val teamInCompanyViewModel: TeamInCompanyViewModel by lazy { this.getViewModel(TeamInCompanyViewModel::class, null, null) }
-    private val approvalListViewModel: ApprovalListViewModel by lazy { this.getViewModel(ApprovalListViewModel::class, null, null) }
-    private val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
+    val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
+    val teamInCompanyViewModel: TeamInCompanyViewModel by lazy { this.getViewModel(TeamInCompanyViewModel::class, null, null) }
+    val approvalListViewModel: ApprovalListViewModel by lazy { this.getViewModel(ApprovalListViewModel::class, null, null) }
+    val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
 
     override var layoutResource: Int? = R.layout.fragment_app_select_member
 
     private val chipAdapter by lazy { StringAdapter(this) }
     private val selectedUserAdapter by lazy { UserListAdapter(this) }
-    private val selectedTeamAdapter by lazy { TeamListAdapter(this) }
-    private val userAdapter by lazy { UserListAdapter(this) }
-    private val teamAdapter by lazy { TeamListAdapter(this) }
+    val selectedTeamAdapter by lazy { TeamListAdapter(this) }
+    val userAdapter by lazy { UserListAdapter(this) }
+    val teamAdapter by lazy { TeamListAdapter(this) }
     private val teamSearchAdapter by lazy { EmptyStateAdapter(this) }
     private val userChipAdapter by lazy { UserChipAdapter(this) }
-    private val teamChipAdapter by lazy { TeamChipAdapter(this) }
+    val teamChipAdapter by lazy { TeamChipAdapter(this) }
     private var userSearchPending = true
     private var teamSearchPending = true
     private val selectionCount = MutableLiveData<Int>()
@@ -90,20 +90,20 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
      * This is null without arguments. In that case every "when" falls to its else branch and no
      * search runs.
      */
-    private val fragmentType by lazy { arguments?.getInt("type") }
+    val fragmentType by lazy { arguments?.getInt("type") }
     private val selectedIds by lazy { arguments?.getStringArrayList("selected_ids") ?: arrayListOf() }
     /**
      * If the argument is missing, Int.MAX_VALUE is used, so no selection cap applies.
      */
     private val maxMemberCount by lazy { arguments?.getInt("memberCount", Int.MAX_VALUE) ?: Int.MAX_VALUE }
-    private val callFrom by lazy { arguments?.getString("callFrom") ?: "" }
-    private val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
+    val callFrom by lazy { arguments?.getString("callFrom") ?: "" }
+    val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
     private val approvalRecipient by lazy { arguments?.getBoolean("approvalRecipient") ?: false }
     private val approvalCc by lazy { arguments?.getBoolean("approvalCC") ?: false }
-    private val deletedTeamIds by lazy { arguments?.getStringArrayList("hasDeletedTeam") ?: arrayListOf() }
-    private val recipientsApproval = RecipientsApproval()
-    private val ccApproval = CCApproval()
-    private val pendingTeamIds = arrayListOf<String>()
+    val deletedTeamIds by lazy { arguments?.getStringArrayList("hasDeletedTeam") ?: arrayListOf() }
+    val recipientsApproval = RecipientsApproval()
+    val ccApproval = CCApproval()
+    val pendingTeamIds = arrayListOf<String>()
     private var searchText: String? = null
 
     private fun searchTeams(s: String?) {
@@ -468,7 +468,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         private var searchText = ""
 
         override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<AccountUserBinding2> {
-            return UserViewHolder(AccountUserBinding2.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            return UserViewHolder(AccountUserBinding2.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<AccountUserBinding2>, position: Int) {
@@ -507,7 +507,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         private val bindListener = listener
 
         override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<TeamItemBindingBase> {
-            return TeamViewHolder(TeamItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            return TeamViewHolder(TeamItemBindingBase.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         }
 
         class TeamViewHolder(binding: TeamItemBindingBase, listener: ViewHolderBindListener) : CheckBoxHolder<TeamItemBindingBase>(binding, 8, listener) {
@@ -536,7 +536,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return UserChipViewHolder(AccountUserBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            return UserChipViewHolder(AccountUserBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
         }
 
         class UserChipViewHolder(binding: AccountUserBinding, listener: ViewHolderBindListener) : BindingViewHolder<AccountUserBinding>(binding, listener = listener)
@@ -552,14 +552,14 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         }
     }
 
-    private class TeamChipAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Team>(TeamChipDiffCallback()) {
+    class TeamChipAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Team>(TeamChipDiffCallback()) {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (getItem(position) as Team?)?.run { (holder as BindingViewHolder<*>).bind(this) }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return TeamChipViewHolder(TeamInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            return TeamChipViewHolder(TeamInfoBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
         }
 
         class TeamChipViewHolder(binding: TeamInfoBinding, listener: ViewHolderBindListener) : BindingViewHolder<TeamInfoBinding>(binding, listener = listener)

@@ -29,28 +29,28 @@ class ChannelInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
     private val channelViewModel: ChannelViewModel by lazy {
         // Each view model is created lazily on first access, so none is built until the activity
         // actually uses it.
-        this.getViewModel(ChannelViewModel::class, null, null)
+        this.getViewModel<ChannelViewModel>()
     }
 
     /**
      * ユーザーViewModel
      */
     private val userViewModel: UserViewModel by lazy {
-        this.getViewModel(UserViewModel::class, null, null)
+        this.getViewModel<UserViewModel>()
     }
 
     /**
      * ViewFlow ViewModel
      */
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel(ViewFlowViewModel::class, null, null)
+        this.getViewModel<ViewFlowViewModel>()
     }
 
     /**
      * チャンネル情報ViewModel
      */
     private val channelInfoViewModel: ChannelInfoViewModel by lazy {
-        this.getViewModel(ChannelInfoViewModel::class, null, null)
+        this.getViewModel<ChannelInfoViewModel>()
     }
 
     /**

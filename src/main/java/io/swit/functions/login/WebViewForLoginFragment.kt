@@ -80,6 +80,6 @@ class WebViewForLoginFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
 
     override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return WebViewLoadingBinding.inflate(inflater, container)
+        return WebViewLoadingBinding.inflate(inflater, container!!)
     }
 }

@@ -31,7 +31,7 @@ class ValviDexNavFragment : BaseTabFragment(), Resettable {
                               // Popping up to the same action, inclusive, stops repeated emissions
                               // from stacking duplicate message screens.
                               navigate(
-                              id = R.id.action_all_DM_nav_fragment_to_direct_message_fragment,
+                              R.id.action_all_DM_nav_fragment_to_direct_message_fragment,
                               bundleOf("chID" to it.chID, "is_channel" to false, "viewFlowType" to 4),
                               navOptions = NavOptions.Builder().setPopUpTo(R.id.action_all_DM_nav_fragment_to_direct_message_fragment, inclusive = true).build()
                               )

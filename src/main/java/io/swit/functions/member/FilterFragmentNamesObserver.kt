@@ -1,11 +1,13 @@
 package io.swit.functions.member
 
+import io.swit.base.database.model.MemberFilterListItem
+
 /**
  * Filter colors are refreshed before the workspace filter takes the new list.
  */
 class FilterFragmentNamesObserver(private val fragment: MemberFilterContainBottomSheetDialog.FilterFragment) :
-    Function1<ArrayList<String>, Unit> {
-    override fun invoke(list: ArrayList<String>) {
+    Function1<ArrayList<MemberFilterListItem>, Unit> {
+    override fun invoke(list: ArrayList<MemberFilterListItem>) {
         MemberFilterContainBottomSheetDialog.FilterFragment.refreshFilterColors(fragment)
         MemberFilterContainBottomSheetDialog.FilterFragment.updateWorkspaceFilter(
             fragment,

@@ -369,7 +369,7 @@ class MemberFilterBottomSheetDialog :
          * query only for level and job title, because workspace and role searches never set these
          * fields.
          */
-        private fun updateEmptyState(fragment: MemberFilterBottomSheetDialog, isEmpty: Boolean) {
+        internal fun updateEmptyState(fragment: MemberFilterBottomSheetDialog, isEmpty: Boolean) {
             val visibilityState: Int = if (isEmpty) View.VISIBLE else View.GONE
             fragment.binding.emptyView.visibility = visibilityState
             val type = fragment.arguments?.getString("type") ?: ""

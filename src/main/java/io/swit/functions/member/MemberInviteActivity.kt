@@ -16,14 +16,14 @@ class MemberInviteActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource,
     /**
      * The host frame returned here is the container that navigation content is placed in.
      */
-    override fun getSize(): Int = R.id.host_frame_layout
+    override val size: Int get() = R.id.host_frame_layout
 
-    override fun getCount(): Int = 2131820558
+    override val count: Int get() = 2131820558
 
     /**
      * Returns null when the launching intent has no bundle under "data".
      */
-    override fun getExtras(): Bundle? = intent.getBundleExtra("data")
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
 
     override var layoutResource: Int?
         get() {

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, ChoiceProvider {
     override var layoutResource: Int? = R.layout.fragment_member_list
 
-    private val teamViewModel: TeamInCompanyViewModel by sharedViewModel()
+    internal val teamViewModel: TeamInCompanyViewModel by sharedViewModel()
 
     private val workspaceViewModel: SelectWorkspaceViewModel by sharedViewModel()
 
@@ -294,7 +294,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
         handleCardVisibility()
     }
 
-    private fun showFilteredMembers(workspaceIds: ArrayList<String>) {
+    internal fun showFilteredMembers(workspaceIds: ArrayList<String>) {
         handleFilteredMemberLoad(teamViewModel.filterTeamMember(workspaceIds))
     }
 
@@ -340,11 +340,11 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
         workspaceViewModel.getWorkspacesPublic()
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.menu_member_list)
     }
 

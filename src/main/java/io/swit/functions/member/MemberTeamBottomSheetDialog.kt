@@ -32,11 +32,11 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
          * The adapter is created on first use, so it captures searchQuery as it is at that moment,
          * normally the empty string; later searches do not reach it.
          */
-        private val adapter by lazy { TeamAdapter(this, searchQuery) }
+        internal val adapter by lazy { TeamAdapter(this, searchQuery) }
         private val viewModel: TeamInCompanyViewModel by sharedViewModel()
-        private var searchQuery: String = ""
+        internal var searchQuery: String = ""
         private var switchChecked = false
-        private fun updateEmptyState(isEmpty: Boolean) {
+        internal fun updateEmptyState(isEmpty: Boolean) {
             binding.emptyView.isVisible = isEmpty
             // The subtitle is rebuilt on every update so it always names the current query, even
             // while hidden.
@@ -46,7 +46,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
             binding.teamRecycler.isVisible = !isEmpty
         }
 
-        private fun loadTeams(reset: Boolean = false, updateTeamSelect: Boolean = false) {
+        internal fun loadTeams(reset: Boolean = false, updateTeamSelect: Boolean = false) {
             // A reset clears the query before triggering, so the next load covers all teams.
             if (reset)
                 searchQuery = ""

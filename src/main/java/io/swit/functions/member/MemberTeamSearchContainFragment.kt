@@ -43,7 +43,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
     private var layoutRes: Int? = R.layout.activity_mention_user_team_search_layout
 
     private val args: MemberTeamSearchContainFragmentArgs by navArgs()
-    private val findViewModel by lazy {
+    internal val findViewModel by lazy {
         getSharedViewModel<FindViewModel>()
     }
 
@@ -76,7 +76,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         })
 
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

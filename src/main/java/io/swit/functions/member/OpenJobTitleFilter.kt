@@ -3,7 +3,7 @@ package io.swit.functions.member
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.MemberFilterListItem
-import navigation.navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Opens the shared team picker screen; the "type" argument tells it which filter category to list.
@@ -12,7 +12,7 @@ internal class OpenJobTitleFilter(private val fragment: MemberFilterContainBotto
     override fun invoke() {
         // The same action id serves every category, so only the bundled type decides what the
         // picker shows.
-        navController(fragment).navigate(
+        fragment.findNavController().navigate(
             R.id.action_filterFragment_to_teamContainFragment,
             bundleOf("type" to MemberFilterListItem.TYPE_JOB_TITLE),
             null

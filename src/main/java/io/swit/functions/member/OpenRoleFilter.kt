@@ -3,7 +3,7 @@ package io.swit.functions.member
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.MemberFilterListItem
-import navigation.navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Opens the shared team picker screen for the role category through the "type" argument.
@@ -12,7 +12,7 @@ internal class OpenRoleFilter(private val fragment: MemberFilterContainBottomShe
     override fun invoke() {
         // Shares its action id with the job title and level openers; only the bundled type
         // differs.
-        navController(fragment).navigate(
+        fragment.findNavController().navigate(
             R.id.action_filterFragment_to_teamContainFragment,
             bundleOf("type" to MemberFilterListItem.TYPE_ROLE),
             null

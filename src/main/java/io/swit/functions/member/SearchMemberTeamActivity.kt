@@ -22,9 +22,9 @@ class SearchMemberTeamActivity : BaseNavigation(), ArgumentsSource, LayoutHost {
         )
     }
 
-    override val containerId: Int
+    override val size: Int
         get() = R.id.container
-    override val destinationId: Int
+    override val count: Int
         get() = 2131820574
 
     /**

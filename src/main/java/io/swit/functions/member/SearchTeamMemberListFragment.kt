@@ -84,7 +84,7 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
     /**
      * Always reports true, so this screen is treated as toggled on.
      */
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
     }

@@ -1,4 +1,6 @@
 package io.swit.functions.member
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,6 +16,6 @@ class SelectWorkspaceViewModelProvider(
     private val owner: () -> ViewModelStoreOwner
 ) : () -> SelectWorkspaceViewModel {
     override fun invoke(): SelectWorkspaceViewModel {
-        return CompatUtils.getSharedViewModel(fragment, SelectWorkspaceViewModel::class, null, owner, null)
+        return fragment.getSharedViewModel<SelectWorkspaceViewModel>(owner = { ViewModelOwner.from(owner() as ViewModelStoreOwner) })
     }
 }

@@ -1,4 +1,6 @@
 package io.swit.functions.member
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,6 +16,6 @@ class TeamInCompanyViewModelProvider(
     private val owner: () -> ViewModelStoreOwner
 ) : () -> TeamInCompanyViewModel {
     override fun invoke(): TeamInCompanyViewModel {
-        return CompatUtils.getSharedViewModel(fragment, TeamInCompanyViewModel::class, null, owner, null)
+        return fragment.getSharedViewModel<TeamInCompanyViewModel>(owner = { ViewModelOwner.from(owner() as ViewModelStoreOwner) })
     }
 }

@@ -13,7 +13,7 @@ class TeamSearchTextListener(
         dialog.adapter.filter(dialog.searchQuery)
         // A non-empty query turns on search mode; an empty query restores the normal list.
         val showEmptyState = dialog.searchQuery.length > 0
-        dialog.loadTeams(isSearchMode = showEmptyState)
+        dialog.loadTeams(updateTeamSelect = showEmptyState)
     }
 
     override fun onTextChanged(text: CharSequence) {

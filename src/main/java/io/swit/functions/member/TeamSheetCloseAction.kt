@@ -4,7 +4,7 @@ internal class TeamSheetCloseAction(
     private val dialog: MemberTeamBottomSheetDialog.TeamBottomSheetDialog
 ) : () -> Unit {
     override fun invoke() {
-        dialog.loadTeams(requiredUpdate = true)
+        dialog.loadTeams(reset = true)
         val dialogFragment = dialog.parentBottomSheet
         // Without a parent sheet the reload still happens, but nothing is dismissed.
         dialogFragment?.dismiss()

@@ -6,7 +6,7 @@ internal class TeamSheetDelayedDismissAction(
     private val dialog: MemberTeamBottomSheetDialog.TeamBottomSheetDialog
 ) : () -> Unit {
     override fun invoke() {
-        dialog.loadTeams(requiredUpdate = true)
+        dialog.loadTeams(reset = true)
         // Same as the immediate dismiss, but uses the sheet-dismiss runnable.
         dialog.requireActivity().runOnUiThread(DismissSheetRunnable(dialog))
     }

@@ -7,7 +7,7 @@ internal class TeamSheetDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // The reload is requested before the dismiss is posted to the UI thread.
-        dialog.loadTeams(requiredUpdate = true)
+        dialog.loadTeams(reset = true)
         dialog.requireActivity().runOnUiThread(DismissFragmentRunnable(dialog))
     }
 }

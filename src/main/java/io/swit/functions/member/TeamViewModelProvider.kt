@@ -1,4 +1,5 @@
 package io.swit.functions.member
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import androidx.fragment.app.Fragment
@@ -14,6 +15,6 @@ internal class TeamViewModelProvider(
      * The store owner comes from ownerProvider, the activity here, not from the fragment itself.
      */
     override fun invoke(): TeamInCompanyViewModel {
-        return fragment.getSharedViewModel(TeamInCompanyViewModel::class, null, ownerProvider, null)
+        return fragment.getSharedViewModel<TeamInCompanyViewModel>(owner = { ViewModelOwner.from(ownerProvider() as ViewModelStoreOwner) })
     }
 }

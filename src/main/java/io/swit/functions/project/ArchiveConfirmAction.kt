@@ -19,7 +19,7 @@ internal class ArchiveConfirmAction(
         builder.setPositiveButton(ArchiveButtonsBuilder(project) {
             // Sends "Y" to archive and "N" to unarchive, the inverse of the current state, then
             // refreshes settings through the two callbacks.
-            fragment.getProjectViewModel().archiveProject(
+            fragment.projectViewModel.archiveProject(
                 workspace.wsDomain,
                 project.prjID,
                 if (project.isArchive) "N" else "Y",

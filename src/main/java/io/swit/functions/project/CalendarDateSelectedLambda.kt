@@ -9,6 +9,6 @@ internal class CalendarDateSelectedLambda(private val fragment: ProjectInCalenda
 		this.fragment.notifyDateChanged(date)
 		this.fragment.updateDateLabel(date)
 		this.fragment.saveRecentDate(date)
-		this.fragment.getCalendarAdapterOf().updateCalendar(Calendar.getInstance().apply { setTime(date) })
+		this.fragment.calendarAdapter.updateCalendar(Calendar.getInstance().apply { setTime(date) })
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves CalendarTaskViewModel scoped to the given owner, so its lifetime follows that owner's
  * store.
  */
-class CalendarTaskViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class CalendarTaskViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<CalendarTaskViewModel>(0),
     () -> CalendarTaskViewModel {
 
     override fun invoke(): CalendarTaskViewModel {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves CompanyViewModel scoped to the given owner; the two null arguments are passed
  * unchanged.
  */
-class CompanyViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class CompanyViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<CompanyViewModel>(0),
     () -> CompanyViewModel {
 
     override fun invoke(): CompanyViewModel {

@@ -13,7 +13,7 @@ internal class ConvertPrivateButtonLambda(
 	private val onError: (Int, String) -> Unit
 ) : (AlertDialogBuilder, View) -> Unit {
 	override fun invoke(rightButton: AlertDialogBuilder, view: View) {
-		this.fragment.getProjectViewModel().convertToPrivateProject(
+		this.fragment.projectViewModel.convertToPrivateProject(
 			this.workspace.wsDomain,
 			this.project.prjID,
 			this.onDone,

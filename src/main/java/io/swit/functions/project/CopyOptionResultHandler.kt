@@ -9,15 +9,15 @@ import io.swit.base.database.model.ProjectCopyContent
  */
 internal class CopyOptionResultHandler(private val fragment: ProjectAndBucketCopyFragment) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, result: Bundle) {
-        fragment.fetchProjectViewModel().setOptionValue(result)
-        val items = fragment.fetchCopyAdapter().currentList
+        fragment.projectViewModel.setOptionValue(result)
+        val items = fragment.copyAdapter.currentList
         val checklistItem = items.firstOrNull {
             it is ProjectCopyContent && it.type == ProjectCopyContent.TYPE_CHECKLIST_ITEMS
         }
         (checklistItem as? ProjectCopyContent)?.let {
             // Looks the item up again in the adapter's current list and rebinds only that row, so
             // the checklist row picks up the new option values.
-            fragment.fetchCopyAdapter().notifyItemChanged(fragment.fetchCopyAdapter().currentList.indexOf(it))
+            fragment.copyAdapter.notifyItemChanged(fragment.copyAdapter.currentList.indexOf(it))
         }
     }
 }

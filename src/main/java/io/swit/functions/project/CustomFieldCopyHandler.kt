@@ -27,16 +27,16 @@ internal class CustomFieldCopyHandler(
                 data.apply {
                     title += " (${data.convertTypeToText})"
                 }.also { copyContent ->
-                    fragment.fetchSelectedCustomFieldIds().add(copyContent.customFieldId)
+                    fragment.selectedCustomFieldIds.add(copyContent.customFieldId)
                 }
             }
             // The copy list is replaced, not merged, before resubmitting.
             fragment.setCopyList(customFieldCopyList)
-            fragment.fetchCopyAdapter().submitList(
-                fragment.fetchProjectViewModel().getCopyList(
+            fragment.copyAdapter.submitList(
+                fragment.projectViewModel.getCopyList(
                     fragment.requireContext(),
-                    fragment.fetchCopyList(),
-                    fragment.fetchArgs().type == "copy_bueckt"
+                    fragment.copyList,
+                    fragment.args.type == "copy_bueckt"
                 )
             )
         }

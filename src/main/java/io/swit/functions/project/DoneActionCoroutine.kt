@@ -11,13 +11,13 @@ import io.swit.base.database.model.ResultState
  */
 internal suspend fun doneActionCoroutine(fragment: ProjectLinkChannelFragment) {
     // The last view flow supplies the workspace domain that the link request needs.
-    val viewFlow = fragment.getViewFlowViewModel().getLastViewFlow(fragment.getNavArgs().wsId)
+    val viewFlow = fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.wsId)
     fragment.whenResumed {
-        fragment.getProjectViewModel()
+        fragment.projectViewModel
             .setLinkChannel(
                 viewFlow.wsDomain,
-                fragment.getNavArgs().projectId,
-                fragment.getSelectedChannelId()
+                fragment.navArgs.projectId,
+                fragment.selectedChannelId
             ) {
                 // Results other than success or remote error are ignored, so the screen stays
                 // open.

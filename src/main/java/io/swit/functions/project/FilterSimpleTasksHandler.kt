@@ -12,6 +12,6 @@ class FilterSimpleTasksHandler(val fragment: ProjectTemplateListFragment) : (Lis
         val simpleTasks = p0?.filterIsInstance<SimpleTask>()
         // emptyView
         fragment.requireView().findViewById<LinearLayout>(2131363120).visibility = if (simpleTasks.isNullOrEmpty()) View.VISIBLE else View.GONE
-        ProjectTemplateListFragment.getAdapterOf(fragment).submitList(simpleTasks)
+        fragment.adapter.submitList(simpleTasks)
     }
 }

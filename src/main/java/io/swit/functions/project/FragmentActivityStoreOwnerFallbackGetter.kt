@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class FragmentActivityStoreOwnerFallbackGetter(private val fragment: Fragment) : Lambda(0),
+class FragmentActivityStoreOwnerFallbackGetter(private val fragment: Fragment) : Lambda<ViewModelStoreOwner>(0),
     () -> ViewModelStoreOwner {
 
     override fun invoke(): ViewModelStoreOwner {

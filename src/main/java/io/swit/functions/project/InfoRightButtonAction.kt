@@ -15,8 +15,8 @@ internal class InfoRightButtonAction(
   private val user: User
 ) : (alertDialogBuilder: AlertDialogBuilder, view: View) -> Unit {
   override fun invoke(builder: AlertDialogBuilder, view: View) {
-    fragment.runViewFlowAction(fragment.getViewFlowViewModel(),
-        fragment.getNavArgs().viewFlowEntity,
+    fragment.runViewFlowAction(fragment.viewFlowViewModel,
+        fragment.navArgs.viewFlowEntity,
         RemoveMemberAction(fragment, project, user))
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves JoinedProjectViewModel scoped to the given owner, so its lifetime follows that owner's
  * store.
  */
-class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<JoinedProjectViewModel>(0),
     () -> JoinedProjectViewModel {
 
     override fun invoke(): JoinedProjectViewModel {

@@ -21,7 +21,7 @@ class KanbanDragCallback(
      * returned by F().
      */
     override fun canDropColumnAtPosition(toPosition: Int, fromPosition: Int): Boolean {
-        return fromPosition != 0 && !(fragment.getTaskViewModel().objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.F())
+        return fromPosition != 0 && !(fragment.taskViewModel.objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.F())
     }
 
     // draglistview 1.7.3 also asks about item drags; true is what BoardView does without a callback

@@ -8,4 +8,4 @@ import io.swit.base.database.model.Project
 internal suspend fun loadLinkedChannelCoroutine(
     fragment: ProjectSettingFragment,
     project: Project
-) = fragment.getLinkChannelViewModel().getLinkedChannel(project.linkChId)
+) = fragment.linkChannelViewModel.getLinkedChannel(project.linkChId)

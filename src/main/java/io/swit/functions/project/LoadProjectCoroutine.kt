@@ -4,4 +4,4 @@ package io.swit.functions.project
  * Load project.
  */
 internal suspend fun loadProjectCoroutine(fragment: ProjectInCalendarFragment) =
-    fragment.getProjectViewModelOf().getProjectByID(fragment.getProjectIdOf())
+    fragment.projectViewModel.getProjectByID(fragment.projectId)

@@ -4,7 +4,7 @@ import io.swit.base.database.model.ViewFlowEntity
 
 internal class ManageFieldListLambda(private val fragment: ProjectAndBucketCopyFragment) : (ViewFlowEntity) -> Unit {
 	override fun invoke(entity: ViewFlowEntity) {
-		this.fragment.fetchTaskDetailViewModel().getManageFieldList(
+		this.fragment.taskDetailViewModel.getManageFieldList(
 			prjID = entity.prjID,
 			wsID = entity.wsID,
 			parentContext = this.fragment.requireContext()

@@ -17,7 +17,7 @@ internal class NavigateToProjectAction(
     override fun invoke(entity: ViewFlowEntity) {
         val bundle = bundleOf()
         bundle.putString("wsID", entity.wsID)
-        bundle.putString("selectedPrjID", fragment.fetchSearchText())
+        bundle.putString("selectedPrjID", fragment.searchText)
         bundle.putString("taskID", entity.taskID)
         fragment.navigate(R.id.projectSelectScreen, bundle)
     }

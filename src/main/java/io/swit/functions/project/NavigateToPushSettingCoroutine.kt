@@ -12,8 +12,8 @@ internal suspend fun navigateToPushSettingCoroutine(
     project: Project
 ) {
     // The workspace and project IDs come from the last view flow, not from the passed project.
-    val viewFlow = fragment.getViewFlowViewModel()
-        .getLastViewFlow(fragment.getArgs().viewFlowType)
+    val viewFlow = fragment.viewFlowViewModel
+        .getLastViewFlow(fragment.args.viewFlowType)
 
     fragment.navigate(
         R.id.nav_push_setting,

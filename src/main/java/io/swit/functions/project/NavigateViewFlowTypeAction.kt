@@ -11,7 +11,7 @@ internal class NavigateViewFlowTypeAction(private val fragment: ProjectSettingFr
         // Passes the current view flow type on, so the type screen opens with it preselected.
         fragment.navigate(
             R.id.to_viewflow_type,
-            bundleOf("viewFlowType" to fragment.getArgs().viewFlowType)
+            bundleOf("viewFlowType" to fragment.args.viewFlowType)
         )
     }
 }

@@ -48,30 +48,30 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
      */
     private var layoutResourceId: Int? = R.layout.layout_project_detail_copy
     private val joinedProjectViewModel: JoinedProjectViewModel by viewModel()
-    private val projectViewModel: ProjectViewModel by viewModel()
-    private val taskDetailViewModel: TaskDetailViewModel by viewModel()
+    internal val projectViewModel: ProjectViewModel by viewModel()
+    internal val taskDetailViewModel: TaskDetailViewModel by viewModel()
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
-    private val args: ProjectAndBucketCopyFragmentArgs by navArgs()
+    internal val args: ProjectAndBucketCopyFragmentArgs by navArgs()
 
 
-    private val copyAdapter: MixedItemAdapter by lazy { MixedItemAdapter(this) }
+    internal val copyAdapter: MixedItemAdapter by lazy { MixedItemAdapter(this) }
 
 
-    private val headerAdapter: HeaderAdapter by lazy { HeaderAdapter(this) }
+    internal val headerAdapter: HeaderAdapter by lazy { HeaderAdapter(this) }
 
-    private var copyList: List<ProjectCopyContent> = emptyList()
+    internal var copyList: List<ProjectCopyContent> = emptyList()
 
     /**
      * 被選取的 customField 的 id
      */
-    private val selectedCustomFieldIds: ArrayList<String> = arrayListOf()
+    internal val selectedCustomFieldIds: ArrayList<String> = arrayListOf()
 
     /**
      * copyBucket 的目的專案 id
      */
-    private var searchText: String = ""
+    internal var searchText: String = ""
 
-    private var selectedTitle: String = ""
+    internal var selectedTitle: String = ""
 
     /**
      * Starts true so that every row can be toggled before the header checkbox is touched.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 internal class ProjectFilterViewUpdater(
     private val filter: TaskFilter,
     private val fragment: ProjectContainFragment
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
 
     /**
      * Empty and non-empty filters differ in icon tint, text colour, count badge and container

@@ -89,7 +89,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
 
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
 
-    private val taskViewModel: TaskViewModel by sharedViewModel()
+    internal val taskViewModel: TaskViewModel by sharedViewModel()
 
     private val projectViewModel: ProjectViewModel by viewModel()
 
@@ -297,7 +297,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                 }
             }
         }
-        projectViewModel.getRemoteObserver().observe(this) {
+        projectViewModel.remoteObserver.observe(this) {
             // Only error code 547 is handled here: it shows an alert and then leaves the screen.
             if (it.first == 547) {
                 AlertHelper.showError(requireContext(), it.first) {
@@ -343,8 +343,8 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             }
         }
 
-        observeError(projectViewModel.getErrorHandlerLiveData(), this)
-        observeError(taskViewModel.getErrorHandlerLiveData(), this)
+        observeError(projectViewModel.errorHandlerLiveData, this)
+        observeError(taskViewModel.errorHandlerLiveData, this)
 
         // Every TaskData change switches which of the list, calendar or kanban views is visible
         // and saves the view type per project, so it is restored on the next visit.

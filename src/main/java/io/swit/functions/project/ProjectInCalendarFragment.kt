@@ -45,7 +45,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
      * Empty string when the fragment has no "prjID" argument, so the preference key below then
      * holds only its prefix.
      */
-    private val projectId: String by lazy {
+    internal val projectId: String by lazy {
         arguments?.getString("prjID") ?: ""
     }
     /**
@@ -67,11 +67,11 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     private val viewFlowViewModel: ViewFlowViewModel by lazy(
         initializer = ViewFlowViewModelProvider(this)
     )
-    private val projectViewModel: ProjectViewModel by lazy(
+    internal val projectViewModel: ProjectViewModel by lazy(
         initializer = ProjectViewModelProvider(this)
     )
 
-    private val calendarAdapter by lazy {
+    internal val calendarAdapter by lazy {
         CalendarPagerAdapter(
             requireContext(),
             onDateSelected
@@ -91,7 +91,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     /**
      * Dragging is not handled on this screen; drag events go to a listener that ignores them.
      */
-    private val taskListAdapter = SydaBexAdapter(
+    internal val taskListAdapter = SydaBexAdapter(
         this,
         DragItemNoOpListener
     )

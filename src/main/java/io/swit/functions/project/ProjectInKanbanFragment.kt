@@ -38,7 +38,7 @@ ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindLis
     }
 
     // shared with the hosting activity
-    private val viewFlowViewModel by lazy {
+    internal val viewFlowViewModel by lazy {
         CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 

@@ -40,13 +40,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, ViewHolderBindListener, ChoiceProvider {
     private var selectedRadioButton: AppCompatRadioButton? = null
-    private val projectViewModel by sharedViewModel<ProjectViewModel>()
-    private val viewFlowViewModel by sharedViewModel<ViewFlowViewModel>()
+    internal val projectViewModel by sharedViewModel<ProjectViewModel>()
+    internal val viewFlowViewModel by sharedViewModel<ViewFlowViewModel>()
     private val linkChannelViewModel by viewModel<ProjectLinkChannelViewModel>()
-    private val navArgs by navArgs<ProjectLinkChannelFragmentArgs>()
+    internal val navArgs by navArgs<ProjectLinkChannelFragmentArgs>()
     private val channelAdapter by lazy { ChannelAdapter(this) }
     private var searchText = ""
-    private var selectedChannelId = ""
+    internal var selectedChannelId = ""
     // Expanded state of each channel category, keyed by category type
     private val categoryExpanded = linkedMapOf<String, Boolean>(
         "id_pub_channel" to true,

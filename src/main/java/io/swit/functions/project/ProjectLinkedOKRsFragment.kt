@@ -20,7 +20,7 @@ class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindList
 
     private val navArgs by navArgs<ProjectLinkedOKRsFragmentArgs>()
     private val projectViewModel: ProjectViewModel by lazy { this.getSharedViewModel<ProjectViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
-    private val adapter by lazy { OKRComponentAdapter(this) }
+    internal val adapter by lazy { OKRComponentAdapter(this) }
 
     private var layoutRes: Int? = R.layout.fragment_linked_okr
 

@@ -58,7 +58,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
     ClickListeners, LifecycleCallbacks {
     override var layoutResource: Int? = 2131558727
 
-    private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
+    internal val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
     internal val userViewModel: UserViewModel by viewModel()
 
     private val unreadViewModel: UnreadViewModel by sharedViewModel()
@@ -71,7 +71,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
 
     private var needsRefresh = true
     private var refreshPending = true
-    private val adapter by lazy {
+    internal val adapter by lazy {
         UserProjectAdapter(this)
     }
     /**
@@ -90,7 +90,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
     }
 
     private val headerVisible = SingleLiveData<Boolean>()
-    private val emptyVisible = SingleLiveData<Boolean>()
+    internal val emptyVisible = SingleLiveData<Boolean>()
     private val guestVisible = SingleLiveData<Boolean>()
     private val collapsedPadding = 25
 
@@ -406,7 +406,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
             is UserProjectAdapter.ProjectDetailViewHolder -> {
                 // Tapping a folder row passes the item id and needOpen to the view model.
                 holder.itemView.onClick {
-                    this@ProjectListFragment.getJoinedProjectViewModel()
+                    this@ProjectListFragment.joinedProjectViewModel
                         .updateFolderState(item.id, item.needOpen)
                 }
             }
@@ -491,9 +491,9 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     // The swiped row is marked first so the swipe helper settles it before the
                     // bookmark request.
                     swipeHelper.setItemSwiped(holder, true)
-                    this@ProjectListFragment.getJoinedProjectViewModel()
+                    this@ProjectListFragment.joinedProjectViewModel
                         .setBookmark(
-                            this@ProjectListFragment.getViewFlowViewModel().projectViewFlow.value!!.wsDomain,
+                            this@ProjectListFragment.viewFlowViewModel.projectViewFlow.value!!.wsDomain,
                             item.project!!.prjID, item.project!!.isFavorite()
                         )
                 }
@@ -501,7 +501,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     // Same toggle as the long-press menu: "not" becomes "all", and otherwise
                     // "not".
                     swipeHelper.setItemSwiped(holder, true)
-                    this@ProjectListFragment.getJoinedProjectViewModel()
+                    this@ProjectListFragment.joinedProjectViewModel
                         .setNotification(
                             item.project?.wsID ?: "", item.project?.prjID ?: "",
                             if (item.project?.pushType == "not") "all" else "not"

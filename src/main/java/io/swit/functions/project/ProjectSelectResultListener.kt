@@ -17,27 +17,27 @@ internal class ProjectSelectResultListener(
         fragment.setSearchText(result.getString("selectedPrjID") ?: "")
         fragment.setSelectedTitle(result.getString("selectedPrjName") ?: "")
         // The header always carries the "copy_bueckt" tag, whatever the argument type.
-        fragment.fetchHeaderAdapter().submitList(
+        fragment.headerAdapter.submitList(
             listOf(
                 HeaderType(
-                    fragment.fetchSelectedTitle(),
+                    fragment.selectedTitle,
                     "copy_bueckt"
                 )
             )
         )
         // A bucket copy into a different project submits an empty base list with the flag set;
         // otherwise the current copy list is reused with the flag cleared.
-        if (fragment.fetchArgs().type == "copy_bueckt" &&
-            fragment.fetchArgs().id != fragment.fetchSearchText()
+        if (fragment.args.type == "copy_bueckt" &&
+            fragment.args.id != fragment.searchText
         ) {
-            fragment.fetchCopyAdapter().submitList(
-                fragment.fetchProjectViewModel()
+            fragment.copyAdapter.submitList(
+                fragment.projectViewModel
                     .getCopyList(fragment.requireContext(), arrayListOf(), true)
             )
         } else {
-            fragment.fetchCopyAdapter().submitList(
-                fragment.fetchProjectViewModel()
-                    .getCopyList(fragment.requireContext(), fragment.fetchCopyList(), false)
+            fragment.copyAdapter.submitList(
+                fragment.projectViewModel
+                    .getCopyList(fragment.requireContext(), fragment.copyList, false)
             )
         }
     }

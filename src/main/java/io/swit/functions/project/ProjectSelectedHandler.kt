@@ -13,12 +13,12 @@ internal class ProjectSelectedHandler(
      * The search text is set from the fragment arguments' ID, not from the selected project.
      */
     override fun invoke(data: Project) {
-        fragment.setSearchText(fragment.fetchArgs().id)
+        fragment.setSearchText(fragment.args.id)
         fragment.setSelectedTitle(data.prjName)
-        fragment.fetchHeaderAdapter().submitList(
+        fragment.headerAdapter.submitList(
             listOf(
                 HeaderType(
-                    fragment.fetchSelectedTitle(),
+                    fragment.selectedTitle,
                     "copy_bueckt"
                 )
             )

@@ -30,21 +30,21 @@ import kotlinx.coroutines.launch
 @Suppress("DEPRECATION")
 class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
     ViewHolderFactory {
-    private val binding: MainScreenBinding?
+    internal val binding: MainScreenBinding?
         get() = baseBinding as? MainScreenBinding
 
     internal val args: ProjectSettingFragmentArgs by navArgs()
 
     // View models are resolved lazily for this lifecycle owner
-    private val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
-    private val linkChannelViewModel: ProjectLinkChannelViewModel by lazy {
+    internal val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
+    internal val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
+    internal val linkChannelViewModel: ProjectLinkChannelViewModel by lazy {
         this.getViewModel(ProjectLinkChannelViewModel::class, null, null)
     }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    internal val workspaceViewModel: WorkspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
     internal val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
     private val taskViewModel: TaskViewModel by lazy { this.getViewModel(TaskViewModel::class, null, null) }
-    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
+    internal val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
 
     /**
      * Starts as main_screen and can be replaced, or set to null, through setLayoutResource.

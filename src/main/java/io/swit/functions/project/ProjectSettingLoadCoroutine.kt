@@ -19,19 +19,19 @@ internal class ProjectSettingLoadCoroutine(
 ) {
 
   suspend fun load() {
-    val company: Company? = fragment.getCompanyViewModel()
+    val company: Company? = fragment.companyViewModel
         .getCompanyByKeyID(Company.companyKeyID)
     // The cast assumes the state is OnSuccess; any other ResultState throws ClassCastException
     // before anything is bound.
-    val workspace: Workspace? = fragment.getWorkspaceViewModel().getWorkspaceByID((state as ResultState.OnSuccess<Project>).response.wsID)
-    val user: User? = fragment.getUserViewModel().getUser((state as ResultState.OnSuccess<Project>).response.wsID, User.currentUserID)
+    val workspace: Workspace? = fragment.workspaceViewModel.getWorkspaceByID((state as ResultState.OnSuccess<Project>).response.wsID)
+    val user: User? = fragment.userViewModel.getUser((state as ResultState.OnSuccess<Project>).response.wsID, User.currentUserID)
 
     // If the company, workspace or current user is missing, nothing is bound and no click handlers
     // are attached.
     if (company != null && workspace != null && user != null) {
       // Suspends until the fragment's lifecycle state allows the UI to be bound
       fragment.whenResumed {
-        fragment.getBinding()?.run {
+        fragment.binding?.run {
           val res = (state as ResultState.OnSuccess<Project>).response
           // Editing is offered to workspace admins and to project managers.
           editGroup.visibility = if (user.isAdmin || res.isManager) VISIBLE else GONE

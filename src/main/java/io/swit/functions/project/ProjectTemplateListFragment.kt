@@ -57,17 +57,17 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
      * Despite its name, this holds the navigation arguments; viewFlowType drives both fetching and
      * creation, and wsID is the fallback workspace for opened tasks.
      */
-    private val templateViewModel: ProjectTemplateListFragmentArgs by navArgs()
+    internal val templateViewModel: ProjectTemplateListFragmentArgs by navArgs()
     internal val taskViewModel: TaskViewModel by sharedViewModel()
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val companyViewModel: CompanyViewModel by viewModel()
-    private val adapter: SydaBexAdapter by lazy { SydaBexAdapter(this) }
+    internal val adapter: SydaBexAdapter by lazy { SydaBexAdapter(this) }
     /**
      * The picker result replaces the assignee selection only on RESULT_OK with a non-null
      * "SELECTED_USERS" list; a cancelled pick keeps the previous selection.
      */
-    private val usersPickerLauncher =
+    internal val usersPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.extras?.getParcelableArrayList<SimpleUser>("SELECTED_USERS")?.let {
@@ -75,7 +75,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
                 }
             }
         }
-    private val recurringPickerLauncher =
+    internal val recurringPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.extras?.getParcelable<Recurring>("recurring")?.let { recurring ->

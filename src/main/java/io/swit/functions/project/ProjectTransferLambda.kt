@@ -17,7 +17,7 @@ internal class ProjectTransferLambda(
      * come from the captured values.
      */
     override fun invoke(view: ViewFlowEntity) {
-        fragment.getProjectViewModelOf()
+        fragment.projectViewModel
             .transferManagership(view.wsDomain, project.prjID, user.userID)
     }
 }

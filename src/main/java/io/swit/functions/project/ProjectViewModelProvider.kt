@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Each call resolves the ProjectViewModel held by the owner's store, so repeated calls share one
  * instance.
  */
-class ProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class ProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<ProjectViewModel>(0),
     () -> ProjectViewModel {
 
     override fun invoke(): ProjectViewModel {

@@ -14,7 +14,7 @@ internal class RemoveMemberAction(
    * ProjectInfoIdHandler.
    */
   override fun invoke(entity: ViewFlowEntity) {
-    fragment.getProjectViewModel()
+    fragment.projectViewModel
         .removeMember(entity.wsDomain, project.prjID, user.userID, ProjectInfoIdHandler(fragment))
   }
 }

@@ -60,7 +60,7 @@ internal class RenameColumnAction(
             // A null or blank name is ignored and the column keeps its old name.
             if(value == null || value.isBlank())
                 return
-            fragment.getTaskViewModel().editColumn(value.toString(), column.colID)
+            fragment.taskViewModel.editColumn(value.toString(), column.colID)
         }
 
         /**

@@ -13,8 +13,8 @@ internal class ResetProjectListAction(
      * until data reloads.
      */
     override fun invoke() {
-        fragment.getEmptyVisible().l(false)
-        fragment.getAdapter().submitList(emptyList())
+        fragment.emptyVisible.l(false)
+        fragment.adapter.submitList(emptyList())
         fragment.setNeedsRefresh(true)
         fragment.setRefreshPending(true)
         fragment.getJoinedProjectViewModel().loadingLiveData.setValue(true)

@@ -16,8 +16,8 @@ class SaveTemplateAction(val fragment: ProjectTemplateListFragment, val sheet: B
         // assignees or recurrence pass null.
         ProjectTemplateListFragment.createTemplate(fragment,
                 androidx.fragment.app.w_2.k(sheet.findViewById<EditText>(2131365672)!!.text),
-                (ProjectTemplateListFragment.getTaskViewModelOf(fragment).selectedAssigneesObserver.value as List<SimpleUser>?)?.map { user -> user.userID },
-                (ProjectTemplateListFragment.getTaskViewModelOf(fragment).selectedRecurringObserver.value as RecurringData?)?.recurring)
+                (fragment.taskViewModel.selectedAssigneesObserver.value as List<SimpleUser>?)?.map { user -> user.userID },
+                (fragment.taskViewModel.selectedRecurringObserver.value as RecurringData?)?.recurring)
         // Dismisses only while the sheet is still showing.
         if (sheet.isShowing) {
             sheet.dismiss()

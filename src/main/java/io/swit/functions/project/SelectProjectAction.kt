@@ -17,7 +17,7 @@ internal class SelectProjectAction(
     override fun invoke() {
         // The flag is set first, so the scroll-to-top branch below always runs in this method.
         fragment.updateNeedsRefresh(true)
-        fragment.getWorkspaceViewModel().currentWorkspaceIDFromProject.setValue(entity.wsID)
+        fragment.workspaceViewModel.currentWorkspaceIDFromProject.setValue(entity.wsID)
         fragment.getJoinedProjectViewModel().isOnlyLocal = onlyLocal
         fragment.getJoinedProjectViewModel().objMutableLiveData.setValue(JoinedProjectData(entity))
         // The list is scrolled back to position zero only when its view is found, and the flag is

@@ -9,6 +9,6 @@ internal class SubmitCalendarListLambda(private val fragment: ProjectInCalendarF
 		val safeList = list.orEmpty()
 		this.fragment.requireView().findViewById<TextView>(R.id.emptyTv).visibility =
 			if (safeList.isEmpty()) View.VISIBLE else View.GONE
-		this.fragment.getTaskListAdapter().submitList(safeList)
+		this.fragment.taskListAdapter.submitList(safeList)
 	}
 }

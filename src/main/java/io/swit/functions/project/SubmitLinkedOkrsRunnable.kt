@@ -6,6 +6,6 @@ class SubmitLinkedOkrsRunnable(
 	private val fragment: ProjectLinkedOKRsFragment,
 	private val list: ArrayList<*>) : Runnable {
 	override fun run() {
-		this.fragment.getAdapter().submitList(this.list, UpdateEmptyViewRunnable(this.fragment))
+		this.fragment.adapter.submitList(this.list, UpdateEmptyViewRunnable(this.fragment))
 	}
 }

@@ -7,5 +7,5 @@ internal class SwitchColumnCoroutine(private val fragment: ProjectInKanbanFragme
     /**
      * The argument 3 selects which view flow to load; null is a valid result.
      */
-    override suspend fun invoke(): Any? = fragment.getViewFlowViewModel().getNullableViewFlow(3)
+    override suspend fun invoke(): Any? = fragment.viewFlowViewModel.getNullableViewFlow(3)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves TaskDetailViewModel scoped to the given owner, so its lifetime follows that owner's
  * store.
  */
-class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<TaskDetailViewModel>(0),
     () -> TaskDetailViewModel {
 
     override fun invoke(): TaskDetailViewModel {

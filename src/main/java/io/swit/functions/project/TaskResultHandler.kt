@@ -16,7 +16,7 @@ internal class TaskResultHandler(
     override fun invoke(it: ResultState<*>?) {
         if (it is ResultState.OnSuccess<*>) {
             val result = it.response as List<*>?
-            val taskViewData = fragment.getTaskViewModel().objMutableLiveData.value!!
+            val taskViewData = fragment.taskViewModel.objMutableLiveData.value!!
             launchWithCallback(
                 fragment,
                 LoadKanbanProjectCoroutine(fragment, taskViewData),

@@ -13,7 +13,7 @@ import app.util.CompatUtils
 class TaskViewModelProvider(
     private val fragment: Fragment,
     private val storeOwnerProducer: () -> ViewModelStoreOwner
-) : Lambda(0),
+) : Lambda<TaskViewModel>(0),
     () -> TaskViewModel {
 
     override fun invoke(): TaskViewModel {

@@ -12,12 +12,12 @@ internal class TemplateAddTaskAction(
   override fun invoke() {
     // Passes the current assignee IDs so the picker opens preselected; with none chosen, an empty
     // list is sent.
-    val assignees = fragment.getTaskViewModelOf().selectedAssigneesObserver.value
+    val assignees = fragment.taskViewModel.selectedAssigneesObserver.value
         ?.map { it.userID } ?: emptyList()
 
-    ViewFlow.startMemberInvite(fragment.getUsersPickerLauncherOf(), bundleOf(
+    ViewFlow.startMemberInvite(fragment.usersPickerLauncher, bundleOf(
         "selected_users" to SelectedUsers(assignees),
-        "viewFlowType" to fragment.getTemplateViewModelOf().currentViewFlowType(),
+        "viewFlowType" to fragment.templateViewModel.currentViewFlowType(),
         "callFrom" to "ADD_TASK"
     ))
   }

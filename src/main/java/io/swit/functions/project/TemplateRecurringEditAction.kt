@@ -10,9 +10,9 @@ internal class TemplateRecurringEditAction(
   private val fragment: ProjectTemplateListFragment
 ) : (ViewFlowEntity) -> Unit {
   override fun invoke(entity: ViewFlowEntity) {
-    val recurring = (fragment.getTaskViewModelOf().selectedRecurringObserver
+    val recurring = (fragment.taskViewModel.selectedRecurringObserver
         .value as RecurringData?)?.recurring
-    ViewFlow.startRecurring(fragment.getRecurringPickerLauncherOf(), bundleOf(
+    ViewFlow.startRecurring(fragment.recurringPickerLauncher, bundleOf(
         "prjID" to entity.prjID,
         "recurring" to recurring,
         "callFrom" to "project",

@@ -10,7 +10,7 @@ import io.swit.viewmodels.TaskData
  */
 class TemplateTaskClickHandler(val fragment: ProjectTemplateListFragment) : (ViewFlowEntity) -> Unit {
     override fun invoke(p0: ViewFlowEntity) {
-        ProjectTemplateListFragment.getTaskViewModelOf(fragment).objMutableLiveData.setValue(TaskData(p0, TaskFilter(ProjectTemplateListFragment.getTemplateViewModelOf(fragment)
-                .projectId), "template", false, ProjectTemplateListFragment.getTemplateViewModelOf(fragment).projectId))
+        fragment.taskViewModel.objMutableLiveData.setValue(TaskData(p0, TaskFilter(fragment.templateViewModel
+                .projectId), "template", false, fragment.templateViewModel.projectId))
     }
 }

@@ -7,6 +7,6 @@ import io.swit.R
 internal class UpdateEmptyViewRunnable(private val fragment: ProjectLinkedOKRsFragment) : Runnable {
 	override fun run() {
 		this.fragment.requireView().findViewById<LinearLayout>(R.id.emptyView).visibility =
-			if (this.fragment.getAdapter().getItemCount() > 0) View.GONE else View.VISIBLE
+			if (this.fragment.adapter.getItemCount() > 0) View.GONE else View.VISIBLE
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves UserInProjectViewModel scoped to the given owner, so its lifetime follows that owner's
  * store.
  */
-class UserInProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class UserInProjectViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<UserInProjectViewModel>(0),
     () -> UserInProjectViewModel {
 
     override fun invoke(): UserInProjectViewModel {

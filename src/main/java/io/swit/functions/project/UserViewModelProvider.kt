@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves UserViewModel from the given owner's store; the two null arguments are passed
  * unchanged.
  */
-class UserViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class UserViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<UserViewModel>(0),
     () -> UserViewModel {
 
     override fun invoke(): UserViewModel {

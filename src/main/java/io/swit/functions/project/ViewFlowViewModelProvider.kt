@@ -13,7 +13,7 @@ import app.util.CompatUtils
 class ViewFlowViewModelProvider(
     private val fragment: Fragment,
     private val storeOwnerProducer: () -> ViewModelStoreOwner
-) : Lambda(0),
+) : Lambda<ViewFlowViewModel>(0),
     () -> ViewFlowViewModel {
 
     override fun invoke(): ViewFlowViewModel {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Resolves WorkspaceViewModel scoped to the given owner; calls with the same owner return one
  * shared instance.
  */
-class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda(0),
+class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner) : Lambda<WorkspaceViewModel>(0),
     () -> WorkspaceViewModel {
 
     override fun invoke(): WorkspaceViewModel {

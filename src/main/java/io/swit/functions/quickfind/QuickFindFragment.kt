@@ -39,7 +39,7 @@ import io.swit.functions.quickfind.adapters.SearchAdapter
 import io.swit.functions.quickfind.adapters.SearchHistoryAdapter
 import io.swit.utils.NetworkStateMonitor
 import app.utils.onViewClick
-import io.swit.utils.toSearchKeyword
+import app.utils.toLikePattern
 import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.FindViewModel
 import io.swit.viewmodels.ProjectViewModel
@@ -310,7 +310,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
         view!!.findViewById<View>(R.id.netErrorLay).visibility = View.GONE
         // Premium status is passed to the channel search, which may change which channels are
         // returned.
-        channelViewModel.searchObservedChannels(viewFlow?.wsID ?: "", keyword.toSearchKeyword(), Company.isPremium()).observe(this) {
+        channelViewModel.searchObservedChannels(viewFlow?.wsID ?: "", toLikePattern(keyword), Company.isPremium()).observe(this) {
             val count = it.count()
             // The tab label caps the count shown: 100 or more results read as "99+", while 42
             // results read as "(42)".
@@ -329,7 +329,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
                 getResultAdapter().submitList(it)
             }
         }
-        projectViewModel.searchObservedProjects(viewFlow?.wsID ?: "", keyword.toSearchKeyword()).observe(this) {
+        projectViewModel.searchObservedProjects(viewFlow?.wsID ?: "", toLikePattern(keyword)).observe(this) {
             val count = it.count()
             view!!.findViewById<TextView>(R.id.projectsView).text = "${I0(io.swit.R.string.all_project)} (${if (count >= 100) "99+" else count})"
             if (currentTab == projectTab) {

@@ -40,7 +40,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         // its other fragments use; the cast fails if the host is not a ViewModelStoreOwner.
         getSharedViewModel(this, WorkspaceViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
-    private val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
+    val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
     private val adapter: WorkspaceCheckAdapter by lazy { WorkspaceCheckAdapter(this) }
 
     /**
@@ -50,9 +50,9 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
     var selectedIndex: Int = -1
 
     private val channelType = "channel"
-    private val projectType = "project"
-    private val chatType = "chat"
-    private val approvalType = "approval"
+    val projectType = "project"
+    val chatType = "chat"
+    val approvalType = "approval"
     /**
      * Each entry pairs a type string (channelType, projectType, chatType or approvalType) with its
      * page; configureTab picks the title from the string.
@@ -63,7 +63,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
      * Ids checked in the workspace sheet. A row is drawn checked when its id is in this list, so
      * it persists across rebinds.
      */
-    private val selectedWorkspaceIds = arrayListOf<String>()
+    val selectedWorkspaceIds = arrayListOf<String>()
 
     private val pageKeys = arrayListOf<String>()
 
@@ -152,7 +152,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         view?.findViewById<ConstraintLayout>(R.id.loading_overlay)?.visibility = View.VISIBLE
     }
 
-    private fun updateMenuColor(isFilterOn: Boolean, isFilterWorkspaces: Boolean) {
+    fun updateMenuColor(isFilterOn: Boolean, isFilterWorkspaces: Boolean) {
         // When workspace filtering is unavailable the icon is gray whatever isFilterOn says;
         // otherwise primary means on and dark gray means off.
         if (!isFilterWorkspaces) {

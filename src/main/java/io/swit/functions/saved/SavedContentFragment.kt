@@ -62,7 +62,7 @@ class SavedContentFragment : BaseFragment(),
         SavedListAdapter(this)
     }
 
-    private val viewModel: SavedViewModel by lazy {
+    val viewModel: SavedViewModel by lazy {
         this.getViewModel(SavedViewModel::class, null, null) as SavedViewModel
     }
 
@@ -81,12 +81,12 @@ class SavedContentFragment : BaseFragment(),
 
     private var initialLoad = true
 
-    private val viewType by lazy {
+    val viewType by lazy {
         // Without a "type" argument the fragment shows channel bookmarks.
         arguments?.getString("type") ?: "ch"
     }
 
-    private val bindingAdapter by lazy {
+    val bindingAdapter by lazy {
         SwipeActionCallback(
             R.id.item_saved,
             DEFAULT_INDEX,

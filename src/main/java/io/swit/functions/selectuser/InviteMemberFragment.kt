@@ -75,15 +75,15 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
     private val taskDetailViewModel: TaskDetailViewModel by viewModel()
     private val accountUserViewModel: AccountUserViewModel by viewModel()
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel<ViewFlowViewModel>()
-    private val userViewModel: UserViewModel by sharedViewModel<UserViewModel>()
+    internal val userViewModel: UserViewModel by sharedViewModel<UserViewModel>()
     private val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
-    private val channelViewModel: ChannelViewModel by viewModel()
+    internal val channelViewModel: ChannelViewModel by viewModel()
     private val joinedProjectViewModel: JoinedProjectViewModel by viewModel()
-    private val projectViewModel: ProjectViewModel by viewModel()
+    internal val projectViewModel: ProjectViewModel by viewModel()
 
-    private val userAdapter: UserAdapter by lazy { UserAdapter(this) }
-    private val teamAdapter: TeamAdapter by lazy { TeamAdapter(this) }
-    private val groupAdapter: GroupAdapter by lazy { GroupAdapter(this) }
+    internal val userAdapter: UserAdapter by lazy { UserAdapter(this) }
+    internal val teamAdapter: TeamAdapter by lazy { TeamAdapter(this) }
+    internal val groupAdapter: GroupAdapter by lazy { GroupAdapter(this) }
     private val memberFilterAdapter: ItemListAdapter by lazy { ItemListAdapter(this) }
     private val teamFilterAdapter: ItemListAdapter by lazy { ItemListAdapter(this) }
     private val groupFilterAdapter: ItemListAdapter by lazy { ItemListAdapter(this) }
@@ -110,7 +110,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
     private val selectedUserIds = ArrayList<String>()
     private val selectedChips = ArrayList<InviteChip>() // 用來存放選中的對象
 
-    private val selectedUsers: SelectedUsers?
+    internal val selectedUsers: SelectedUsers?
         get() = arguments?.getParcelable<SelectedUsers>("selected_users")
     private val callFrom: String
         get() = arguments?.getString("callFrom") ?: ""

@@ -107,7 +107,7 @@ class AboutFragment : BaseFragment(), Toggleable, ViewHolderFactory {
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

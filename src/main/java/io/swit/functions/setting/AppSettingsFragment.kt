@@ -40,9 +40,9 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
 
     private val accountUserViewModel by viewModel<AccountUserViewModel>()
     private val companyViewModel by viewModel<CompanyViewModel>()
-    private val companyPropertyViewModel by sharedViewModel<CompanyPropertyViewModel>()
-    private val settingsService by inject<BiometricHelper>()
-    private val tokenViewModel by viewModel<TokenViewModel>()
+    internal val companyPropertyViewModel by sharedViewModel<CompanyPropertyViewModel>()
+    internal val settingsService by inject<BiometricHelper>()
+    internal val tokenViewModel by viewModel<TokenViewModel>()
     private var layoutResourceId: Int? = 2131558596
 
     private fun loadTokenData() {

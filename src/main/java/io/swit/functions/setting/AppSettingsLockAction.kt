@@ -8,13 +8,13 @@ internal class AppSettingsLockAction(
     private val fragment: AppSettingsFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        AppSettingsFragment.companyPropertyViewModelOf(fragment).apply {
+        fragment.companyPropertyViewModel.apply {
             if (savedPassword.isNullOrEmpty()) {
                 fragment.navigate(2131361914)
             } else {
                 // The callback is registered before the lock screen starts, so success can
                 // navigate.
-                AppSettingsFragment.settingsServiceOf(fragment).setAuthCallback(AppSettingsLockCallback(fragment))
+                fragment.settingsService.callback = AppSettingsLockCallback(fragment)
                 fragment.activityTemplate?.startLockScreen()
             }
         }

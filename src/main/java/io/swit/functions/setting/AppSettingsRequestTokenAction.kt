@@ -4,7 +4,7 @@ import io.swit.R
 import androidx.core.os.bundleOf
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ResultState
-import utils.AuthUrl
+import app.utils.toAuthUrl
 import utils.runWhenAttached
 
 internal class AppSettingsRequestTokenAction(
@@ -21,7 +21,7 @@ internal class AppSettingsRequestTokenAction(
                         val language = fragment.context?.getString(R.string.localization_language) ?: "en"
                         // The login token and language go in the query string, so the
                         // account-delete page is authenticated without a second login.
-                        val url = AuthUrl.toAuthUrl("/oauth/account/delete/authenticate?token=$token&lang=$language")
+                        val url = "/oauth/account/delete/authenticate?token=$token&lang=$language".toAuthUrl()
                         fragment.navigate(R.id.webViewFragment, bundleOf("url" to url))
                     }
                 }

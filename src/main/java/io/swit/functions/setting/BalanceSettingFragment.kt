@@ -1,4 +1,6 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import androidx.navigation.NavArgsLazy
 
 import android.content.res.ColorStateList
@@ -231,7 +233,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
         private val ownerGetter: Function0<ViewModelStoreOwner>,
     ) : Function0<NotiSettingViewModel> {
         override fun invoke(): NotiSettingViewModel =
-            CompatUtils.getSharedViewModel(fragment, NotiSettingViewModel::class, null, ownerGetter, null)
+            fragment.getSharedViewModel<NotiSettingViewModel>(owner = { ViewModelOwner.from(ownerGetter() as ViewModelStoreOwner) })
     }
 
     private class ActivityStoreOwnerGetter(private val fragment: Fragment) :
@@ -246,7 +248,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
     /**
      * Always reports the toggled state, and refresh does nothing.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 }

@@ -6,7 +6,7 @@ import io.swit.base.database.model.User
 
 internal suspend fun bindUserCoroutine(fragment: EditProfileFragment) {
     val user = fragment.accountUserViewModel.getUser(User.currentUserID)
-    val company = fragment.companyViewModel.getCompany(Company.companyID)
+    val company = fragment.companyViewModel.getCompany(Company.getCompanyID())
     // Both loads finish before waiting for the resumed state, so binding runs only while the
     // fragment is resumed.
     fragment.whenResumed {

@@ -22,7 +22,7 @@ import app.binding.BindingRadioViewHolder
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.dialog.UiHelper
-import utils.launchWithLoader
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
 
 /**
@@ -89,15 +89,15 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
         // Binding goes through the view holder, which calls back into onViewHolderBind on this
         // fragment to set the check state and click handler.
         val adapter = object : BaseListAdapter<Language>(diffCallback) {
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                (holder as BindingViewHolder<*>).bind(getItem(position))
+            override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+                holder.bind(getItem(position))
             }
 
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
-            ): RecyclerView.ViewHolder = LanguageViewHolder(
-                LanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ): BindingViewHolder<out ViewDataBinding> = LanguageViewHolder(
+                LanguageBinding.inflate(LayoutInflater.from(parent.context), parent),
                 this@ChangeLanguageFragment
             )
         }
@@ -126,12 +126,11 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
                     // on show the new choice as checked.
                     selectedLanguage = _item.code
                     val action = ConfirmLanguageChangeAction(this@ChangeLanguageFragment, _item)
-                    val handler = LanguageUserLoader(this@ChangeLanguageFragment, null)
+                    val handler = LanguageUserLoader(this@ChangeLanguageFragment)
                     // The change runs behind a loader; LanguageUserAction wraps the confirm action
                     // that follows it.
-                    launchWithLoader(
-                        this@ChangeLanguageFragment,
-                        handler,
+                    suspendLaunchWhenCreatedOnNullable(
+                        { handler() },
                         LanguageUserAction(this@ChangeLanguageFragment, action)
                     )
                 }
@@ -144,8 +143,7 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
         /**
          * Looked up on each access rather than cached in the holder.
          */
-        override val actionView: RadioButton
-            get() = itemView.findViewById(R.id.radioButton)
+        override fun getActionView(): RadioButton = itemView.findViewById(R.id.radioButton)
     }
 
     companion object {
@@ -154,7 +152,7 @@ class ChangeLanguageFragment : BaseFragment(), Toggleable, ViewHolderBindListene
          * after the shutdown finishes.
          */
         fun shutDownViewFlow(fragment: ChangeLanguageFragment) =
-            fragment.flowViewModel.viewFlowShutDown(onFinished = ConfirmRestartAction(fragment))
+            fragment.flowViewModel.viewFlowShutDown(callback = ConfirmRestartAction(fragment))
 
         /**
          * Exposed through the companion so the helper actions can reach the fragment's private,

@@ -1,6 +1,6 @@
 package io.swit.functions.setting
 
-import utils.runWithNetworkCheck
+import app.utils.runIfOnline
 
 /**
  * The language change is saved only when the network check lets SaveLocaleAction run.
@@ -10,6 +10,6 @@ internal class ConfirmLanguageChangeAction(
     private val language: Any
 ) : () -> Unit {
     override fun invoke() {
-        fragment.runWithNetworkCheck(SaveLocaleAction(language, fragment))
+        fragment.requireContext().runIfOnline(SaveLocaleAction(language, fragment))
     }
 }

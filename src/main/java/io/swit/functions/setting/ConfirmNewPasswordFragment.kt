@@ -19,7 +19,7 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
 
     override var layoutResource: Int? = R.layout.confirm_new_password
 
-    private val userViewModel: UserViewModel by lazy {
+    internal val userViewModel: UserViewModel by lazy {
         this.getViewModel(UserViewModel::class, null, null)
     }
 
@@ -27,7 +27,7 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
      * Navigation arguments passed to this screen, read by the click handler through
      * getPasswordViewModel.
      */
-    private val passwordViewModel: ConfirmNewPasswordArgs by navArgs()
+    internal val passwordViewModel: ConfirmNewPasswordArgs by navArgs()
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         FormScrollBinding2.inflate(inflater, group, false)

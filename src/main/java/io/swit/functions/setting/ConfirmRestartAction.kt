@@ -1,6 +1,6 @@
 package io.swit.functions.setting
 
-import utils.runWithNetworkCheck
+import app.utils.runIfOnline
 
 /**
  * The restart runs only when the network check passes.
@@ -9,6 +9,6 @@ internal class ConfirmRestartAction(
     private val fragment: ChangeLanguageFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.runWithNetworkCheck(RestartAppAction(fragment))
+        fragment.requireContext().runIfOnline(RestartAppAction(fragment))
     }
 }

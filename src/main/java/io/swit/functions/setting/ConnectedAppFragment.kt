@@ -8,7 +8,7 @@ import app.adapter2.GenericAdapter
 import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
-import app.filebox.navigation.ObserverDispatcher
+import app.filebox.navigation.NavigationObserver
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.Toggleable
 import app.utils.onViewClick
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
     override var layoutResource: Int? = R.layout.fragment_connected_app
-    private val appViewModel: AppViewModel by sharedViewModel()
+    internal val appViewModel: AppViewModel by sharedViewModel()
     private val userCommandViewModel: UserCommandViewModel by sharedViewModel()
     private val adapter = GenericAdapter(this)
 
@@ -41,7 +41,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
             adapter = this@ConnectedAppFragment.adapter
         }
         // The cast accepts null; a null or empty list shows the empty view and clears the adapter.
-        appViewModel.connectedAppLiveData.observe(this, ObserverDispatcher({
+        appViewModel.connectedAppLiveData.observe(this, NavigationObserver({
             it as List<ConnectedApp>?
             emptyView.visibility = if(it.isNullOrEmpty()) View.VISIBLE else View.GONE
             this.adapter.submitList(it)
@@ -60,8 +60,8 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
                     // The dialog message takes the title text already bound into the row, not a
                     // field read from the item.
                     setMessageText(getString(R.string.disconnect_app_description, holder.itemView.findViewById<TextView>(R.id.connectedAppTitle).text))
-                    setButtonListener(ConnectedAppMultiButtonConfig (this@ConnectedAppFragment, _item))
-                }.buildAndShow()
+                    multiButton(ConnectedAppMultiButtonConfig (this@ConnectedAppFragment, _item))
+                }.show()
             }
             holder.itemView.findViewById<SwitButton>(R.id.presenceSync).onViewClick {
                 BottomSheetMenu(
@@ -77,7 +77,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
     /**
      * Always reports toggled; refresh does nothing.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

@@ -1,4 +1,6 @@
 package io.swit.functions.setting
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +21,7 @@ import io.swit.R
 import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.test.SelectFragment
 import io.swit.viewmodels.UserViewModel
-import items.ItemActionListener
+import listeners.ItemActionListener
 import app.select.base.SelectAdapter
 import app.util.CompatUtils
 import app.utils.onClick
@@ -31,7 +33,7 @@ import java.util.concurrent.Executors
  * @constructor Create empty Display fragment
  */
 class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActionListener>(), Toggleable {
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -86,7 +88,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         ): BindingViewHolder<ActionBinding> {
             // Inflated without attaching, because the RecyclerView attaches the row itself.
             return SettingViewHolder(
-                ActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                ActionBinding.inflate(LayoutInflater.from(parent.context), parent),
                 bindingInflater
             )
 
@@ -101,8 +103,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         /**
          * The radio button is looked up again on every access.
          */
-        override val actionView: RadioButton
-            get() = itemView.findViewById(R.id.button)
+        override fun getActionView(): RadioButton = itemView.findViewById(R.id.button)
 
     }
 
@@ -128,7 +129,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
      * activity, so the fragment must be attached by then.
      */
     private val userViewModel: UserViewModel by lazy {
-        CompatUtils.getSharedViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        this.getSharedViewModel<UserViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     /**
@@ -145,7 +146,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         }
 
         override fun loadInitial(params: androidx.paging.PageKeyedDataSource.LoadInitialParams<Int>, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, ItemActionListener>) {
-            callback.a(settingItems, null)
+            callback.onResult(settingItems, null, null)
         }
     }
 
@@ -161,12 +162,14 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         settingItems.add(ItemActionListener("dark_mode", getString(R.string.mob_dark_mode)))
 
 
+        // One page holds the whole static list.
         val config = androidx.paging.PagedList.Config.Builder()
-            .a()
+            .setPageSize(settingItems.size)
+            .build()
         val pageList = androidx.paging.PagedList.Builder(dataSource, config)
-            .c(Executors.newSingleThreadExecutor())
-            .e(Executors.newSingleThreadExecutor())
-            .a()
+            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setNotifyExecutor(Executors.newSingleThreadExecutor())
+            .build()
         // The items are added before this submit so that the initial load delivers all three.
         adapter.submitList(pageList)
 

@@ -30,11 +30,11 @@ import java.io.IOException
  * @constructor Create empty EditImage fragment
  */
 class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.menu_edit_image)
     }
 

@@ -5,9 +5,9 @@ import io.swit.base.database.model.Company
 class EditProfileCompanyLoader(private val fragment: EditProfileFragment) : suspend () -> Company? {
 
     /**
-     * Looks up the single company identified by Company.companyKeyID; null when the view model has
+     * Looks up the single company identified by Company.getCompanyKeyID(); null when the view model has
      * no such company.
      */
-    override suspend operator fun invoke(): Company? = fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    override suspend operator fun invoke(): Company? = fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 
 }

@@ -71,9 +71,9 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
   override var layoutResource: Int? = R.layout.fragment_edit_profile
 
-  private val companyViewModel by viewModel<CompanyViewModel>()
+  internal val companyViewModel by viewModel<CompanyViewModel>()
   private val userViewModel by sharedViewModel<UserViewModel>()
-  private val accountUserViewModel by sharedViewModel<AccountUserViewModel>()
+  internal val accountUserViewModel by sharedViewModel<AccountUserViewModel>()
   private val customFieldViewModel by navArgs<EditProfileFragmentArgs>()
 
   private val customFieldAdapter by lazy { CustomFieldAdapter(this) }
@@ -86,7 +86,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
   private var isSubmitting: Boolean = false
 
   private var avatarUpload: UploadRequest.Content? = null
-  private var photoFilePath: String = ""
+  internal var photoFilePath: String = ""
   private var customFieldValues: ArrayList<Pair<String?, String?>> = arrayListOf()
   private var customFieldEnabled: ArrayList<Pair<String?, Boolean?>> = arrayListOf()
 
@@ -116,7 +116,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     }
   }
 
-  private fun bindUser(company: Company, user: User) {
+  internal fun bindUser(company: Company, user: User) {
     currentUser = user
     hasNewPhoto = user.photoUrl.isNotEmpty()
 
@@ -742,11 +742,11 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     }
   }
 
-  override fun isToggled(): Boolean {
+  override val isToggled: Boolean get() {
     return true
   }
 
-  override fun getChoices(): Array<Int>? {
+  override val choices: Array<Int>? get() {
     val choices = arrayOf<Int>(R.menu.menu_ghost)
     return choices
   }

@@ -51,20 +51,20 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
 
     private val args by navArgs<FeedbackContactSupportFragmentArgs>()
 
-    private val assetViewModel by viewModel<AssetViewModel>()
+    internal val assetViewModel by viewModel<AssetViewModel>()
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val feedbackViewModel by viewModel<FeedbackViewModel>()
 
     private val assetAdapter by lazy { AssetAdapter(this) }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.search_menu)
 
     }
 
     private val userViewModel by viewModel<AccountUserViewModel>()
 
-    private val selectedUris = ArrayList<Uri>()
+    internal val selectedUris = ArrayList<Uri>()
     // Maximum size of a single attachment in bytes
     private val maxFileSize = 50 * 1000 * 1000
 
@@ -245,7 +245,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
      * Returning false blocks the default back navigation while content is typed; the "no" button
      * pops back itself, and the primary "yes" button keeps the user on the screen.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         if (requireView().findViewById<SwitEditText>(R.id.contentEdt).text.toString().isNotEmpty()) {
             SettingadapterPopAdapter(requireContext()).apply {
                 setTitle(R.string.error)

@@ -257,7 +257,7 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     /**
      * This always reports toggled, whatever state the view is in.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

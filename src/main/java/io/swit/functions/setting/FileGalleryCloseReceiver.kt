@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.utils.isChannelNavSelected
 import app.utils.isProjectNavSelected
-import app.utils.runOnActivity
+import utils.runOnActivity
 
 class FileGalleryCloseReceiver internal constructor(
     private val activity: FileGalleryActivity

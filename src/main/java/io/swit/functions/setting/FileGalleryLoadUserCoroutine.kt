@@ -6,7 +6,7 @@ import io.swit.base.database.model.User
 private class FileGalleryLoadUserCoroutine(
     private val fragment: FileGalleryFragment
 ) {
-    suspend fun run(): User {
+    suspend fun run(): User? {
         // Always fetches the current user, whatever the fragment shows.
         return FileGalleryFragment.getAccountUserViewModel(fragment)
             .getUser(User.currentUserID)

@@ -10,7 +10,7 @@ private class FileGalleryRefreshAction2(
 ) : () -> Unit {
     override fun invoke() {
         // With no network the adapter is left untouched, so the current page is not redrawn.
-        if (NetworkReceiver.helper.isNetworkAvailable(conLay.context)) {
+        if (NetworkReceiver.helper.isOnline(conLay.context)) {
             // Only the item at the current position is rebound, not the whole pager.
             FileGalleryFragment.getPagerAdapter(fragment)
                 .notifyItemChanged(FileGalleryFragment.getCurrentPosition(fragment))

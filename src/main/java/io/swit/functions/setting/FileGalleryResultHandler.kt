@@ -5,7 +5,7 @@ import io.swit.base.database.model.ResultState
 internal class FileGalleryResultHandler(private val fragment: FileGalleryFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (p1) {
-            is ResultState.OnSuccess -> {
+            is ResultState.OnSuccess<*> -> {
                 // The current asset's mime is matched as a whole string against these values; a
                 // null asset counts as unsupported.
                 val supportedTypes = arrayOf(

@@ -67,7 +67,7 @@ class FileTypeFilterFragment : BaseFragment(), Toggleable, ViewHolderBindListene
 		adapter.submitList(list)
 	}
 
-	override fun isToggled(): Boolean {
+	override val isToggled: Boolean get() {
 		return true
 	}
 

@@ -35,7 +35,7 @@ class FileWebViewClient(private val webView: WebView, private val onLoaded: () -
                 val context = webView.context
                 // A detached WebView can have no context; in that case neither callback fires.
                 context?.let {
-                    webView.visibility = if (NetworkReceiver.helper.isConnected(it)) View.VISIBLE else View.GONE
+                    webView.visibility = if (NetworkReceiver.helper.isOnline(it)) View.VISIBLE else View.GONE
                     if (webView.visibility == View.VISIBLE) {
                         onError.invoke()
                     } else {
@@ -79,7 +79,7 @@ class FileWebViewClient(private val webView: WebView, private val onLoaded: () -
                     requestBuilder.addHeader(it.key, it.value)
                 }
                 if (isPageHost(requestUrl)) {
-                    requestBuilder.addHeader("x_access_token", AccessToken.sharedPrefToGson?.accessToken ?: "")
+                    requestBuilder.addHeader("x_access_token", AccessToken.getSharedPrefToGson()?.accessToken ?: "")
                     requestBuilder.addHeader("x_cmp_id", Company.companyId ?: "")
                 }
 

@@ -41,7 +41,7 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
 
     // 從 Activity 進入時直接結束 Activity
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // When started from an Activity, this finishes that Activity and returns false; any other
         // callFrom returns true and the fragment stays.
         return if (getArgs().callFrom == "Activity") {

@@ -19,9 +19,9 @@ class InputPasswordForSetNewFragment : BaseFragment(), Toggleable, ViewHolderFac
         fun InputPasswordForSetNewFragment.userViewModelOf(): UserViewModel = userViewModel
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
-    private val userViewModel by viewModel<UserViewModel>()
+    internal val userViewModel by viewModel<UserViewModel>()
     private fun getInputPasswordBinding() = getBaseBinding() as? FormScrollBinding
 
     override fun initView() {

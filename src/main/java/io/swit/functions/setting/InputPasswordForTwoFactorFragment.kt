@@ -26,11 +26,11 @@ import app.utils.onClick
 
 class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
     ViewHolderFactory {
-    private val companyPropertyViewModel by lazy {
+    internal val companyPropertyViewModel by lazy {
         this.getViewModel(CompanyPropertyViewModel::class, null, null)
     }
 
-    private val tokenViewModel by lazy {
+    internal val tokenViewModel by lazy {
         this.getViewModel(TokenViewModel::class, null, null)
     }
 
@@ -39,7 +39,7 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
     }
 
     // When opened from an activity, closes it and stops the default handling.
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // Only a `callFrom` of exactly "Activity" finishes the host activity; any other value,
         // including an empty one, falls through to true.
         if(navArgs.callFrom == "Activity"){
@@ -118,7 +118,7 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
      * Declared after initView, but the delegate is resolved on first read, so isToggled and
      * initView still see it.
      */
-    private val navArgs by navArgs<InputPasswordArgs>()
+    internal val navArgs by navArgs<InputPasswordArgs>()
 
     /**
      * The setter is a no-op, so this screen always uses the scroll_form layout.

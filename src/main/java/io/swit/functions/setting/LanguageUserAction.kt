@@ -13,7 +13,7 @@ class LanguageUserAction(
         ChangeLanguageFragment.getUserViewModel(fragment).setUserPreferenceLanguage(
             user.timezone ?: TimeZone.getDefault().id,
             user.timeZoneAutoFlag ?: "1",
-            fragment.getSelectedLanguage(),
+            fragment.selectedLanguage,
             onDone,
         )
     }

@@ -7,5 +7,5 @@ class LanguageUserLoader(private val fragment: ChangeLanguageFragment) {
     /**
      * Loads the current user so the language change can keep their time zone settings.
      */
-    suspend operator fun invoke(): User? = fragment.getAccountUserViewModel().getUser(User.currentUserID)
+    suspend operator fun invoke(): User? = ChangeLanguageFragment.getAccountUserViewModel(fragment).getUser(User.currentUserID)
 }

@@ -43,7 +43,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
     private val footerAdapterLazy = lazy { FooterAdapter(this) }
     private val sessionAdapterLazy = lazy { SessionHistoryAdapter(this) }
 
-    private val userViewModel: UserViewModel
+    internal val userViewModel: UserViewModel
         get() = userViewModelLazy.value
 
     private val signOutAllAdapter: SignOutAllAdapter
@@ -55,7 +55,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
     private val sessionAdapter: SessionHistoryAdapter
         get() = sessionAdapterLazy.value
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

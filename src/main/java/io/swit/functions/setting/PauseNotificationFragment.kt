@@ -121,7 +121,7 @@ class PauseNotificationFragment : BaseFragment(), Toggleable {
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 

@@ -81,7 +81,7 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
   override fun refresh() {
   }
 
-  override fun isToggled(): Boolean {
+  override val isToggled: Boolean get() {
     // Defaults to true when there is no host activity template.
     return activityTemplate?.removeLockScreenIfPossible() ?: true
   }

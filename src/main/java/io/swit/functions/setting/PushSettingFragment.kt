@@ -207,5 +207,5 @@ class PushSettingFragment : BaseFragment(), Toggleable {
     /**
      * Always true for this fragment.
      */
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 }

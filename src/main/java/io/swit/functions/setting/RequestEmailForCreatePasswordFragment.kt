@@ -31,12 +31,12 @@ class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
     override val toggle: Boolean
         get() = true
     override var layoutResource: Int? = R.layout.fragment_settings_about
-    override fun getText2(): String = getString(R.string.mob_create_password)
+    override val text2: String get() = getString(R.string.mob_create_password)
 
     /**
      * The view model is scoped to this fragment, so it is not shared with other screens.
      */
-    private val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
+    internal val userViewModel: UserViewModel by lazy { this.getViewModel(UserViewModel::class, null, null) }
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         SwitButtonBinding.inflate(inflater, group)

@@ -22,7 +22,7 @@ class RequestEmailFragment :
         this.getViewModel(UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
-    private val emailArgument: String by lazy {
+    internal val emailArgument: String by lazy {
         // Falls back to an empty string when no arguments or no email key were passed.
         arguments?.getString("bundle_email") ?: ""
     }

@@ -19,7 +19,7 @@ internal class RestartAppAction(
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             ActivityCompat.finishAffinity(it)
-            fragment.startActivity(intent)
+            fragment.startActivity(intent!!)
         }
     }
 }

@@ -38,15 +38,15 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
     private var subject = ""
 
     // View Models
-    private val feedbackViewModel: FeedbackViewModel by lazy { this.getViewModel(FeedbackViewModel::class, null, null) }
+    internal val feedbackViewModel: FeedbackViewModel by lazy { this.getViewModel(FeedbackViewModel::class, null, null) }
 
     // Args
-    private val feedbackArgs: SelectFeedSubjectFragmentArgs by navArgs<SelectFeedSubjectFragmentArgs>()
+    internal val feedbackArgs: SelectFeedSubjectFragmentArgs by navArgs<SelectFeedSubjectFragmentArgs>()
 
     /**
      * Set in initView before any click can read it.
      */
-    private lateinit var data: Feedback
+    internal lateinit var data: Feedback
 
     /**
      * The dialog action runs once the permission check completes and carries the subscription
@@ -62,7 +62,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
         )
     }
 
-    private var subscriptionJob: Deferred<Unit>? = null
+    internal var subscriptionJob: Deferred<Unit>? = null
 
     /**
      * Both arrays follow the same order: feedback, inquiry, bug, feature, other.
@@ -74,7 +74,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
         R.id.radio_subject_feature,
         R.id.radio_subject_other
     )
-    private var subjectButtonIds: Array<Int> = arrayOf(
+    internal var subjectButtonIds: Array<Int> = arrayOf(
         R.id.request_feed_button_feedback,
         R.id.request_feed_button_inquiry,
         R.id.request_feed_button_bug,

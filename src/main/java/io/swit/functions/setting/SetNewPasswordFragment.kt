@@ -74,7 +74,7 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     /**
      * Always reports toggled, so this screen never closes itself through this check.
      */
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return EditFormBinding.inflate(layoutInflater, parent)

@@ -27,7 +27,7 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     private val settingViewModel: SetTwoFactorFragmentArgs by navArgs()
 
     private val companyPropertyViewModel: CompanyPropertyViewModel by viewModel()
-    private val tokenViewModel: TokenViewModel by viewModel()
+    internal val tokenViewModel: TokenViewModel by viewModel()
 
     private val binding: SettingsSwitchBinding?
         get() = baseBinding as? SettingsSwitchBinding
@@ -85,7 +85,7 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
         messageView.setText(2132018135)
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // Opened from an activity, this screen closes the hosting activity and reports not
         // toggled.
         if (settingViewModel.callFrom == "Activity") {

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import app.utils.isChannelNavSelected
 import app.utils.isProjectNavSelected
-import app.utils.runWithActivity
+import utils.runOnActivity
 
 class SettingsCloseReceiver(private val activity: SettingsActivity) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        runWithActivity(activity) {
+        activity.runOnActivity {
             // With no "data" bundle the broadcast is ignored.
-            val data: Bundle = intent?.getBundleExtra("data") ?: return@runWithActivity
+            val data: Bundle = intent?.getBundleExtra("data") ?: return@runOnActivity
             val isChannel = data.getString("type") == "channel"
             val isProject = data.getString("type") == "project"
             // Settings closes only when the broadcast is about a channel or project and that kind

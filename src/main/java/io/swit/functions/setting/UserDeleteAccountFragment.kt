@@ -25,7 +25,7 @@ class UserDeleteAccountFragment: BaseFragment(), Toggleable {
     override fun refresh() {}
 
     private val args: UserDeleteAccountFragmentArgs by navArgs()
-    private val adapter = lazy { WorkspaceAdapter() }
+    internal val adapter = lazy { WorkspaceAdapter() }
     /**
      * The view model is created lazily on first use, after the fragment is attached.
      */

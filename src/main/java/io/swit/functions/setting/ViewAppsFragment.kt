@@ -42,7 +42,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
     private val invitedAdapter = RefInvitedAppAdapter(this)
     private val invitableAdapter = RefInvitedAppAdapter(this)
     private val viewModel: AppViewModel by lazy { this.getViewModel(AppViewModel::class, null, null) }
-    private val args by navArgs<ViewAppsFragmentArgs>()
+    internal val args by navArgs<ViewAppsFragmentArgs>()
 
     companion object {
         const val defaultIndex = 0
@@ -96,7 +96,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
     /**
      * isVisible is the state before the tap: true collapses the list and shows the down arrow.
      */
-    private fun toggleInvitableSection(isVisible: Boolean) {
+    internal fun toggleInvitableSection(isVisible: Boolean) {
         invitableAppRecycler.visibility = if(isVisible) View.GONE else View.VISIBLE
         invitableAppCategoryIcon.setImageResource(if (isVisible) R.drawable.ic_navigation_down_active else R.drawable.ic_navigation_up_active)
     }
@@ -113,7 +113,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
         viewModel.remoteClear()
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return if (args.isFromCh) {
             getString(R.string.desc_facility_apps_ch, args.name)
         } else {
@@ -245,7 +245,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
         }, 20))
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
 
     }

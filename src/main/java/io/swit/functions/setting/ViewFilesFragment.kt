@@ -280,11 +280,11 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         assetViewModel.deleteAll()
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return getString(R.string.mob_files)
     }
 

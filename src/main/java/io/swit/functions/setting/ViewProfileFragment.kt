@@ -72,7 +72,7 @@ import utils.SnackbarUtil
 class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
     private var selectedApp: App? = null
-    private var selectedUser: User? = null
+    internal var selectedUser: User? = null
     private var videoEnabled = false
 
     private val accountUserViewModel: AccountUserViewModel by viewModel()
@@ -611,7 +611,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         }
     }
 
-    private fun startDirectMessage(user: User) {
+    internal fun startDirectMessage(user: User) {
         if (Company.isPremium()) {
             valviDexListViewModel.createDmRoom(listOf(user.userID), ViewProfileStateHandler(this@ViewProfileFragment, user))
         } else {
@@ -819,9 +819,9 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         const val DEFAULT_MODE = 0
     }
 
-    override fun getChoices() = arrayOf(R.menu.menu_view_profile)
+    override val choices get() = arrayOf(R.menu.menu_view_profile)
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 }

@@ -207,7 +207,7 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
 
     }
 
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

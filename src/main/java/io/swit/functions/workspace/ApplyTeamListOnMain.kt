@@ -9,6 +9,6 @@ internal class ApplyTeamListOnMain(
 ) {
     suspend operator fun invoke() {
         // An empty list is passed through unchanged.
-        dialog.callShowMembers(list)
+        dialog.showMembers(list)
     }
 }

@@ -16,7 +16,7 @@ internal class ChannelSelectNavigator(
             "wsID" to fragment.wsId,
             "type" to "channels",
             "selectedChannels" to fragment.browseChannels,
-            "selected_ids" to fragment.getSelectedChannelIds()
+            "selected_ids" to fragment.selectedChannelIds
         ))
     }
 }

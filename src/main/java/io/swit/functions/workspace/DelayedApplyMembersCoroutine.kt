@@ -10,6 +10,6 @@ internal suspend fun DelayedApplyMembersCoroutine(
     // A 300 ms pause lets rapid changes be cancelled before the members are shown.
     delay(300L)
     dialog.whenResumed {
-        dialog.callShowMembers(list)
+        dialog.showMembers(list)
     }
 }

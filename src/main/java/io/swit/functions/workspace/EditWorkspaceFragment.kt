@@ -154,7 +154,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
     override val isToggled: Boolean get() = true
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.ghost_menu)
+    override val choices: Array<Int> get() = arrayOf(R.menu.ghost_menu)
 
     override fun grantedPermissions() {
         // The menu with the remove item is used only while a photo is shown

@@ -12,7 +12,7 @@ internal class GroupTeamDetailStateAction(
         // Non-success states are ignored and leave the view unchanged.
         when (p1) {
             is ResultState.OnSuccess<*> -> {
-                fragment.refreshForced
+                fragment.refreshForced()
             }
 
             else -> {}

@@ -16,6 +16,6 @@ internal class HideShimmerAndSubmitPaging(
         val shimmer = dialog.binding.shimmerLay
         shimmer.visibility = View.GONE
         // onDone waits for the adapter to commit the list.
-        dialog.userAdapterOf().submitList(pagingData) { onDone() }
+        dialog.userAdapter.submitList(pagingData) { onDone() }
     }
 }

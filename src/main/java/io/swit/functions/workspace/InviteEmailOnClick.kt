@@ -11,7 +11,7 @@ internal class InviteEmailOnClick(
     override fun invoke() {
         // Re-sends the invitation for this history entry's email, then closes the sheet that
         // offered the choice.
-        fragment.inviteViewModel.inviteEmailWorkspace(
+        fragment.viewModel.inviteEmailWorkspace(
             fragment.wsId, fragment.wsDomain, history.userEmail
         )
         dialog.dismiss()

@@ -91,7 +91,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         }
         // forceRefresh is read synchronously inside refresh() and captured by the calls it makes
         // there; callbacks that run later read the field, which is false again by then.
-        private fun refreshForced() {
+        internal fun refreshForced() {
             forceRefresh = true
             refresh()
             forceRefresh = false
@@ -324,7 +324,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
             view?.layoutParams?.height = if (groupAdapter.currentList.isEmpty()) ViewGroup.LayoutParams.MATCH_PARENT else getExpandedHeight()
         }
 
-        private fun showMembers(list: List<String>?) {
+        internal fun showMembers(list: List<String>?) {
             // The title shows the member count in parentheses; a null list counts as 0.
             binding.titleView.text = " (${list?.size ?: 0})"
             if (list.isNullOrEmpty()) {
@@ -340,7 +340,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
             ) { updateListHeight() }
         }
 
-        private fun loadTeams(forceRefresh: Boolean) {
+        internal fun loadTeams(forceRefresh: Boolean) {
             when {
                 (Company.isPremium() && (navArgs.action == "search")) ||
                         (Company.isPremium() && navArgs.wsID.isNullOrEmpty()) -> {

@@ -55,7 +55,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         return true
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         // Guests get no options menu, so they cannot reach the add-workspace action.
         return if (User.isCurrentGuest()) {
             arrayOf()
@@ -94,7 +94,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         }
 
         // Reload the list whenever the selected workspace of this view flow changes
-        viewFlowViewModel.getViewFlowByType(navArgs.viewFlowType).observe(viewLifecycleOwner) { entity ->
+        viewFlowViewModel.getViewFlowByType(navArgs.type).observe(viewLifecycleOwner) { entity ->
             if (entity != null) {
                 // Only a change of workspace id triggers a reload; a repeat emission of the same
                 // id leaves the list untouched.
@@ -134,7 +134,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
 
         giJoinNewWorkspace?.onViewClick {
 
-            val args = bundleOf("callFrom" to "workspace", "type" to navArgs.viewFlowType)
+            val args = bundleOf("callFrom" to "workspace", "type" to navArgs.type)
 
             navigate(R.id.join_workspace_by_invite_action, args)
 
@@ -156,7 +156,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
 
         if (item.itemId == R.id.action_addWorkspace) {
 
-            val args = bundleOf("callFrom" to "workspace", "type" to navArgs.viewFlowType)
+            val args = bundleOf("callFrom" to "workspace", "type" to navArgs.type)
 
             navigate(R.id.join_workspace_by_invite_action, args)
 
@@ -177,7 +177,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                 workspaceImage.setTextColor(ContextCompat.getColor(workspaceImage.context, R.color.wsRoundTextColor))
                 workspaceImage.setSelectRound(item.isSelected)
                 workspaceImage.setBadge(
-                    if (navArgs.viewFlowType == 2) {
+                    if (navArgs.type == 2) {
                         item.badgeCount.messageCnt > 0 || item.badgeCount.ideationCnt > 0
                     } else {
                         item.badgeCount.projectCnt > 0
@@ -188,7 +188,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
             itemView.findViewById<ConstraintLayout>(R.id.vgWsItem)?.onViewClick {
 
                 viewFlowViewModel.selectWorkspaceByType(
-                    navArgs.viewFlowType,
+                    navArgs.type,
                     item.wsID,
                     item.wsDomain,
                     ViewFlowCoroutine(this, item, null)
@@ -235,7 +235,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
 
         // The view flow type is written after the list request starts, so the ViewModel holds the
         // type of this screen.
-        workspaceViewModel.viewFlowType.value = navArgs.viewFlowType
+        workspaceViewModel.viewFlowType.value = navArgs.type
 
     }
 

@@ -18,7 +18,7 @@ internal class NavigateToWorkspaceDetail internal constructor(
                 Pair("wsID", workspace.wsID),
                 Pair("wsDomain", workspace.wsDomain),
                 Pair("role", workspace.role),
-                Pair("viewFlowType", getViewFlowType(fragment)),
+                Pair("viewFlowType", fragment.viewFlowType),
                 Pair("callFrom", "ws")
             )
         )

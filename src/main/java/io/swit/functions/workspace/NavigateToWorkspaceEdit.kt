@@ -18,7 +18,7 @@ internal class NavigateToWorkspaceEdit internal constructor(
                 Pair("wsID", workspace.wsID),
                 Pair("wsDomain", workspace.wsDomain),
                 Pair("type", 101),
-                Pair("viewFlowType", getViewFlowType(fragment))
+                Pair("viewFlowType", fragment.viewFlowType)
             )
         )
     }

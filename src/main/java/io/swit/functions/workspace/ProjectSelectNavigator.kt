@@ -16,7 +16,7 @@ internal class ProjectSelectNavigator(
             "wsID" to fragment.wsId,
             "type" to "projects",
             "selectedProjects" to fragment.browseProjects,
-            "selected_ids" to fragment.getSelectedProjectIds()
+            "selected_ids" to fragment.selectedProjectIds
         ))
     }
 }

@@ -13,7 +13,7 @@ internal class RemoveInviteHistoryAction(
      * the domain and relation id.
      */
     override fun invoke(@Suppress("UNUSED_PARAMETER") builder: AlertDialogBuilder, @Suppress("UNUSED_PARAMETER") view: View) {
-        fragment.inviteViewModel
+        fragment.viewModel
             .removeInviteWorkspaceHistory(fragment.wsDomain, history.wsInviteRelId)
     }
 }

@@ -23,7 +23,7 @@ internal class SubmitPagingDataAfterDelay(
             shimmer.visibility = View.GONE
             // onDone is passed as the commit callback, so it fires only after the adapter has
             // applied the list.
-            dialog.userAdapterOf().submitList(pagingData) { onDone() }
+            dialog.userAdapter.submitList(pagingData) { onDone() }
         }
     }
 }

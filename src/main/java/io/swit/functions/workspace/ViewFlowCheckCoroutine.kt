@@ -13,15 +13,15 @@ class ViewFlowCheckCoroutine(
     suspend fun check() {
         // An empty key means navigating up without posting a fragment result.
         var resultKey = ""
-        val viewFlowEntity = fragment.viewFlowViewModel.getViewFlowEntity(fragment.navArgs.viewFlowType)
+        val viewFlowEntity = fragment.viewFlowViewModel.getViewFlowEntity(fragment.navArgs.type)
         val wsID = viewFlowEntity?.wsID ?: ""
         // Refresh only when the picked workspace differs from the one stored for this flow type.
         // Type 2 refreshes channels, type 3 refreshes projects, and any other type posts nothing.
         if (wsID != workspace.wsID) {
-            if (fragment.navArgs.viewFlowType == 2) {
+            if (fragment.navArgs.type == 2) {
                 resultKey = "REQUEST_KEY_CH_REFRESH"
                 fragment.joinedChannelViewModel.loadingLiveData.value = true
-            } else if (fragment.navArgs.viewFlowType == 3) {
+            } else if (fragment.navArgs.type == 3) {
                 resultKey = "REQUEST_KEY_PRJ_REFRESH"
                 fragment.joinedProjectViewModel.loadingLiveData.value = true
             }

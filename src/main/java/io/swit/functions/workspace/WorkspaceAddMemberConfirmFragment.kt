@@ -258,7 +258,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
 
     override fun refresh() = Unit
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.workspace_addmember_confirm_menu)
+    override val choices: Array<Int> get() = arrayOf(R.menu.workspace_addmember_confirm_menu)
 
     /**
      * Always reports toggled, so the choice menu is shown whenever asked.

@@ -13,7 +13,7 @@ internal class WorkspaceAutoJoinChannelNavigator(
      * already chosen so they show as selected.
      */
     override fun invoke() {
-        val wsID = fragment.navArgs.value.wsId
+        val wsID = fragment.navArgs.value.wsID
         val bundle = bundleOf(
             "wsID" to wsID,
             "selectType" to "CHANNEL_SELECT_VIEW_TYPE",

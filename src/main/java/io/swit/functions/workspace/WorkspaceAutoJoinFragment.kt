@@ -61,7 +61,7 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
             R.id.complete -> {
                 // Sends the current selections as they stand, even when they are unchanged from
                 // the server snapshot.
-                workspaceViewModel.updateAutoJoinList(navArgs.value.wsId, selectedChannels, selectedProjects)
+                workspaceViewModel.updateAutoJoinList(navArgs.value.wsID, selectedChannels, selectedProjects)
             }
         }
     }
@@ -162,7 +162,7 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
     }
 
     override fun refresh() {
-        inviteViewModel.requestAutoJoinedInfoInWorkspace(navArgs.value.wsId)
+        inviteViewModel.requestAutoJoinedInfoInWorkspace(navArgs.value.wsID)
     }
 
     /**
@@ -185,7 +185,7 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
     }
 
     @StringRes
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.string.auto_join)
     }
 

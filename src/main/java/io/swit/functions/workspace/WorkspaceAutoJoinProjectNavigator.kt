@@ -13,7 +13,7 @@ internal class WorkspaceAutoJoinProjectNavigator(
      * projects preselected.
      */
     override fun invoke() {
-        val wsID = fragment.navArgs.value.wsId
+        val wsID = fragment.navArgs.value.wsID
         val bundle = bundleOf(
             "wsID" to wsID,
             "selectType" to "PROJECT_SELECT_VIEW_TYPE",

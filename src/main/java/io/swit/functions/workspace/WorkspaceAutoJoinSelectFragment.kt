@@ -180,7 +180,7 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
         return RecyclerListBinding4.inflate(inflater, viewGroup)
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.workspace_auto_join_select)
     }
 

@@ -122,7 +122,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
         return workspaceName.isNotEmpty() && InputRules.isValidName(workspaceName)
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.string.fragment_workspace_name_add)
     }
 

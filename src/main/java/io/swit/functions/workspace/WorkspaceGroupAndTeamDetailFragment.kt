@@ -97,7 +97,7 @@ class WorkspaceGroupAndTeamDetailFragment :
      * The flag is set only for the duration of refresh(), so only loadTeamDetail, which reads it
      * synchronously, sees true; any later refresh() call runs unforced.
      */
-    private fun refreshForced() {
+    internal fun refreshForced() {
         forceRefresh = true
         refresh()
         forceRefresh = false

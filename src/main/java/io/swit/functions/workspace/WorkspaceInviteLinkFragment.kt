@@ -58,11 +58,11 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
         }
         // Default and changed link results both replace link. A null result resets it to an empty
         // link rather than keeping the previous one.
-        observeResult(viewModel.defaultLinkTypeLiveData, this, nullableData = {
+        viewModel.defaultLinkTypeLiveData.observeResult(this, observed = {
             link = it ?: WorkspaceInviteLink()
             requireActivity().runOnUiThread(InviteLinkUpdater(this@WorkspaceInviteLinkFragment))
         })
-        observeResult(viewModel.changeLinkTypeLiveData, this, nullableData = {
+        viewModel.changeLinkTypeLiveData.observeResult(this, observed = {
             link = it ?: WorkspaceInviteLink()
             requireActivity().runOnUiThread(InviteLinkUpdater(this@WorkspaceInviteLinkFragment))
         })

@@ -27,7 +27,7 @@ import app.ui.workspace.WorkspaceLiveDataObserver
  */
 class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
 
-    private val viewModel: InviteWorkspaceViewModel by lazy {
+    internal val viewModel: InviteWorkspaceViewModel by lazy {
         getViewModel<InviteWorkspaceViewModel>()
     }
     internal val adapter = WorkspaceInviteHistoryAdapter(this)
@@ -49,7 +49,7 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
         viewModel.liveData
             .observe(this, WorkspaceLiveDataObserver(WorkspaceInviteListResultHandler(this), 2))
 
-        observeResult(viewModel.inviteEmailWorkspaceLiveData, this, nullableData = WorkspaceInviteEmailResultDialog(this))
+        viewModel.inviteEmailWorkspaceLiveData.observeResult(this, observed = WorkspaceInviteEmailResultDialog(this))
 
         // Item animations are off, so list updates apply without animation.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator = null

@@ -13,9 +13,9 @@ import io.swit.base.database.model.WorkspaceInviteHistory
  */
 internal class WorkspaceInviteListResultHandler(
     private val fragment: WorkspaceInviteListFragment
-) : Function1<ResultState<*>, Unit> {
+) : Function1<ResultState<*>?, Unit> {
 
-    override fun invoke(state: ResultState<*>) {
+    override fun invoke(state: ResultState<*>?) {
         if (state is ResultState.OnSuccess<*>) {
             @Suppress("UNCHECKED_CAST")
             val pagedList = state.response as PagedList<WorkspaceInviteHistory>

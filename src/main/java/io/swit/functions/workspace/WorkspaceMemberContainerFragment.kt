@@ -137,7 +137,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
         return TabPagerBinding.inflate(inflater, group)
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.workspace_more_menu)
     }
 

@@ -28,7 +28,7 @@ class WorkspaceMenuClickHandler(
                         "wsID" to workspace.wsID,
                         "wsDomain" to workspace.wsDomain,
                         "role" to workspace.role,
-                        "viewFlowType" to fragment.navArgs.viewFlowType,
+                        "viewFlowType" to fragment.navArgs.type,
                         "callFrom" to "inviteWorkspace",
                     ),
                 )
@@ -41,7 +41,7 @@ class WorkspaceMenuClickHandler(
                     bundleOf(
                         "wsID" to workspace.wsID,
                         "wsDomain" to workspace.wsDomain,
-                        "viewFlowType" to fragment.navArgs.viewFlowType,
+                        "viewFlowType" to fragment.navArgs.type,
                         "type" to 102,
                     ),
                 )
@@ -55,7 +55,7 @@ class WorkspaceMenuClickHandler(
                         "wsID" to workspace.wsID,
                         "wsDomain" to workspace.wsDomain,
                         "role" to workspace.role,
-                        "viewFlowType" to fragment.navArgs.viewFlowType,
+                        "viewFlowType" to fragment.navArgs.type,
                         "callFrom" to "ws",
                     ),
                 )
@@ -66,7 +66,7 @@ class WorkspaceMenuClickHandler(
                     bundleOf(
                         "wsID" to workspace.wsID,
                         "wsDomain" to workspace.wsDomain,
-                        "viewFlowType" to fragment.navArgs.viewFlowType,
+                        "viewFlowType" to fragment.navArgs.type,
                         "role" to workspace.role,
                     ),
                 )

@@ -41,7 +41,7 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
     private val settingViewModel: WorkspaceSettingFragmentArgs by navArgs()
 
-    private val viewFlowType by lazy {
+    internal val viewFlowType by lazy {
         // Falls back to 2 both when the argument key is absent and when the fragment has no
         // arguments bundle at all.
         arguments?.getInt("viewFlowType", 2) ?: 2
@@ -51,7 +51,7 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
         super.initView()
 
         workspaceViewModel.workspaceObserver.observe(this,
-            MemberSelectObserver({ state -> when(state) {
+            MemberSelectObserver(listener = { state -> when(state) {
                 is ResultState.OnSuccess<*> -> {
                     // The cast assumes this observer only ever receives a Workspace on success;
                     // any other type throws ClassCastException.
@@ -106,12 +106,12 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
                     requireView().findViewById<TextView>(R.id.deleteWorkspace).apply {
                         onClick(NavigateToWorkspaceEdit(this@WorkspaceSettingFragment, item))
                     }
-                } is ResultState.OnRemoteError -> {
+                } is ResultState.OnRemoteError<*> -> {
                     // Remote errors show a dialog keyed by the error code; other states, such as
                     // loading, are ignored.
                     ErrorDialogs.showError(requireContext(), state.code) { }
                 } else -> {}
-            }}, 3)
+            }}, kind = 3)
         )
 
         // Loading starts only after the observer is registered, so the first result is not missed.

@@ -17,7 +17,7 @@ import app.attachment.SendAttachment
 import app.attachment.SendInfo
 import app.compat.RuntimeUtils
 import app.dialog.JobRegistry
-import repository.BaseRepository
+import app.database.converter.TypeTokens
 
 import io.swit.R
 import io.swit.SwitApplication
@@ -89,7 +89,7 @@ class BackgroundSendFileMessageService : Service() {
                 "chID" to chID,
                 "uuid" to uuid,
                 "message" to message,
-                "uploadUris" to BaseRepository.jsonConverter.l(updatedUploadUris),
+                "uploadUris" to TypeTokens.gson.toJson(updatedUploadUris),
                 "parentID" to parentMsgID,
                 "prjID" to projectID,
                 "wsDomain" to wsDomain,
@@ -125,18 +125,18 @@ class BackgroundSendFileMessageService : Service() {
                     context.getInstance(),
                     "SwitFileUploadNotification"
                 )
-            notiBuilder.j(
+            notiBuilder.setContentTitle(
                 context.getInstance().getString(
                     R.string.fileUploadCancel
                 )
             )
-            notiBuilder.C(Date().time)
-            notiBuilder.w(R.drawable.ic_launcher_foreground)
-            notiBuilder.v()
-            notiBuilder.n("SwitFileUploadNotification")
-            notiBuilder.o()
-            notiBuilder.e(true)
-            notiBuilder.i(pendingIntent)
+            notiBuilder.setWhen(Date().time)
+            notiBuilder.setSmallIcon(R.drawable.ic_launcher_foreground)
+            notiBuilder.setShowWhen(true)
+            notiBuilder.setGroup("SwitFileUploadNotification")
+            notiBuilder.setOnlyAlertOnce(true)
+            notiBuilder.setAutoCancel(notiBuilder)
+            notiBuilder.setContentIntent(pendingIntent)
             val builtNoti = notiBuilder.build()
             val noti = NotificationManagerCompat.from(context.getInstance())
             noti.notify(uuIDHash, builtNoti)
@@ -151,7 +151,7 @@ class BackgroundSendFileMessageService : Service() {
             // An id of -1 means there is nothing to cancel. The bind still happens, with
             // "isNetworkConnect" set, so the tracked list is kept.
             if (notiID != -1) {
-                val routePath = BaseRepository.jsonConverter.l(path)
+                val routePath = TypeTokens.gson.toJson(path)
                 val data = bundleOf("notiID" to notiID,
                     "uuID" to uuid,
                     "path" to routePath)
@@ -166,14 +166,13 @@ class BackgroundSendFileMessageService : Service() {
         }
 
         /**
-         * Notification ids are Ints, so the string id is reduced with hashCode(). Notifications
-         * from other places use RuntimeUtils.stringHash instead, and the two may produce different
-         * numbers.
+         * Notification ids are Ints, so the string id is reduced with hashCode(), the same number
+         * RuntimeUtils.stringHash gives elsewhere.
          */
         fun showProgressNotification(notificationID: String, routePath: RoutePath, max: Int, current: Int, isSessionUpload: Boolean = false) {
             // 알림 ID는 Int이므로 문자열 ID를 해시값으로 변환
             val convertedHash = notificationID.hashCode()
-            val infoStr = BaseRepository.jsonConverter.l(routePath)
+            val infoStr = TypeTokens.gson.toJson(routePath)
 
             val cancelBundle = bundleOf("notiID" to convertedHash,
                 "uuID" to notificationID,
@@ -199,15 +198,15 @@ class BackgroundSendFileMessageService : Service() {
                     context.createLocalizedContext(),
                     "SwitFileUploadNotification"
                 )
-            notiBuilder.k(
+            notiBuilder.setContentText(
                 progressContentText
             )
-            notiBuilder.u(max, current)
-            notiBuilder.C(Date().time)
-            notiBuilder.w(R.drawable.ic_launcher_foreground)
-            notiBuilder.v()
-            notiBuilder.n("SwitFileUploadNotification")
-            notiBuilder.o()
+            notiBuilder.setProgress(max, current, false)
+            notiBuilder.setWhen(Date().time)
+            notiBuilder.setSmallIcon(R.drawable.ic_launcher_foreground)
+            notiBuilder.setShowWhen(true)
+            notiBuilder.setGroup("SwitFileUploadNotification")
+            notiBuilder.setOnlyAlertOnce(true)
             notiBuilder.addAction(R.drawable.ic_cancel_parse_image, context.createLocalizedContext().getString(R.string.cancel), pendingIntent)
             val builtNoti = notiBuilder.build()
             val noti = NotificationManagerCompat.from(context.createLocalizedContext())
@@ -226,7 +225,7 @@ class BackgroundSendFileMessageService : Service() {
         val message = bundle.getString("message") ?: ""
 
         // 번들에 JSON으로 담긴 첨부 목록을 복원
-        val list = L3.j().f(bundle.getString("uploadUris"), BaseRepository.dataListType) as ArrayList<SendAttachment>
+        val list = TypeTokens.gson.fromJson<ArrayList<SendAttachment>>(bundle.getString("uploadUris"), TypeTokens.dataListType) as ArrayList<SendAttachment>
         val updatedUploadUris = arrayListOf<ChatAttachment>()
         list.forEach {
             updatedUploadUris.add(ChatAttachment(uri = Uri.parse(it.uri), isGoogleDrive = it.isGoogleDrive))
@@ -271,12 +270,12 @@ class BackgroundSendFileMessageService : Service() {
                 val chatViewUpdate = chatViewModel
 
                 chatViewUpdate.insertAssetPreviewChat(
-                    uuID = info.uuid,
-                    content = info.message,
-                    uris = info.uploadUris,
-                    channelID = info.chID,
-                    domain = info.wsID,
-                    coroutineScope = scope
+                    uuid = info.uuid,
+                    message = info.message,
+                    assets = info.uploadUris,
+                    chID = info.chID,
+                    wsID = info.wsID,
+                    scope = scope
                 )
             }
             // 996: 결재 코멘트
@@ -289,10 +288,10 @@ class BackgroundSendFileMessageService : Service() {
                 }
 
                 commentViewUpdate.insertAssetPreviewComment(
-                    uuID = info.uuid,
-                    content = info.message,
+                    uuid = info.uuid,
+                    message = info.message,
                     parentID = info.approvalID,
-                    attachments = attachments
+                    assets = attachments
                 )
 
                 return info
@@ -306,10 +305,10 @@ class BackgroundSendFileMessageService : Service() {
                 }
 
                 commentViewUpdate.insertAssetPreviewComment(
-                    uuID = info.uuid,
-                    content = info.message,
+                    uuid = info.uuid,
+                    message = info.message,
                     parentID = info.parentID,
-                    attachments = attachments
+                    assets = attachments
                 )
             }
         }
@@ -320,12 +319,10 @@ class BackgroundSendFileMessageService : Service() {
     private fun startUpload(info: SendInfo) {
         // Only type 999 is treated as a channel for the chat view model. Types 998, 1000 and 997
         // set the workspace view flow for comments.
-        chatViewModel.setChannel(info.type == 999)
-        commentViewModel.setWorkSpaceViewFlow(
-            (info.type == 998)
+        chatViewModel.isChannel = info.type == 999
+        commentViewModel.isWorkSpaceViewFlow = (info.type == 998)
                     || (info.type == 1000)
                     || (info.type == 997)
-        )
 
         // Types in this list upload with isChannelUpload = true. Separately, types 996, 995 and
         // 994 upload with isDrive = false.
@@ -333,14 +330,14 @@ class BackgroundSendFileMessageService : Service() {
 
 
         val infoStr = RoutePath(
-            info.typeName,
+            info.getTypeName(),
             arrayListOf<String>().apply {
                 // Route segments depend on the data available. With a workspace id: workspace,
                 // target, parent, uuid. For type 996 without one: approval id twice, then uuid.
                 // Otherwise: target, parent, uuid.
                 if (info.wsID.isNotEmpty()) {
                     add(info.wsID)
-                    add(info.targetID)
+                    add(info.getTargetID())
                     add(info.parentID)
                     add(info.uuid)
                 } else if (info.type == 996) {
@@ -348,7 +345,7 @@ class BackgroundSendFileMessageService : Service() {
                     add(info.approvalID)
                     add(info.uuid)
                 } else {
-                    add(info.targetID)
+                    add(info.getTargetID())
                     add(info.parentID)
                     add(info.uuid)
                 }
@@ -357,10 +354,10 @@ class BackgroundSendFileMessageService : Service() {
 
         // 첨부파일을 이동하는 경우
         if (info.type == 993) {
-            infoStr.taskAttachmentMove = true
+            infoStr.isTaskAttachmentMove = true
             // Task attachment moves show progress as 0 of N before the upload begins.
             showProgressNotification(info.uuid, infoStr, info.uploadUris.size, 0)
-            FileUtils.helper.uploadTaskAttachments(
+            FileUtils.uploadTaskAttachments(
                 uploadList = info.uploadUris.map { it.uri },
                 wsID = info.wsID,
                 wsDomain = info.wsDomain,
@@ -371,7 +368,7 @@ class BackgroundSendFileMessageService : Service() {
                 callback = UpdateTaskAssetLambda(this, info, infoStr)
             )
         } else {
-            FileUtils.helper.uploadFiles(
+            FileUtils.uploadFiles(
                 uploadList = info.uploadUris.map { it.uri },
                 notiIDBase = info.uuid,
                 isChannelUpload = messageTypeCodeList.contains(info.type),
@@ -387,7 +384,7 @@ class BackgroundSendFileMessageService : Service() {
         // call must only run for uploads that buildUploadInfo recorded and that have not yet been
         // removed by a cancel.
         workings.removeAt(workings.indexOfFirst { it.uuID == currentID })
-        JobRegistry.instance.cancelById(currentID)
+        JobRegistry.cancelById(currentID)
 
         val context = SwitApplication.appContextHelper
 
@@ -398,7 +395,7 @@ class BackgroundSendFileMessageService : Service() {
         // Tapping the completion notification opens MainActivity with the JSON route. The
         // notification's id is used as the request code so that each one keeps its own
         // PendingIntent.
-        notificationIntent.putExtra("path", BaseRepository.jsonConverter.l(infoStr))
+        notificationIntent.putExtra("path", TypeTokens.gson.toJson(infoStr))
         val pendingIntent = PendingIntent.getActivity(
             context.createLocalizedContext(), notiTID, notificationIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -410,17 +407,17 @@ class BackgroundSendFileMessageService : Service() {
                 applicationContext,
                 "SwitFileUploadNotification"
             )
-        notiBuilder.k(
+        notiBuilder.setContentText(
             getString(R.string.fileUploadComplete) +
                     " ($size / $size)"
         )
-        notiBuilder.C(Date().time)
-        notiBuilder.w(R.drawable.ic_launcher_foreground)
-        notiBuilder.v()
-        notiBuilder.n("SwitFileUploadNotification")
-        notiBuilder.o()
-        notiBuilder.i(pendingIntent)
-        notiBuilder.e(true)
+        notiBuilder.setWhen(Date().time)
+        notiBuilder.setSmallIcon(R.drawable.ic_launcher_foreground)
+        notiBuilder.setShowWhen(true)
+        notiBuilder.setGroup("SwitFileUploadNotification")
+        notiBuilder.setOnlyAlertOnce(true)
+        notiBuilder.setContentIntent(pendingIntent)
+        notiBuilder.setAutoCancel(notiBuilder)
         val builtNoti = notiBuilder.build()
         val noti = NotificationManagerCompat.from(applicationContext)
         noti.notify(notiTID, builtNoti)
@@ -442,7 +439,7 @@ class BackgroundSendFileMessageService : Service() {
     private fun cancelUpload(cancelInfo: Bundle) {
         // Cancelling one notification cancels every registered job, not only the one named in the
         // bundle.
-        JobRegistry.instance.cancelAll()
+        JobRegistry.cancelAll()
         val notiID = cancelInfo.getInt("notiID")
         val currentID = cancelInfo.getString("uuID")
         val infoStr = cancelInfo.getString("path")
@@ -529,7 +526,7 @@ class BackgroundSendFileMessageService : Service() {
 
                     // The job is registered under the uuid from the bundle. finishUpload and
                     // cancelUpload find it again by that same string, so the two keys must match.
-                    JobRegistry.instance.registerJob(notificationID, this)
+                    JobRegistry.registerJob(notificationID, this)
                     val service = this@BackgroundSendFileMessageService
 
                     val info = service.buildUploadInfo(intent)

@@ -49,19 +49,19 @@ class DownloadCallback(
     val builder = NotificationCompat.Builder(
           service.applicationContext, "SwitFileDownloadNotification"
         )
-        .j(
+        .setContentTitle(
             service.applicationContext.getString(R.string.download_failed_)
         )
-        .C(Date().time)
-        .w(R.drawable.ic_app_notification)
-        .v()
-        .n(
+        .setWhen(Date().time)
+        .setSmallIcon(R.drawable.ic_app_notification)
+        .setShowWhen(true)
+        .setGroup(
             "SwitFileDownloadNotification"
         )
-        .o()
-        .e(
+        .setOnlyAlertOnce(true)
+        .setAutoCancel(
             true,
-        ).i(pendingIntent)
+        ).setContentIntent(pendingIntent)
     val notification = builder.build()
     // The notification id is the key's hashCode, so each download key replaces only its own
     // failure notification.
@@ -114,29 +114,29 @@ class DownloadCallback(
     // "(42%)" with a 42 out of 100 bar.
     var builder = NotificationCompat.Builder( SwitApplication.createLocalizedContext(),
           "SwitFileDownloadNotification" )
-        .k(
+        .setContentText(
             "${service.getString(R.string.downloading_)} ($progress%)"
         )
-        .u(
-            100, progress
+        .setProgress(
+            100, progress, false
         )
-        .C(Date().time)
-        .w(R.drawable.ic_app_notification)
-        .v()
-        .n(
+        .setWhen(Date().time)
+        .setSmallIcon(R.drawable.ic_app_notification)
+        .setShowWhen(true)
+        .setGroup(
             "SwitFileDownloadNotification"
         )
-        .o()
-        .a(
+        .setOnlyAlertOnce(true)
+        .addAction(
           R.drawable.ic_baseline_cancel_24, SwitApplication.createLocalizedContext().getString(R.string.cancel_),
           pendingIntent
         )
     val notification = builder.build()
-    r
-        .e(
+    NotificationManagerCompat
+        .from(
             SwitApplication.createLocalizedContext()
         )
-        .i(
+        .notify(
             notiId,
             notification
         )
@@ -145,25 +145,25 @@ class DownloadCallback(
     if (progress == 100) {
       builder = NotificationCompat.Builder( SwitApplication.createLocalizedContext(),
           "SwitFileDownloadNotification" )
-          .k(
+          .setContentText(
               service.getString(R.string.download_complete_)
           )
-          .C(Date().time)
-          .w(R.drawable.ic_app_notification)
-          .v()
-          .n(
+          .setWhen(Date().time)
+          .setSmallIcon(R.drawable.ic_app_notification)
+          .setShowWhen(true)
+          .setGroup(
               "SwitFileDownloadNotification"
           )
-          .o()
-          .e(
+          .setOnlyAlertOnce(true)
+          .setAutoCancel(
               true,
-          ).i(pendingIntent_)
+          ).setContentIntent(pendingIntent_)
       val notification_ = builder.build()
-      r
-          .e(
+      NotificationManagerCompat
+          .from(
               SwitApplication.createLocalizedContext()
           )
-          .i(
+          .notify(
               notiId,
               notification_
           )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.withTransaction
 import app.utils.DateHelper
-import app.utils.RichTextUtils
+import app.utils.toLikePattern
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -20,7 +20,6 @@ import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst
 import io.swit.viewmodels.ApprovalListData
-import extensions.difference
 import java.util.Date
 
 class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
@@ -35,9 +34,9 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
             @Query("type") type: String? = null,
             @Query("cursor_sort_type") cursorSortType: String? = null,
             @Query("filters.is_bookmarked") isOnlyBookmark: Int? = null,
-            @Query("filters.approval_status") statusList: String? = null,
-            @Query("filters.approval_category_ids") categoryIdList: String? = null,
-            @Query("filters.submission_teams") requestTeamIdList: String? = null,
+            @Query("filters.approval_status") status: String? = null,
+            @Query("filters.approval_category_ids") categoryIds: String? = null,
+            @Query("filters.submission_teams") requestTeamIds: String? = null,
             @Query("filters.start_date") startDate: String? = null,
             @Query("filters.end_date") endDate: String? = null,
             @Query("filters.keyword") keyword: String? = null,
@@ -350,7 +349,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
             // then inserted, so the table ends up matching items.
             val tempList = getAll()
             // This compares against every stored history row, not just those for one approval.
-            val dataList = difference(tempList, items)
+            val dataList = tempList.filterNot { it in items }
             if (dataList.isNotEmpty()) {
                 deleteWithSubList(*dataList.toTypedArray())
             }
@@ -375,20 +374,19 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
     ) {
         // The two requests run one after the other, not in parallel: the second starts only after
         // the first has completed.
-        val eqLessResponse = request { eqLessRequest(approvalListData, lastItem) }.await()
-        val eqGreaterResponse = request { eqGreaterRequest(approvalListData, lastItem) }.await()
+        val eqLessData = approvalListData.copy(cursorSortType = "eq_less")
+        val eqGreaterData = approvalListData.copy(cursorSortType = "eq_greater")
+        val eqLessResponse = request(ApprovalRepoRequestApprovalList1(eqLessData, lastItem, this)).await()
+        val eqGreaterResponse = request(ApprovalRepoRequestApprovalList1(eqGreaterData, lastItem, this)).await()
 
         // The local cache is rewritten only when both halves around the last item succeed; if
         // either fails, nothing is written and the existing rows stay as they are.
         if (eqLessResponse.isSuccessful && eqGreaterResponse.isSuccessful) {
             // Running both halves in one transaction means observers never see a page merged from
-            // only one side.
+            // only one side. Each half replaces the stored rows of its range around lastItem.
             switAppDataBase.withTransaction {
-                refreshPagingDataBlock(
-                    approvalListData = approvalListData,
-                    eqLessResponse = eqLessResponse,
-                    eqGreaterResponse = eqGreaterResponse
-                )
+                ApprovalRepoRequestApprovalList2({}, this, lastItem, eqLessData).invoke(eqLessResponse)
+                ApprovalRepoRequestApprovalList2({}, this, lastItem, eqGreaterData).invoke(eqGreaterResponse)
             }
         }
     }
@@ -404,7 +402,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
 
     /* 기안 템플릿 검색 목록 */
     fun getApprovalTemplateList(searchKeyword: String) =
-        switAppDataBase.approvalTemplateDao().getApprovalTemplateList(RichTextUtils.toSearchKeyword(searchKeyword))
+        switAppDataBase.approvalTemplateDao().getApprovalTemplateList(toLikePattern(searchKeyword))
 
     /* 로컬 기안 문서 삭제 */
     fun deleteLocalApproval(approvalId: String) =
@@ -416,7 +414,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         callback: (ResultState<Approval>) -> Unit
     ) {
         requestAsync({ apiService.requestTemplateInfo(templateId) }, success = { response ->
-            callback.invoke(ResultState.onSuccess(response.body()?.data?.approvalData))
+            callback.invoke(ResultState.onSuccess(response.body()?.data?.toApproval()))
         })
     }
 
@@ -504,7 +502,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
 
     suspend fun getApprovalList(approvalListData: ApprovalListData) =
         switAppDataBase.withTransaction {
-            getApprovalListBlock(approvalListData)
+            getApprovalListSource(approvalListData, this)
         }
 
     /* 날짜의 시각을 00:00:00 으로 맞춘 뒤 API 형식 문자열로 변환 */

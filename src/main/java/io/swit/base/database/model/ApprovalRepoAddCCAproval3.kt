@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Remote error path for adding CC; a null message becomes an empty string.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Remote error path for adding recipients; a null message is passed on as an empty string.

@@ -1,7 +1,6 @@
 package io.swit.base.database.model
 
 import io.swit.base.abstracts.BaseRepo
-import kotlin.jvm.functions.Function1
 import retrofit2.Call
 
 /**

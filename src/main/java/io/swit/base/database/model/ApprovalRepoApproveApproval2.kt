@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Failure path for approving: wraps the thrown error in an OnFail state.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Remote error path for approving; a null message is replaced by an empty string.

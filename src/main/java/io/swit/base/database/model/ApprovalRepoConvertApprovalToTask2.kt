@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Failure path for converting to a task: reports the thrown error as a fail state.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Remote error path for converting to a task; a null message becomes an empty string.

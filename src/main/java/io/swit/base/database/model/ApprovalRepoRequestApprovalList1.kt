@@ -34,8 +34,8 @@ internal class ApprovalRepoRequestApprovalList1(
                     "${it.first}-${it.second}"
                 },
                 requestTeamIds = filter.requestTeamIdNameList.joinToString(",") { it.first },
-                startDate = filter.startDate?.let { repo.toApiString(it) },
-                endDate = filter.endDate?.let { repo.toApiString(it) },
+                startDate = filter.startDate?.let { with(repo) { it.toApiString() } },
+                endDate = filter.endDate?.let { with(repo) { it.toApiString() } },
                 keyword = filter.keyword,
                 isOnlyUnreadComment = if (filter.isOnlyUnreadComment) 1 else 0
             )

@@ -18,11 +18,11 @@ class CheckApprovalInvalidRequest(
 ) -> Call<SwitBaseResult<InvalidCheckApprover>> {
     override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>) = requestAsync.apiService.requestCheckApprovalInvalid(
         InvalidCheckApprover(
-            approvers,
-            referrerTeams,
-            referrers,
+            approvers.toMutableList(),
+            referrerTeams.toMutableList(),
+            referrers.toMutableList(),
             submissionTeam,
-            myTeams
+            myTeams.toMutableList()
         )
     )
 }

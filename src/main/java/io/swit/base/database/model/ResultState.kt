@@ -4,7 +4,7 @@ package io.swit.base.database.model
  * Outcome of a repository call handed to callbacks and LiveData: a success with its response, a
  * remote error with the server's code and message, a local failure with its throwable, or loading.
  */
-sealed class ResultState<out T> {
+abstract class ResultState<out T> {
 
     open class OnSuccess<out T>(val response: T) : ResultState<T>()
 

@@ -60,15 +60,15 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
     override var layoutResource: Int? = R.layout.fragment_direct_browse_channel
 
     private val browseChannelViewModel: BrowseChannelViewModel by lazy {
-        this.getViewModel(BrowseChannelViewModel::class, null, null)
+        this.getViewModel<BrowseChannelViewModel>()
     }
 
     private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
-        this.getViewModel(JoinedChannelViewModel::class, null, null)
+        this.getViewModel<JoinedChannelViewModel>()
     }
 
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel(ViewFlowViewModel::class, null, null)
+        this.getViewModel<ViewFlowViewModel>()
     }
 
     private val channelAdapter: ChannelAdapter by lazy {

@@ -38,7 +38,7 @@ suspend fun setupChatBottomSheet(
     callback: () -> Unit,
     view: View
 ) {
-    val company = fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    val company = fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
     // The current user comes from the workspace member list in channels and from the account user
     // list in direct messages. Role checks such as isGuest, isMaster and isAdmin are therefore
     // read from whichever source matches the chat kind.

@@ -29,8 +29,8 @@ class ChatBroadcastReceiver(
             intent?.getBundleExtra("data")?.let { data ->
                 if ("channel" == data.getString("type")) {
                     data.getString("chID").let { channelId ->
-                        val viewFlow = containerFragment.viewFlowViewModelOf()
-                            .getChatViewFlowByType(containerFragment.viewFlowType).e()
+                        val viewFlow = containerFragment.viewFlowViewModel
+                            .getChatViewFlowByType(containerFragment.viewFlowType).value
                         // Leaves only when the broadcast channel matches the one on screen; a null
                         // chID never matches an existing channel ID.
                         if (channelId == viewFlow?.chID) containerFragment.navigateUp()

@@ -30,12 +30,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import bottomsheet.SheetState
 import app.databinding.QuillEditorScreenBinding
-import extensions.launchWhenResumed
-import extensions.launchWhenResumedOnNullable
+import app.utils.launchWhenResumed
+import app.utils.suspendLaunchWhenResumedOnNullable
 import app.utils.suspendLaunchWhenCreatedOnNullable
-import extensions.refreshOnResume
 import app.utils.onClick
-import navigation.NavigationHelper
+import app.dialog.ViewFlow
 import app.dialog.UiHelper
 import io.swit.R
 import io.swit.SwitApplication
@@ -64,7 +63,7 @@ class ChatContainerFragment :
     
     private val args by navArgs<ChatContainerFragmentArgs>()
     
-    private val viewFlowViewModel by sharedViewModel<ViewFlowViewModel>()
+    internal val viewFlowViewModel by sharedViewModel<ViewFlowViewModel>()
     
     private val channelViewModel by viewModel<ChannelViewModel>()
     
@@ -179,9 +178,9 @@ class ChatContainerFragment :
     
     fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
 
-    fun getViewFlowType() = args.viewFlowType
+    val viewFlowType: Int get() = args.viewFlowType
     
-    fun isChannel() = args.isChannel
+    val isChannel: Boolean get() = args.isChannel
     
     /**
      * Returns false when the current page (chat) handles back itself; index into child fragments
@@ -198,7 +197,7 @@ class ChatContainerFragment :
         
             // View flow type 5 keeps a chat history, so back first steps through that history before
             // leaving the screen.
-            if (flag && getViewFlowType() == 5) {
+            if (flag && viewFlowType == 5) {
                 val chatHistoryViewFlowEntity = viewFlowViewModel.chatHistoryViewFlowEntity
                 val newViewFlowEntity = when {
                     // The history map is keyed by this fragment's toString(); when other entries
@@ -219,7 +218,7 @@ class ChatContainerFragment :
                     else -> null
                 }
             
-                viewFlowViewModel.updatetViewFlow(newViewFlowEntity) { refreshOnResume {
+                viewFlowViewModel.updatetViewFlow(newViewFlowEntity) { launchWhenResumed {
                     navigateUp()
                 } }
             
@@ -237,8 +236,8 @@ class ChatContainerFragment :
     override fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_chatContainerFragment_to_chatInfoFragment -> {
-                NavigationHelper.openChatInfo(
-                    bundleOf("is_channel" to isChannel(), "viewFlowType" to getViewFlowType())
+                ViewFlow.startChannelInfo(
+                    bundleOf("is_channel" to isChannel, "viewFlowType" to viewFlowType)
                 )
                 true
             }
@@ -246,24 +245,23 @@ class ChatContainerFragment :
         }
     }
     
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean
         // Enabled only when the top fragment of the nav host is not MainFragment; last() throws if
         // the host has no fragments.
-        return (activityTemplate as BaseNavigation).navHostFragmentManager.fragments.last() !is MainFragment
-    }
+        get() = (activityTemplate as BaseNavigation).navHostFragmentManager.fragments.last() !is MainFragment
     
     override fun switToolbar() = R.id.toolbar_chat
     
     override fun refresh() {
-        launchWhenResumedOnNullable({
+        suspendLaunchWhenResumedOnNullable({
             viewFlowViewModel.getNullableLastViewFlow(
                 args.viewFlowType
             ) }) { viewFlowEntity ->
             if (viewFlowEntity?.chID?.isNotEmpty() == true) {
-                viewFlowEntity.isChannel = isChannel()
+                viewFlowEntity.isChannel = isChannel
                 openIdeaFromArguments()
                 channelViewModel.objMutableLiveData.value = viewFlowEntity
-                channelViewModel.viewFlowObserver.value = viewFlowEntity
+                channelViewModel.getViewFlowObserver().value = viewFlowEntity
             }
         }
     }
@@ -280,10 +278,10 @@ class ChatContainerFragment :
                 // A non-empty idea detail id also selects the ideas tab (index 1), deferred until
                 // resumed.
                 if (it?.isNotEmpty() == true) {
-                    launchWhenResumed({
+                    launchWhenResumed {
                         requireView().findViewById<TabLayout>(R.id.chatTab)
                             .getTabAt(1)?.select()
-                    }, {})
+                    }
                 }
             }
             if (arguments.get("open_idea_list") != null) {
@@ -302,13 +300,13 @@ class ChatContainerFragment :
         
         // For view flow type 5 the current view flow is stored in the history under this
         // fragment's toString(), the key isToggled() later looks up.
-        if (getViewFlowType() == 5) {
+        if (viewFlowType == 5) {
             suspendLaunchWhenCreatedOnNullable(
                 {
-                    viewFlowViewModel.getNullableViewFlow(getViewFlowType())
+                    viewFlowViewModel.getNullableViewFlow(viewFlowType)
                 },
                 {
-                    viewFlowViewModel.chatHistoryViewFlowEntity[this.toString()] = it
+                    if (it != null) viewFlowViewModel.chatHistoryViewFlowEntity[this.toString()] = it
                 })
         }
         val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager_chatContainer)
@@ -325,8 +323,8 @@ class ChatContainerFragment :
         measureBottomOffset()
         
         val tabLayout = requireView().findViewById<TabLayout>(R.id.chatTab)
-        tabLayout.visibility = if (isChannel()) View.VISIBLE else View.GONE
-        if (tabLayout.visibility == View.VISIBLE && SwitApplication.instance.isLowDensityTablet(context)) {
+        tabLayout.visibility = if (isChannel) View.VISIBLE else View.GONE
+        if (tabLayout.visibility == View.VISIBLE && SwitApplication.instance.isLowDensityTablet(requireContext())) {
             tabLayout.tabMode = TabLayout.MODE_AUTO
             tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         } else {
@@ -424,7 +422,7 @@ class ChatContainerFragment :
         // chat state.
         requireView().findViewById<TabLayout>(R.id.chatTab).getTabAt(0)?.select()
         
-        observeResult(channelViewModel.getLiveData(), this) { channel ->
+        channelViewModel.liveData.observeResult(this) { channel ->
             if (channel != null) {
                 val totalNotification = channel.unread ?: 0
                 val totalIdeaNotification = channel.ideaUnread ?: 0
@@ -480,7 +478,7 @@ class ChatContainerFragment :
                 if (p.first) View.VISIBLE else View.GONE
             requireView().findViewById<TextView>(R.id.tv_convert_num_selected_msg).text =
                 p.second.toString() + " " + getString(R.string.title_selected_tab)
-            requireView().findViewById<ViewPager2>(R.id.viewPager_chatContainer).isUserInputEnabled = !p.first && isChannel()
+            requireView().findViewById<ViewPager2>(R.id.viewPager_chatContainer).isUserInputEnabled = !p.first && isChannel
             if (p.first) {
                 // Entering convert mode hides the idea editor and moves the co-write view just
                 // below the measured bottom.

@@ -100,7 +100,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     /** Path of the photo the camera writes. */
     var channelId: String = ""
     var lastSeenTime: Long = 0L
-    var selectionStart: Long = 0L
+    var selectionStart: Int = 0
     var selectionEnd: Int = 0
 
     var selectedChat: UserChat? = null
@@ -290,14 +290,6 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     }
 
     fun <T> launchWithFlow(block: () -> T, result: (T) -> Unit) = launchWithResult(block, result)
-
-    fun runSafely(action: () -> Unit) {
-        if (isAdded && view != null) action()
-    }
-
-    fun runOnUi(action: () -> Unit) {
-        activity?.runOnUiThread { runSafely(action) }
-    }
 
     fun clearInput() {
         editorView()?.clear()

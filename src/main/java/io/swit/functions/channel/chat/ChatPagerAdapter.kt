@@ -13,7 +13,7 @@ class ChatPagerAdapter(
      * Channels get a second page for ideas; other chats show the chat page only.
      */
     override fun getItemCount(): Int {
-        return if (containerFragment.isChannel()) 2 else 1
+        return if (containerFragment.isChannel) 2 else 1
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -1,6 +1,5 @@
 package io.swit.functions.channel.chat
 
-import app.utils.launchWithResult
 import io.swit.base.database.model.UserChat
 
 /**

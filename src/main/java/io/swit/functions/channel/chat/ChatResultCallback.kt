@@ -3,6 +3,7 @@ package io.swit.functions.channel.chat
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ChatResultCallback(
     val fragment: ChatFragment,
@@ -15,7 +16,7 @@ class ChatResultCallback(
             else -> {
                 // 100 is a custom result code, not RESULT_OK, and it makes the chat navigate up.
                 if (result.resultCode == 100) {
-                    fragment.lifecycleScope.i(NavigateUpCoroutine(fragment))
+                    fragment.lifecycleScope.launch { NavigateUpCoroutine(fragment) }
                 }
             }
         }

@@ -13,6 +13,6 @@ class ClearInputRunnable(private val fragment: ChatFragment) : Runnable {
         fragment.attachments.clear()
         fragment.resetInputPreview()
         fragment.updateInputState()
-        fragment.chatModel.setPendingChatData(null)
+        fragment.chatModel.pendingChatData = null
     }
 }

@@ -7,5 +7,5 @@ import io.swit.base.database.model.ViewFlowEntity
  */
 class CommandListLoadCoroutine(private val fragment: ChatContainerFragment) : suspend () -> ViewFlowEntity? {
     override suspend fun invoke(): ViewFlowEntity? =
-        fragment.viewFlowViewModelOf().getLastViewFlow(fragment.viewFlowType)
+        fragment.viewFlowViewModel.getLastViewFlow(fragment.viewFlowType)
 }

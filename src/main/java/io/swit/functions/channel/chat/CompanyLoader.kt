@@ -9,6 +9,6 @@ internal class CompanyLoader(
     private val fragment: ChatFragment
 ) {
     suspend fun load(): Company? {
-        return fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+        return fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
     }
 }

@@ -3,6 +3,6 @@ package io.swit.functions.channel.chat
 /**
  * Shared no-op callback for calls that need no follow-up.
  */
-private object EmptyUnitAction : () -> Unit {
+internal object EmptyUnitAction : () -> Unit {
     override fun invoke() {}
 }

@@ -6,8 +6,8 @@ internal class FetchCompanyCoroutine(
     private val fragment: ChatFragment
 ) {
     /**
-     * Looks up the company by the shared Company.companyKeyID and suspends until the view model
+     * Looks up the company by the shared Company.getCompanyKeyID() and suspends until the view model
      * answers.
      */
-    suspend operator fun invoke() = fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    suspend operator fun invoke() = fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 }

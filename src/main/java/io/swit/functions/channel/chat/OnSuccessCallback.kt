@@ -2,7 +2,7 @@ package io.swit.functions.channel.chat
 
 import io.swit.base.database.model.ResultState
 
-private class OnSuccessCallback(
+internal class OnSuccessCallback(
     private val callback: () -> Unit
 ) : (ResultState<*>) -> Unit {
     override fun invoke(result: ResultState<*>) {

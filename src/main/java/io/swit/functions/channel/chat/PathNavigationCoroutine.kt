@@ -6,7 +6,7 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.UserChat
 import io.swit.base.database.model.ViewFlowEntity
 
-private class PathNavigationCoroutine(private val company: Company, private val fragment: ChatFragment, private val chat:UserChat, private val entity: ViewFlowEntity) {
+internal class PathNavigationCoroutine(private val company: Company, private val fragment: ChatFragment, private val chat:UserChat, private val entity: ViewFlowEntity) {
             fun invokeSuspend() {
                 if (company.isTask())  {
                     // The path is a comma-separated list whose last two segments are used as ids.

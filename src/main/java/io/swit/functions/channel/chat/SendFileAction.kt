@@ -22,9 +22,9 @@ internal class SendFileAction(
                 if (fragment.isChannelChat) 999 else 995,
                 wsID,
                 chID,
-                msgID = chat.msgID,
-                msg = chat.msg,
-                attachments = assets
+                uuid = chat.msgID,
+                message = chat.msg,
+                uploadUris = assets
             )
         }
     }

@@ -21,9 +21,9 @@ internal class SendFileMessageLambda(
             },
             entity.wsID,
             entity.chID,
-            msgID = chat.msgID,
-            msg = chat.msg,
-            files = fragment.attachments
+            uuid = chat.msgID,
+            message = chat.msg,
+            uploadUris = fragment.attachments
         )
         // The input is cleared on the UI thread, because this callback may run on another thread.
         fragment.requireActivity().runOnUiThread(ClearInputRunnable(fragment))

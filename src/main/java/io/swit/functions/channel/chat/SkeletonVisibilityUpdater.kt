@@ -15,7 +15,7 @@ internal class SkeletonVisibilityUpdater(private val fragment: ChatFragment) : F
         // The non-null assertions throw if the fragment has no view or the layout lacks these ids.
         fragment.view?.findViewById<ConstraintLayout>(R.id.chatSkeletonLay)!!.visibility = View.GONE
         // Called on the shimmer view before the message list is shown.
-        fragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_empty_channel_view)!!.d()
+        fragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_empty_channel_view)!!.stopShimmer()
         fragment.view?.findViewById<RecyclerView>(R.id.chatRecyclerView)!!.visibility = View.VISIBLE
         
         // The loading indicator is optional; when absent the block is skipped.

@@ -5,6 +5,6 @@ import io.swit.base.database.model.ViewFlowEntity
 /**
  * Looks up the view-flow entity for the fragment's current position.
  */
-private suspend fun viewFlowEntityCoroutine(fragment: ChatFragment): ViewFlowEntity {
+private suspend fun viewFlowEntityCoroutine(fragment: ChatFragment): ViewFlowEntity? {
     return fragment.viewFlowViewModelOf.getViewFlowEntity(fragment.positionOf)
 }

@@ -4,7 +4,7 @@ import io.swit.base.database.model.Company
 
 internal class AlertFileSizeCoroutine(val fragment: ContentFragment) {
     /**
-     * Looks up the company stored under the shared Company.companyKeyID.
+     * Looks up the company stored under the shared Company.getCompanyKeyID().
      */
-    suspend operator fun invoke() = fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    suspend operator fun invoke() = fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 }

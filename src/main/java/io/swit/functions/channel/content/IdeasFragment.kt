@@ -76,7 +76,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     internal val viewFlowType by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
 
     private val receiversList by lazy {
-        arrayListOf<Pair<BroadcastReceiver, IntentFilter?>>().apply {
+        arrayListOf<Pair<BroadcastReceiver, IntentFilter>>().apply {
             add(Pair(IdeaReadReceiver(this@IdeasFragment), IntentFilter().apply { addAction("CREATE_IDEA") }))
             add(Pair(InviteReceiver(this@IdeasFragment), IntentFilter().apply { addAction("INVITE_IDEA") }))
         }
@@ -100,7 +100,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     override fun initView() {
         super.initView()
 
-        setBaseView(view)
+        baseView = view
 
         val fab = requireView().findViewById<FloatingActionButton>(R.id.writeIdeationBtn)
 
@@ -114,7 +114,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                 val lm = rv.layoutManager as LinearLayoutManager
                 // Tracks whether the first visible row is row 0, read later when a new list is
                 // submitted.
-                scrolledToTop = lm.o1() == 0
+                scrolledToTop = lm.findFirstVisibleItemPosition() == 0
             }
         })
 
@@ -145,7 +145,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
         ideaViewModel.remoteSyncLiveData.observe(this, Observer { event ->
             view?.findViewById<ConstraintLayout>(R.id.skeletonLay)?.visibility = View.GONE
-            view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.d()
+            view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.stopShimmer()
 
             if (event is ResultState.OnRemoteError) context?.let { ctx ->
                 if (event.code == 548) {
@@ -164,7 +164,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
             Observer { response ->
                 if (response is ResultState.OnSuccess && response.response != null) {
                     requireView().findViewById<FloatingActionButton>(R.id.writeIdeationBtn)
-                        .visibility = if ((response.response as Channel).isArch()) View.GONE else View.VISIBLE
+                        .visibility = if ((response.response as Channel).isArch) View.GONE else View.VISIBLE
                 }
             }
         )
@@ -424,17 +424,14 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
     }
 
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter?>> {
-        return receiversList
-    }
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>>
+        get() = receiversList
 
-    override fun getItems(): List<String> {
-        return listOf("io.swit.base.consts.BROADCAST.USER_SETTED")
-    }
+    override val items: List<String>
+        get() = listOf("io.swit.base.consts.BROADCAST.USER_SETTED")
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -458,7 +455,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         view?.findViewById<Group>(R.id.group_empty_layout)?.let { group ->
             if (group.visibility == View.GONE) {
                 requireView().findViewById<ConstraintLayout>(R.id.skeletonLay).visibility = View.GONE
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).d()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).stopShimmer()
             }
         }
 
@@ -518,11 +515,11 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
             resume = { it: ViewFlowEntity? ->
                 it?.let { viewFlow ->
                     requireView().findViewById<ConstraintLayout>(R.id.skeletonLay).visibility = View.VISIBLE
-                    requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).c()
+                    requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).startShimmer()
 
                     ideaViewModel.objMutableLiveData.setValue(viewFlow)
 
-                    channelViewModel.viewFlowObserver.setValue(viewFlow)
+                    channelViewModel.getViewFlowObserver().setValue(viewFlow)
                 }
             }
         )
@@ -536,7 +533,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> IdeaViewModel {
         override fun invoke(): IdeaViewModel {
-            return owner.getViewModel(IdeaViewModel::class, null, null)
+            return owner.getViewModel<IdeaViewModel>()
         }
     }
 
@@ -544,7 +541,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> ViewFlowViewModel {
         override fun invoke(): ViewFlowViewModel {
-            return owner.getViewModel(ViewFlowViewModel::class, null, null)
+            return owner.getViewModel<ViewFlowViewModel>()
         }
     }
 
@@ -552,7 +549,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> ChannelViewModel {
         override fun invoke(): ChannelViewModel {
-            return owner.getViewModel(ChannelViewModel::class, null, null)
+            return owner.getViewModel<ChannelViewModel>()
         }
     }
 
@@ -560,7 +557,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> EmojiViewModel {
         override fun invoke(): EmojiViewModel {
-            return owner.getViewModel(EmojiViewModel::class, null, null)
+            return owner.getViewModel<EmojiViewModel>()
         }
     }
 
@@ -568,7 +565,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> UserViewModel {
         override fun invoke(): UserViewModel {
-            return owner.getViewModel(UserViewModel::class, null, null)
+            return owner.getViewModel<UserViewModel>()
         }
     }
 
@@ -576,7 +573,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> AccountUserViewModel {
         override fun invoke(): AccountUserViewModel {
-            return owner.getViewModel(AccountUserViewModel::class, null, null)
+            return owner.getViewModel<AccountUserViewModel>()
         }
     }
 

@@ -52,13 +52,13 @@ class AddToTaskFragment: BaseFragment(),
             by lazy { CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class,
                 null, { activity as ViewModelStoreOwner }, null) }
     private val approvalViewModel: ApprovalViewModel
-            by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
+            by lazy { this.getViewModel<ApprovalViewModel>() }
     private val chatViewModel: ChatViewModel
-            by lazy { this.getViewModel(ChatViewModel::class, null, null) }
+            by lazy { this.getViewModel<ChatViewModel>() }
     private val companyViewModel: CompanyViewModel
-            by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
+            by lazy { this.getViewModel<CompanyViewModel>() }
     private val workspaceViewModel: WorkspaceViewModel
-            by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+            by lazy { this.getViewModel<WorkspaceViewModel>() }
     private val args: AddToTaskFragmentArgs by navArgs()
 
     /**
@@ -205,7 +205,7 @@ class AddToTaskFragment: BaseFragment(),
 
         launchWithCallback(
             this,
-            { companyViewModel.getCompanyByKeyID(Company.companyKeyID) },
+            { companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) },
             { company ->
                 company?.let {
                     // 看是否有 constraint

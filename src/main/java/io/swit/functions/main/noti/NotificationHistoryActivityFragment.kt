@@ -51,7 +51,7 @@ class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHis
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val notiViewModel by viewModel<NotiViewModel>()
     private val workspaceViewModel by viewModel<WorkspaceViewModel>()
-    private val adapter by lazy {NotiPagingAdapter(this)}
+    val adapter by lazy {NotiPagingAdapter(this)}
 
     override fun childRefresh() {
         super.childRefresh()
@@ -188,7 +188,7 @@ class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHis
         // The query is rebuilt when clearing the filter, when no filter is active, or when a
         // different workspace is picked; picking the same workspace again changes only the label.
         if (workspaceData == null || filterId.isEmpty() || workspaceData.wsID != filterId) {
-            notiViewModel.setOnlyLocal(onlyLocal)
+            notiViewModel.isOnlyLocal = onlyLocal
             // This flag makes the next committed list scroll back to the top.
             this.refreshRequested = true
             this.childRefresh()

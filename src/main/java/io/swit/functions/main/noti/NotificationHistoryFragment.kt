@@ -79,7 +79,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
 
     override var layoutResource: Int? = R.layout.flexible_layout
 
-    private val fragmentFactories: Map<Int, () -> Fragment> = mapOf(
+    val fragmentFactories: Map<Int, () -> Fragment> = mapOf(
         0 to {
             NotificationHistoryActivityFragment().apply {
                 setListenerOf(this@NotificationHistoryFragment)

@@ -52,7 +52,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
 
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
 
-    private val mentionAdapter: MentionPagingAdapter by lazy {
+    val mentionAdapter: MentionPagingAdapter by lazy {
         MentionPagingAdapter(this)
     }
 
@@ -219,7 +219,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
     fun applyFilter(checked: Boolean, onlyLocal: Boolean) {
         this.checked = checked
         requireView().findViewById<SwitSwitch>(R.id.unread_switch).setChecked(checked)
-        mentionViewModel.setOnlyLocal(onlyLocal)
+        mentionViewModel.isOnlyLocal = onlyLocal
         needsReload = true
         childRefresh()
     }
@@ -235,7 +235,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
                 return@setWorkspace
             }
         }
-        mentionViewModel.setOnlyLocal(onlyLocal)
+        mentionViewModel.isOnlyLocal = onlyLocal
         needsReload = true
         childRefresh()
     }

@@ -84,14 +84,14 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         this.getViewModel(CompanyViewModel::class, null, null)
     }
     private var queryText : String = ""
-    private var searchResult = SearchResult()
+    var searchResult = SearchResult()
     private var initialSearchRunning = false
     private var viewInitialized = false
     private var isGuest = false
     private var pendingSearch = false
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private lateinit var searchPagerAdapter: SearchPagerAdapter
-    private var metaCounts = mutableMapOf<Int, Boolean>()
+    lateinit var searchPagerAdapter: SearchPagerAdapter
+    var metaCounts = mutableMapOf<Int, Boolean>()
 
     /**
      * Any change to the filter recolours the search options icon to show whether a filter is
@@ -224,7 +224,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         }
     }
 
-    private fun postSearchIfIdle() {
+    fun postSearchIfIdle() {
         if (!pendingSearch && context != null) {
             runOnUi(this, IdleSearchAction(this))
         }

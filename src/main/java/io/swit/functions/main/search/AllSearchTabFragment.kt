@@ -129,9 +129,9 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
     }
 
     private val workspaceViewModel : WorkspaceViewModel by viewModel()
-    private val joinedChannelViewModel : JoinedChannelViewModel by viewModel()
-    private val joinedProjectViewModel : JoinedProjectViewModel by viewModel()
-    private val companyViewModel : CompanyViewModel by viewModel()
+    val joinedChannelViewModel : JoinedChannelViewModel by viewModel()
+    val joinedProjectViewModel : JoinedProjectViewModel by viewModel()
+    val companyViewModel : CompanyViewModel by viewModel()
 
     private val adapter: SearchResultAdapter by lazy {
         SearchResultAdapter(this, keyword)

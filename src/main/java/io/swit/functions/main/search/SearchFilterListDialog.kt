@@ -254,7 +254,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         binding.nameView.text = getString(R.string.sel_no_result)
     }
 
-    private fun autoSelectSingleWorkspace(lifecycleScopeP: kotlinx.coroutines.CoroutineScope, listForSelect: List<SelectableItem>) {
+    fun autoSelectSingleWorkspace(lifecycleScopeP: kotlinx.coroutines.CoroutineScope, listForSelect: List<SelectableItem>) {
         // Selection is toggled only when exactly one candidate exists and the adapter already
         // holds items. A toggle on an item that is already selected would deselect it.
         if (listForSelect.size == 1) {

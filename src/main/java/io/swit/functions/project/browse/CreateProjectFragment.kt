@@ -60,7 +60,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
     private val userViewModel by sharedViewModel<UserViewModel>()
     private val inviteAdapter by lazy { InviteChipAdapter(this) }
     private var inviteChips = mutableListOf<InviteChip>()
-    private val args: CreateProjectArgs by navArgs()
+    internal val args: CreateProjectArgs by navArgs()
 
     override fun OnGhostMenuClick(id: Int) {
         super.OnGhostMenuClick(id)

@@ -30,7 +30,7 @@ internal class ProjectCreatedHandler(
         )
         ViewFlow.Companion.launchWithFlow(
             bundle = bundleOf(*pairs),
-            prjId = CreateProjectFragment.getArgs(fragment).prjId,
+            prjId = fragment.args.prjId,
             taskId = prj.prjID,
             roleType = 3,
             activity = fragment.getActivity()

@@ -13,8 +13,8 @@ internal class ApplyViewType(private val fragment: MyTasksFragment, private val 
     public override fun invoke(sortType: Int) {
         // The saved my-task filter of the workspace is read again on every change, so a new filter
         // is used alongside the new sort type.
-        MyTasksFragment.fetchTaskViewModel(fragment).objMutableLiveData.setValue(MyTaskData(MyTasksFragment.getViewFlow(fragment), TaskFilter.getMyTaskFilter(MyTasksFragment.getViewFlow(fragment).wsID), sortType))
-        MyTasksFragment.setSortType(fragment, MyTasksFragment.getViewFlow(fragment).wsID, sortType)
+        fragment.taskViewModel.objMutableLiveData.setValue(MyTaskData(fragment.viewFlow, TaskFilter.getMyTaskFilter(fragment.viewFlow.wsID), sortType))
+        MyTasksFragment.setSortType(fragment, fragment.viewFlow.wsID, sortType)
         bottomSheet.dismiss()
     }
 }

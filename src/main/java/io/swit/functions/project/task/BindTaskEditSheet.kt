@@ -24,8 +24,8 @@ internal class BindTaskEditSheet(private val hideDateView: Boolean, private val 
         setClickAction(binding.confirmButton, SaveTaskOnConfirm(fragment, binding, bottomSheet))
         // Both observers are tied to the fragment's lifecycle rather than the sheet's, so each
         // time the sheet is bound, another pair is added while the fragment lives.
-        MyTasksFragment.fetchTaskViewModel(fragment).createdTitleObserver.observe(fragment, DeleteStatusObserver(ClearTitleObserver(binding), 0))
-        MyTasksFragment.fetchTaskViewModel(fragment).selectedDueTimeObserver.observe(fragment, UnreadTaskObserver(ShowDueDateObserver(binding, fragment), 0))
+        fragment.taskViewModel.createdTitleObserver.observe(fragment, DeleteStatusObserver(ClearTitleObserver(binding), 0))
+        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, UnreadTaskObserver(ShowDueDateObserver(binding, fragment), 0))
         bottomSheet.setOnDismissListener(MyTasksDismissListener(fragment))
         bottomSheet.setOnShowListener(BindBuilderShowListener(binding))
         // Shown last, after every listener is attached, so that none of them misses the first

@@ -19,31 +19,31 @@ internal class BindViewTypeSheet(private val fragment: MyTasksFragment) : Lambda
         var radioButton: SwitRadioButton? = view.findViewById(R.id.rbDueDate)
         // Missing buttons are skipped, so the same binder works with layouts that omit some rows.
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 1)
+            radioButton.setChecked(f.sortType == 1)
         }
         radioButton = view.findViewById(R.id.rbProject)
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 2)
+            radioButton.setChecked(f.sortType == 2)
         }
         radioButton = view.findViewById(R.id.rbTag)
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 3)
+            radioButton.setChecked(f.sortType == 3)
         }
         radioButton = view.findViewById(R.id.rbPriority)
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 4)
+            radioButton.setChecked(f.sortType == 4)
         }
         radioButton = view.findViewById(R.id.rbColor)
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 5)
+            radioButton.setChecked(f.sortType == 5)
         }
         radioButton = view.findViewById(R.id.rbMyFilter)
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 6)
+            radioButton.setChecked(f.sortType == 6)
         }
         radioButton = view.findViewById(R.id.rbStatus)
         if (radioButton != null) {
-            radioButton.setChecked(MyTasksFragment.getSortType(f) == 7)
+            radioButton.setChecked(f.sortType == 7)
         }
         // One shared ApplyViewType instance serves every row, so any choice also closes this
         // sheet.

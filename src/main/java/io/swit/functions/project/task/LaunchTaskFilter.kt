@@ -14,7 +14,7 @@ internal class LaunchTaskFilter(private val fragment: MyTasksFragment) : Lambda<
         val context = fragment.requireContext()
         // The key names the shared preference entry under which the filter screen keeps the
         // my-task filter.
-        val data = bundleOf(Pair("wsID", MyTasksFragment.getViewFlow(fragment).wsID), Pair("viewFlowType", 3), Pair<String, String>("task_filter_view_type", "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER"))
-        IntentBuilder.createIntent(context, TaskFilterActivity::class.java, arrayOf<Pair<String, Any?>>(Pair("data", data))).also { MyTasksFragment.getFilterLauncher(fragment).launch(it) }
+        val data = bundleOf(Pair("wsID", fragment.viewFlow.wsID), Pair("viewFlowType", 3), Pair<String, String>("task_filter_view_type", "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER"))
+        IntentBuilder.createIntent(context, TaskFilterActivity::class.java, arrayOf<Pair<String, Any?>>(Pair("data", data))).also { fragment.filterLauncher.launch(it) }
     }
 }

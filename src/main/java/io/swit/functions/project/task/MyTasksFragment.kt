@@ -54,9 +54,9 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     SocketManager.PendingMessages, BindListener, ChoiceProvider, MenuHandler, SecondaryMarker{
 
     override var layoutResource: Int? = R.layout.f_mytask
-    private lateinit var viewFlow: ViewFlowEntity
+    internal lateinit var viewFlow: ViewFlowEntity
 
-    private val filterLauncher =
+    internal val filterLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // This reads the lateinit viewFlow, so a filter result arriving before setView has
@@ -66,7 +66,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                 launchInScope(LoadMyTasksAction(myTaskFilter, this, viewFlow))
             }
         }
-    private val dueTimeLauncher =
+    internal val dueTimeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val dueTime = result.data?.extras?.getParcelable<DueTime>("dueTime")
@@ -90,7 +90,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                 }
             }
         }
-    private val taskDetailLauncher =
+    internal val taskDetailLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MyTasksActivityResultHandler(this)
@@ -98,11 +98,11 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
 
     private lateinit var itemTouchHelper: ItemTouchHelper
 
-    private var sortType = 1
+    internal var sortType = 1
 
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
-    private val taskViewModel: MyTaskViewModel by sharedViewModel()
+    internal val taskViewModel: MyTaskViewModel by sharedViewModel()
 
     override val isToggled: Boolean
         get() = true
@@ -352,7 +352,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         }
     }
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         MyTasksAdapter(this)
     }
 

@@ -10,9 +10,9 @@ import app.dialog.ViewFlow
  */
 internal class OpenDueTimePicker(private val fragment: MyTasksFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val dueTime = (MyTasksFragment.fetchTaskViewModel(fragment).selectedDueTimeObserver.value as DueTimeData?)?.dueTime
+        val dueTime = (fragment.taskViewModel.selectedDueTimeObserver.value as DueTimeData?)?.dueTime
         // With no selected due time, the picker opens in create mode with a null dueTime;
         // otherwise it opens in edit mode.
-        ViewFlow.startDueTime(MyTasksFragment.getDueTimeLauncher(fragment), bundleOf(Pair("dueTime", dueTime), Pair<String, Boolean>("isEdit", dueTime != null)))
+        ViewFlow.startDueTime(fragment.dueTimeLauncher, bundleOf(Pair("dueTime", dueTime), Pair<String, Boolean>("isEdit", dueTime != null)))
     }
 }

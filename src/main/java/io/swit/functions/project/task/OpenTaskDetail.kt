@@ -10,6 +10,6 @@ import app.dialog.ViewFlow
  */
 internal class OpenTaskDetail(private val fragment: MyTasksFragment, private val taskId: Any, private val targetId: String) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        ViewFlow.startTaskDetail(MyTasksFragment.getTaskDetailLauncher(fragment), bundleOf(Pair("taskID", taskId), Pair("prjID", "mytask"), Pair<String, String>("targetID", targetId), Pair<String, String>("callFrom", "mytask")))
+        ViewFlow.startTaskDetail(fragment.taskDetailLauncher, bundleOf(Pair("taskID", taskId), Pair("prjID", "mytask"), Pair<String, String>("targetID", targetId), Pair<String, String>("callFrom", "mytask")))
     }
 }

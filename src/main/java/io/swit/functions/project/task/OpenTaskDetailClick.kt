@@ -1,7 +1,7 @@
 package io.swit.functions.project.task
 
 import kotlin.jvm.internal.Lambda
-import utils.runInFragment
+import utils.runWhenAttached
 
 /**
  * Defers opening task detail through runInFragment rather than calling it directly.
@@ -9,6 +9,6 @@ import utils.runInFragment
 internal class OpenTaskDetailClick(private val fragment: MyTasksFragment, private val taskId: Any, private val targetId: String) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val f = fragment
-        runInFragment(f, OpenTaskDetail(f, taskId, targetId))
+        f.runWhenAttached(OpenTaskDetail(f, taskId, targetId))
     }
 }

@@ -14,7 +14,7 @@ internal class SaveTaskOnConfirm(private val fragment: MyTasksFragment, private 
         // String.valueOf turns a null result into the text "null" rather than throwing.
         val title = java.lang.String.valueOf(w_2.k(binding.titleEditor.text))
         // A null due time is passed through when none has been picked.
-        MyTasksFragment.addTask(fragment, title, (MyTasksFragment.fetchTaskViewModel(fragment).selectedDueTimeObserver.value as DueTimeData?)?.dueTime)
+        MyTasksFragment.addTask(fragment, title, (fragment.taskViewModel.selectedDueTimeObserver.value as DueTimeData?)?.dueTime)
         bottomSheet.dismiss()
     }
 }

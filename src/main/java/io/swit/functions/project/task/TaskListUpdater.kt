@@ -15,11 +15,11 @@ internal class TaskListUpdater(private val fragment: MyTasksFragment) : Lambda<U
     override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             // Item animations are only used for sort type 1
-            val isEnable = MyTasksFragment.getSortType(fragment) == 1
+            val isEnable = fragment.sortType == 1
             (fragment.`_$_findCachedViewById`(R.id.rvMyTasks) as RecyclerView?)?.itemAnimator = if (isEnable) DefaultItemAnimator() else null
             // The runnable is passed as the commit callback, so it runs only after the adapter has
             // applied the new list.
-            MyTasksFragment.getAdapter(fragment).submitList(state.response as List<Nothing>, MyTasksRefreshRunnable(fragment))
+            fragment.adapter.submitList(state.response as List<Nothing>, MyTasksRefreshRunnable(fragment))
         }
     }
 }

@@ -31,7 +31,7 @@ internal class BindMailSheetAction(private val fragment: TaskMailDetailFragment)
             fragment.requireAssetViewModel().deleteMail(
                 fragment.requireArgs().getProjectId(),
                 fragment.requireArgs().getTaskId(),
-                fragment.getAttachedMails()[0].objectID,
+                fragment.attachedMails[0].objectID,
                 "task",
                 MailDetailLoader(fragment),
             )

@@ -21,19 +21,19 @@ internal class CheckListSubmitHandler(
         // succeeds.
         if (create) {
             if (checkable) {
-                fragment.getCheckListViewModel().updateCheckList(
+                fragment.checkListViewModel.updateCheckList(
                     wsId = viewFlow.wsID,
-                    projectId = fragment.getProjectId(),
-                    viewFlowId = fragment.getTaskId(),
+                    projectId = fragment.projectId,
+                    viewFlowId = fragment.taskId,
                     checkListName = title,
                     contentId = checkListName
                 )
                 dialog.dismiss()
             } else {
-                fragment.getCheckListViewModel().createCheckList(
+                fragment.checkListViewModel.createCheckList(
                     wsId = viewFlow.wsID,
-                    projectId = fragment.getProjectId(),
-                    viewFlowId = fragment.getTaskId(),
+                    projectId = fragment.projectId,
+                    viewFlowId = fragment.taskId,
                     checkListName = checkListName,
                     action = CreateCheckListAction(dialog, binding, fragment, checkListName)
                 )
@@ -43,8 +43,8 @@ internal class CheckListSubmitHandler(
                 // When content is null nothing is sent and the sheet stays open.
                 content?.let { cnt ->
                     fragment.updateCheckBoxContent(
-                        fragment.getTaskId(),
-                        fragment.getProjectId(),
+                        fragment.taskId,
+                        fragment.projectId,
                         cnt,
                         checkListName,
                         title
@@ -54,8 +54,8 @@ internal class CheckListSubmitHandler(
             } else {
                 content?.let { cnt ->
                     fragment.addCheckBoxContent(
-                        fragment.getTaskId(),
-                        fragment.getProjectId(),
+                        fragment.taskId,
+                        fragment.projectId,
                         "CHECK_BOX_ADD",
                         cnt,
                         checkListName

@@ -12,6 +12,6 @@ internal class CommentEditingResetAction(private val fragment: TaskDetailFragmen
     override fun invoke(builder: AlertDialogBuilder, view: View) {
         // Setting empty editing data with no comment and a false flag tells observers to leave
         // edit mode.
-        TaskDetailFragment.taskDetailViewModelOf(this.fragment).commentEditingObserver.value = EditingCommentData(null, false)
+        this.fragment.commentViewModel.commentEditingObserver.value = EditingCommentData(null, false)
     }
 }

@@ -12,7 +12,7 @@ internal class CreateTagFailureHandler(
 ) : (ResultState<*>) -> Unit {
     override fun invoke(state: ResultState<*>) {
         if (state !is ResultState.OnSuccess<*>) {
-            fragment.getSelectedUserIds().remove(tag)
+            fragment.selectedUserIds.remove(tag)
         }
     }
 }

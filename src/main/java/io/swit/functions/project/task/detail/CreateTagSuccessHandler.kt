@@ -11,11 +11,11 @@ internal class CreateTagSuccessHandler(
     private val tag: String,
 ) : (ViewFlowEntity) -> Unit {
     override fun invoke(viewFlowEntity: ViewFlowEntity) {
-        fragment.getSelectedUserIds().add(tag)
-        fragment.getTaskDetailViewModel().createTag(
+        fragment.selectedUserIds.add(tag)
+        fragment.taskDetailViewModel.createTag(
             wsID = viewFlowEntity.wsID,
-            prjID = fragment.getProjectId(),
-            taskID = fragment.getTaskId(),
+            prjID = fragment.projectId,
+            taskID = fragment.taskId,
             tag = tag,
             callback = CreateTagFailureHandler(fragment, tag),
         )

@@ -13,11 +13,11 @@ internal class CustomFieldPriorityResultHandler(
 
     override fun invoke(result: ResultState<*>) {
         if (result is ResultState.OnSuccess) {
-            val args = fragment.getEditViewModel()
+            val args = fragment.editViewModel
             // The trailing true and the no-op callback ask for a refresh without handling its
             // result here.
             fragment.taskDetailViewModel.getCustomFieldDataList(
-                fragment.getEditViewModel().getWorkspaceId(),
+                fragment.editViewModel.getWorkspaceId(),
                 args.getProjectId(),
                 true,
                 NoOpAction3,

@@ -38,7 +38,7 @@ class CustomFieldResultHandler2(
         } else if (result is ResultState.OnSuccess) {
             // A non-empty field ID means an existing field was edited, so the screen finishes with
             // its result.
-            if (TaskCustomFieldAddFragment.argsOf(fragment).content.customFiledID.isNotEmpty()) {
+            if (fragment.args.content.customFiledID.isNotEmpty()) {
                 TaskCustomFieldAddFragment.finishWithResult(fragment)
             } else {
                 // A new field tells the caller to refresh its list and which field type was added,

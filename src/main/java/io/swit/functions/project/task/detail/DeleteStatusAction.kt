@@ -8,7 +8,7 @@ internal class DeleteStatusAction(
 ) : (AlertDialogBuilder, View) -> Unit {
     override fun invoke(builder: AlertDialogBuilder, view: View) {
         // With no selected status, an empty status ID is sent instead of null.
-        TaskDetailSelectStatusFragment.getTaskViewModelOf(fragment).deleteStatus(
+        fragment.taskViewModel.deleteStatus(
             TaskDetailSelectStatusFragment.getArgsOf(fragment).workspaceId,
             TaskDetailSelectStatusFragment.getArgsOf(fragment).projectId,
             TaskDetailSelectStatusFragment.getDetailViewModelOf(fragment).getSelectedStatus()?.statusID.orEmpty()

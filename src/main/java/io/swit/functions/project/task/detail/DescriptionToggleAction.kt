@@ -18,12 +18,12 @@ internal class DescriptionToggleAction(
             binding.decLay.visibility =
                 if (binding.decLay.visibility != View.VISIBLE) View.VISIBLE else View.GONE
             val categoryType = TaskDetailOverViewCategory.TYPE_DESCRIPTION
-            fragment.getTaskDetailViewModel().setOverViewCategoryOpenMap(
+            fragment.taskDetailViewModel.setOverViewCategoryOpenMap(
                 categoryType,
                 binding.decLay.visibility == View.VISIBLE,
             )
             // Saves after updating the open map so the new state is stored.
-            fragment.getTaskDetailViewModel().saveCategoryOpenValue(taskId = fragment.getTaskId())
+            fragment.taskDetailViewModel.saveCategoryOpenValue(taskId = fragment.taskId)
 
             binding.descFoldView.setImageResource(
                 if (binding.decLay.visibility == View.VISIBLE) {

@@ -1,8 +1,8 @@
 package io.swit.functions.project.task.detail
 
-internal object EmptyListSupplier : Function0<Object> {
+internal object EmptyListSupplier : Function0<Any> {
   /**
    * New empty list per call; mutating it affects no other caller.
    */
-  override fun invoke(): Object = ArrayList<Any?>()
+  override fun invoke(): Any = ArrayList<Any?>()
 }

@@ -5,5 +5,5 @@ package io.swit.functions.project.task.detail
  */
 class FragmentResultRefreshJob(private val fragment: TaskDetailFragment): suspend () -> Any? {
     override suspend fun invoke(): Any? =
-        fragment.getTaskDetailViewModelOf.getNullableViewFlow(fragment.viewFlowType)
+        fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)
 }

@@ -8,7 +8,7 @@ internal class LoadProjectCoroutine(
      */
     suspend operator fun invoke() =
         fragment.joinedProjectViewModel.getProject(
-            fragment.readNavArgs().workspaceId,
-            fragment.readNavArgs().projectId,
+            fragment.navArgs.wsID,
+            fragment.navArgs.prjID,
         )
 }

@@ -11,7 +11,7 @@ internal class MakeSubtaskNavigateAction(private val fragment: MakeSubtaskOfFrag
     override fun invoke() {
         val wsID = MakeSubtaskOfFragment.getArgsOf(this.fragment).wsID
         val taskID = MakeSubtaskOfFragment.getArgsOf(this.fragment).taskID
-        val selectedPrjID = MakeSubtaskOfFragment.getSelectedProjectIdOf(this.fragment)
+        val selectedPrjID = this.fragment.selectedProjectId
         this.fragment.navigate(R.id.projectSelectFragment, bundleOf("wsID" to wsID, "taskID" to taskID, "selectedPrjID" to selectedPrjID))
     }
 }

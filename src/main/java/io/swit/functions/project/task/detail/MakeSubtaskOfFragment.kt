@@ -32,7 +32,7 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
      * Empty strings mean nothing is selected; the done menu stays disabled until both IDs are
      * non-empty.
      */
-    private var selectedProjectId = ""
+    internal var selectedProjectId = ""
     private var selectedTaskId = ""
 
     override var layoutResource: Int?

@@ -10,6 +10,6 @@ internal suspend fun TaskDetailFragment.navigateToDetail(
         "viewFlowType" to viewFlowType,
         "viewType" to 1,
         "contents" to contents,
-        "taskID" to taskID
+        "taskID" to taskId
     ))
 }

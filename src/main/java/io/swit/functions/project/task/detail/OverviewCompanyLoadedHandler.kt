@@ -18,7 +18,7 @@ internal class OverviewCompanyLoadedHandler(
         val isCompanyAndLimitCustomField =
             company.isConstraint(CompanyConstraint.fromCode(34))
         val customFieldInfoList =
-            fragment.getTaskDetailViewModel().getCustomFieldInfoList(task = task)
+            fragment.taskDetailViewModel.getCustomFieldInfoList(task = task)
         // The category is hidden only when there is no constraint and no custom field info.
         fragment.submitCustomFieldCategories(
             customFieldInfoList = customFieldInfoList,
@@ -27,7 +27,7 @@ internal class OverviewCompanyLoadedHandler(
 
         // check box field
         val checkBoxList =
-            fragment.getTaskDetailViewModel()
+            fragment.taskDetailViewModel
                 .generateCheckBoxList(customFields = task.task.customFields)
         // A null list clears the adapter, so the checkbox section stays empty under the same rule
         // as the categories.

@@ -9,10 +9,10 @@ class OverviewListSubmitter(
         // An empty list is shown as a single "resultEmpty" marker, so the adapter can show an
         // empty-state row.
         if (fullList.isEmpty()) {
-            fragment.getUsersAdapter().submitList(listOf("resultEmpty"))
+            fragment.usersAdapter.submitList(listOf("resultEmpty"))
         } else {
-            fragment.getUsersAdapter().submitList(
-                UserListMapper.applyRestriction(fullList, fragment.getSelectedUserIds().toList())
+            fragment.usersAdapter.submitList(
+                UserListMapper.applyRestriction(fullList, fragment.selectedUserIds.toList())
             )
         }
     }

@@ -10,7 +10,7 @@ internal class PickAttachmentAction(
     override fun invoke() {
         // Runs before the picker starts, since the picker takes the app to another screen.
         fragment.skipLockscreen()
-        RelatedInTaskDetailFragment.getFilePickerLauncherOf(fragment).launch(
+        fragment.filePickerLauncher.launch(
             Intent(Intent.ACTION_GET_CONTENT).apply {
                 putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                 addCategory(Intent.CATEGORY_OPENABLE)

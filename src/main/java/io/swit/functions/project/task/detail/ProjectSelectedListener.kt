@@ -21,7 +21,7 @@ internal class ProjectSelectedListener(private val fragment: RelatedTaskAddFragm
         )
         // The chosen task is cleared when the project changes or is cleared, because a task that
         // belongs to the previous project would no longer match.
-        if (RelatedTaskAddFragment.readSelectedProjectId(fragment) != selectedPrjID || selectedPrjID.isEmpty()) {
+        if (fragment.selectedProjectId != selectedPrjID || selectedPrjID.isEmpty()) {
             RelatedTaskAddFragment.setSelectedTaskId(fragment, "")
             fragment.requireView().findViewById<TextView>(R.id.taskView).run {
                 text = fragment.getString(R.string.common_hint_Task)

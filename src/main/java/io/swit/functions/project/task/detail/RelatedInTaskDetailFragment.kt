@@ -154,7 +154,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         }
     }
 
-    private val takePhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val takePhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
 

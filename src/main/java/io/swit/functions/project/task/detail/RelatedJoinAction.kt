@@ -14,7 +14,7 @@ internal class RelatedJoinAction(
      * code.
      */
     override fun invoke() {
-        val model = fragment.getJoinedProjectViewModelOf()
+        val model = fragment.joinedProjectViewModel
         val wsID = backlog.wsID
         val s = projectId
         model.joinProject(wsID, s, RelatedJoinResultHandler(callback, fragment, backlog, s))

@@ -52,9 +52,9 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
     this.getViewModel(JoinedProjectViewModel::class, null, null)
   }
 
-  private val navArgs: RelatedTaskAddFragmentArgs by navArgs()
+  internal val navArgs: RelatedTaskAddFragmentArgs by navArgs()
 
-  private var workspace: Workspace? = null
+  internal var workspace: Workspace? = null
 
   /**
    * Empty means nothing is chosen yet; the create menu stays disabled while selectedTaskId is
@@ -72,7 +72,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
 
   private val taskDetailViewModel: TaskDetailViewModel by taskDetailViewModelLazy
 
-  private val workspaceViewModel: WorkspaceViewModel by workspaceViewModelLazy
+  internal val workspaceViewModel: WorkspaceViewModel by workspaceViewModelLazy
 
   internal val joinedProjectViewModel: JoinedProjectViewModel by joinedProjectViewModelLazy
 

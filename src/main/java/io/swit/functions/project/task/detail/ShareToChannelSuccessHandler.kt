@@ -13,7 +13,7 @@ internal class ShareToChannelSuccessHandler(private val fragment: TaskDetailShar
     override fun invoke(@Suppress("UNUSED_PARAMETER") it: JobRegistry) {
         fragment.setFragmentResult(
                 "REQUEST_KEY_SHARE_TO_CHANNEL",
-                bundleOf("chID" to fragment.getSelectedChannel()!!.chID),
+                bundleOf("chID" to fragment.selectedChannel!!.chID),
         )
         fragment.navigateUp()
     }

@@ -27,8 +27,8 @@ internal class ShowOverviewDialogAction(
      */
     override fun invoke() {
         fragment.showTaskUpdate(
-            fragment.getTaskDetailViewModel(),
-            fragment.getTaskId(),
+            fragment.taskDetailViewModel,
+            fragment.taskId,
             OverviewTaskUpdater(fragment, target, label),
         )
         // Guarded so a sheet already closed during showTaskUpdate is not dismissed again.

@@ -13,7 +13,7 @@ internal class StatusColorSelectAction(
     private val dialog: BottomSheetDialog
 ) : Function0<Unit> {
     override fun invoke() {
-        val adapter = TaskCustomFieldAddFragment.statusColorAdapterOf(this.fragment)
+        val adapter = this.fragment.statusColorAdapter
         // Only the first checked entry is used if several are checked.
         val selectedColor = adapter.getCurrentList().firstOrNull { it.isCheck }
         // Falls back to a default color when nothing is checked

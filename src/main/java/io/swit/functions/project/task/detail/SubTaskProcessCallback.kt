@@ -10,7 +10,7 @@ class SubTaskProcessCallback(
      * delay.
      */
     override fun invoke(tasks: List<SubtaskData>) {
-        fragment.getTaskDetailViewModel().setSubTaskProcess(tasks).let { subTasks ->
+        fragment.taskDetailViewModel.setSubTaskProcess(tasks).let { subTasks ->
             fragment.launchInFragment(0L, OverviewSubTaskLoader(fragment, subTasks))
         }
     }

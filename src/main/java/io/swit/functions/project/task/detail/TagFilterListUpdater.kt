@@ -9,8 +9,8 @@ class TagFilterListUpdater(
     override fun invoke(fullList: List<TagOrProject>?) {
         // Mutates filterCheck in place before sorting, so checked entries order first by the
         // comparator; a null list clears the adapter.
-        fragment.getTagAdapter().submitList(fullList?.onEach {
-            it.filterCheck = fragment.getSelectedUserIds().contains(it.name)
+        fragment.tagAdapter.submitList(fullList?.onEach {
+            it.filterCheck = fragment.selectedUserIds.contains(it.name)
         }?.sortedWith(FilterCheckComparator()))
     }
 }

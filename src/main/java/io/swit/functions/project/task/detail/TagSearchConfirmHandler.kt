@@ -14,14 +14,14 @@ internal class TagSearchConfirmHandler(
         // When there is no input view, the text becomes the string "null", which is not empty.
         builder.getInputView()?.text.toString().also { tag ->
             if (tag.isNotEmpty()) {
-                fragment.getTaskFilterViewModel().tagsSearchLiveData.value
+                fragment.taskFilterViewModel.tagsSearchLiveData.value
                     ?.let {
                         // Sets the current value again so observers are notified.
-                        fragment.getTaskFilterViewModel().tagsSearchLiveData.value = it
+                        fragment.taskFilterViewModel.tagsSearchLiveData.value = it
                     }
                 fragment.withViewFlow(
-                    fragment.getViewFlowViewModel(),
-                    fragment.getViewFlowType(),
+                    fragment.viewFlowViewModel,
+                    fragment.viewFlowType,
                     CreateTagSuccessHandler(fragment, tag),
                 )
             }

@@ -64,7 +64,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
         CustomFieldAddAdapter(this)
     }
 
-    private val statusColorAdapter: ProjectStatusColorAdapter by lazy {
+    internal val statusColorAdapter: ProjectStatusColorAdapter by lazy {
         ProjectStatusColorAdapter(this)
     }
 

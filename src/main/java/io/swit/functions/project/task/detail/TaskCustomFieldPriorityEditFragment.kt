@@ -34,7 +34,7 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
     internal val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
     private val managerAdapter by lazy { CustomFieldAdapter(this, CustomDragItemHandler(this)) }
 
-    private val editViewModel: TaskCustomFieldPriorityEditFragmentArgs by navArgs()
+    internal val editViewModel: TaskCustomFieldPriorityEditFragmentArgs by navArgs()
     private val fieldAdapter: ListSelectAdapter by lazy { ListSelectAdapter(this) }
 
     // Tells the previous screen to reload the custom fields, then leaves.

@@ -18,7 +18,7 @@ internal class TaskDetailResultHandler(
             is ResultState.OnSuccess -> {
                 // Reloads tasks of the entity's workspace in the fragment's project, not the
                 // entity's project.
-                fragment.taskDetailViewModel.requestTasks(entity.wsID, fragment.projectId)
+                fragment.taskViewModel.requestTasks(entity.wsID, fragment.projectId)
             }
             is ResultState.OnRemoteError -> {
                 // The error dialog takes no follow-up action on close.

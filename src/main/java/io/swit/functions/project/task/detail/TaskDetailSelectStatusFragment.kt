@@ -43,7 +43,7 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
     private val taskDetailViewModel by lazy<TaskDetailViewModel> {
         this.getViewModel(TaskDetailViewModel::class, null, null)
     }
-    private val taskViewModel by lazy<TaskViewModel> {
+    internal val taskViewModel by lazy<TaskViewModel> {
         this.getViewModel(TaskViewModel::class, null, null)
     }
 

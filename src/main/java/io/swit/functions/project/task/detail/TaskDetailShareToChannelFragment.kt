@@ -58,7 +58,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
     }
 
     private var selectedView: View? = null
-    private var selectedChannel: Channel? = null
+    internal var selectedChannel: Channel? = null
 
     override fun getChoices(): Array<Int> {
         return arrayOf(2131689528)

@@ -56,7 +56,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
 
 
     private val args by navArgs<TaskInstalledAppDetailFragmentArgs>()
-    private val adapter by lazy { ActionLinkAdapter(this) }
+    internal val adapter by lazy { ActionLinkAdapter(this) }
     private var contentJson: String = ""
     private var blocksJson = ""
 

@@ -6,5 +6,5 @@ internal class TaskSavedLoader(
     /**
      * Returns null when no view flow is saved for this type.
      */
-    suspend fun load() = fragment.taskViewModel.getNullableViewFlow(fragment.viewFlowType)
+    suspend fun load() = fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)
 }

@@ -4,5 +4,5 @@ class UpdateStatusCollector(private val fragment: TaskDetailFragment) {
     /**
      * Returns the nullable view flow for the fragment's viewFlowType.
      */
-    suspend operator fun invoke() = getViewFlowViewModel(fragment).getNullableViewFlow(fragment.viewFlowType)
+    suspend operator fun invoke() = fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)
 }

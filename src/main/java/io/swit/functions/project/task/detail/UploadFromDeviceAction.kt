@@ -13,7 +13,7 @@ internal class UploadFromDeviceAction(
     override fun invoke() {
         FileUtils.showCaptureChooser(
             fragment.requireContext(),
-            RelatedInTaskDetailFragment.getTakePhotoLauncherOf(fragment),
+            fragment.takePhotoLauncher,
             SkipLockscreenAction(fragment),
             RelatedSearchListener(fragment)
         )

@@ -9,10 +9,10 @@ class ViewFlowEntityHandler(
         // A null entity does nothing, so neither the permit lookup nor the role lookup runs.
         viewFlowEntity?.apply {
             fragment.userViewModel.getMyWorkspacePermit(
-                fragment.workspaceID.let { it.ifEmpty { this.getWsID() } },
+                fragment.workspaceID.let { it.ifEmpty { this.wsID } },
                 PermitSelectionHandler(fragment)
             )
-            fragment.projectViewModel.getProjectRole(this.getWsID(), fragment.projectId, ProjectRoleCallback(fragment))
+            fragment.projectViewModel.getProjectRole(this.wsID, fragment.projectId, ProjectRoleCallback(fragment))
         }
     }
 }

@@ -46,7 +46,7 @@ class WorkspaceBundleAction(private val fragment: RelatedTaskAddFragment) :
       RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById(R.id.workspaceView), false)
       // Compared before setWorkspace below runs, so the stored value is still the previous
       // workspace; moving the store above this check would make it never fire.
-      if (RelatedTaskAddFragment.readWorkspace(fragment)?.wsID != ws.wsID) {
+      if (fragment.workspace?.wsID != ws.wsID) {
         RelatedTaskAddFragment.setSelectedProjectId(fragment, "")
         fragment.requireView().findViewById<TextView>(R.id.projectView).text =
             fragment.getString(R.string.enterProject)

@@ -3,6 +3,6 @@ package io.swit.functions.project.task.detail
 class WorkspaceCurrentLoadCoroutine(private val fragment: RelatedTaskAddFragment) {
     suspend operator fun invoke(): Any {
         // Loads the workspace whose id came in through the nav args.
-        return fragment.readWorkspaceViewModel().getCurrentWorkspace(fragment.readNavArgs().workspaceId)
+        return fragment.workspaceViewModel.getCurrentWorkspace(fragment.navArgs.workspaceId)
     }
 }

@@ -4,8 +4,8 @@ class WorkspaceIdSyncAction(private val fragment: RelatedTaskAddFragment) :
     () -> Unit {
     override fun invoke() {
         // Navigates only when a workspace exists and its wsID is non-empty.
-        if (fragment.readWorkspace() != null && fragment.readWorkspace()!!.wsID.isNotEmpty()) {
-            fragment.navigateToTaskProjectPicker(fragment.readWorkspace()!!.wsID)
+        if (fragment.workspace != null && fragment.workspace!!.wsID.isNotEmpty()) {
+            fragment.navigateToTaskProjectPicker(fragment.workspace!!.wsID)
         }
     }
 }

@@ -4,8 +4,8 @@ class WorkspaceSyncAction(private val fragment: RelatedTaskAddFragment) :
     () -> Unit {
     override fun invoke() {
         // Checks the selected project id but navigates with the workspace id.
-        if (fragment.readWorkspace() != null && fragment.readSelectedProjectId().isNotEmpty()) {
-            fragment.navigateToTaskPicker(fragment.readWorkspace()!!.wsID)
+        if (fragment.workspace != null && fragment.selectedProjectId.isNotEmpty()) {
+            fragment.navigateToTaskPicker(fragment.workspace!!.wsID)
         }
     }
 }

@@ -34,7 +34,7 @@ import app.utils.onViewClick
 class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
-    private val taskDetailViewModel: TaskDetailViewModel by viewModel()
+    internal val taskDetailViewModel: TaskDetailViewModel by viewModel()
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
     private val args: DueTimeFragmentArgs by navArgs()

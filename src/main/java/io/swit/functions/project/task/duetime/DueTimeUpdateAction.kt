@@ -10,7 +10,7 @@ internal class DueTimeUpdateAction(
     private val dueTime: DueTime,
 ) : (ViewFlowEntity) -> Unit {
     override fun invoke(entity: ViewFlowEntity) {
-        val model = DueTimeFragment.getTaskDetailViewModelOf(fragment)
+        val model = fragment.taskDetailViewModel
         val prjID = entity.prjID
         val taskID = entity.taskID
 

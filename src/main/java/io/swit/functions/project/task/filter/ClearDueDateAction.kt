@@ -13,7 +13,7 @@ internal class ClearDueDateAction(val fragment: TaskFilterDueDateFragment) : () 
     override fun invoke() {
         val radio = fragment.requireView().findViewById<SwitRadioButton>(R.id.allRb)
         fragment.checkRadioButton(radio)
-        fragment.setSelectedDueDate("TYPE_NONE", Date())
+        fragment.selectedDueDate = Pair("TYPE_NONE", Date())
         fragment.requireView().findViewById<TextView>(R.id.dueDate)
             .setText(fragment.getString(R.string.task_due_date_pick))
     }

@@ -32,7 +32,7 @@ internal class DueDatePickerSetupAction(val fragment: TaskFilterDueDateFragment)
             // The "set date" radio is checked before the date is stored, so the selection and the
             // value change together.
             fragment.checkRadioButton(radioDueDateSet)
-            fragment.setSelectedDueDate("TYPE_SET", date)
+            fragment.selectedDueDate = Pair("TYPE_SET", date)
             val dateString = DateHelper
                 .formatDate(fragment.requireContext(), 9, date)
             val dueDate = fragment.requireView().findViewById<TextView>(R.id.dueDate)

@@ -12,6 +12,6 @@ internal class SelectNoDueDateAction(val fragment: TaskFilterDueDateFragment) : 
         val radio = fragment.requireView().findViewById<SwitRadioButton>(R.id.allRb)
         fragment.checkRadioButton(radio)
         // Same state as ClearDueDateAction, but the due date label is kept.
-        fragment.setSelectedDueDate("TYPE_NONE", Date())
+        fragment.selectedDueDate = Pair("TYPE_NONE", Date())
     }
 }

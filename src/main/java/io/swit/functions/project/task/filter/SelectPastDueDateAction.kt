@@ -12,6 +12,6 @@ internal class SelectPastDueDateAction(val fragment: TaskFilterDueDateFragment, 
     override fun invoke() {
         val radioPast = fragment.requireView().findViewById<SwitRadioButton>(R.id.pastRb)
         fragment.checkRadioButton(radioPast)
-        fragment.setSelectedDueDate("TYPE_PAST", date)
+        fragment.selectedDueDate = Pair("TYPE_PAST", date)
     }
 }

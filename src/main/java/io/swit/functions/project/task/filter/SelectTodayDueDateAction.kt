@@ -11,6 +11,6 @@ internal class SelectTodayDueDateAction(val fragment: TaskFilterDueDateFragment)
     override fun invoke() {
         val radio = fragment.requireView().findViewById<SwitRadioButton>(R.id.todayRb)
         fragment.checkRadioButton(radio)
-        fragment.setSelectedDueDate("TYPE_TODAY", Date())
+        fragment.selectedDueDate = Pair("TYPE_TODAY", Date())
     }
 }

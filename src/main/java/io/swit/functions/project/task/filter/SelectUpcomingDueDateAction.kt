@@ -14,6 +14,6 @@ internal class SelectUpcomingDueDateAction(
     override fun invoke() {
         val radioUpcoming = fragment.requireView().findViewById<SwitRadioButton>(R.id.upcomingRb)
         fragment.checkRadioButton(radioUpcoming)
-        fragment.setSelectedDueDate("TYPE_UPCOMING", date)
+        fragment.selectedDueDate = Pair("TYPE_UPCOMING", date)
     }
 }
