@@ -17,7 +17,6 @@ import app.databinding.UserActionBinding2
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.MentionBaseData
 import io.swit.base.database.model.UserActionCommand
-import mention.ChatMentionListener
 
 class MentionAdapter(
     private val editor: QuillEditor,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.ContentBinding2
 import app.databinding.RootLayoutBinding3
@@ -14,7 +14,7 @@ import io.swit.base.database.model.UserAsset
 /**
  * Paged list of UserAsset items typed as Any, so every item is cast back to UserAsset before use.
  */
-class AssetAdapter2(private val listener: BindListener) :
+class AssetAdapter2(private val listener: ViewHolderBindListener) :
     PagedListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
@@ -97,16 +97,16 @@ class AssetAdapter2(private val listener: BindListener) :
         return holder
     }
 
-    class AssetHolder(rootLayoutBinding: RootLayoutBinding3, private val listener: BindListener) :
+    class AssetHolder(rootLayoutBinding: RootLayoutBinding3, private val listener: ViewHolderBindListener) :
         BindingViewHolder<RootLayoutBinding3>(rootLayoutBinding, listener = listener) {
         override fun bind(item: Any) {
             super.bind(item)
         }
     }
 
-    class PdfAssetHolder(rootLayoutBinding: RootLayoutBinding4, listener: BindListener) :
+    class PdfAssetHolder(rootLayoutBinding: RootLayoutBinding4, listener: ViewHolderBindListener) :
         BindingViewHolder<RootLayoutBinding4>(rootLayoutBinding, listener = listener)
 
-    class TextAssetHolder(binding: ContentBinding2, listener: BindListener) :
+    class TextAssetHolder(binding: ContentBinding2, listener: ViewHolderBindListener) :
         BindingViewHolder<ContentBinding2>(binding, listener = listener)
 }

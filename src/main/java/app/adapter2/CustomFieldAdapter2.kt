@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.CustomFieldBinding
 import io.swit.base.database.model.JoinedCustomField
@@ -13,7 +13,7 @@ import io.swit.base.database.model.JoinedCustomField
 /**
  * List of custom fields; URL fields get their own holder type even though both share one layout.
  */
-class CustomFieldAdapter2(private val listener: BindListener) : BaseListAdapter<JoinedCustomField, RecyclerView.ViewHolder>(
+class CustomFieldAdapter2(private val listener: ViewHolderBindListener) : BaseListAdapter<JoinedCustomField, RecyclerView.ViewHolder>(
     diffCallback
 ) {
     companion object {
@@ -31,10 +31,10 @@ class CustomFieldAdapter2(private val listener: BindListener) : BaseListAdapter<
     }
 
 
-    inner class CustomFieldHolder(binding: CustomFieldBinding, listener: BindListener) :
+    inner class CustomFieldHolder(binding: CustomFieldBinding, listener: ViewHolderBindListener) :
         BindingViewHolder<CustomFieldBinding>(binding, listener = listener)
 
-    inner class UrlCustomFieldHolder(binding: CustomFieldBinding, listener: BindListener) :
+    inner class UrlCustomFieldHolder(binding: CustomFieldBinding, listener: ViewHolderBindListener) :
         BindingViewHolder<CustomFieldBinding>(binding, listener = listener)
 
 

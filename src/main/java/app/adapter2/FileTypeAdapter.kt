@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.FileTypeBinding
 import io.swit.base.database.model.FileType
@@ -13,7 +13,7 @@ import io.swit.base.database.model.FileType
 /**
  * Read-only list of file types, one row layout for every item.
  */
-class FileTypeAdapter(private val listener: BindListener) :
+class FileTypeAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<FileType, RecyclerView.ViewHolder>(
         diffCallback
     ) {
@@ -30,7 +30,7 @@ class FileTypeAdapter(private val listener: BindListener) :
         }
     }
 
-    inner class FileTypeHolder(binding: FileTypeBinding, listener: BindListener) :
+    inner class FileTypeHolder(binding: FileTypeBinding, listener: ViewHolderBindListener) :
         BindingViewHolder<FileTypeBinding>(binding, listener = listener)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.DiffUtil
 import app.R
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingRadioViewHolder
 import app.binding.BindingViewHolder
 import app.databinding.FileTypeBinding2
@@ -15,7 +15,7 @@ import io.swit.base.database.model.FileType
 /**
  * Single-choice list of file types; SelectAdapter handles selection, this class builds the rows.
  */
-class FileTypeRadioAdapter(private val bindListener: BindListener) : SelectAdapter<BindingViewHolder<FileTypeBinding2>, FileType>(
+class FileTypeRadioAdapter(private val bindListener: ViewHolderBindListener) : SelectAdapter<BindingViewHolder<FileTypeBinding2>, FileType>(
     diffCallback,
     bindListener
 ) {
@@ -31,7 +31,7 @@ class FileTypeRadioAdapter(private val bindListener: BindListener) : SelectAdapt
         }
     }
 
-    inner class FileTypeRadioHolder(binding: FileTypeBinding2, listener: BindListener) :
+    inner class FileTypeRadioHolder(binding: FileTypeBinding2, listener: ViewHolderBindListener) :
         BindingRadioViewHolder<FileTypeBinding2>(binding, listener) {
         /**
          * Unlike the user radio list, this row's radio button has id selectRadio.

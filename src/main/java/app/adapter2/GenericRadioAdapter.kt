@@ -1,5 +1,7 @@
 package app.adapter2
 
+import androidx.databinding.ViewDataBinding
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingRadioViewHolder
 import app.binding.BindingViewHolder
 import app.binding.NotificationUtils
@@ -17,7 +19,7 @@ import app.databinding.PlaceholderBinding4
 /**
  * Single-choice list of items of any type, all shown with the same placeholder row layout.
  */
-class GenericRadioAdapter(private val listener: BindListener) : BaseListAdapter<Any, RecyclerView.ViewHolder>(
+class GenericRadioAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Any>(
     diffCallback
 ) {
     companion object {
@@ -32,7 +34,7 @@ class GenericRadioAdapter(private val listener: BindListener) : BaseListAdapter<
         }
     }
 
-    inner class GenericRadioHolder(binding: PlaceholderBinding4, listener: BindListener) :
+    inner class GenericRadioHolder(binding: PlaceholderBinding4, listener: ViewHolderBindListener) :
         BindingRadioViewHolder<PlaceholderBinding4>(binding, listener) {
         /**
          * The row must contain a radio button with id checkBtn for selection to show.
@@ -42,14 +44,14 @@ class GenericRadioAdapter(private val listener: BindListener) : BaseListAdapter<
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Null items are skipped and the holder keeps its previous binding.
         getItem(position)?.let {
-            (holder as BindingViewHolder<*>).bind(it)
+            holder.bind(it)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding = PlaceholderBinding4.inflate(LayoutInflater.from(parent.context), parent)
         return GenericRadioHolder(binding, listener)
     }

@@ -27,7 +27,7 @@ class UserBoxRadioAdapter(private val listener: ViewHolderBindListener) : Select
 
 
     override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<UserProfileBinding10> {
-        return UserBoxRadioViewHolder(UserProfileBinding10.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return UserBoxRadioViewHolder(UserProfileBinding10.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.UserProfileBinding7
 import io.swit.base.database.model.User
@@ -13,7 +13,7 @@ import io.swit.base.database.model.User
 /**
  * List of users shown with one profile row layout.
  */
-class UserListAdapter(private val listener: BindListener) :
+class UserListAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<User, RecyclerView.ViewHolder>(UserDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -40,5 +40,5 @@ class UserListAdapter(private val listener: BindListener) :
         }
     }
 
-    class UserListHolder(binding: UserProfileBinding7, listener: BindListener) : BindingViewHolder<UserProfileBinding7>(binding, listener = listener)
+    class UserListHolder(binding: UserProfileBinding7, listener: ViewHolderBindListener) : BindingViewHolder<UserProfileBinding7>(binding, listener = listener)
 }

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.recyclerview.widget.DiffUtil
 import app.R
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingRadioViewHolder
 import app.binding.BindingViewHolder
 import app.databinding.UserItemBinding5
@@ -17,7 +17,7 @@ import io.swit.base.database.model.User
  * Single-choice list of users; selection handling comes from SelectAdapter, this class only
  * supplies the row holder.
  */
-class UserRadioAdapter(private val bindListener: BindListener) : SelectAdapter<BindingViewHolder<UserItemBinding5>, User>(
+class UserRadioAdapter(private val bindListener: ViewHolderBindListener) : SelectAdapter<BindingViewHolder<UserItemBinding5>, User>(
     diffCallback,
     bindListener
 ) {
@@ -33,7 +33,7 @@ class UserRadioAdapter(private val bindListener: BindListener) : SelectAdapter<B
         }
     }
 
-    inner class UserRadioHolder(binding: UserItemBinding5, listener: BindListener) :
+    inner class UserRadioHolder(binding: UserItemBinding5, listener: ViewHolderBindListener) :
         BindingRadioViewHolder<UserItemBinding5>(binding, listener) {
         /**
          * The radio button with id checkBtn is the view whose checked state shows the selection.

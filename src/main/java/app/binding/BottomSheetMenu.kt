@@ -25,7 +25,6 @@ import app.databinding.ItemLabelBinding
 import app.dialog.UiHelper
 import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import enums.ItemTypeKind
 import io.swit.base.customviews.SwitCustomSearchView
 
 /**
@@ -102,21 +101,21 @@ class BottomSheetMenu {
     }
 
     /**
-     * 70% height example: a 2000 px tall display gives a 1400 px value passed to d0.
+     * 70% height example: a 2000 px tall display gives a 1400 px value set as maxHeight.
      */
     fun BottomSheetDialog.configureBehavior() {
         with(behavior) {
-            g0(3)
-            f0(true)
-            e0(0)
+            state = 3
+            skipCollapsed = true
+            peekHeight = 0
 
             // 70% of the screen height
-            d0(this@BottomSheetMenu.context.resources.displayMetrics.heightPixels * 70 / 100)
+            maxHeight = (this@BottomSheetMenu.context.resources.displayMetrics.heightPixels * 70 / 100)
         }
     }
 
     /**
-     * Inflates base_listbottom instead of a caller layout, and passes -1 to d0 in place of the 70%
+     * Inflates base_listbottom instead of a caller layout, and sets maxHeight -1 in place of the 70%
      * height that configureBehavior would set.
      */
     constructor(
@@ -129,10 +128,10 @@ class BottomSheetMenu {
         this.contentView = inflater.inflate(R.layout.base_listbottom, contentView, false)
         dialog = BottomSheetDialog(context, theme)
         with(dialog.behavior) {
-            g0(3)
-            f0(true)
-            e0(0)
-            d0(-1)
+            state = 3
+            skipCollapsed = true
+            peekHeight = 0
+            maxHeight = -1
         }
         onBind(this.contentView!!, dialog)
     }
@@ -318,7 +317,7 @@ class BottomSheetMenu {
                 }
                 val menuItems = ArrayList<MenuItemData>()
                 collectMenuItems(menuItems, menu, menuConditions)
-                findViewById<RecyclerView>(R.id.rvList).run {
+                findViewById<RecyclerView>(R.id.rvList)!!.run {
                     layoutManager = LinearLayoutManager(context)
                     adapter = BottomSheetAdapter(this@BottomSheetMenu, dangerItemIds)
                     (adapter as BottomSheetAdapter).submitList(menuItems)
@@ -326,9 +325,9 @@ class BottomSheetMenu {
             }
             // The custom content and the footer go into fixed frames of layout_bottom, below or
             // after the list.
-            contentView?.let { findViewById<FrameLayout>(R.id.flBase).addView(it) }
-            footerView?.let { findViewById<FrameLayout>(R.id.flTail).addView(it) }
-            findViewById<ImageView>(R.id.iv_drag_handle).visibility = View.GONE
+            contentView?.let { findViewById<FrameLayout>(R.id.flBase)!!.addView(it) }
+            footerView?.let { findViewById<FrameLayout>(R.id.flTail)!!.addView(it) }
+            findViewById<ImageView>(R.id.iv_drag_handle)!!.visibility = View.GONE
         }
         return dialog
     }
@@ -366,11 +365,11 @@ class BottomSheetMenu {
         private val viewTypeTwo = 2
 
         /**
-         * The item type is mapped through ItemTypeKind.ordinal. Any result other than 0, 1 or 2
-         * throws.
+         * Item types 1 (clickable item), 2 (sub-menu) and 3 (grouped item) give view types 0, 1
+         * and 2; any other type throws.
          */
         override fun getItemViewType(position: Int): Int {
-            when (ItemTypeKind.ordinal((getItem(position) as MenuItemData).type)) {
+            when ((getItem(position) as MenuItemData).type - 1) {
                 0 -> {
                     return 0
                 }
@@ -389,7 +388,7 @@ class BottomSheetMenu {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): RecyclerView.ViewHolder {
+        ): BindingViewHolder<out ViewDataBinding> {
             when (viewType) {
                 0 -> return MenuItemViewHolder(
                     ImageTextItemBinding.inflate(
@@ -418,14 +417,7 @@ class BottomSheetMenu {
 
 
         override fun onBindViewHolder(
-            holder: RecyclerView.ViewHolder,
-            position: Int,
-        ) {
-            onBindViewHolder(holder as BindingViewHolder<*>, position)
-        }
-
-        fun onBindViewHolder(
-            holder: BindingViewHolder<*>,
+            holder: BindingViewHolder<out ViewDataBinding>,
             position: Int,
         ) {
             val item = getItem(position) as MenuItemData
@@ -453,7 +445,7 @@ class BottomSheetMenu {
         private fun expand(menu: BottomSheetMenu) {
             val bottomSheet = menu.dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            menu.dialog.behavior.d0(-1)
+            menu.dialog.behavior.maxHeight = -1
         }
     }
 }

@@ -6,30 +6,28 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import annotations.AnnotationGroup
-import annotations.CompositeAnnotationGroup
-import builtins.CompanionMapping
-import common.ResourceNames
-import descriptors.ClassDeclaration
-import descriptors.DeclarationModifier
-import descriptors.ModifierKind
-import descriptors.PropertyDeclaration
-import internals.ReflectLookup
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationGroup
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations as CompositeAnnotationGroup
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping as CompanionMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality as DeclarationModifier
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality as ModifierKind
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyDeclaration
+import kotlin.reflect.jvm.internal.UtilKt as ReflectLookup
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Objects
-import jvm.ClassMappings
 import kotlin.math.min
-import lookup.DescriptorClassIds
-import mapping.ModifierMapper
-import names.ClassIdentifier
-import names.KeyType
-import reflect.FunctionReference
-import reflect.PropertyReference
-import reflection.AnnotationWrapper
-import reflection.ClassIds
-import resolve.DescriptorChecks
-import app.savedstate.SavedStateOwner
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorClassIds
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoEnumFlags as ModifierMapper
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.KFunction as FunctionReference
+import kotlin.reflect.KProperty as PropertyReference
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation as AnnotationWrapper
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt as ClassIds
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as DescriptorChecks
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 
 @JvmField
 val colorAttrs =
@@ -58,16 +56,16 @@ public operator fun AnnotationGroup.plus(other: AnnotationGroup): AnnotationGrou
  * none.
  */
 fun Array<out Annotation>.findAnnotation(fqName: KeyType): AnnotationWrapper? =
-    find { a -> ClassIds.forClass(ClassMappings.javaClassOf(ClassMappings.annotationClassOf(a))).fqName() == fqName }
+    find { a -> ClassIds.getClassId(a.annotationClass.java).asSingleFqName() == fqName }
         ?.let { AnnotationWrapper(it) }
 
 fun Array<out Annotation>.wrapAnnotations(): List<AnnotationWrapper> = map { AnnotationWrapper(it) }
 
 public inline val PropertyReference.javaField: Field?
-    get() = ReflectLookup.propertyOf(this)?.backingField()
+    get() = ReflectLookup.asKPropertyImpl(this)?.getJavaField()
 
 public inline val FunctionReference.javaMethod: Method?
-    get() = ReflectLookup.callableOf(this)?.caller()?.member() as? Method
+    get() = ReflectLookup.asKCallableImpl(this)?.caller?.member as? Method
 
 public fun PropertyDeclaration.hasNoGetter(): Boolean = getter == null
 
@@ -75,12 +73,12 @@ public fun PropertyDeclaration.hasNoGetter(): Boolean = getter == null
  * True only for a companion object whose outer class is one of the intrinsic companion classes.
  */
 public fun ClassDeclaration.isSpecialBuiltin(): Boolean {
-    val mapping = CompanionMapping
+    val mapping = CompanionMapping.INSTANCE
     if (DescriptorChecks.isCompanionObject(this)) {
-        val classIds: Set<ClassIdentifier> = mapping.intrinsicCompanionClassIds()
-        val classId = DescriptorClassIds.classIdOf(this)
+        val classIds: Set<ClassIdentifier> = mapping.allClassesWithIntrinsicCompanions()
+        val classId = DescriptorClassIds.getClassId(this)
         // A descriptor with no class id yields null here and so is never special.
-        if (classId?.outerClassId() in classIds) {
+        if (classId?.outerClassId in classIds) {
             return true
         }
     }
@@ -100,7 +98,7 @@ public fun TextView.setTextColorRes(id: Int) = setTextColor(context.resources.ge
 public fun TextView.setTextSizeRes(id: Int) = setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(id))
 
 public fun DeclarationModifier.mapType(): ModifierKind {
-    return ModifierMapper.toModifierKind(this)
+    return ModifierMapper.INSTANCE.modality(this)
 }
 
 /**
@@ -128,7 +126,7 @@ fun readGoogleAppId(context: Context?, string: String?): String? {
     try {
         val resources = context!!.resources
         val identifier = resources.getIdentifier("google_app_id", "string",
-                if (TextUtils.isEmpty(string)) ResourceNames.packageNameOf(context) else string)
+                if (TextUtils.isEmpty(string)) context.packageName else string)
         // getIdentifier returns 0 when the resource is absent, which here yields null.
         return if (identifier == 0) {
             null

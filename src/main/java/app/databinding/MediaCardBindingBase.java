@@ -19,49 +19,49 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MediaCardBindingBase extends ViewDataBinding {
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView statusImg;
 
   @NonNull
-  public final View divider;
+  public final View profileInactive;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView defaultImg;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView nonProfileImg;
 
   @NonNull
-  public final MaterialCardView primaryCard;
+  public final MaterialCardView layProfile;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView profileImg;
 
   @NonNull
-  public final MaterialCardView secondaryCard;
+  public final MaterialCardView layStatus;
 
   @NonNull
-  public final MaterialCardView tertiaryCard;
+  public final MaterialCardView profileCard;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView profileName;
 
   /**
    * Subclasses must pass views in this parameter order, which differs from the field order below.
    */
   protected MediaCardBindingBase(Object bindingComponent, @NonNull View root,
-      ImageView icon, MaterialCardView primaryCard, MaterialCardView secondaryCard,
-      MaterialCardView tertiaryCard, ImageView leftImage, ImageView rightImage, View divider,
-      TextView titleText, ImageView badge) {
+      ImageView defaultImg, MaterialCardView layProfile, MaterialCardView layStatus,
+      MaterialCardView profileCard, ImageView nonProfileImg, ImageView profileImg, View profileInactive,
+      TextView profileName, ImageView statusImg) {
     super(bindingComponent, root, 0);
-    this.badge = badge;
-    this.divider = divider;
-    this.icon = icon;
-    this.leftImage = leftImage;
-    this.primaryCard = primaryCard;
-    this.rightImage = rightImage;
-    this.secondaryCard = secondaryCard;
-    this.tertiaryCard = tertiaryCard;
-    this.titleText = titleText;
+    this.statusImg = statusImg;
+    this.profileInactive = profileInactive;
+    this.defaultImg = defaultImg;
+    this.nonProfileImg = nonProfileImg;
+    this.layProfile = layProfile;
+    this.profileImg = profileImg;
+    this.layStatus = layStatus;
+    this.profileCard = profileCard;
+    this.profileName = profileName;
   }
 
   @NonNull

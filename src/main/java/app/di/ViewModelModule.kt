@@ -2,6 +2,7 @@ package app.di
 
 import io.swit.base.database.model.UserNotiSettingRepo
 import io.swit.functions.login.LoginPresenter
+import io.swit.functions.login.verifymail.VerifyMailPresenter
 import io.swit.viewmodels.UserNotiSettingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -13,5 +14,7 @@ import org.koin.dsl.module
  */
 val viewModelModule = module {
     viewModel { UserNotiSettingViewModel(UserNotiSettingRepo()) }
-    factory { LoginPresenter() }
+    // One LoginPresenter is shared: the sign-in screen attached last receives the token.
+    single { LoginPresenter() }
+    factory { VerifyMailPresenter() }
 }

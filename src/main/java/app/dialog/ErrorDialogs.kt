@@ -37,7 +37,7 @@ object ErrorDialogs {
                 // With no negative button only the positive action is offered; negAction is then
                 // never run.
                 if (negBtn == null) {
-                    rightButton(posBtn) { posAction() }
+                    setPositiveButton(posBtn) { posAction() }
                 } else {
                     multiButton {
                         negativeButton(negBtn) { negAction() }
@@ -56,7 +56,7 @@ object ErrorDialogs {
                 AlertDialogBuilder(context).apply {
                     setTitle(context.getString(R.string.mob_unable_to_continue))
                     setMessage(mgsh)
-                    rightButton(posBtn) { posAction() }
+                    setPositiveButton(posBtn) { posAction() }
                     setCancelable(true)
                     show()
                 }
@@ -180,7 +180,7 @@ object ErrorDialogs {
             AlertDialogBuilder(ctx).apply {
                 setTitle(messageResOf(code))
                 setMessage(titleResOf(code))
-                rightButton(R.string.OK) {
+                setPositiveButton(R.string.OK) {
                     action()
                 }
                 setCancelable(true)
@@ -192,7 +192,7 @@ object ErrorDialogs {
             AlertDialogBuilder(ctx).apply {
                 setTitle(ctx.getString(R.string.mob_unable_to_continue))
                 setMessage(mgsh)
-                rightButton(R.string.OK) {
+                setPositiveButton(R.string.OK) {
                     action()
                 }
                 setCancelable(true)

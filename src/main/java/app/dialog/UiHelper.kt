@@ -206,6 +206,8 @@ object UiHelper {
 
     private var currentDialog: AlertDialog? = null
 
+    val instance: UiHelper get() = this
+
     /** Animate view height. */
     fun animateHeight(view: View, targetHeight: Int) {
         // Runs once the height animation finishes. It does nothing here.
@@ -261,9 +263,9 @@ object UiHelper {
         context: Context,
         items: List<String>,
         title: Any?,
-        yesListener: Pair<Any, (Array<Int>) -> Unit>,
-        noListener: Pair<Any, (Int) -> Unit>,
-        selectedIndices: List<Int>
+        onPositive: Pair<Any, (Array<Int>) -> Unit>,
+        onNegative: Pair<Any, (Int) -> Unit>,
+        selectedIndexes: List<Int>
     ) {
         // Only one dialog is shown at a time. A call made while the previous one is still visible
         // is dropped silently.
@@ -272,17 +274,17 @@ object UiHelper {
         val dialogBuilder = com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_MaterialComponents_Title)
         // This copy is shared by the selection and confirm listeners, so the confirm listener
         // reports the ticks made in the dialog and the caller's list is left unchanged.
-        val selectedIndices = selectedIndices.toMutableList()
+        val selectedIndices = selectedIndexes.toMutableList()
         val itemList = items.toTypedArray()
 
         title?.let { dialogBuilder.setTitle(resolveText(context, it)) }
         dialogBuilder.setPositiveButton(
-            resolveText(context, yesListener.first),
-            SelectedIndicesConfirmListener(yesListener, selectedIndices)
+            resolveText(context, onPositive.first),
+            SelectedIndicesConfirmListener(onPositive, selectedIndices)
         )
         dialogBuilder.setNegativeButton(
-            resolveText(context, noListener.first),
-            NegativeConfirmListener(noListener)
+            resolveText(context, onNegative.first),
+            NegativeChoiceListener(onNegative)
         )
         // Each item starts checked when its index appears in the incoming selection.
         dialogBuilder.setMultiChoiceItems(itemList, MutableList(itemList.size) { selectedIndices.contains(it) }.toBooleanArray(), MultiChoiceSelectionListener(selectedIndices))
@@ -299,9 +301,9 @@ object UiHelper {
         context: Context,
         items: List<String>,
         title: Any?,
-        yesListener: Pair<Any, (Int) -> Unit>,
-        noListener: Pair<Any, (Int) -> Unit>,
-        selectedIndex: Int
+        onPositive: Pair<Any, (Int) -> Unit>,
+        onNegative: Pair<Any, (Int) -> Unit>,
+        checkedItem: Int
     ) {
         if (currentDialog?.isShowing == true) return
 
@@ -309,16 +311,16 @@ object UiHelper {
         // A single shared holder lets the selection listener record each click and the confirm
         // listener read the latest one.
         val selectedIndexRef = Ref.ObjectRef<Int?>()
-        selectedIndexRef.element = selectedIndex
+        selectedIndexRef.element = checkedItem
         val itemList = items.toTypedArray()
         title?.let { dialogBuilder.setTitle(resolveText(context, it)) }
         dialogBuilder.setPositiveButton(
-            resolveText(context, yesListener.first),
-            SingleChoiceConfirmListener(selectedIndexRef, yesListener)
+            resolveText(context, onPositive.first),
+            SingleChoiceConfirmListener(selectedIndexRef, onPositive)
         )
         dialogBuilder.setNegativeButton(
-            resolveText(context, noListener.first),
-            NegativeChoiceListener(noListener)
+            resolveText(context, onNegative.first),
+            NegativeChoiceListener(onNegative)
         )
         // -1 shows no item preselected when the holder is null.
         dialogBuilder.setSingleChoiceItems(
@@ -339,7 +341,7 @@ object UiHelper {
         if (hideKeyboard && baseActivity.currentFocus != null) {
             CompatUtils.getInputMethodManager(baseActivity).hideSoftInputFromWindow(baseActivity.currentFocus?.windowToken, 0)
         }
-        Snackbar.make(baseActivity.findViewById(android.R.id.content), text).apply {
+        Snackbar.make(baseActivity.findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT).apply {
             view.findViewById<TextView>(R.id.snackbar_text).setTextColor(ContextCompat.getColor(baseActivity, if (isError) R.color.red_danger else R.color.white))
             customConfigure?.invoke(view)
             show()

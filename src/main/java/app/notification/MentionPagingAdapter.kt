@@ -62,6 +62,6 @@ class MentionPagingAdapter(private var listener: ViewHolderBindListener): Paging
 
     class MentionHolder(binding: ComposedMentionItemBinding,
                         listener: ViewHolderBindListener
-    ): BindingViewHolder<ComposedMentionItemBinding>(binding, listener)
+    ): BindingViewHolder<ComposedMentionItemBinding>(binding, listener = listener)
 
 }

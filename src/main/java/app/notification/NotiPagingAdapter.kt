@@ -75,6 +75,6 @@ class NotiPagingAdapter(private var listener: ViewHolderBindListener): PagingDat
 
     class NotiHolder(binding: NotiItemBinding,
                         listener: ViewHolderBindListener
-    ): BindingViewHolder<NotiItemBinding>(binding, listener)
+    ): BindingViewHolder<NotiItemBinding>(binding, listener = listener)
 
 }

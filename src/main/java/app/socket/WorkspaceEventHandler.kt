@@ -81,7 +81,7 @@ class WorkspaceEventHandler constructor(
                 // All users are flagged and keyed first, so the map entries and database rows
                 // below carry the same keyID and me flag.
                 mData.forEach { t ->
-                    t.me = t.userID == currentUserId
+                    t.isMe = t.userID == currentUserId
                     t.userType = 1
                     // Unlike the single join, this key is trimmed, so a padded ID here and in
                     // workspaceJoin can give different keys for the same user.

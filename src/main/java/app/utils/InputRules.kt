@@ -192,6 +192,9 @@ object InputRules {
     return emailPattern.matches(email)
   }
 
+  // True when at least one of the roles is among the permitted ones.
+  private fun List<String>.haveOneIn(permitted: List<String>): Boolean = any { it in permitted }
+
   var spaceFilter: InputFilter = SpaceCollapseFilter
   val extraFilter: InputFilter = ExtraInputFilter
   val newlineFilter: InputFilter = NewlineFilter

@@ -24,7 +24,7 @@ fun String.copyPlainText(context: Context) {
         CompatUtils.getClipboardManager(context)
     // Mentions are replaced by readable "@name" text before the text is copied.
     val clip = ClipData.newPlainText(
-        context.getString(R.string.comment_copy), InputRules.mentionRegex.replace(this, MentionTextMapper)
+        context.getString(R.string.comment_copy), InputRules.mentionPattern.replace(this, MentionTextMapper)
     )
     clipboard.setPrimaryClip(clip)
 }
@@ -140,7 +140,7 @@ fun toLikePattern(input: String?): String {
     val safe = (input ?: "")
         .let {
             // 把 % 和 _ 转义为字面量
-            if (it.startsWith("%") || it.startsWith("_")) {
+            if (it.contains("%") || it.contains("_")) {
                 it
                     .let { text -> text.replace("%", "▒%", false) }
                     .let { text -> text.replace("_", "▒_", false) }
@@ -148,6 +148,8 @@ fun toLikePattern(input: String?): String {
         }
     return if (safe.isEmpty()) "%%" else "%$safe%"
 }
+
+fun String?.toLikePattern(): String = toLikePattern(this)
 
 /**
  * Array entries that are not objects are skipped.

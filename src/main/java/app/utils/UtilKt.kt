@@ -24,6 +24,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -67,8 +68,8 @@ import app.binding.formatMessageText
 import app.database.converter.TypeTokens
 import app.json.getInt
 import app.json.getString
-import app.notification.getNotificationManager
-import app.util.ErrorReporter
+import app.util.CompatUtils.getNotificationManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ui.listeners.bindClick
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
@@ -91,7 +92,7 @@ import kotlin.reflect.KProperty1
 private var lastClickTime: Long = 0
 
 val View.isImeVisible: Boolean
-    get() = ViewCompat.getRootWindowInsets(this)?.q() ?: false
+    get() = ViewCompat.getRootWindowInsets(this)?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
 
 /**
  * Sections and blockquotes are appended without line breaks, list items end with "\n", and code
@@ -208,7 +209,7 @@ private fun richTextElementsToString(arr: JsonArray): String {
 fun getExifRotation(imagePath: String): Int {
     var rotation = 0
     try {
-        val orientation = ExifInterface(imagePath).e(-1)
+        val orientation = ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, -1)
         rotation = when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> 90
             ExifInterface.ORIENTATION_ROTATE_180 -> 180
@@ -332,7 +333,7 @@ fun isLastNavProject(): Boolean =
 
 fun isAtTop(recyclerView: RecyclerView): Boolean {
     val lm = recyclerView.layoutManager as? LinearLayoutManager
-    return (lm?.o1() ?: -1) == 0
+    return (lm?.findFirstCompletelyVisibleItemPosition() ?: -1) == 0
 }
 
 // Rebinds the holders around the visible range and refreshes the items a little further out.
@@ -346,7 +347,7 @@ fun rebindVisibleItems(recyclerView: RecyclerView) {
             for (subAdapter in adapter.adapters) {
                 val subAdapterList = when (subAdapter) {
                     is ListAdapter<*, *> -> subAdapter.currentList
-                    is androidx.paging.PagedListAdapter<*, *> -> subAdapter.c()
+                    is androidx.paging.PagedListAdapter<*, *> -> subAdapter.currentList
                     else -> listOf()
                 } ?: listOf()
                 tempList.addAll(subAdapterList)
@@ -356,8 +357,8 @@ fun rebindVisibleItems(recyclerView: RecyclerView) {
         else -> listOf()
     }
     val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
-    val firstVisible = lm.r1()
-    val lastVisible = lm.t1()
+    val firstVisible = lm.findFirstVisibleItemPosition()
+    val lastVisible = lm.findLastVisibleItemPosition()
     // The window firstVisible-2 until lastVisible+2 is rebound in place; the end is exclusive.
     // Example: visible 5..8 rebinds 3..9.
     val startExpose = firstVisible - 2
@@ -365,7 +366,7 @@ fun rebindVisibleItems(recyclerView: RecyclerView) {
     try {
         for (i in startExpose until endExpose) {
             val pos = i
-            if (pos >= 0 && pos < lm.Q() && currentList != null) {
+            if (pos >= 0 && pos < lm.itemCount && currentList != null) {
                 // Null items are skipped because there is nothing to bind.
                 val item = currentList[pos] ?: continue
                 val holder = recyclerView.findViewHolderForAdapterPosition(pos)
@@ -377,7 +378,7 @@ fun rebindVisibleItems(recyclerView: RecyclerView) {
         // the item count.
         for (i in (firstVisible - 10) until (lastVisible + 10)) {
             val pos = i
-            if (pos >= 0 && pos < lm.Q()) {
+            if (pos >= 0 && pos < lm.itemCount) {
                 // pos >= endExpose also catches endExpose itself, which the inclusive range check
                 // alone would exclude.
                 if (pos !in startExpose..endExpose || pos < startExpose || pos >= endExpose) {
@@ -443,8 +444,8 @@ fun <T> MutableList<T>.sortByNatural(
  * numeric tokens sort before non-numeric ones.
  */
 private fun String.compareNaturalWith(other: String): Int {
-    var mr1 = InputRules.getPatternN().find(this)
-    var mr2 = InputRules.getPatternN().find(other)
+    var mr1 = InputRules.patternN.find(this)
+    var mr2 = InputRules.patternN.find(other)
     var result = 0
     while (mr1 != null && mr2 != null && result == 0) {
         val strVal1 = mr1.value
@@ -542,12 +543,12 @@ fun Char.isSpecialChar(): Boolean {
 }
 
 fun setToolbarScrollFlags(layout: CollapsingToolbarLayout?, flags: Int) {
-    (layout?.layoutParams as? AppBarLayout.LayoutParams)?.c(flags)
+    (layout?.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags = flags
     layout?.layoutParams = layout?.layoutParams as? AppBarLayout.LayoutParams
 }
 
 fun getToolbarScrollFlags(layout: CollapsingToolbarLayout): Int {
-    return (layout.layoutParams as AppBarLayout.LayoutParams).b()
+    return (layout.layoutParams as AppBarLayout.LayoutParams).scrollFlags
 }
 
 /**
@@ -555,7 +556,7 @@ fun getToolbarScrollFlags(layout: CollapsingToolbarLayout): Int {
  * action.
  */
 fun Context.runIfOnline(action: () -> Unit) {
-    val isOnline = NetworkReceiver.statusLiveData.value?.isConnected() ?: true
+    val isOnline = NetworkReceiver.getStatusLiveData().value?.isConnected() ?: true
     if (isOnline) action() else {
         DialogFactory.createDialog(this, R.style.SnowyAlertDialogTheme, R.style.SnowyDialogMessage)
             .apply {
@@ -591,6 +592,8 @@ fun toSqlLiteral(value: Any?): String = when (value) {
     else -> DatabaseUtils.sqlEscapeString(TypeTokens.gson.toJson(value))
 }
 
+fun Any?.toSqlLiteral(): String = toSqlLiteral(this)
+
 /**
  * Strips the brackets from the Gson JSON array. For example, ["a","b"] becomes ("a","b") and [1,2]
  * becomes (1,2). An empty list gives "()".
@@ -610,15 +613,15 @@ fun String?.toSqlQuoted(): String {
  * Returns null for a chunk size of 0. Page size and initial load size are both chunkSize, and
  * placeholders are off.
  */
-fun <T> List<T>.toPagedList(
+fun <T : Any> List<T>.toPagedList(
     chunkSize: Int
 ): PagedList<T>? {
     if (chunkSize == 0) return null
 
     val pagedListConfig = PagedList.Config.Builder()
-        .c(chunkSize)
+        .setPageSize(chunkSize)
         .setEnablePlaceholders(false)
-        .e(chunkSize)
+        .setInitialLoadSizeHint(chunkSize)
         .build()
     val datasourceFactory = ListPageDataSource<T>(this)
     val pagedListBuilder =
@@ -626,10 +629,10 @@ fun <T> List<T>.toPagedList(
     // Every call creates two new single-thread executors, one for fetching and one for notifying.
     val executorCached =
         Executors.newSingleThreadExecutor()
-    pagedListBuilder.c(executorCached)
+    pagedListBuilder.setFetchExecutor(executorCached)
     val executorNotify =
         Executors.newSingleThreadExecutor()
-    pagedListBuilder.e(executorNotify)
+    pagedListBuilder.setNotifyExecutor(executorNotify)
 
     return pagedListBuilder.build()
 }
@@ -744,6 +747,10 @@ fun generateTempId(): String = "swit_${User.currentUserID}_${Date().time}_${Rand
  */
 fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 
+fun Int.dpToPx(): Float = dpToPx(this)
+
+val Int.dpToPx: Float get() = dpToPx(this)
+
 fun colorStateListOf(context: Context, color: Int): ColorStateList =
     ColorStateList.valueOf(ContextCompat.getColor(context, color))
 
@@ -751,7 +758,7 @@ fun cancelNotification(context: Context, id: Int) {
     getNotificationManager(context).cancel(id)
 }
 
-fun <T> toChunks(source: kotlin.sequences.Sequence<T>, size: Int): kotlin.sequences.Sequence<List<T>> = ChunkedListSource(source, size)
+fun <T> toChunks(source: kotlin.sequences.Sequence<T>, size: Int): kotlin.sequences.Sequence<List<T>> = ChunkedSequence(source, size)
 
 /**
  * Rebuilds the list with item first. For example, adding a to [x, y] gives [a, x, y].
@@ -772,7 +779,7 @@ fun <T> ArrayList<T>.addAllToFront(cList: Iterable<T>) {
 }
 
 fun Exception.report() {
-    ErrorReporter.getInstance().recordException(this)
+    FirebaseCrashlytics.getInstance().recordException(this)
 }
 
 /**
@@ -998,7 +1005,7 @@ fun Fragment.getCurrentWorkspace(
     lifecycleScope.launch(Dispatchers.IO) {
         try {
             if (!isActive) return@launch
-            val workspace = workspaceViewModel.getCurrentWorkspace(wsID)
+            val workspace = workspaceViewModel.getCurrentWorkspace(wsID ?: "")
             whenResumed {
                 function(workspace)
             }
@@ -1114,7 +1121,7 @@ fun Fragment.getCurrentViewFlowAndProjects(
             val currentViewFlow = viewFlowViewModel.getNullableViewFlow(type)
             val projects = projectViewModel.getProjects(currentViewFlow?.wsID ?: "")
             whenResumed {
-                function(currentViewFlow, projects)
+                function(currentViewFlow, projects.filterNotNull())
             }
         } catch (e: CancellationException) {
             // NOOP

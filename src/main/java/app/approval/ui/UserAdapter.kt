@@ -27,7 +27,7 @@ class UserAdapter(private var listener: ViewHolderBindListener) : BaseListAdapte
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<User> = object : DiffUtil.ItemCallback<User>() {
             override fun areItemsTheSame(oldItem: User, newItem: User): Boolean {
                 // Same item when user IDs match, so the row is updated in place, not replaced.
-                return oldItem.getUserID() == newItem.getUserID()
+                return oldItem.userID == newItem.userID
             }
 
             override fun areContentsTheSame(oldItem: User, newItem: User): Boolean {

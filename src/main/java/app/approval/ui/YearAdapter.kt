@@ -17,7 +17,7 @@ import java.util.Date
  * Pseudo-infinite year strip: Int.MAX_VALUE items with the current year at the middle position, so
  * scrolling works in both directions.
  */
-class YearAdapter(private var listener: ViewHolderBindListener<Date>) :
+class YearAdapter(private var listener: ViewHolderBindListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Int.MAX_VALUE / 2 = 1073741823; a position there binds the current year, one below it binds

@@ -107,13 +107,13 @@ abstract class PagedSelectAdapter<SELECT_ITEM : PagedSelectAdapter.PagedSelectab
     open fun onBindViewHolder(holder: VIEW_BINDING, position: Int) {
         val item = getItem(position) ?: return
         when (holder) {
-            is CheckBoxHolder -> {
-                holder.checkBox.isChecked = isSelected(item.id)
+            is CheckBoxHolder<*> -> {
+                holder.getCheckBox().isChecked = isSelected(item.id)
                 // The click-free runnable is posted after inflation, so selection changes happen
                 // outside the bind pass rather than while RecyclerView is binding.
                 holder.itemView.afterInflate { it?.post(CheckBoxSelectRunnable(this, item)) }
             }
-            is BindingRadioViewHolder -> {
+            is BindingRadioViewHolder<*> -> {
                 holder.actionView.isChecked = isSelected(item.id)
                 holder.itemView.afterInflate { it?.post(SelectItemRunnable(this, item)) }
             }

@@ -62,12 +62,12 @@ abstract class SelectAdapter<VIEW_BINDING : BindingViewHolder<out ViewDataBindin
     open fun onBindViewHolder(holder: VIEW_BINDING, position: Int) {
         val item = getItem(position) ?: return
         when (holder) {
-            is CheckBoxHolder -> {
+            is CheckBoxHolder<*> -> {
                 // Keys are item ids, so a new item object with the same id still shows as checked.
-                holder.checkBox.isChecked = checkedItems.containsKey(item.id)
+                holder.getCheckBox().isChecked = checkedItems.containsKey(item.id)
                 holder.itemView.setOnClickListener { toggleItem(item) }
             }
-            is BindingRadioViewHolder -> {
+            is BindingRadioViewHolder<*> -> {
                 holder.actionView.isChecked = checkedItems.containsKey(item.id)
                 // Posted after inflation so the change and its rebind run after the current bind
                 // pass ends.

@@ -74,13 +74,13 @@ abstract class SelectListAdapter<SELECT_ITEM : SelectListAdapter.ListSelectableI
     open fun onBindViewHolder(holder: VIEW_BINDING, position: Int) {
         val item = getItem(position) ?: return
         when (holder) {
-            is CheckBoxHolder -> {
-                holder.checkBox.isChecked = isSelected(item.id)
+            is CheckBoxHolder<*> -> {
+                holder.getCheckBox().isChecked = isSelected(item.id)
                 // Checkbox rows post an updater, radio rows post a radio updater; both run after
                 // inflation, outside the bind pass.
                 holder.itemView.afterInflate { it?.post(UserActionListUpdater(this, item)) }
             }
-            is BindingRadioViewHolder -> {
+            is BindingRadioViewHolder<*> -> {
                 holder.actionView.isChecked = isSelected(item.id)
                 holder.itemView.afterInflate {
                     it?.post(

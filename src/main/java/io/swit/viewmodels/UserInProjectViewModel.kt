@@ -14,8 +14,7 @@ import io.swit.base.database.model.UserRepo
 import io.swit.base.database.model.ViewFlowRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.toLikePattern
-
+import app.utils.toLikePattern
 class UserInProjectViewModel(
     val userRepo: UserRepo,
     val taskRepo: TaskRepo,

@@ -148,7 +148,7 @@ class UserViewModel(
 
     fun getLocalAll(entity: ViewFlowEntity): LiveData<ResultState<List<User>>> {
         return userRepo.getAllUsersLiveData(entity).map {
-            it
+            ResultState.onSuccess(it)
         }
     }
 
@@ -193,7 +193,7 @@ class UserViewModel(
             LiveData<ResultState<ArrayList<Any>>> {
         return userIdListObj.switchMap { userIDList ->
             userRepo.getProjectMemberLiveListLocal(userIDList).map {
-                it
+                UserListWithUserIdMapper<Any?, Any?>(tmpName, userId).apply(it) as ResultState<ArrayList<Any>>
             }
         }
     }
@@ -234,7 +234,7 @@ class UserViewModel(
         // the same list wraps the current user's name in the resource string twice.
         val allMe = list.filter { it.isMe }.map {
             // string resource: the user's name marked as the current user
-            it.userName = SwitApplication.application.getString(2132017297, it.userName)
+            it.userName = SwitApplication.instance.getString(2132017297, it.userName)
             it
         }
         // The current user always comes first in resultList, even when isAllProject is false, and
@@ -298,7 +298,7 @@ class UserViewModel(
 
     override suspend fun loadLocal(obj: UsersData): LiveData<ResultState<List<User>>> {
         return userRepo.getAll(obj.viewFlowEntity, obj.searchKeyword).map {
-            it
+            ResultState.onSuccess(it)
         }
     }
 
@@ -864,7 +864,7 @@ class UserViewModel(
     }
 
     // endregion
-    fun getMemberUsers(wsID: String, ids: List<String>) = userRepo.getMemberUsersByIds(wsID, ids)
+    fun getMemberUsers(wsID: String, ids: List<String>) = userRepo.getMemberUsersByIds(wsID, ids.toMutableList())
 
     /**
      * The timezone defaults to the device zone ID, such as "Asia/Seoul". "1" marks the timezone as

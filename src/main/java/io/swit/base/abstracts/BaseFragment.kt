@@ -1,5 +1,7 @@
 package io.swit.base.abstracts
 
+import com.google.android.gms.recaptcha.Recaptcha
+import com.google.android.gms.recaptcha.RecaptchaHandle
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -128,14 +130,14 @@ abstract class BaseFragment : Fragment() {
 
     private val updateListener: InstallStateUpdatedListener by lazy { UpdateCheckCallback(this) }
 
-    private var handle: m2.d_2? = null
+    private var handle: RecaptchaHandle? = null
     fun closeRecaptcha() {
         // Without an attached context the handle is kept as it is.
         context ?: return
         handle?.let {
             // The handle is cleared on both success and failure, so closeRecaptcha never acts on
             // the same handle twice.
-            m2.b_2.a(requireContext()).a(it).addOnSuccessListener {
+            Recaptcha.getClient(requireContext()).close(it).addOnSuccessListener {
                 handle = null
             }.addOnFailureListener {
                 handle = null
@@ -313,7 +315,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun initRecaptcha() {
-        m2.b_2.a(requireContext()).b()
+        Recaptcha.getClient(requireContext()).init()
             .addOnSuccessListener {
 
                 handle = it

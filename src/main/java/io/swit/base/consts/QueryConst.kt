@@ -1,9 +1,13 @@
 package io.swit.base.consts
+import app.utils.toSqlQuoted
+import app.utils.toSqlList
+import app.utils.toLikePattern
+import app.utils.toSqlLiteral
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import B7.StringUtils
 import K4.TypeTokens
-import V5.DateHelper
+import app.utils.DateHelper
 import androidx.sqlite.db.SupportSQLiteQuery
 
 import io.swit.base.database.model.AccessToken

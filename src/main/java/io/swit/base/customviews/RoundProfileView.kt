@@ -14,11 +14,8 @@ import androidx.core.content.ContextCompat
 import app.compat.setBackgroundColorRes
 import app.databinding.MediaCardBindingBase
 import app.dialog.CacheKeyRequest
-import imageloading.GlideOptions
-import styleable.CustomViewStyleables
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.utils.DateHelper
-import dates.StealthDateHelper
-import parsing.StringUtils
 import app.utils.TextFormatter
 import com.bumptech.glide.Glide
 import io.swit.R
@@ -40,8 +37,8 @@ class RoundProfileView @JvmOverloads constructor(
     init {
         if (attrs != null) {
             // The attribute indexes used below (0, 3, 4, 5, 7, 8) are positions in
-            // CustomViewStyleables.roundProfileView and must follow its order.
-            val styled = context.obtainStyledAttributes(attrs, CustomViewStyleables.roundProfileView)
+            // R.styleable.RoundProfileView and must follow its order.
+            val styled = context.obtainStyledAttributes(attrs, R.styleable.RoundProfileView)
             val profileNameSize = styled.getDimensionPixelSize(
                 3,
                 resources.getDimension(R.dimen.text_subfont).toInt()
@@ -211,8 +208,8 @@ class RoundProfileView @JvmOverloads constructor(
         with(Glide.with(this)
                 .asDrawable()
                 .load(file)
-                .diskCacheStrategy(GlideOptions.DEFAULT)
-                .apply(SwitApplication.getProfileOptions())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .apply(SwitApplication.profileOptions)
         ) {
             into(binding.profileImg)
         }
@@ -268,9 +265,9 @@ class RoundProfileView @JvmOverloads constructor(
                                         )
                                     )
                                 )
-                                .diskCacheStrategy(GlideOptions.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .thumbnail(0.3f)
-                                .apply(SwitApplication.getProfileOptions())
+                                .apply(SwitApplication.profileOptions)
                             ) {
                                 // dontAnimate and circleCrop apply to the full request. The 0.3
                                 // thumbnail is a lower-resolution preview that Glide shows until
@@ -345,11 +342,11 @@ class RoundProfileView @JvmOverloads constructor(
         if (statusDate.isNotEmpty()) {
             val sthDate = DateHelper.instance.parseDateOrNow(statusDate, true)
             val duration = user.stealthDuration?.let {
-                StringUtils.parseIntOrNull(it)
+                it.toIntOrNull()
             } ?: 0
             // Stealth ends at the parsed start plus the duration. A missing or unparsable duration
             // counts as 0, so the stealth window has already closed.
-            val endDate = StealthDateHelper.add(sthDate, duration).time
+            val endDate = DateHelper.add(sthDate, duration).time
             val currentDate = ZonedDateTime.ofInstant(
                 Instant.now(), ZoneId.of("UTC")
             ).toInstant().toEpochMilli()
@@ -451,8 +448,8 @@ class RoundProfileView @JvmOverloads constructor(
             profileImg.visibility = VISIBLE
             with(Glide.with(this@RoundProfileView)
                 .load(ConnectionConst.URLS.getFileUrl(url))
-                .diskCacheStrategy(GlideOptions.DEFAULT)
-                .apply(SwitApplication.getProfileOptions())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .apply(SwitApplication.profileOptions)
             ) {
                 into(profileImg)
             }

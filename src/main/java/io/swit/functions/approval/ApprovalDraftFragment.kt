@@ -164,9 +164,8 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
      * This screen always reports itself as toggled, and refresh does nothing because the paged
      * list updates through observation.
      */
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun refresh() {
         // Do nothing

@@ -37,7 +37,7 @@ import extensions.InputFilters
 import extensions.MaxLengthFilter
 import extensions.applyKeyboardHide
 import app.utils.onViewClick
-import extensions.dpToPx
+import app.utils.dpToPx
 import extensions.isValidJson
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import extensions.runOnUi

@@ -2,7 +2,6 @@ package io.swit.functions.authentication
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
-import app.utils.runOnActivity
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.consts.SharedConst
@@ -61,7 +60,7 @@ abstract class LockScreenActivity : BaseNavigation() {
           } else {
             // Outside PIN mode both conditions are needed; a user set-up flag with an empty saved
             // password leaves the lock off.
-            cp.isPinCodeUserDirectSetUp && savedPassword.isNotEmpty()
+            cp.isPinCodeUserDirectSetUp && !savedPassword.isNullOrEmpty()
           }
           SwitApplication.appContextHelper.instance.lockEnabled = lockEnabled
 
@@ -69,7 +68,7 @@ abstract class LockScreenActivity : BaseNavigation() {
           if ((isShouldSetOnlyLocal() && SwitApplication.appContextHelper.instance.lockEnabled) ||
             SwitApplication.appContextHelper.instance.shouldShowLock(this)
           ) {
-            this.runOnActivity {
+            runOnUiThread {
               // With no saved password the lock screen starts with DEFAULT_FLAG2; otherwise it
               // gets null.
               startLockScreen(if (savedPassword.isNullOrEmpty()) DEFAULT_FLAG2 else null)
@@ -100,8 +99,8 @@ abstract class LockScreenActivity : BaseNavigation() {
     // Only the first load is limited to local data; once a result has been applied the flag is
     // false and this request is skipped.
     if (shouldSetOnlyLocal) {
-      getCompanyPropertyViewModel().setOnlyLocal(true)
-      getCompanyPropertyViewModel().objMutableLiveData.setValue(Company.companyID)
+      getCompanyPropertyViewModel().isOnlyLocal = true
+      getCompanyPropertyViewModel().objMutableLiveData.setValue(Company.companyId)
     }
     super.onCreate(savedInstanceState)
   }

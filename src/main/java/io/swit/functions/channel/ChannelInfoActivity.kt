@@ -29,28 +29,28 @@ class ChannelInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
     private val channelViewModel: ChannelViewModel by lazy {
         // Each view model is created lazily on first access, so none is built until the activity
         // actually uses it.
-        this.getViewModel<ChannelViewModel>()
+        this.getViewModel(ChannelViewModel::class, null, null)
     }
 
     /**
      * ユーザーViewModel
      */
     private val userViewModel: UserViewModel by lazy {
-        this.getViewModel<UserViewModel>()
+        this.getViewModel(UserViewModel::class, null, null)
     }
 
     /**
      * ViewFlow ViewModel
      */
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel<ViewFlowViewModel>()
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
 
     /**
      * チャンネル情報ViewModel
      */
     private val channelInfoViewModel: ChannelInfoViewModel by lazy {
-        this.getViewModel<ChannelInfoViewModel>()
+        this.getViewModel(ChannelInfoViewModel::class, null, null)
     }
 
     /**

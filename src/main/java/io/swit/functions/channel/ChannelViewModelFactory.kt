@@ -10,5 +10,5 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class ChannelViewModelFactory(private val ownerProducer: ViewModelStoreOwner) : () -> ChannelViewModel {
 
-    override fun invoke(): ChannelViewModel = ownerProducer.getViewModel<ChannelViewModel>()
+    override fun invoke(): ChannelViewModel = ownerProducer.getViewModel(ChannelViewModel::class, null, null)
 }

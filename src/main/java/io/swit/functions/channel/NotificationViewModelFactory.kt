@@ -11,5 +11,5 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class NotificationViewModelFactory(private val ownerProducer: ViewModelStoreOwner) : () -> NotificationViewModel {
 
-    override fun invoke(): NotificationViewModel = ownerProducer.getViewModel<NotificationViewModel>()
+    override fun invoke(): NotificationViewModel = ownerProducer.getViewModel(NotificationViewModel::class, null, null)
 }

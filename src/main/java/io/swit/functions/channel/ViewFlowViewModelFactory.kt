@@ -10,5 +10,5 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class ViewFlowViewModelFactory(private val ownerProducer: ViewModelStoreOwner) : () -> ViewFlowViewModel {
 
-    override fun invoke(): ViewFlowViewModel = ownerProducer.getViewModel<ViewFlowViewModel>()
+    override fun invoke(): ViewFlowViewModel = ownerProducer.getViewModel(ViewFlowViewModel::class, null, null)
 }

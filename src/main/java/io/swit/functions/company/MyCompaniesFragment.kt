@@ -42,7 +42,7 @@ import repository.AccountRepo
 import app.utils.DateHelper
 import app.utils.NetworkReceiver
 import app.utils.toDecodedToken
-import utils.dpToPx
+import app.utils.dpToPx
 import utils.localizeUrl
 import utils.runWhenAttached
 import utils.setOnSafeClickListener

@@ -8,15 +8,15 @@ internal class CategoryUpdateLambda(private val project: UserProject, private va
 		if (entity != null) {
 			when (this.project.id) {
 				"id_project" -> {
-					this.fragment.getJoinedProjectViewModel().updateCategoryInfo(entity.wsID, "id_project")
+					this.fragment.joinedProjectViewModel.updateCategoryInfo(entity.wsID, "id_project")
 				}
 
 				"id_unreads" -> {
-					this.fragment.getJoinedProjectViewModel().updateCategoryInfo(entity.wsID, "id_unreads")
+					this.fragment.joinedProjectViewModel.updateCategoryInfo(entity.wsID, "id_unreads")
 				}
 
 				"id_favorite" -> {
-					this.fragment.getJoinedProjectViewModel().updateCategoryInfo(entity.wsID, "id_favorite")
+					this.fragment.joinedProjectViewModel.updateCategoryInfo(entity.wsID, "id_favorite")
 				}
 			}
 		}

@@ -182,7 +182,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
 
         // Loading is set to true before the observers attach. This shows the loading view at once
         // and lets the first successful list reset the scroll position.
-        this.getJoinedProjectViewModel().loadingLiveData.setValue(true)
+        this.joinedProjectViewModel.loadingLiveData.setValue(true)
 
         requireView().findViewById<RecyclerView>(R.id.id_projectpager).adapter = adapter
         // Without an item animator, list updates apply without change animations.
@@ -251,9 +251,9 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
             }
         }
 
-        observeError(this.getJoinedProjectViewModel().errorHandlerLiveData, this)
+        observeError(this.joinedProjectViewModel.errorHandlerLiveData, this)
 
-        this.getJoinedProjectViewModel().liveData.observe(this) { state ->
+        this.joinedProjectViewModel.liveData.observe(this) { state ->
             when (state) {
                 is ResultState.OnSuccess<*> -> adapter.submitList(
                     state.response as List<UserProject>
@@ -262,7 +262,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     // follows a loading state or a pending refresh. refreshPending starts true, so
                     // the first list always scrolls to the top. It is cleared here so later
                     // updates keep the user's position.
-                    if (getJoinedProjectViewModel().loadingLiveData.value == true || refreshPending) {
+                    if (joinedProjectViewModel.loadingLiveData.value == true || refreshPending) {
                         view?.findViewById<RecyclerView>(R.id.id_projectpager)?.layoutManager?.R0(0)
 
                         if (refreshPending)
@@ -272,15 +272,15 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     // opposite after a successful load.
                     emptyVisible.setValue(!User.isCurrentGuest())
                     guestVisible.setValue(User.isCurrentGuest())
-                    getJoinedProjectViewModel().loadingLiveData.setValue(false)
+                    joinedProjectViewModel.loadingLiveData.setValue(false)
                 }
                 is ResultState.OnLoading -> {}
-                else -> getJoinedProjectViewModel().loadingLiveData.setValue(false)
+                else -> joinedProjectViewModel.loadingLiveData.setValue(false)
             }
         }
         // A remote success sets a pending refresh only once per ready state. The flag is consumed
         // on the next submitted list.
-        this.getJoinedProjectViewModel().remoteObserver.observe(this) {
+        this.joinedProjectViewModel.remoteObserver.observe(this) {
             if (it is ResultState.OnSuccess<*> && isReadyToReload()) {
                 setReadyToReload(false)
                 refreshPending = true
@@ -288,7 +288,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         }
         // One flag drives both the loading and empty views. emptyVisible is its inverse, so the
         // guest panel stays hidden while loading.
-        this.getJoinedProjectViewModel().loadingLiveData.observe(this) {
+        this.joinedProjectViewModel.loadingLiveData.observe(this) {
             view?.findViewById<ConstraintLayout>(R.id.id_loading)?.isVisible = it
             view?.findViewById<ConstraintLayout>(R.id.id_empty_view)?.isVisible = it
             emptyVisible.setValue(!it)
@@ -373,8 +373,8 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
     override fun restoreView() {
         super.restoreView()
         // Refreshes only once loading has finished. A null loading value skips it as well.
-        if (getJoinedProjectViewModel().loadingLiveData.value == false)
-            getJoinedProjectViewModel().refreshLiveData()
+        if (joinedProjectViewModel.loadingLiveData.value == false)
+            joinedProjectViewModel.refreshLiveData()
     }
 
     override fun bindItem(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
@@ -448,7 +448,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                                         // Toggles notifications: pushType "not" becomes "all", and
                                         // anything else becomes "not". Missing ids are sent as
                                         // empty strings.
-                                        getJoinedProjectViewModel()
+                                        joinedProjectViewModel
                                             .setNotification(
                                                 item.project?.wsID ?: "", item.project?.prjID ?: "",
                                                 if (item.project?.pushType == "not")
@@ -461,7 +461,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                                         // Passes the current favorite state, so the view model
                                         // receives the value to be flipped. This requires a loaded
                                         // projectViewFlow and a non-null project.
-                                        getJoinedProjectViewModel()
+                                        joinedProjectViewModel
                                             .setBookmark(
                                                 getViewFlowViewModel().projectViewFlow.value!!.wsDomain,
                                                 item.project!!.prjID, item.project!!.isFavorite()

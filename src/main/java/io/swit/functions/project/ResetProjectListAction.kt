@@ -17,6 +17,6 @@ internal class ResetProjectListAction(
         fragment.adapter.submitList(emptyList())
         fragment.setNeedsRefresh(true)
         fragment.setRefreshPending(true)
-        fragment.getJoinedProjectViewModel().loadingLiveData.setValue(true)
+        fragment.joinedProjectViewModel.loadingLiveData.setValue(true)
     }
 }

@@ -18,8 +18,8 @@ internal class SelectProjectAction(
         // The flag is set first, so the scroll-to-top branch below always runs in this method.
         fragment.updateNeedsRefresh(true)
         fragment.workspaceViewModel.currentWorkspaceIDFromProject.setValue(entity.wsID)
-        fragment.getJoinedProjectViewModel().isOnlyLocal = onlyLocal
-        fragment.getJoinedProjectViewModel().objMutableLiveData.setValue(JoinedProjectData(entity))
+        fragment.joinedProjectViewModel.isOnlyLocal = onlyLocal
+        fragment.joinedProjectViewModel.objMutableLiveData.setValue(JoinedProjectData(entity))
         // The list is scrolled back to position zero only when its view is found, and the flag is
         // then cleared.
         if (fragment.isNeedsRefresh()) {

@@ -83,7 +83,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
                         return
                     }
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    if (layoutManager.t1() == lastIndex - 1) {
+                    if (layoutManager.findLastVisibleItemPosition() == lastIndex - 1) {
                         val nextSice =
                             sessionAdapter.currentList.lastOrNull() ?: return
                         isLoadingMore = true
@@ -118,7 +118,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is SignOutAllAdapter.SignOutAllViewHolder) {
-            DataBindingUtil.getBinding<SwitchButtonBinding>(holder.itemView)?.signOutAllSessionsBtn?.onViewClick {
+            DataBindingUtil.getBinding<SwitchButtonBinding>(holder.itemView)?.button?.onViewClick {
                 // The current user info is fetched first, and the sign-out is carried out in the
                 // callback.
                 userViewModel.getUserInfo(SignOutAllSessionsCallback(this@ManageSignInFragment, null))
@@ -126,7 +126,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
         } else if (holder is SessionHistoryAdapter.SessionViewHolder) {
             DataBindingUtil.getBinding<LoginHistoryBinding>(holder.itemView)?.let { binding ->
                 // 先頭の項目では上の区切り線を隠す
-                binding.topDividerView.visibility =
+                binding.divider.visibility =
                     if (holder.bindingAdapterPosition == 0) View.GONE else View.VISIBLE
             }
         }
@@ -134,16 +134,16 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
 
     private class SignOutAllAdapter(
         private val listener: ViewHolderBindListener
-    ) : BaseListAdapter<String, BindingViewHolder<*>>(DIFF_CALLBACK) {
+    ) : BaseListAdapter<String>(DIFF_CALLBACK) {
 
-        override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             val item = getItem(position)
             if (item != null) {
                 holder.bind(item)
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
             val binding = SwitchButtonBinding.inflate(LayoutInflater.from(parent.context), parent)
             return SignOutAllViewHolder(binding, listener)
         }
@@ -171,16 +171,16 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
 
     private class FooterAdapter(
         private val listener: ViewHolderBindListener
-    ) : BaseListAdapter<String, BindingViewHolder<*>>(DIFF_CALLBACK) {
+    ) : BaseListAdapter<String>(DIFF_CALLBACK) {
 
-        override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             val item = getItem(position)
             if (item != null) {
                 holder.bind(item)
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
             val binding = FooterBinding.inflate(LayoutInflater.from(parent.context), parent)
             return FooterViewHolder(binding, listener)
         }
@@ -205,16 +205,16 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
 
     private class SessionHistoryAdapter(
         private val listener: ViewHolderBindListener
-    ) : BaseListAdapter<LoginHistory, BindingViewHolder<*>>(DIFF_CALLBACK) {
+    ) : BaseListAdapter<LoginHistory>(DIFF_CALLBACK) {
 
-        override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             val item = getItem(position)
             if (item != null) {
                 holder.bind(item)
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
             val binding = LoginHistoryBinding.inflate(LayoutInflater.from(parent.context), parent)
             return SessionViewHolder(binding, listener)
         }

@@ -23,7 +23,7 @@ class RemoveUserDialogAction2(
                 rightButton(2132018474) {
                     // Transfers the owner role to the user
                     fragment.userViewModel.transferUserRole(
-                        fragment.navArgs.wsID,
+                        fragment.navArgs.wsID.orEmpty(),
                         fragment.navArgs.groupID.orEmpty(),
                         user.userID,
                         "own"

@@ -36,7 +36,7 @@ class RoleChangeDialogAction(
                 ) {
                     // Members become admins, everyone else becomes a member
                     fragment.userViewModel.transferUserRole(
-                        fragment.navArgs.wsID,
+                        fragment.navArgs.wsID.orEmpty(),
                         fragment.navArgs.groupID.orEmpty(),
                         user.userID,
                         if (user.role == "mem") "admn" else "mem"

@@ -1,6 +1,6 @@
 package io.swit.base.customviews.editor
 
-import utils.dpToPx
+import app.utils.dpToPx
 import kotlin.math.min
 
 class PanelHeightCallback(

@@ -19,9 +19,8 @@ import app.binding.formatMessageText
 import app.binding.hasMatchingCode
 import app.binding.hasMatchingType
 import app.json.getBooleanOr
-import app.json.getIntOr
+import app.json.getInt
 import app.json.getString
-import app.json.getStringOr
 import app.mention.RichTextAdapter
 import app.nav.args.TaskDetailRefreshListener
 import app.search.adapter.getAccountUserViewModel
@@ -211,11 +210,11 @@ class RichTextFormatView : LinearLayout {
             val sb = StringBuilder()
             for (ele in arr) {
                 val eleObj = ele.asJsonObject
-                val textString = eleObj.getStringOr("content", "")
-                val textType = eleObj.getStringOr("type", "")
+                val textString = eleObj.getString("content", "")
+                val textType = eleObj.getString("type", "")
                 var text = when (textType) {
                     "rt_mention" -> {
-                        val id = eleObj.getStringOr("user_id", "")
+                        val id = eleObj.getString("user_id", "")
                         // Unknown mention ids start a background user lookup, but the "<@id>"
                         // token is returned at once. The refresh flag is set when the lookup
                         // finishes, so the text can be drawn again with the name.
@@ -227,8 +226,8 @@ class RichTextFormatView : LinearLayout {
                         "<@$id>"
                     }
 
-                    "rt_link" -> if (!eleObj["content"].isJsonNull) "$markStartChar" + "L" + eleObj.getStringOr("url", "") + markStartChar + textString + markEndChar else ""
-                    "rt_emoji" -> eleObj.getStringOr("name", "")
+                    "rt_link" -> if (!eleObj["content"].isJsonNull) "$markStartChar" + "L" + eleObj.getString("url", "") + markStartChar + textString + markEndChar else ""
+                    "rt_emoji" -> eleObj.getString("name", "")
                     "rt_text" -> {
                         textString
                     }
@@ -276,7 +275,7 @@ class RichTextFormatView : LinearLayout {
             } else {
                 parsed.asJsonObject
             }
-            val getType = bodyBlocks.getStringOr("type", "")
+            val getType = bodyBlocks.getString("type", "")
             // In preview mode, "blocks" messages are shown as a single fixed string section rather
             // than parsed.
             if (getType == "blocks" && previewMode) {
@@ -289,7 +288,7 @@ class RichTextFormatView : LinearLayout {
                     if (data.asJsonObject.has("style")) {
                         val style = data.asJsonObject.getAsJsonObject("style")
                         if (style.getString("type") == "blockquote") {
-                            quoteColor = style.getStringOr("color", "")
+                            quoteColor = style.getString("color", "")
                             if (quoteColor.isBlank()) quoteColor = null
                             quote = true
                         }
@@ -324,7 +323,7 @@ class RichTextFormatView : LinearLayout {
                             var lastIndent = 0
                             val elements = data.asJsonObject.get("elements").asJsonArray
                             for (e2 in elements) {
-                                val indent = e2.asJsonObject.getIntOr("indent", 0)
+                                val indent = e2.asJsonObject.getInt("indent", 0)
                                 counters[indent]++
                                 if (lastIndent > indent) {
                                     counters.indices.forEach { i -> if (i > indent) counters[i] = 0 }
@@ -349,7 +348,7 @@ class RichTextFormatView : LinearLayout {
 
                         "rt_code_block" -> {
                             val text = data.asJsonObject.get("elements").asJsonArray.joinToString("\n") {
-                                it.asJsonObject.getStringOr("content", "")
+                                it.asJsonObject.getString("content", "")
                             }
                             blocks.add(RichBlock(type, text, level = mState))
                         }
@@ -363,12 +362,12 @@ class RichTextFormatView : LinearLayout {
                         }
 
                         "rt_image" -> {
-                            val text = data.asJsonObject.getStringOr("asset_id", "")
+                            val text = data.asJsonObject.getString("asset_id", "")
                             val richBlock = RichBlock(type, text, level = mState)
                             richBlock.bundle.putInt("rich_view_width", viewWidth)
-                            richBlock.bundle.putInt("rich_image_viewport", data.asJsonObject.getIntOr("viewport_width", 80))
-                            richBlock.bundle.putInt("rich_image_width", data.asJsonObject.getIntOr("image_width", 1))
-                            richBlock.bundle.putInt("rich_image_height", data.asJsonObject.getIntOr("image_height", 1))
+                            richBlock.bundle.putInt("rich_image_viewport", data.asJsonObject.getInt("viewport_width", 80))
+                            richBlock.bundle.putInt("rich_image_width", data.asJsonObject.getInt("image_width", 1))
+                            richBlock.bundle.putInt("rich_image_height", data.asJsonObject.getInt("image_height", 1))
                             richBlock.bundle.putStringArrayList("rich_image_assets", imgIds)
                             blocks.add(richBlock)
                         }

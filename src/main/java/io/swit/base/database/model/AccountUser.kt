@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import app.utils.toLikePattern
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
@@ -7,8 +8,7 @@ import text.StringUtils
 
 import app.select.base.PagedSelectAdapter
 import app.select.base.SelectListAdapter
-import util.toSqlLiteral
-
+import app.utils.toSqlLiteral
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -6,8 +6,7 @@ import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
-import util.toLikePattern
-
+import app.utils.toLikePattern
 class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
 
     override fun ApiClass(): Class<ApiService> {

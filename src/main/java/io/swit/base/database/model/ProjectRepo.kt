@@ -8,7 +8,7 @@ import app.database.converter.TypeTokens
 import utils.appendAll
 import utils.appendItem
 import extensions.sortUserProjects
-import extensions.toLikePattern
+import app.utils.toLikePattern
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst.PROJECT_QUERY

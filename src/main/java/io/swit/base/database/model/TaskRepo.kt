@@ -21,7 +21,7 @@ import utils.ListDiffUtil
 import com.google.gson.JsonObject
 import androidx.sqlite.db.SupportSQLiteQuery
 import utils.merge
-import utils.toLikePattern
+import app.utils.toLikePattern
 import java.util.Date
 import android.annotation.SuppressLint
 import androidx.annotation.VisibleForTesting

@@ -11,8 +11,7 @@ import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
-import utils.toLikePattern
-
+import app.utils.toLikePattern
 class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
     interface ApiService : ActionHandler {
         @GET("/v3/team.info")

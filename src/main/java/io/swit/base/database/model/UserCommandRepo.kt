@@ -16,8 +16,7 @@ import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 import io.swit.viewmodels.UserCommandData
 
-import utils.toLikePattern
-
+import app.utils.toLikePattern
 /**
  * Repository for user actions and their commands, which are cached in Room and refreshed from the
  * remote API.

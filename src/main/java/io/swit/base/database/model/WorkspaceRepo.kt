@@ -24,8 +24,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import text.toLikePattern
-
+import app.utils.toLikePattern
 class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
 
     interface ApiService : ActionHandler {

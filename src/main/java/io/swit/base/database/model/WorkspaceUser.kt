@@ -1,10 +1,10 @@
 package io.swit.base.database.model
+import app.utils.toLikePattern
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import utils.toSqlLiteral
-
+import app.utils.toSqlLiteral
 /**
  * Serves both as the Gson model (through SerializedName keys) and as a Parcelable. isMe has no
  * key, so JSON only sets it when a field named isMe is present.

@@ -103,7 +103,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
     }
 
     private val browseModel: BrowseChannelViewModel by lazy {
-        this.getViewModel<BrowseChannelViewModel>()
+        this.getViewModel(BrowseChannelViewModel::class, null, null)
     }
     private fun getBrowseModel(): BrowseChannelViewModel {
         return browseModel

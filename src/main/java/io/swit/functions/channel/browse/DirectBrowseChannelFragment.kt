@@ -60,15 +60,15 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
     override var layoutResource: Int? = R.layout.fragment_direct_browse_channel
 
     private val browseChannelViewModel: BrowseChannelViewModel by lazy {
-        this.getViewModel<BrowseChannelViewModel>()
+        this.getViewModel(BrowseChannelViewModel::class, null, null)
     }
 
     private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
-        this.getViewModel<JoinedChannelViewModel>()
+        this.getViewModel(JoinedChannelViewModel::class, null, null)
     }
 
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel<ViewFlowViewModel>()
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
 
     private val channelAdapter: ChannelAdapter by lazy {

@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import databinding.CustomFieldEditBinding
 import app.databinding.ItemLayoutBinding
 import io.swit.R
-import utils.dpToPx
+import app.utils.dpToPx
 import app.utils.onClick
 
 /**

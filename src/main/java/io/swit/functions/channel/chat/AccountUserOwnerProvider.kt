@@ -10,5 +10,5 @@ import io.swit.viewmodels.AccountUserViewModel
  */
 class AccountUserOwnerProvider(private val owner: ViewModelStoreOwner) : () -> AccountUserViewModel {
     override fun invoke(): AccountUserViewModel =
-        owner.getViewModel<AccountUserViewModel>()
+        owner.getViewModel(AccountUserViewModel::class, null, null)
 }

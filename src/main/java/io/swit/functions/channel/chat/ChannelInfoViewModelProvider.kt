@@ -8,5 +8,5 @@ import io.swit.viewmodels.ChannelInfoViewModel
  * Each call goes through getViewModel with the owner, so the view model comes from that owner's store.
  */
 private class ChannelInfoViewModelProvider(private val owner: ViewModelStoreOwner) : () -> ChannelInfoViewModel {
-    override fun invoke(): ChannelInfoViewModel = owner.getViewModel<ChannelInfoViewModel>()
+    override fun invoke(): ChannelInfoViewModel = owner.getViewModel(ChannelInfoViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import io.swit.viewmodels.ChannelViewModel
  */
 class ChannelOwnerViewModelProvider(private val owner: ViewModelStoreOwner) : () -> ChannelViewModel {
     override fun invoke(): ChannelViewModel =
-        owner.getViewModel<ChannelViewModel>()
+        owner.getViewModel(ChannelViewModel::class, null, null)
 }

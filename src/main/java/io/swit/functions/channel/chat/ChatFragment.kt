@@ -32,7 +32,6 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.ChatAttachment
 import io.swit.base.database.model.ChatLoadData
-import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserActionCommand
 import io.swit.base.database.model.UserActionReqContext
@@ -81,7 +80,8 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     val joinedChannelViewModel: JoinedChannelViewModel by lazy { getViewModel<JoinedChannelViewModel>() }
     val workspaceViewModel: WorkspaceViewModel by lazy { getViewModel<WorkspaceViewModel>() }
     val userViewModel: UserViewModel by lazy { getViewModel<UserViewModel>() }
-    val primaryChannelViewModel: ChannelViewModel by lazy { getViewModel<ChannelViewModel>() }
+    /** The container's ChannelViewModel (same owner), through which convert mode reaches the container's bar. */
+    val primaryChannelViewModel: ChannelViewModel by lazy { requireParentFragment().getViewModel<ChannelViewModel>() }
 
     /** The container page that holds the editor, panel and toolbar of this chat. */
     val container: ChatContainerFragment get() = requireParentFragment() as ChatContainerFragment
@@ -95,7 +95,6 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     val attachments = ArrayList<ChatAttachment>()
     val photoFiles = ArrayList<File>()
     val fileList = ArrayList<String>()
-    var attachmentsOwner: String = ""
 
     /** Path of the photo the camera writes. */
     var channelId: String = ""
@@ -361,13 +360,9 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         refreshChatView()
     }
 
-    fun fetchUserContents(done: () -> Unit) {
-        pickLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
-        done()
-    }
-
+    /** Storage access was granted: the file picker opens. */
     override fun grantedPermissions() {
-        fetchUserContents {}
+        pickLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
     }
 
     fun checkPermissions(context: Context, permissions: Array<String>) = hasPermissions(context, permissions)
@@ -391,24 +386,23 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         editorView()?.requestFocus()
     }
 
-    fun showCompanyOptions(company: Company) {
-        attachmentsOwner = company.cmpID
-    }
-
     fun openChannelSettings() {
         ViewFlow.startChannelInfo(
             bundleOf("start_destination" to R.id.channelInfoConfigure, "is_channel" to isChannelChat, "viewFlowType" to positionOf)
         )
     }
 
-    fun inviteMembers(members: List<Any>) {
-        if (members.isEmpty()) openChannelSettings()
-    }
-
     fun handleTaskAction(taskId: String) {
         if (taskId.isEmpty()) return
         ViewFlow.startTaskDetailWithoutLauncher(
             bundleOf("taskID" to taskId, "callFrom" to "chat", "viewFlowType" to positionOf)
+        )
+    }
+
+    /** Opens the task a chat message's path points at (project, then task). */
+    fun openPath(wsID: String, prjId: String, taskId: String) {
+        ViewFlow.startTaskDetailWithoutLauncher(
+            bundleOf("wsID" to wsID, "prjID" to prjId, "taskID" to taskId, "callFrom" to "chat", "viewFlowType" to positionOf)
         )
     }
 

@@ -39,7 +39,7 @@ class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Lay
      */
     
 
-    private val viewModel by lazy { this.getViewModel<ViewFlowViewModel>() }
+    private val viewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
 
     override var layoutResource: Int?
         get() = this.run { arguments }

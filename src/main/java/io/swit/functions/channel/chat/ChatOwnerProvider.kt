@@ -10,5 +10,5 @@ import io.swit.viewmodels.ChatViewModel
  */
 class ChatOwnerProvider(private val owner: ViewModelStoreOwner) : () -> ChatViewModel {
     override fun invoke(): ChatViewModel =
-        owner.getViewModel<ChatViewModel>()
+        owner.getViewModel(ChatViewModel::class, null, null)
 }

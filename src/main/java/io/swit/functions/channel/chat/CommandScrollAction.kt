@@ -4,8 +4,7 @@ import io.swit.R
 import android.content.Context
 import app.dialog.UiHelper
 import io.swit.base.database.model.UserActionCommand
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Places the command popup from the editor selection using the size of the shown list.
  */

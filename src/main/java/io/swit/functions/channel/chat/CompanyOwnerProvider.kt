@@ -10,5 +10,5 @@ import io.swit.viewmodels.CompanyViewModel
  */
 class CompanyOwnerProvider(private val owner: ViewModelStoreOwner) : () -> CompanyViewModel {
     override fun invoke(): CompanyViewModel =
-        owner.getViewModel<CompanyViewModel>()
+        owner.getViewModel(CompanyViewModel::class, null, null)
 }

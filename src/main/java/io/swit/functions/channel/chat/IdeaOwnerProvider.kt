@@ -10,5 +10,5 @@ import io.swit.viewmodels.IdeaViewModel
  */
 class IdeaOwnerProvider(private val owner: ViewModelStoreOwner) : () -> IdeaViewModel {
     override fun invoke(): IdeaViewModel =
-        owner.getViewModel<IdeaViewModel>()
+        owner.getViewModel(IdeaViewModel::class, null, null)
 }

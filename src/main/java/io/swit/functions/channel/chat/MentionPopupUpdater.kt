@@ -5,8 +5,7 @@ import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.MentionBaseData
 import kotlin.jvm.internal.Lambda
-import utils.dpToPx
-
+import app.utils.dpToPx
 internal class MentionPopupUpdater(
     private val mentions: List<MentionBaseData>,
     private val fragment: ChatFragment,

@@ -5,8 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.UiHelper
 import io.swit.base.database.model.MentionBaseData
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Scrolls the suggestion list to the top, then places the mention popup from the editor
  * selection's screen Y.

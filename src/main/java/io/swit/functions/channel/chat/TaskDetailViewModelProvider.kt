@@ -8,5 +8,5 @@ import io.swit.viewmodels.TaskDetailViewModel
  * The task detail view model is looked up through getViewModel, scoped to the given owner.
  */
 private class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : () -> TaskDetailViewModel {
-    override fun invoke(): TaskDetailViewModel = owner.getViewModel<TaskDetailViewModel>()
+    override fun invoke(): TaskDetailViewModel = owner.getViewModel(TaskDetailViewModel::class, null, null)
 }

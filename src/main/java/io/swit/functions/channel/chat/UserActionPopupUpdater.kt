@@ -5,8 +5,7 @@ import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.UserActionCommand
 import kotlin.jvm.internal.Lambda
-import utils.dpToPx
-
+import app.utils.dpToPx
 internal class UserActionPopupUpdater(
     private val commands: List<UserActionCommand>,
     private val fragment: ChatFragment,

@@ -10,5 +10,5 @@ import io.swit.viewmodels.UserCommandViewModel
  */
 class UserCommandOwnerProvider(private val owner: ViewModelStoreOwner) : () -> UserCommandViewModel {
     override fun invoke(): UserCommandViewModel =
-        owner.getViewModel<UserCommandViewModel>()
+        owner.getViewModel(UserCommandViewModel::class, null, null)
 }

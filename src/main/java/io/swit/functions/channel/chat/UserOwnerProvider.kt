@@ -10,5 +10,5 @@ import io.swit.viewmodels.UserViewModel
  */
 class UserOwnerProvider(private val owner: ViewModelStoreOwner) : () -> UserViewModel {
     override fun invoke(): UserViewModel =
-        owner.getViewModel<UserViewModel>()
+        owner.getViewModel(UserViewModel::class, null, null)
 }

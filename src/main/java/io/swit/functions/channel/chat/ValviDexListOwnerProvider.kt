@@ -10,5 +10,5 @@ import io.swit.viewmodels.ValviDexListViewModel
  */
 class ValviDexListOwnerProvider(private val owner: ViewModelStoreOwner) : () -> ValviDexListViewModel {
     override fun invoke(): ValviDexListViewModel =
-        owner.getViewModel<ValviDexListViewModel>()
+        owner.getViewModel(ValviDexListViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import io.swit.viewmodels.WorkspaceViewModel
  */
 class WorkspaceOwnerProvider(private val owner: ViewModelStoreOwner) : () -> WorkspaceViewModel {
     override fun invoke(): WorkspaceViewModel =
-        owner.getViewModel<WorkspaceViewModel>()
+        owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class AccountUserViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<AccountUserViewModel>()
+        owner.getViewModel(AccountUserViewModel::class, null, null)
 }

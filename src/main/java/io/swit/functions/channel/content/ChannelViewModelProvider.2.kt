@@ -9,5 +9,5 @@ import io.swit.viewmodels.ChannelViewModel
 class ChannelViewModelProvider(
     private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> ChannelViewModel {
-    override fun invoke(): ChannelViewModel = owner.getViewModel<ChannelViewModel>()
+    override fun invoke(): ChannelViewModel = owner.getViewModel(ChannelViewModel::class, null, null)
 }

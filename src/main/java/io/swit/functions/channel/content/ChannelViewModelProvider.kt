@@ -7,6 +7,6 @@ import io.swit.viewmodels.ChannelViewModel
 class ChannelViewModelProvider(private val owner: ViewModelStoreOwner) : () -> ChannelViewModel {
     override fun invoke(): ChannelViewModel {
         // Resolves through the owner's store, so callers with the same owner share one instance.
-        return owner.getViewModel<ChannelViewModel>()
+        return owner.getViewModel(ChannelViewModel::class, null, null)
     }
 }

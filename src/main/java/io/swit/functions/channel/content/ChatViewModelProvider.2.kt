@@ -9,5 +9,5 @@ import io.swit.viewmodels.ChatViewModel
 class ChatViewModelProvider(
     private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> ChatViewModel {
-    override fun invoke(): ChatViewModel = owner.getViewModel<ChatViewModel>()
+    override fun invoke(): ChatViewModel = owner.getViewModel(ChatViewModel::class, null, null)
 }

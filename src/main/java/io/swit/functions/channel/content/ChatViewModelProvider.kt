@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class ChatViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<ChatViewModel>()
+        owner.getViewModel(ChatViewModel::class, null, null)
 }

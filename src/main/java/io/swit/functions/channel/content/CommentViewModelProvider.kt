@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class CommentViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<CommentViewModel>()
+        owner.getViewModel(CommentViewModel::class, null, null)
 }

@@ -9,5 +9,5 @@ import io.swit.viewmodels.CompanyViewModel
 class CompanyViewModelProvider(
     private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> CompanyViewModel {
-    override fun invoke(): CompanyViewModel = owner.getViewModel<CompanyViewModel>()
+    override fun invoke(): CompanyViewModel = owner.getViewModel(CompanyViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class CompanyViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<CompanyViewModel>()
+        owner.getViewModel(CompanyViewModel::class, null, null)
 }

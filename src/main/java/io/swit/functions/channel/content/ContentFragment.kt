@@ -96,7 +96,7 @@ import app.dialog.JobRegistry
 import io.swit.utils.files.FileUtils
 import java.io.FileOutputStream
 import utils.commandComparator
-import utils.dpToPx
+import app.utils.dpToPx
 import extensions.runOnUi
 import android.provider.MediaStore
 import androidx.lifecycle.whenStarted
@@ -983,6 +983,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     private var loadJob: Job? = null
     private var isKeyboardVisible = false
     private var isInitialized = false
+
+    override fun onUserCommandClick(command: UserActionCommand, actionID: String) = sendUserCommand(command, actionID)
 
     private fun sendUserCommand(event: UserActionCommand, actionID: String) {
         val viewFlow = viewFlowViewModel.getChatViewFlowData(true).value as ViewFlowEntity?

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class EmojiViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<EmojiViewModel>()
+        owner.getViewModel(EmojiViewModel::class, null, null)
 }

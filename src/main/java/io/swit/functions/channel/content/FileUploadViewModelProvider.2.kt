@@ -9,5 +9,5 @@ import io.swit.viewmodels.FileUploadViewModel
 class FileUploadViewModelProvider(
     private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> FileUploadViewModel {
-    override fun invoke(): FileUploadViewModel = owner.getViewModel<FileUploadViewModel>()
+    override fun invoke(): FileUploadViewModel = owner.getViewModel(FileUploadViewModel::class, null, null)
 }

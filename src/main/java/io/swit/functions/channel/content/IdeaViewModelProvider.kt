@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class IdeaViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<IdeaViewModel>()
+        owner.getViewModel(IdeaViewModel::class, null, null)
 }

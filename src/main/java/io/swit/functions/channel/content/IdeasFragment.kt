@@ -533,7 +533,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> IdeaViewModel {
         override fun invoke(): IdeaViewModel {
-            return owner.getViewModel<IdeaViewModel>()
+            return owner.getViewModel(IdeaViewModel::class, null, null)
         }
     }
 
@@ -541,7 +541,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> ViewFlowViewModel {
         override fun invoke(): ViewFlowViewModel {
-            return owner.getViewModel<ViewFlowViewModel>()
+            return owner.getViewModel(ViewFlowViewModel::class, null, null)
         }
     }
 
@@ -549,7 +549,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> ChannelViewModel {
         override fun invoke(): ChannelViewModel {
-            return owner.getViewModel<ChannelViewModel>()
+            return owner.getViewModel(ChannelViewModel::class, null, null)
         }
     }
 
@@ -557,7 +557,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> EmojiViewModel {
         override fun invoke(): EmojiViewModel {
-            return owner.getViewModel<EmojiViewModel>()
+            return owner.getViewModel(EmojiViewModel::class, null, null)
         }
     }
 
@@ -565,7 +565,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> UserViewModel {
         override fun invoke(): UserViewModel {
-            return owner.getViewModel<UserViewModel>()
+            return owner.getViewModel(UserViewModel::class, null, null)
         }
     }
 
@@ -573,7 +573,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         private val owner: ViewModelStoreOwner
     ) : () -> AccountUserViewModel {
         override fun invoke(): AccountUserViewModel {
-            return owner.getViewModel<AccountUserViewModel>()
+            return owner.getViewModel(AccountUserViewModel::class, null, null)
         }
     }
 

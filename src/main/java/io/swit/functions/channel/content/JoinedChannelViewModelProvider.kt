@@ -8,6 +8,6 @@ class JoinedChannelViewModelProvider(private val owner: ViewModelStoreOwner) : (
     override fun invoke(): JoinedChannelViewModel {
         // Resolves through the owner's store, so callers with the same owner get the same
         // instance.
-        return owner.getViewModel<JoinedChannelViewModel>()
+        return owner.getViewModel(JoinedChannelViewModel::class, null, null)
     }
 }

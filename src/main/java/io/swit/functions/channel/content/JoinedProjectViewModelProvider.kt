@@ -12,5 +12,5 @@ class JoinedProjectViewModelProvider(private val owner: ViewModelStoreOwner) : F
      * always null.
      */
     override fun invoke(): Any =
-        owner.getViewModel<JoinedProjectViewModel>()
+        owner.getViewModel(JoinedProjectViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class TaskDetailViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<TaskDetailViewModel>()
+        owner.getViewModel(TaskDetailViewModel::class, null, null)
 }

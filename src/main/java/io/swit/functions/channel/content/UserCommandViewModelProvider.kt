@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class UserCommandViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<UserCommandViewModel>()
+        owner.getViewModel(UserCommandViewModel::class, null, null)
 }

@@ -9,5 +9,5 @@ import io.swit.viewmodels.UserViewModel
 class UserViewModelProvider(
     private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> UserViewModel {
-    override fun invoke(): UserViewModel = owner.getViewModel<UserViewModel>()
+    override fun invoke(): UserViewModel = owner.getViewModel(UserViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class UserViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<UserViewModel>()
+        owner.getViewModel(UserViewModel::class, null, null)
 }

@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function0
  */
 class ValviDexListViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<ValviDexListViewModel>()
+        owner.getViewModel(ValviDexListViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class ViewFlowViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<ViewFlowViewModel>()
+        owner.getViewModel(ViewFlowViewModel::class, null, null)
 }

@@ -9,5 +9,5 @@ import io.swit.viewmodels.WorkspaceViewModel
 class WorkspaceViewModelProvider(
     private val owner: androidx.lifecycle.ViewModelStoreOwner,
 ) : () -> WorkspaceViewModel {
-    override fun invoke(): WorkspaceViewModel = owner.getViewModel<WorkspaceViewModel>()
+    override fun invoke(): WorkspaceViewModel = owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0
  */
 class WorkspaceViewModelProvider(private val owner: ViewModelStoreOwner) : Function0<Any> {
     override fun invoke(): Any =
-        owner.getViewModel<WorkspaceViewModel>()
+        owner.getViewModel(WorkspaceViewModel::class, null, null)
 }

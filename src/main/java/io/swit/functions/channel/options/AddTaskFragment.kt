@@ -26,9 +26,9 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
-    private val taskViewModel: TaskViewModel by lazy { this.getViewModel<TaskViewModel>() }
+    private val taskViewModel: TaskViewModel by lazy { this.getViewModel(TaskViewModel::class, null, null) }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel<ViewFlowViewModel>()
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     /**
      * Reading the arguments throws if the fragment was created without a bundle, rather than

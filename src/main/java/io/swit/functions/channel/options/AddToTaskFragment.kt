@@ -52,13 +52,13 @@ class AddToTaskFragment: BaseFragment(),
             by lazy { CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class,
                 null, { activity as ViewModelStoreOwner }, null) }
     private val approvalViewModel: ApprovalViewModel
-            by lazy { this.getViewModel<ApprovalViewModel>() }
+            by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
     private val chatViewModel: ChatViewModel
-            by lazy { this.getViewModel<ChatViewModel>() }
+            by lazy { this.getViewModel(ChatViewModel::class, null, null) }
     private val companyViewModel: CompanyViewModel
-            by lazy { this.getViewModel<CompanyViewModel>() }
+            by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
     private val workspaceViewModel: WorkspaceViewModel
-            by lazy { this.getViewModel<WorkspaceViewModel>() }
+            by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
     private val args: AddToTaskFragmentArgs by navArgs()
 
     /**

@@ -2,7 +2,7 @@ package io.swit.functions.channel.options
 
 import io.swit.R
 import app.dialog.UiHelper
-import utils.dpToPx
+import app.utils.dpToPx
 import io.swit.base.customviews.editor.QuillEditor
 
 internal class ChatCommandListCallback(val fragment: ConvertToTaskFragment) : (Any) -> Unit {

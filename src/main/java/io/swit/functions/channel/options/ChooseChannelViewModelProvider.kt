@@ -10,5 +10,5 @@ class ChooseChannelViewModelProvider(
   /**
    * Resolves ChooseChannelViewModel for owner, with both trailing arguments passed as null.
    */
-  override fun invoke(): ChooseChannelViewModel = owner.getViewModel<ChooseChannelViewModel>()
+  override fun invoke(): ChooseChannelViewModel = owner.getViewModel(ChooseChannelViewModel::class, null, null)
 }

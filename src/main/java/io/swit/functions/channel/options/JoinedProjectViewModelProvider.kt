@@ -10,5 +10,5 @@ class JoinedProjectViewModelProvider(
   /**
    * Resolves JoinedProjectViewModel for owner, passing null for both trailing arguments.
    */
-  override fun invoke(): JoinedProjectViewModel = owner.getViewModel<JoinedProjectViewModel>()
+  override fun invoke(): JoinedProjectViewModel = owner.getViewModel(JoinedProjectViewModel::class, null, null)
 }

@@ -3,8 +3,7 @@ package io.swit.functions.channel.options
 import android.view.Gravity
 import android.widget.ImageView
 
-import utils.dpToPx
-
+import app.utils.dpToPx
 import io.swit.R
 
 internal class PositionPopupWindow(private val offset: Int, private val fragment: ConvertToTaskFragment) : (Number) -> Unit {

@@ -54,7 +54,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
      * model is resolved.
      */
     private val taskViewModel: SelectTaskViewModel by lazy {
-        this.getViewModel<SelectTaskViewModel>()
+        this.getViewModel(SelectTaskViewModel::class, null, null)
     }
     private val navArgs: SelectTaskFragmentArgs by navArgs()
     private val adapter by lazy { TaskListAdapter(this) }

@@ -10,5 +10,5 @@ class SelectTaskViewModelProvider(
   /**
    * Resolves SelectTaskViewModel for owner, with both trailing arguments null.
    */
-  override fun invoke(): SelectTaskViewModel = owner.getViewModel<SelectTaskViewModel>()
+  override fun invoke(): SelectTaskViewModel = owner.getViewModel(SelectTaskViewModel::class, null, null)
 }

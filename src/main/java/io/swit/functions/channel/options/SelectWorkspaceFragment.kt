@@ -40,10 +40,10 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
     private var searchText: String = ""
 
     private val workspaceViewModel: SelectWorkspaceViewModel by lazy {
-        this.getViewModel<SelectWorkspaceViewModel>()
+        this.getViewModel(SelectWorkspaceViewModel::class, null, null)
     }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel<ViewFlowViewModel>()
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val adapter: WorkspaceAdapter by lazy { WorkspaceAdapter(this) }
     private val listAdapter: WorkspaceListAdapter by lazy { WorkspaceListAdapter(this) }

@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide
 import commands.CommandTypeListener
 import databinding.ShareMessageFragmentBinding
 import extensions.DateFormatter
-import extensions.dpToPx
+import app.utils.dpToPx
 import extensions.htmlToPlainText
 import extensions.isKeyboardVisible
 import extensions.launchInLifecycle

@@ -10,5 +10,5 @@ class ValviDexListViewModelProvider(
   /**
    * Resolves ValviDexListViewModel for owner; both trailing arguments are null.
    */
-  override fun invoke(): ValviDexListViewModel = owner.getViewModel<ValviDexListViewModel>()
+  override fun invoke(): ValviDexListViewModel = owner.getViewModel(ValviDexListViewModel::class, null, null)
 }

@@ -10,5 +10,5 @@ class ViewFlowViewModelProvider(
   /**
    * Resolves the view model for owner; both trailing arguments are passed as null.
    */
-  override fun invoke(): ViewFlowViewModel = owner.getViewModel<ViewFlowViewModel>()
+  override fun invoke(): ViewFlowViewModel = owner.getViewModel(ViewFlowViewModel::class, null, null)
 }

@@ -10,6 +10,6 @@ import io.swit.viewmodels.SelectWorkspaceViewModel
  */
 class WorkspaceViewModelLazy(private val owner: ViewModelStoreOwner) : () -> SelectWorkspaceViewModel {
     override fun invoke(): SelectWorkspaceViewModel {
-        return owner.getViewModel<SelectWorkspaceViewModel>()
+        return owner.getViewModel(SelectWorkspaceViewModel::class, null, null)
     }
 }

@@ -37,7 +37,7 @@ class SelectCrossWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider,
         get() = arrayOf(R.menu.menu_search)
 
     private val viewModel: SelectWorkspaceViewModel by lazy {
-        this.getViewModel<SelectWorkspaceViewModel>()
+        this.getViewModel(SelectWorkspaceViewModel::class, null, null)
     }
     private val adapter: WorkspaceListAdapter by lazy { WorkspaceListAdapter(this) }
     override val isToggled: Boolean

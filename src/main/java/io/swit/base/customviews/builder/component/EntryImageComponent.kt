@@ -11,8 +11,7 @@ import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderImage
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
-import utils.dpToPx
-
+import app.utils.dpToPx
 class EntryImageComponent : FrameLayout, SwitComponent<BuilderImage> {
 
     constructor(context: Context) : super(context)

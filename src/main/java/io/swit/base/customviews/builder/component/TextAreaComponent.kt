@@ -14,8 +14,7 @@ import io.swit.base.customviews.builder.listener.OnActionListener
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import app.ui.actions.ColorStateHelper
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Edit box for a builder text area; its content, hint, height and enabled state come from the
  * BuilderTextArea passed to setBuildData.

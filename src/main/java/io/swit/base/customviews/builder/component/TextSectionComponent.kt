@@ -17,8 +17,7 @@ import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderTextSection
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Text block with an optional row of metadata views (tags, subtext, icons) laid out below it.
  */

@@ -12,8 +12,7 @@ import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderEntryMetaData
 import io.swit.base.customviews.builder.listener.OnActionListener
 import app.ui.actions.ColorStateHelper
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Small label showing one metadata entry, with colours picked by style.color.
  */

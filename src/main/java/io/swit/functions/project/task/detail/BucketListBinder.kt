@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TaskBucketsAdapter2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.ViewFlowEntity
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Fills the bucket bottom sheet; choosing a radio entry moves the task and uses the dialog passed
  * in.

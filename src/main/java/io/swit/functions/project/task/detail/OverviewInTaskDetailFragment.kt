@@ -64,7 +64,7 @@ import app.nav.args.TaskDetailRefreshListener
 import tagadapter.TagFilterAdapter
 import app.utils.DateHelper
 import utils.checkEditPermission
-import utils.dpToPx
+import app.utils.dpToPx
 import utils.onSafeClick
 import app.utils.onClick
 import utils.richTextToText

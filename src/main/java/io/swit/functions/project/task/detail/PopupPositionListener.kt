@@ -1,7 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import utils.dpToPx
-
+import app.utils.dpToPx
 /**
  * Repositions the shown popup as the tracked offset changes. The constructor offset is a
  * threshold; the invoke parameter of the same name is the live value.

@@ -3,8 +3,7 @@ package io.swit.functions.project.task.detail
 import app.nav.args.CommentScrollRunnable
 import app.databinding.EditorFragmentBinding
 import io.swit.viewmodels.CommentLayoutData
-import utils.dpToPx
-
+import app.utils.dpToPx
 class RefreshCommentPaddingAction(
     private val fragment: CommentsInTaskDetailFragment,
     private val layoutData: CommentLayoutData

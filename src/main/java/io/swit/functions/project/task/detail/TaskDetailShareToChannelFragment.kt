@@ -39,11 +39,11 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
     }
 
     private val workspaceViewModel by lazy {
-        getViewModel<WorkspaceViewModel>()
+        getViewModel(WorkspaceViewModel::class, null, null)
     }
 
     private val taskDetailViewModel by lazy {
-        getViewModel<TaskDetailViewModel>()
+        getViewModel(TaskDetailViewModel::class, null, null)
     }
 
     private val shareChannelAdapter by lazy {
