@@ -13,7 +13,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDecl
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality as DeclarationModifier
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality as ModifierKind
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyDeclaration
-import kotlin.reflect.jvm.internal.UtilKt as ReflectLookup
+import kotlin.reflect.jvm.javaField as reflectJavaField
+import kotlin.reflect.jvm.javaMethod as reflectJavaMethod
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Objects
@@ -61,11 +62,11 @@ fun Array<out Annotation>.findAnnotation(fqName: KeyType): AnnotationWrapper? =
 
 fun Array<out Annotation>.wrapAnnotations(): List<AnnotationWrapper> = map { AnnotationWrapper(it) }
 
-public inline val PropertyReference.javaField: Field?
-    get() = ReflectLookup.asKPropertyImpl(this)?.getJavaField()
+public inline val PropertyReference<*>.javaField: Field?
+    get() = reflectJavaField
 
-public inline val FunctionReference.javaMethod: Method?
-    get() = ReflectLookup.asKCallableImpl(this)?.caller?.member as? Method
+public inline val FunctionReference<*>.javaMethod: Method?
+    get() = reflectJavaMethod
 
 public fun PropertyDeclaration.hasNoGetter(): Boolean = getter == null
 

@@ -18,30 +18,30 @@ public final class ImageRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageRowAriaIcon;
+  public final ImageView searchBackIcon;
 
   @NonNull
-  public final ImageView imageRowArrowIcon;
+  public final ImageView searchClear;
 
   @NonNull
-  public final EditText imageRowInput;
+  public final EditText searchEdt;
 
   @NonNull
-  public final ImageView imageRowRightIcon;
+  public final ImageView clearIcon;
 
   @NonNull
-  public final ConstraintLayout imageRowViewLayout;
+  public final ConstraintLayout searchLay;
 
   private ImageRowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageRowAriaIcon, @NonNull ImageView imageRowArrowIcon,
-      @NonNull EditText imageRowInput, @NonNull ImageView imageRowRightIcon,
-      @NonNull ConstraintLayout imageRowViewLayout) {
+      @NonNull ImageView searchBackIcon, @NonNull ImageView searchClear,
+      @NonNull EditText searchEdt, @NonNull ImageView clearIcon,
+      @NonNull ConstraintLayout searchLay) {
     this.rootView = rootView;
-    this.imageRowAriaIcon = imageRowAriaIcon;
-    this.imageRowArrowIcon = imageRowArrowIcon;
-    this.imageRowInput = imageRowInput;
-    this.imageRowRightIcon = imageRowRightIcon;
-    this.imageRowViewLayout = imageRowViewLayout;
+    this.searchBackIcon = searchBackIcon;
+    this.searchClear = searchClear;
+    this.searchEdt = searchEdt;
+    this.clearIcon = clearIcon;
+    this.searchLay = searchLay;
   }
 
   @Override
@@ -60,37 +60,37 @@ public final class ImageRowBinding implements ViewBinding {
     // failure.
     missingId: {
       id = 2131364980;
-      ImageView imageRowAriaIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imageRowAriaIcon == null) {
+      ImageView searchBackIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchBackIcon == null) {
         break missingId;
       }
 
       id = 2131364986;
-      ImageView imageRowArrowIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imageRowArrowIcon == null) {
+      ImageView searchClear = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchClear == null) {
         break missingId;
       }
 
       id = 2131364987;
-      EditText imageRowInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imageRowInput == null) {
+      EditText searchEdt = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchEdt == null) {
         break missingId;
       }
 
       id = 2131365017;
-      ImageView imageRowRightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imageRowRightIcon == null) {
+      ImageView clearIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (clearIcon == null) {
         break missingId;
       }
 
       id = 2131365020;
-      ConstraintLayout imageRowViewLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imageRowViewLayout == null) {
+      ConstraintLayout searchLay = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchLay == null) {
         break missingId;
       }
 
-      return new ImageRowBinding((ConstraintLayout) rootView, imageRowAriaIcon, imageRowArrowIcon,
-          imageRowInput, imageRowRightIcon, imageRowViewLayout);
+      return new ImageRowBinding((ConstraintLayout) rootView, searchBackIcon, searchClear,
+          searchEdt, clearIcon, searchLay);
     }
     // Reached only when a required view is absent; reports the resource name rather than the raw
     // id.

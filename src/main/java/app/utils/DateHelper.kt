@@ -82,16 +82,26 @@ object DateHelper {
     fun formatLocalDateTime(date: Date): String = format("yyyy-MM-dd'T'HH:mm:ss", TimeZone.getDefault()).format(date)
 
     /**
-     * Display text of [date] by format code: 1 time; 2, 11 and 17 date and time; 4 date; 6 date with
-     * weekday (chat day headers); 9 date with short weekday; 10 month and day (yearly repeats);
-     * 13 month and year (calendar headers); any other code the date, with the time when [showTime].
+     * Display text of [date] in the device zone and locale, by format code (the codes the callers pass):
+     *  1  time of day: time pickers' labels (DueTimeFragment, Start/EndTimeSetListener), chat row time
+     *  2  date and time of an event: created/last-read/last-access/sent/expiry labels, "Last Updated ..."
+     *  3  month, day and time (the shape of pattern_date_month_day_time): task/approval history and
+     *     notification rows
+     *  6  date with weekday: the chat's day header (ChatDateHeaderDecoration)
+     *  9  date with short weekday: due-date filter chips, recurring "until" date, OKR period ends
+     *  10 month and day: the days of a yearly repeat (Recurring)
+     *  11 date and time: chat detail header, sign-in history rows
+     *  13 month and year: the month header of the date pickers (SwitDatePicker/SwitRangeDatePicker)
+     *  17 date and time: notification values longer than "yyyy-MM-dd" (NotificationMessage: "carry a time")
+     *  4, 12, 16, any other: the date (4 calendar title/created date, 12 due dates, 16 approval request
+     *     date), with the time when [showTime] (12 passes the task's isTime)
      */
     fun formatDate(context: Context, format: Int, date: Date, showTime: Boolean = false): String {
         val time = if (DateFormat.is24HourFormat(context)) "Hm" else "hma"
         val skeleton = when (format) {
             1 -> time
             2, 11, 17 -> "yMMMd$time"
-            4 -> "yMMMd"
+            3 -> "MMMd$time"
             6 -> "yMMMMEEEEd"
             9 -> "yMMMEd"
             10 -> "MMMMd"
@@ -142,14 +152,15 @@ object DateHelper {
         calendar.set(Calendar.MILLISECOND, 0)
     }
 
-    fun startOfDay(date: Date): Date = toCalendar(date).apply { clearTimeOfDay(this) }.time
+    /** No date means today (as in [toCalendar]); TaskFilter's due date is a Date?. */
+    fun startOfDay(date: Date?): Date = toCalendar(date).apply { clearTimeOfDay(this) }.time
 
     fun truncateToDay(date: Date): Date = startOfDay(date)
 
     fun normalizeDate(date: Date): Date = startOfDay(date)
 
     /** The day of [date] at the time of day of [timeOf], or at 23:59:59.999 without one. */
-    fun endOfDay(date: Date, timeOf: Date? = null): Date {
+    fun endOfDay(date: Date?, timeOf: Date? = null): Date {
         val calendar = toCalendar(date)
         if (timeOf != null) {
             val source = toCalendar(timeOf)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import constants.DeleteType
+import io.swit.base.database.enums.DeleteType
 import io.swit.base.abstracts.BaseViewModel
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.CompanyRepo

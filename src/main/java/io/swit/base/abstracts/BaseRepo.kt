@@ -22,7 +22,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
 import com.tramsun.libs.prefcompat.Pref
-import extensions.getStringOrDefault
+import app.json.getString
 import extensions.isEmptyValue
 import io.swit.SwitApplication
 import io.swit.base.consts.ConnectionConst
@@ -34,6 +34,7 @@ import io.swit.base.database.model.*
 import io.swit.functions.update.MoveGoogleStoreDialog
 import io.swit.functions.update.SystemMaintenanceNoticeActivity
 import io.swit.viewmodels.ViewFlowViewModel
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -279,7 +280,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
         MutableLiveData<Boolean>()
 
     protected val viewFlowViewModel: ViewFlowViewModel by lazy {
-        ViewFlowViewModel()
+        GlobalContext.get().get<ViewFlowViewModel>()
     }
 
     fun getSwitAppDataBase(): AppDatabase {
@@ -375,7 +376,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
                     // below works from this copy.
                     val errorBody = response.errorBody()?.string()
                     if (errorBody.isNullOrBlank()) {
-                        val error = ResultState.onError(response.code(), "")
+                        val error = ResultState.onError<Any>(response.code(), "")
                         emitError(error)
                         onErrorCode(response.code(), null)
                     } else {
@@ -490,11 +491,11 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
                             }
                             // This is reached even when a retry was scheduled above. The caller
                             // may see onErrorCode first and later success from the retried call.
-                            val error = ResultState.onError(response.code(), erMsg)
+                            val error = ResultState.onError<Any>(response.code(), erMsg)
                             emitError(error)
                             onErrorCode(erCode,erMsg)
                         } catch (ex: JSONException) {
-                            val error = ResultState.onError(response.code(), "")
+                            val error = ResultState.onError<Any>(response.code(), "")
                             emitError(error)
                             onErrorCode(response.code(),null)
                         }
@@ -503,7 +504,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
             }
 
             override fun onFailure(call: Call<T>, e: Throwable) {
-                val error = ResultState.onFail(e)
+                val error = ResultState.onFail<Any>(e)
                 emitError(error)
                 failure(e)
             }
@@ -978,31 +979,31 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
             if (res.has("channel")) {
                 ch = res.getAsJsonObject("channel")
                 if (ch.has("create")) {
-                    chCreatePub = ch.getAsJsonObject("create").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
-                    chCreatePri = ch.getAsJsonObject("create").getStringOrDefault("pri", "").of(PermissionConst.PermSet)
+                    chCreatePub = ch.getAsJsonObject("create").getString("pub", "").of(PermissionConst.PermSet)
+                    chCreatePri = ch.getAsJsonObject("create").getString("pri", "").of(PermissionConst.PermSet)
                 }
                 if (ch.has("archive")) {
-                    chArchivePub = ch.getAsJsonObject("archive").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
+                    chArchivePub = ch.getAsJsonObject("archive").getString("pub", "").of(PermissionConst.PermSet)
                 }
                 if (ch.has("remove")) {
-                    chRemoveMem = ch.getAsJsonObject("remove").getStringOrDefault("mem", "").of(PermissionConst.PermSet)
+                    chRemoveMem = ch.getAsJsonObject("remove").getString("mem", "").of(PermissionConst.PermSet)
                 }
             }
             if (res.has("project")) {
                 prj = res.getAsJsonObject("project")
                 if (prj.has("create")) {
-                    prjCreatePub = prj.getAsJsonObject("create").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
-                    prjCreatePri = prj.getAsJsonObject("create").getStringOrDefault("pri", "").of(PermissionConst.PermSet)
+                    prjCreatePub = prj.getAsJsonObject("create").getString("pub", "").of(PermissionConst.PermSet)
+                    prjCreatePri = prj.getAsJsonObject("create").getString("pri", "").of(PermissionConst.PermSet)
                 }
                 if (prj.has("archive")) {
-                    prjArchivePub = prj.getAsJsonObject("archive").getStringOrDefault("pub", "").of(PermissionConst.PermSet)
+                    prjArchivePub = prj.getAsJsonObject("archive").getString("pub", "").of(PermissionConst.PermSet)
                 }
                 if (prj.has("remove")) {
-                    prjRemoveMem = prj.getAsJsonObject("remove").getStringOrDefault("mem", "").of(PermissionConst.PermSet)
+                    prjRemoveMem = prj.getAsJsonObject("remove").getString("mem", "").of(PermissionConst.PermSet)
                 }
             }
             if (res.has("workspace")) {
-                wsInviteMem = res.getAsJsonObject("workspace").getAsJsonObject("invite").getStringOrDefault("mem", "").of(PermissionConst.PermSet)
+                wsInviteMem = res.getAsJsonObject("workspace").getAsJsonObject("invite").getString("mem", "").of(PermissionConst.PermSet)
             }
             // These are constructor arguments, so their order must follow the WorkspacePermissions
             // constructor. This is not the order in which they are parsed above.

@@ -6,8 +6,8 @@ package io.swit.base.customviews
 internal class ClearSearchAction(private val searchView: SwitCustomSearchView) : Function0<Unit> {
     override fun invoke() {
         with(searchView) {
-            binding.searchInput.setText("")
-            binding.searchInput.clearFocus()
+            binding.searchEdt.setText("")
+            binding.searchEdt.clearFocus()
             searchViewListener?.onCloseRequested()
             hideBackIcon()
         }

@@ -5,6 +5,6 @@ package io.swit.base.customviews
  */
 class ResetSearchAction(private val searchView: SwitCustomSearchView) :  () -> Unit {
     override operator fun invoke() {
-        searchView.requestFocusAndShow()
+        searchView.showKeyboard()
     }
 }

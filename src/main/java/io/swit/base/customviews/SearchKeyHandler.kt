@@ -11,7 +11,7 @@ internal class SearchKeyHandler(private val searchView: SwitCustomSearchView) :
         // submit.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             searchView.postHideKeyboard()
-            searchView.searchViewListener?.onTextSubmitted(searchView.binding.searchInput.text.toString())
+            searchView.searchViewListener?.onTextSubmitted(searchView.binding.searchEdt.text.toString())
         }
     }
 }

@@ -6,10 +6,10 @@ import app.databinding.ImageRowBinding
 import app.ui.actions.ColorStateHelper
 import app.ui.actions.StyleableButton
 import app.utils.onClick
-import keyboard.getInputMethodManager
-import edittext.observeFocusChanges
-import edittext.observeKeyEvents
-import edittext.observeTextChanges
+import app.util.CompatUtils
+import ui.listeners.bindFocusChange
+import ui.listeners.bindKey
+import ui.listeners.bindTextChanged
 import io.swit.base.R
 
 import android.content.Context
@@ -31,18 +31,18 @@ class SwitCustomSearchView(
     defStyleAttr: Int
 ) : FrameLayout(context, attrs, defStyleAttr), StyleableButton {
 
-    private val binding: ImageRowBinding
+    internal val binding: ImageRowBinding
     private var size = 2
 
     private var darkStyle = false
 
-    private var keywordApplied = false
+    internal var keywordApplied = false
 
-    private var backAllow = false
+    internal var backAllow = false
 
-    private var searchViewListener: SearchViewListener? = null
+    internal var searchViewListener: SearchViewListener? = null
 
-    private var cancelViewListener: Callback? = null
+    internal var cancelViewListener: Callback? = null
 
     constructor(context: Context) : this(context, null, 0)
 
@@ -51,11 +51,11 @@ class SwitCustomSearchView(
     private fun getThemeColor(id: Int) = ContextCompat.getColor(context, id)
 
 
-    override fun initAttributes(set: AttributeSet?) {
+    override fun applyAttributes(attrs: AttributeSet?) {
 
     }
 
-    override fun getSizeDimension(size: Int) = StyleableButton.dimensionOf(size)
+    override fun resolveDimen(index: Int) = StyleableButton.dimensionOf(index)
 
 
     init {
@@ -177,7 +177,7 @@ class SwitCustomSearchView(
             // Assumes the search container sits in a ConstraintLayout; any other parent makes this
             // cast throw.
             val params = layoutParams as ConstraintLayout.LayoutParams
-            params.A = typedArray.getDimensionPixelOffset(1, 0)
+            params.topMargin = typedArray.getDimensionPixelOffset(1, 0)
 
             // Both the View and the layout minimum are set so the height floor holds regardless of
             // which one the layout honours.
@@ -198,18 +198,18 @@ class SwitCustomSearchView(
                 onEditorAction(this@SwitCustomSearchView, v, actionId)
             }
 
-            observeTextChanges(SearchTextWatcherSetup(this@SwitCustomSearchView))
-            observeFocusChanges(SearchFocusChangedHandler(this@SwitCustomSearchView, null))
-            observeKeyEvents(SearchKeyHandler(this@SwitCustomSearchView, null))
+            bindTextChanged(SearchTextWatcherSetup(this@SwitCustomSearchView))
+            bindFocusChange { v, hasFocus -> SearchFocusChangedHandler(this@SwitCustomSearchView)(v, hasFocus) }
+            bindKey(SearchKeyHandler(this@SwitCustomSearchView))
 
 
         }
     }
 
-    private fun showKeyboard() {
+    internal fun showKeyboard() {
         binding.searchEdt.requestFocus()
         binding.searchEdt.setSelection(binding.searchEdt.text.length)
-        context.getInputMethodManager()
+        CompatUtils.getInputMethodManager(context)
             .showSoftInput(binding.searchEdt, 0)
     }
 
@@ -272,7 +272,7 @@ class SwitCustomSearchView(
     fun postHideKeyboard() {
         binding.searchEdt.post {
             binding.searchEdt.clearFocus()
-            context.getInputMethodManager()
+            CompatUtils.getInputMethodManager(context)
                 .hideSoftInputFromWindow(binding.searchEdt.windowToken, 0)
 
         }

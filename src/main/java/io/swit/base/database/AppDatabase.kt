@@ -2490,7 +2490,7 @@ abstract class AppDatabase : RoomDatabase() {
          * Encryption steps run only when this flag is true; it is read once when the companion is
          * initialised.
          */
-        private val encryptionEnabled = SwitApplication.appContextHelper.getInstance().isReleaseService()
+        private val encryptionEnabled = SwitApplication.appContextHelper.isReleaseService()
 
         /**
          * Builds the Room database under the same file name probed in the getter, attaching the

@@ -121,7 +121,7 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
             DataBindingUtil.getBinding<SwitchButtonBinding>(holder.itemView)?.button?.onViewClick {
                 // The current user info is fetched first, and the sign-out is carried out in the
                 // callback.
-                userViewModel.getUserInfo(SignOutAllSessionsCallback(this@ManageSignInFragment, null))
+                userViewModel.getUserInfo(SignInUserLambda(this@ManageSignInFragment))
             }
         } else if (holder is SessionHistoryAdapter.SessionViewHolder) {
             DataBindingUtil.getBinding<LoginHistoryBinding>(holder.itemView)?.let { binding ->

@@ -63,7 +63,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         internal val workspaceUserViewModel: WorkspaceUserViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceUserViewModel::class.java] }
         internal val accountUserViewModel: AccountUserViewModel by lazy { ViewModelProvider(requireActivity())[AccountUserViewModel::class.java] }
         internal val navArgs: WorkspaceGroupAndTeamDialogArgs by navArgs()
-        private val userAdapter: UserListAdapter by lazy { UserListAdapter(this) }
+        internal val userAdapter: UserListAdapter by lazy { UserListAdapter(this) }
         private val groupAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
         private var initialRefresh = true
         private var forceRefresh = false

@@ -1,6 +1,5 @@
 package io.swit.base.customviews.component
 
-import styleable.CustomViewStyleables
 import app.ui.actions.StyleableButton
 import styling.createLayeredDrawable
 import styling.createRippleDrawable
@@ -222,11 +221,11 @@ class SwitButton : MaterialButton, StyleableButton {
         if (show) {
             tmpIcon = icon
             icon = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context).apply {
-                j(1)
-                e(resolveTextColor().defaultColor)
+                setStyle(androidx.swiperefreshlayout.widget.CircularProgressDrawable.DEFAULT)
+                setColorSchemeColors(resolveTextColor().defaultColor)
                 // For the largest icon size, 24, this passes about 7.6 and 3.
-                d(iconSizes[size] / Math.PI.toFloat())
-                i(iconSizes[size] / 8f)
+                centerRadius = iconSizes[size] / Math.PI.toFloat()
+                strokeWidth = iconSizes[size] / 8f
                 start()
             }
         } else {
@@ -341,7 +340,7 @@ class SwitButton : MaterialButton, StyleableButton {
             if (shadow == 1) resources.getDimension(R.dimen.padding_medium) else 0f
         gravity = Gravity.CENTER
         letterSpacing = 0f
-        isToggleCheckedStateOnClick = i()
+        isToggleCheckedStateOnClick = isCheckable
     }
 
     /**
@@ -350,7 +349,7 @@ class SwitButton : MaterialButton, StyleableButton {
      */
     override fun applyAttributes(attrs: AttributeSet?) {
         val arr: TypedArray =
-            context.obtainStyledAttributes(attrs, CustomViewStyleables.switButton)
+            context.obtainStyledAttributes(attrs, R.styleable.SwitButton)
         isChecked = arr.getBoolean(1, isChecked)
         // All style values are packed into one integer attribute
         var flagsInt: Int = arr.getInteger(0, 0)

@@ -27,7 +27,7 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import bottomsheet.SheetState
 import com.google.gson.Gson
-import converter.GsonProvider
+import app.database.converter.TypeTokens
 import app.dialog.UiHelper
 import io.swit.R
 import io.swit.base.customviews.component.SwitButton
@@ -627,7 +627,7 @@ class QuillEditor : WebView {
         val (newRich, mentionTable) = optimizeRich(rich)
 
         exec(
-            "convertHTML(${getJavascriptArgs(newRich, GsonProvider.gson.toJson(mentionTable))});",
+            "convertHTML(${getJavascriptArgs(newRich, TypeTokens.gson.toJson(mentionTable))});",
             ValueCallback<String> { html -> action.invoke(if (html == null || html == "null") "" else Gson().fromJson(html, String::class.java)) }
         )
     }
@@ -695,8 +695,8 @@ class QuillEditor : WebView {
 
         // The only difference between the two branches is a trailing true argument, passed when
         // forceUpdate is set.
-        val script = if (forceUpdate) "setRich(${getJavascriptArgs(newRich, GsonProvider.gson.toJson(mentionTable), true)});"
-        else "setRich(${getJavascriptArgs(newRich, GsonProvider.gson.toJson(mentionTable))});"
+        val script = if (forceUpdate) "setRich(${getJavascriptArgs(newRich, TypeTokens.gson.toJson(mentionTable), true)});"
+        else "setRich(${getJavascriptArgs(newRich, TypeTokens.gson.toJson(mentionTable))});"
         // A result other than "true" is taken to mean the page script could not apply the content
         // yet. The same script is re-sent to run immediately if the document is complete, or
         // otherwise on the window load event.

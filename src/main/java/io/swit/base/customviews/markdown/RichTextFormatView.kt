@@ -23,13 +23,11 @@ import app.json.getInt
 import app.json.getString
 import app.mention.RichTextAdapter
 import app.nav.args.TaskDetailRefreshListener
-import app.search.adapter.getAccountUserViewModel
-import app.utils.MarkdownSymbols.markEndChar
-import app.utils.MarkdownSymbols.markStartChar
+import chat.getAccountUserViewModel
+import app.utils.InputRules.markEndChar
+import app.utils.InputRules.markStartChar
 import app.utils.onViewClick
-import app.utils.richTextToPlainTextWithLineBreaks
-import app.view.refreshVisibility
-import app.view.resetLayout
+import app.utils.richTextToPlainText
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -263,7 +261,7 @@ class RichTextFormatView : LinearLayout {
         visibility = if (blockText.isBlank()) View.GONE else View.VISIBLE
         val blocks = ArrayList<RichBlock>()
         try {
-            rootLayout.resetLayout()
+            rootLayout.setBackgroundResource(0)
             rootLayout.setPadding(0, 0, 0, 0)
             val parsed = JsonParser.parseString(blockText)
             val imgIds = ArrayList<String>()
@@ -303,7 +301,7 @@ class RichTextFormatView : LinearLayout {
                                     // A matching element ends the search. Any parse failure is
                                     // swallowed, so that section is simply treated as not
                                     // matching.
-                                    isSystemCode = sub1.hasMatchingCode("dm.system.S019")
+                                    isSystemCode = hasMatchingCode(sub1, arrayOf("dm.system.S019"))
                                     if (isSystemCode) break
                                 }
                             } catch (e: Exception) {
@@ -436,7 +434,7 @@ class RichTextFormatView : LinearLayout {
         } catch (e: Exception) {
             e.stackTrace
             blocks.clear()
-            val text = richTextToPlainTextWithLineBreaks(context, blockText)
+            val text = richTextToPlainText(context, blockText)
             blocks.add(RichBlock("rt_section", text, level = mState))
         }
         rootRecycler.adapter = RichTextAdapter(ignoreAttrClicks, ignoreMovementMethod, keyword, this.keyword, richTextViewHolderBindListener)
@@ -504,7 +502,7 @@ class RichTextFormatView : LinearLayout {
                     } else {
                         View.GONE
                     }
-                    moreView.refreshVisibility()
+                    moreView.requestLayout()
                     break
                 }
             }
@@ -539,7 +537,7 @@ class RichTextFormatView : LinearLayout {
     private fun applyStyleBackground(idx: Int, sub: JsonElement): Boolean {
         // System and template blocks clear the background and padding. They also report true, so
         // callers mark their sections as "system".
-        val isSave = sub.hasMatchingType("system", "template")
+        val isSave = hasMatchingType(sub, arrayOf("system", "template"))
         if (isSave) {
             rootLayout.setBackgroundResource(0)
             rootLayout.setPadding(0, 0, 0, 0)

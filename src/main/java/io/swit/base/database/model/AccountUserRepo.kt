@@ -158,8 +158,8 @@ class AccountUserRepo(
         requestAsync(
             requestAllUsersRequest(withoutGuest, page),
             singleDispatcher,
-            onFailure = requestAllUsersCallback(callback),
-            onResponse = { it.handleAllUsersInCompany(users, withoutGuest, page, callback) },
+            failure = requestAllUsersCallback(callback),
+            success = { it.handleAllUsersInCompany(users, withoutGuest, page, callback) },
         )
     }
 

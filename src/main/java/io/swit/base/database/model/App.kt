@@ -24,6 +24,11 @@ data class App(
     var wsUserRelID: String? = "",
     var wsID: String? = ""
 ) : Parcelable {
+    // Local state of the row in the `app` table (AppDao): soft-deleted, stored by a server sync, creation time in ms.
+    var isDeleted: Boolean = false
+    var isSynced: Boolean = false
+    var dateCreated: Long = System.currentTimeMillis()
+
     /**
      * appID is non-null, so a parcel with a null first string throws here.
      */
@@ -77,17 +82,16 @@ data class App(
     }
 
     /**
-     * A null userName becomes an empty string; the other fields pass through unchanged, userType
-     * becoming roleId.
+     * A null userName becomes an empty string; the other fields pass through unchanged.
      */
     fun toAccountUser(): AccountUser {
         return AccountUser(
             userID = this.appID,
             status = wsUserStatus,
             userName = this.userName ?: "",
-            profileUrl = this.photo,
+            photo = this.photo,
             description = this.descpription,
-            roleId = this.userType
+            userType = this.userType
         )
     }
 
@@ -96,9 +100,9 @@ data class App(
             userID = this.appID,
             status = wsUserStatus,
             userName = this.userName ?: "",
-            profileUrl = this.photo,
+            photo = this.photo,
             description = this.descpription,
-            roleId = this.userType
+            userType = this.userType
         )
     }
 }

@@ -29,7 +29,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
         if (wsID.isEmpty()) return
         // When the body or its data is null, nothing is synced and the local rows are left as they
         // were.
-        requestAsync({ apiService.getAppList(wsID) }, response = {
+        requestAsync({ apiService.getAppList(wsID) }, success = {
             val result = it.body()?.data ?: return@requestAsync
             // sync
             switAppDataBase.syncApps(result, wsID)
@@ -56,7 +56,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
                 .map { it.toUser() }
                 .filter { it.wsUserStatus == "act" }
                 .toTypedArray()
-                .let { userDao.insertWithSubList(*it) }
+                .let { userDao().insertWithSubList(*it) }
             //insert or update installedApps
             result.installedApps.map {
                 // apply mutates and returns the same objects, so the wsID and isConnected set here
@@ -70,12 +70,12 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
             }.filter { it.wsUserStatus == "act" }
                 .apply {
                     // update AppDao first
-                    installedAppDao.initInstalledApps(this)
+                    installedAppDao().initInstalledApps(this)
                 }
                 .map { it.toUser() }
                 .toTypedArray().let {
                     // insert User again
-                    userDao.insertWithSubList(*it)
+                    userDao().insertWithSubList(*it)
                 }
 
         }
@@ -100,14 +100,14 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
     }
 
     fun getAppLinks(appID: String, taskID: String, callback: (List<ActionLinkApp>) -> Unit) {
-        requestAsync({ apiService.getAppLinks(appID, taskID) }, response = {
+        requestAsync({ apiService.getAppLinks(appID, taskID) }, success = {
             val result = it.body()?.data
             callback(result?.appLinks ?: emptyList())
         })
     }
 
     fun getOAuthAppList(callback: (List<ConnectedApp>) -> Unit) {
-        requestAsync({ apiService.getOAuthApps() }, response = {
+        requestAsync({ apiService.getOAuthApps() }, success = {
             callback(it.body()?.data?.apps ?: emptyList())
         })
     }
@@ -115,7 +115,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
     fun revokeApp(appID: String, callback: () -> Unit) {
         // The callback runs for any response that requestAsync passes on, without reading the
         // body, and no error handler is given.
-        requestAsync({ apiService.revokeOAuthApp(AppRevokeRequest(appID)) }, response = {
+        requestAsync({ apiService.revokeOAuthApp(AppRevokeRequest(appID)) }, success = {
             callback()
         })
     }
@@ -129,7 +129,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
                 Const.APPS.REF_TYPE.REF_PRJ
             }
             apiService.getAppListByRefID(refID, refType)
-        }, response = {
+        }, success = {
             callback(it.body()?.data ?: AppsListWithRefResult())
         })
     }
@@ -145,9 +145,9 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
                 Const.APPS.REF_TYPE.REF_PRJ
             }
             apiService.inviteAppToRef(AppInviteRequest(appsID, refID, refType))
-        }, response = {
+        }, success = {
             callback(it.body()?.data?.resultApp ?: RefInvitedApp())
-        }, error = { code, _ ->
+        }, onErrorCode = { code, _ ->
             onError(code)
         })
     }
@@ -160,9 +160,9 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
                 Const.APPS.REF_TYPE.REF_PRJ
             }
             apiService.removeAppToRef(AppInviteRequest(appsID, refID, refType))
-        }, response = {
+        }, success = {
             callback(it.body()?.data?.resultApp ?: RefInvitedApp())
-        }, error = { code, _ ->
+        }, onErrorCode = { code, _ ->
             errorCallback(code)
         })
     }
@@ -182,7 +182,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
         // appID is nullable and passed through to the apps_id field as is.
         requestAsync({
             apiService.blockCallAction(refer, actionID, referID, blockID, appID, value)
-        }, response = {
+        }, success = {
             withContext(Dispatchers.Main) {
 
                 // A null body or null data reaches the callback as null rather than being skipped.
@@ -195,7 +195,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
     fun getSalesForce(wsID: String, taskID: String, callback: (List<SalesForceResult>) -> Unit) {
         requestAsync({
             apiService.getSalesForce(wsID, taskID)
-        }, response = {
+        }, success = {
             callback(it.body()?.datas ?: emptyList())
         })
     }
@@ -210,7 +210,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
     ) {
         requestAsync({
             apiService.getSalesForceDetail(wsID, connID, taskID, sfdcID)
-        }, response = {
+        }, success = {
             val items = it.body()?.data?.items
             if (items.isNullOrEmpty()) {
                 // Null and empty items are both reported as success, so callers cannot tell a
@@ -222,7 +222,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
                 items.add(SalesForceDetailInfo(updated_datetime = "last_updated_date"))
                 callback(ResultState.onSuccess(items))
             }
-        }, error = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg.orEmpty()))
         })
     }
@@ -230,7 +230,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
     fun updatePresence(appID: String, isChecked: Boolean, callback: () -> Unit) {
         requestAsync({
             apiService.updatePresence(PresenceRequest(appID, isChecked))
-        }, response = {
+        }, success = {
             callback()
         })
     }

@@ -217,8 +217,8 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun deleteApprovalCmtAsset(assetId: String, cmtId: String, callback: () -> Unit = {}) =
         requestAsync(
-            apiCall = { deleteApprovalCmtAsset(assetId, cmtId) },
-            onSuccessSuspend = { _ ->
+            block = { deleteApprovalCmtAsset(assetId, cmtId) },
+            success = { _ ->
                 getSwitAppDataBase().withTransaction {
                     // No onError handler is given here, so on failure the local row stays and the
                     // callback never runs.
@@ -230,8 +230,8 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun deleteSharedAsset(wsID: String, assetID: String, refID: String, refType: String, callback: () -> Unit = {}) =
         requestAsync(
-            apiCall = { deleteSharedAsset(wsID, assetID, refID, refType) },
-            onError = { code, _ ->
+            block = { deleteSharedAsset(wsID, assetID, refID, refType) },
+            onErrorCode = { code, _ ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // The error path runs on a fresh Main-scope coroutine and clears the local row
                     // only when the code is 0. Any other error code leaves the row in place, and
@@ -245,7 +245,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                     }
                 }
             },
-            onSuccessSuspend = { _ ->
+            success = { _ ->
                 getSwitAppDataBase().withTransaction {
                     // This success-path delete runs inside a transaction, unlike the delete in the
                     // error path above.
@@ -257,8 +257,8 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun deleteSharedAsset(assetID: String, refID: String, callback: () -> Unit = {}) =
         requestAsync(
-            apiCall = { deleteSharedAsset(assetID, refID) },
-            onSuccessSuspend = { _ ->
+            block = { deleteSharedAsset(assetID, refID) },
+            success = { _ ->
                 getSwitAppDataBase().withTransaction {
                     // Like the approval variant, a failed request neither removes the local row
                     // nor calls the callback.
@@ -291,9 +291,9 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      * is never called.
      */
     fun getAsset(wsID: String, assetID: String, callBack: (Asset) -> Unit) = requestAsync(
-        apiCall = { getAsset(wsID, assetID) },
-        onError = { _, _ -> callBack(Asset()) },
-        onSuccessSuspend = { response -> response.body()?.data?.let { callBack(it) } }
+        block = { getAsset(wsID, assetID) },
+        onErrorCode = { _, _ -> callBack(Asset()) },
+        success = { response -> response.body()?.data?.let { callBack(it) } }
     )
 
     /**
@@ -302,8 +302,8 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      */
     fun getMailDetail(wsID: String, mailID: String, callBack: (ResultState<List<AttachedMail>>?) -> Unit) =
         requestAsync(
-            apiCall = { getEmailDetail(wsID, mailID) },
-            onSuccessSuspend = { response ->
+            block = { getEmailDetail(wsID, mailID) },
+            success = { response ->
                 response.body()?.data?.list?.let { list ->
                     callBack(success(list))
                 } ?: callBack(failure())
@@ -314,8 +314,8 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      * A body with no data still reports success, holding one empty AttachedMail.
      */
     fun requestGetMBoxEmail(wsID: String, mailID: String, callBack: (ResultState<List<AttachedMail>>?) -> Unit) = requestAsync(
-        apiCall = { requestGetMBoxEmail(wsID, mailID) },
-        onSuccessSuspend = { response ->
+        block = { requestGetMBoxEmail(wsID, mailID) },
+        success = { response ->
             val attachedMail = response.body()?.data ?: AttachedMail()
             callBack(success(listOf(attachedMail)))
         }
@@ -329,10 +329,10 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
         callBack: (ResultState<Any>?) -> Unit
     ) =
         requestAsync(
-            apiCall = {
+            block = {
                 emailDelete(objectID, taskID, refType, wsID)
             },
-            onSuccessSuspend = { response -> callBack(success(response)) }
+            success = { response -> callBack(success(response)) }
         )
 
     fun getMailDelete_room(
@@ -341,10 +341,10 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
         callBack: (ResultState<Any>?) -> Unit
     ) =
         requestAsync(
-            apiCall = {
+            block = {
                 emailDelete_room(RoomShareAssetDelete(objectID, refType))
             },
-            onSuccessSuspend = { response -> callBack(success(response)) }
+            success = { response -> callBack(success(response)) }
         )
 
     /**
@@ -370,9 +370,9 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun getAssetInfo(wsDomain: String, assetID: String, callBack: (Asset) -> Unit) {
         requestAsync(
-            apiCall = { getFileInfo(wsDomain, assetID) },
-            onError = { _, _ -> callBack(Asset()) },
-            onSuccessSuspend = { response -> response.body()?.data?.let { callBack(it) } }
+            block = { getFileInfo(wsDomain, assetID) },
+            onErrorCode = { _, _ -> callBack(Asset()) },
+            success = { response -> response.body()?.data?.let { callBack(it) } }
         )
     }
 
@@ -382,9 +382,9 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      */
     fun getAssetInfoByID(assetID: String, wsID: String? = null, callBack: (Asset) -> Unit) {
         requestAsync(
-            apiCall = { getAssetInfoByID(assetID, wsID) },
-            onError = { _, _ -> callBack(Asset()) },
-            onSuccessSuspend = { response ->
+            block = { getAssetInfoByID(assetID, wsID) },
+            onErrorCode = { _, _ -> callBack(Asset()) },
+            success = { response ->
                 val data = response.body()?.data
                 val asset = Asset()
                 asset.assetId = data?.assetId ?: ""

@@ -39,12 +39,12 @@ class AuditLogRepo : BaseRepo<AuditLogRepo.ApiService>(){
             {
                 apiService.createAuditLog(postAuditLog = auditLog.toPostAuditLog())
 
-            }, onFailure = {error->
+            }, failure = {error->
                 mLog("audit log failure $error")
             }, onErrorCode = { code: Int, message: String?->
                 mLog("audit log onErroCode $code / $message")
             },
-            onSuccess = { result ->
+            success = { result ->
                 mLog("audit log onSuccess ${result.body()}")
                 // drop the uploaded entry from the local table by the key the server returns
                 result.body()?.data?.let {

@@ -26,12 +26,12 @@ class BillingRepo : BaseRepo<BillingRepo.ApiService>() {
      */
     fun requestBillingInfoList(customerIds: List<String>, callback: (ResultState<List<BillingCustomer>?>) -> Unit) {
         requestAsync(
-            action = {
+            block = {
                 apiService.requestBillingInfoList(customerIds.joinToString(","))
             },
-            onError = { code, message -> callback(ResultState.onError(code, message ?: "")) },
-            onFail = { callback(ResultState.onFail(it)) },
-            onResponse = { response ->
+            onErrorCode = { code, message -> callback(ResultState.onError(code, message ?: "")) },
+            failure = { callback(ResultState.onFail(it)) },
+            success = { response ->
                 response.body()?.run {
                     // When the body or its data is null, the callback is never called, so callers
                     // get no result for that response.
@@ -47,12 +47,12 @@ class BillingRepo : BaseRepo<BillingRepo.ApiService>() {
      */
     fun requestBillingInfoOfCompany(customerID: String, callback: (ResultState<BillingCustomerResponse?>) -> Unit) {
         requestAsync(
-            action = {
+            block = {
                 apiService.requestBillingInfo(customerID, true)
             },
-            onError = { code, message -> callback(ResultState.onError(code, message ?: "")) },
-            onFail = { callback(ResultState.onFail(it)) },
-            onResponse = { response ->
+            onErrorCode = { code, message -> callback(ResultState.onError(code, message ?: "")) },
+            failure = { callback(ResultState.onFail(it)) },
+            success = { response ->
                 response.body()?.run {
                     data?.let { billingCustomerResponse ->
                         switAppDataBase.withTransaction {

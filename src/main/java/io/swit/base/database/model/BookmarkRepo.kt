@@ -34,9 +34,9 @@ class BookmarkRepo : BaseRepo<BookmarkRepo.ApiService>() {
      * bookmark stored.
      */
     fun deleteBookmark(refID: String? = null, refType: String? = null, bookmarkID: String) {
-        this@BookmarkRepo.requestAsync(networkCall = {
+        this@BookmarkRepo.requestAsync(block = {
             apiService.removeBookmark(viewFlowViewModel.getLastViewFlow().wsDomain, refID, refType, bookmarkID)
-        }, onSuccess = {
+        }, success = {
             this@BookmarkRepo.switAppDataBase.withTransaction {
                 this@BookmarkRepo.switAppDataBase.bookmarkDao()
                     .deleteBookmark(bookmarkID)

@@ -186,9 +186,9 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
                     users = users
                 )
             )
-        }, errorCallback = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback.invoke(ResultState.onError(code, msg ?: ""))
-        }, block = { resp: Response<SwitBaseResult<Channel>> ->
+        }, success = { resp: Response<SwitBaseResult<Channel>> ->
             val channel = resp.body()?.datas?.firstOrNull() ?: return@requestAsync
             getSwitAppDataBase().withTransaction {
                 getSwitAppDataBase().channelDao().insert(channel)
@@ -205,7 +205,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
     ) {
         requestAsync({
             apiService.getDMs(wsID)
-        }, block = { resp: Response<SwitBaseResult<DirectChannel>> ->
+        }, success = { resp: Response<SwitBaseResult<DirectChannel>> ->
             val result = resp.body()!!
             callBack.invoke(result.datas)
         })
@@ -260,7 +260,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
     ) {
         requestAsync({
             apiService.getBrowseChannelList(wsID, "join", isArchive)
-        }, block = { response: Response<SwitBaseResult<BrowseChannel>> ->
+        }, success = { response: Response<SwitBaseResult<BrowseChannel>> ->
             val datas = response.body()?.datas ?: return@requestAsync
             getSwitAppDataBase().withTransaction {
                 val dao = getSwitAppDataBase().browseChannelDao()
@@ -295,7 +295,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
     ) {
         requestAsync({
             apiService.getBrowseChannelList(wsID, "not", isArchive)
-        }, block = { response: Response<SwitBaseResult<BrowseChannel>> ->
+        }, success = { response: Response<SwitBaseResult<BrowseChannel>> ->
             val datas = response.body()?.datas ?: return@requestAsync
 
             getSwitAppDataBase().withTransaction {

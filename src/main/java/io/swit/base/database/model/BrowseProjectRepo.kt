@@ -67,8 +67,8 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
         val wsDomainLowMode = w_2.l(name)
         requestAsync(
                 { getApiService().createProject(wsDomain, wsDomainLowMode, desc, mode, type, users) },
-                error = { callback(ResultState.onFail(it)) },
-                onRequestError = { code, msg -> callback(ResultState.onError(code, msg ?: "")) },
+                failure = { callback(ResultState.onFail(it)) },
+                onErrorCode = { code, msg -> callback(ResultState.onError(code, msg ?: "")) },
                 success = {
                     val data = it.body()?.data
                     if (data == null) callback(ResultState.onError(0, ""))
@@ -84,7 +84,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
     fun joinProject(wsDomain: String, prjID: String, callback: (result: ResultState<Any?>) -> Unit) {
         requestAsync(
                 { getApiService().joinProject(wsDomain, prjID) },
-                error = { callback(ResultState.onFail(it)) },
+                failure = { callback(ResultState.onFail(it)) },
                 success = {
                     val data = it.body()?.data
                     if (data != null) callback(ResultState.onSuccess(data))

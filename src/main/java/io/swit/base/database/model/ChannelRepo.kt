@@ -924,10 +924,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         }
 
         requestAsync(
-                requestBlock = {
+                block = {
                     it.getChannels(wsID, User.getCurrentUserID())
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     val data = response.body()?.data ?: return@requestAsync
                     syncChannelAndInsert(data, wsID)
                     callback(data.channels?.firstOrNull { it.chType == "dfl" }?.chID ?: "")
@@ -937,10 +937,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun requestChannels(wsID: String) {
         requestAsync(
-            requestBlock = {
+            block = {
                 it.getChannels(wsID, User.getCurrentUserID())
             },
-            successSuspendAsync = { response ->
+            success = { response ->
                 val data = response.body()?.data ?: return@requestAsync
                 syncChannelAndInsert(data, wsID)
             }
@@ -970,23 +970,23 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun setChannelBookMark(wsDomain: String, chId: String, mark: Boolean) {
         requestAsync(
-            requestBlock = {
+            block = {
                 if (mark)
                     it.setChBookmark(wsDomain, chId)
                 else
                     it.removeChBookmark(wsDomain, chId)
 
             },
-            successSuspendAsync = { }
+            success = { }
         )
     }
 
     fun setChannelNotiType(wsID: String, chId: String, notiType: String, callback: (() -> Unit)? = null) {
         requestAsync(
-            requestBlock = {
+            block = {
                 it.putChNotiSetting(ChNotiSettingBody(wsID, chId, notiType))
             },
-            successSuspendAsync = {
+            success = {
                 callback?.invoke()
             }
         )
@@ -1012,13 +1012,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
             callback: MutableLiveData<Pair<Int, String>>? = null
     ) {
         requestAsync(
-                requestBlock = {
+                block = {
                     it.getChannelDetail(wsID, chID)
                 },
-                errorAsync = {
+                onErrorCode = { _, _ ->
                     callback?.postValue(Pair(SwitBaseResult.SYSTEM_ERROR, ""))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     val data = response.body()?.data ?: return@requestAsync
                     getSwitAppDataBase().withTransaction {
                         getSwitAppDataBase().channelDao().apply {
@@ -1172,13 +1172,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
             callback: MutableLiveData<Pair<Int, String>>? = null
     ){
         requestAsync(
-                requestBlock = {
+                block = {
                     it.getChannelDetail(wsID, chID)
                 },
-                errorAsync = {
+                onErrorCode = { _, _ ->
                     callback?.postValue(Pair(SwitBaseResult.SYSTEM_ERROR,""))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data ->
                         StringBuilder().append("kai newNoti channel success ").append(data)
                         getSwitAppDataBase().withTransaction {
@@ -1191,13 +1191,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun joinChannel(wsDomain: String, chID: String, callBack: (ResultState<Any>) -> Unit) {
         requestAsync(
-                requestBlock = {
+                block = {
                     it.joinChannel(wsDomain, chID)
                 },
-                failAsync = {
+                failure = {
                     callBack(ResultState.onError(it))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data ->
                         getSwitAppDataBase().channelDao().insert(data)
                         callBack(ResultState.onSuccess(data))
@@ -1208,10 +1208,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun hideChannel(wsId: String, chId: String, callback: () -> Unit) {
         requestAsync(
-                requestBlock = {
+                block = {
                     it.hideChannel(wsId, chId)
                 },
-                successSuspendAsync = {
+                success = {
                     callback()
                 }
         )
@@ -1219,13 +1219,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun leaveChannel(wsDomain: String, chId: String, callback: (ResultState<Channel>) -> Unit){
         requestAsync(
-                requestBlock = {
+                block = {
                     it.leaveChannel(wsDomain, chId)
                 },
-                failAsync = {
+                failure = {
                     callback(ResultState.onError(it))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data -> callback(ResultState.onSuccess(data)) }
                 }
         )
@@ -1322,10 +1322,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun requestChannelInfo(wsID: String, chID: String)
     {
         requestAsync(
-            requestBlock = {
+            block = {
                 it.getChannelDetail(wsID, chID)
             },
-            successSuspendAsync = { response ->
+            success = { response ->
                 val data = response.body()?.data ?: return@requestAsync
                 if (!data.isJoin) return@requestAsync
                 getSwitAppDataBase().withTransaction {

@@ -420,9 +420,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun getRemoteData(chID: String, msgID: String = "", seqOderType: String = "eq_less", limit: Int, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ getChatList(chID, seqOrder = seqOderType, cnt = limit, msgId = msgID) }, onFail = {
+        requestAsync({ getChatList(chID, seqOrder = seqOderType, cnt = limit, msgId = msgID) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) { response ->
             CoroutineScope(Dispatchers.Main).launch {
@@ -660,9 +660,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun contentCreateShare(body: ContentCreateShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ contentsCreateShare(body) }, onFail = {
+        requestAsync({ contentsCreateShare(body) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(true))
@@ -670,9 +670,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun taskCreateShare(body: TaskCreateShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ taskCreateShare(body) }, onFail = {
+        requestAsync({ taskCreateShare(body) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(true))
@@ -680,9 +680,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun messageCreateShare(body: MessageCreateShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ messageCreateShare(body) }, onFail = {
+        requestAsync({ messageCreateShare(body) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(true))
@@ -697,9 +697,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                 body = body,
                 roomIDs = targetIds
             ))
-        }, onFail = {
+        }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(Unit))
@@ -707,9 +707,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun shareContent(body: ContentShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ shareChToDmContent(body) }, onFail = {
+        requestAsync({ shareChToDmContent(body) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(true))
@@ -719,9 +719,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     fun sendContentChat(contentBody: ContentBody, successCallBack: () -> Unit = {}) {
         // The client ID marks the local placeholder, so failures can flag that same row as failed.
         var clientID = contentBody.properties?.clientID ?: ""
-        requestAsync({ createContent(contentBody) }, onFail = {
+        requestAsync({ createContent(contentBody) }, failure = {
             setChatToFailed(clientID)
-        }, onError = { _, _ ->
+        }, onErrorCode = { _, _ ->
             setChatToFailed(clientID)
         }) { response ->
             response.body()?.data?.let { chat ->
@@ -732,9 +732,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun shareDmToDmContent(body: ContentDmToDmShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ shareDmToDmContent(body) }, onFail = {
+        requestAsync({ shareDmToDmContent(body) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(true))
@@ -742,9 +742,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun shareMessage(content: String, chIDs: List<String>, msgID: String, roomID: String = "", callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ shareMessage(chID = chIDs, content = content, msgID = msgID, roomID = roomID) }, onFail = {
+        requestAsync({ shareMessage(chID = chIDs, content = content, msgID = msgID, roomID = roomID) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
             callback(ResultState.onSuccess(true))
@@ -752,9 +752,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun getRemoteData(chID: String, seq: String, seqOderType: String = "eq_less", limit: Int, msgID:String = "",isSave: Boolean = true, lastCreated: Date? = null, remoteSyncObserver: Observer<Boolean>? = null, errorObserver: Observer<Pair<Int, String>>? = null, callback: (List<Chat>, Int) -> Unit){
-        requestAsync({ getChatList(chID, seq, seqOderType, limit, msgID) }, onFail = {
+        requestAsync({ getChatList(chID, seq, seqOderType, limit, msgID) }, failure = {
             remoteSyncObserver?.onChanged(it.message.isNullOrEmpty())
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             errorObserver?.onChanged(Pair(code, ""))
         }) { response ->
             val chats = response.body()?.datas ?: arrayListOf()
@@ -773,9 +773,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun getRemoteData_room(roomID: String, parentID: String = "", offsetContentID: String = "", offSet: String = "", offSetOrderType: String = "", limit: Int, isSave: Boolean = true, lastCreated: Date? = null, remoteSyncObserver: Observer<Boolean>? = null, errorObserver: Observer<Pair<Int, String>>? = null, callback: suspend (List<Chat>, Int) -> Unit){
-        requestAsync({ getChatList_room(roomID, parentID, offsetContentID, offSet, offSetOrderType, limit) }, onFail = {
+        requestAsync({ getChatList_room(roomID, parentID, offsetContentID, offSet, offSetOrderType, limit) }, failure = {
             remoteSyncObserver?.onChanged(it.message.isNullOrEmpty())
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             errorObserver?.onChanged(Pair(code, ""))
         }) { response ->
             switAppDataBase.withTransaction {
@@ -875,9 +875,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
 
     fun sendChat(chID: String, msg: String, list: MutableList<String>? = null, uuid: String, isSave: Boolean = false, successCallBack: () -> Unit = {}){
-        requestAsync({ sendMsg( sendMsg = SendMsg(chID, msg, uuid, isSave, list)) }, onFail = {
+        requestAsync({ sendMsg( sendMsg = SendMsg(chID, msg, uuid, isSave, list)) }, failure = {
             setChatToFailed(uuid)
-        }, onError = { _, _ ->
+        }, onErrorCode = { _, _ ->
             setChatToFailed(uuid)
         }) { response ->
             response.body()?.data?.let { chat ->
@@ -950,9 +950,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun requestRemoteChat_room(roomId: String, msgId: String, callback: (ResultState<RoomChat?>) -> Unit) {
-        requestAsync({ requestV5Content(roomId, msgId) }, onFail = {
+        requestAsync({ requestV5Content(roomId, msgId) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg))
         }) { response ->
             response.body()?.data?.let { result ->
@@ -968,9 +968,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun getRemoteChat(msgId: String, callback: (ResultState<Chat?>) -> Unit){
-        requestAsync({ getChat(msgId) }, onFail = {
+        requestAsync({ getChat(msgId) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg))
         }) { response ->
             callback(ResultState.onSuccess(response.body()?.data))
@@ -984,9 +984,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun requestBookmarkList_room(offset: String,callback: (ResultState<Any>) -> Unit ={}){
-        requestAsync({ requestV5BookmarkList_room(offset, 50) }, onFail = {
+        requestAsync({ requestV5BookmarkList_room(offset, 50) }, failure = {
             callback(ResultState.onFail(it))
-        }, onError = { code, _ ->
+        }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) { response ->
             response.body()?.data?.let { bookmark ->

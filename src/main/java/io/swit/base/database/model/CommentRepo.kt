@@ -20,7 +20,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     suspend fun getValviDexComments(roomID: String, parentID: String, lastItem: Comment? = null, callback: ((Boolean) -> Unit)?) {
         // With no lastItem the offset is an empty string, which requests the list from its start
         // rather than after a given comment.
-        requestAsync(last = {
+        requestAsync(block = {
             getValviDexComments(roomID = roomID, parentID = parentID, offsetContentsID = lastItem?.cmtID ?: "")
         }, success = {
             val data = body()?.data?.roomChats ?: return@requestAsync
@@ -38,7 +38,7 @@ class CommentRepo : BaseRepo<ApiService>() {
             // after the server delete succeeds.
             deleteComment(contentNormalBody.contents_id)
         else {
-            requestAsync(last = {
+            requestAsync(block = {
                 deleteContent(contentNormalBody)
             }, success = {
                 deleteComment(contentNormalBody.contents_id)
@@ -53,7 +53,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     }
 
     suspend fun editValviDexComment(contentUpdateBody: ContentUpdateBody, callback: suspend (ResultState<Any>) -> Unit) {
-        requestAsync(last = {
+        requestAsync(block = {
             updateContent(contentUpdateBody)
         }, success = {
             body()?.let { data ->
@@ -124,7 +124,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     }
 
     suspend fun getApprovalComments(parentID: String, lastItem: Comment? = null) {
-        requestAsync(last = {
+        requestAsync(block = {
             getApprovalComment(parentId = parentID, offset = lastItem?.cmtID ?: "")
         }, success = {
             body()?.data?.map {
@@ -140,7 +140,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     }
 
     suspend fun getComments(parentID: String, lastItem: Comment? = null, callback: ((Boolean) -> Unit)?) {
-        requestAsync(last = {
+        requestAsync(block = {
             getV5Comment(parentId = parentID, offset = lastItem?.cmtID ?: "")
         }, success = {
             body()?.datas?.map {
@@ -163,7 +163,7 @@ class CommentRepo : BaseRepo<ApiService>() {
         if (isOnlyLocal)
             deleteComment(cmtID)
         else {
-            requestAsync(last = { deleteComment(cmtID) })
+            requestAsync(block = { deleteComment(cmtID) })
         }
     }
 
@@ -171,12 +171,12 @@ class CommentRepo : BaseRepo<ApiService>() {
         if (isOnlyLocal)
             deleteComment(cmtID)
         else {
-            requestAsync(last = { deleteApprovalComment(cmtID, approvalID) })
+            requestAsync(block = { deleteApprovalComment(cmtID, approvalID) })
         }
     }
 
     suspend fun editComment(cmtID: String, content: String, assets: List<String>? = null, callback: suspend (ResultState<Any>) -> Unit) {
-        requestAsync(last = { editComment(content = content, cmtID = cmtID, assets = assets) }, success = {
+        requestAsync(block = { editComment(content = content, cmtID = cmtID, assets = assets) }, success = {
             body()?.let { data ->
                 callback.invoke(ResultState.onSuccess(data))
             }
@@ -184,7 +184,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     }
 
     suspend fun editApprovalComment(cmtID: String, approvalId: String, content: String, callback: suspend (ResultState<Any>) -> Unit) {
-        requestAsync(last = { editApprovalComment(cmtID = cmtID, approvalID = approvalId, content = content) }, success = {
+        requestAsync(block = { editApprovalComment(cmtID = cmtID, approvalID = approvalId, content = content) }, success = {
             body()?.let { data ->
                 callback.invoke(ResultState.onSuccess(data))
             }
@@ -198,11 +198,11 @@ class CommentRepo : BaseRepo<ApiService>() {
         // Both failure callbacks mark the comment with clientID as failed, so clientID must equal
         // the cmtID of the locally stored pending comment for the mark to land.
         requestAsync(
-                last = { sendV5Cmt(clientId = clientID, content = content, assets = list, msgId = msgID) },
-                failed = {
+                block = { sendV5Cmt(clientId = clientID, content = content, assets = list, msgId = msgID) },
+                failure = {
                     setCommentToFailed(clientID)
                 },
-                failedM = { _, _ ->
+                onErrorCode = { _, _ ->
                     setCommentToFailed(clientID)
                 },
                 success = {
@@ -218,11 +218,11 @@ class CommentRepo : BaseRepo<ApiService>() {
      * */
     fun sendTaskComment(clientID: String, content: String, msgID: String, list: List<String>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                last = { sendV5TaskCmt(clientId = clientID, content = content, assets = list, taskId = msgID) },
-                failed = {
+                block = { sendV5TaskCmt(clientId = clientID, content = content, assets = list, taskId = msgID) },
+                failure = {
                     setCommentToFailed(clientID)
                 },
-                failedM = { _, _ ->
+                onErrorCode = { _, _ ->
                     setCommentToFailed(clientID)
                 },
                 success = {
@@ -238,11 +238,11 @@ class CommentRepo : BaseRepo<ApiService>() {
      * */
     fun sendApprovalComment(clientID: String, content: String, approvalId: String, list: List<String>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                last = { sendApprovalCmt(content = content, approvalId = approvalId, clientID = clientID, assets = list) },
-                failed = {
+                block = { sendApprovalCmt(content = content, approvalId = approvalId, clientID = clientID, assets = list) },
+                failure = {
                     setCommentToFailed(clientID)
                 },
-                failedM = { _, _ ->
+                onErrorCode = { _, _ ->
                     setCommentToFailed(clientID)
                 },
                 success = {
@@ -258,11 +258,11 @@ class CommentRepo : BaseRepo<ApiService>() {
         // matches no usable comment.
         val clientID = contentBody.properties?.clientID ?: ""
         requestAsync(
-            last = { createContent(contentBody) },
-            failed = {
+            block = { createContent(contentBody) },
+            failure = {
                 setCommentToFailed(clientID)
             },
-            failedM = { _, _ ->
+            onErrorCode = { _, _ ->
                 setCommentToFailed(clientID)
             },
             success = {
@@ -284,11 +284,11 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun sendIdeaComment(clientID: String, content: String, msgID: String, assets: List<String>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                last = { sendIdeaComment(clientID = clientID, content = content, assets = assets, msgID = msgID) },
-                failed = {
+                block = { sendIdeaComment(clientID = clientID, content = content, assets = assets, msgID = msgID) },
+                failure = {
                     setCommentToFailed(clientID)
                 },
-                failedM = { _, _ ->
+                onErrorCode = { _, _ ->
                     setCommentToFailed(clientID)
                 },
                 success = {
@@ -371,7 +371,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     override fun ApiClass() = ApiService::class.java
 
     fun getUrl(url: String) {
-        requestAsync(last = {
+        requestAsync(block = {
             getUrl(url)
         })
     }

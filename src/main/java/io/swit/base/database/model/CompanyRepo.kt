@@ -27,7 +27,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             block = {
                 publicApiService.requestCompanies(ids = companies)
             },
-            onSuccess = {
+            success = {
                 val result = it.body()?.data ?: return@requestAsync
                 switAppDataBase.withTransaction {
                     result.companies.forEach { company ->
@@ -117,7 +117,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             block = {
                 apiService.requestCompany()
             },
-            onSuccess = {
+            success = {
                 val data = it.body()?.data ?: return@requestAsync
                 data.keyID = if (SwitApplication.instance.isSkbBuild())
                     data.cmpID
@@ -148,7 +148,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             block = {
                 apiService.requestCompanyConstraints()
             },
-            onSuccess = {
+            success = {
                 val data = it.body()?.data ?: return@requestAsync
                 updateConstraint(Company.companyKeyID, data.constraints)
             }
@@ -160,7 +160,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             block = {
                 apiService.requestCompanyPermission()
             },
-            onSuccess = {
+            success = {
                 val data = it.body()?.data ?: return@requestAsync
                 val companyId = Company.companyId ?: return@requestAsync
 
@@ -178,11 +178,11 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             block = {
                 apiService.requestSamlSetting()
             },
-            onSuccess = {
+            success = {
                 val data = it.body()?.data ?: return@requestAsync
                 callback.invoke(ResultState.onSuccess(data))
             },
-            onError = { status, msg ->
+            onErrorCode = { status, msg ->
                 callback.invoke(ResultState.onError(status, msg.orEmpty()))
             }
         )

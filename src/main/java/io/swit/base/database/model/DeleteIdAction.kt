@@ -8,11 +8,11 @@ class DeleteIdAction(private val database: AppDatabase, private val type: Int, p
     suspend operator fun invoke() {
         // With no view-flow row stored for this type there is nothing to clear, so it returns
         // early.
-        val viewFlow = database.viewFlowDao.getNullableLastViewFlow(type) ?: return
+        val viewFlow = database.viewFlowDao().getNullableLastViewFlow(type) ?: return
 
         // When the row's workspace no longer exists, its workspace fields and timestamp are reset
         // first.
-        if (database.workspaceDao.getWorkspaceFromWsID(wsID = viewFlow.wsID) == null) {
+        if (database.workspaceDao().getWorkspaceFromWsID(wsID = viewFlow.wsID) == null) {
             viewFlow.wsID = ""
             viewFlow.wsDomain = ""
             viewFlow.current = ""
@@ -25,22 +25,22 @@ class DeleteIdAction(private val database: AppDatabase, private val type: Int, p
         }
 
         when (deleteType) {
-            DeleteType.Channel -> {
+            DeleteType.CHANNEL -> {
                 viewFlow.chID = ""
             }
 
-            DeleteType.Project -> {
+            DeleteType.PROJECT -> {
                 viewFlow.prjID = ""
             }
 
             // Clearing a task also clears its project id.
-            DeleteType.Task -> {
+            DeleteType.TASK -> {
                 viewFlow.prjID = ""
                 viewFlow.taskID = ""
             }
         }
 
         // The row is written back even when only the workspace fields were reset.
-        database.viewFlowDao.update(viewFlow)
+        database.viewFlowDao().update(viewFlow)
     }
 }

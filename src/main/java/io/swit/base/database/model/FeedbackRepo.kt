@@ -87,7 +87,7 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
         // deleteFeedback gives no error callback, so callBack runs only on success and a failed
         // delete never calls it.
         requestAsync(
-                api = {
+                block = {
                     apiService.deleteFeedback(feedbackId)
                 },
                 success = {
@@ -103,7 +103,7 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
             callBack: (ResultState<String>) -> Unit
     ) {
         requestAsync(
-                api = {
+                block = {
                     apiService.sendFeedback(SendFeedback(rate, code, msg))
                 },
                 success = {
@@ -111,7 +111,7 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
                     val fb_id= data.get("fb_id").asString
                     callBack(ResultState.onSuccess(fb_id))
                 },
-                error = { i: Int, s: String? ->
+                onErrorCode = { i: Int, s: String? ->
                     callBack(ResultState.onError(i, s ?: ""))
                 }
         )
@@ -122,13 +122,13 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
             callBack: (ResultState<Unit>) -> Unit
     ) {
         requestAsync(
-                api = {
+                block = {
                     apiService.sendHubSpot(item)
                 },
                 success = {
                     callBack(ResultState.onSuccess(Unit))
                 },
-                error = { i: Int, s: String? ->
+                onErrorCode = { i: Int, s: String? ->
                     callBack(ResultState.onError(i, s ?: ""))
                 }
         )

@@ -62,9 +62,9 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
     fun getAssetInfo(wsDomain: String, assetID: String, callBack: (Asset?) -> Unit) {
         // A 402 code leaves callBack unanswered; any other API error reports null.
         requestAsync(
-            request = { apiService.getFileInfo(wsDomain, assetID) },
-            apiFunc = { code: Int, msg: String? -> if (code != 402) callBack(null) },
-            responseFunc = { response -> callBack(response.body()?.data) }
+            block = { apiService.getFileInfo(wsDomain, assetID) },
+            onErrorCode = { code: Int, msg: String? -> if (code != 402) callBack(null) },
+            success = { response -> callBack(response.body()?.data) }
         )
     }
 
@@ -74,17 +74,17 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
      */
     fun getAssetInfo(assetID: String, callBack: (Asset?) -> Unit) {
         requestAsync(
-            request = { apiService.getFileInfo(assetID) },
-            apiFunc = { code: Int, msg: String? -> if (code != 402) callBack(null) },
-            responseFunc = { response -> callBack(response.body()?.data?.asset) }
+            block = { apiService.getFileInfo(assetID) },
+            onErrorCode = { code: Int, msg: String? -> if (code != 402) callBack(null) },
+            success = { response -> callBack(response.body()?.data?.asset) }
         )
     }
 
     fun getAsset(wsID: String, assetID: String, callBack: (Asset?) -> Unit) {
         requestAsync(
-            request = { apiService.getAsset(wsID, assetID) },
-            apiFunc = { code: Int, msg: String? -> if (code != 402) callBack(null) },
-            responseFunc = { response -> callBack(response.body()?.data) }
+            block = { apiService.getAsset(wsID, assetID) },
+            onErrorCode = { code: Int, msg: String? -> if (code != 402) callBack(null) },
+            success = { response -> callBack(response.body()?.data) }
         )
     }
 
@@ -94,14 +94,14 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
      */
     fun getAssetInfoByID(assetID: String, wsID: String) {
         requestAsync(
-            request = {
+            block = {
                 apiService.getAssetInfoByID(
                     assetId = assetID.stripConvertedPrefix(),
                     wsId = wsID
                 )
             },
-            apiFunc = { code: Int, msg: String? -> },
-            responseFunc = { response ->
+            onErrorCode = { code: Int, msg: String? -> },
+            success = { response ->
                 response.body()?.data?.asset?.let {
                     switAppDataBase.fileGalleryAssetDao().insert(FileGalleryAsset.toGalleryAsset(it))
                 }
@@ -119,18 +119,18 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
         callBack: (ResultState<Any?>) -> Unit
     ) {
         requestAsync(
-            request = {
+            block = {
                 apiService.deleteAsset(
                     RoomAssetDelete(
                         assetID.stripConvertedPrefix()
                     )
                 )
             },
-            catchFunc = {
+            failure = {
                 callBack(ResultState.onFail(it))
             },
-            apiFunc = { code: Int, msg: String? -> callBack(ResultState.onError(code, msg ?: "")) },
-            responseFunc = { response ->
+            onErrorCode = { code: Int, msg: String? -> callBack(ResultState.onError(code, msg ?: "")) },
+            success = { response ->
                 switAppDataBase.withTransaction {
                     // The local gallery row is keyed by localAssetID while the asset table is
                     // keyed by the unstripped assetID; both deletes and the callback share one
@@ -150,17 +150,17 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
         callBack: (ResultState<Any?>) -> Unit
     ) {
         requestAsync(
-            request = {
+            block = {
                 apiService.deleteAsset(
                     wsID,
                     assetID.stripConvertedPrefix()
                 )
             },
-            catchFunc = {
+            failure = {
                 callBack(ResultState.onFail(it))
             },
-            apiFunc = { code: Int, msg: String? -> callBack(ResultState.onError(code, msg ?: "")) },
-            responseFunc = { response ->
+            onErrorCode = { code: Int, msg: String? -> callBack(ResultState.onError(code, msg ?: "")) },
+            success = { response ->
                 switAppDataBase.withTransaction {
                     // Same rule as the other overload: the gallery row goes by localAssetID and
                     // the asset row by the raw assetID, while only the request body uses the
@@ -179,12 +179,12 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
      */
     fun deleteApprovalCmtAsset(assetId: String, cmtId: String, callback: () -> Unit = {}) {
         requestAsync(
-            request = {
+            block = {
                 apiService.deleteApprovalCmtAsset(
                     assetId, cmtId
                 )
             },
-            responseFunc = {
+            success = {
                 switAppDataBase.withTransaction {
                     switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetId)
                     callback()

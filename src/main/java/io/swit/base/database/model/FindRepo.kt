@@ -64,11 +64,11 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
             if (Company.isPremium())
                 apiService.search(searchKeyword, filter, subFilter,from  = from, cnt = cnt)
             else apiService.search(searchKeyword, filter, subFilter, ws_id = wsID, from = from, cnt = cnt.toInt())
-        }, failedCB = {
+        }, failure = {
             callback(ResultState.onFail(it))
-        }, errorCB = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg ?: ""))
-        }, successCB = {
+        }, success = {
             it.body()?.data?.let { data ->
                 callback(ResultState.onSuccess(data))
             }
@@ -87,11 +87,11 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
             // Premium sends an empty workspace list so the query is not limited to the given
             // workspaces.
             apiService.searchInFilter(query, if (Company.isPremium()) listOf() else wsIDs)
-        }, failedCB = {
+        }, failure = {
             callback(ResultState.onFail(it))
-        }, errorCB = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg ?: ""))
-        }, successCB = {
+        }, success = {
             it.body()?.data?.let { data ->
                 callback(ResultState.onSuccess(data))
             }
@@ -101,11 +101,11 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
     fun searchV5(searchQuery: SearchQuery, callback: (ResultState<Any>) -> Unit) {
         requestAsync({
             apiService.searchV5(searchQuery)
-        }, failedCB = {
+        }, failure = {
             callback(ResultState.onFail(it))
-        }, errorCB = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg ?: ""))
-        }, successCB = {
+        }, success = {
             it.body()?.data?.let { data ->
                 callback(ResultState.onSuccess(data))
             }

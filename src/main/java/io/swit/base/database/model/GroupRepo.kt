@@ -19,10 +19,10 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
         if (wsID.isEmpty()) return
 
         requestAsync(
-            apiCall = {
+            block = {
                 apiService.getGroups(wsId = wsID, page = 1, cnt = 9999)
             },
-            successCallBack = {
+            success = {
                 val result = it.body()
                 val groups = result?.data?.groups ?: emptyList()
                 switAppDataBase.withTransaction {
@@ -45,9 +45,9 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
      */
     fun sync(wsID: String, page: Int, items: ArrayList<Group> = arrayListOf()) {
         if (wsID.isEmpty()) return
-        requestAsync(apiCall = {
+        requestAsync(block = {
             apiService.getGroups(wsId = wsID, page = page)
-        }, successCallBack = { response ->
+        }, success = { response ->
             val result = response.body()
             val tmpData = result?.data?.groups ?: emptyList()
 
@@ -86,14 +86,14 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
         callBack: (data: ResultState<List<User>>) -> Unit
     ) {
         requestAsync(
-            apiCall = {
+            block = {
                 apiService.getUsersInGroup(
                     wsId = wsID,
                     groupId = gID,
                     page = page
                 )
             },
-            successCallBack = {
+            success = {
                 val data = it.body()?.data
                 if (data != null) {
                     val resultUsers = data.users ?: emptyList()

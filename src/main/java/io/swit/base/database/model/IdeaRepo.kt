@@ -19,8 +19,8 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun getIdeas(chID: String, idea: Idea? = null, list: ArrayList<Idea>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-            call = { apiService.getV5Ideation(chID, idea?.seq) },
-            fail = { code, _ -> callback(ResultState.onError(code = code)) },
+            block = { apiService.getV5Ideation(chID, idea?.seq) },
+            onErrorCode = { code, _ -> callback(ResultState.onError(code = code)) },
             success = { res ->
                 val datas = res.body()?.datas ?: listOf()
                 switAppDataBase.withTransaction {
@@ -83,8 +83,8 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun valviDexConvertToTask(convertToTaskBody: ConvertToTaskBody, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                call = { apiService.valviDexConvertTaskCreate(convertToTaskBody) },
-                fail = { code, message -> callback(ResultState.onError(code = code, message = message ?: "")) },
+                block = { apiService.valviDexConvertTaskCreate(convertToTaskBody) },
+                onErrorCode = { code, message -> callback(ResultState.onError(code = code, message = message ?: "")) },
                 success = { res ->
                     res.body()?.data?.let { callback(ResultState.onSuccess(it)) }
                 }
@@ -93,7 +93,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun updateIdea(chID: String, msgID: String, content: String, assets: List<String>?, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                call = {
+                block = {
                     apiService.editV5Ideation(
                             chID = chID,
                             content = content,
@@ -101,7 +101,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                             asset = if (assets.isNullOrEmpty()) null else assets
                     )
                 },
-                error = { erro -> callback(ResultState.onFail(erro)) },
+                onErrorCode = { _, _ -> erro -> callback(ResultState.onFail(erro)) },
                 success = { res ->
                     res.body()?.let { callback(ResultState.onSuccess(it)) }
                 }
@@ -134,7 +134,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun deleteIdea(refID: String, callback: suspend () -> Unit) {
         requestAsync(
-                call = { apiService.deleteIdea(refID) },
+                block = { apiService.deleteIdea(refID) },
                 success = {
                     switAppDataBase.withTransaction {
                         switAppDataBase.ideaDao().deleteIdea(refID)
@@ -148,7 +148,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun setBookmark(wsID: String, refID: String, refType: String, isBookmark: Boolean) {
         requestAsync(
-                call = {
+                block = {
                     if (isBookmark) apiService.setBookmark(wsID, refID, refType)
                     else apiService.removeBookmark(wsID, refID, refType)
                 },

@@ -76,12 +76,12 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
     fun getAutoJoinIDList(wsId: String, callBack: (ResultState<WorkspaceDefaultInviteListResult>) -> Unit) {
         requestAsync({
             apiService.getDefaultInfo(wsId)
-        }, onSuccess = {
+        }, success = {
             val data = it.body()!!.data ?: WorkspaceDefaultInviteListResult()
             callBack(ResultState.onSuccess(data))
-        }, onFail = {
+        }, failure = {
 
-        }, onError = { _, _ ->
+        }, onErrorCode = { _, _ ->
 
         })
 
@@ -113,11 +113,11 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
                     apiService.getInviteLinkStatus(wsId)
                 }
             }
-        }, onSuccess = {
+        }, success = {
             callBack(ResultState.onSuccess(it.body()!!.data))
-        }, onFail = {
+        }, failure = {
             callBack(ResultState.onFail(it))
-        }, onError = { code, message ->
+        }, onErrorCode = { code, message ->
             callBack(ResultState.onError(code, message ?: ""))
         })
 
@@ -134,7 +134,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
     suspend fun inviteWorkspaceHistoryList(wsID: String, domain: String, flag: String, count: Int = 9999) {
         requestAsync({
             apiService.getInviteHistory(domain, flag, count)
-        }, onSuccess = { baseData ->
+        }, success = { baseData ->
             var dataList = baseData.body()!!.datas
             getSwitAppDataBase().withTransaction {
                 getSwitAppDataBase().workspaceInviteDao().let { dao ->
@@ -162,7 +162,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
             // and project id lists become the comma-joined ch_ids and prj_ids fields; ids [a, b]
             // are sent as "a,b", and an empty list sends an empty string.
             apiService.getDefaultInfo(wsId)
-        }, onSuccess = {
+        }, success = {
             val result = it.body()!!.data as WorkspaceDefaultInviteListResult
             requestAsync(
                 {
@@ -172,17 +172,17 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
                         result.channelIdList.joinToString(","),
                         result.projectIdList.joinToString(",")
                     )
-                }, onSuccess = { res ->
+                }, success = { res ->
                     callBack(ResultState.onSuccess(res.body()!!.data as WorkspaceInviteEmailResult))
-                }, onFail = {
+                }, failure = {
                     callBack(ResultState.onFail(it))
-                }, onError = { code, message ->
+                }, onErrorCode = { code, message ->
                     callBack(ResultState.onError(code, message ?: ""))
                 })
 
-        }, onFail = {
+        }, failure = {
             callBack(ResultState.onFail(it))
-        }, onError = { code, message ->
+        }, onErrorCode = { code, message ->
             callBack(ResultState.onError(code, message ?: ""))
         })
     }
@@ -193,7 +193,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
     fun removeInviteHistory(wsDomain: String, inviteLinkId: String) {
         requestAsync({
             apiService.deleteInvitation(wsDomain, inviteLinkId)
-        }, onSuccess = {
+        }, success = {
             val delete = it.body()!!.data as WorkspaceInviteDelete
 
             JobRegistry.launchIoJob {

@@ -74,7 +74,7 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
             // overriding the interface default of 100.
             apiService.getMentionList(type, mention?.mention?.mentionID, tempWsID, isMe, if (mention == null) 90 else 30)
         },
-                onFailure = { t ->
+                failure = { t ->
                     callback(ResultState.onFail(t))
                 },
                 onErrorCode = { code, message ->
@@ -154,7 +154,7 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
     fun validateMention(mentionID: String, wsID: String, responseImpl: BaseRepo.RequestCallback<SwitBaseResult<MentionResult>>) {
         requestAsync({
             apiService.validateMention(mentionID, wsID)
-        }, onFailure = { t -> responseImpl.onFailure(t) }, onErrorCode = { i: Int, s: String? -> responseImpl.onErrorCode(i) }) { t ->
+        }, failure = { t -> responseImpl.onFailure(t) }, onErrorCode = { i: Int, s: String? -> responseImpl.onErrorCode(i) }) { t ->
             t?.body()?.let { it -> responseImpl.onSuccess(it) }
         }
     }

@@ -165,7 +165,7 @@ interface ApiService : ActionHandler{
         requestAsync({ it.getNotiList(type, lastItem?.activityID, targetWsID) }, singleDispatcher,
                 { callback(ResultState.Error(it)) },
                 { callback(ResultState.Error(it)) },
-                block = { response ->
+                success = { response ->
                     getSwitAppDataBase().withTransaction {
                         // Insert and success callback run inside one Room transaction, so
                         // observers see the whole page at once and the callback fires only after

@@ -54,8 +54,8 @@ class NotiSettingRepo : BaseRepo<NotiSettingRepo.ApiService>() {
     fun getRemote() {
         requestAsync(
             { apiService.getAccountNotiSetting() },
-            onFailure = {},
-            onError = { _, _ -> }
+            failure = {},
+            onErrorCode = { _, _ -> }
         ) { response ->
             insertData(response)
         }

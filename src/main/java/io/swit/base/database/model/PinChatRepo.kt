@@ -75,13 +75,13 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
 
         requestAsync(
                 { apiService.getV5PinList_room(roomId, offset, limit) },
-                onRequestFail = {
+                failure = {
                     remoteSyncObserver?.value = false
                 },
-                onResultFail = { code, message ->
+                onErrorCode = { code, message ->
                     remoteSyncObserver?.value = false
                 },
-                onResponse = { result ->
+                success = { result ->
                     result.value()?.data?.let { pinResult ->
                         switAppDataBase.withTransaction {
                             with(switAppDataBase.pinChatDao()) {

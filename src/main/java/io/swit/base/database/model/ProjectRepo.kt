@@ -566,7 +566,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         fun call(service: ApiService) =
             service.inviteProjectMembers(wsDomain, prjID, userIDs)
 
-        requestAsync(call = { call(this) }, result = { response ->
+        requestAsync(block = { call(this) }, success = { response ->
             callback(ResultState.onSuccess(response.code()))
         })
     }
@@ -666,11 +666,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.joinProject(targetWS.wsDomain, prjID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = { response ->
+            success = { response ->
                 val project = response.body()?.data
                 if (project != null) {
                     switAppDataBase.projectDao().insert(project)
@@ -696,8 +696,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.moveStatus(prjID, statusID, previousStatusID)
 
         requestAsync(
-            call = { call(this) },
-            result = { callback() }
+            block = { call(this) },
+            success = { callback() }
         )
     }
 
@@ -706,8 +706,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.deleteStatus(prjID, statusID)
 
         requestAsync(
-            call = { call(this) },
-            result = { }
+            block = { call(this) },
+            success = { }
         )
     }
 
@@ -721,11 +721,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.setLinkChannel(wsDomain, prjID, chID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = {
+            success = {
                 callback(ResultState.onSuccess(Unit))
             }
         )
@@ -749,11 +749,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getProjectDetail(wsID, prjID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 errorData?.postValue(Pair(code, message))
             },
-            result = { response ->
+            success = { response ->
                 response.body()?.data?.let { project ->
                     switAppDataBase.projectDao().insert(project)
                     callback(project)
@@ -767,11 +767,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.joinProject(wsDomain, prjID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = { response ->
+            success = { response ->
                 val project = response.body()?.data
                 if (project != null) {
                     callback(ResultState.onSuccess(project))
@@ -865,11 +865,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getProjectDetail(wsID, prjID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 errorData?.postValue(Pair(code, message))
             },
-            result = { response ->
+            success = { response ->
                 response.body()?.data?.let { project ->
                     switAppDataBase.projectDao().insert(project)
                     callback(project.prjDesc ?: "")
@@ -945,11 +945,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = {
+            success = {
                 callback(ResultState.onSuccess(content))
             }
         )
@@ -1012,8 +1012,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.leaveProject(wsDomain, prjID)
 
         requestAsync(
-            call = { call(this) },
-            result = {
+            block = { call(this) },
+            success = {
                 runCatching {
                     switAppDataBase.projectDao().delete(Project(prjID))
                     switAppDataBase.taskDao().deleteByPrjID(prjID)
@@ -1034,8 +1034,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.transferManagership(wsDomain, prjID, userID)
 
         requestAsync(
-            call = { call(this) },
-            result = { callback(ResultState.onSuccess(Unit)) }
+            block = { call(this) },
+            success = { callback(ResultState.onSuccess(Unit)) }
         )
     }
 
@@ -1125,8 +1125,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getProjectTags(wsDomain, prjID)
 
         requestAsync(
-            call = { call(this) },
-            result = { response ->
+            block = { call(this) },
+            success = { response ->
                 val tags = response.body()?.datas ?: return@requestAsync
                 switAppDataBase.withTransaction {
                     switAppDataBase.projectTagDao().insert(*tags.toTypedArray())
@@ -1199,8 +1199,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getNewProjectList(wsID, User.getCurrentUserID())
 
         requestAsync(
-            call = { call(this) },
-            result = { response ->
+            block = { call(this) },
+            success = { response ->
                 val data = response.body()?.data ?: return@requestAsync
                 // keep locally known details that the list response does not carry
                 for (project in data.projects) {
@@ -1229,11 +1229,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.copyProject(projectCopyBody = projectCopyBody)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = {
+            success = {
                 callback(ResultState.onSuccess(Unit))
             }
         )
@@ -1244,8 +1244,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.setNotification(PrjNotiSettingBody(wsID, prjID, type))
 
         requestAsync(
-            call = { call(this) },
-            result = { callBack() }
+            block = { call(this) },
+            success = { callBack() }
         )
     }
 
@@ -1257,11 +1257,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.copyBucket(projectBucketCopyBody = bucketCopyBody)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = {
+            success = {
                 callback(ResultState.onSuccess(Unit))
             }
         )
@@ -1349,11 +1349,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.requestStatusesOfProject(wsIDs = wsIDs, prjIDs = prjIDs)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = { response ->
+            success = { response ->
                 val data = response.body()?.data ?: return@requestAsync
                 switAppDataBase.withTransaction {
                     switAppDataBase.taskStatusDao().insert(*data.statuses.toTypedArray())
@@ -1371,8 +1371,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getLinkedOKRs(wsID, prjID)
 
         requestAsync(
-            call = { call(this) },
-            result = { response ->
+            block = { call(this) },
+            success = { response ->
                 callback(response.body()?.datas ?: listOf())
             }
         )
@@ -1387,7 +1387,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
 
         requestAsync(
-            call = { call(this) }
+            block = { call(this) }
         )
     }
 
@@ -1412,11 +1412,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.editProjectInfo(wsDomain, prjID, prjName, prjDesc)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = {
+            success = {
                 switAppDataBase.projectDao().updateProjectInfo(wdID, prjID, prjName, prjDesc)
                 callback(ResultState.onSuccess(Unit))
             }
@@ -1439,11 +1439,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getProjectDetail(wsID, prjID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(this) },
+            onErrorCode = { code, message ->
                 callBack(ResultState.onError(code, message))
             },
-            result = { response ->
+            success = { response ->
                 val project = response.body()?.data
                 if (project != null) {
                     callBack(ResultState.onSuccess(project))

@@ -74,11 +74,11 @@ class RelatedTaskRepo : BaseRepo<RelatedTaskRepo.ApiService>() {
         // request is made and every task goes into one "mytask" bucket.
         if (prjID == "mytask") {
             requestAsync(
-                respond = { apiService.requestSelectableRelatedTasks(wsID, prjID, taskID) },
-                onError = { errCode, errMsg ->
+                block = { apiService.requestSelectableRelatedTasks(wsID, prjID, taskID) },
+                onErrorCode = { errCode, errMsg ->
                     callback.invoke(ResultState.OnRemoteError(errCode, ""))
                 },
-                onSuccess = { res ->
+                success = { res ->
                     res.body()?.data?.let { data ->
                         callback.invoke(
                             ResultState.onSuccess(
@@ -151,8 +151,8 @@ class RelatedTaskRepo : BaseRepo<RelatedTaskRepo.ApiService>() {
         callBack: ((ResultState<String>) -> Unit),
     ) {
         requestAsync(
-            respond = { apiService.addLinkTask(wsID, prjID, taskID, checkIDs) },
-            onSuccess = {
+            block = { apiService.addLinkTask(wsID, prjID, taskID, checkIDs) },
+            success = {
                 callBack.invoke(ResultState.onSuccess("success"))
             }
         )
@@ -163,12 +163,12 @@ class RelatedTaskRepo : BaseRepo<RelatedTaskRepo.ApiService>() {
      */
     fun getRelatedListTask(taskID: String, wsId: String, prjID: String, callBack: ((List<RelatedTask>) -> Unit)) {
         requestAsync(
-            respond = {
+            block = {
                 apiService.getLinkTask(
                     taskID, wsId = wsId, prjID
                 )
             },
-            onSuccess = {
+            success = {
                 it.body()?.data?.let { callback ->
                     callBack.invoke(callback.data)
 
@@ -181,8 +181,8 @@ class RelatedTaskRepo : BaseRepo<RelatedTaskRepo.ApiService>() {
      */
     fun removeRelatedTask(lnkID: String, wsID: String, prjID: String, callBack: ((ResultState<String>) -> Unit)) {
         requestAsync(
-            respond = { apiService.removeLinkTask(wsID, prjID, lnkID) },
-            onSuccess = {
+            block = { apiService.removeLinkTask(wsID, prjID, lnkID) },
+            success = {
                 callBack.invoke(ResultState.onSuccess("success"))
 
             })

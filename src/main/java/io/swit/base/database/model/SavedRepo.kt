@@ -155,7 +155,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             {
                 apiService.channelOrProjectRemoveSaved(wsID, refID, refType)
             },
-            onSuccess = {
+            success = {
                 CoroutineScope(Dispatchers.IO).launch {
                     switAppDataBase.savedDao().deleteSavedID(savedID)
                 }
@@ -169,7 +169,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             {
                 apiService.dmRemoveSaved(sendBody)
             },
-            onSuccess = {
+            success = {
                 CoroutineScope(Dispatchers.IO).launch {
                     switAppDataBase.savedDao().deleteSavedID(savedID)
                 }
@@ -183,7 +183,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             {
                 apiService.approvalRemoveSaved(sendBody)
             },
-            onSuccess = {
+            success = {
                 CoroutineScope(Dispatchers.IO).launch {
                     switAppDataBase.savedDao().deleteSavedID(savedID)
                 }

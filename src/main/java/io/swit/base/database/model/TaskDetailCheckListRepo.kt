@@ -80,7 +80,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                 taskID,
                 chkID
             )
-        }, callback = {
+        }, success = {
             it.a()?.data?.run {
                 switAppDataBase.withTransaction {
                     // The local row is removed before success is reported, and the callback runs

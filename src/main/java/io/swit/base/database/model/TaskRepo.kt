@@ -114,7 +114,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     fun addColumn(title: String, type: Int = 3, callback: (ResultState<String?>) -> Unit) {
         requestAsync(
-            request = {
+            block = {
                 val viewFlow = getViewFlowViewModel().getLastViewFlow(type)
                 apiService.createColumn(
                     wsDomain = viewFlow.wsDomain,
@@ -122,8 +122,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     w_2.l(title)
                 )
             },
-            onSuccess = { callback(ResultState.Success(null)) },
-            onFailure = { callback(ResultState.Error(title)) }
+            success = { callback(ResultState.Success(null)) },
+            failure = { callback(ResultState.Error(title)) }
         )
     }
 
@@ -235,11 +235,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     fun deleteColumn(colID: String, type: Int, callback: (ResultState<Unit>) -> Unit) {
         requestAsync(
-            apiFun = {
+            block = {
                 val lastViewFlow = this@TaskRepo.viewFlowViewModel.getLastViewFlow(type)
                 apiService.deleteColumn(lastViewFlow.wsDomain, lastViewFlow.prjID, colID)
             },
-            responseHandler = { response ->
+            success = { response ->
                 if (response.isSuccessful) callback(ResultState.onSuccess(Unit))
                 else callback(ResultState.onError(response.code(), ""))
             }
@@ -268,8 +268,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     fun getCheckedTags(wsID: String, prjID: String, taskID: String, callBack: (tags: List<TaskTag>) -> Unit) {
         requestAsync(
-            apiFun = { apiService.getCheckedTags(wsID, prjID, taskID) },
-            responseHandler = { response -> callBack(response.body()?.datas ?: arrayListOf()) }
+            block = { apiService.getCheckedTags(wsID, prjID, taskID) },
+            success = { response -> callBack(response.body()?.datas ?: arrayListOf()) }
         )
     }
 
@@ -332,8 +332,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      */
     fun getRemoteMyTasks(wsID: String, prjID: String, fields: String) {
         requestAsync(
-            apiFun = { apiService.getMyTasks(wsID, prjID, fields) },
-            responseHandler = { response ->
+            block = { apiService.getMyTasks(wsID, prjID, fields) },
+            success = { response ->
                 val datas = response.body()?.datas
                 if (datas == null) {
                     // Only a missing task list is reported as an error; missing statuses or sort
@@ -347,8 +347,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             }
         )
         requestAsync(
-            apiFun = { apiService.getMyTaskStatuses(wsID) },
-            responseHandler = { response ->
+            block = { apiService.getMyTaskStatuses(wsID) },
+            success = { response ->
                 response.body()?.data?.let { data ->
                     switAppDataBase.withTransaction {
                         switAppDataBase.taskDao().insertMyTaskStatuses(data)
@@ -357,8 +357,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             }
         )
         requestAsync(
-            apiFun = { apiService.getMyTaskSort() },
-            responseHandler = { response ->
+            block = { apiService.getMyTaskSort() },
+            success = { response ->
                 response.body()?.data?.let { data ->
                     switAppDataBase.withTransaction {
                         switAppDataBase.taskDao().insertMyTaskSort(data)
@@ -448,7 +448,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // Cleared before each fetch so a task from an earlier call is not kept if this one fails.
         updatedTask = null
         requestAsync(
-            asyncCall = { getRemoteTaskByTaskIDRequest(taskID) },
+            block = { getRemoteTaskByTaskIDRequest(taskID) },
             success = { call ->
                 val result = call.a()
                 result?.getData()?.let { task ->
@@ -590,7 +590,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callBack: (ResultState<TaskMoveResult>) -> Unit
     ) {
         requestAsync(
-            asyncCall = {
+            block = {
                 TaskRepoMoveTaskRequest(
                     viewMode = viewMode,
                     prjID = prjID,
@@ -676,8 +676,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callBack: (ResultState<Unit>) -> Unit
     ) {
         requestAsync({ it.deleteCustomField(wsID, prjID, fieldID) },
-            successBack = { callBack(ResultState.Success(Unit)) },
-            failureBack = { callBack(ResultState.Error(it)) })
+            success = { callBack(ResultState.Success(Unit)) },
+            failure = { callBack(ResultState.Error(it)) })
     }
 
     fun getCheckedTags(wsID: String, prjID: String, taskID: String) {
@@ -868,8 +868,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // The server call takes taskID before prjID, the reverse of this method's parameter order.
         requestAsync(
             { it.checkValidation(taskID, prjID) },
-            onFailure = { callback(ResultState.Error(it)) },
-            onSuccess = { callback(ResultState.Success(Unit)) }
+            failure = { callback(ResultState.Error(it)) },
+            success = { callback(ResultState.Success(Unit)) }
         )
 
     }
@@ -896,8 +896,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         requestAsync(
             { it.copyCustomField(wsID, prjID, fieldID, position, isProject) },
-            onFailure = { callBack(ResultState.Error(it)) },
-            onSuccess = { callBack(ResultState.Success(Unit)) }
+            failure = { callBack(ResultState.Error(it)) },
+            success = { callBack(ResultState.Success(Unit)) }
         )
 
     }
@@ -917,8 +917,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         requestAsync(
             { it.createCustomField(body) },
-            onFailure = { callback(ResultState.Error(it)) },
-            onSuccess = { callback(ResultState.Success(Unit)) }
+            failure = { callback(ResultState.Error(it)) },
+            success = { callback(ResultState.Success(Unit)) }
         )
 
     }
@@ -948,8 +948,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         requestAsync(
             { it.createTask(autoDueDate, viewType, column, time, title, tags) },
-            onFailure = { callBack(Pair(-1, "")) },
-            onSuccess = { callBack(Pair(it.code(), it.message())) }
+            failure = { callBack(Pair(-1, "")) },
+            success = { callBack(Pair(it.code(), it.message())) }
         )
 
     }
@@ -981,8 +981,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         requestAsync(
             { it.createSubtask(time, prjID, createType, statusID, title, parentID, filesData) },
-            onFailure = { callBack(Pair(-1, "")) },
-            onSuccess = { callBack(Pair(it.code(), it.message())) }
+            failure = { callBack(Pair(-1, "")) },
+            success = { callBack(Pair(it.code(), it.message())) }
         )
 
     }
@@ -1062,8 +1062,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         requestAsync(
             { it.createTemplate(autoDueDate, title, tags, recurring) },
-            onFailure = { callback(-1) },
-            onSuccess = { callback(it.code()) }
+            failure = { callback(-1) },
+            success = { callback(it.code()) }
         )
 
     }
@@ -1085,8 +1085,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
         requestAsync(
             { it.addMyTask(time, title) },
-            onFailure = { callback(ResultState.Error(it)) },
-            onSuccess = { callback(ResultState.Success(Unit)) }
+            failure = { callback(ResultState.Error(it)) },
+            success = { callback(ResultState.Success(Unit)) }
         )
     }
     //</editor-fold>
@@ -1113,8 +1113,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         requestAsync(
             { it.addAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
-            onFailure = { callback(ResultState.Error(it)) },
-            onSuccess = { callback(ResultState.Success(Unit)) }
+            failure = { callback(ResultState.Error(it)) },
+            success = { callback(ResultState.Success(Unit)) }
         )
 
     }
@@ -1157,7 +1157,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // Only success is reported; on failure or error the callback never runs.
         requestAsync(
             { it.customFieldTaskUpdate(body) },
-            onSuccess = { callback() }
+            success = { callback() }
         )
     }
 
@@ -1173,8 +1173,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
         requestAsync(
             { it.customFieldBulkMove(body) },
-            onFailure = { callback(ResultState.Error(it)) },
-            onSuccess = { callback(ResultState.Success(Unit)) }
+            failure = { callback(ResultState.Error(it)) },
+            success = { callback(ResultState.Success(Unit)) }
         )
 
     }
@@ -1225,10 +1225,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callback: (ResultState<Any>) -> Unit
     ) = requestAsync(
         { getApiService().deleteAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
-        error = {
+        onErrorCode = { _, _ ->
             callback(ResultState.Error(message()))
         },
-        successExecute = {
+        success = {
             callback(ResultState.Success(Unit))
         }
     )
@@ -1318,10 +1318,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     fun deleteStatus(statusID: String, prjID: String, name: String?, callback: (state: ResultState<Unit>) -> Unit) =
         requestAsync(
             { getApiService().deleteStatus(statusID, prjID, name) },
-            error = {
+            onErrorCode = { _, _ ->
                 callback(ResultState.Error(message()))
             },
-            successExecute = {
+            success = {
                 callback(ResultState.Success(Unit))
             }
         )
@@ -1350,7 +1350,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         val prj = getViewFlowViewModel().getLastViewFlow(type)
         getApiService().editColumn(prj.wsDomain, prj.prjID, colID, w_2.l(title))
     },
-        successExecute = {
+        success = {
             callBack()
         }
     )
@@ -1371,10 +1371,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         requestAsync({
             getApiService().editTask(taskID, title, content, assigneeID, startDate, dueDate, statusID, priority, parentID, flag)
         },
-            error = {
+            onErrorCode = { _, _ ->
                 SwitApp.context.toastLongTime(this.message())
             },
-            successExecute = { data ->
+            success = { data ->
                 val task = data.body()!!.data!!.task
                 switAppDataBase.withTransaction {
                     when (flag) {
@@ -1649,7 +1649,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * neither branch, so the callback is not called.
      */
     fun getTaskStatusListByPrjID(prjID: String, callback: (ResultState<TaskStatusesResponse>) -> Unit) =
-        requestAsync({ apiService.getTaskStatusList(prjID) }, onFailure = { callback(ResultState.Error(it)) }) { response ->
+        requestAsync({ apiService.getTaskStatusList(prjID) }, failure = { callback(ResultState.Error(it)) }) { response ->
             response.body()?.data?.let { callback(ResultState.Success(it)) }
         }
     fun getTaskInstalledApps(wsID: String, prjID: String, taskID: String, callback: suspend (JsonObject) -> Unit) =
@@ -1668,7 +1668,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * */
     fun getUnreadTasks(wsID: String, prjID: String, callback: (ResultState<List<TaskUnread>>) -> Unit) =
         requestAsync({ apiService.getUnreadTasks(wsID, prjID) },
-                onError = { callback(ResultState.Error(it)) }) { response ->
+                failure = { callback(ResultState.Error(it)) }) { response ->
             response.body()?.data?.let { callback(ResultState.Success(it)) }
         }
 
@@ -1681,14 +1681,14 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callBack: () -> Unit
     ) {
         requestAsync(
-            request = {
+            block = {
                 service.moveColumn(
                     wsDomain,
                     prjID,
                     colID,
                     HashMap<String, String>().apply { this["toSeq"] = toSeq })
             },
-            response = {
+            success = {
                 switAppDataBase.withTransaction {
                     this.success {
                         val data = it.data
@@ -1719,14 +1719,14 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callback: () -> Unit
     ) {
         requestAsync(
-            request = {
+            block = {
                 service.moveCustomField(
                     wsID,
                     prjID,
                     prjCustomFieldID,
                     HashMap<String, String?>().apply { this["previousPrjCustomFieldID"] = previousPrjCustomFieldID })
             },
-            response = {
+            success = {
                 this.success {
                     callback()
                 }
@@ -1852,7 +1852,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         from: Int = 1
     ) {
         requestAsync(
-            request = {
+            block = {
                 service.moveTaskInfo(
                     wsID = wsID,
                     prjID = prjID,
@@ -1861,7 +1861,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     body = fields
                 )
             },
-            response = {
+            success = {
                 this.success {
 
                 }
@@ -2002,8 +2002,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      */
     fun removeBookmarkByTaskID(wsID: String, taskID: String) {
         requestAsync(
-            request = removeBookmarkRequest(wsID, taskID),
-            completion = {
+            block = removeBookmarkRequest(wsID, taskID),
+            success = {
                 switAppDataBase.taskDao().updateBookmark(
                     QueryConst.TASK_QUERY.updateBookmark(taskID, false)
                 )
@@ -2023,9 +2023,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // No success handler is passed; the callback is reached only through the failure and
         // completion handlers.
         requestAsync(
-            request = convertToNewTaskRequest(wsID, prjID, taskID, targetPrjID, targetBucketID),
+            block = convertToNewTaskRequest(wsID, prjID, taskID, targetPrjID, targetBucketID),
             failure = { convertToNewTaskFailure(callback) },
-            completion = { convertToNewTaskCompletion(callback) }
+            success = { convertToNewTaskCompletion(callback) }
         )
     }
 
@@ -2079,11 +2079,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // transaction never runs and the callback is not invoked from here; only
         // makeSubtaskFailure reports on failure.
         requestAsync(
-            request = makeSubtaskRequest(wsID, prjID, taskID, targetPrjID, targetTaskID),
+            block = makeSubtaskRequest(wsID, prjID, taskID, targetPrjID, targetTaskID),
             failure = {
                 makeSubtaskFailure(callback)
             },
-            completion = {
+            success = {
                 val result = it.body() ?: return@requestAsync
                 val data = result.data ?: return@requestAsync
                 switAppDataBase.withTransaction(makeSubtaskTransaction(this, taskID, callback, data))
@@ -3103,9 +3103,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      */
 
     fun updateTemplate(prjID: String, taskID: String, params: RecurringParams?, callback: (ResultState<Unit>) -> Unit) =
-        requestAsync(requestHandler = {
+        requestAsync(block = {
             updateTemplateRequest(taskID, prjID, params)
-        }, onSuccess = updateTemplateSuccess(callback), onFail = updateTemplateFailure(callback))
+        }, success = updateTemplateSuccess(callback), failure = updateTemplateFailure(callback))
 
     /**
      * The assignees and role strings and the move flag are forwarded unchanged to
@@ -3113,18 +3113,18 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * a ResultState.
      */
     fun updateUserInTask(taskID: String, assignees: String, role: String, move: Boolean, callback: (ResultState<Unit>) -> Unit) =
-        requestAsync(requestHandler = {
+        requestAsync(block = {
             updateUserInTaskRequest(taskID, assignees, role, move)
-        }, onSuccess = updateUserInTaskSuccess(callback), onFail = updateUserInTaskFailure(callback))
+        }, success = updateUserInTaskSuccess(callback), failure = updateUserInTaskFailure(callback))
 
     /**
      * Takes a single userID instead of an assignee list with a role, and is reported through its
      * own success and failure handlers.
      */
     fun updateUserInTaskForFree(taskID: String, userID: String, callback: (ResultState<Unit>) -> Unit) =
-        requestAsync(requestHandler = {
+        requestAsync(block = {
             updateUserInTaskForFreeRequest(taskID, userID)
-        }, onSuccess = updateUserInTaskForFreeSuccess(callback), onFail = updateUserInTaskForFreeFailure(callback))
+        }, success = updateUserInTaskForFreeSuccess(callback), failure = updateUserInTaskForFreeFailure(callback))
 
 
 }

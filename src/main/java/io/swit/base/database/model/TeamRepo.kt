@@ -48,7 +48,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
     }
 
     fun requestTeamsByWsID(wsID: String) =
-        requestAsync(request = { apiService.requestTeamsInWorkspace(wsID) }, success = {
+        requestAsync(block = { apiService.requestTeamsInWorkspace(wsID) }, success = {
             with(it.a()?.data ?: return@requestAsync) {
                 // A response without data returns before the transaction, keeping the stored teams
                 // unchanged.
@@ -67,7 +67,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
         })
 
     fun requestWorkspaceTeamsByWsID(wsID: String) =
-        requestAsync(request = { apiService.requestWorkspaceTeamsInWorkspace(wsID) }, success = {
+        requestAsync(block = { apiService.requestWorkspaceTeamsInWorkspace(wsID) }, success = {
             with(it.a()?.data ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     val insertSubList = this.teams ?: listOf()
@@ -82,7 +82,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
         })
 
     fun requestUsersInTeam(wsID: String, teamID: String) =
-        requestAsync(request = { apiService.requestUsersInTeam(wsID, teamID) }, success = {
+        requestAsync(block = { apiService.requestUsersInTeam(wsID, teamID) }, success = {
             with(it.a()?.datas ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     // When the team is not stored locally, the fetched users are dropped rather
@@ -97,7 +97,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
         })
 
     fun requestWorkspaceUsersInTeam(wsID: String, teamID: String) =
-        requestAsync(request = { apiService.requestUsersInTeam(wsID, teamID) }, success = {
+        requestAsync(block = { apiService.requestUsersInTeam(wsID, teamID) }, success = {
             with(it.a()?.datas ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     // Same as the team case but against the workspace team table; the request is

@@ -150,7 +150,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     fun requestLoginToken(callback: (ResultState<String>) -> Unit) {
         // A success response with an empty body or null data invokes neither callback, and the
         // same holds for the other request methods below.
-        requestAsync({ apiService.requestLoginToken() }, onError = { code, message ->
+        requestAsync({ apiService.requestLoginToken() }, onErrorCode = { code, message ->
             callback(ResultState.onError(code, message ?: ""))
         }) { response ->
             response.body()?.data?.let { data ->
@@ -160,7 +160,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     }
 
     fun requestTokenKey(userID: String, password: String, callback: (ResultState<AuthLogin>) -> Unit) {
-        requestAsync({ apiService.requestTokenKey(userID, password) }, onError = { code, message ->
+        requestAsync({ apiService.requestTokenKey(userID, password) }, onErrorCode = { code, message ->
             callback(ResultState.onError(code, message ?: ""))
         }) { response ->
             response.body()?.data?.let { data ->
@@ -172,7 +172,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     fun requestMfa(tokenKey: String, callback: (ResultState<AuthLogin>) -> Unit) {
         // MFA lookup, MFA registration and password reset use publicApiService since the user has
         // no session token yet at these steps.
-        requestAsync({ publicApiService.requestMfa(tokenKey) }, onError = { code, message ->
+        requestAsync({ publicApiService.requestMfa(tokenKey) }, onErrorCode = { code, message ->
             callback(ResultState.onError(code, message ?: ""))
         }) { response ->
             response.body()?.data?.let { data ->
@@ -182,7 +182,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     }
 
     fun requestMfaInvalidate(userID: String, autoLogout: Boolean, callback: (ResultState<AuthLogin>) -> Unit) {
-        requestAsync({ apiService.requestMfaInvalidate(RequestMfaInvalidate(userID, autoLogout)) }, onError = { code, message ->
+        requestAsync({ apiService.requestMfaInvalidate(RequestMfaInvalidate(userID, autoLogout)) }, onErrorCode = { code, message ->
             callback(ResultState.onError(code, message ?: ""))
         }) { response ->
             response.body()?.data?.let { data ->
@@ -192,7 +192,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     }
 
     fun registerMfa(code: String, tokenKey: String, callback: (ResultState<AuthLogin>) -> Unit) {
-        requestAsync({ publicApiService.registerMfa(RegisterMfa(code, tokenKey)) }, onError = { errorCode, message ->
+        requestAsync({ publicApiService.registerMfa(RegisterMfa(code, tokenKey)) }, onErrorCode = { errorCode, message ->
             callback(ResultState.onError(errorCode, message ?: ""))
         }) { response ->
             response.body()?.data?.let { data ->
@@ -202,7 +202,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     }
 
     fun findPassword(email: String, callback: (ResultState<String>) -> Unit) {
-        requestAsync({ publicApiService.resetPassword(email) }, onError = { code, message ->
+        requestAsync({ publicApiService.resetPassword(email) }, onErrorCode = { code, message ->
             callback(ResultState.onError(code, message ?: ""))
         }) {
             // The response body is ignored; an empty string marks success.

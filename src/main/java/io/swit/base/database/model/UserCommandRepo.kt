@@ -67,11 +67,11 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
                             callback: (MutableList<IncomingHook>)-> Unit = {}) {
         requestAsync({
             apiService.getIncomingHookList(refID, refType)
-        }, onFail = {
+        }, failure = {
             remoteError.postValue(ResultState.OnFail(it))
-        }, onRemoteError = {code, msg ->
+        }, onErrorCode = {code, msg ->
             remoteError.postValue(ResultState.OnRemoteError(code, msg ?: ""))
-        }, onSuccess = {
+        }, success = {
             it.body()?.data?.let {
                 // When the body or its data is null, the callback is not called and no error is
                 // posted.
@@ -98,11 +98,11 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
                        callback: (ActionCallback)-> Unit = {}) {
         requestAsync({
             apiService.postUserAction(obj)
-        }, onFail = {
+        }, failure = {
             remoteError.postValue(ResultState.OnFail(it))
-        }, onRemoteError = {code, msg ->
+        }, onErrorCode = {code, msg ->
             remoteError.postValue(ResultState.OnRemoteError(code, msg ?: ""))
-        }, onSuccess = {
+        }, success = {
             it.body()?.data?.let {
                 callback(it.result)
             }
@@ -112,11 +112,11 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
     fun requestUserActionCommand(remoteError: MutableLiveData<ResultState<Any>>) {
         requestAsync({
             apiService.getUserAction()
-        }, onFail = {
+        }, failure = {
             remoteError.postValue(ResultState.OnFail(it))
-        }, onRemoteError = {code, msg ->
+        }, onErrorCode = {code, msg ->
             remoteError.postValue(ResultState.OnRemoteError(code, msg ?: ""))
-        }, onSuccess = {
+        }, success = {
             it.body()?.data?.let {
                 val commands = mutableListOf<UserCommand>()
                 val actions = mutableListOf<UserAction>()

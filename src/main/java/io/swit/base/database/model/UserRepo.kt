@@ -219,7 +219,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             } catch (e: Exception) {
                 callback(ResultState.onFailure(Exception("DATA NULL")))
             }
-        }, error = {errorCode, message ->
+        }, onErrorCode = {errorCode, message ->
             callback(ResultState.onFailure(Exception("$errorCode : $message")))
         })
     }
@@ -396,7 +396,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 callBack(ResultState.onFailure(Exception("DATA NULL")))
             }
 
-        }, error = { errorCode, _ ->
+        }, onErrorCode = { errorCode, _ ->
             callBack(ResultState.onError(errorCode))
         }, failure = { t ->
             callBack(ResultState.onFailure(t))
@@ -413,7 +413,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     callback(ResultState.onSuccess(user))
                 }
             }
-        }, error = { _, _ ->
+        }, onErrorCode = { _, _ ->
         }, failure = {
         })
     }
@@ -428,7 +428,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     callback(ResultState.onSuccess(user))
                 }
             }
-        },error = { _, _ ->
+        },onErrorCode = { _, _ ->
         }, failure = {
         })
     }
@@ -643,7 +643,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun getChannelUserProfiles(wsDomain: String, chId: String, callback: (ResultState<ArrayList<String>>) -> Unit) {
         requestAsync({ getChUserProfiles(wsDomain, chId) }, success = {
             callback(ResultState.onSuccess(it.body()?.data))
-        }, error = { errorCode, message ->
+        }, onErrorCode = { errorCode, message ->
             callback(ResultState.onError(errorCode, message))
         }, failure = { t ->
             callback(ResultState.onFailure(t))
@@ -833,7 +833,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun getUserPreference(callBack: (ResultState<UserPreference>) -> Unit) {
         requestAsync({ getUserPreference() },success = {
               callBack(ResultState.onSuccess(it.body()!!.data!!))
-        }, error = { errorCode, message ->
+        }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
         }, failure = { t ->
             callBack(ResultState.onFailure(t))
@@ -843,7 +843,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun requestCreatePassword(password: String, deviceKey: String, callback: (ResultState<Any>) -> Unit) {
         requestAsync({ createPassword(password, deviceKey) }, success = {
             callback(ResultState.onSuccess(null))
-        }, error = { errorCode, message ->
+        }, onErrorCode = { errorCode, message ->
             callback(ResultState.onError(errorCode, message))
         })
     }
@@ -851,7 +851,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun requestEmail(callBack: suspend () -> Unit, error: (Int) -> Unit) {
         requestAsync({ requestCreatePassword() },success = {
             callBack()
-        }, error = { errorCode, _ ->
+        }, onErrorCode = { errorCode, _ ->
             error(errorCode)
         })
     }
@@ -859,7 +859,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun requestEmailForCreatePassword(callBack: (ResultState<Any>) -> Unit) {
         requestAsync({ requestCreatePassword() }, success = {
             callBack(ResultState.onSuccess(null))
-        }, error = { errorCode, message ->
+        }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
         })
     }
@@ -883,7 +883,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             } catch (e: Exception) {
                 callBack(ResultState.onFailure(Exception("DATA NULL")))
             }
-        }, error = {errorCode, message ->
+        }, onErrorCode = {errorCode, message ->
             callBack(ResultState.onFailure(Exception("$errorCode : $message")))
         })
     }
@@ -895,7 +895,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             } catch (e: Exception) {
                 callback(ResultState.onFailure(Exception("DATA NULL")))
             }
-        }, error = {errorCode, message ->
+        }, onErrorCode = {errorCode, message ->
             callback(ResultState.onFailure(Exception("$errorCode : $message")))
         })
     }
@@ -903,7 +903,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun signOutOthers(password: String, deviceToken: String, callBack: (ResultState<Any>) -> Unit) {
         requestAsync({ signOutOthers(password, deviceToken) }, success = {
             callBack(ResultState.onSuccess(null))
-        }, error = { errorCode, message ->
+        }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
         })
     }
@@ -1029,7 +1029,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun inviteMentionUsers(url:String,callBack : (ResultState<Any>) -> Unit){
-        requestAsync({ getUrl(url) }, error = { errorCode, message ->
+        requestAsync({ getUrl(url) }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
         })
     }
@@ -1069,7 +1069,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun setUserPreferenceLanguage(timezone: String,timezoneAutoFlag:String, language: String,callBack : (ResultState<String>) -> Unit){
         requestAsync({ setUserPreferenceLanguage(timezone, language, timezoneAutoFlag) },success = {
             callBack(ResultState.onSuccess("success"))
-        }, error = {errorCode, message ->
+        }, onErrorCode = {errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
         })
     }
@@ -1106,7 +1106,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun userSecession(password: String, callBack: (ResultState<Unit>) -> Unit) {
         requestAsync({ userSecession(password) }, success = {
             callBack(ResultState.onSuccess(Unit))
-        }, error = { errorCode, message ->
+        }, onErrorCode = { errorCode, message ->
             if (errorCode == 1001) {
                 // Error code 1001 is reported as a wrong password. Other errors become failures
                 // carrying the server message.

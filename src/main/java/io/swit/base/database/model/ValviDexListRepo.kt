@@ -433,7 +433,7 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
             getDMList(offset = offset).enqueue(enqueue)
         }, failure = {
             callback.invoke()
-        }, error = {
+        }, onErrorCode = { _, _ ->
             callback.invoke()
         }, success = { response ->
             val body = response.body()?.data

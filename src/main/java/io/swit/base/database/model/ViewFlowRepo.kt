@@ -16,8 +16,9 @@ import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import types.DeleteType
-import utils.decodeJwtPayload
+import io.swit.base.database.enums.DeleteType
+import app.utils.toDecodedToken
+import io.swit.base.consts.Const
 
 class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
     interface ApiService : ActionHandler {
@@ -45,19 +46,19 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
      */
     val channelViewFlow: LiveData<ViewFlowEntity> by lazy {
         liveData {
-            emitSource(getViewFlowByType(ConnectionConst.VIEW_FLOW_TYPE.CHANNEL))
+            emitSource(getViewFlowByType(Const.VIEW_FLOW_TYPE.CHANNEL))
         }.distinctUntilChanged()
     }
 
     val projectViewFlow: LiveData<ViewFlowEntity> by lazy {
         liveData {
-            emitSource(getViewFlowByType(ConnectionConst.VIEW_FLOW_TYPE.PROJECT))
+            emitSource(getViewFlowByType(Const.VIEW_FLOW_TYPE.PROJECT))
         }.distinctUntilChanged()
     }
 
     val dmViewFlow: LiveData<ViewFlowEntity> by lazy {
         liveData {
-            emitSource(getViewFlowByType(ConnectionConst.VIEW_FLOW_TYPE.DM))
+            emitSource(getViewFlowByType(Const.VIEW_FLOW_TYPE.DM))
         }.distinctUntilChanged()
     }
 
@@ -67,7 +68,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
      */
     val notificationViewFlow: LiveData<ViewFlowEntity> by lazy {
         liveData {
-            emitSource(getViewFlowByType(ConnectionConst.VIEW_FLOW_TYPE.NOTIFICATION))
+            emitSource(getViewFlowByType(Const.VIEW_FLOW_TYPE.NOTIFICATION))
         }
     }
 
@@ -148,11 +149,11 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
     }
 
     suspend fun deleteID(
-        type: Int, deleteType: DeleteType
+        type: Int, deleteType: DeleteType?
     ) {
         with(getSwitAppDataBase()) {
             withTransaction {
-                val viewFlowDao = viewFlowDao
+                val viewFlowDao = viewFlowDao()
                 // Only the stored entity for this type is touched. A missing row is not created,
                 // and other DeleteType values still rewrite the row unchanged.
                 viewFlowDao.getNullableLastViewFlow(type)?.let { viewFlow ->
@@ -172,7 +173,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
     ) {
         with(getSwitAppDataBase()) {
             withTransaction {
-                val viewFlowDao = viewFlowDao
+                val viewFlowDao = viewFlowDao()
                 types.forEach { type ->
                     val viewFlow = viewFlowDao.getNullableLastViewFlow(type)
                     if (viewFlow == null) {
@@ -181,11 +182,11 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
                             // overwritten. Inserting one row per type that has none means every
                             // listed type ends up with a row.
                             if (cmpID != null) this.cmpId = cmpID
-                            this.firstLogin = isFirstLogin
+                            this.isFirstLogin = isFirstLogin
                         })
                     } else {
                         if (cmpID != null) viewFlow.cmpId = cmpID
-                        viewFlow.firstLogin = isFirstLogin
+                        viewFlow.isFirstLogin = isFirstLogin
                         viewFlowDao.update(viewFlow)
                     }
                 }
@@ -198,7 +199,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     suspend fun requestSignOutAtCompany(accessToken: String?, cmpID: String?, token: String?) {
         // The FCM token argument is sent as the device token, with null sent as an empty string.
-        val response = request { it.signOut(token.orEmpty()) }.await()
+        val response = request { apiService.signOut(token.orEmpty()) }.await()
         try {
             // The error body's code takes precedence over the HTTP status code.
             val code = response.errorBody()?.let {
@@ -209,7 +210,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
             if (code in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID) {
                 requestAsync(
-                    { it.refreshToken(accessToken.orEmpty()) }
+                    { apiService.refreshToken(accessToken.orEmpty()) }
                 )
             }
         } catch (e: Exception) {
@@ -230,7 +231,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
         }
 
         // A successful sign-out hands over the same company that was read before the request.
-        val response = request { it.signOut(User.getFcmToken()) }.await()
+        val response = request { apiService.signOut(AccessToken.getFcmToken()) }.await()
 
         if (response.isSuccessful) {
             callback(company)
@@ -245,13 +246,11 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
             if (code in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID) {
                 // The retry only runs when a stored token exists and its access token decodes as a
                 // JWT payload; otherwise the callback runs at once with no refresh.
-                val refreshToken = AccessToken.sharedPrefToGson
-                val model = refreshToken?.accessToken?.decodeJwtPayload()
+                val refreshToken = AccessToken.getSharedPrefToGson()
+                val model = refreshToken?.accessToken?.toDecodedToken()
                 if (refreshToken != null && model != null) {
-                    requestAsync(
-                        { it.refreshToken(refreshToken.refreshToken) },
-                        finally = { requestSignOutAtCurrentCompany(count + 1, callback) }
-                    )
+                    runCatching { request { apiService.refreshToken(refreshToken.refreshToken) }.await() }
+                    requestSignOutAtCurrentCompany(count + 1, callback)
                 } else {
                     callback(company)
                 }
@@ -265,10 +264,9 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     fun requestSignOut(callback: suspend (ResultState<Any>) -> Unit) {
         requestAsync(
-            { it.signOut(User.getFcmToken()) },
+            { apiService.signOut(AccessToken.getFcmToken()) },
             success = { result -> CoroutineScope(Dispatchers.Main).launch { callback(ResultState.Success(result)) } },
-            error = { e -> CoroutineScope(Dispatchers.Main).launch { callback(ResultState.Error(e)) } },
-            finally = { callback(ResultState.Finish) }
+            failure = { e -> CoroutineScope(Dispatchers.Main).launch { callback(ResultState.OnFail(e)) } }
         )
     }
 
@@ -325,7 +323,7 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
 
     suspend fun clearWsID() {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().viewFlowDao().update(QueryConst.VIEW_FLOW_QUERY.clearWsIDQuery)
+            getSwitAppDataBase().viewFlowDao().update(QueryConst.VIEW_FLOW_QUERY.getClearWsIDQuery())
         }
     }
 
@@ -338,27 +336,28 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
     }
 
     suspend fun getViewFlowEntity(type: Int): ViewFlowEntity {
-        return getSwitAppDataBase().viewFlowDao().getViewFlowEntity(type)
+        return getSwitAppDataBase().viewFlowDao().getViewFlowEntity(type)!!
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun getViewFlowByType(type: Int): LiveData<ViewFlowEntity> {
-        return getSwitAppDataBase().viewFlowDao().getViewFlow(type)
+        return getSwitAppDataBase().viewFlowDao().getViewFlow(type) as LiveData<ViewFlowEntity>
     }
 
     suspend fun selectWorkspaceByType(type: Int, wsID: String?, wsDomain: String?, callback: suspend () -> Unit) {
         getSwitAppDataBase().withTransaction {
             val viewFlowDao = getSwitAppDataBase().viewFlowDao()
             when (val viewFlow = viewFlowDao.getNullableLastViewFlow(type)) {
-                null -> viewFlowDao.insert(ViewFlowEntity().apply { this.viewFlowType = type;this.wsID = wsID;this.firstLogin = false;this.wsDomain = wsDomain })
+                null -> viewFlowDao.insert(ViewFlowEntity().apply { this.viewFlowType = type;this.wsID = wsID.orEmpty();this.isFirstLogin = false;this.wsDomain = wsDomain.orEmpty() })
                 else -> {
                     // An update happens only when wsID or wsDomain differs. Switching workspace
                     // clears chID and prjID, zeroes both timestamps and resets firstLogin, so the
                     // old workspace's channel or project is not reopened.
                     if (viewFlow.wsID != wsID || viewFlow.wsDomain != wsDomain) {
                         viewFlow.apply {
-                            this.wsID = wsID
-                            this.wsDomain = wsDomain
-                            this.firstLogin = false
+                            this.wsID = wsID.orEmpty()
+                            this.wsDomain = wsDomain.orEmpty()
+                            this.isFirstLogin = false
                             this.chID = ""
                             this.prjID = ""
                             this.timestamp = 0
@@ -379,13 +378,13 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
             when (val viewFlow = viewFlowDao.getNullableLastViewFlow(type)) {
                 // Unlike selectWorkspaceByType, the inserted entity's viewFlowType is left at its
                 // constructor default, so the type argument only selects which row is read.
-                null -> viewFlowDao.insert(ViewFlowEntity().apply { this.wsID = wsID;this.firstLogin = false;this.wsDomain = wsDomain })
+                null -> viewFlowDao.insert(ViewFlowEntity().apply { this.wsID = wsID.orEmpty();this.isFirstLogin = false;this.wsDomain = wsDomain.orEmpty() })
                 else -> {
                     if (viewFlow.wsID != wsID || viewFlow.wsDomain != wsDomain) {
                         viewFlow.apply {
-                            this.wsID = wsID
-                            this.wsDomain = wsDomain
-                            this.firstLogin = false
+                            this.wsID = wsID.orEmpty()
+                            this.wsDomain = wsDomain.orEmpty()
+                            this.isFirstLogin = false
                             this.chID = ""
                             this.prjID = ""
                             this.timestamp = 0

@@ -149,7 +149,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         wsDomain: String,
         callBack: (ResultState<WorkspaceNotificationSetting>) -> Unit
     ) {
-        requestAsync({ api.getNotiSetting(wsDomain) }, successBlock = {
+        requestAsync({ api.getNotiSetting(wsDomain) }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(ResultState.Success("success", data))
@@ -167,7 +167,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     ) {
         requestAsync({
             api.putNotiSetting(wsDomain, type, mode, flag, startTime, endTime)
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(ResultState.Success("success", data))
@@ -253,9 +253,9 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     ) {
         requestAsync({
             api.deleteWorkspace(password, wsID)
-        }, codeCallBack = { code, msg ->
+        }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(ResultState.Success("success", data))
@@ -263,7 +263,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     suspend fun getWorkspaces() {
-        requestAsync({ api.getJoinedWsList() }, successBlock = {
+        requestAsync({ api.getJoinedWsList() }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             val workspaces = data.workspaces
@@ -275,7 +275,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     fun getWorkspaceListPublic(callBack: (List<Workspace>) -> Unit) {
-        requestAsync({ api.getPublicWorkspaceList() }, successBlock = {
+        requestAsync({ api.getPublicWorkspaceList() }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(listOf(data))
@@ -464,7 +464,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     fun getBoxesFromRemote(wsID: String) {
         requestAsync({
             api.getBoxes(wsID)
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
 
@@ -479,7 +479,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         if (wsID.isEmpty()) return
         requestAsync({
             api.requestUsersInWorkspace(wsID)
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
 
@@ -495,7 +495,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         if (wsID.isEmpty()) return
         requestAsync({
             api.requestUsersInSelectedWorkspace(wsID)
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
 
@@ -566,13 +566,13 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     fun getNotJoinedWorkspace(wsID: String) {
         requestAsync({
             api.getNotJoinedWorkspace(wsID)
-        }, codeCallBack = { code, msg ->
+        }, onErrorCode = { code, msg ->
             if (code == 601) {
                 CoroutineUtil.launchIoJob {
                     leaveWorkspaceByID(wsID, 0)
                 }
             }
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
 
@@ -591,9 +591,9 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         updateData: AutoJoinUpdate,
         callBack: (ResultState<WorkspaceDefaultInviteListResult>) -> Unit
     ) {
-        requestAsync({ api.updateDefaultInfo(updateData) }, codeCallBack = { code, msg ->
+        requestAsync({ api.updateDefaultInfo(updateData) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(ResultState.Success("success", data))

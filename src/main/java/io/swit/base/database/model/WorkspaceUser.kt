@@ -54,7 +54,22 @@ data class WorkspaceUser(
     @SerializedName("joined_custom_fields")
     var joinedCustomFields: List<JoinedCustomField>? = null
 ) : Parcelable {
+    // Columns of WORKSPACE_USER_TABLE that the DAO's searches read; not part of the parcel or the raw insert.
+    var nickname: String? = null
+    var isBot: Boolean = false
+
     companion object {
+        // Table and column names of WORKSPACE_USER_TABLE, as WorkspaceUserDao's queries name them.
+        const val TABLE_NAME = "WORKSPACE_USER_TABLE"
+        const val USER_ID = "userID"
+        const val WORKSPACE_ID = "wsID"
+        const val USER_NAME = "userName"
+        const val EMAIL = "email"
+        const val NICKNAME = "nickname"
+        const val IS_BOT = "isBot"
+        const val CUSTOM_FIELD = "joinedCustomFields"
+        // Condition that filters no rows.
+        const val NO_CONTENT_FILTER = "1"
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<WorkspaceUser> {

@@ -26,8 +26,8 @@ interface WorkspaceUserDao: BaseDao<WorkspaceUser> {
      * Overridden only to delegate, so Room sees a concrete body instead of treating it as a
      * generated method.
      */
-    override suspend fun insertWithSubList(users: Array<WorkspaceUser>) {
-        super.insertWithSubList(users)
+    override suspend fun insertWithSubList(vararg users: WorkspaceUser) {
+        super.insertWithSubList(*users)
     }
 
     /**
@@ -43,8 +43,8 @@ interface WorkspaceUserDao: BaseDao<WorkspaceUser> {
     @Update
     override fun update(vararg users: WorkspaceUser)
 
-    override suspend fun deleteWithSubList(users: Array<WorkspaceUser>) {
-        super.deleteWithSubList(users)
+    override suspend fun deleteWithSubList(vararg users: WorkspaceUser) {
+        super.deleteWithSubList(*users)
     }
 
     @Delete

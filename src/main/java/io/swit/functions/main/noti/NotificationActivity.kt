@@ -17,7 +17,7 @@ import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.ToolbarSwitcher
-import enums.ViewFlowType
+import io.swit.base.database.enums.DeleteType
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.BaseNavigation
@@ -172,7 +172,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                             }
                             fileUploadViewModelDelegate.channelUploadUris.clear()
                             fileUploadViewModelDelegate.dmUploadUris.clear()
-                            viewFlowViewModelDelegate.deleteID(fragment.viewFlowType, ViewFlowType.CHANNEL)
+                            viewFlowViewModelDelegate.deleteID(fragment.viewFlowType, DeleteType.CHANNEL)
                         }
                     }
                 }
@@ -182,12 +182,12 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                         taskViewModelDelegate.objMutableLiveData.value = null
                         taskViewModelDelegate.remoteDeleteColumnObserver.value = null
                         // The project's view flow is keyed by projectId, not by a view flow type.
-                        viewFlowViewModelDelegate.deleteID(fragment.projectId, ViewFlowType.PROJECT)
+                        viewFlowViewModelDelegate.deleteID(fragment.projectId, DeleteType.PROJECT)
                     }
                 }
                 is TaskDetailFragment -> {
                     launchDelayed(0L) {
-                        viewFlowViewModelDelegate.deleteID(fragment.viewFlowType, ViewFlowType.TASK)
+                        viewFlowViewModelDelegate.deleteID(fragment.viewFlowType, DeleteType.TASK)
                         taskDetailViewModelDelegate.taskIdHistory.clear()
                         taskDetailViewModelDelegate.objMutableLiveData.value = null
                         commentViewModelDelegate.objMutableLiveData.value = null
@@ -195,7 +195,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                 }
                 is ContentFragment -> {
                     launchDelayed(0L) {
-                        viewFlowViewModelDelegate.deleteID(fragment.count, ViewFlowType.CHANNEL)
+                        viewFlowViewModelDelegate.deleteID(fragment.count, DeleteType.CHANNEL)
                     }
                 }
             }

@@ -24,7 +24,7 @@ import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarSwitcher
 import com.tramsun.libs.prefcompat.Pref
 import app.databinding.FormBinding
-import enums.ViewFlowType
+import io.swit.base.database.enums.DeleteType
 import io.swit.base.abstracts.BaseToolbarFragment
 import io.swit.base.consts.Const
 import io.swit.base.consts.SharedConst
@@ -168,7 +168,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         // The delete runs on the IO launcher and is started before super.onDestroy, so it does not
         // block the main thread or depend on the fragment staying alive.
         CoroutineLauncher.launchIO {
-            viewFlowViewModel.deleteID(3, ViewFlowType.PROJECT)
+            viewFlowViewModel.deleteID(3, DeleteType.PROJECT)
         }
         super.onDestroy()
     }
