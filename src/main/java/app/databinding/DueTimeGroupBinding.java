@@ -20,7 +20,7 @@ public final class DueTimeGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Group group;
+  public final Group errorGroup;
 
   @NonNull
   public final TextView labelText;
@@ -29,15 +29,15 @@ public final class DueTimeGroupBinding implements ViewBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView helperTextView;
 
-  private DueTimeGroupBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
-      @NonNull TextView labelText, @NonNull TextView valueText, @NonNull ImageView iconView) {
+  private DueTimeGroupBinding(@NonNull ConstraintLayout rootView, @NonNull Group errorGroup,
+      @NonNull TextView labelText, @NonNull TextView helperTextView, @NonNull ImageView iconView) {
     this.rootView = rootView;
-    this.group = group;
+    this.errorGroup = errorGroup;
     this.labelText = labelText;
     this.iconView = iconView;
-    this.valueText = valueText;
+    this.helperTextView = helperTextView;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class DueTimeGroupBinding implements ViewBinding {
     // The current id is kept so a missing view can be named in the exception.
     missingId: {
       id = 2131363162;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      Group errorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (errorGroup == null) {
         break missingId;
       }
 
@@ -68,8 +68,8 @@ public final class DueTimeGroupBinding implements ViewBinding {
       }
 
       id = 2131363411;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      TextView helperTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (helperTextView == null) {
         break missingId;
       }
 
@@ -80,7 +80,7 @@ public final class DueTimeGroupBinding implements ViewBinding {
       }
 
       // Argument order is value text before icon, matching the private constructor.
-      return new DueTimeGroupBinding((ConstraintLayout) rootView, group, labelText, valueText,
+      return new DueTimeGroupBinding((ConstraintLayout) rootView, errorGroup, labelText, helperTextView,
           iconView);
     }
     // Resolving the name turns the numeric id into a readable one for the error.

@@ -15,7 +15,6 @@ import app.database.converter.TypeTokens
 import app.intent.build
 import app.notification.util.putNotiType
 import app.socket.SocketManager
-import app.user.reloadUser
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseRepo
@@ -92,7 +91,7 @@ class ViewFlow {
                     if (isTaskAttachment)
                         bundle.putString("open_task_detail_attachment", "open_task_detail_attachment")
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path[0],
@@ -108,7 +107,7 @@ class ViewFlow {
                         "change_project" to "",
                         "open_project_detail" to path[1]
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path[0],
@@ -127,7 +126,7 @@ class ViewFlow {
                         "open_task_detail_comment" to path[3]
                     )
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
 
                     launchWithFlow(
                         bundle,
@@ -144,7 +143,7 @@ class ViewFlow {
                         "change_channel" to "",
                         "open_channel_detail" to path[1]
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path[0],
@@ -162,7 +161,7 @@ class ViewFlow {
                         "open_channel_detail_chat" to path[2],
                         "go_to_project" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path[0],
@@ -181,7 +180,7 @@ class ViewFlow {
                         "open_channel_detail_chat_comment" to path[3],
                         "go_to_project" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path[0],
@@ -200,7 +199,7 @@ class ViewFlow {
                         "go_to_project" to ""
                     )
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
 
                     launchWithFlow(
                         bundle,
@@ -222,7 +221,7 @@ class ViewFlow {
                         "go_to_project" to ""
                     )
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path[0],
@@ -239,7 +238,7 @@ class ViewFlow {
                         "open_room_detail_chat_comment" to path[2],
                         "change_valvidex" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = "",
@@ -256,7 +255,7 @@ class ViewFlow {
                         "open_room_detail_chat" to path[1],
                         "change_valvidex" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = "",
@@ -274,13 +273,13 @@ class ViewFlow {
                         val bundle = bundleOf(
                             "approvalId" to path[1]
                         )
-                        putNotiType(bundle, type)
+                        bundle.putNotiType(type)
                         startApprovalActivity(bundle)
                     } else {
                         val bundle = bundleOf(
                             "approvalId" to path[1]
                         )
-                        putNotiType(bundle, type)
+                        bundle.putNotiType(type)
                         launchWithFlow(
                             bundle,
                             activity = activity,
@@ -296,14 +295,14 @@ class ViewFlow {
                             "approvalId" to path[1],
                             "open_approval_detail_comment" to path[2]
                         )
-                        putNotiType(bundle, type)
+                        bundle.putNotiType(type)
                         startApprovalActivity(bundle)
                     } else {
                         val bundle = bundleOf(
                             "approvalId" to path[1],
                             "open_approval_detail_comment" to path[2]
                         )
-                        putNotiType(bundle, type)
+                        bundle.putNotiType(type)
                         launchWithFlow(
                             bundle,
                             activity = activity,
@@ -339,7 +338,7 @@ class ViewFlow {
                         "open_task_detail" to path.taskID
                     )
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -355,7 +354,7 @@ class ViewFlow {
                         "change_project" to "",
                         "open_project_detail" to path.prjID
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -374,7 +373,7 @@ class ViewFlow {
                         "open_task_detail_comment" to path.cmtID
                     )
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
 
                     launchWithFlow(
                         bundle,
@@ -391,7 +390,7 @@ class ViewFlow {
                         "change_channel" to "",
                         "open_channel_detail" to path.chID
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -407,7 +406,7 @@ class ViewFlow {
                         "is_channel" to false,
                         "change_valvidex" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = "",
@@ -425,7 +424,7 @@ class ViewFlow {
                         "is_channel" to false,
                         "change_valvidex" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = "",
@@ -452,7 +451,7 @@ class ViewFlow {
                             "open_channel_detail_chat" to path.msgID
                         )
                     }
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -470,7 +469,7 @@ class ViewFlow {
                         "open_channel_detail_chat_comment" to path.cmtID
                     )
 
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
 
                     launchWithFlow(
                         bundle,
@@ -491,7 +490,7 @@ class ViewFlow {
                         "open_idea_detail" to path.msgID,
                         "open_idea_detail_comment" to path.cmtID
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -509,7 +508,7 @@ class ViewFlow {
                         "open_idea_detail" to path.msgID,
                         "open_idea_detail_comment" to path.cmtID
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -525,7 +524,7 @@ class ViewFlow {
                         "is_channel" to false,
                         "change_valvidex" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = "",
@@ -540,7 +539,7 @@ class ViewFlow {
                     val bundle = bundleOf(
                         "change_workspace" to ""
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         wsID = path.wsID,
@@ -554,7 +553,7 @@ class ViewFlow {
                     val bundle = bundleOf(
                         "approvalId" to path.approvalID
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         isNotification = isNotification,
@@ -568,7 +567,7 @@ class ViewFlow {
                         "approvalId" to path.approvalID,
                         "open_approval_detail_comment" to path.approvalCmtID
                     )
-                    putNotiType(bundle, type)
+                    bundle.putNotiType(type)
                     launchWithFlow(
                         bundle,
                         isNotification = isNotification,
@@ -601,8 +600,7 @@ class ViewFlow {
                 if (activity is NotificationActivity || isNotification) 5 else entityType,
                 wsID = wsID,
                 chID = chID,
-                prjID = prjID,
-                lastPostID = Date().toString()
+                prjID = prjID
             )
             // The entity travels as a JSON string under "update" inside the "data" bundle.
             val action = TypeTokens.baseRepo.toJson(updateEntity)
@@ -664,10 +662,7 @@ class ViewFlow {
             val context = SwitApplication.createLocalizedContext()
             // Notifications of the previous session are cleared before the user is reloaded.
             NotificationManagerCompat.from(context).cancelAll()
-            reloadUser(
-                context,
-                userViewModel.value
-            ) {
+            userViewModel.value.getUserInfo {
                 val intent = Intent(
                     SwitApplication.createLocalizedContext(),
                     MainActivity::class.java
@@ -981,7 +976,7 @@ class ViewFlow {
                     // The stored company, its token and the user id are all switched together so
                     // the next session reads one consistent company.
                     countCompany.token.saveSharedPref()
-                    User.saveUserIDPref(countCompany.userID)
+                    with(User) { countCompany.userID.saveUserIDPref() }
 
                     // Cancels notifications, reloads the user, then restarts MainActivity with a
                     // cleared task on the company-change uri.
@@ -1055,7 +1050,7 @@ class ViewFlow {
             // Disconnect the socket and cancel pending network calls before cancelling
             // dispatchers, so no in-flight response lands after local data is cleared by the
             // caller.
-            SocketManager.getInstance().disconnect()
+            SocketManager.getInstance().disconnectClient()
 
             //cancel retrofit manager
             BaseRepo.retrofitDispatcher.cancelAll()

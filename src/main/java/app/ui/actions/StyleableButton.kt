@@ -6,9 +6,9 @@ import android.view.View
 import kotlin.math.roundToInt
 
 /**
- * A Swit component view styled from its XML attributes. Style values come packed as bit flags in
- * one integer attribute: each style field owns a range of bits, and the first set bit of a range
- * picks the value (its offset in the range).
+ * A Swit component view styled from its XML attributes. Style values share one integer attribute:
+ * each style field owns a range of values, and a value inside a field's range sets that field to
+ * its offset in the range.
  */
 interface StyleableButton {
 
@@ -24,7 +24,7 @@ interface StyleableButton {
 
     val Int.dp: Int get() = DimenUtil.pxOf(this)
 
-    fun pick(flags: Int, range: IntRange, default: Int): Int = DimenUtil.pickInRange(this as? View, flags, range, default)
+    fun pick(value: Int, range: IntRange, default: Int): Int = DimenUtil.pickInRange(this as? View, value, range, default)
 
     object DimenUtil {
 
@@ -40,21 +40,17 @@ interface StyleableButton {
         val Int.dp: Int get() = pxOf(this)
 
         /**
-         * The offset in [range] of the first bit of [flags] set within [range], or [default] when
-         * none is. For example bits 5 until 8 with bit 6 set give 1.
+         * The offset of [value] in [range], or [default] when [value] lies outside it. For example
+         * 6 in 5 until 8 gives 1.
          */
-        fun pickInRange(view: View?, flags: Int, range: IntRange, default: Int): Int {
-            for (bit in range) {
-                if (flags and (1 shl bit) != 0) return bit - range.first
-            }
-            return default
-        }
+        fun pickInRange(view: View?, value: Int, range: IntRange, default: Int): Int =
+            if (value in range) value - range.first else default
     }
 
     companion object {
         fun dimensionOf(size: Int): Int = DimenUtil.dimenForIndex(size)
 
-        fun resolveSize(view: View?, flags: Int, range: IntRange, default: Int): Int =
-            DimenUtil.pickInRange(view, flags, range, default)
+        fun resolveSize(view: View?, value: Int, range: IntRange, default: Int): Int =
+            DimenUtil.pickInRange(view, value, range, default)
     }
 }

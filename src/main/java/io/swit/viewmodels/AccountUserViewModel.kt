@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dialog.SingleLiveData
-import timing.delayFor
+import kotlinx.coroutines.delay
 import utils.appendItem
 
 class AccountUserViewModel(
@@ -119,9 +119,9 @@ class AccountUserViewModel(
     private fun getLiveData(value: String?, searchData: MemberSearchData): LiveData<PagedList<RoomUser>> {
         val config = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
-            .f(50)
-            .c(50)
-            .e(20)
+            .setPageSize(50)
+            .setInitialLoadSizeHint(50)
+            .setPrefetchDistance(20)
             .build()
         val dataSourceFactory = SearchedUserDataSourceFactory(value, searchData)
         val builder = LivePagedListBuilder(dataSourceFactory, config)
@@ -198,7 +198,7 @@ class AccountUserViewModel(
         }
     }
 
-    suspend fun getAccountUserIds(query: SupportSQLiteQuery?) = accountUserRepo.getAccountUserIds(query)
+    suspend fun getAccountUserIds(query: SupportSQLiteQuery) = accountUserRepo.getAccountUserIds(query)
 
     fun getAccountUsers() = accountUserRepo.getAccountUsers()
 
@@ -223,14 +223,14 @@ class AccountUserViewModel(
     /**
      * Defaults to the current account user. distinctUntilChanged suppresses repeated equal values.
      */
-    fun getPauseNotificationInfoOfAccountUser(userID: String = AccountUser.currentUserID): LiveData<PauseNotificationInfo> =
+    fun getPauseNotificationInfoOfAccountUser(userID: String = AccountUser.getCurrentUserID()): LiveData<PauseNotificationInfo> =
         liveData {
             emitSource(accountUserRepo.getPauseNotificationInfoOfAccountUser(userID))
         }.distinctUntilChanged()
 
     fun getUser(userID: String): User? = User.toUser(accountUserRepo.getUserLocalById(userID))
 
-    suspend fun getUserDataById(userID: String?, callback: (() -> Unit)?) {
+    suspend fun getUserDataById(userID: String, callback: () -> Unit) {
         accountUserRepo.requestUserByIDMention(userID, callback)
     }
 
@@ -325,13 +325,13 @@ class AccountUserViewModel(
         accountUserRepo.searchMember(keyword, withoutGuest).toLiveData(50)
 
     suspend fun searchMemberByKeyword(keyword: String?, withoutGuest: Boolean = false) =
-        accountUserRepo.searchMemberByKeyword(keyword, withoutGuest)
+        accountUserRepo.searchMemberByKeyword(keyword.orEmpty(), withoutGuest)
 
     // Debounces the query: only the last value within 300 ms reaches the data source
     fun searchUsers(value: String?) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(IODispatcher) {
-            delayFor(300)
+            delay(300)
             // The debounced value is published from the main thread. Only the delay runs on
             // IODispatcher, so cancelling the job during the delay drops that value.
             withContext(Dispatchers.Main) {

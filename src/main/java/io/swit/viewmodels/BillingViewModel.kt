@@ -32,7 +32,7 @@ class BillingViewModel(
     /**
      * The callback is handed straight to the repo; this class adds no threading or state.
      */
-    fun requestBillingInfoOfCompany(customerID: String, callback:((ResultState<BillingCustomerResponse>)->Unit)) {
+    fun requestBillingInfoOfCompany(customerID: String, callback:((ResultState<BillingCustomerResponse?>)->Unit)) {
         billingRepo.requestBillingInfoOfCompany(customerID, callback)
     }
 

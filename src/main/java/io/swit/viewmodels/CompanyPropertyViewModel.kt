@@ -53,7 +53,7 @@ class CompanyPropertyViewModel(
         }
     }
 
-    suspend fun getCurrentCompany(cmpID: String): Company = companyRepo.getCurrentCompany(cmpID)
+    suspend fun getCurrentCompany(cmpID: String): Company? = companyRepo.getCurrentCompany(cmpID)
     suspend fun getCurrentCompanyProperty(cmpID: String): CompanyProperty? =
         companyPropertyRepo.getCurrentCompanyProperty(cmpID)
 

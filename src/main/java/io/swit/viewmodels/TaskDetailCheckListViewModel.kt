@@ -28,7 +28,7 @@ class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDeta
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = taskDetailCheckListRepo.errorHandlerLiveData.asSharedFlow()
     var checkListInfoList: List<Any> = emptyList()
 
-    internal val convertTaskCheckListLiveData = SingleLiveData<ResultState<CheckListTaskConvertResult>>()
+    internal val convertTaskCheckListLiveData = SingleLiveData<ResultState<CheckListTaskConvertResult?>>()
 
     fun convertCheckList(wsId: String, prjID: String, taskID: String, chkID: String) {
         with(taskDetailCheckListRepo) {
@@ -37,7 +37,7 @@ class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDeta
             convertTaskCheckList(wsId, prjID, taskID, chkID) { stageResultState -> convertTaskCheckListLiveData.setValue(stageResultState) }
         }
     }
-    fun getConvertTaskCheckListLiveData (): SingleLiveData<ResultState<CheckListTaskConvertResult>> = convertTaskCheckListLiveData
+    fun getConvertTaskCheckListLiveData (): SingleLiveData<ResultState<CheckListTaskConvertResult?>> = convertTaskCheckListLiveData
 
     override suspend fun loadLocal(obj: TaskDetailCheckListSearch): LiveData<ResultState<List<Any>>> {
         return Transformations.map(taskDetailCheckListRepo.getTaskCheckListLocal(obj.taskID)) {

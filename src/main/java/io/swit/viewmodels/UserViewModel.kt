@@ -48,8 +48,8 @@ import io.swit.base.database.model.ViewFlowRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.toPagedList
-import utils.userComparator
+import app.utils.toPagedList
+import app.utils.userNameComparator
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -142,8 +142,8 @@ class UserViewModel(
     fun convertWorkspaceUserList(userList: List<User>, ids: List<String>): PagedList<User> {
         // Users whose ID is not in ids are dropped. The whole result is loaded as one page,
         // because the page size equals the list size.
-        val result = userList.filter { user -> ids.contains(user.userID) }.sortedWith(userComparator { it.userName })
-        return toPagedList(result, result.size)
+        val result = userList.filter { user -> ids.contains(user.userID) }.sortedWith(userNameComparator())
+        return result.toPagedList(maxOf(result.size, 1))!!
     }
 
     fun getLocalAll(entity: ViewFlowEntity): LiveData<ResultState<List<User>>> {
@@ -488,9 +488,9 @@ class UserViewModel(
     fun getCheckPasswordObserver() = checkPasswordObserver
 
     fun signOutOthers(password: String, callBack: () -> Unit, error: (code: Int) -> Unit) {
-        // A null error code means success. Any non-null code goes to error.
-        userRepo.signOutOthers(password, Pref.getString("SHARED_PREFERENCE_KEY_FCM_NEW_TOKEN")) { errorCode: Int? ->
-            if (errorCode == null) callBack() else error(errorCode)
+        // Success goes to callBack; a server error code goes to error.
+        userRepo.signOutOthers(password, Pref.getString("SHARED_PREFERENCE_KEY_FCM_NEW_TOKEN").orEmpty()) { result ->
+            if (result is ResultState.OnSuccess) callBack() else if (result is ResultState.OnRemoteError) error(result.code)
         }
     }
 
@@ -681,14 +681,14 @@ class UserViewModel(
     fun getFileProjectUserList(wsID: String, searchKeyword: String, callBack: (PagedList<User>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = userRepo.getFileProjectUserList(wsID, searchKeyword)
-            callBack(toPagedList(list, list.size))
+            callBack(list.toPagedList(maxOf(list.size, 1))!!)
         }
     }
 
     fun getUsersForFilter(wsID: String, chID: String, isDm: Boolean, searchKeyword: String, callBack: (PagedList<User>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = userRepo.getUsersForFilter(wsID, chID, isDm, searchKeyword)
-            callBack(toPagedList(list, list.size))
+            callBack(list.toPagedList(maxOf(list.size, 1))!!)
         }
     }
 

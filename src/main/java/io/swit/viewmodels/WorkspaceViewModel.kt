@@ -309,8 +309,8 @@ class WorkspaceViewModel(
     fun getWorkspace(wsID: String, callBack: (Workspace) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val workspace = getCurrentWorkspace(wsID)
-            // The callback runs on Dispatchers.IO.
-            callBack.invoke(workspace)
+            // The callback runs on Dispatchers.IO, only when the workspace is stored.
+            if (workspace != null) callBack.invoke(workspace)
         }
     }
 
@@ -415,7 +415,7 @@ class WorkspaceViewModel(
         workspaceRepo.getWorkspaceList({
             // Failures are dropped silently, so the callback may never be called.
             if (it is ResultState.Success) {
-                callBack.invoke(it.data.resultList.size)
+                callBack.invoke(it.data.workspaces.orEmpty().size)
             }
         })
     }
@@ -426,7 +426,7 @@ class WorkspaceViewModel(
         workspaceRepo.getWorkspaceList({
             // As with the count check, only success reaches the callback.
             if (it is ResultState.Success) {
-                callback.invoke(it.data.resultList)
+                callback.invoke(it.data.workspaces.orEmpty())
             }
         })
     }

@@ -84,7 +84,7 @@ import io.swit.base.database.model.WorkspaceDao
 import io.swit.base.database.model.WorkspaceInviteDao
 import io.swit.base.database.model.WorkspaceTeamDao
 import io.swit.base.database.model.WorkspaceUserDao
-import io.swit.utils.files.FileUploadViewModelProvider
+import io.swit.utils.files.FileUtils
 import net.sqlcipher.database.SQLiteDatabase
 
 /**
@@ -2551,7 +2551,7 @@ abstract class AppDatabase : RoomDatabase() {
             AccessToken.clearToken()
             User.clearUserPreference()
             Company.removeSharedPref()
-            FileUploadViewModelProvider.clearFiles(SwitApplication.appContextHelper.getInstance())
+            FileUtils.clearCache(SwitApplication.appContextHelper.getInstance())
             SwitApplication.appContextHelper.getInstance().initModules()
         }
 

@@ -1,7 +1,6 @@
 package io.swit.base.customviews.component
 
 import io.swit.R
-import res.CustomViewStyleables
 import app.ui.actions.StyleableButton
 import android.content.Context
 import android.content.res.ColorStateList
@@ -25,7 +24,7 @@ class SwitTextButton : AppCompatTextView, StyleableButton {
     }
 
     override fun applyAttributes(set: AttributeSet?) {
-        val typedArray = context.obtainStyledAttributes(set, CustomViewStyleables.switTextButton)
+        val typedArray = context.obtainStyledAttributes(set, R.styleable.SwitTextButton)
         // A single attribute value encodes either a size (0 to 4) or a color variant (5 to 7);
         // pick updates only the field whose range contains it, leaving the other at its default.
         typedArray.getInteger(0, 0).let {

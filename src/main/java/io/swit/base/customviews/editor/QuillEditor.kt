@@ -77,7 +77,7 @@ class QuillEditor : WebView {
     private val selectionChangeListenerList: MutableList<SelectionChangeListener> = arrayListOf()
     private val onLoadListenerList: MutableList<PageLoadListener> = arrayListOf()
     private val textChangeListenerList: MutableList<TextChangeListener> = arrayListOf()
-    private val formatChangeListenerList: MutableList<FormatChangeListener> = arrayListOf()
+    internal val formatChangeListenerList: MutableList<FormatChangeListener> = arrayListOf()
     private val commandTypeListenerList: MutableList<MentionEventListener> = arrayListOf()
     private val emptyBackspaceListenerList: MutableList<EmptyBackspaceListener> = arrayListOf()
 
@@ -399,10 +399,10 @@ class QuillEditor : WebView {
             override fun onFormatChange(formatSet: FormatSet) {
                 // The order matters here: buttons are reset first, then the formats that are
                 // present mark themselves active, so stale highlights never survive.
-                resetButtons(formatToggleSet, listFormatToggleSet, formatSet, formatSet.formats)
+                resetButtons(formatToggleSet, listFormatToggleSet, formatSet, formatSet.getFormats())
 
                 var indentNum = 0
-                formatSet.formats.forEach {
+                formatSet.getFormats().forEach {
                     if (it == QuillFormat.LIST) {
 
                         val currentList = formatSet.getValue(it).toString()
@@ -425,7 +425,7 @@ class QuillEditor : WebView {
 
                 // Inside a code block the inline styles and link are disabled, and they are
                 // re-enabled elsewhere.
-                inlineStyleEnable(!formatSet.formats.contains(QuillFormat.CODE_BLOCK))
+                inlineStyleEnable(!formatSet.getFormats().contains(QuillFormat.CODE_BLOCK))
 
                 // Indent buttons are shown only while a list format is active and the bold button
                 // is visible.

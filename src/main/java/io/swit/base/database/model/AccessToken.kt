@@ -2,9 +2,9 @@ package io.swit.base.database.model
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
-import auth.decodeJwtPayload
+import app.database.converter.TypeTokens
+import app.utils.toDecodedToken
 import com.tramsun.libs.prefcompat.Pref
-import core.JsonProvider
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -35,14 +35,14 @@ data class AccessToken(
         fun getSharedPrefToGson(): AccessToken? {
             return if (Pref.getString("SHARED_PREFERENCE_KEY_NEW_TOKEN", "").isNullOrEmpty()) {
                 null
-            } else JsonProvider.get().e(Pref.getString("SHARED_PREFERENCE_KEY_NEW_TOKEN"), AccessToken::class.java)
+            } else TypeTokens.baseRepo.fromJson(Pref.getString("SHARED_PREFERENCE_KEY_NEW_TOKEN"), AccessToken::class.java)
         }
 
         // Null when no token is stored; otherwise the payload of the stored access token.
-        fun decodeToken() = getSharedPrefToGson()?.accessToken?.decodeJwtPayload()
+        fun decodeToken() = getSharedPrefToGson()?.accessToken?.toDecodedToken()
 
         fun getFcmToken(): String {
-            return Pref.getString("SHARED_PREFERENCE_KEY_FCM_NEW_TOKEN", "")
+            return Pref.getString("SHARED_PREFERENCE_KEY_FCM_NEW_TOKEN", "").orEmpty()
         }
     }
 
@@ -54,10 +54,10 @@ data class AccessToken(
             // Overwrites this object's ids before serialising, so the caller's instance is changed
             // too.
             userId = if (oldToken.userId.isEmpty()) User.getCurrentUserID() else oldToken.userId
-            cmpId = if (oldToken.cmpId.isEmpty()) Company.getCompanyId().orEmpty() else oldToken.cmpId
-            Pref.putString("SHARED_PREFERENCE_KEY_NEW_TOKEN", JsonProvider.get().l(this))
+            cmpId = if (oldToken.cmpId.isEmpty()) Company.companyId.orEmpty() else oldToken.cmpId
+            Pref.putString("SHARED_PREFERENCE_KEY_NEW_TOKEN", TypeTokens.baseRepo.toJson(this))
         } else {
-            Pref.putString("SHARED_PREFERENCE_KEY_NEW_TOKEN", JsonProvider.get().l(this))
+            Pref.putString("SHARED_PREFERENCE_KEY_NEW_TOKEN", TypeTokens.baseRepo.toJson(this))
         }
     }
 }

@@ -4,8 +4,6 @@ import app.utils.toLikePattern
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-import text.StringUtils
-
 import app.select.base.PagedSelectAdapter
 import app.select.base.SelectListAdapter
 import app.utils.toSqlLiteral
@@ -171,7 +169,7 @@ data class AccountUser(
         fun getTeamNameText(withoutUnAssigned: Boolean = false): String {
                 return if (team != null) {
                         team?.filter {
-                                it.teamName.isNullOrEmpty().not() && (withoutUnAssigned.not() || StringUtils.contains(it.teamName, "unassigned", true).not())
+                                it.teamName.isNullOrEmpty().not() && (withoutUnAssigned.not() || it.teamName.orEmpty().contains("unassigned", true).not())
                         }?.joinToString(",") {
                                 // The filter above already excludes null names, so this assertion
                                 // cannot fail.
@@ -480,17 +478,17 @@ data class AccountUser(
                  * in the saved access token, and yields "" if neither exists.
                  */
                 fun getCurrentUserID(): String = Pref.getString("SHARED_PREFERENCE_KEY_USER_ID").takeIf { it.isNullOrEmpty().not() }
-                        ?: AccessToken.sharedPrefToGson?.userId.orEmpty()
+                        ?: AccessToken.getSharedPrefToGson()?.userId.orEmpty()
 
                 /**
                  * Newline-separated team names, always skipping empty names and any containing
                  * "unassigned" in any case; null input gives "".
                  */
                 fun List<UserTeam>?.toTeamNameForSearch() = if (this != null)
-                        filter { it.teamName.isNullOrEmpty().not() && StringUtils.contains(it.teamName, "unassigned", true).not() }.joinToString("\n") { it.teamName!! } else ""
+                        filter { it.teamName.isNullOrEmpty().not() && it.teamName.orEmpty().contains("unassigned", true).not() }.joinToString("\n") { it.teamName!! } else ""
         }
 
-        override fun getId(): String {
+        override val id: String get() {
                 return userID
         }
 

@@ -219,7 +219,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
             } else {
                 // The extra entry is appended after the server rows, so a non-empty list always
                 // grows by one; an empty or null list yields an empty success with no extra entry.
-                items.add(SalesForceDetailInfo(updated_datetime = "last_updated_date"))
+                items.add(SalesForceDetailInfo(fieldType = "last_updated_date"))
                 callback(ResultState.onSuccess(items))
             }
         }, onErrorCode = { code, msg ->

@@ -57,7 +57,7 @@ class BillingRepo : BaseRepo<BillingRepo.ApiService>() {
                     data?.let { billingCustomerResponse ->
                         switAppDataBase.withTransaction {
                             val companyDao = switAppDataBase.companyDao()
-                            companyDao.getCompanyByKeyID(Company.companyKeyID)?.let { company ->
+                            companyDao.getCompanyByKeyID(Company.getCompanyKeyID())?.let { company ->
                                 company.subscription = TypeTokens.gson.toJson(billingCustomerResponse.subscription)
                                 companyDao.update(company)
                             }

@@ -126,11 +126,11 @@ class FindRepo : BaseRepo<FindRepo.ApiService>() {
                 // member history keeps 20.
                 getCount(data.wsID, data.type).also {
                     if (data.type == QuickFindSearchHistory.COMPANY_TYPE) {
-                        if (it > 30) delete(getOldData(data.wsID))
+                        if (it > 30) getOldData(data.wsID)?.let { old -> delete(old) }
                     } else {
                         // Every non-company type is trimmed against the member-type oldest row, so
                         // any other type shares that path.
-                        if (it > 20) delete(getOldData(data.wsID, QuickFindSearchHistory.MEMBER_TYPE))
+                        if (it > 20) getOldData(data.wsID, QuickFindSearchHistory.MEMBER_TYPE)?.let { old -> delete(old) }
                     }
                 }
             }

@@ -20,7 +20,7 @@ data class MemberFilterListItem(
     override val baseId: Long
         get() = itemID.hashCode().toLong()
 
-    override fun getId(): String? = itemID
+    override val id: String get() = itemID
 
     companion object {
 

@@ -107,7 +107,7 @@ class NotiSettingRepo : BaseRepo<NotiSettingRepo.ApiService>() {
             {
                 apiService.setNotiHoliday(
                     HolidaySettingBody(
-                        notiSetting.holidayEnable,
+                        notiSetting.getHolidayEnable(),
                         notiSetting.holidaySetting
                     )
                 )

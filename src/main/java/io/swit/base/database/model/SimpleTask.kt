@@ -1,7 +1,7 @@
 package io.swit.base.database.model
+import kotlinx.parcelize.parcelableCreator
 
 import io.swit.R
-import text.StringUtils
 import android.content.Context
 import android.graphics.Color
 import android.os.Parcel
@@ -54,11 +54,11 @@ data class SimpleTask(
      */
     val badgeColor: Int
         get() {
-            if (StringUtils.isEmpty(taskColor)) {
+            if (taskColor.isEmpty()) {
                 this.taskColor = "00000000"
             }
             var colorStr =
-                if (StringUtils.startsWith(taskColor, "#", false)) taskColor else "#$taskColor"
+                if (taskColor.startsWith("#", false)) taskColor else "#$taskColor"
             if (colorStr == "#00000000") {
                 colorStr = "#c7cad1"
             }
@@ -213,7 +213,7 @@ data class SimpleTask(
                 parcel.createStringArrayList() as List<String>,//tagList
                 parcel.readString()!!,//userID
                 parcel.readInt() != 0, //isFollow
-                if(parcel.readInt() == 0) null else Recurring.CREATOR.createFromParcel(parcel),//recurring
+                if(parcel.readInt() == 0) null else parcelableCreator<Recurring>().createFromParcel(parcel),//recurring
                 parcel.createStringArrayList() as List<String>,//assignees
                 parcel.readInt() != 0, //isSub
                 parcel.readInt(), //subtaskCount

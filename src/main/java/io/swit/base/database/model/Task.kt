@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -297,7 +298,7 @@ data class Task(
                         parcel.readString()!!,
                         parcel.readInt() != 0,
                         parcel.readString()!!,
-                        if (parcel.readInt() == 0) null else Recurring.CREATOR!!.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<Recurring>()!!.createFromParcel(parcel),
                         List(parcel.readInt()) { TaskCustomFieldContent.CREATOR.createFromParcel(parcel) },
                         parcel.createStringArrayList(),
                         parcel.readInt() != 0,

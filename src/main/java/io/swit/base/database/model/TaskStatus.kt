@@ -29,16 +29,16 @@ data class TaskStatus(
 ) : Parcelable {
     companion object {
         /**
-         * Maps a status to a TaskColumn grouped by project, with categoryType "statuses" and the
-         * status itself kept as listData.
+         * Maps a status to a TaskColumn grouped by project, with type "statuses" and the
+         * status itself kept as status.
          */
         val taskColumnMapper: (TaskStatus) -> TaskColumn = {
             TaskColumn(
                 it.statusID,
                 it.statusName,
-                categoryName = it.prjID,
-                categoryType = "statuses",
-                listData = it
+                prjID = it.prjID,
+                type = "statuses",
+                status = it
             )
         }
 

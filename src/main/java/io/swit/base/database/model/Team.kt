@@ -3,7 +3,6 @@ import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelutil.ParcelHelper
 import app.select.base.PagedSelectAdapter
 
 data class Team(
@@ -47,13 +46,15 @@ data class Team(
             if (depth == null) {
                 writeInt(0)
             } else {
-                ParcelHelper.writeFlaggedInt(out, 1, depth)
+                writeInt(1)
+                writeInt(depth!!)
             }
 
             if (memberCnt == null) {
                 writeInt(0)
             } else {
-                ParcelHelper.writeFlaggedInt(out, 1, memberCnt)
+                writeInt(1)
+                writeInt(memberCnt!!)
             }
             writeStringList(users)
         }

@@ -53,9 +53,9 @@ data class TeamInCompany(
          */
         fun toUserTeam(teamInCompany: TeamInCompany, isMainDept: Boolean): UserTeam {
             return UserTeam(
-                teamId = teamInCompany.teamID,
+                teamID = teamInCompany.teamID,
                 teamName = teamInCompany.teamName,
-                isMain = isMainDept,
+                isMainDept = isMainDept,
                 hierarchyName = teamInCompany.hierarchyName
             )
         }

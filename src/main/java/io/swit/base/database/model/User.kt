@@ -285,15 +285,15 @@ data class User(
         return SimpleUser(
             userID = userID,
             wsID = wsID,
-            wsStatus = wsUserStatus,
-            name = userName,
+            wsUserStatus = wsUserStatus,
+            userName = userName,
             role = role,
             bgColor = bgColor,
             photo = photo,
             orgPhoto = orgPhoto,
             status = status,
             mode = mode,
-            type = userType,
+            userType = userType,
             isConnected = isConnected,
             keyID = keyID
         )
@@ -419,7 +419,7 @@ data class User(
             // A missing or empty stored id falls back to the user id from the saved access token,
             // and to "" if neither is set.
             return if (prefId.isNullOrEmpty()) {
-                AccessToken.sharedPrefToGson?.userId ?: ""
+                AccessToken.getSharedPrefToGson()?.userId ?: ""
             } else {
                 prefId
             }
@@ -435,7 +435,7 @@ data class User(
         }
 
         fun getCurrentUserEmail(): String {
-            return Pref.getString("SHARED_PREFERENCE_KEY_USER_EMAIL", "")
+            return Pref.getString("SHARED_PREFERENCE_KEY_USER_EMAIL", "").orEmpty()
         }
 
         /**

@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import kotlinx.parcelize.parcelableCreator
 
 import android.content.Context
 import android.os.Parcel
@@ -76,8 +77,8 @@ data class UserChat(
             // This return exits the whole getter from inside the let lambda, so needManage is
             // false here.
             if(notiJson.notiCode == "sys_s008") return false
-            if(!user.isAdmin() && !channel!!.isManager()) false else {
-                !channel!!.isDirect()
+            if(!user.isAdmin && !channel!!.isManager) false else {
+                !channel!!.isDirect
             }
         } ?: false
     }
@@ -166,7 +167,7 @@ data class UserChat(
         parcel.writeSerializable(modified)
         parcel.writeString(contType)
         // NotiJson is written inline with no null flag, because notiJson is non-null. The reader
-        // calls NotiJson.CREATOR directly at the same position.
+        // calls parcelableCreator<NotiJson>() directly at the same position.
         notiJson.writeToParcel(parcel, flags)
         parcel.writeString(rich)
         parcel.writeString(body)
@@ -394,7 +395,7 @@ data class UserChat(
             val created = parcel.readSerializable() as Date?
             val modified = parcel.readSerializable() as Date?
             val contType = parcel.readString()!!
-            val notiJson = NotiJson.CREATOR.createFromParcel(parcel)
+            val notiJson = parcelableCreator<NotiJson>().createFromParcel(parcel)
             val rich = parcel.readString()!!
             val body = parcel.readString()!!
             val isBookmark = parcel.readInt() != 0
@@ -403,7 +404,7 @@ data class UserChat(
             val chatAssets = if (parcel.readInt() == 0) null else readParcelableList(parcel, Asset.CREATOR)
             val ogs = readParcelableList(parcel, OpenGraph.CREATOR)
             val approvals = readParcelableList(parcel, ApprovalComponent.CREATOR)
-            val mails = readParcelableList(parcel, MailComponent.CREATOR)
+            val mails = readParcelableList(parcel, parcelableCreator<MailComponent>())
             val okrs = readParcelableList(parcel, OKRComponent.CREATOR)
             // The size read here bounds the readValue loop, which mirrors the writeInt and
             // writeValue pair in writeToParcel.
@@ -429,7 +430,7 @@ data class UserChat(
             val singleUploadCount = parcel.readLong()
             val attachments = parcel.readString()
             val properties = if (parcel.readInt() == 0) null else DataProperties.CREATOR.createFromParcel(parcel)
-            val user = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val user = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             val app = if (parcel.readInt() == 0) null else App.CREATOR.createFromParcel(parcel)
             val channel = if (parcel.readInt() == 0) null else Channel.CREATOR.createFromParcel(parcel)
             val state = parcel.readInt()

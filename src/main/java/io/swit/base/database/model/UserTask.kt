@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,7 +15,7 @@ data class UserTask(
      */
     constructor(source: Parcel) : this(
             Task.CREATOR.createFromParcel(source),
-            source.readInt().let { i -> if (i == 0) null else User.CREATOR.createFromParcel(source) },
+            source.readInt().let { i -> if (i == 0) null else parcelableCreator<User>().createFromParcel(source) },
             source.readInt().let { i -> if (i == 0) null else Project.CREATOR.createFromParcel(source) }
     )
 

@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
@@ -53,7 +54,7 @@ data class Workspace(@SerializedName("ws_id") var wsID: String ="",
     // Derived from the hash of wsID, so two different IDs can collide, and every workspace with an
     // empty ID shares one value.
     override val baseId: Long get() = id.hashCode().toLong()
-    override val stableId: Long get() =  id.hashCode().toLong()
+    val stableId: Long get() =  id.hashCode().toLong()
     val initial get() = TextFormatter.capitalizeFirstWord(wsName)
 
     // True only for owners, admins and managers, so guests and plain members get false.
@@ -107,7 +108,7 @@ data class Workspace(@SerializedName("ws_id") var wsID: String ="",
                 source.readInt(),
                 source.readString(),
                 source.readInt(),
-                WorkspaceBadgeCount.CREATOR.createFromParcel(source),
+                parcelableCreator<WorkspaceBadgeCount>().createFromParcel(source),
                 source.readString(),
                 (source.readInt() != 0),
                 WorkspacePermissions.CREATOR.createFromParcel(source)

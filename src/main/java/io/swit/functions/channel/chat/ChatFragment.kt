@@ -185,7 +185,10 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     override fun childRefresh() {
         super.childRefresh()
-        if (chatModel.objMutableLiveData.value != null) chatModel.refreshLiveData()
+        if (needsRefresh) {
+            needsRefresh = false
+            refresh()
+        } else if (chatModel.objMutableLiveData.value != null) chatModel.refreshLiveData()
         joinSocket()
     }
 

@@ -15,6 +15,6 @@ internal class HideLoadingRunnable(
         fragment.view?.findViewById<ConstraintLayout>(R.id.msgLoadingView)?.visibility =
             View.GONE
         fragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-            ?.d()
+            ?.stopShimmer()
     }
 }

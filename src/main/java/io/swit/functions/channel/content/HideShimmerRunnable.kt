@@ -16,6 +16,6 @@ internal class HideShimmerRunnable(
         fragment.view?.findViewById<ConstraintLayout>(R.id.msgLoadingView)?.visibility =
             View.GONE
         fragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-            ?.d()
+            ?.stopShimmer()
     }
 }
