@@ -64,7 +64,8 @@ class AccountUserViewModel(
     val accountUserObserver: LiveData<User> = accountUserObj.switchMap { data ->
         liveData(IODispatcher) {
             val returnValue = accountUserRepo.findByID(data.userID)
-            emitSource(returnValue)
+            @Suppress("UNCHECKED_CAST")
+            emitSource(returnValue as LiveData<User>)
             // The cached row is emitted first, so observers see local data before the server
             // request starts.
             if (!data.isOnlyLocal)
@@ -182,7 +183,8 @@ class AccountUserViewModel(
 
     fun getAccountUser(userID: String, isOnlyLocal: Boolean = false): LiveData<User> {
         return liveData(viewModelScope.coroutineContext + IODispatcher) {
-            val returnData = emitSource(accountUserRepo.findByID(userID))
+            @Suppress("UNCHECKED_CAST")
+            val returnData = emitSource(accountUserRepo.findByID(userID) as LiveData<User>)
             // With isOnlyLocal the only emission is the local row. No server request is made.
             if (isOnlyLocal) return@liveData
             try {
@@ -191,7 +193,8 @@ class AccountUserViewModel(
                 // The first source is dropped before a fresh local query replaces it after the
                 // server refresh. If the request throws, the first source stays attached.
                 returnData.dispose()
-                emitSource(accountUserRepo.findByID(userID))
+                @Suppress("UNCHECKED_CAST")
+                emitSource(accountUserRepo.findByID(userID) as LiveData<User>)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
