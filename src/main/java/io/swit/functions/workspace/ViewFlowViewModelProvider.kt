@@ -1,18 +1,13 @@
 package io.swit.functions.workspace
-import androidx.lifecycle.ViewModelProvider
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
+import app.di.getViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
 /**
- * Resolves ViewFlowViewModel against the given owner through Koin.
+ * Resolves ViewFlowViewModel against the given owner each time it is invoked.
  */
 class ViewFlowViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> ViewFlowViewModel {
-    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewFlowViewModel {
-        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, ViewFlowViewModel::class, null, null, scope = GlobalContext.get().scopeRegistry.rootScope))[ViewFlowViewModel::class.java]
+        return owner.getViewModel(ViewFlowViewModel::class, null, null)
     }
 }

@@ -1,18 +1,13 @@
 package io.swit.functions.workspace
-import androidx.lifecycle.ViewModelProvider
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
+import app.di.getViewModel
 import io.swit.viewmodels.WorkspaceUserViewModel
 
 /**
- * Resolves WorkspaceUserViewModel against the given owner through Koin.
+ * Resolves WorkspaceUserViewModel against the given owner; both trailing arguments are null.
  */
 class WorkspaceUserViewModelProvider(private val owner: androidx.lifecycle.ViewModelStoreOwner) : () -> WorkspaceUserViewModel {
-    @OptIn(KoinInternalApi::class)
     override fun invoke(): WorkspaceUserViewModel {
-        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, WorkspaceUserViewModel::class, null, null, scope = GlobalContext.get().scopeRegistry.rootScope))[WorkspaceUserViewModel::class.java]
+        return owner.getViewModel(WorkspaceUserViewModel::class, null, null)
     }
 }
