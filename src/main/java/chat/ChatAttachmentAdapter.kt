@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.EmptyStateBinding2
 import io.swit.base.database.model.ChatAttachment
 
-class ChatAttachmentAdapter(private val listener: BindListener) :
+class ChatAttachmentAdapter(private val listener: ViewHolderBindListener) :
         BaseListAdapter<ChatAttachment>(diffCallback) {
     companion object {
         private val diffCallback: DiffUtil.ItemCallback<ChatAttachment> = object : DiffUtil.ItemCallback<ChatAttachment>() {
@@ -28,7 +28,7 @@ class ChatAttachmentAdapter(private val listener: BindListener) :
         }
     }
 
-    inner class AttachmentViewHolder(binding: EmptyStateBinding2, listener: BindListener) : BindingViewHolder<EmptyStateBinding2>(binding, listener = listener)
+    inner class AttachmentViewHolder(binding: EmptyStateBinding2, listener: ViewHolderBindListener) : BindingViewHolder<EmptyStateBinding2>(binding, listener = listener)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         /**

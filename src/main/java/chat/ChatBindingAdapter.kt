@@ -240,7 +240,7 @@ fun ImageView?.loadProviderIcon(providerType: String?) {
     this?.run {
         val url = ConnectionConst.URLS.getProviderIconUrl(providerType)
         context?.let {
-            Glide.with(it).load(url).n().into(this)
+            Glide.with(it).load(url).fitCenter().into(this)
         }
     }
 }
@@ -305,8 +305,8 @@ fun bindReactionsVisibility(view: View, reactions: List<Reaction>?) {
 fun ImageView?.loadImage(imgUrl: String) {
     this?.run {
         context?.let { ctx ->
-            Glide.with(ctx).load(imgUrl).Z(R.drawable.img_defaultalbum)
-                .d().into(this)
+            Glide.with(ctx).load(imgUrl).placeholder(R.drawable.img_defaultalbum)
+                .centerInside().into(this)
         }
     }
 }
@@ -410,7 +410,7 @@ fun View.bindSendCancel(chat: Chat?) {
         // bytes of a single file sent.
         if ((chat?.uploadCount ?: 0) > 1 || (chat?.singleUploadCount ?: 0L) > 0) {
             // This cancels every registered job, not only this message's upload.
-            JobRegistry.instance.cancelAll()
+            JobRegistry.cancelAll()
             getChatViewModel().deleteChatByID(chat?.msgID.orEmpty())
             // The notification cancelled is the one whose id is the msgID hash code, or 0 when
             // msgID is null.
@@ -426,7 +426,7 @@ fun View.bindSendCommentCancel(comment: Comment?) {
     onViewClick {
         // Same rule as chat cancel, keyed by cmtID.
         if ((comment?.uploadCount ?: 0) > 1 || (comment?.singleUploadCount ?: 0L) > 0) {
-            JobRegistry.instance.cancelAll()
+            JobRegistry.cancelAll()
             getCommentViewModel().deleteCommentByID(comment?.cmtID.orEmpty())
             NotificationManagerCompat.from(SwitApplication.appContext).cancel(
                 comment?.cmtID?.hashCode() ?: 0,

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import app.binding.DialogFactory
 import io.swit.base.database.model.Company
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ suspend fun checkApproval(approvalId: String, layout: ConstraintLayout) {
         company ?: return@withContext
         // Constraint 5 decides whether the approval opens directly; otherwise only a dialog is
         // shown.
-        if (company.isConstraint(CompanyConstraint.of(5))) {
+        if (company.isConstraint(StringPlaceholderUtil.constraintKey(5))) {
             ViewFlow.startApprovalActivity(bundleOf("approvalId" to approvalId))
         } else {
             // A view without a context shows nothing.

@@ -3,7 +3,7 @@ package chat
 import android.view.View
 import io.swit.base.database.model.OKRComponent
 import io.swit.base.database.model.Company
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ suspend fun checkOkr(view: View) {
             if (context != null) {
                 // The component stays clickable either way; constraint 6 only turns off its
                 // enabled state.
-                OKRComponent.onClick(context, isEnabled = !company.isConstraint(CompanyConstraint.of(6)))
+                OKRComponent.onClick(context, isEnabled = !company.isConstraint(StringPlaceholderUtil.constraintKey(6)))
             }
         }
     }

@@ -9,7 +9,7 @@ import io.swit.SwitApplication
  * null.
  */
 class DatabaseException: AppException(
-    app.dialog.ErrorDialogs.instance.lookupTemplate(SwitApplication.instance.applicationContext, 2232)?.toString() ?: "",
+    app.dialog.ErrorDialogs.lookupTemplate(SwitApplication.instance.applicationContext, 2232)?.toString() ?: "",
     SwitApplication.instance.getString(R.string.lookupValueError)
 ) {
 }

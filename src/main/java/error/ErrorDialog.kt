@@ -13,7 +13,7 @@ object ErrorDialog {
         val actionTxt: String = if (action.first is String){
             action.first.toString()
         } else {
-            UiHelper.instance.resolveText(context, action.first)
+            UiHelper.instance.resolveText(context, action.first ?: "")
         }
         AlertDialogBuilder(context).apply {
             setTitle(exception.getDetail() ?: "NOT Defined")

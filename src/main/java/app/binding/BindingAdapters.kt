@@ -15,7 +15,7 @@ object BindingAdapters {
         // The workspace is only assigned when one is given, but visibility is always updated.
         // INVISIBLE is used instead of GONE, so the view keeps its layout space.
         if (workspace != null && roundWorkspaceView != null) {
-            roundWorkspaceView.intiWorkspace = workspace
+            roundWorkspaceView.setIntiWorkspace(workspace)
         }
         roundWorkspaceView?.visibility =
             if (!workspace?.wsID.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE

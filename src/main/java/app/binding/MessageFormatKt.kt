@@ -1,6 +1,8 @@
 package app.binding
 
 import android.content.Context
+import app.json.getString
+import app.utils.InputRules
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -30,7 +32,7 @@ fun formatMessageText(c: Context, contentObj: JsonObject): String {
         JsonObject()
     }
     try {
-        for (m in PatternToUse.patternJ.findAll(content)) {
+        for (m in InputRules.patternJ.findAll(content)) {
             val valueK = m.groupValues[2]
             val symbol = m.groupValues[1]
             var value = values.getString(valueK, "")

@@ -20,8 +20,8 @@ class ClickRouter(
             0 -> SearchView.e((target as SearchView))
             1 -> {
                 val dialog = target as DatePickerDialog
-                dialog.T0()
-                dialog.M0()
+                dialog.tryVibrate()
+                dialog.notifyOnDateListener()
                 dialog.dismiss()
             }
             2 -> TimePickerDialog.z0((target as TimePickerDialog))

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compat
 
 import android.content.Context
 import android.os.Bundle
 import android.os.Process
-import android.support.v4.media.MediaBrowserCompat
+import android.media.browse.MediaBrowser
 import android.view.View
 import androidx.core.app.AppOpsManagerCompat
 import androidx.core.util.ObjectsCompat
@@ -14,25 +16,24 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
-import lang.Outcome
-import trace.StackTraceTrimmer
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
 
 /**
  * Static helpers plus a stack trace trimmer that folds runs of repeated frames.
  */
-class RuntimeUtils : StackTraceTrimmer {
+class RuntimeUtils : StackTraceTrimmingStrategy {
     companion object {
         @JvmStatic
         infix fun Bundle?.isSamePageBundle(other: Bundle?): Boolean = if (this == other) true
         else if (this == null) {
             // A null bundle equals one that has neither a page nor a page size; -1 stands for an
             // absent key on both sides.
-            other!!.getInt(MediaBrowserCompat.EXTRA_PAGE, -1) == -1 && other.getInt(MediaBrowserCompat.EXTRA_PAGE_SIZE, -1) == -1
+            other!!.getInt(MediaBrowser.EXTRA_PAGE, -1) == -1 && other.getInt(MediaBrowser.EXTRA_PAGE_SIZE, -1) == -1
         } else if (other == null) {
-            getInt(MediaBrowserCompat.EXTRA_PAGE, -1) == -1 && getInt(MediaBrowserCompat.EXTRA_PAGE_SIZE, -1) == -1
+            getInt(MediaBrowser.EXTRA_PAGE, -1) == -1 && getInt(MediaBrowser.EXTRA_PAGE_SIZE, -1) == -1
         } else {
             // Only the page and page size are compared; any other extras are ignored.
-            getInt(MediaBrowserCompat.EXTRA_PAGE, -1) == other.getInt(MediaBrowserCompat.EXTRA_PAGE, -1) && getInt(MediaBrowserCompat.EXTRA_PAGE_SIZE, -1) == other.getInt(MediaBrowserCompat.EXTRA_PAGE_SIZE, -1)
+            getInt(MediaBrowser.EXTRA_PAGE, -1) == other.getInt(MediaBrowser.EXTRA_PAGE, -1) && getInt(MediaBrowser.EXTRA_PAGE_SIZE, -1) == other.getInt(MediaBrowser.EXTRA_PAGE_SIZE, -1)
         }
 
         @JvmStatic
@@ -129,7 +130,7 @@ class RuntimeUtils : StackTraceTrimmer {
         fun stringHash(value: String): Int = value.computeHashCode()
 
         @JvmStatic
-        fun createFailure(exception: Throwable): Any = Outcome.Failure(exception)
+        fun createFailure(exception: Throwable): Any = Result.Failure(exception)
 
         @JvmStatic
         fun LifecycleOwner.lifecycleCoroutineScope(): LifecycleCoroutineScope = lifecycle.coroutineScope
@@ -143,7 +144,7 @@ class RuntimeUtils : StackTraceTrimmer {
         @JvmStatic
         fun throwOnFailure(value: Any?) {
             // Any value that is not a failure passes through without effect.
-            if (value is Outcome.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
         }
@@ -153,7 +154,7 @@ class RuntimeUtils : StackTraceTrimmer {
      * Collapses back-to-back repeats of a frame block, keeping at most ten copies, so deep
      * recursion yields a short trace.
      */
-    override fun collapseStackTrace(trace: Array<StackTraceElement>): Array<StackTraceElement> {
+    override fun getTrimmedStackTrace(trace: Array<StackTraceElement>): Array<StackTraceElement> {
         val lastIndex: HashMap<StackTraceElement, Int> = HashMap()
         val trimmed: Array<StackTraceElement?> = arrayOfNulls<StackTraceElement>(trace.size)
         var i = 0

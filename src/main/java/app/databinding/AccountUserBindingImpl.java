@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.search.adapter.SearchBindingAdapterKt;
 import io.swit.base.database.model.AccountUser;
 
@@ -187,7 +187,7 @@ public final class AccountUserBindingImpl extends AccountUserBinding  {
             TextViewBindingAdapter.setText(this.name, nameUserName);
             this.name.setVisibility(nameUserNameVisibility);
             // The avatar adapter is called even with a null user, so it must handle null itself.
-            ProfileBindingAdapters.bindAccountUser(this.profileView, accountUser);
+            ProfileBindingAdaptersKt.bindAccountUser(this.profileView, accountUser);
             this.userRole.setVisibility(accountUserRoleVisibility);
         }
         // This runs after setText, so the keyword applies to the text just set; it can also run

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import chat.ChatBindingAdapter;
 
 import io.swit.base.database.model.ApprovalComponent;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 
 import io.swit.base.database.model.Approval;
 
@@ -170,7 +170,7 @@ public final class ApprovalItemBinding2 extends ApprovalBindingBase  {
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.icon, aApprovalApprovalCategoryIdIconValue);
       // The date and the extra argument 2 go to the app's own binding adapter.
-      BindingAdapters.bindDate(this.subtitleView, aApprovalModified, 2);
+      BindingAdaptersKt.bindDate(this.subtitleView, aApprovalModified, 2);
       TextViewBindingAdapter.setText(this.titleView, aApprovalTitle);
     }
   }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
 import app.approval.ui.applyApprovalStyle
 import app.approval.ui.bindRequesterName
 import app.approval.ui.bindStatusCard
@@ -269,7 +269,7 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 }
             }
             applyApprovalStyle(dateText, approval)
-            BindingAdapters.bindDate(dateText, requestedDate, 16)
+            bindDate(dateText, requestedDate, 16)
             privateIcon.visibility = privateVisibility
             // The progress bar shows only for submission view types while approvalStatus is 1, and
             // stepCountText takes its place for any other status.

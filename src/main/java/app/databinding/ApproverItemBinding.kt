@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.adapter2.BindingAdapters
-import app.binding.ProfileBindingAdapters
+import app.adapter2.bindDate
+import app.binding.bindUser
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Approver
 import io.swit.base.database.model.User
@@ -194,12 +194,12 @@ class ApproverItemBinding private constructor(
             bindStatusCard(this.cardView, approver, expanded)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ProfileBindingAdapters.bindUser(this.profileView, approverApproverUser)
+            bindUser(this.profileView, approverApproverUser)
             bindStatusText(this.nameText, approver!!)
             this.subtitleText.visibility = subtitleVisibility
             // The date is still formatted when the view is GONE, so the text is current once it
             // shows again.
-            BindingAdapters.bindDate(this.subtitleText, approverActionDate, 2)
+            bindDate(this.subtitleText, approverActionDate, 2)
             TextViewBindingAdapter.setText(this.statusText, approverApproverUserUserName)
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import io.swit.base.database.model.Asset;
 
 /**
@@ -99,10 +99,10 @@ public final class AssetCardBinding extends AssetItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.body.setVisibility(assetHasThumbnailViewVISIBLEViewGONE);
             // The adapters always receive the asset, even when it is null.
-            BindingAdapters.bindFileSize(this.fileSize, asset);
-            BindingAdapters.bindMimeType(this.mboundView1, asset);
+            BindingAdaptersKt.bindFileSize(this.fileSize, asset);
+            BindingAdaptersKt.bindMimeType(this.mboundView1, asset);
             TextViewBindingAdapter.setText(this.nameText, nameAssetFileName);
-            BindingAdapters.bindThumb(this.mboundView31, asset);
+            BindingAdaptersKt.bindThumb(this.mboundView31, asset);
         }
     }
 

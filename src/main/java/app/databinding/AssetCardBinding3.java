@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import io.swit.base.customviews.FixedRatioImageView;
 import io.swit.base.database.model.Asset;
 
@@ -82,7 +82,7 @@ public final class AssetCardBinding3 extends AssetCardBinding2 {
     // 0x3 rebinds on an asset change or a full invalidate. A null asset is still passed to
     // bindThumb.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.bindThumb(this.image, asset);
+      BindingAdaptersKt.bindThumb(this.image, asset);
     }
   }
 

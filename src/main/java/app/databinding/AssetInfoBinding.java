@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 
 import io.swit.base.database.model.SharedAssetInfo;
 
@@ -86,7 +86,7 @@ public final class AssetInfoBinding extends SharedAssetBinding {
             TextViewBindingAdapter.setText(this.titleView, sharedAssetInfoLastContentCreatedText);
             // The subtitle gets assetInfo even when it is null, so that adapter decides what a
             // missing asset shows.
-            BindingAdapters.bindSharedAssetName(this.subtitleView, assetInfo);
+            BindingAdaptersKt.bindSharedAssetName(this.subtitleView, assetInfo);
         }
     }
 }

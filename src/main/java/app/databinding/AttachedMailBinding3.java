@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import chat.ChatBindingAdapter;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import io.swit.base.database.model.AttachedMail;
 
@@ -132,7 +131,7 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
                 dirtyFlags |= mailTypeTwo != 0 ? 32L : 16L;
             }
             drawable = (dirtyFlags & 0x40L) != 0L
-                    ? DrawableResolver.getDrawableFromResource(mAttachmentIcon.getContext(), mailTypeTwo != 0 ? 2131232672 : 2131232670)
+                    ? AppCompatResources.getDrawable(mAttachmentIcon.getContext(), mailTypeTwo != 0 ? 2131232672 : 2131232670)
                     : null;
             typeText = (dirtyFlags & 0x100L) != 0L
                     ? mboundView2.getResources().getString(mailTypeTwo != 0 ? 2132020714 : 2132018886)
@@ -147,7 +146,7 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
         // branch is kept.
         if (bindChanged != 0L) {
             if (mailTypeOne != 0) {
-                drawable = DrawableResolver.getDrawableFromResource(mAttachmentIcon.getContext(), 2131232668);
+                drawable = AppCompatResources.getDrawable(mAttachmentIcon.getContext(), 2131232668);
             }
             // For any type other than 1, the label is the one picked in the type-2 branch.
             string = mailTypeOne != 0 ? mboundView2.getResources().getString(2132020712) : typeText;

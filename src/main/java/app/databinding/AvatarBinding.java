@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.SimpleUser;
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 
 /**
  * Binds a user to the profile view; bit 0x1 means a new user, bit 0x2 a full invalidation.
@@ -51,7 +51,7 @@ public final class AvatarBinding extends UserAvatarBinding {
         final SimpleUser user = this.user;
         // Bound on either bit, including when the user is null.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            ProfileBindingAdapters.bindSimpleUser(this.avatarView2, user);
+            ProfileBindingAdaptersKt.bindSimpleUser(this.avatarView2, user);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import compat.DrawableResolver
 import io.swit.base.database.model.ChannelListItem
 
 /**
@@ -136,7 +136,7 @@ class ChannelItemBinding2 private constructor(c: DataBindingComponent?, view: Vi
 
 
 
-            drawable = DrawableResolver.getDrawable(this.icon.context, if (isBold) 2131231975 else 2131231968)
+            drawable = AppCompatResources.getDrawable(this.icon.context, if (isBold) 2131231975 else 2131231968)
             color = ViewDataBinding.getColorFromResource(this.name, if (isBold) 2131099820 else 2131099819)
             colorId = ViewDataBinding.getColorFromResource(this.rootLayout, if (isBold) 2131099811 else 2131099810)
         }

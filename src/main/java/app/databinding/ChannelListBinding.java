@@ -21,13 +21,13 @@ import io.swit.base.customviews.SwitToolbar;
 import io.swit.base.customviews.component.SwitButton;
 import io.swit.base.customviews.component.SwitDropDown;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the channel list screen; unlike the data bindings it holds fixed views and no
  * variables.
  */
-public final class ChannelListBinding implements RootViewProvider {
+public final class ChannelListBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final SwitButton actionButton;

@@ -5,8 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import app.adapter2.BindingAdapters
-import app.binding.ProfileBindingAdapters
+import app.adapter2.bindDate
+import app.binding.bindChat
+import app.binding.bindChatProfileClick
 import app.binding.ViewHolderBindListener
 import chat.ChatBindingAdapter
 import io.swit.base.customviews.ChatContentView
@@ -206,13 +207,13 @@ class ChatContentBinding private constructor(
         if((dirtyFlags and 0x9L) != 0L){
             // Field names are crossed with the views: nameView gets the date and timeView gets the
             // user name.
-            BindingAdapters.bindDate(this.nameView, time, 2)
+            bindDate(this.nameView, time, 2)
 
             this.statusIcon.setVisibility(groupIconVisible)
 
             this.badgeIcon.setVisibility(badgeIconVisible)
             ChatBindingAdapter.bindValidUserName(this.timeView,userData)
-            ProfileBindingAdapters.bindChat(this.avatar,userData)
+            bindChat(this.avatar,userData)
 
 
         }
@@ -220,7 +221,7 @@ class ChatContentBinding private constructor(
         // 0xd is user, position or full rebind; a change to state alone does not re-register the
         // avatar click.
         if ((dirtyFlags and 0xdL) != 0L) {
-            ProfileBindingAdapters.bindChatProfileClick(this.avatar,userData,currentPosition)
+            bindChatProfileClick(this.avatar,userData,currentPosition)
         }
 
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChatBindings;
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.sydabex.TaskBindingAdapters;
 import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
@@ -554,7 +554,7 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
         TaskBindingAdapters.setBacklogStatus(secondaryText, chatGetTask);
         TaskBindingAdapters.setSharedMoreVisibility(arrowImage, taskGetAssignees);
         ChatBindingAdapter.bindUserNameByChat(trailingText, chat);
-        ProfileBindingAdapters.bindPropertyUser(secondAvatarView, chatGetProperties, chatGetUserID);
+        ProfileBindingAdaptersKt.bindPropertyUser(secondAvatarView, chatGetProperties, chatGetUserID);
     }
     // Included bindings are executed last so they bind with the OKR just passed to them.
     executeBindingsOn(mboundView32);

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.binding.BindingAdapters
 import app.chat.ChatBindingAdapters
-import app.res.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.search.adapter.bindRoomNameFromChat
 import app.ui.workspace.RichTextBindingAdapters
 import com.google.android.material.card.MaterialCardView
@@ -268,7 +268,7 @@ class ChatDetailBinding2 private constructor(
                 outcomeVisibility = if (outcome) 0 else 8
                 val context: Context = contentLayout.context
                 val backgroundId = if (outcome) 2131230984 else 2131230904
-                background = DrawableResolver.getDrawable(context, backgroundId)
+                background = AppCompatResources.getDrawable(context, backgroundId)
                 contentPadding = contentLayout.resources.getDimension(if (outcome) 2131165320 else 2131166032)
                 fileInfoVisibility = if (image) 8 else 0
                 reactionVisibility = if (searchCommentReactionShow) 0 else 8

@@ -17,10 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.sydabex.TaskBindingAdapters;
 import chat.ChatBindingAdapter;
-import drawable.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.ApprovalComponent;
@@ -322,7 +322,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
 
                 // Outcome messages get a background and wider paddings around the icon.
                 if (outcome) {
-                    iconBackground = DrawableResolver.getDrawable(this.iconContainer.getContext(), 2131230984);
+                    iconBackground = AppCompatResources.getDrawable(this.iconContainer.getContext(), 2131230984);
                 } else {
                     iconBackground = null;
                 }
@@ -442,7 +442,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
             this.mailLayout.setVisibility(mailVisibility);
             ChatBindingAdapter.bindProviderIcon(this.providerIcon, provider);
             // The property user view gets both properties and the chat user ID.
-            ProfileBindingAdapters.bindPropertyUser(this.propertyUserView, properties, userID);
+            ProfileBindingAdaptersKt.bindPropertyUser(this.propertyUserView, properties, userID);
             TaskBindingAdapters.bindSecondAssignee(this.secondUserView, assignees);
             TaskBindingAdapters.bindBacklogStatus(this.backlogStatusView, task);
             this.taskLayout.setVisibility(taskVisibility);

@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
+import app.adapter2.bindFileSize
+import app.adapter2.bindMimeType
 import app.ui.workspace.RichTextBindingAdapters
 import com.bumptech.glide.Glide
 import io.swit.base.consts.ConnectionConst
@@ -230,7 +232,7 @@ class ChatMessageBinding private constructor(c: DataBindingComponent?, rootView:
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {
-            BindingAdapters.bindFileSize(this.nameView, assets)
+            bindFileSize(this.nameView, assets)
             // The first file name goes into timeView; with no attachments its previous text stays
             // as it was.
             if(attachments!= null && attachments.size > 0){
@@ -240,9 +242,9 @@ class ChatMessageBinding private constructor(c: DataBindingComponent?, rootView:
 
             this.contentView.setVisibility(nameVisibilityIn);
             RichTextBindingAdapters.bindRichText(this.contentView, content)
-            BindingAdapters.bindDate(this.countView, time, 2)
+            bindDate(this.countView, time, 2)
             RichTextBindingAdapters.bindRichText(this.contentView2, content)
-            BindingAdapters.bindMimeType(this.fileIconView, assets)
+            bindMimeType(this.fileIconView, assets)
             // Hidden first so a reused view does not keep an old thumbnail when the new asset has
             // none.
             this.thumbnailView.setVisibility(View.GONE)

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.binding.ChatBindings;
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.binding.SwipeActionListener;
 import app.binding.ViewHolderBindListener;
 import chat.ChatBindingAdapter;
@@ -238,7 +238,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.timeText.setVisibility(timeTextVisibility);
-            BindingAdapters.setDateText(this.timeText, chatCreated, 1);
+            BindingAdaptersKt.bindDate(this.timeText, chatCreated, 1);
             this.leftIcon.setVisibility(leftIconVisibility);
             this.rightIcon.setVisibility(rightIconVisibility);
             this.bookmarkIcon.setVisibility(bookmarkIconVisibility);
@@ -248,7 +248,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
         // the position.
         if ((dirtyFlags & 0x19L) != 0) {
             ChatBindingAdapter.bindPinVisibility(this.pinnedIcon, chat);
-            ProfileBindingAdapters.bindChatProfileClick(this.profile, chat, position);
+            ProfileBindingAdaptersKt.bindChatProfileClick(this.profile, chat, position);
         }
   }
 

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import callback.ChatClickHandler;
 import chat.ChatBindingAdapter;
 import app.binding.SwipeActionListener;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.workspace.RichTextBindingAdapters;
 
 import io.swit.base.customviews.markdown.RichSectionTextView;
@@ -276,7 +276,7 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 			// 4 is View.INVISIBLE, so the upload count keeps its space while there are no single
 			// uploads.
 			uploadCountVisibility = hasUploads != 0 ? 0 : 4;
-			progressBackground = DrawableResolver.getDrawable(progressBar.getContext(), hasUploads != 0 ? 2131230890 : 2131230891);
+			progressBackground = AppCompatResources.getDrawable(progressBar.getContext(), hasUploads != 0 ? 2131230890 : 2131230891);
 		} else {
 			progressBackground = null;
 			wsID = null;
@@ -428,7 +428,7 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 			this.description.setTextColor(descriptionColor);
 			this.description.setVisibility(descriptionVisibility);
 			RichTextBindingAdapters.bindSectionText(this.description, descriptionText, wsID);
-			BindingAdapters.bindThumb(this.avatar, asset);
+			BindingAdaptersKt.bindThumb(this.avatar, asset);
 			this.card.setVisibility(cardVisibility);
 			ChatBindingAdapter.bindUploadCount(this.timeView, chat);
 			this.timeView.setVisibility(uploadCountVisibility);

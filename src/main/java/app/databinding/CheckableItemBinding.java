@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.search.adapter.SearchResultAdapter2;
 
 /**
@@ -113,7 +113,7 @@ public final class CheckableItemBinding extends InflatedBinding {
       // 0x4 or 0x8 records which branch was taken; only the 0x3 mask is read later.
       dirtyFlags |= itemIsChecked ? 0x8L : 0x4L;
       // the icon follows the checked state
-      iconDrawable = DrawableResolver.getDrawable(this.icon.getContext(), itemIsChecked ? 2131231976 : 2131232776);
+      iconDrawable = AppCompatResources.getDrawable(this.icon.getContext(), itemIsChecked ? 2131231976 : 2131232776);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);

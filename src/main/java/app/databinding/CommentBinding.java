@@ -16,8 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import chat.ChatBindingAdapter;
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.ui.workspace.RichTextBindingAdapters;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Asset;
@@ -205,13 +204,13 @@ public final class CommentBinding extends app.databinding.CommentBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView1 is the file-type icon slot; every adapter gets the possibly null asset
             // or comment.
-            BindingAdapters.bindMimeType(this.mboundView1, commentMsgAsset);
+            BindingAdaptersKt.bindMimeType(this.mboundView1, commentMsgAsset);
 
-            BindingAdapters.bindFileSize(this.fileSize, commentMsgAsset);
+            BindingAdaptersKt.bindFileSize(this.fileSize, commentMsgAsset);
 
             TextViewBindingAdapter.setText(this.fileTitle, commentMsgAssetFileName);
 
-            BindingAdapters.bindSingleFile(this.fileView, comment);
+            BindingAdaptersKt.bindSingleFile(this.fileView, comment);
             this.imageCard.setVisibility(imageCardVisibility);
             this.messageText.setVisibility(messageTextVisibility);
 
@@ -220,7 +219,7 @@ public final class CommentBinding extends app.databinding.CommentBindingBase  {
 
             ChatBindingAdapter.bindReactionsVisibility(this.reactionView, commentMsgReactions);
 
-            BindingAdapters.bindThumb(this.mboundView3, commentMsgAsset);
+            BindingAdaptersKt.bindThumb(this.mboundView3, commentMsgAsset);
         }
     }
 

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.binding.ViewHolderBindListener;
 import app.ui.workspace.RichTextBindingAdapters;
-import chat.ChatBindingAdapter;
 import io.swit.base.customviews.markdown.RichSectionTextView;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Comment;
@@ -160,7 +159,7 @@ public final class CommentBinding4 extends CommentBinding3 {
         // The attachment adapter depends on both comment and replies, so a change to either one
         // reruns it.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindCommentAssets(this.divider, comment, replies);
+            BindingAdaptersKt.bindCommentAssets(this.divider, comment, replies);
         }
     }
 

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.ui.workspace.RichTextBindingAdapters;
-import chat.ChatBindingAdapter;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Asset;
 import io.swit.base.database.model.Comment;
@@ -149,11 +148,11 @@ public final class CommentItemBinding extends CommentBinding2 {
         // Mask 0x3 means either a new comment or a full rebind refreshes all five views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindSingleImage(this.cardView, comment);
+            BindingAdaptersKt.bindSingleImage(this.cardView, comment);
             this.contentView.setVisibility(commentMsgVisibility);
             RichTextBindingAdapters.bindRichText(this.contentView, commentMsg);
             ChatBindingAdapter.bindReactionsVisibility(this.commentList, commentReactionOnComment);
-            BindingAdapters.bindThumb(this.assetView, commentAsset);
+            BindingAdaptersKt.bindThumb(this.assetView, commentAsset);
         }
     }
     // 0x1: comment changed, 0x2: full rebind requested

@@ -13,11 +13,20 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BindingAdapters
-import app.binding.ProfileBindingAdapters
+import app.adapter2.bindCommentAssets
+import app.adapter2.bindDate
+import app.adapter2.bindFileSize
+import app.adapter2.bindMimeType
+import app.adapter2.bindSingleFileWithCallFrom
+import app.adapter2.bindSingleImageWithCallFrom
+import app.adapter2.bindVideoWithCallFrom
+import app.binding.bindUserCommentProfile
 import app.binding.ViewHolderBindListener
 import app.ui.workspace.RichTextBindingAdapters
 import app.utils.TextFormatter
 import chat.ChatBindingAdapter
+import chat.bindReactions
+import chat.bindReactionsVisibility
 import com.google.android.material.card.MaterialCardView
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.markdown.RichSectionTextView
@@ -351,7 +360,7 @@ import java.util.Date
         0L) {
       this.nameText.`visibility` =
           pendingOrFailVisibility
-      BindingAdapters.bindDate(this.nameText,
+      bindDate(this.nameText,
           bindCmtCreated, 3)
       this.subtitleView.`visibility` =
           stateVisibility
@@ -367,7 +376,7 @@ import java.util.Date
           bodyTextMessage, userWsID)
       this.dateText.`visibility` =
           editedVisibility
-      ChatBindingAdapter.bindReactionsVisibility(this.repliesList,
+      bindReactionsVisibility(this.repliesList,
           bindCmtReactions)
       this.mAttachmentCard.`visibility` =
           thumbnailVisibility
@@ -423,9 +432,9 @@ import java.util.Date
           if (bindCmt.contentType == 3 && !bindCmt.isFail) View.VISIBLE else View.GONE
       TextViewBindingAdapter.setText(this.likeText,
           bindAssetFileName)
-      BindingAdapters.bindFileSize(this.commentCountText,
+      bindFileSize(this.commentCountText,
           bindCmtAsset)
-      BindingAdapters.bindMimeType(this.moreImage,
+      bindMimeType(this.moreImage,
           bindCmtAsset)
       ChatBindingAdapter.bindCommentViewUserButton(this.progressBar,
           bindCmt)
@@ -474,38 +483,38 @@ import java.util.Date
       }
       TextViewBindingAdapter.setText(this.editedText,
           bindAssetFileName)
-      BindingAdapters.bindFileSize(this.statusText,
+      bindFileSize(this.statusText,
           bindCmtAsset)
-      BindingAdapters.bindMimeType(this.deleteImage,
+      bindMimeType(this.deleteImage,
           bindCmtAsset)
     }
     // The reactions depend on the comment, count and subtitle (0x1|0x4|0x8), or on a full rebind
     // (0x40).
     if ((dirtyFlags and 0x4DL) !=
         0L) {
-      ChatBindingAdapter.bindReactions(this.repliesList,
+      bindReactions(this.repliesList,
           bindCmt, bindCount, bindSubtitle)
     }
     // The attachment views depend on the comment, subtitle, title and expanded
     // (0x1|0x4|0x10|0x20), or on a full rebind.
     if ((dirtyFlags and 0x75L) !=
         0L) {
-      BindingAdapters.bindSingleFileWithCallFrom(this.mCommentLayout,
+      bindSingleFileWithCallFrom(this.mCommentLayout,
           bindCmt, bindCurrCmt, bindSubtitle, bindTitle)
-      BindingAdapters.bindVideoWithCallFrom(this.mReactionLayout,
+      bindVideoWithCallFrom(this.mReactionLayout,
           bindCmt, bindCurrCmt, bindSubtitle, bindTitle)
-      BindingAdapters.bindSingleImageWithCallFrom(this.imageCard,
+      bindSingleImageWithCallFrom(this.imageCard,
           bindCmt, bindCurrCmt, bindSubtitle, bindTitle)
     }
     if ((dirtyFlags and 0x43L) !=
         0L) {
-      BindingAdapters.bindCommentAssets(this.mAssetList,
+      bindCommentAssets(this.mAssetList,
           bindCmt,
           bindItemCallback)
     }
     if ((dirtyFlags and 0x59L) !=
         0L) {
-      ProfileBindingAdapters.bindUserCommentProfile(this.profileView,
+      bindUserCommentProfile(this.profileView,
           bindComntAsset,
             bindCount, bindTitle)
     }

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose layout is a lone constraint root with no child views to look up.
  */
-public final class ConstraintRootBinding implements RootViewProvider {
+public final class ConstraintRootBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     private ConstraintRootBinding(ConstraintLayout constraintLayout) {

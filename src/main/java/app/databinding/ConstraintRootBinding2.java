@@ -14,7 +14,7 @@ import io.swit.base.customviews.SwitCustomSearchView;
 /**
  * Provides the root layout through getRoot. variant records which constructor built the instance.
  */
-public final class ConstraintRootBinding2 implements viewbinding.RootViewProvider {
+public final class ConstraintRootBinding2 implements androidx.viewbinding.ViewBinding {
     // 0 when built from the root alone, 1 when built with all child views
     public final int variant;
     private final ConstraintLayout root;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout with four sort options, each made of an icon, a card and a radio
  * button. Each option also has a ConstraintLayout and a TextView that must exist, but the binding
  * does not keep them.
  */
-public final class ContentMemberSortBinding implements RootViewBinding {
+public final class ContentMemberSortBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the custom field dialog. inflate throws when a required child id is absent, so
  * a returned binding always holds all eight layouts.
  */
-public final class CustomFieldDialogBinding implements RootViewBinding {
+public final class CustomFieldDialogBinding implements ViewBinding {
   public final ConstraintLayout actionLayout;
 
   public final ConstraintLayout badgeLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CustomFieldAddAdapter
 import app.binding.ViewHolderBindListener
-import drawables.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import io.swit.base.database.model.CustomFieldAddDropdown
 
 /**
@@ -102,7 +102,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
                     else
                         dirtyFlagsVersion or 8L
             }
-            drawable = DrawableResolver.resolve(
+            drawable = AppCompatResources.getDrawable(
                 addIcon.context, if (customFieldFoldBoolean)
                     2131232958
                 else

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a constraint layout; every required view is looked up once at inflation and kept
  * as a final field.
  */
-public final class DetailBinding implements RootProvider {
+public final class DetailBinding implements ViewBinding {
     public final Button actionButton;
     public final TextView badgeText;
     public final TextView captionText;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.DirectChannel;
 import io.swit.base.database.model.User;
@@ -76,7 +76,7 @@ public final class DirectChannelBinding2 extends DirectChannelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar gets the user even when it is null, so clearing the channel resets the
             // profile view.
-            ProfileBindingAdapters.bindUser(this.profile, channelUser);
+            ProfileBindingAdaptersKt.bindUser(this.profile, channelUser);
             TextViewBindingAdapter.setText(this.title, channelUserUserName);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.DmRoom;
 
@@ -112,7 +112,7 @@ public final class DmRoomBinding3 extends DmRoomItemBinding3 {
     // Bit 0x1 marks a new room and 0x2 a full invalidation; either one rebinds both views.
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, dmRoomTitle);
-      ProfileBindingAdapters.bindDmRoom(this.profileView, room);
+      ProfileBindingAdaptersKt.bindDmRoom(this.profileView, room);
     }
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.SharedHelpers;
 import app.search.adapter.SearchBindingAdapterKt;
-import chat.ChatBindingAdapter;
 
 /**
  * Binding for a direct message room row, driven by a single DmRoom variable.

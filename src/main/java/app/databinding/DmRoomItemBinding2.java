@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.DmRoom;
 
@@ -66,7 +66,7 @@ public final class DmRoomItemBinding2 extends DmRoomBinding {
         if ((j & 3) != 0) {
             // The avatar adapter receives the room even when it is null, so it must handle a null
             // room.
-            ProfileBindingAdapters.bindDmRoom(this.avatarView, dmRoom);
+            ProfileBindingAdaptersKt.bindDmRoom(this.avatarView, dmRoom);
             TextViewBindingAdapter.setText(this.titleView, str);
         }
     }

@@ -21,13 +21,13 @@ import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.editor.QuillEditor;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the editor layout; only the root view is kept, and every other view in the layout is
  * checked for presence during inflate but never stored.
  */
-public final class EditorLayoutBinding implements RootViewProvider {
+public final class EditorLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is required; inflate fails rather than build a binding with a null view.
  */
-public final class EmptyStateListBinding implements RootViewProvider {
+public final class EmptyStateListBinding implements ViewBinding {
     public final Button actionButton;
     public final LinearLayout listContainer;
     public final TextView messageView;
@@ -32,7 +32,7 @@ public final class EmptyStateListBinding implements RootViewProvider {
         this.recyclerView = recyclerView2;
     }
 
-    @Override // viewbinding.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

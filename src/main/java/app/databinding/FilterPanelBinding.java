@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a filter panel; every listed view must exist in the inflated layout or
  * inflation fails.
  */
-public final class FilterPanelBinding implements RootViewProvider {
+public final class FilterPanelBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     public final HorizontalScrollView scrollView;
     public final EditText searchInput;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.swit.base.customviews.component.SwitButton;
 
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a form layout with a label, button, hint, input field and title, all required.
  */
-public final class FormBinding implements RootProvider {
+public final class FormBinding implements ViewBinding {
     public final SwitButton actionButton;
     public final TextView hintText;
     public final EditText inputField;

@@ -18,7 +18,7 @@ import io.swit.base.customviews.component.SwitEditText;
  * Binding for a form whose root is a ScrollView. The root is never attached to the parent here, so
  * the caller must add it.
  */
-public final class FormScrollBinding2 implements viewbinding.RootViewProvider {
+public final class FormScrollBinding2 implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootScroll;
     public final SwitButton submitButton;
     public final SwitEditText inputField;
@@ -73,7 +73,7 @@ public final class FormScrollBinding2 implements viewbinding.RootViewProvider {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
-    @Override // viewbinding.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootScroll;
     }

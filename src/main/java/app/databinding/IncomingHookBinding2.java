@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.filebox.navigation.ImageBindingAdapters;
 import app.search.adapter.SearchBindingAdapterKt;
 
@@ -119,7 +119,7 @@ public final class IncomingHookBinding2 extends IncomingHookBinding {
         if (hookFlags != 0L) {
             SearchBindingAdapterKt.bindUserName(userNameText, userId);
             // The 2 is a format argument to bindDate and is passed through unchanged.
-            BindingAdapters.bindDate(createdText, created, 2);
+            BindingAdaptersKt.bindDate(createdText, created, 2);
             ImageBindingAdapters.bindImageUrl(thumbImage, thumb);
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(typeText, typeString);

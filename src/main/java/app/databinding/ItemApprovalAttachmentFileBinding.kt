@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.adapter2.BindingAdapters
+import app.adapter2.bindMimeType
 import io.swit.base.database.model.Asset
 
 /**
@@ -110,7 +111,7 @@ class ItemApprovalAttachmentFileBinding private constructor(
 
             BindingAdapters.bindFileIcon2(this.avatarView,asset)
 
-            BindingAdapters.bindMimeType(this.thumbnailView,asset)
+            bindMimeType(this.thumbnailView,asset)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -94,7 +94,7 @@ public final class ItemApprovalReferrerUserBinding extends UserProfileBinding8 {
         }
         User user = this.user;
         if ((dirtyFlags & 0x3L) != 0) {
-                ProfileBindingAdapters.bindUser(this.avatarView, user);
+                ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
         }
     }
     // dirty flag

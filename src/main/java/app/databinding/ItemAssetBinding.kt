@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
+import app.adapter2.bindFileSize
+import app.adapter2.bindMimeType
 import com.bumptech.glide.Glide
 import io.swit.R
 import io.swit.SwitApplication
@@ -192,9 +195,9 @@ class ItemAssetBinding private constructor(
             userName = null
         }
         if (dirtyFlags and 0x3L != 0L) {
-            BindingAdapters.bindFileSize(titleText, asset)
+            bindFileSize(titleText, asset)
             TextViewBindingAdapter.setText(subtitleText, fileName)
-            BindingAdapters.bindDate(dateText, created, 2)
+            bindDate(dateText, created, 2)
             val shareIcon: ImageView = avatarImage
             // A null or empty share list hides both the share icon and the channel text.
             if (shareChPrj == null || shareChPrj.isEmpty()) {
@@ -216,7 +219,7 @@ class ItemAssetBinding private constructor(
                     PorterDuff.Mode.SRC_IN
                 )
             }
-            BindingAdapters.bindMimeType(assetIcon, asset)
+            bindMimeType(assetIcon, asset)
             thumbnailView.visibility = thumbnailVisibility
             val thumbView: ImageView = thumbnailView
             if (asset != null) {

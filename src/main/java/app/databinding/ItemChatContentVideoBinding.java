@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.binding.SwipeActionListener;
 import app.click.ChatClickHandler;
-import app.resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
 import io.swit.base.customviews.markdown.RichSectionTextView;
@@ -279,8 +279,8 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
             // gives INVISIBLE and the second drawable; a count of 3 gives VISIBLE and the first.
             uploadCountVisibility = hasSingleUploads ? View.VISIBLE : View.INVISIBLE;
             uploadBackground = hasSingleUploads
-                    ? DrawableResolver.getDrawable(upload.getContext(), 2131230890)
-                    : DrawableResolver.getDrawable(upload.getContext(), 2131230891);
+                    ? AppCompatResources.getDrawable(upload.getContext(), 2131230890)
+                    : AppCompatResources.getDrawable(upload.getContext(), 2131230891);
         } else {
             uploadBackground = null;
             pendingVisibility = 0;
@@ -387,16 +387,16 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
         if (bindDirty != 0L) {
             // The view named name gets the asset's size and time gets its file name. A null chat
             // or asset passes null through.
-            BindingAdapters.bindFileSize(name, chatAsset);
+            BindingAdaptersKt.bindFileSize(name, chatAsset);
             TextViewBindingAdapter.setText(time, chatAssetFileName);
             header.setVisibility(failVisibility);
             mentionView.setVisibility(outcomeVisibility);
             RichTextBindingAdapters.bindRichTextWithWsId(mentionView, mentionText, chatWsID);
             notificationView.setVisibility(editedVisibility);
-            BindingAdapters.bindMimeType(pictureProfile, chatAsset);
+            BindingAdaptersKt.bindMimeType(pictureProfile, chatAsset);
             mboundView10.setVisibility(pendingVisibility);
             mboundView11.setVisibility(stateVisibility);
-            BindingAdapters.bindThumb(thumbnail, chatAsset);
+            BindingAdaptersKt.bindThumb(thumbnail, chatAsset);
             textView.setTextColor(textColor);
             textView.setVisibility(pendingOrFailVisibility);
             RichTextBindingAdapters.bindSectionText(textView, sectionText, chatWsID);

@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.binding.ChatBindings;
 import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.binding.SwipeActionListener;
 import app.binding.ViewHolderBindListener;
 import app.ui.workspace.RichTextBindingAdapters;
@@ -279,14 +280,14 @@ public final class ItemChatOutcomeBinding extends ChatItemBinding2  {
 
             RichTextBindingAdapters.bindRichTextWithWs(this.contentView, userChatMsgOrEmpty, userChatWsID);
             this.dateView.setVisibility(dateViewVisibility);
-            BindingAdapters.bindDate(this.dateView, userChatCreated, 1);
+            BindingAdaptersKt.bindDate(this.dateView, userChatCreated, 1);
             this.editedLabel.setVisibility(editedLabelVisibility);
             this.rightIcon.setVisibility(rightIconVisibility);
             this.badgeIcon.setVisibility(badgeIconVisibility);
             ChatBindingAdapter.bindValideUserName(this.nameView, userChatObj);
             TextViewBindingAdapter.setText(this.pendingMessageView, userChatMsg);
             this.pendingMessageView.setVisibility(pendingMessageViewVisibility);
-            ProfileBindingAdapters.bindChat(this.avatarView, userChatObj);
+            ProfileBindingAdaptersKt.bindChat(this.avatarView, userChatObj);
         }
         // Chat content rebinds when any of the five bits is set.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -95,7 +95,7 @@ class ItemChatSystemAlertBinding private constructor(
         }
         if (localDirtyFlags and 0x3L != 0L) {
             // The movement method is set so that link spans in the system message receive clicks.
-            textView.movementMethod = ClickableLinkMovement.getInstance()
+            textView.movementMethod = ClickableLinkMovement.instance
             textView.text = systemSummary
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import chat.ChatBindingAdapter;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.UserChat;
@@ -132,13 +132,13 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
             iconView.setVisibility(state);
             actionIcon.setVisibility(actionIconVisibility);
             ChatBindingAdapter.bindValidUserName(timeView, userChat);
-            ProfileBindingAdapters.bindChat(profileView, userChat);
+            ProfileBindingAdaptersKt.bindChat(profileView, userChat);
         }
         // A position change alone rebinds only these two adapters, because the click binding takes
         // position.
         if ((flags & 7L) != 0L) {
             ChatBindingAdapter.bindPinVisibility(statusIcon, userChat);
-            ProfileBindingAdapters.bindChatProfileClick(profileView, userChat, position);
+            ProfileBindingAdaptersKt.bindChatProfileClick(profileView, userChat, position);
         }
     }
 

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.adapter2.BindingAdapters
-import app.binding.ProfileBindingAdapters
+import app.adapter2.bindDate
+import app.binding.bindChatDm
+import app.binding.bindChatProfileClick
 import app.binding.ViewHolderBindListener
 import app.comment.CommentBindingAdapters
 import app.ui.workspace.RichTextBindingAdapters
@@ -154,7 +155,7 @@ class ItemCommentContentsBinding private constructor(
             RichTextBindingAdapters.bindRichTextWithWsId(this.richText, richTextMessage, wsID)
             this.nameView.visibility = editedVisibility
             CommentBindingAdapters.bindCommentCount(this.timeView, msgCmtCnt)
-            BindingAdapters.bindDate(this.dateView, created, 2)
+            bindDate(this.dateView, created, 2)
             this.statusImage.visibility = bookmarkVisibility
             // The plain text view always gets msg. Its visibility alone decides whether it shows.
             TextViewBindingAdapter.setText(mTimeView, msg)
@@ -171,10 +172,10 @@ class ItemCommentContentsBinding private constructor(
         }
         if (title and 0x15L != 0L) {
             ChatBindingAdapter.bindPinVisibility(this.avatarImage, `object`)
-            ProfileBindingAdapters.bindChatProfileClick(this.profileView, `object`, cnt)
+            bindChatProfileClick(this.profileView, `object`, cnt)
         }
         if (title and 0x19L != 0L) {
-            ProfileBindingAdapters.bindChatDm(this.profileView, `object`, valviDex, messageTextValue)
+            bindChatDm(this.profileView, `object`, valviDex, messageTextValue)
         }
     }
 

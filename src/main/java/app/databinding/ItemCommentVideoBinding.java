@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.ui.workspace.RichTextBindingAdapters;
-import chat.ChatBindingAdapter;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Asset;
 import io.swit.base.database.model.Comment;
@@ -150,20 +149,20 @@ public final class ItemCommentVideoBinding extends CommentBinding8
         l1 = bool3 ? 8 : 0;
       } 
         if ((l & 0x3L) != 0L) {
-            BindingAdapters.bindFileSize(titleText, asset);
+            BindingAdaptersKt.bindFileSize(titleText, asset);
             TextViewBindingAdapter.setText(authorText, str4);
-            BindingAdapters.bindVideo(container, comment);
+            BindingAdaptersKt.bindVideo(container, comment);
             card.setVisibility(i);
             contentView.setVisibility(j);
             RichTextBindingAdapters.bindRichText(contentView, str5);
             timeText.setVisibility(k);
             ChatBindingAdapter.bindReactionsVisibility(replyList, list);
-            BindingAdapters.bindMimeType(mboundView1, asset);
+            BindingAdaptersKt.bindMimeType(mboundView1, asset);
             // Visibility is set before bindThumb loads into the same view.
             mboundView5.setVisibility(l1);
 
-            BindingAdapters.bindThumb(mboundView5, asset);
-            BindingAdapters.bindThumb(mboundView9, asset);
+            BindingAdaptersKt.bindThumb(mboundView5, asset);
+            BindingAdaptersKt.bindThumb(mboundView9, asset);
       }
   }
 

@@ -17,7 +17,7 @@ import app.filebox.navigation.ImageBindingAdapters;
 import io.swit.base.customviews.component.SwitButton;
 import io.swit.base.database.model.RefInvitedApp;
 import kotlin.collections.ArraysKt;
-import util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows an invited app: name, thumbnail, invite button label, and a detail line whose text and

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
 import app.dialog.UiHelper
 import app.search.adapter.bindAuthor
 import app.search.adapter.bindParseContents
@@ -135,7 +135,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
             // block runs.
             group.setVisibility(if (objectType!! != "chprj") View.VISIBLE else View.GONE)
             bindParseOutcome(descriptionView, search)
-            BindingAdapters.setDate(timeText, objectCreated, 2)
+            bindDate(timeText, objectCreated, 2)
 
             // Files take the ref type from their first shared channel or project, or "" if there
             // is none. Other types use refData.refType, or "" when it is null. A file shared
@@ -201,7 +201,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
                     else {
                         ConnectionConst.URLS.getFileUrl(asset.thumbnail!!)
                     }
-                    requestManager.load(thumbnail).g0().a(SwitApplication.glideRequestOptions()).into(mThumbnailView)
+                    requestManager.load(thumbnail).g0().apply(SwitApplication.glideRequestOptions()).into(mThumbnailView)
                 }
             }
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.swit.base.customviews.component.SwitButton;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that checks the editor layout's required views while exposing only four of them.
  */
-public final class ItemEditorBinding implements RootViewProvider {
+public final class ItemEditorBinding implements ViewBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     private final ConstraintLayout rootView;

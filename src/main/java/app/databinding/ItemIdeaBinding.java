@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.channel.content.UserNameBindings;
 import app.ui.workspace.RichTextBindingAdapters;
 import io.swit.base.customviews.AssetThumbView;
@@ -175,7 +175,7 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
             app.adapter2.BindingAdapters.bindDate(titleView, ideaCreated, 2);
             subtitleView.setVisibility(subtitleViewVisibility);
             moreIcon.setVisibility(moreIconVisibility);
-            ProfileBindingAdapters.bindIdeas(avatarView, userIdea);
+            ProfileBindingAdaptersKt.bindIdeas(avatarView, userIdea);
             UserNameBindings.bindUserName(nameView, userIdea);
         }
         // The body is rebound on any position change, even when the idea itself is unchanged.

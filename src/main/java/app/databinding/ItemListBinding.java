@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a list item, built from one layout with no data variables.
  */
-public final class ItemListBinding implements RootBinding {
+public final class ItemListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package app.databinding
 
 import io.swit.R
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -26,7 +26,7 @@ import io.swit.base.database.model.User
 import io.swit.base.database.model.Workspace
 import java.util.Date
 import org.json.JSONObject
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.workspace.RichTextBindingAdapters
 import app.ui.workspace.WorkspaceBindingAdapters
 
@@ -140,7 +140,7 @@ class ItemMentionBinding private constructor(
                     pathIcon = path.pathIcon(root.context)
                 }
                 // The card background is one of two drawables, chosen by read state.
-                readIcon = DrawableResolver.getDrawable(
+                readIcon = AppCompatResources.getDrawable(
                     cardView.context,
                     if (read != 0) 2131231011 else 2131231012
                 )
@@ -189,7 +189,7 @@ class ItemMentionBinding private constructor(
                 // An outgoing mention gets the compact background, the padding and a visible icon.
                 // Otherwise the background is cleared, the padding stays 0 and the icon is gone.
                 backgroundCompact = if (isOutCome) {
-                    DrawableResolver.getDrawable(
+                    AppCompatResources.getDrawable(
                         rootLayout.context,
                         2131231078
                     )
@@ -214,7 +214,7 @@ class ItemMentionBinding private constructor(
             ViewBindingAdapter.setBackground(this.rootLayout, backgroundCompact)
             ViewBindingAdapter.setPadding(this.rootLayout, paddingCompact)
             ViewBindingAdapter.setBackground(this.cardView, readIcon)
-            BindingAdapters.bindDate(
+            bindDate(
                 this.titleView,
                 date,
                 3

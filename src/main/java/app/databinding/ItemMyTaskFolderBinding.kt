@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.sydabex.TaskBindingAdapters.getColorResource
 import com.google.android.material.card.MaterialCardView
 import io.swit.base.database.model.TaskWithFolder
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 
 /**
@@ -87,7 +87,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
             if ((dirtyFlags and 3L) != 0L)
                 dirtyFlags = dirtyFlags or (if (!openItem) 0x8L else 0x4L)
 
-            val openId = DrawableResolver.getDrawable(image.context,
+            val openId = AppCompatResources.getDrawable(image.context,
                     if (!openItem) 2131231567
                     else 2131231583)
 
@@ -107,7 +107,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
                 // Known keys (system folders, priority levels, color hex codes) map to localized
                 // strings, and an empty name shares the "mytask" string. Any other name is shown
                 // with its original casing.
-                val label = item!!.folder.name.toLowerCase(Locale.ROOT)
+                val label = item!!.folder.name.lowercase(Locale.ROOT)
                 text = when {
                     label.isEmpty() -> {
                         context.getString(2132020417)

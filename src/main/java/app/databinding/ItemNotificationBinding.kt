@@ -16,7 +16,7 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
 import app.ui.workspace.RichTextBindingAdapters
 import app.ui.workspace.WorkspaceBindingAdapters
 import io.swit.base.customviews.markdown.EmojiTextView
@@ -28,7 +28,7 @@ import io.swit.base.database.model.NotificationMessage
 import io.swit.base.database.model.Workspace
 import java.util.Date
 import org.json.JSONObject
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds a ComposedNoti plus a badge count. Bits 0x1 (badgeCount), 0x2 (notiItem) and 0x4
@@ -446,7 +446,7 @@ class ItemNotificationBinding private constructor(
                 dirtyFlags =
                     dirtyFlags or if (isApp) 0x10000000L else 0x8000000L
             }
-            providerIconViewDrawable = DrawableResolver.getDrawable(
+            providerIconViewDrawable = AppCompatResources.getDrawable(
                 providerIconView.context,
                 if (isApp) 2131231224 else 2131231717
             )
@@ -459,42 +459,42 @@ class ItemNotificationBinding private constructor(
         // the "w" block sets its icon, and the "p" and "c" blocks keep it.
         if (0x20000000L and dirtyFlags != 0L) {
             if (isCmp) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131231268)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131231268)
             }
         } else {
             providerIconViewDrawable = null
         }
         if (0x8000L and dirtyFlags != 0L) {
             if (isO) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131232418)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131232418)
             }
         } else {
             providerIconViewDrawable = null
         }
         if (dirtyFlags and 0x2000L != 0L) {
             if (isB) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131231670)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131231670)
             }
         } else {
             providerIconViewDrawable = null
         }
         if (dirtyFlags and 0x200L != 0L) {
             if (isA) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131231314)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131231314)
             }
         } else {
             providerIconViewDrawable = null
         }
         if (dirtyFlags and 0x20000L != 0L) {
             if (isW) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131233059)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131233059)
             }
         } else {
             providerIconViewDrawable = null
         }
         if (0x20L and dirtyFlags != 0L) {
             if (isP) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131232558)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131232558)
             }
         } else {
             providerIconViewDrawable = null
@@ -504,7 +504,7 @@ class ItemNotificationBinding private constructor(
         val bindFlags = dirtyFlags and 0x6L
         if (bindFlags != 0L) {
             if (isC) {
-                providerIconViewDrawable = DrawableResolver.getDrawable(providerIconView.context, 2131231520)
+                providerIconViewDrawable = AppCompatResources.getDrawable(providerIconView.context, 2131231520)
             }
         } else {
             providerIconViewDrawable = null
@@ -515,7 +515,7 @@ class ItemNotificationBinding private constructor(
             workspaceNameView.visibility = workspaceNameViewVisible
             // titleView receives the date (style 3), and dateView below receives the workspace
             // name, as the code assigns them.
-            BindingAdapters.setDateText(titleView, dateViewDate, 3)
+            bindDate(titleView, dateViewDate, 3)
             dividerView.visibility = dividerViewVisible
             TextViewBindingAdapter.setText(subtitleView, okrPathTitle)
             bodyView.visibility = bodyViewVisible

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ViewBindingAdapter
 
-import app.binding.ProfileBindingAdapters
+import app.binding.bindUserId
 import app.image.ThumbnailModel
 import app.notification.NotificationDataAdapter
 import app.resources.Utilities
@@ -291,7 +291,7 @@ class ItemNotificationsContentBinding private constructor(
                 footer.visibility = View.GONE
             }
             avatarView.visibility = avatarViewVisibility
-            ProfileBindingAdapters.bindUserId(avatarView, userID)
+            bindUserId(avatarView, userID)
             actionLayout.visibility = actionLayoutVisibility
             val webHookIcon: ImageView? = statusIcon
             // With no creator, the icon keeps whatever visibility an earlier binding gave it.

@@ -8,8 +8,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.adapter2.BindingAdapters
-import app.binding.ProfileBindingAdapters
+import app.adapter2.bindDate
+import app.binding.bindChat
+import app.binding.bindChatProfileClick
 import app.binding.ViewHolderBindListener
 import app.ui.workspace.RichTextBindingAdapters
 import io.swit.base.customviews.ChatContentView
@@ -153,11 +154,11 @@ class ItemPinChatOutcomeBinding2 private constructor(
 
         if(dirtyFlags and 0x9L != 0L){
             RichTextBindingAdapters.bindRichTextWithWsId(this.messageText,chatMsg,chatWsID)
-            BindingAdapters.bindDate(this.senderName,chatCreated,2)
+            bindDate(this.senderName,chatCreated,2)
             this.attachmentIcon.visibility = attachmentIconVisibility
             this.statusIcon.visibility = statusIconVisibility
             TextViewBindingAdapter.setText(this.timeView, chatName)
-            ProfileBindingAdapters.bindChat(this.avatarView,chat)
+            bindChat(this.avatarView,chat)
         }
 
         if (dirtyFlags and 0xfL != 0L) {
@@ -169,7 +170,7 @@ class ItemPinChatOutcomeBinding2 private constructor(
         }
         // 0xd leaves out 0x2, so swapping eventHandler does not rebind the avatar click.
         if(dirtyFlags and 0xdL != 0L){
-            ProfileBindingAdapters.bindChatProfileClick(this.avatarView,chat,itemPosition)
+            bindChatProfileClick(this.avatarView,chat,itemPosition)
         }
     }
 

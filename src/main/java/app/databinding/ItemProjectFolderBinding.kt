@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 
 import app.R
 
-import drawable.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 import io.swit.base.database.model.UserProject
 
@@ -78,9 +78,9 @@ class ItemProjectFolderBinding private constructor(
             projectRootViewColor = if (isOpened) ViewDataBinding.getColorFromResource(
                 mboundView0, R.color.project_opened_background
             ) else ViewDataBinding.getColorFromResource(mboundView0, R.color.project_closed_background)
-            projectDrawable = if (isOpened) DrawableResolver.getDrawable(
+            projectDrawable = if (isOpened) AppCompatResources.getDrawable(
                 icon.context, R.drawable.ic_project_open
-            ) else DrawableResolver.getDrawable(icon.context, R.drawable.ic_project_close)
+            ) else AppCompatResources.getDrawable(icon.context, R.drawable.ic_project_close)
         }
         if (dirtyFlags and 0x3 != 0L) {
             ImageViewBindingAdapter.setImageDrawable(icon, projectDrawable)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.Task;
 import io.swit.base.database.model.User;
@@ -80,7 +80,7 @@ public final class ItemRelatedTaskAddBinding extends RoundProfileBinding {
         // This uses the same mask as the block above, so values are read and views are updated
         // together.
         if ((flags & 3L) != 0L) {
-            ProfileBindingAdapters.bindUser(profileView, user);
+            ProfileBindingAdaptersKt.bindUser(profileView, user);
             TextViewBindingAdapter.setText(titleView, taskTaskTitle);
         }
     }

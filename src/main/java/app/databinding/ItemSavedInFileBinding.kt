@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import app.adapter2.BindingAdapters
+import app.adapter2.bindMimeType
 import app.files.FileBindingAdapters
 import app.utils.TextFormatter
 import io.swit.base.database.model.Asset
@@ -58,7 +58,7 @@ class ItemSavedInFileBinding private constructor(
             // Requires a non-null asset with a non-null fileSize whenever flags are dirty.
             // Otherwise this throws NullPointerException.
             description.text = TextFormatter.formatFileSize(asset!!.fileSize!!.toLong())
-            BindingAdapters.bindMimeType(imageView,asset)
+            bindMimeType(imageView,asset)
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.search.adapter.SearchBindingAdapterKt;
 import app.sydabex.TaskBindingAdapters;
 import app.ui.workspace.RichTextBindingAdapters;
@@ -305,7 +305,7 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {
             this.descriptionView.setVisibility(visibleGone);
-            ProfileBindingAdapters.bindUserId(this.assigneeAvatar, userId);
+            ProfileBindingAdaptersKt.bindUserId(this.assigneeAvatar, userId);
             final TextView dueDateText = this.dueDateText;
             // With a null userId, dueDateText is not touched and keeps whatever text it had
             // before.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.binding2.DmBindingAdapterKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.component.SwitCheckBox;
@@ -118,7 +118,7 @@ public final class ItemSelectValvidexBinding extends DmRoomItemBinding4 {
 
             TextViewBindingAdapter.setText(this.nameView, textData);
             DmBindingAdapterKt.bindGuestTagForRoom(this.subtitleView, item);
-            ProfileBindingAdapters.bindDmRoom(this.profileView, item);
+            ProfileBindingAdaptersKt.bindDmRoom(this.profileView, item);
         }
     }
     /* flag mapping

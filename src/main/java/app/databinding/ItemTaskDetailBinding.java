@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root must be a ConstraintLayout; inflate fails fast if any required child
  * view is absent.
  */
-public final class ItemTaskDetailBinding implements ViewRootBinding {
+public final class ItemTaskDetailBinding implements ViewBinding {
     public final ImageView iconView;
     public final View firstView;
     private final ConstraintLayout rootView;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListDialogBinding implements RootViewProvider {
+public final class ListDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final android.widget.ImageView icon;
     public final android.widget.Button actionButton;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for layout 2131558739; it checks that every required child exists but keeps
  * only the root.
  */
-public final class ListItemBinding3 implements RootViewProvider {
+public final class ListItemBinding3 implements ViewBinding {
 
     private final ConstraintLayout root;
 

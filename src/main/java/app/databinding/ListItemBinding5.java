@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder that can be built two ways; variant records which constructor was used, 0 for the
  * text-and-list one and 1 for the icon one.
  */
-public final class ListItemBinding5 implements RootProvider {
+public final class ListItemBinding5 implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
     public final int variant;

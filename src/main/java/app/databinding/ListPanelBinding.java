@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.swit.base.customviews.NestedScrollableHost;
 import io.swit.base.customviews.component.SwitButton;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a panel with two lists, a switch button and a divider; all required views are
  * checked at inflate time.
  */
-public final class ListPanelBinding implements RootViewProvider {
+public final class ListPanelBinding implements ViewBinding {
     private final FrameLayout rootLayout;
     public final LinearLayout actionLayout;
     public final ConstraintLayout contentLayout;

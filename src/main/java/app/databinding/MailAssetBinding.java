@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import io.swit.base.database.model.Asset;
 import io.swit.base.database.model.TaskMailDetailAsset;
 
@@ -106,7 +106,7 @@ public final class MailAssetBinding extends MailAssetBindingBase {
         }
         if ((dirtyFlags2 & 3) != 0) {
             TextViewBindingAdapter.setText(this.nameView, filename);
-            BindingAdapters.bindFileSize(this.fileSizeView, convertedAsset);
+            BindingAdaptersKt.bindFileSize(this.fileSizeView, convertedAsset);
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import app.R;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.main_screen; every listed view must be present or inflate throws.
  */
-public final class MainScreenBinding implements RootHolder {
+public final class MainScreenBinding implements ViewBinding {
   /**
    * The root kept for getRoot; the public fields are its children.
    */

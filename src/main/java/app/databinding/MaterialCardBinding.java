@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindingbase.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class MaterialCardBinding implements RootViewBinding {
+public final class MaterialCardBinding implements ViewBinding {
     private final MaterialCardView card;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.binding.ViewHolderBindListener;
 import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
-import drawable.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import io.swit.base.customviews.markdown.RichSectionTextView;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Chat;
@@ -233,7 +233,7 @@ public final class MessageItemBinding extends ChatMessageBinding {
                 }
             }
             // The progress bar background depends on whether any upload exists.
-            drawableFromResId = DrawableResolver.getDrawable(progressBar.getContext(), hasUploads ? 2131230890 : 2131230891);
+            drawableFromResId = AppCompatResources.getDrawable(progressBar.getContext(), hasUploads ? 2131230890 : 2131230891);
             if (isStateOne) {
                 colorFromResource = getColorFromResource(contentText, 2131100425);
             } else {
@@ -403,7 +403,7 @@ public final class MessageItemBinding extends ChatMessageBinding {
         }
         // The asset list depends on both chat and view state, so either change rebinds it.
         if ((7L & dirtyFlags) != 0L) {
-            BindingAdapters.bindChatAssets(listView, data, viewState);
+            BindingAdaptersKt.bindChatAssets(listView, data, viewState);
         }
     }
 

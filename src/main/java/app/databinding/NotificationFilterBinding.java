@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.swit.base.database.model.NotificationFilter;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a notification filter to a title and a dropdown icon. Bit 0x1 marks the filter variable as
@@ -140,10 +140,10 @@ public final class NotificationFilterBinding extends NotificationFilterItemBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (notificationFilterOpen) {
-                notificationFilterIsOpenGetIconViewContextDrawableIcDropDownFilled = DrawableResolver.getDrawable(iconView.getContext(), 2131231568);
+                notificationFilterIsOpenGetIconViewContextDrawableIcDropDownFilled = AppCompatResources.getDrawable(iconView.getContext(), 2131231568);
             }
             else {
-                notificationFilterIsOpenGetIconViewContextDrawableIcDropDownFilled = DrawableResolver.getDrawable(iconView.getContext(), 2131231584);
+                notificationFilterIsOpenGetIconViewContextDrawableIcDropDownFilled = AppCompatResources.getDrawable(iconView.getContext(), 2131231584);
             }
 
             if (notificationFilterNameLocations) {

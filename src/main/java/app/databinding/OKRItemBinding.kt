@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.binding.ProfileBindingAdapters
-import drawables.DrawableResolver
+import app.binding.bindOkrUser
+import androidx.appcompat.content.res.AppCompatResources
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.OKRComponent
 import io.swit.base.database.model.OKRInfo
 import io.swit.base.database.model.OKRMasterInfo
 import okr.OkrBindingAdapter
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 import app.utils.DateHelper
 import java.util.Calendar
 import java.util.Date
@@ -174,9 +174,9 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
                 dirtyFlags = if(okrTitleJavaLangStringIsEmptyBoolean) dirtyFlags or 8L else dirtyFlags or 4L
             }
             iconJavaLangObjectFalseIconJavaLangObjectTrueDrawable = if(okrIsKeyResult) {
-                DrawableResolver.resolve(iconView.context, 2131232421)
+                AppCompatResources.getDrawable(iconView.context, 2131232421)
             } else {
-                DrawableResolver.resolve(iconView.context, 2131232129)
+                AppCompatResources.getDrawable(iconView.context, 2131232129)
             }
             okrTitleJavaLangStringGroup76 = if(okrTitleJavaLangStringIsEmptyBoolean) View.GONE else View.VISIBLE
         }
@@ -222,7 +222,7 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
             }
             TextViewBindingAdapter.setText(titleView, okrTitleJavaLangString)
             OkrBindingAdapter.bindPriority(priorityView, okrComponentInfoPriorityValueInt)
-            ProfileBindingAdapters.bindOkrUser(profileView, okrComponentInfoAssigneeIDStringEmptyAssigneeIDJavaLangString)
+            bindOkrUser(profileView, okrComponentInfoAssigneeIDStringEmptyAssigneeIDJavaLangString)
             TextViewBindingAdapter.setText(progressView, okrTypeJavaLangStringFormatStringJavaLangObjectProgress)
             progressLabelView.visibility = okrScoreCheckableViewVisibility
             scoreView.visibility = okrScoreViewVisibility

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
 import chat.ChatBindingAdapter;
-import resources.DrawableResolver;
-import app.binding.ProfileBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.OKRComponent;
 import io.swit.base.database.model.OKRInfo;
@@ -219,10 +219,10 @@ public final class OkrItemBinding extends app.databinding.ChatOkrInfoBinding  {
             okrTitlePercentage = progress + "%";
 
                 if (infotypeerror) {
-                    okrTypeDrawable = DrawableResolver.getDrawable(this.typeIcon.getContext(), 2131232129);
+                    okrTypeDrawable = AppCompatResources.getDrawable(this.typeIcon.getContext(), 2131232129);
                 }
                 else {
-                    okrTypeDrawable = DrawableResolver.getDrawable(this.typeIcon.getContext(), 2131232421);
+                    okrTypeDrawable = AppCompatResources.getDrawable(this.typeIcon.getContext(), 2131232421);
                 }
         }
         // 0x8 is set only when info is non-null, so the assignee is read just in that case.
@@ -244,7 +244,7 @@ public final class OkrItemBinding extends app.databinding.ChatOkrInfoBinding  {
 
             ChatBindingAdapter.bindPriority(this.priorityIcon, priority);
 
-            ProfileBindingAdapters.bindOkrUser(this.ownerProfile, okrTitleOwner);
+            ProfileBindingAdaptersKt.bindOkrUser(this.ownerProfile, okrTitleOwner);
 
             TextViewBindingAdapter.setText(this.percentText, okrTitlePercentage);
             this.percentText.setVisibility(infokrPercentageVisibility);

@@ -18,7 +18,7 @@ import io.swit.base.customviews.RoundProfileView;
  * Binding for a profile section. It is inflated with no parent, so XML layout params on the root
  * are ignored.
  */
-public final class ProfileSectionBinding implements viewbinding.RootViewProvider {
+public final class ProfileSectionBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton actionButton;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
@@ -87,7 +87,7 @@ public final class ProfileSectionBinding implements viewbinding.RootViewProvider
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
-    @Override // viewbinding.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

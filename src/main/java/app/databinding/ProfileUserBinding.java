@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.AccountUser;
 
@@ -63,7 +63,7 @@ public final class ProfileUserBinding extends AccountUserBinding {
         }
         if (l2 != 0) {
             // The avatar adapter is called even with a null user; the name then becomes null text.
-            ProfileBindingAdapters.bindAccountUser(this.avatar, accountUser);
+            ProfileBindingAdaptersKt.bindAccountUser(this.avatar, accountUser);
             TextViewBindingAdapter.setText(this.name, userName);
         }
     }

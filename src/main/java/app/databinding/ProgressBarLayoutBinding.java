@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view holder without data binding. It finds the progress bar once at inflate time and
  * keeps it.
  */
-public final class ProgressBarLayoutBinding implements BindingRoot {
+public final class ProgressBarLayoutBinding implements ViewBinding {
 
     // selects which layout this binding was created for
     public final int variant;

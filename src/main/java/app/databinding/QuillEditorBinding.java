@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import io.swit.base.customviews.editor.QuillEditor;
 
 /**
  * View-lookup binding for the editor layout; only the root is kept, and every other lookup only
  * checks that the view exists.
  */
-public final class QuillEditorBinding implements RootBinding {
+public final class QuillEditorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

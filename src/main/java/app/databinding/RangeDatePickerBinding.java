@@ -21,7 +21,7 @@ import io.swit.base.customviews.SwitRangeDatePicker;
  * Holds the views of one inflated range-date-picker layout; a binding is only ever built once
  * every required view has been found.
  */
-public final class RangeDatePickerBinding implements viewbinding.RootViewProvider {
+public final class RangeDatePickerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootLayout;
     public final ImageView firstImage;
     public final ImageView secondImage;
@@ -118,7 +118,7 @@ public final class RangeDatePickerBinding implements viewbinding.RootViewProvide
         return this.rootLayout;
     }
 
-    @Override // viewbinding.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding that looks up each required child by id and fails fast if any is absent from the
  * inflated layout.
  */
-public final class RecyclerActionsBinding implements ui.RootViewProvider {
+public final class RecyclerActionsBinding implements androidx.viewbinding.ViewBinding {
 
     public final MaterialButton actionButton;
     public final RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public final class RecyclerActionsBinding implements ui.RootViewProvider {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // ui.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return rootLayout;
     }

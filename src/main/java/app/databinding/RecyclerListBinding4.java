@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerListBinding4 implements RootViewProvider {
+public final class RecyclerListBinding4 implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final
     androidx.recyclerview.widget.RecyclerView list;

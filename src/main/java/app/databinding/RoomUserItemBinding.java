@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.RoomUser;
 import io.swit.base.database.model.User;
@@ -72,7 +72,7 @@ public final class RoomUserItemBinding extends RoomUserBinding {
         // Bit 1 means the room user changed and bit 2 means invalidateAll; either one rewrites
         // both views.
         if ((j & 3) != 0) {
-            ProfileBindingAdapters.bindUser(this.avatarView, user);
+            ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
             TextViewBindingAdapter.setText(this.nameView, str);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
 import app.binding.ProfileBindingAdapters
 import app.binding.ViewHolderBindListener
 import chat.ChatBindingAdapter
@@ -246,7 +246,7 @@ class SavedItemBinding2 private constructor(
             }
 
             // This runs even for null data, passing a null date.
-            BindingAdapters.setDate(dateText, created, 2)
+            bindDate(dateText, created, 2)
 
             val nameView: TextView = nameText
             if (data != null) {

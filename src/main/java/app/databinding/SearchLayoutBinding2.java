@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import io.swit.base.customviews.SwitCustomSearchView;
 
 /**
  * View binding with no data variables: it looks up required child views and fails fast if any is
  * missing.
  */
-public final class SearchLayoutBinding2 implements RootBinding {
+public final class SearchLayoutBinding2 implements ViewBinding {
 
     private final ConstraintLayout fileVisibilityGroup;
 

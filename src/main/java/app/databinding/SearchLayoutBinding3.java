@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.swit.base.customviews.SwitCustomSearchView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the search screen; extra views are checked for presence but only ten are kept.
  */
-public final class SearchLayoutBinding3 implements RootBinding {
+public final class SearchLayoutBinding3 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

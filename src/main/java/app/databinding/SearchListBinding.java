@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import io.swit.base.customviews.SwitCustomSearchView;
 
 /**
  * View-lookup binding for a search list; a missing required child fails at inflate time instead of
  * at first use.
  */
-public final class SearchListBinding implements RootBinding {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.swit.base.customviews.SwitCustomSearchView;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the search panel. All five child views are required.
  */
-public final class SearchPanelBinding implements LayoutBinding
+public final class SearchPanelBinding implements ViewBinding
 {
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import io.swit.base.customviews.SwitCustomSearchView;
 import io.swit.base.customviews.component.SwitButton;
 
 /**
  * View binding for a search panel; every listed view is required to be present in the layout.
  */
-public final class SearchPanelBinding2 implements RootViewProvider {
+public final class SearchPanelBinding2 implements ViewBinding {
     public final TextView titleText;
     public final Group emptyGroup;
     public final ImageView iconView;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import drawables.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import io.swit.base.database.model.Section
 
 /**
@@ -144,7 +144,7 @@ class SectionItemBinding private constructor(bindingComponent: DataBindingCompon
             } else {
                 2131231568
             }
-            drawable = DrawableResolver.resolve(iconSecond.context, sectionDrawable)
+            drawable = AppCompatResources.getDrawable(iconSecond.context, sectionDrawable)
         }
 
         var iconFirstRotationGroup= 0

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import io.swit.base.customviews.component.SwitButton;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a scrolling settings screen with a title, a subtitle and three switches.
  */
-public final class SettingsSwitchBinding implements RootBinding {
+public final class SettingsSwitchBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

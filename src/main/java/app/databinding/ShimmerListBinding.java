@@ -20,7 +20,7 @@ import io.swit.base.customviews.component.SwitButton;
  * Plain view binding for shimmer_list. Every listed child must exist, but only list, shimmer,
  * titleView and emptyText are kept.
  */
-public final class ShimmerListBinding implements binding.RootViewProvider {
+public final class ShimmerListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,19 +11,19 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding: only the root is kept, and each child lookup just proves the view exists.
  */
-public final class ShimmerListBinding2 implements RootViewProvider {
+public final class ShimmerListBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ShimmerListBinding2(ConstraintLayout rootView2) {
         this.rootView = rootView2;
     }
 
-    @Override // viewbinding.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * View binding whose layout root is itself a ConstraintLayout with no children looked up.
  */
-public final class SimpleLayoutBinding2 implements ui.RootViewProvider {
+public final class SimpleLayoutBinding2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootLayout;
 
     private SimpleLayoutBinding2(ConstraintLayout constraintLayout) {
@@ -30,7 +30,7 @@ public final class SimpleLayoutBinding2 implements ui.RootViewProvider {
         return rootLayout;
     }
 
-    @Override // ui.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return rootLayout;
     }

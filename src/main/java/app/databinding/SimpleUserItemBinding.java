@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.ui.workspace.WorkspaceBindingAdapters;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.component.SwitCheckBox;
@@ -144,7 +144,7 @@ public final class SimpleUserItemBinding extends UserProfileBinding11  {
             // The email view shows the name from the user, and the adapter must accept a null
             // user.
             WorkspaceBindingAdapters.bindSimpleUserName(this.emailView, userValue);
-            ProfileBindingAdapters.bindSimpleUser(this.avatarView, userValue);
+            ProfileBindingAdaptersKt.bindSimpleUser(this.avatarView, userValue);
         }
     }
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a switch row; only the root is kept, and every listed child must exist.
  */
-public final class SwitchRowBinding implements RootViewProvider
+public final class SwitchRowBinding implements ViewBinding
 {
     private final ConstraintLayout rootView;
 

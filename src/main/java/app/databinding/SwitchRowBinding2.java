@@ -18,7 +18,7 @@ import io.swit.base.customviews.component.SwitSwitch;
  * Binding that exposes only its root. Every child below is looked up just to make sure the layout
  * still has it, and none is kept.
  */
-public final class SwitchRowBinding2 implements viewbinding.RootViewProvider {
+public final class SwitchRowBinding2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootLayout;
 
     private SwitchRowBinding2(ConstraintLayout rootLayout2) {
@@ -84,7 +84,7 @@ public final class SwitchRowBinding2 implements viewbinding.RootViewProvider {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
-    @Override // viewbinding.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

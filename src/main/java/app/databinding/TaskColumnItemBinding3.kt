@@ -19,7 +19,7 @@ import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.TaskColumn
 import io.swit.viewmodels.AccountUserViewModel
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.utils.TextFormatter
 
 /**
@@ -118,10 +118,10 @@ class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingC
                 titleVisible = 8
             }
             if (displayType != 0) {
-                backDrawable = DrawableResolver.getDrawable(iconView.context, 2131231567)
+                backDrawable = AppCompatResources.getDrawable(iconView.context, 2131231567)
             }
             else {
-                backDrawable = DrawableResolver.getDrawable(iconView.context, 2131231583)
+                backDrawable = AppCompatResources.getDrawable(iconView.context, 2131231583)
             }
         }
         else {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import io.swit.base.customviews.markdown.EmojiTextView;
 import io.swit.base.database.model.NotificationMessage;
 import io.swit.base.database.model.TaskHistory;
@@ -79,7 +79,7 @@ public final class TaskHistoryItemBinding extends TaskHistoryBinding {
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             // A null date is still passed through when the history is null.
-            BindingAdapters.bindDate(this.titleView, created, 3);
+            BindingAdaptersKt.bindDate(this.titleView, created, 3);
         }
         if (changed != 0x0L) {
             EmojiTextView bodyView = this.bodyView;

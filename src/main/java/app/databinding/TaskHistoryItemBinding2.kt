@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapter2.BindingAdapters
+import app.adapter2.bindDate
 import io.swit.base.customviews.markdown.EmojiTextView
 import io.swit.base.database.model.NotificationMessage
 import io.swit.base.database.model.TaskCustomFieldHistoryContent
@@ -67,7 +67,7 @@ class TaskHistoryItemBinding2 private constructor(bindingComponent: DataBindingC
             objectCreated = `object`.created
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            BindingAdapters.setDate(labelView, objectCreated, 2)
+            bindDate(labelView, objectCreated, 2)
             if (`object` != null) {
                 val context = contentView.getContext()
                 // The message template is looked up under the object's template key in the

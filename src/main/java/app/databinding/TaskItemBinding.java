@@ -17,7 +17,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.search.adapter.SearchResultAdapter2;
 
 /**
@@ -213,7 +213,7 @@ public final class TaskItemBinding
                 dirtyFlags |= 0x4000L;
             }
             drawableDrawable = itemHidden ?
-                    DrawableResolver.getDrawable(badge.getContext(), 2131231724) :  DrawableResolver.getDrawable(badge.getContext(), 2131231524);
+                    AppCompatResources.getDrawable(badge.getContext(), 2131231724) :  AppCompatResources.getDrawable(badge.getContext(), 2131231524);
 
         }
         // A count of exactly one overrides the hidden-state icon. When neither 0x1 nor 0x2 is set,
@@ -222,7 +222,7 @@ public final class TaskItemBinding
         if((dirtyFlags & 0x3L) != 0) {
             // An unread count of exactly one replaces the icon.
             if (itemUnreadCountPlurals) {
-                drawableDrawable = DrawableResolver.getDrawable(badge.getContext(), 2131232564);
+                drawableDrawable = AppCompatResources.getDrawable(badge.getContext(), 2131232564);
             }
         }
         else {

@@ -11,7 +11,7 @@ import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.Task;
 import io.swit.base.database.model.User;
 import io.swit.base.database.model.UserTask;
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 
 /**
  * Dirty bit 0x1 marks a new task and 0x2 marks a full invalidation; either one rebinds both views.
@@ -74,7 +74,7 @@ public final class TaskItemBinding2 extends TaskRadioBinding {
         }
         if (changed != 0x0L) {
             TextViewBindingAdapter.setText(this.radioButton, taskTitle);
-            ProfileBindingAdapters.bindUser(this.statusView, assignee);
+            ProfileBindingAdaptersKt.bindUser(this.statusView, assignee);
         }
     }
 

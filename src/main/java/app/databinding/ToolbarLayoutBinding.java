@@ -26,7 +26,7 @@ import io.swit.base.customviews.SwitToolbar;
  * View binding for toolbar_layout. It checks that every required child exists, but keeps only the
  * root.
  */
-public final class ToolbarLayoutBinding implements binding.RootViewProvider {
+public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoConstraintBinding implements RootViewBinding {
+public final class TwoConstraintBinding implements ViewBinding {
     public final ConstraintLayout content;
     private final ConstraintLayout rootLayout;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -60,7 +60,7 @@ public final class UserHeaderBinding extends UserProfileBinding14 {
          TextViewBindingAdapter.setText(this.name, userName);
          // The avatar gets the user object itself, even when it is null, so the adapter decides
          // what a null user shows.
-         ProfileBindingAdapters.bindUser(this.avatar, user);
+         ProfileBindingAdaptersKt.bindUser(this.avatar, user);
       }
 
    }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -103,7 +103,7 @@ public final class UserItemBindingImpl extends UserItemBinding2 {
 
 			if ((dirtyFlags & 0x3L) != 0) {
 				TextViewBindingAdapter.setText(this.nameView, value);
-				ProfileBindingAdapters.bindUser(this.avatarView, value1);
+				ProfileBindingAdaptersKt.bindUser(this.avatarView, value1);
 			}
 		}
 	}

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -111,7 +111,7 @@ public final class UserItemBindingImpl2 extends UserProfileBinding3 {
 
             TextViewBindingAdapter.setText(this.nameText, userUserName);
             // The avatar adapter gets the user even when null, so it must handle null.
-            ProfileBindingAdapters.bindUser(this.avatarView, user);
+            ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.ui.workspace.WorkspaceBindingAdapters;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.SimpleUser;
@@ -66,7 +66,7 @@ public final class UserItemBindingImpl3 extends UserItemLayoutBinding {
         // them as it is.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             WorkspaceBindingAdapters.bindSimpleUserName(this.nameView, user);
-            ProfileBindingAdapters.bindSimpleUser(this.avatar, user);
+            ProfileBindingAdaptersKt.bindSimpleUser(this.avatar, user);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -114,7 +114,7 @@ public final class UserProfileBinding extends UserBinding3  {
 
         // bindUser gets the User object, not a field, so it runs on every rebind where the user or
         // the invalidate bit changed.
-        ProfileBindingAdapters.bindUser(this.avatarView, user);
+        ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
       TextViewBindingAdapter.setText(this.nameView, userName);
     }
   }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -116,7 +116,7 @@ public final class UserProfileBinding5 extends UserProfileBinding4 {
             this.titleText.setVisibility(userRoleCheckViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.subtitleText, userUserName);
             // The adapter receives the user as is, including null.
-            ProfileBindingAdapters.bindUser(this.profileView, user);
+            ProfileBindingAdaptersKt.bindUser(this.profileView, user);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
@@ -88,7 +88,7 @@ public final class UserRoleItemBinding extends UserRoleBinding {
         if ((j & 3) != 0) {
             this.roleView.setVisibility(i);
             TextViewBindingAdapter.setText(this.nameView, str);
-            ProfileBindingAdapters.bindUser(this.avatarView, user);
+            ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
         }
     }
 

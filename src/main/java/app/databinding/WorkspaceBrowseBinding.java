@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.database.converter.StringBuilderFactory;
 
 import io.swit.base.customviews.RoundWorkspaceView;
 import io.swit.base.database.model.BrowseWorkspace;
@@ -112,7 +111,7 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
             int userCnt = workspace.getUserCnt();
             // Builds " · " plus a count string; a count of 1 uses the single-string resource, any
             // other count the formatted one with that number.
-            userCntView.setText(StringBuilderFactory.create(" \u00b7 ")
+            userCntView.setText(new StringBuilder(" \u00b7 ")
                     .append(userCnt == 1 ? userCntView.getContext().getString(2132018106)
                     : userCntView.getContext().getString(2132019130, Integer.valueOf(workspace.getUserCnt()))).toString());
         }

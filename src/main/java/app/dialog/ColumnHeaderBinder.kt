@@ -49,17 +49,17 @@ object ColumnHeaderBinder {
         // The header is pinned only for status and bucket boards. On other boards it is passed as
         // the plain header alone.
         val addItemInfo = com.woxthebox.draglistview.ColumnProperties.Builder
-                .b(listAdapter)
-                .e(headerView)
-                .c(if (isFixHeader) headerView else null)
+                .newBuilder(listAdapter)
+                .setHeader(headerView)
+                .setColumnDragView(if (isFixHeader) headerView else null)
                 .d()
         val droppableColumnView = addItemInfo
-                .a()
+                .build()
 
-        boardView.B(droppableColumnView)
+        boardView.addColumn(droppableColumnView)
         // The column is looked up by index right after it is added, so columnIndex must equal its
         // position on the board.
-        val listView = boardView.J(columnIndex)
+        val listView = boardView.getRecyclerView(columnIndex)
         listView.clipToPadding = false
         val paddingValue = listView.resources.getDimensionPixelOffset(R.dimen.card_vertical_margin)
         // Top padding is half the card margin and bottom padding the full margin. clipToPadding is
@@ -74,7 +74,7 @@ object ColumnHeaderBinder {
      */
     fun countTasks(column: Any): Int {
         val columnView = column as com.woxthebox.draglistview.DragItemAdapter
-        val itemList = columnView.d()
+        val itemList = columnView.itemList
         var count = 0
         if (!itemList.isEmpty()) {
             //SimpleTask 인 데이터만 카운트 한다.

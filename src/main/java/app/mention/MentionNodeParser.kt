@@ -28,7 +28,7 @@ class MentionNodeParser(private val wsID: String) : io.noties.markwon.inlinepars
      * Returns null when no inline token matches at this point.
      */
     override fun parse(): Node? {
-        val t = a(InputRules.inlineTokenPattern.toPattern())
+        val t = match(InputRules.inlineTokenPattern.toPattern())
             ?: return null
         return parseNode(t)
     }

@@ -123,7 +123,7 @@ class MentionSpan(
                 "isSelectedWorkspace" to true
             )
             dialog.arguments = args
-            dialog.w0(SwitApplication.appContextHelper.getInstance().getCurrentActivity().getSupportFragmentManager(), null)
+            dialog.show(SwitApplication.appContextHelper.getInstance().getCurrentActivity().getSupportFragmentManager(), null)
         } else if (type != null && type == 2) {
             if (User.Companion.isCurrentGuest()) {
                 return
@@ -140,7 +140,7 @@ class MentionSpan(
                 "isSelectedWorkspace" to true
             )
             dialog.arguments = args
-            dialog.w0(SwitApplication.appContextHelper.getInstance().getCurrentActivity().getSupportFragmentManager(), null)
+            dialog.show(SwitApplication.appContextHelper.getInstance().getCurrentActivity().getSupportFragmentManager(), null)
         }
     }
 

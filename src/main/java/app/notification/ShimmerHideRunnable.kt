@@ -16,7 +16,7 @@ class ShimmerHideRunnable(
             0 -> {
                 NotificationFragment.initialPosition
                 // Stops the loading shimmer and hides its container
-                target.findViewById<ShimmerFrameLayout>(2131365276)?.d()
+                target.findViewById<ShimmerFrameLayout>(2131365276)?.stopShimmer()
                 target.findViewById<ShimmerFrameLayout>(2131365276)?.visibility = View.GONE
             }
             else -> {

@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.paging.PositionalDataSource
 
-abstract class CountedDataSource<Value> : PositionalDataSource<Value>() {
+abstract class CountedDataSource<Value : Any> : PositionalDataSource<Value>() {
     /**
      * Counting is enabled only when the subclass itself implements CountProvider.
      */
@@ -14,22 +14,22 @@ abstract class CountedDataSource<Value> : PositionalDataSource<Value>() {
         // Without a count, the requested start position and size are used as given and no total is
         // reported.
         if (computeCountImpl == null) {
-            val items = getDataFromDatabase(params.b, params.a)
-            callback.a(items ?: emptyList(), params.a)
+            val items = getDataFromDatabase(params.requestedLoadSize, params.requestedStartPosition)
+            callback.onResult(items ?: emptyList(), params.requestedStartPosition)
         } else {
             val count = computeCountImpl!!.count
             // The position and size are clamped to count, so the load never runs past the end.
             val position = computeInitialLoadPosition(params, count)
             val loadSize = computeInitialLoadSize(params, position, count)
             val items = getDataFromDatabase(loadSize, position)
-            callback.b(items ?: emptyList(), position, count)
+            callback.onResult(items ?: emptyList(), position, count)
         }
     } catch (e: Exception) {
     }
 
     override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<Value>) {
-        val items = getDataFromDatabase(params.b, params.a)
-        callback.a(items ?: emptyList())
+        val items = getDataFromDatabase(params.loadSize, params.startPosition)
+        callback.onResult(items ?: emptyList())
     }
 
     interface CountProvider {

@@ -3,7 +3,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import io.swit.base.database.AppDatabase
 
-abstract class ObservableDataSourceFactory<Key, Value> constructor(val tableName: String) : DataSource.Factory<Key, Value>() {
+abstract class ObservableDataSourceFactory<Key : Any, Value : Any> constructor(val tableName: String) : DataSource.Factory<Key, Value>() {
     private var dataSource: DataSource<Key, Value>? = null
     private var observer: TableObserver<Key, Value>? = null
     val mutableLiveData: MutableLiveData<DataSource<Key, Value>>? = null

@@ -15,13 +15,13 @@ class RecyclerViewOffset : ScrollOffset<Any>() {
             val position = recyclerView.getChildLayoutPosition(child)
             // Position times the child's measured size minus its edge assumes equal-sized items,
             // like the ListView estimate.
-            manager!!.J(child) * position - manager.M(child)
+            manager!!.getDecoratedMeasuredHeight(child) * position - manager.getDecoratedTop(child)
         } else {
             val child = recyclerView.getChildAt(recyclerView.childCount - 1)
             val lastIndex = recyclerView.adapter!!.itemCount - 1
             // This multiplies by the last adapter index, not by the count remaining below the
             // view.
-            manager!!.J(child) * lastIndex + manager.H(child) - recyclerView.bottom
+            manager!!.getDecoratedMeasuredHeight(child) * lastIndex + manager.getDecoratedBottom(child) - recyclerView.bottom
         }
     }
 

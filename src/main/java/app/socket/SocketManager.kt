@@ -325,9 +325,9 @@ class SocketManager : KoinComponent {
 
     interface PendingMessages {
         interface PendingMessage {
-            fun getTopic(): String
-            fun getOptions(): JSONObject
-            fun getPayload(): JSONObject
+            fun getTopic(): String?
+            fun getOptions(): JSONObject?
+            fun getPayload(): JSONObject?
         }
 
         fun getMessages(): java.util.ArrayList<PendingMessage>

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.ChannelCategoryBinding2
 import app.databinding.ChannelRadioBinding
@@ -17,7 +17,7 @@ import io.swit.base.database.model.ChannelCategory
  * List adapter mixing ChannelCategory headers with other rows, which are bound as channels.
  */
 class ChannelAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : BaseListAdapter<Any>(channelDiffCallback) {
 
     /**
@@ -50,7 +50,7 @@ class ChannelAdapter(
 
     class ChannelViewHolder(
         binding: ChannelRadioBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<ChannelRadioBinding>(binding, listener = listener)
 
     /**
@@ -58,7 +58,7 @@ class ChannelAdapter(
      */
     inner class ChannelCategoryViewHolder(
         binding: ChannelCategoryBinding2,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<ChannelCategoryBinding2>(binding, listener = listener)
 
     companion object {

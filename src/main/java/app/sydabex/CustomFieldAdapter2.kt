@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.SimpleUserBinding
 import app.databinding.TaskCustomFieldDataBinding
@@ -19,19 +19,19 @@ import io.swit.base.database.model.TaskCustomFieldOptions
  * forcedViewType, when not null, overrides per-item selection; it must be one of the ids below, or
  * the row gets the DataContentViewHolder layout.
  */
-class CustomFieldAdapter2(private val listener: BindListener,
+class CustomFieldAdapter2(private val listener: ViewHolderBindListener,
                           private val forcedViewType: Int?) : BaseListAdapter<Any>(CustomFieldDiffCallback()) {
 
-    class PersonFieldViewHolder(binding: SimpleUserBinding, listener: BindListener) :
+    class PersonFieldViewHolder(binding: SimpleUserBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<SimpleUserBinding>(binding, listener = listener)
 
-    class ExtraFieldViewHolder(binding: UserAvatarBinding, listener: BindListener) :
+    class ExtraFieldViewHolder(binding: UserAvatarBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<UserAvatarBinding>(binding, listener = listener)
 
-    class DataContentViewHolder(binding: TaskCustomFieldOptionsBinding, listener: BindListener) :
+    class DataContentViewHolder(binding: TaskCustomFieldOptionsBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<TaskCustomFieldOptionsBinding>(binding, listener = listener)
 
-    class OptionViewHolder(binding: TaskCustomFieldDataBinding, listener: BindListener) :
+    class OptionViewHolder(binding: TaskCustomFieldDataBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<TaskCustomFieldDataBinding>(binding, listener = listener)
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.CheckBoxBindingBase
 import app.databinding.TextBinding4
@@ -14,7 +14,7 @@ import app.databinding.TextBinding4
  * Adapter for a mixed list where strings are shown as text rows and everything else as checkbox
  * rows.
  */
-class MixedItemAdapter(private val listener: BindListener) : BaseListAdapter<Any>(MixedDiffCallback()) {
+class MixedItemAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Any>(MixedDiffCallback()) {
 
     /**
      * 999 and 888 are arbitrary; they only need to differ from each other.
@@ -47,7 +47,7 @@ class MixedItemAdapter(private val listener: BindListener) : BaseListAdapter<Any
 
     class ListenerViewHolder(
         binding: CheckBoxBindingBase,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<CheckBoxBindingBase>(binding, listener = listener)
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.EmptyLayoutBinding
 import io.swit.base.database.model.Project
@@ -14,7 +14,7 @@ import io.swit.base.database.model.Project
  * List adapter for Project rows, all bound through EmptyLayoutBinding.
  */
 class ProjectListAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : BaseListAdapter<Project>(projectDiffCallback) {
 
     /**
@@ -32,7 +32,7 @@ class ProjectListAdapter(
 
     class ProjectListViewHolder(
         binding: EmptyLayoutBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<EmptyLayoutBinding>(binding, listener = listener)
 
     companion object {

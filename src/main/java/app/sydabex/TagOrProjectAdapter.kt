@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.TagOrProjectBinding2
 import app.databinding.TagProjectBindingBase
@@ -15,7 +15,7 @@ import io.swit.base.database.model.TagOrProject
  * List adapter for TagOrProject items, with the layout chosen by the item's viewType.
  */
 class TagOrProjectAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : BaseListAdapter<TagOrProject>(tagOrProjectDiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -43,12 +43,12 @@ class TagOrProjectAdapter(
 
     inner class ProjectItemViewHolder(
         binding: TagOrProjectBinding2,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<TagOrProjectBinding2>(binding, listener = listener)
 
     inner class TagItemViewHolder(
         binding: TagProjectBindingBase,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<TagProjectBindingBase>(binding, listener = listener)
 
     companion object {

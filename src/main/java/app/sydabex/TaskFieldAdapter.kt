@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.ColorItemBinding
 import app.databinding.DefaultFieldBinding
@@ -27,31 +27,31 @@ import io.swit.base.database.model.TaskStatusField
  * TaskDefaultField, from its type string. One listener is shared by every holder this adapter
  * creates.
  */
-class TaskFieldAdapter(private var viewHolderBindListener: BindListener) : BaseListAdapter<Any>(FieldDiffCallback()) {
+class TaskFieldAdapter(private var viewHolderBindListener: ViewHolderBindListener) : BaseListAdapter<Any>(FieldDiffCallback()) {
 
-    class StatusFieldViewHolder(binding: StatusItemBinding, listener: BindListener) :
+    class StatusFieldViewHolder(binding: StatusItemBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<StatusItemBinding>(binding, listener = listener)
 
-    class ColorFieldViewHolder(binding: ColorItemBinding, listener: BindListener) :
+    class ColorFieldViewHolder(binding: ColorItemBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<ColorItemBinding>(binding, listener = listener)
 
-    class PriorityFieldViewHolder(binding: DefaultFieldBinding, listener: BindListener) :
+    class PriorityFieldViewHolder(binding: DefaultFieldBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<DefaultFieldBinding>(binding, listener = listener)
 
-    class DueTimeFieldViewHolder(binding: TaskDueTimeBinding, listener: BindListener) :
+    class DueTimeFieldViewHolder(binding: TaskDueTimeBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<TaskDueTimeBinding>(binding, listener = listener)
 
-    class DefaultFieldViewHolder(binding: TaskDefaultFieldBinding3, listener: BindListener) :
+    class DefaultFieldViewHolder(binding: TaskDefaultFieldBinding3, listener: ViewHolderBindListener) :
             BindingViewHolder<TaskDefaultFieldBinding3>(binding, listener = listener)
 
-    class RecurringFieldViewHolder(binding: RecurringFieldBinding, listener: BindListener) :
+    class RecurringFieldViewHolder(binding: RecurringFieldBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<RecurringFieldBinding>(binding, listener = listener)
 
     /**
      * Unlike the other holders, this one also sets the listener as the binding's listItem each
      * time a row is bound.
      */
-    class UserFieldViewHolder(private val binding: TaskDefaultFieldBinding2, private val listener: BindListener) :
+    class UserFieldViewHolder(private val binding: TaskDefaultFieldBinding2, private val listener: ViewHolderBindListener) :
             BindingViewHolder<TaskDefaultFieldBinding2>(binding, listener = listener) {
         override fun bind(_item: Any) {
             super.bind(_item)
@@ -59,11 +59,11 @@ class TaskFieldAdapter(private var viewHolderBindListener: BindListener) : BaseL
         }
     }
 
-    class BucketFieldViewHolder(binding: TaskDefaultFieldBinding, listener: BindListener) :
+    class BucketFieldViewHolder(binding: TaskDefaultFieldBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<TaskDefaultFieldBinding>(binding, listener = listener)
 
     class CategoryViewHolder(binding: TaskCategoryBinding,
-                             listener: BindListener) : BindingViewHolder<TaskCategoryBinding>(binding, listener = listener)
+                             listener: ViewHolderBindListener) : BindingViewHolder<TaskCategoryBinding>(binding, listener = listener)
 
     /**
      * View type ids only need to be distinct within this adapter; onCreateViewHolder maps each one

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.UserCardBinding2
 import io.swit.base.database.model.User
@@ -14,7 +14,7 @@ import io.swit.base.database.model.User
  * Paged adapter for User rows; getItem can be null while a page is still loading.
  */
 class UserAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : PagedListAdapter<User, RecyclerView.ViewHolder>(userDiffCallback) {
 
     /**
@@ -33,7 +33,7 @@ class UserAdapter(
 
     class UserViewHolder(
         binding: UserCardBinding2,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<UserCardBinding2>(binding, listener = listener)
 
     companion object {

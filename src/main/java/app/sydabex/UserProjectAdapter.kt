@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.AbstractCompanyBinding
 import app.databinding.BaseLayoutBinding2
@@ -21,7 +21,7 @@ import io.swit.base.database.model.UserProject
  * List adapter for UserProject rows; the row layout is chosen by each item's type field.
  */
 class UserProjectAdapter(
-    viewHolderBindListener: BindListener,
+    viewHolderBindListener: ViewHolderBindListener,
 ) : BaseListAdapter<UserProject>(userProjectDiffCallback) {
 
     private val bindListener = viewHolderBindListener
@@ -61,37 +61,37 @@ class UserProjectAdapter(
 
     class ProjectBindingViewHolder(
         binding: AbstractCompanyBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<AbstractCompanyBinding>(binding, listener = listener){
     }
 
     class TagViewHolder(
         binding: PlainLayoutBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<PlainLayoutBinding>(binding, listener = listener) {
     }
 
     class ProjectSummaryViewHolder(
         binding: PlainBinding4,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<PlainBinding4>(binding, listener = listener) {
     }
 
     class ProjectCardViewHolder (
         binding: ProjectBinding2,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<ProjectBinding2>(binding, listener = listener) {
     }
 
     class ProjectDetailViewHolder(
         binding: UserProjectBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<UserProjectBinding>(binding, listener = listener) {
     }
 
     class TaskViewHolder (
         binding: ItemUserProjectBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<ItemUserProjectBinding>(binding, listener = listener) {
     }
 
@@ -102,7 +102,7 @@ class UserProjectAdapter(
 
     class ProjectHeaderViewHolder(
         binding: SimpleBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : BindingViewHolder<SimpleBinding>(binding, listener = listener) {
     }
 

@@ -2,12 +2,8 @@ package app.ui
 
 import android.widget.EditText
 import android.widget.TextView
-import androidx.constraintlayout.helper.widget.Carousel
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.q_2
-import androidx.room.y_2
 import app.utils.isImeVisible
-import com.google.android.material.search.SearchView
 import io.swit.R
 import io.swit.functions.authentication.SwitAuthenticationFragment
 import io.swit.functions.channel.options.ConvertToTaskFragment
@@ -15,7 +11,7 @@ import io.swit.functions.channel.options.SelectTaskFragment
 import io.swit.functions.member.MemberListFragment
 
 /**
- * Any kind other than 0 to 7 treats target as a no-argument function and calls it.
+ * Any kind other than 4 to 7 treats target as a no-argument function and calls it.
  */
 class DispatchRunnable(
     val target: Any,
@@ -26,10 +22,6 @@ class DispatchRunnable(
     override fun run() {
         // Each kind expects a matching target type; a mismatched pair throws ClassCastException.
         when (kind) {
-            0 -> Carousel.B(target as Carousel)
-            1 -> q_2.c(target as q_2)
-            2 -> y_2.p(target as y_2)
-            3 -> SearchView.f(target as SearchView)
             4 -> {
                 with(target as SwitAuthenticationFragment) {
                     requireView().findViewById<TextView>(R.id.txt_failed_desc).setText(
@@ -48,7 +40,7 @@ class DispatchRunnable(
                     }
                 }
             }
-            6 -> SelectTaskFragment.scrollToTop(target as SelectTaskFragment)
+            6 -> (target as SelectTaskFragment).scrollToTop()
             // Throws if the fragment's view is gone by the time this runs.
             7 -> (target as MemberListFragment).requireView().findViewById<RecyclerView>(R.id.listMember).scrollToPosition(0)
             else -> ((target as () -> Unit)).invoke()

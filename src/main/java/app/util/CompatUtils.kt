@@ -1,5 +1,7 @@
 package app.util
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
 
 import io.swit.R
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
@@ -66,17 +68,19 @@ object CompatUtils {
      */
     fun getReceiverType(f: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type? = ProtoTypeTableUtilKt.receiverType(f, typeTable);
 
-    fun <T : ViewModel> Fragment.getSharedViewModel(
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewModel> getSharedViewModel(
+            fragment: Fragment,
             clazz: kotlin.reflect.KClass<T>,
             qualifier: org.koin.core.qualifier.Qualifier?,
             from: kotlin.jvm.functions.Function0<*>,
             parameters: kotlin.jvm.functions.Function0<*>?,
-    ): T = r8.d_2.a(B6.q_2.a(this), r8.a_2(clazz, this, qualifier, from, parameters));
+    ): T = (from() as ViewModelStoreOwner).getViewModel(clazz, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?);
 
     /**
      * Pairs the two parameter lists by position; zip stops at the shorter list.
      */
-    fun createTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): TypeConstructorSubstitution = TypeConstructorSubstitution.Companion.createByConstructorsMap(from.declaredTypeParameters.map { it.typeConstructor }.zip(
+    fun createTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): TypeConstructorSubstitution = TypeConstructorSubstitution.createByConstructorsMap(from.declaredTypeParameters.map { it.typeConstructor }.zip(
             to.declaredTypeParameters.map { TypeUtilsKt.asTypeProjection(it.defaultType) }).toMap());
 
     /**
@@ -116,7 +120,7 @@ object CompatUtils {
 
     fun getWindowManager(context: Context) = context.getSystemService("window") as WindowManager
 
-    fun updateLayout(target: LayoutTarget, x: Float, y: Float): Unit = throw NullPointerException()
+    fun updateLayout(target: View, x: Float, y: Float): Unit = throw NullPointerException()
 
     /**
      * Mutates items by inserting a placeholder at index zero before playing them all.

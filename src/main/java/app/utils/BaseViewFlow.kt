@@ -1,11 +1,11 @@
 package app.utils
 
 import android.os.Bundle
-import app.navigation.NavigationController
-import app.navigation.NavigationGraph
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import io.swit.base.database.model.ViewFlowEntity
 
-abstract class BaseViewFlow(type: String, val entity: ViewFlowEntity) {
+abstract class BaseViewFlow(type: String?, val entity: ViewFlowEntity) {
 
     /**
      * Every flow reports type 5 in its bundle.
@@ -13,15 +13,15 @@ abstract class BaseViewFlow(type: String, val entity: ViewFlowEntity) {
     val viewFlowType: Int = 5
 
     abstract val containerId : Int
-    abstract val bundle: Bundle
+    abstract val bundle: Bundle?
     abstract val toolbarId : Int
     /**
      * Navigates only when containerId is a nested graph. Its start destination is set to toolbarId
      * first, and otherwise nothing happens.
      */
-    open fun openView(navController : NavigationController?) {
+    open fun openView(navController : NavController?) {
         navController?.graph?.findNode(containerId, true)?.let {
-            if (it is NavigationGraph) {
+            if (it is NavGraph) {
                 it.setStartDestination(toolbarId)
                 navController.navigate(containerId, bundle,
                     null

@@ -13,10 +13,11 @@ import android.text.style.DynamicDrawableSpan
 import androidx.core.content.ContextCompat
 import app.binding.CenteredImageSpan
 import app.network.FileDownloader
-import app.spans.CodeBlockSpan
-import app.spans.InlineCodeSpan
+import io.noties.markwon.core.spans.CodeBlockSpan
+import io.noties.markwon.core.spans.CodeSpan
 import io.swit.R
 import io.swit.SwitApplication
+import io.swit.base.abstracts.BaseActivity
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
 import java.io.File
@@ -61,7 +62,7 @@ fun downloadEmoji(context: Context, emoji: Emoji) {
                     // The broadcast is sent only once the last pending download finishes, so a
                     // batch of emojis triggers one refresh.
                     if (downloadedIds.isEmpty()) {
-                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(SwitApplication.appContext()).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED"))
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(SwitApplication.appContext).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED"))
                     }
                 }
             }
@@ -103,20 +104,20 @@ fun readAssetText(context: Context, file: String): String {
  */
 fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolean {
     var hasGif = false
-    val shortCodeMatch = EmojiPatterns.shortcodeRegex().findAll(builder.toString())
+    val shortCodeMatch = InputRules.shortcodePattern.findAll(builder.toString())
     for (match in shortCodeMatch) {
         val name = match.groupValues[1]
         val emojiList = EmojiViewModel.emojiHashMap.values.filter { it.name == name }
 
-        val codeSpans = builder.getSpans(match.range.first, match.range.last + 1, InlineCodeSpan::class.java)
+        val codeSpans = builder.getSpans(match.range.first, match.range.last + 1, CodeSpan::class.java)
         val codeBlockSpans = builder.getSpans(match.range.first, match.range.last + 1, CodeBlockSpan::class.java)
         if (emojiList.isNotEmpty() && codeSpans.isEmpty() && codeBlockSpans.isEmpty()) {
             // When several emojis share a name the custom one wins; first throws if none of them
             // is custom.
-            val selectedEmoji = if (emojiList.size == 1) emojiList.first() else { emojiList.first { it.isCustom } }
+            val selectedEmoji = if (emojiList.size == 1) emojiList.first() else { emojiList.first { it.isCustom() } }
             var result: Pair<Bitmap, Boolean>
 
-            val imageSpan: DynamicDrawableSpan = if (!selectedEmoji.isCustom) {
+            val imageSpan: DynamicDrawableSpan = if (!selectedEmoji.isCustom()) {
 
                 val stream = "emoji/${selectedEmoji.image}"
                 var bitmap: Bitmap? = null
@@ -135,7 +136,7 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
                 CenteredImageSpan(context, bitmap!!)
             } else if (selectedEmoji.image.contains(".gif")){
                 val filePath = selectedEmoji.image
-                val cachingMap = context.getBaseActivity().cachingMap
+                val cachingMap = (context as BaseActivity).cachingMap
                 val path: String = context.filesDir.absolutePath + filePath
                 val file = File(path)
                 var gifDrawable: GifDrawable? = null
@@ -163,7 +164,7 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
 
             } else  {
                 val filePath = selectedEmoji.image
-                val cachingMap = context.getBaseActivity().cachingMap
+                val cachingMap = (context as BaseActivity).cachingMap
                 val file = File(context.filesDir, filePath)
                 var bitmap = try {
                     if (cachingMap.containsKey(filePath)) {

@@ -11,18 +11,12 @@ import io.swit.base.database.model.ViewFlowEntity
 class NotificationViewFlow(
     notificationType: String?, viewFlowEntity: ViewFlowEntity, wsID: String, projectId: String?
 ) : BaseViewFlow(notificationType, viewFlowEntity) {
-    private val bundle: Bundle
-    override fun getBundle(): Bundle {
-        return bundle
-    }
+    override val bundle: Bundle
+    override val containerId: Int
+        get() = R.id.fragmentContainerView
 
-    override fun getContainerId(): Int {
-        return R.id.fragmentContainerView
-    }
-
-    override fun getToolbarId(): Int {
-        return R.id.mmToolbar
-    }
+    override val toolbarId: Int
+        get() = R.id.mmToolbar
 
     /**
      * This runs after the BaseViewFlow constructor, so viewFlowType already holds its value. The

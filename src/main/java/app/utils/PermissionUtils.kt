@@ -19,7 +19,7 @@ object PermissionUtils {
      */
     val requestPermission =
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            .setData(Uri.fromParts("pacakge", SwitApplication.appContext().packageName, null))
+            .setData(Uri.fromParts("pacakge", SwitApplication.appContext.packageName, null))
 
     interface PhonePermissions {
         object PhonePermissionsImpl {

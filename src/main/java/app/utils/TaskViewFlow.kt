@@ -12,21 +12,15 @@ class TaskViewFlow(
     prjID: String, taskID: String?, targetID: String = "", callFrom: String = ""
 ) : BaseViewFlow(mnType, viewFlowEntity) {
 
-    private val bundle: Bundle
+    override val bundle: Bundle
     private var targetId = ""
     private var callFrom: String? = ""
     private var isHideToolbar = false
-    override fun getBundle(): Bundle {
-        return bundle
-    }
+    override val containerId: Int
+        get() = R.id.profile_detail_container
 
-    override fun getContainerId(): Int {
-        return R.id.profile_detail_container
-    }
-
-    override fun getToolbarId(): Int {
-        return R.id.tasks_fragment_toolbar
-    }
+    override val toolbarId: Int
+        get() = R.id.tasks_fragment_toolbar
 
     /**
      * This runs after the BaseViewFlow constructor, so viewFlowType is set. If no arguments are

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
-import app.navigation.NavigationController
+import androidx.navigation.NavController
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.ViewFlowEntity
 
@@ -23,7 +23,7 @@ class WorkspaceChangeFlow(
 
   override val bundle: Bundle? = null
 
-  override fun openView(navController: NavigationController) {
+  override fun openView(navController: NavController?) {
     activity?.let {
       val confirm = AlertDialogBuilder(it).apply {
         setTitle(R.string.common_tips)

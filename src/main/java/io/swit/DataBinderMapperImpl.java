@@ -1,6 +1,5 @@
 package io.swit;
 
-import util.MessageBuilder;
 import app.databinding.AssetCardBinding3;
 import app.databinding.ApprovalComponentBinding2;
 import app.databinding.AssetNameBinding;
@@ -521,13 +520,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message includes the received tag so a mismatch, for example a stale or hand-edited
         // root tag, can be traced to the layout that produced it. The throw ends the case, so no
         // case falls through to the next.
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_header_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_header_menu is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/item_channel_invite_menu_0".equals(tag)) {
           return new ItemChannelInviteMenuBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_invite_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_invite_menu is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/item_channel_list_empty_0".equals(tag)) {
@@ -536,31 +535,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // side must keep this line in step.
           return new AvatarBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_list_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_list_empty is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/item_channel_list_skeleton_0".equals(tag)) {
           return new ItemChannelListSkeletonBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_list_skeleton is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_list_skeleton is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/item_channel_member_cnt_0".equals(tag)) {
           return new TextBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_member_cnt is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_member_cnt is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/item_channel_member_menu_0".equals(tag)) {
           return new UserProfileBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_member_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_member_menu is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/item_channel_user_chip_0".equals(tag)) {
           return new UserBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_user_chip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_channel_user_chip is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/item_chat_0".equals(tag)) {
@@ -569,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through the other's case because the tag check rejects it.
           return new ChatMessageBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/item_chat_attachment_0".equals(tag)) {
@@ -578,13 +577,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // enough to send a view to the throw.
           return new ItemChatAttachmentBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_attachment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_attachment is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/item_chat_content_0".equals(tag)) {
           return new ChatItemBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content is invalid. Received: " + tag);
       }
       // item_chat_place_holder and item_chat_skeleton (case 130) are separate layouts with
       // separate bindings. A maintainer merging them must drop one case and renumber everything
@@ -593,163 +592,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_chat_content_approval_0".equals(tag)) {
           return new ApprovalComponentBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_approval is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_approval is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/item_chat_content_custom_attach_0".equals(tag)) {
           return new AttachContainerBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_custom_attach is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_custom_attach is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/item_chat_content_file_0".equals(tag)) {
           return new ItemChatContentFileBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_file is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/item_chat_content_image_0".equals(tag)) {
           return new ChatMessageBinding7(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_image is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/item_chat_content_mail_0".equals(tag)) {
           return new MailItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_mail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_mail is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/item_chat_content_message_0".equals(tag)) {
           return new ChatContentBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_message is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/item_chat_content_multifile_0".equals(tag)) {
           return new MessageItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_multifile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_multifile is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/item_chat_content_multiimage_0".equals(tag)) {
           return new AssetCardBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_multiimage is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_multiimage is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/item_chat_content_og_article_0".equals(tag)) {
           return new LinkPreviewBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_og_article is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_og_article is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/item_chat_content_og_url_0".equals(tag)) {
           return new OpenGraphCardBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_og_url is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_og_url is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/item_chat_content_og_video_0".equals(tag)) {
           return new LinkPreviewBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_og_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_og_video is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/item_chat_content_og_youtube_0".equals(tag)) {
           return new OpenGraphBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_og_youtube is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_og_youtube is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/item_chat_content_okr_info_0".equals(tag)) {
           return new OkrItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_okr_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_okr_info is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/item_chat_content_okr_review_0".equals(tag)) {
           return new ItemChatContentOkrReviewBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_okr_review is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_okr_review is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/item_chat_content_shared_asset_0".equals(tag)) {
           return new AssetNameBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_shared_asset is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_shared_asset is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/item_chat_content_task_0".equals(tag)) {
           return new ChatTaskBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_task is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_task is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/item_chat_content_video_0".equals(tag)) {
           return new ItemChatContentVideoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_content_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_content_video is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/item_chat_outcome_0".equals(tag)) {
           return new ItemChatOutcomeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_outcome is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_outcome is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/item_chat_place_holder_0".equals(tag)) {
           return new ChatSkeletonBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_place_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_place_holder is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/item_chat_skeleton_0".equals(tag)) {
           return new ItemChatSkeletonBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_skeleton is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_skeleton is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/item_chat_sub_0".equals(tag)) {
           return new ChatItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_sub is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_sub is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/item_chat_system_alert_0".equals(tag)) {
           return new ItemChatSystemAlertBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_alert is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_alert is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/item_chat_system_delete_0".equals(tag)) {
           return new UserChatBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_delete is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_delete is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/item_chat_system_ideation_0".equals(tag)) {
           return new ItemChatSystemIdeationBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_ideation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_ideation is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/item_chat_system_link_prj_0".equals(tag)) {
           return new ItemChatSystemLinkPrjBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_link_prj is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_link_prj is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/item_chat_system_mention_fail_0".equals(tag)) {
           return new UserChatBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_mention_fail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_mention_fail is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/item_chat_system_new_message_0".equals(tag)) {
           return new ToggleTextBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_new_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_new_message is invalid. Received: " + tag);
       }
       // System-message layouts identified by codes (s008, s013, s016) are matched only by those
       // literal names. No meaning of the codes is used here, only string equality.
@@ -757,73 +756,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_chat_system_s008_0".equals(tag)) {
           return new UserChatBinding6(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_s008 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_s008 is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/item_chat_system_s013_0".equals(tag)) {
           return new ItemChatSystemS013Binding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_s013 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_s013 is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/item_chat_system_s016_0".equals(tag)) {
           return new UserChatBinding9(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_s016 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_s016 is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/item_chat_system_webhook_0".equals(tag)) {
           return new NotiMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_webhook is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_webhook is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/item_chat_system_welcome_0".equals(tag)) {
           return new UserChatSettingsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_chat_system_welcome is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chat_system_welcome is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/item_collapsed_header_0".equals(tag)) {
           return new ChatHeaderBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_collapsed_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_collapsed_header is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/item_command_list_0".equals(tag)) {
           return new UserActionCommandBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_command_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_command_list is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/item_comment_0".equals(tag)) {
           return new CommentItemBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/item_comment_attachment_0".equals(tag)) {
           return new ListCardBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_attachment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment_attachment is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/item_comment_contents_0".equals(tag)) {
           return new ItemCommentContentsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_contents is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment_contents is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/item_comment_empty_skeleton_0".equals(tag)) {
           return new CommentSkeletonBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_empty_skeleton is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment_empty_skeleton is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/item_comment_file_0".equals(tag)) {
           return new CommentBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment_file is invalid. Received: " + tag);
       }
       // Last id handled by this method; id 151 and above must be dispatched elsewhere or they
       // return null.
@@ -831,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_comment_image_0".equals(tag)) {
           return new CommentItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment_image is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId matches no case. The null return, rather than an exception,
@@ -864,91 +863,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The message names the layout the id expected and appends whatever tag arrived. This
             // lets a mismatch between the id table and the inflated layout file be traced from the
             // exception alone.
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_multi_file is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_comment_multi_file is invalid. Received: " + tag);
         }
                   case  152: {
             if ("layout/item_comment_normal_0".equals(tag)) {
                 return new ItemCommentNormalBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_normal is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_comment_normal is invalid. Received: " + tag);
         }
                   case  153: {
             if ("layout/item_comment_skeleton_0".equals(tag)) {
                 return new ItemCommentSkeletonBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_skeleton is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_comment_skeleton is invalid. Received: " + tag);
         }
                   case  154: {
             if ("layout/item_comment_system_mention_0".equals(tag)) {
                 return new ItemCommentSystemMentionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_system_mention is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_comment_system_mention is invalid. Received: " + tag);
         }
                   case  155: {
             if ("layout/item_comment_system_s013_0".equals(tag)) {
                 return new ItemCommentSystemS013BindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_system_s013 is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_comment_system_s013 is invalid. Received: " + tag);
         }
                   case  156: {
             if ("layout/item_comment_video_0".equals(tag)) {
                 return new ItemCommentVideoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_comment_video is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_comment_video is invalid. Received: " + tag);
         }
                   case  157: {
             if ("layout/item_component_attach_0".equals(tag)) {
                 return new ItemComponentAttachBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_attach is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_attach is invalid. Received: " + tag);
         }
                   case  158: {
             if ("layout/item_component_entry_0".equals(tag)) {
                 return new ItemComponentEntryBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_entry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_entry is invalid. Received: " + tag);
         }
                   case  159: {
             if ("layout/item_component_file_0".equals(tag)) {
                 return new ItemComponentFileBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_file is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_file is invalid. Received: " + tag);
         }
                   case  160: {
             if ("layout/item_component_image_0".equals(tag)) {
                 return new ItemComponentImageBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_image is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_image is invalid. Received: " + tag);
         }
                   case  161: {
             if ("layout/item_component_select_0".equals(tag)) {
                 return new ItemComponentSelectBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_select is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_select is invalid. Received: " + tag);
         }
                   case  162: {
             if ("layout/item_component_signin_0".equals(tag)) {
                 return new ItemComponentSigninBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_signin is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_signin is invalid. Received: " + tag);
         }
                   case  163: {
             if ("layout/item_component_text_section_0".equals(tag)) {
                 return new ItemComponentTextSectionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_component_text_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_component_text_section is invalid. Received: " + tag);
         }
                   case  164: {
             if ("layout/item_connected_app_0".equals(tag)) {
                 return new ItemConnectedAppBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_connected_app is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_connected_app is invalid. Received: " + tag);
         }
                   case  165: {
             if ("layout/item_connected_app_invite_0".equals(tag)) {
                 return new ItemConnectedAppInviteBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_connected_app_invite is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_connected_app_invite is invalid. Received: " + tag);
         }
                   // This layout's resource name and binding class both spell "worksapace". The tag
                   // literal must match the resource name exactly as it is spelled, or every
@@ -957,43 +956,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_cross_worksapace_search_header_0".equals(tag)) {
                 return new ItemCrossWorksapaceSearchHeaderBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_cross_worksapace_search_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_cross_worksapace_search_header is invalid. Received: " + tag);
         }
                   case  167: {
             if ("layout/item_cross_workspace_search_0".equals(tag)) {
                 return new ItemCrossWorkspaceSearchBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_cross_workspace_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_cross_workspace_search is invalid. Received: " + tag);
         }
                   case  168: {
             if ("layout/item_cross_workspace_search_bottom_0".equals(tag)) {
                 return new ItemCrossWorkspaceSearchBottomBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_cross_workspace_search_bottom is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_cross_workspace_search_bottom is invalid. Received: " + tag);
         }
                   case  169: {
             if ("layout/item_cross_workspace_search_empty_0".equals(tag)) {
                 return new ItemCrossWorkspaceSearchEmptyBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_cross_workspace_search_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_cross_workspace_search_empty is invalid. Received: " + tag);
         }
                   case  170: {
             if ("layout/item_cross_workspace_search_result_0".equals(tag)) {
                 return new ItemCrossWorkspaceSearchResultBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_cross_workspace_search_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_cross_workspace_search_result is invalid. Received: " + tag);
         }
                   case  171: {
             if ("layout/item_cross_workspace_search_skeleton_0".equals(tag)) {
                 return new ItemCrossWorkspaceSearchSkeletonBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_cross_workspace_search_skeleton is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_cross_workspace_search_skeleton is invalid. Received: " + tag);
         }
                   case  172: {
             if ("layout/item_custom_field_add_header_0".equals(tag)) {
                 return new ItemCustomFieldAddHeaderBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_custom_field_add_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_custom_field_add_header is invalid. Received: " + tag);
         }
                   // A tag ending in "_0" is the only form accepted here. A layout whose tag
                   // carries a different suffix gets no binding from this case, and the call
@@ -1002,163 +1001,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_custom_field_dropdown_info_0".equals(tag)) {
                 return new ItemCustomFieldDropdownInfoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_custom_field_dropdown_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_custom_field_dropdown_info is invalid. Received: " + tag);
         }
                   case  174: {
             if ("layout/item_custom_field_format_info_0".equals(tag)) {
                 return new ItemCustomFieldFormatInfoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_custom_field_format_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_custom_field_format_info is invalid. Received: " + tag);
         }
                   case  175: {
             if ("layout/item_custom_field_info_header_0".equals(tag)) {
                 return new ItemCustomFieldInfoHeaderBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_custom_field_info_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_custom_field_info_header is invalid. Received: " + tag);
         }
                   case  176: {
             if ("layout/item_custom_field_option_info_0".equals(tag)) {
                 return new ItemCustomFieldOptionInfoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_custom_field_option_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_custom_field_option_info is invalid. Received: " + tag);
         }
                   case  177: {
             if ("layout/item_dialog_workspace_user_0".equals(tag)) {
                 return new ItemDialogWorkspaceUserBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_dialog_workspace_user is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_dialog_workspace_user is invalid. Received: " + tag);
         }
                   case  178: {
             if ("layout/item_direct_browse_channel_0".equals(tag)) {
                 return new ItemDirectBrowseChannelBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_direct_browse_channel is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_direct_browse_channel is invalid. Received: " + tag);
         }
                   case  179: {
             if ("layout/item_display_0".equals(tag)) {
                 return new ItemDisplayBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_display is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_display is invalid. Received: " + tag);
         }
                   case  180: {
             if ("layout/item_divider_0".equals(tag)) {
                 return new ItemDividerBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_divider is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
         }
                   case  181: {
             if ("layout/item_dm_0".equals(tag)) {
                 return new ItemDmBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_dm is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_dm is invalid. Received: " + tag);
         }
                   case  182: {
             if ("layout/item_dm_history_0".equals(tag)) {
                 return new ItemDmHistoryBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_dm_history is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_dm_history is invalid. Received: " + tag);
         }
                   case  183: {
             if ("layout/item_dm_search_member_0".equals(tag)) {
                 return new ItemDmSearchMemberBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_dm_search_member is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_dm_search_member is invalid. Received: " + tag);
         }
                   case  184: {
             if ("layout/item_edit_profile_custom_drop_box_0".equals(tag)) {
                 return new ItemEditProfileCustomDropBoxBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_edit_profile_custom_drop_box is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_edit_profile_custom_drop_box is invalid. Received: " + tag);
         }
                   case  185: {
             if ("layout/item_edit_profile_custom_edit_text_0".equals(tag)) {
                 return new ItemEditProfileCustomEditTextBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_edit_profile_custom_edit_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_edit_profile_custom_edit_text is invalid. Received: " + tag);
         }
                   case  186: {
             if ("layout/item_edit_profile_custom_text_0".equals(tag)) {
                 return new ItemEditProfileCustomTextBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_edit_profile_custom_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_edit_profile_custom_text is invalid. Received: " + tag);
         }
                   case  187: {
             if ("layout/item_emoji_0".equals(tag)) {
                 return new ItemEmojiBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_emoji is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_emoji is invalid. Received: " + tag);
         }
                   case  188: {
             if ("layout/item_emoji_add_0".equals(tag)) {
                 return new ItemEmojiAddBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_emoji_add is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_emoji_add is invalid. Received: " + tag);
         }
                   case  189: {
             if ("layout/item_emoji_category_0".equals(tag)) {
                 return new ItemEmojiCategoryBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_emoji_category is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_emoji_category is invalid. Received: " + tag);
         }
                   case  190: {
             if ("layout/item_emoji_category_indicator_0".equals(tag)) {
                 return new ItemEmojiCategoryIndicatorBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_emoji_category_indicator is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_emoji_category_indicator is invalid. Received: " + tag);
         }
                   case  191: {
             if ("layout/item_empty_0".equals(tag)) {
                 return new ItemEmptyBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
         }
                   case  192: {
             if ("layout/item_expandable_arrow_section_0".equals(tag)) {
                 return new ItemExpandableArrowSectionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_expandable_arrow_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_expandable_arrow_section is invalid. Received: " + tag);
         }
                   case  193: {
             if ("layout/item_expandable_project_section_0".equals(tag)) {
                 return new ItemExpandableProjectSectionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_expandable_project_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_expandable_project_section is invalid. Received: " + tag);
         }
                   case  194: {
             if ("layout/item_expandable_section_0".equals(tag)) {
                 return new ItemExpandableSectionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_expandable_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_expandable_section is invalid. Received: " + tag);
         }
                   case  195: {
             if ("layout/item_feedback_attachment_0".equals(tag)) {
                 return new ItemFeedbackAttachmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_feedback_attachment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_feedback_attachment is invalid. Received: " + tag);
         }
                   case  196: {
             if ("layout/item_feedback_img_0".equals(tag)) {
                 return new ItemFeedbackImgBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_feedback_img is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_feedback_img is invalid. Received: " + tag);
         }
                   case  197: {
             if ("layout/item_file_box_select_0".equals(tag)) {
                 return new ItemFileBoxSelectBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_box_select is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_file_box_select is invalid. Received: " + tag);
         }
                   case  198: {
             if ("layout/item_file_gallery_0".equals(tag)) {
                 return new ItemFileGalleryBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_gallery is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_file_gallery is invalid. Received: " + tag);
         }
                   case  199: {
             if ("layout/item_file_gallery_pdf_view_0".equals(tag)) {
                 return new ItemFileGalleryPdfViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_gallery_pdf_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_file_gallery_pdf_view is invalid. Received: " + tag);
         }
                   // This layout's resource name and binding class both spell "galley". The tag
                   // literal has to keep that same spelling for the check to pass.
@@ -1166,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_file_galley_web_view_0".equals(tag)) {
                 return new ItemFileGalleyWebViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_galley_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_file_galley_web_view is invalid. Received: " + tag);
         }
       }
       // This point is reached only when layoutId matches none of the cases above. Every matched
@@ -1196,111 +1195,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message names the layout and appends the received tag, which may be null, so a
         // mismatch between the view and the expected layout can be diagnosed.
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_member_header_select is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_file_member_header_select is invalid. Received: " + tag);
       case 202:
         if ("layout/item_file_member_select_0".equals(tag)) {
           return new ItemFileMemberSelectBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_member_select is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_file_member_select is invalid. Received: " + tag);
       case 203:
         if ("layout/item_file_type_0".equals(tag)) {
           return new ItemFileTypeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_type is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_file_type is invalid. Received: " + tag);
       case 204:
         if ("layout/item_file_type_select_0".equals(tag)) {
           // The "_0" suffix is part of the tag string being matched; a tag for the same layout
           // with any other suffix is rejected by this case.
           return new FileTypeBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_file_type_select is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_file_type_select is invalid. Received: " + tag);
       case 205:
         if ("layout/item_filter_check_box_0".equals(tag)) {
           return new TaskItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_check_box is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_check_box is invalid. Received: " + tag);
       case 206:
         if ("layout/item_filter_check_category_0".equals(tag)) {
           return new CheckableItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_check_category is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_check_category is invalid. Received: " + tag);
       case 207:
         if ("layout/item_filter_check_dm_0".equals(tag)) {
           return new DmRoomItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_check_dm is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_check_dm is invalid. Received: " + tag);
       case 208:
         if ("layout/item_filter_check_member_0".equals(tag)) {
           return new UserRoleItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_check_member is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_check_member is invalid. Received: " + tag);
       case 209:
         if ("layout/item_filter_check_type_0".equals(tag)) {
           return new SearchTypeBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_check_type is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_check_type is invalid. Received: " + tag);
       case 210:
         if ("layout/item_filter_check_workspace_0".equals(tag)) {
           return new WorkspaceItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_check_workspace is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_check_workspace is invalid. Received: " + tag);
       case 211:
         if ("layout/item_filter_team_group_0".equals(tag)) {
           return new UserFilterBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_filter_team_group is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_filter_team_group is invalid. Received: " + tag);
       case 212:
         if ("layout/item_home_skeleton_0".equals(tag)) {
           return new ShimmerLoadingBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_home_skeleton is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_home_skeleton is invalid. Received: " + tag);
       case 213:
         if ("layout/item_idea_0".equals(tag)) {
           return new ItemIdeaBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_idea is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_idea is invalid. Received: " + tag);
       case 214:
         if ("layout/item_idea_attachment_file_0".equals(tag)) {
           return new AssetBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_idea_attachment_file is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_idea_attachment_file is invalid. Received: " + tag);
       case 215:
         if ("layout/item_idea_contents_0".equals(tag)) {
           return new ItemIdeaContentsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_idea_contents is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_idea_contents is invalid. Received: " + tag);
       case 216:
         if ("layout/item_idea_skeleton_0".equals(tag)) {
           // The class-to-layout pairing here is also not derivable from names: the skeleton row
           // item_idea_skeleton is bound by SectionDividerBindingImpl.
           return new SectionDividerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_idea_skeleton is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_idea_skeleton is invalid. Received: " + tag);
       case 217:
         if ("layout/item_incoming_hook_0".equals(tag)) {
           return new IncomingHookBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_incoming_hook is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_incoming_hook is invalid. Received: " + tag);
       case 218:
         if ("layout/item_invite_member_chip_0".equals(tag)) {
           return new InviteChipBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_invite_member_chip is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_invite_member_chip is invalid. Received: " + tag);
       case 219:
         if ("layout/item_invite_member_header_0".equals(tag)) {
           return new ItemInviteMemberHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_invite_member_header is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_invite_member_header is invalid. Received: " + tag);
       case 220:
         if ("layout/item_language_0".equals(tag)) {
           return new LanguageBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_language is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       case 221:
         if ("layout/item_manage_sign_in_0".equals(tag)) {
           return new ItemManageSignInBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_manage_sign_in is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_manage_sign_in is invalid. Received: " + tag);
       case 222:
         if ("layout/item_manage_sign_in_category_0".equals(tag)) {
           // item_manage_sign_in_category uses SpacerItemBinding and the next case's title layout
@@ -1308,94 +1307,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and the constructor in step.
           return new SpacerItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_manage_sign_in_category is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_manage_sign_in_category is invalid. Received: " + tag);
       case 223:
         if ("layout/item_manage_sign_in_title_0".equals(tag)) {
           return new SwitchItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_manage_sign_in_title is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_manage_sign_in_title is invalid. Received: " + tag);
       case 224:
         if ("layout/item_member_0".equals(tag)) {
           return new UserItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
       case 225:
         if ("layout/item_member_check_0".equals(tag)) {
           return new ProfileSettingBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_check is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_check is invalid. Received: " + tag);
       case 226:
         if ("layout/item_member_filter_common_0".equals(tag)) {
           return new MemberFilterItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_filter_common is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_filter_common is invalid. Received: " + tag);
       case 227:
         if ("layout/item_member_filter_header_0".equals(tag)) {
           return new RadioItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_filter_header is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_filter_header is invalid. Received: " + tag);
       case 228:
         if ("layout/item_member_menu_0".equals(tag)) {
           return new UserHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_menu is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_menu is invalid. Received: " + tag);
       case 229:
         if ("layout/item_member_search_0".equals(tag)) {
           return new UserBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_search is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_search is invalid. Received: " + tag);
       case 230:
         if ("layout/item_member_team_search_0".equals(tag)) {
           return new TeamInCompanyBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_team_search is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_team_search is invalid. Received: " + tag);
       case 231:
         if ("layout/item_member_workspace_filter_0".equals(tag)) {
           return new MemberFilterItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_member_workspace_filter is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_member_workspace_filter is invalid. Received: " + tag);
       case 232:
         if ("layout/item_members_header_0".equals(tag)) {
           return new TextBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_members_header is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_members_header is invalid. Received: " + tag);
       case 233:
         // The layout name spelled "memeber" must stay exactly as written, because the comparison
         // is a plain string equality against the tag.
         if ("layout/item_memeber_filter_workspace_0".equals(tag)) {
           return new ItemMemeberFilterWorkspaceBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_memeber_filter_workspace is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_memeber_filter_workspace is invalid. Received: " + tag);
       case 234:
         if ("layout/item_mention_0".equals(tag)) {
           return new ItemMentionBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_mention is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_mention is invalid. Received: " + tag);
       case 235:
         if ("layout/item_mention_anchor_0".equals(tag)) {
           return new ItemMentionAnchorBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_mention_anchor is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_mention_anchor is invalid. Received: " + tag);
       case 236:
         if ("layout/item_mention_category_0".equals(tag)) {
           return new ItemMentionCategoryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_mention_category is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_mention_category is invalid. Received: " + tag);
       case 237:
         if ("layout/item_mention_etc_0".equals(tag)) {
           return new MentionBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_mention_etc is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_mention_etc is invalid. Received: " + tag);
       case 238:
         if ("layout/item_move_sub_task_0".equals(tag)) {
           return new SubtaskItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_move_sub_task is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_move_sub_task is invalid. Received: " + tag);
       case 239:
         if ("layout/item_my_companies_0".equals(tag)) {
           return new CompanyBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_companies is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_companies is invalid. Received: " + tag);
       case 240:
         if ("layout/item_my_companies_empty_skeleton_0".equals(tag)) {
           // Two skeleton layouts in the companies list use different bindings, SkeletonListBinding
@@ -1403,59 +1402,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the other's id.
           return new SkeletonListBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_companies_empty_skeleton is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_companies_empty_skeleton is invalid. Received: " + tag);
       case 241:
         if ("layout/item_my_companies_footer_0".equals(tag)) {
           return new ItemMyCompaniesFooterBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_companies_footer is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_companies_footer is invalid. Received: " + tag);
       case 242:
         if ("layout/item_my_companies_header_0".equals(tag)) {
           return new PanelBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_companies_header is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_companies_header is invalid. Received: " + tag);
       case 243:
         if ("layout/item_my_companies_skeleton_0".equals(tag)) {
           return new CardGroupBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_companies_skeleton is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_companies_skeleton is invalid. Received: " + tag);
       case 244:
         if ("layout/item_my_task_0".equals(tag)) {
           return new ItemMyTaskBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_task is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_task is invalid. Received: " + tag);
       case 245:
         if ("layout/item_my_task_empty_0".equals(tag)) {
           return new IconTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_task_empty is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_task_empty is invalid. Received: " + tag);
       case 246:
         if ("layout/item_my_task_folder_0".equals(tag)) {
           return new ItemMyTaskFolderBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_task_folder is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_task_folder is invalid. Received: " + tag);
       case 247:
         if ("layout/item_my_task_header_0".equals(tag)) {
           return new TaskFolderBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_my_task_header is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_my_task_header is invalid. Received: " + tag);
       case 248:
         if ("layout/item_navigate_team_0".equals(tag)) {
           return new TeamBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_navigate_team is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_navigate_team is invalid. Received: " + tag);
       case 249:
         if ("layout/item_notification_0".equals(tag)) {
           return new ItemNotificationBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       // 250 is the highest id handled in this method; a new layout needs its own case with a
       // matching tag check, or its id falls through to the null return.
       case 250:
         if ("layout/item_notification_category_0".equals(tag)) {
           return new NotificationFilterBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_category is invalid. Received: ",tag));
+        throw new IllegalArgumentException("The tag for item_notification_category is invalid. Received: " + tag);
     }
     // Null is reached only when no case matches the id, never when the tag is wrong, so a null
     // result means the id belongs to some other range.
@@ -1483,31 +1482,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The message names the layout and appends whatever tag arrived, which may be null or a
       // non-string object. For example, a tag of "layout/item_project_0" here would read
       // "...item_notification_empty is invalid. Received: layout/item_project_0".
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_empty is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notification_empty is invalid. Received: " + tag);
     }
     case  252: {
       if ("layout/item_notification_filter_divider_0".equals(tag)) {
         return new SimpleLayoutBinding9(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_filter_divider is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notification_filter_divider is invalid. Received: " + tag);
     }
     case  253: {
       if ("layout/item_notification_header_0".equals(tag)) {
         return new SingleTextBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_header is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notification_header is invalid. Received: " + tag);
     }
     case  254: {
       if ("layout/item_notification_location_0".equals(tag)) {
         return new NotificationFilterItemBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_location is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notification_location is invalid. Received: " + tag);
     }
     case  255: {
       if ("layout/item_notification_skeleton_0".equals(tag)) {
         return new DividerBinding4(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_skeleton is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notification_skeleton is invalid. Received: " + tag);
     }
     case  256: {
       if ("layout/item_notification_tail_history_0".equals(tag)) {
@@ -1517,73 +1516,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout.
         return new ComposedNotificationBindingImpl(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notification_tail_history is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notification_tail_history is invalid. Received: " + tag);
     }
     case  257: {
       if ("layout/item_notifications_0".equals(tag)) {
         return new ItemNotificationsBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notifications is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notifications is invalid. Received: " + tag);
     }
     case  258: {
       if ("layout/item_notifications_content_0".equals(tag)) {
         return new ItemNotificationsContentBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notifications_content is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notifications_content is invalid. Received: " + tag);
     }
     case  259: {
       if ("layout/item_notifications_footer_0".equals(tag)) {
         return new RoomAvatarBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_notifications_footer is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_notifications_footer is invalid. Received: " + tag);
     }
     case  260: {
       if ("layout/item_overview_buckets_0".equals(tag)) {
         return new TaskBucketsBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_overview_buckets is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_overview_buckets is invalid. Received: " + tag);
     }
     case  261: {
       if ("layout/item_pin_chat_0".equals(tag)) {
         return new ChatContentBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_pin_chat is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_pin_chat is invalid. Received: " + tag);
     }
     case  262: {
       if ("layout/item_pin_chat_outcome_0".equals(tag)) {
         return new ItemPinChatOutcomeBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_pin_chat_outcome is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_pin_chat_outcome is invalid. Received: " + tag);
     }
     case  263: {
       if ("layout/item_pin_swipe_0".equals(tag)) {
         return new FrameContentBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_pin_swipe is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_pin_swipe is invalid. Received: " + tag);
     }
     case  264: {
       if ("layout/item_profile_0".equals(tag)) {
         return new MediaCardBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_profile is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + tag);
     }
     case  265: {
       if ("layout/item_profile_team_0".equals(tag)) {
         return new MemberInfoBindingImpl(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_profile_team is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_profile_team is invalid. Received: " + tag);
     }
     case  266: {
       if ("layout/item_project_0".equals(tag)) {
         return new ItemProjectBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project is invalid. Received: " + tag);
     }
     case  267: {
       if ("layout/item_project_category_0".equals(tag)) {
         return new ProjectItemBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_category is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_category is invalid. Received: " + tag);
     }
     case  268: {
       if ("layout/item_project_category_divider_0".equals(tag)) {
@@ -1591,55 +1590,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout's root and child views change with it.
         return new ConstraintContentBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_category_divider is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_category_divider is invalid. Received: " + tag);
     }
     case  269: {
       if ("layout/item_project_category_of_filter_0".equals(tag)) {
         return new TagProjectBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_category_of_filter is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_category_of_filter is invalid. Received: " + tag);
     }
     case  270: {
       if ("layout/item_project_copy_content_0".equals(tag)) {
         return new ProjectCopyBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_copy_content is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_copy_content is invalid. Received: " + tag);
     }
     case  271: {
       if ("layout/item_project_copy_explain_0".equals(tag)) {
         return new TextValueBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_copy_explain is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_copy_explain is invalid. Received: " + tag);
     }
     case  272: {
       if ("layout/item_project_folder_0".equals(tag)) {
         return new ItemProjectFolderBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_folder is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_folder is invalid. Received: " + tag);
     }
     case  273: {
       if ("layout/item_project_header_for_copy_0".equals(tag)) {
         return new HeaderTypeItemBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_header_for_copy is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_header_for_copy is invalid. Received: " + tag);
     }
     case  274: {
       if ("layout/item_project_header_menu_0".equals(tag)) {
         return new ProjectInfoBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_header_menu is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_header_menu is invalid. Received: " + tag);
     }
     case  275: {
       if ("layout/item_project_invite_menu_0".equals(tag)) {
         return new ProjectBindingImpl(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_invite_menu is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_invite_menu is invalid. Received: " + tag);
     }
     case  276: {
       if ("layout/item_project_link_channel_0".equals(tag)) {
         return new ItemProjectLinkChannelBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_link_channel is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_link_channel is invalid. Received: " + tag);
     }
     case  277: {
       if ("layout/item_project_link_channel_divider_0".equals(tag)) {
@@ -1647,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // for the category divider in case 268. The two cases are not interchangeable.
         return new EmptyLayoutBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_link_channel_divider is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_link_channel_divider is invalid. Received: " + tag);
     }
     case  278: {
       if ("layout/item_project_list_empty_0".equals(tag)) {
@@ -1655,49 +1654,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "empty_space" layout in case 279 uses a separate class.
         return new AvatarRowBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_list_empty is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_list_empty is invalid. Received: " + tag);
     }
     case  279: {
       if ("layout/item_project_list_empty_space_0".equals(tag)) {
         return new ProjectBinding4(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_list_empty_space is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_list_empty_space is invalid. Received: " + tag);
     }
     case  280: {
       if ("layout/item_project_member_menu_0".equals(tag)) {
         return new UserProfileBinding13(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_member_menu is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_member_menu is invalid. Received: " + tag);
     }
     case  281: {
       if ("layout/item_project_mytask_0".equals(tag)) {
         return new ImagePairBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_mytask is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_mytask is invalid. Received: " + tag);
     }
     case  282: {
       if ("layout/item_project_of_filter_0".equals(tag)) {
         return new ProjectTagBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_of_filter is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_of_filter is invalid. Received: " + tag);
     }
     case  283: {
       if ("layout/item_project_status_color_0".equals(tag)) {
         return new ProjectStatusBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_project_status_color is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_project_status_color is invalid. Received: " + tag);
     }
     case  284: {
       if ("layout/item_quick_find_channel_0".equals(tag)) {
         return new ChannelBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_quick_find_channel is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_quick_find_channel is invalid. Received: " + tag);
     }
     case  285: {
       if ("layout/item_quick_find_history_0".equals(tag)) {
         return new QuickFindHistoryBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_quick_find_history is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_quick_find_history is invalid. Received: " + tag);
     }
     case  286: {
       if ("layout/item_quick_find_history_empty_0".equals(tag)) {
@@ -1706,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 278.
         return new ConstraintBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_quick_find_history_empty is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_quick_find_history_empty is invalid. Received: " + tag);
     }
     case  287: {
       if ("layout/item_quick_find_history_header_0".equals(tag)) {
@@ -1714,79 +1713,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Cases 285 through 287 all start with "item_quick_find_history"; each one accepts only its
       // own full tag.
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_quick_find_history_header is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_quick_find_history_header is invalid. Received: " + tag);
     }
     case  288: {
       if ("layout/item_quick_find_project_0".equals(tag)) {
         return new ProjectItemBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_quick_find_project is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_quick_find_project is invalid. Received: " + tag);
     }
     case  289: {
       if ("layout/item_quick_find_skeleton_0".equals(tag)) {
         return new ChannelItemBindingImpl(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_quick_find_skeleton is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_quick_find_skeleton is invalid. Received: " + tag);
     }
     case  290: {
       if ("layout/item_reaction_0".equals(tag)) {
         return new EmojiItemBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_reaction is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_reaction is invalid. Received: " + tag);
     }
     case  291: {
       if ("layout/item_reaction_comment_0".equals(tag)) {
         return new ItemReactionCommentBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_reaction_comment is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_reaction_comment is invalid. Received: " + tag);
     }
     case  292: {
       if ("layout/item_reaction_tab_0".equals(tag)) {
         return new EmojiItemBinding4(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_reaction_tab is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_reaction_tab is invalid. Received: " + tag);
     }
     case  293: {
       if ("layout/item_recent_search_history_member_team_0".equals(tag)) {
         return new SearchHistoryBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_recent_search_history_member_team is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_recent_search_history_member_team is invalid. Received: " + tag);
     }
     case  294: {
       if ("layout/item_recurring_status_0".equals(tag)) {
         return new TaskStatusItemBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_recurring_status is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_recurring_status is invalid. Received: " + tag);
     }
     case  295: {
       if ("layout/item_related_message_asset_0".equals(tag)) {
         return new AssetNameBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_related_message_asset is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_related_message_asset is invalid. Received: " + tag);
     }
     case  296: {
       if ("layout/item_related_task_0".equals(tag)) {
         return new ItemRelatedTaskBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_related_task is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_related_task is invalid. Received: " + tag);
     }
     case  297: {
       if ("layout/item_related_task_add_0".equals(tag)) {
         return new ItemRelatedTaskAddBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_related_task_add is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_related_task_add is invalid. Received: " + tag);
     }
     case  298: {
       if ("layout/item_reports_member_0".equals(tag)) {
         return new ItemReportsMemberBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_reports_member is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_reports_member is invalid. Received: " + tag);
     }
     case  299: {
       if ("layout/item_request_team_0".equals(tag)) {
         return new TeamBinding2(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_request_team is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_request_team is invalid. Received: " + tag);
     }
     // This is the last id handled here. Adding a layout with id 301 or higher needs a case
     // elsewhere, since this method returns null for it.
@@ -1794,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/item_rich_act_button_0".equals(tag)) {
         return new ItemRichActButtonBinding(component, view);
       }
-      throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_act_button is invalid. Received: ", tag));
+      throw new IllegalArgumentException("The tag for item_rich_act_button is invalid. Received: " + tag);
     }
     }
     // Reached only when layoutId has no case in the range 251 through 300. Every handled id either
@@ -1818,13 +1817,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A wrong tag means the view was inflated from a different layout or variant than this id.
         // The received tag goes into the message so the mismatch can be traced.
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_code is invalid. Received: " + tag);
       }
       case 302: {
         if ("layout/item_rich_ctx_img_0".equals(tag)) {
           return new ItemRichCtxImgBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_ctx_img is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_ctx_img is invalid. Received: " + tag);
       }
       case 303: {
         if ("layout/item_rich_image_0".equals(tag)) {
@@ -1832,85 +1831,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // creates RichTextBindingImpl. Go by the layout string in each case, not the class name.
           return new RichTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_image is invalid. Received: " + tag);
       }
       case 304: {
         if ("layout/item_rich_list_0".equals(tag)) {
           return new RichTextItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_list is invalid. Received: " + tag);
       }
       case 305: {
         if ("layout/item_rich_md_0".equals(tag)) {
           return new RichTextBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_md is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_md is invalid. Received: " + tag);
       }
       case 306: {
         if ("layout/item_rich_quote_0".equals(tag)) {
           return new RichTextBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_quote is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_quote is invalid. Received: " + tag);
       }
       case 307: {
         if ("layout/item_rich_quote_md_0".equals(tag)) {
           return new MarkdownBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_quote_md is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_quote_md is invalid. Received: " + tag);
       }
       case 308: {
         if ("layout/item_rich_section_0".equals(tag)) {
           return new RichTextSectionBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_section is invalid. Received: " + tag);
       }
       case 309: {
         if ("layout/item_rich_system_0".equals(tag)) {
           return new RichSectionBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_system is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_system is invalid. Received: " + tag);
       }
       case 310: {
         if ("layout/item_rich_table_0".equals(tag)) {
           return new RichTextBinding7(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_rich_table is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rich_table is invalid. Received: " + tag);
       }
       case 311: {
         if ("layout/item_sales_force_app_0".equals(tag)) {
           return new SalesForceBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sales_force_app is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sales_force_app is invalid. Received: " + tag);
       }
       case 312: {
         if ("layout/item_sales_force_category_0".equals(tag)) {
           return new ItemSalesForceCategoryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sales_force_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sales_force_category is invalid. Received: " + tag);
       }
       case 313: {
         if ("layout/item_sales_force_detail_0".equals(tag)) {
           return new SalesForceDetailBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sales_force_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sales_force_detail is invalid. Received: " + tag);
       }
       case 314: {
         if ("layout/item_saved_0".equals(tag)) {
           return new SavedItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_saved is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_saved is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/item_saved_in_file_0".equals(tag)) {
           return new ItemSavedInFileBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_saved_in_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_saved_in_file is invalid. Received: " + tag);
       }
       case 316: {
         if ("layout/item_search_category_0".equals(tag)) {
           return new ItemSearchCategoryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_category is invalid. Received: " + tag);
       }
       case 317: {
         if ("layout/item_search_channel_0".equals(tag)) {
@@ -1918,13 +1917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // name. The same class naming mismatch applies to several nearby cases.
           return new ChannelInfoBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_channel is invalid. Received: " + tag);
       }
       case 318: {
         if ("layout/item_search_file_0".equals(tag)) {
           return new ItemSearchFileBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_file is invalid. Received: " + tag);
       }
       case 319: {
         if ("layout/item_search_margin_0".equals(tag)) {
@@ -1932,31 +1931,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout.
           return new StringItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_margin is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_margin is invalid. Received: " + tag);
       }
       case 320: {
         if ("layout/item_search_member_0".equals(tag)) {
           return new UserItemBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_member is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_member is invalid. Received: " + tag);
       }
       case 321: {
         if ("layout/item_search_more_0".equals(tag)) {
           return new ItemSearchMoreBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_more is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_more is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/item_search_msg_0".equals(tag)) {
           return new ChatDetailBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_msg is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_msg is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/item_search_msg_asset_file_0".equals(tag)) {
           return new ItemSearchMsgAssetFileBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_msg_asset_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_msg_asset_file is invalid. Received: " + tag);
       }
       case 324: {
         if ("layout/item_search_msg_asset_image_0".equals(tag)) {
@@ -1964,37 +1963,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // at 323 uses its own binding class. The two asset cases are not interchangeable.
           return new AssetThumbBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_msg_asset_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_msg_asset_image is invalid. Received: " + tag);
       }
       case 325: {
         if ("layout/item_search_project_0".equals(tag)) {
           return new ProjectItemBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_project is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_project is invalid. Received: " + tag);
       }
       case 326: {
         if ("layout/item_search_task_0".equals(tag)) {
           return new ItemSearchTaskBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_search_task is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_task is invalid. Received: " + tag);
       }
       case 327: {
         if ("layout/item_select_account_user_0".equals(tag)) {
           return new AccountUserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_account_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_account_user is invalid. Received: " + tag);
       }
       case 328: {
         if ("layout/item_select_valvidex_0".equals(tag)) {
           return new ItemSelectValvidexBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_valvidex is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_valvidex is invalid. Received: " + tag);
       }
       case 329: {
         if ("layout/item_select_box_0".equals(tag)) {
           return new UserBoxBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_box is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_box is invalid. Received: " + tag);
       }
       case 330: {
         if ("layout/item_select_channel_0".equals(tag)) {
@@ -2003,31 +2002,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // uses ChannelItemBindingImpl2. Swapping them would bind views with the wrong field set.
           return new ChannelItemBinding7(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_channel is invalid. Received: " + tag);
       }
       case 331: {
         if ("layout/item_select_channel_category_0".equals(tag)) {
           return new ChannelCategoryBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_channel_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_channel_category is invalid. Received: " + tag);
       }
       case 332: {
         if ("layout/item_select_cross_workspace_0".equals(tag)) {
           return new WorkspaceItemBinding6(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_cross_workspace is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_cross_workspace is invalid. Received: " + tag);
       }
       case 333: {
         if ("layout/item_select_project_0".equals(tag)) {
           return new RadioButtonBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_project is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_project is invalid. Received: " + tag);
       }
       case 334: {
         if ("layout/item_select_project_category_0".equals(tag)) {
           return new TagOrProjectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_project_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_project_category is invalid. Received: " + tag);
       }
       case 335: {
         if ("layout/item_select_radio_valvidex_0".equals(tag)) {
@@ -2035,61 +2034,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // creates RoomTitleBinding2. Keep each pairing with its own id.
           return new RoomTitleBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_radio_valvidex is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_radio_valvidex is invalid. Received: " + tag);
       }
       case 336: {
         if ("layout/item_select_radio_channel_0".equals(tag)) {
           return new ChannelItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_radio_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_radio_channel is invalid. Received: " + tag);
       }
       case 337: {
         if ("layout/item_select_simple_valvidex_0".equals(tag)) {
           return new RoomTitleBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_simple_valvidex is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_simple_valvidex is invalid. Received: " + tag);
       }
       case 338: {
         if ("layout/item_select_simple_channel_0".equals(tag)) {
           return new ChannelNameBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_simple_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_simple_channel is invalid. Received: " + tag);
       }
       case 339: {
         if ("layout/item_select_task_0".equals(tag)) {
           return new TaskItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_task is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_task is invalid. Received: " + tag);
       }
       case 340: {
         if ("layout/item_select_task_column_0".equals(tag)) {
           return new ColumnItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_task_column is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_task_column is invalid. Received: " + tag);
       }
       case 341: {
         if ("layout/item_select_task_status_0".equals(tag)) {
           return new TaskStatusBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_task_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_task_status is invalid. Received: " + tag);
       }
       case 342: {
         if ("layout/item_select_team_0".equals(tag)) {
           return new TeamItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_team is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_team is invalid. Received: " + tag);
       }
       case 343: {
         if ("layout/item_select_user_0".equals(tag)) {
           return new UserItemBindingImpl2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_user is invalid. Received: " + tag);
       }
       case 344: {
         if ("layout/item_select_workspace_0".equals(tag)) {
           return new WorkspaceRadioBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_workspace is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_workspace is invalid. Received: " + tag);
       }
       case 345: {
         if ("layout/item_select_workspace_header_0".equals(tag)) {
@@ -2097,25 +2096,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // workspace list resolve to unrelated binding classes, 345 and 344.
           return new TextOnlyBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_workspace_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_workspace_header is invalid. Received: " + tag);
       }
       case 346: {
         if ("layout/item_select_year_0".equals(tag)) {
           return new TextItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_select_year is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_select_year is invalid. Received: " + tag);
       }
       case 347: {
         if ("layout/item_selected_chip_0".equals(tag)) {
           return new ItemSelectedChipBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_selected_chip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_selected_chip is invalid. Received: " + tag);
       }
       case 348: {
         if ("layout/item_selected_notification_chip_0".equals(tag)) {
           return new ItemSelectedNotificationChipBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_selected_notification_chip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_selected_notification_chip is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/item_share_valvidex_0".equals(tag)) {
@@ -2123,13 +2122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 328, 335 and 337.
           return new DmRoomBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_share_valvidex is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_share_valvidex is invalid. Received: " + tag);
       }
       case 350: {
         if ("layout/item_share_channel_0".equals(tag)) {
           return new ChannelItemBindingImpl2(component, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_share_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_share_channel is invalid. Received: " + tag);
       }
     }
     // An id outside 301 to 350 returns null rather than throwing. Callers must handle null, for
@@ -2153,61 +2152,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message quotes the received tag, which may be null or a different layout's tag. This
         // makes a view inflated from the wrong layout easy to spot.
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_share_channel_folder is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_share_channel_folder is invalid. Received: " + tag);
       }
       case  352: {
         if ("layout/item_share_direct_channel_0".equals(tag)) {
           return new ShareDirectChannelBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_share_direct_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_share_direct_channel is invalid. Received: " + tag);
       }
       case  353: {
         if ("layout/item_share_direct_channel_category_0".equals(tag)) {
           return new ShareDirectChannelCategoryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_share_direct_channel_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_share_direct_channel_category is invalid. Received: " + tag);
       }
       case  354: {
         if ("layout/item_share_external_file_0".equals(tag)) {
           return new ShareExternalFileBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_share_external_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_share_external_file is invalid. Received: " + tag);
       }
       case  355: {
         if ("layout/item_shared_in_dm_0".equals(tag)) {
           return new SharedInDmBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_shared_in_dm is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_shared_in_dm is invalid. Received: " + tag);
       }
       case  356: {
         if ("layout/item_sheet_menu_0".equals(tag)) {
           return new SheetMenuBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sheet_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sheet_menu is invalid. Received: " + tag);
       }
       case  357: {
         if ("layout/item_sheet_menu_divider_0".equals(tag)) {
           return new SheetMenuDividerBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sheet_menu_divider is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sheet_menu_divider is invalid. Received: " + tag);
       }
       case  358: {
         if ("layout/item_sheet_menu_title_0".equals(tag)) {
           return new SheetMenuTitleBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sheet_menu_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sheet_menu_title is invalid. Received: " + tag);
       }
       case  359: {
         if ("layout/item_simple_asset_0".equals(tag)) {
           return new SimpleAssetBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_simple_asset is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_simple_asset is invalid. Received: " + tag);
       }
       case  360: {
         if ("layout/item_simple_chip_0".equals(tag)) {
           return new SimpleChipBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_simple_chip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_simple_chip is invalid. Received: " + tag);
       }
       case  361: {
         if ("layout/item_simple_header_0".equals(tag)) {
@@ -2216,7 +2215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // deriving one name from the other.
           return new LabelBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_simple_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_simple_header is invalid. Received: " + tag);
       }
       case  362: {
         if ("layout/item_simple_section_0".equals(tag)) {
@@ -2224,19 +2223,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout either.
           return new TextBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_simple_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_simple_section is invalid. Received: " + tag);
       }
       case  363: {
         if ("layout/item_single_select_task_status_0".equals(tag)) {
           return new TaskStatusBinding4(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_single_select_task_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_single_select_task_status is invalid. Received: " + tag);
       }
       case  364: {
         if ("layout/item_string_header_0".equals(tag)) {
           return new StringLabelBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_string_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_string_header is invalid. Received: " + tag);
       }
       case  365: {
         if ("layout/item_sub_header_0".equals(tag)) {
@@ -2244,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // does not predict the class.
           return new TitleBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sub_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sub_header is invalid. Received: " + tag);
       }
       case  366: {
         if ("layout/item_sub_task_bottom_sheet_0".equals(tag)) {
@@ -2252,74 +2251,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // them would still pass the tag check, because the check compares only the tag string.
           return new TaskItemBinding4(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_sub_task_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sub_task_bottom_sheet is invalid. Received: " + tag);
       }
       case  367: {
         if ("layout/item_substitute_0".equals(tag)) {
           return new SubstituteBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_substitute is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_substitute is invalid. Received: " + tag);
       }
       case  368: {
         if ("layout/item_subtask_0".equals(tag)) {
           return new TaskDetailBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_subtask is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_subtask is invalid. Received: " + tag);
       }
       case  369: {
         if ("layout/item_tag_0".equals(tag)) {
           // item_tag builds RadioItemBinding, and item_tag_category at 370 builds EmptyBinding2.
           return new RadioItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
       }
       case  370: {
         if ("layout/item_tag_category_0".equals(tag)) {
           return new EmptyBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_tag_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tag_category is invalid. Received: " + tag);
       }
       case  371: {
         if ("layout/item_task_0".equals(tag)) {
           return new SimpleTaskBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
       }
       case  372: {
         if ("layout/item_task_attachment_category_0".equals(tag)) {
           return new AttachmentCategoryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_attachment_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_attachment_category is invalid. Received: " + tag);
       }
       case  373: {
         if ("layout/item_task_attachment_file_0".equals(tag)) {
           return new AssetUploadBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_attachment_file is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_attachment_file is invalid. Received: " + tag);
       }
       case  374: {
         if ("layout/item_task_attachment_mail_0".equals(tag)) {
           return new AttachedMailBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_attachment_mail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_attachment_mail is invalid. Received: " + tag);
       }
       case  375: {
         if ("layout/item_task_buckets_0".equals(tag)) {
           return new TaskBucketsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_buckets is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_buckets is invalid. Received: " + tag);
       }
       case  376: {
         if ("layout/item_task_check_0".equals(tag)) {
           return new CheckListItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_check is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_check is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/item_task_column_0".equals(tag)) {
           return new TaskColumnBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_column is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_column is invalid. Received: " + tag);
       }
       case  378: {
         // The tag spelling "csutom" must stay exactly as it is here, because equals compares the
@@ -2331,26 +2330,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the layout names.
           return new CustomFieldMultiSelectBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_csutom_field_manage_add_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_csutom_field_manage_add_option is invalid. Received: " + tag);
       }
       case  379: {
         if ("layout/item_task_custom_field_check_box_0".equals(tag)) {
           return new CustomFieldCheckBoxBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_check_box is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_check_box is invalid. Received: " + tag);
       }
       case  380: {
         if ("layout/item_task_custom_field_check_box_group_0".equals(tag)) {
           return new CustomFieldCheckBoxGroupBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_check_box_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_check_box_group is invalid. Received: " + tag);
       }
       case  381: {
         // The tag spelling "histroy" is matched literally, the same as the other tag strings.
         if ("layout/item_task_custom_field_histroy_0".equals(tag)) {
           return new CustomFieldHistoryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_histroy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_histroy is invalid. Received: " + tag);
       }
       case  382: {
         // The "dropbox" layouts at 382 and 383 build CustomFieldDropdownBinding2 and
@@ -2358,37 +2357,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_task_custom_field_manage_dropbox_0".equals(tag)) {
           return new CustomFieldDropdownBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_manage_dropbox is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_manage_dropbox is invalid. Received: " + tag);
       }
       case  383: {
         if ("layout/item_task_custom_field_manage_dropbox_child_0".equals(tag)) {
           return new CustomFieldDropdownBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_manage_dropbox_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_manage_dropbox_child is invalid. Received: " + tag);
       }
       case  384: {
         if ("layout/item_task_custom_field_manage_format_0".equals(tag)) {
           return new CustomFieldBinding5(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_manage_format is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_manage_format is invalid. Received: " + tag);
       }
       case  385: {
         if ("layout/item_task_custom_field_manage_option_0".equals(tag)) {
           return new CustomFieldAddOptionBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_manage_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_manage_option is invalid. Received: " + tag);
       }
       case  386: {
         if ("layout/item_task_custom_field_manage_option_section_0".equals(tag)) {
           return new CategoryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_custom_field_manage_option_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_custom_field_manage_option_section is invalid. Received: " + tag);
       }
       case  387: {
         if ("layout/item_task_detail_category_0".equals(tag)) {
           return new TaskCategoryBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_category is invalid. Received: " + tag);
       }
       case  388: {
         if ("layout/item_task_detail_collaborator_0".equals(tag)) {
@@ -2396,13 +2395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 389 builds TextValueBinding.
           return new UserProfileBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_collaborator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_collaborator is invalid. Received: " + tag);
       }
       case  389: {
         if ("layout/item_task_detail_collaborator_category_0".equals(tag)) {
           return new TextValueBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_collaborator_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_collaborator_category is invalid. Received: " + tag);
       }
       case  390: {
         if ("layout/item_task_detail_overview_assignee_0".equals(tag)) {
@@ -2411,67 +2410,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // TaskFieldBinding and DefaultFieldBinding2.
           return new AvatarBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_assignee is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_assignee is invalid. Received: " + tag);
       }
       case  391: {
         if ("layout/item_task_detail_overview_bucket_0".equals(tag)) {
           return new TaskFieldBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_bucket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_bucket is invalid. Received: " + tag);
       }
       case  392: {
         if ("layout/item_task_detail_overview_check_list_progress_0".equals(tag)) {
           return new ProgressBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_check_list_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_check_list_progress is invalid. Received: " + tag);
       }
       case  393: {
         if ("layout/item_task_detail_overview_color_0".equals(tag)) {
           return new TaskColorBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_color is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_color is invalid. Received: " + tag);
       }
       case  394: {
         if ("layout/item_task_detail_overview_due_time_0".equals(tag)) {
           return new TaskDueTimeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_due_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_due_time is invalid. Received: " + tag);
       }
       case  395: {
         if ("layout/item_task_detail_overview_hyperlink_0".equals(tag)) {
           return new TaskHyperlinkBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_hyperlink is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_hyperlink is invalid. Received: " + tag);
       }
       case  396: {
         if ("layout/item_task_detail_overview_list_type_0".equals(tag)) {
           return new TaskFieldValueBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_list_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_list_type is invalid. Received: " + tag);
       }
       case  397: {
         if ("layout/item_task_detail_overview_priority_0".equals(tag)) {
           return new DefaultFieldBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_priority is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_priority is invalid. Received: " + tag);
       }
       case  398: {
         if ("layout/item_task_detail_overview_recurring_0".equals(tag)) {
           return new RecurringFieldBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_recurring is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_recurring is invalid. Received: " + tag);
       }
       case  399: {
         if ("layout/item_task_detail_overview_status_0".equals(tag)) {
           return new TaskStatusFieldBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_status is invalid. Received: " + tag);
       }
       case  400: {
         if ("layout/item_task_detail_overview_tag_option_0".equals(tag)) {
           return new CustomFieldOptionBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_task_detail_overview_tag_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_task_detail_overview_tag_option is invalid. Received: " + tag);
       }
     }
     // This is reached only when layoutId is not between 351 and 400. Every matched case either
@@ -2652,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The exception message includes the actual tag value, which may be null. Only the
           // prefix names the layout, so a mismatch can be traced back to its layout file.
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_overview_text_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_overview_text_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILOVERVIEWUSER: {
           if ("layout/item_task_detail_overview_user_0".equals(tag)) {
@@ -2663,37 +2662,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // set.
             return new UserAvatarBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_overview_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_overview_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILRELATEDATTACHMENTS: {
           if ("layout/item_task_detail_related_attachments_0".equals(tag)) {
             return new AttachmentCategoryBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_related_attachments is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_related_attachments is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILRELATEDTASKCATEGORY: {
           if ("layout/item_task_detail_related_task_category_0".equals(tag)) {
             return new ItemTaskDetailRelatedTaskCategoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_related_task_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_related_task_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILSELECTMEMBERCATEGORY: {
           if ("layout/item_task_detail_select_member_category_0".equals(tag)) {
             return new ItemTaskDetailSelectMemberCategoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_select_member_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_select_member_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILSELECTUNASSIGN: {
           if ("layout/item_task_detail_select_unassign_0".equals(tag)) {
             return new UserNameBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_select_unassign is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_select_unassign is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILSELECTUSER: {
           if ("layout/item_task_detail_select_user_0".equals(tag)) {
             return new SimpleUserItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_select_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_select_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILSKELETON: {
           if ("layout/item_task_detail_skeleton_0".equals(tag)) {
@@ -2701,19 +2700,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // on the layout structure and not on the layout name.
             return new DividerBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKDETAILTAG: {
           if ("layout/item_task_detail_tag_0".equals(tag)) {
             return new TaskTagBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_detail_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_detail_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKFILTERCOLOR: {
           if ("layout/item_task_filter_color_0".equals(tag)) {
             return new ItemTaskFilterColorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_filter_color is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_filter_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKFILTERNORESULT: {
           if ("layout/item_task_filter_no_result_0".equals(tag)) {
@@ -2721,73 +2720,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // some layout pairings and not in others, so the exact class name has to be kept.
             return new ImageTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_filter_no_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_filter_no_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKFILTERPRIORITY: {
           if ("layout/item_task_filter_priority_0".equals(tag)) {
             return new PriorityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_filter_priority is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_filter_priority is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKFILTERSTATUS: {
           if ("layout/item_task_filter_status_0".equals(tag)) {
             return new TaskStatusBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_filter_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_filter_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKFILTERTAG: {
           if ("layout/item_task_filter_tag_0".equals(tag)) {
             return new TagBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_filter_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_filter_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKFILTERUNASSIGN: {
           if ("layout/item_task_filter_unassign_0".equals(tag)) {
             return new CheckBoxBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_filter_unassign is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_filter_unassign is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKHISTORY: {
           if ("layout/item_task_history_0".equals(tag)) {
             return new TaskHistoryItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKINSTALLEDAPP: {
           if ("layout/item_task_installed_app_0".equals(tag)) {
             return new ItemTaskInstalledAppBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_installed_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_installed_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKINSTALLEDAPPDETAIL: {
           if ("layout/item_task_installed_app_detail_0".equals(tag)) {
             return new ItemTaskInstalledAppDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_installed_app_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_installed_app_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKMAILDETAIL: {
           if ("layout/item_task_mail_detail_0".equals(tag)) {
             return new AttachedMailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_mail_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_mail_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKMAILDETAILASSET: {
           if ("layout/item_task_mail_detail_asset_0".equals(tag)) {
             return new MailAssetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_mail_detail_asset is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_mail_detail_asset is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKMOREINSTALLEDAPP: {
           if ("layout/item_task_more_installed_app_0".equals(tag)) {
             return new ItemTaskMoreInstalledAppBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_more_installed_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_more_installed_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKMULTISELECT: {
           if ("layout/item_task_multi_select_0".equals(tag)) {
             return new ProfileCheckItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_multi_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_multi_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOTHERFIELDFITERSELECT: {
           // The tag string keeps the layout's own spelling "fiter". Changing it here alone would
@@ -2795,19 +2794,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_task_other_field_fiter_select_0".equals(tag)) {
             return new CustomFieldFilterItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_other_field_fiter_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_other_field_fiter_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDMANAGE: {
           if ("layout/item_task_overview_custom_field_manage_0".equals(tag)) {
             return new CustomFieldManagerItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_custom_field_manage is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_custom_field_manage is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDSELECTMULTISELECT: {
           if ("layout/item_task_overview_custom_field_select_multi_select_0".equals(tag)) {
             return new ItemTaskOverviewCustomFieldSelectMultiSelectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_custom_field_select_multi_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_custom_field_select_multi_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDSELECTMULTISELECTCLEAR: {
           // This layout and item_task_overview_custom_field_select_multi_select in case 425 differ
@@ -2816,19 +2815,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_task_overview_custom_field_select_multi_select_clear_0".equals(tag)) {
             return new LabelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_custom_field_select_multi_select_clear is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_custom_field_select_multi_select_clear is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDSELECTOPTION: {
           if ("layout/item_task_overview_custom_field_select_option_0".equals(tag)) {
             return new TaskOptionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_custom_field_select_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_custom_field_select_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDSELECTOPTIONSECTION: {
           if ("layout/item_task_overview_custom_field_select_option_section_0".equals(tag)) {
             return new TaskCustomFieldOptionBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_custom_field_select_option_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_custom_field_select_option_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDSELECTPERSON: {
           if ("layout/item_task_overview_custom_field_select_person_0".equals(tag)) {
@@ -2836,43 +2835,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // separate class from the UserItemBindingImpl used for item_user in case 441.
             return new UserItemBindingImpl3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_custom_field_select_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_custom_field_select_person is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKOVERVIEWMANAGERCATEGORY: {
           if ("layout/item_task_overview_manager_category_0".equals(tag)) {
             return new CustomFieldCategoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_overview_manager_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_overview_manager_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKRELATEDAPPROVAL: {
           if ("layout/item_task_related_approval_0".equals(tag)) {
             return new ItemTaskRelatedApprovalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_related_approval is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_related_approval is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKRELATEDMESSAGE: {
           if ("layout/item_task_related_message_0".equals(tag)) {
             return new ChatItemBinding8(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_related_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_related_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKRELATEDMESSAGETAB: {
           if ("layout/item_task_related_message_tab_0".equals(tag)) {
             return new RelatedAttachmentsTabBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_related_message_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_related_message_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKRELATEDOKR: {
           if ("layout/item_task_related_okr_0".equals(tag)) {
             return new OKRItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_related_okr is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_related_okr is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKSINGLESELECT: {
           if ("layout/item_task_single_select_0".equals(tag)) {
             return new RadioItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_task_single_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_single_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKCARD: {
           // The layout name here is item_taskcard, with no underscore between "task" and "card".
@@ -2880,91 +2879,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_taskcard_0".equals(tag)) {
             return new ItemTaskcardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_taskcard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_taskcard is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEAMCHIP: {
           if ("layout/item_team_chip_0".equals(tag)) {
             return new TeamBinding8(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_team_chip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEAMDEPTH: {
           if ("layout/item_team_depth_0".equals(tag)) {
             return new TeamInCompanyBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_team_depth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_depth is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEAMOFUSER: {
           if ("layout/item_team_of_user_0".equals(tag)) {
             return new TwoTextBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_team_of_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_of_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNREADTASK: {
           if ("layout/item_unread_task_0".equals(tag)) {
             return new ItemUnreadTaskBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_unread_task is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_unread_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSER: {
           if ("layout/item_user_0".equals(tag)) {
             return new UserItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERACCOUNTDELETEWORKSPACE: {
           if ("layout/item_user_account_delete_workspace_0".equals(tag)) {
             return new WorkspaceBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_user_account_delete_workspace is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_account_delete_workspace is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERACTION: {
           if ("layout/item_user_action_0".equals(tag)) {
             return new ActionItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_user_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERCHIP: {
           if ("layout/item_user_chip_0".equals(tag)) {
             return new RoomUserItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_user_chip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERDELETEACCOUNTHEADER: {
           if ("layout/item_user_delete_account_header_0".equals(tag)) {
             return new ItemUserDeleteAccountHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_user_delete_account_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_delete_account_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWPROFILECUSTOMTEXT: {
           if ("layout/item_view_profile_custom_text_0".equals(tag)) {
             return new CustomFieldItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_view_profile_custom_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_view_profile_custom_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACE: {
           if ("layout/item_workspace_0".equals(tag)) {
             return new WorkspaceBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEADD: {
           if ("layout/item_workspace_add_0".equals(tag)) {
             return new ImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEADDMEMBERFOLDER: {
           if ("layout/item_workspace_add_member_folder_0".equals(tag)) {
             return new AddMemberFolderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_add_member_folder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_add_member_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEBROWSE: {
           if ("layout/item_workspace_browse_0".equals(tag)) {
             return new WorkspaceBrowseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_browse is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_browse is invalid. Received: " + tag);
         }
     }
     // Reached only when internalId is not one of the case labels above, which means it lies
@@ -2986,7 +2985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_workspace_filter_header_0".equals(tag)) {
             return new RadioButtonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_filter_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_filter_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEFILTERSELECT: {
           if ("layout/item_workspace_filter_select_0".equals(tag)) {
@@ -2996,79 +2995,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // swapped for one another.
             return new WorkspaceBinding6(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_filter_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_filter_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEFORSELECT: {
           if ("layout/item_workspace_for_select_0".equals(tag)) {
             return new WorkspaceBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_for_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_for_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEGROUP: {
           if ("layout/item_workspace_group_0".equals(tag)) {
             return new GroupItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEHEADER: {
           if ("layout/item_workspace_header_0".equals(tag)) {
             return new ListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEINVITEEMAIL: {
           if ("layout/item_workspace_invite_email_0".equals(tag)) {
             return new ItemWorkspaceInviteEmailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_invite_email is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_invite_email is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEMEMBERCHECK: {
           if ("layout/item_workspace_member_check_0".equals(tag)) {
             return new CheckBoxItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_member_check is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_member_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACESETTING: {
           if ("layout/item_workspace_setting_0".equals(tag)) {
             return new WorkspaceBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACETEAM: {
           if ("layout/item_workspace_team_0".equals(tag)) {
             return new TeamBinding7(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_team is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_team is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACETEAMADD: {
           if ("layout/item_workspace_team_add_0".equals(tag)) {
             return new ItemWorkspaceTeamAddBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_team_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_team_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACETOPNAVIGATION: {
           if ("layout/item_workspace_top_navigation_0".equals(tag)) {
             return new SimpleLayoutBinding7(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_top_navigation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_top_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSPACEUSER: {
           if ("layout/item_workspace_user_0".equals(tag)) {
             return new UserInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_workspace_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workspace_user is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBROWSEARCHIVEDCHANNELSKELETON: {
           if ("layout/view_browse_archived_channel_skeleton_0".equals(tag)) {
             return new ArchivedChannelSkeletonListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_browse_archived_channel_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_browse_archived_channel_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCARDNOTIFICATIONGROUPSKELETON: {
           if ("layout/view_card_notification_group_skeleton_0".equals(tag)) {
             return new CardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_card_notification_group_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_card_notification_group_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCARDNOTIFICATIONSKELETON: {
           if ("layout/view_card_notification_skeleton_0".equals(tag)) {
@@ -3077,25 +3076,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // generated class and not the layout name.
             return new EmptyStateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_card_notification_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_card_notification_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCARDSKELETON: {
           if ("layout/view_card_skeleton_0".equals(tag)) {
             return new ThreeViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_card_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_card_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHANNELLISTSKELETON: {
           if ("layout/view_channel_list_skeleton_0".equals(tag)) {
             return new ChannelListSkeletonBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_channel_list_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_channel_list_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHATSKELETON: {
           if ("layout/view_chat_skeleton_0".equals(tag)) {
             return new ChatSkeletonListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_chat_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_chat_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWIDEASKELETON: {
           if ("layout/view_idea_skeleton_0".equals(tag)) {
@@ -3103,31 +3102,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Their tags and binding classes have to stay paired exactly as they are written.
             return new ViewIdeaSkeletonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_idea_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_idea_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWIDEASSKELETON: {
           if ("layout/view_ideas_skeleton_0".equals(tag)) {
             return new ViewIdeasSkeletonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_ideas_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ideas_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMORENOTIFICATIONSKELETON: {
           if ("layout/view_more_notification_skeleton_0".equals(tag)) {
             return new NotificationSkeletonContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_more_notification_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_more_notification_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNOTIFICATIONSKELETON: {
           if ("layout/view_notification_skeleton_0".equals(tag)) {
             return new NotificationSkeletonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_notification_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_notification_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKDETAILSKELETON: {
           if ("layout/view_task_detail_skeleton_0".equals(tag)) {
             return new TaskDetailSkeletonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build("The tag for view_task_detail_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_task_detail_skeleton is invalid. Received: " + tag);
         }
     }
     // Reached only when internalId is not one of the case labels above, which means it lies
@@ -3396,301 +3395,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/content_member_worskapce_filter_0".equals(tag)) {
                 return new RecyclerBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for content_member_worskapce_filter is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for content_member_worskapce_filter is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTENTSHEETBUILDERSELECT: {
               if ("layout/content_sheet_builder_select_0".equals(tag)) {
                 return new RecyclerBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for content_sheet_builder_select is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for content_sheet_builder_select is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTENTSHEETTASKDETAILUPLOAD: {
               if ("layout/content_sheet_task_detail_upload_0".equals(tag)) {
                 return new ContentSheetTaskDetailUploadBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for content_sheet_task_detail_upload is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for content_sheet_task_detail_upload is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTENTSHEETTASKMORE: {
               if ("layout/content_sheet_task_more_0".equals(tag)) {
                 return new ContentSheetTaskMoreBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for content_sheet_task_more is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for content_sheet_task_more is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTENTSHEETWORKSPACEFILTER: {
               if ("layout/content_sheet_workspace_filter_0".equals(tag)) {
                 return new SwitchListBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for content_sheet_workspace_filter is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for content_sheet_workspace_filter is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGEDGEFRAGMENT: {
               if ("layout/dialog_edge_fragment_0".equals(tag)) {
                 return new FrameLayoutBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for dialog_edge_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_edge_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPLUGINCONTENT: {
               if ("layout/dialog_plugin_content_0".equals(tag)) {
                 return new ProfileCardBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for dialog_plugin_content is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_plugin_content is invalid. Received: " + tag);
             }
             case  LAYOUT_DIVIDERGENERAL: {
               if ("layout/divider_general_0".equals(tag)) {
                 return new SingleLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for divider_general is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for divider_general is invalid. Received: " + tag);
             }
             case  LAYOUT_DIVIDERGENERALNONEMARGIN: {
               if ("layout/divider_general_none_margin_0".equals(tag)) {
                 return new LinearLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for divider_general_none_margin is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for divider_general_none_margin is invalid. Received: " + tag);
             }
             case  LAYOUT_DIVIDERGENERALNONEMARGINSUB: {
               if ("layout/divider_general_none_margin_sub_0".equals(tag)) {
                 return new SingleLinearBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for divider_general_none_margin_sub is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for divider_general_none_margin_sub is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCOMPONENT: {
               if ("layout/fragment_component_0".equals(tag)) {
                 return new HeaderListBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_component is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_component is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTFILEGALLERY: {
               if ("layout/fragment_file_gallery_0".equals(tag)) {
                 return new SlidingPanelBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_file_gallery is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_file_gallery is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTINTERACTIVEPAGE: {
               if ("layout/fragment_interactive_page_0".equals(tag)) {
                 return new LottieItemBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_interactive_page is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_interactive_page is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTOVERVIEW: {
               if ("layout/fragment_overview_0".equals(tag)) {
                 return new ScrollableContentBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_overview is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_overview is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTOVERVIEWBUCKETBOTTOMSHEET: {
               if ("layout/fragment_overview_bucket_bottom_sheet_0".equals(tag)) {
                 return new RecyclerScrollBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_overview_bucket_bottom_sheet is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_overview_bucket_bottom_sheet is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSAVEDCONTENT: {
               if ("layout/fragment_saved_content_0".equals(tag)) {
                 return new RecyclerRefreshBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_saved_content is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_saved_content is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTOPSHEET: {
               if ("layout/fragment_top_sheet_0".equals(tag)) {
                 return new ButtonBarBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_top_sheet is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_top_sheet is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWELCOMEVIEWPAGER: {
               if ("layout/fragment_welcome_view_pager_0".equals(tag)) {
                 return new ViewPagerBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_welcome_view_pager is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_welcome_view_pager is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWORKSPACEDELETE: {
               if ("layout/fragment_workspace_delete_0".equals(tag)) {
                 return new WorkspaceFormBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for fragment_workspace_delete is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_workspace_delete is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMACCOUNTUSERCHIP: {
               if ("layout/item_account_user_chip_0".equals(tag)) {
                 return new ProfileUserBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_account_user_chip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_account_user_chip is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMALLDMBOOKMARK: {
               if ("layout/item_valvidex_bookmark_0".equals(tag)) {
                 return new ChatMessageBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_valvidex_bookmark is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_valvidex_bookmark is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVAL: {
               if ("layout/item_approval_0".equals(tag)) {
                 return new ApprovalItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALATTACHMENTCATEGORY: {
               if ("layout/item_approval_attachment_category_0".equals(tag)) {
                 return new RotatingIconItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_attachment_category is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_attachment_category is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALATTACHMENTFILE: {
               if ("layout/item_approval_attachment_file_0".equals(tag)) {
                 return new ItemApprovalAttachmentFileBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_attachment_file is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_attachment_file is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALATTACHMENTTITLE: {
               if ("layout/item_approval_attachment_title_0".equals(tag)) {
                 return new ItemApprovalAttachmentTitleBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_attachment_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_attachment_title is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALCHANGETEMPLATE: {
               if ("layout/item_approval_change_template_0".equals(tag)) {
                 return new ApprovalTemplateBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_change_template is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_change_template is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALCONTENT: {
               if ("layout/item_approval_content_0".equals(tag)) {
                 return new MarkdownIncludeBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_content is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_content is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALDESC: {
               if ("layout/item_approval_desc_0".equals(tag)) {
                 return new TitleStatusBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_desc is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_desc is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALDRAFT: {
               if ("layout/item_approval_draft_0".equals(tag)) {
                 return new ApprovalItemBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_draft is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_draft is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALDRAFTMORE: {
               if ("layout/item_approval_draft_more_0".equals(tag)) {
                 return new SimpleLayoutBinding4(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_draft_more is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_draft_more is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALHISTORY: {
               if ("layout/item_approval_history_0".equals(tag)) {
                 return new ApprovalHistoryBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALLABEL: {
               if ("layout/item_approval_label_0".equals(tag)) {
                 return new ApproverItemBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_label is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_label is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALREFERRERTEAM: {
               if ("layout/item_approval_referrer_team_0".equals(tag)) {
                 return new ItemTextBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_referrer_team is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_referrer_team is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALREFERRERUSER: {
               if ("layout/item_approval_referrer_user_0".equals(tag)) {
                 return new ItemApprovalReferrerUserBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_referrer_user is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_referrer_user is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALSEARCHHISTORY: {
               if ("layout/item_approval_search_history_0".equals(tag)) {
                 return new SearchHistoryBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_search_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_search_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALSEARCHHISTORYEMPTY: {
               if ("layout/item_approval_search_history_empty_0".equals(tag)) {
                 return new SimpleLayoutBinding6(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_search_history_empty is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_search_history_empty is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALSEARCHHISTORYHEADER: {
               if ("layout/item_approval_search_history_header_0".equals(tag)) {
                 return new TitleTextBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_search_history_header is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_search_history_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALSKELETON: {
               if ("layout/item_approval_skeleton_0".equals(tag)) {
                 return new DividerBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_skeleton is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_skeleton is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALSTEP: {
               if ("layout/item_approval_step_0".equals(tag)) {
                 return new SectionItemBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_step is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_step is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALTEAMCHECK: {
               if ("layout/item_approval_team_check_0".equals(tag)) {
                 return new UserTeamBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_team_check is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_team_check is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALTEMPLATE: {
               if ("layout/item_approval_template_0".equals(tag)) {
                 return new ApprovalTemplateBinding4(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_template is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_template is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALTEMPLATECHECK: {
               if ("layout/item_approval_template_check_0".equals(tag)) {
                 return new ApprovalTemplateBinding5(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approval_template_check is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approval_template_check is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVERADD: {
               if ("layout/item_approver_add_0".equals(tag)) {
                 return new ImageOnlyBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approver_add is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approver_add is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVERLEVEL: {
               if ("layout/item_approver_level_0".equals(tag)) {
                 return new RecyclerBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_approver_level is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_approver_level is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMASSET: {
               if ("layout/item_asset_0".equals(tag)) {
                 return new ItemAssetBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_asset is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_asset is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMASSETSIMPLE: {
               if ("layout/item_asset_simple_0".equals(tag)) {
                 return new AssetCardBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_asset_simple is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_asset_simple is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMATTACHLISTITEM: {
               if ("layout/item_attach_listitem_0".equals(tag)) {
                 return new ImageBlockBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_attach_listitem is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_attach_listitem is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAUTOJOINHEADER: {
               if ("layout/item_auto_join_header_0".equals(tag)) {
                 return new TextLabelBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_auto_join_header is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_auto_join_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAUTOJOININFO: {
               if ("layout/item_auto_join_info_0".equals(tag)) {
                 return new ItemAutoJoinInfoBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_auto_join_info is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_auto_join_info is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBLOCKKIT: {
               if ("layout/item_block_kit_0".equals(tag)) {
                 return new CardListBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_block_kit is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_block_kit is invalid. Received: " + tag);
             }
           }
           // Reached only when the id falls in block 0 but matches no case, which gives no binding
@@ -3703,301 +3702,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_block_kit_context_0".equals(tag)) {
                 return new ItemBlockKitContextBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_block_kit_context is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_block_kit_context is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBLOCKKITSECTION: {
               if ("layout/item_block_kit_section_0".equals(tag)) {
                 return new ItemBlockKitSectionBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_block_kit_section is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_block_kit_section is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOOKMARK: {
               if ("layout/item_bookmark_0".equals(tag)) {
                 return new ItemBookmarkBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_bookmark is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_bookmark is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOTTOMDESC: {
               if ("layout/item_bottom_desc_0".equals(tag)) {
                 return new TextLabelBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_bottom_desc is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_bottom_desc is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOTTOMSHEETWORKSPACEFILTER: {
               if ("layout/item_bottom_sheet_workspace_filter_0".equals(tag)) {
                 return new WorkspaceItemBinding4(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_bottom_sheet_workspace_filter is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_bottom_sheet_workspace_filter is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOXCATEGORY: {
               if ("layout/item_box_category_0".equals(tag)) {
                 return new FolderItemBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_box_category is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_box_category is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOXFILTERHEADER: {
               if ("layout/item_box_filter_header_0".equals(tag)) {
                 return new RadioGroupItemBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_box_filter_header is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_box_filter_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSEARCHIVEDCHANNELSKELETON: {
               if ("layout/item_browse_archived_channel_skeleton_0".equals(tag)) {
                 return new SeparatorBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_browse_archived_channel_skeleton is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_browse_archived_channel_skeleton is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSECHANNEL: {
               if ("layout/item_browse_channel_0".equals(tag)) {
                 return new ChannelInfoBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_browse_channel is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_browse_channel is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSEDMSEARCHHISTORY: {
               if ("layout/item_browse_dm_search_history_0".equals(tag)) {
                 return new BrowseDmSearchBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_browse_dm_search_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_browse_dm_search_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSEPROJECT: {
               if ("layout/item_browse_project_0".equals(tag)) {
                 return new ItemBrowseProjectBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_browse_project is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_browse_project is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSESELECTCHANNEL: {
               if ("layout/item_browse_select_channel_0".equals(tag)) {
                 return new BrowseChannelBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_browse_select_channel is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_browse_select_channel is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSESELECTPROJECT: {
               if ("layout/item_browse_select_project_0".equals(tag)) {
                 return new BrowseProjectItemBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_browse_select_project is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_browse_select_project is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUCKETHEADERFORCOPY: {
               if ("layout/item_bucket_header_for_copy_0".equals(tag)) {
                 return new HeaderBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_bucket_header_for_copy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_bucket_header_for_copy is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERATTACHENTRY: {
               if ("layout/item_builder_attach_entry_0".equals(tag)) {
                 return new CollectionEntryBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_attach_entry is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_attach_entry is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERATTACHFOOTER: {
               if ("layout/item_builder_attach_footer_0".equals(tag)) {
                 return new ButtonPairBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_attach_footer is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_attach_footer is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERATTACHHEADER: {
               if ("layout/item_builder_attach_header_0".equals(tag)) {
                 return new CardItemBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_attach_header is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_attach_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERBUTTON: {
               if ("layout/item_builder_button_0".equals(tag)) {
                 return new BuilderButtonBinding3(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_button is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_button is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERCARD: {
               if ("layout/item_builder_card_0".equals(tag)) {
                 return new InfoCardBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_card is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_card is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERCARDITEM: {
               if ("layout/item_builder_card_item_0".equals(tag)) {
                 return new BuilderCardItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_card_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_card_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERCONTAINER: {
               if ("layout/item_builder_container_0".equals(tag)) {
                 return new BuilderContainerBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_container is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_container is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERCONTAINERBUTTON: {
               if ("layout/item_builder_container_button_0".equals(tag)) {
                 return new BuilderButtonBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_container_button is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_container_button is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERCONTAINERDATEPICKER: {
               if ("layout/item_builder_container_date_picker_0".equals(tag)) {
                 return new DatePickBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_container_date_picker is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_container_date_picker is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERCONTAINERSELECT: {
               if ("layout/item_builder_container_select_0".equals(tag)) {
                 return new SelectBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_container_select is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_container_select is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERDATEPICKER: {
               if ("layout/item_builder_date_picker_0".equals(tag)) {
                 return new DatePickerBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_date_picker is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_date_picker is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERDIVIDER: {
               if ("layout/item_builder_divider_0".equals(tag)) {
                 return new ItemBuilderDividerBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_divider is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_divider is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDEREMPTY: {
               if ("layout/item_builder_empty_0".equals(tag)) {
                 return new ElementBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_empty is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_empty is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERENTRY: {
               if ("layout/item_builder_entry_0".equals(tag)) {
                 return new ItemBuilderEntryBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_entry is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_entry is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERFILE: {
               if ("layout/item_builder_file_0".equals(tag)) {
                 return new FileBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_file is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_file is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERFOOTER: {
               if ("layout/item_builder_footer_0".equals(tag)) {
                 return new ButtonPairBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_footer is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_footer is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERFOOTERCOMPONENT: {
               if ("layout/item_builder_footer_component_0".equals(tag)) {
                 return new FooterBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_footer_component is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_footer_component is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERHEADER: {
               if ("layout/item_builder_header_0".equals(tag)) {
                 return new MultiImageBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_header is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERHTML: {
               if ("layout/item_builder_html_0".equals(tag)) {
                 return new HtmlBuilderBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_html is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_html is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERIMAGE: {
               if ("layout/item_builder_image_0".equals(tag)) {
                 return new BuilderImageBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_image is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_image is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERIMAGEGRIDCELL: {
               if ("layout/item_builder_image_grid_cell_0".equals(tag)) {
                 return new ImageGridCellBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_image_grid_cell is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_image_grid_cell is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERINPUT: {
               if ("layout/item_builder_input_0".equals(tag)) {
                 return new BuilderInputBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_input is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_input is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERINTERACTIVEIMAGE: {
               if ("layout/item_builder_interactive_image_0".equals(tag)) {
                 return new ItemBuilderInteractiveImageBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_interactive_image is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_interactive_image is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERSELECT: {
               if ("layout/item_builder_select_0".equals(tag)) {
                 return new BuilderSelectBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_select is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_select is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERSELECTITEM: {
               if ("layout/item_builder_select_item_0".equals(tag)) {
                 return new BuilderSelectItemBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_select_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_select_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERSIGNIN: {
               if ("layout/item_builder_signin_0".equals(tag)) {
                 return new SignInBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_signin is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_signin is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERTAB: {
               if ("layout/item_builder_tab_0".equals(tag)) {
                 return new TabBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_tab is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_tab is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERTEXT: {
               if ("layout/item_builder_text_0".equals(tag)) {
                 return new TextComponentBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_text is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_text is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBUILDERTEXTAREA: {
               if ("layout/item_builder_textarea_0".equals(tag)) {
                 return new TextAreaBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_builder_textarea is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_builder_textarea is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCALENDARDAY: {
               if ("layout/item_calendar_day_0".equals(tag)) {
                 return new VisibilityTextBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_calendar_day is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_calendar_day is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCALENDARWEEKDAY: {
               if ("layout/item_calendar_weekday_0".equals(tag)) {
                 return new TitleTextBinding4(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_calendar_weekday is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_calendar_weekday is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHANNEL: {
               if ("layout/item_channel_0".equals(tag)) {
                 return new ChannelListItemBinding4(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_channel is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHANNELCATEGORY: {
               if ("layout/item_channel_category_0".equals(tag)) {
                 return new ItemChannelCategoryBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_category is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_channel_category is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHANNELCATEGORYDIVIDER: {
               if ("layout/item_channel_category_divider_0".equals(tag)) {
                 return new SimpleLayoutBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_category_divider is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_channel_category_divider is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHANNELFOLDER: {
               if ("layout/item_channel_folder_0".equals(tag)) {
                 return new ChannelItemBinding2(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_folder is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_channel_folder is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHANNELFOLDERDIVIDER: {
               if ("layout/item_channel_folder_divider_0".equals(tag)) {
                 return new PlaceholderBinding(component, view);
               }
-              throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_channel_folder_divider is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_channel_folder_divider is invalid. Received: " + tag);
             }
           }
           // Same fallback as block 0: an unmatched id inside the block returns null.

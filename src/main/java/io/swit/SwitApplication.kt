@@ -79,6 +79,10 @@ class SwitApplication : Application(),
     var lockEnabled = false
     var lockDismissed = false
     var screenshotBlocked = false
+    var mobileDownloadPrevention = false
+    var mobileDownloadPreventionAtAdmin = false
+    var mobileDownloadPreventionAtMember = false
+    var mobileDownloadPreventionAtGuest = false
     var onLoginScreen = false
     var modulesEnabled = true
     /**

@@ -1,6 +1,6 @@
 package ui.adapters
 
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.CheckBoxHolder
 import app.databinding.MemberFilterItemBinding3
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.MemberFilterListItem
 
 class MemberFilterAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : SelectAdapter<MemberFilterListItem>(
     MemberFilterDiffCallback()
 ) {
@@ -46,7 +46,7 @@ class MemberFilterAdapter(
 
     class MemberFilterViewHolder(
         private val binding: MemberFilterItemBinding3,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) : CheckBoxHolder<MemberFilterItemBinding3>(binding, 8, listener) {
         /**
          * CheckBoxHolder toggles selection through the checkbox returned here.

@@ -1,7 +1,7 @@
 package ui.adapters
 
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.SearchResultViewHolder
 import app.databinding.TeamBinding
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.TeamInCompany
 
 class MemberTeamListAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : BaseListAdapter<Any>(
     CompanyDiffCallback()
 ) {
@@ -59,10 +59,10 @@ class MemberTeamListAdapter(
         return viewHolder
     }
 
-    class TeamViewHolder(bind: UserBindingBase, listener: BindListener, keyword: String)
+    class TeamViewHolder(bind: UserBindingBase, listener: ViewHolderBindListener, keyword: String)
         : SearchResultViewHolder<UserBindingBase>(bind, listener, keyword)
 
-    class TeamMemberViewHolder(bind: TeamBinding, listener: BindListener, keyword: String)
+    class TeamMemberViewHolder(bind: TeamBinding, listener: ViewHolderBindListener, keyword: String)
         : SearchResultViewHolder<TeamBinding>(bind, listener, keyword)
 
     /**

@@ -1,7 +1,7 @@
 package ui.adapters
 
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.SearchResultViewHolder
 import app.databinding.TeamInCompanyBinding2
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.swit.base.database.model.TeamInCompany
 
-class TeamAdapter(private val listener: BindListener, private var keyword: String = "") : BaseListAdapter<TeamInCompany>(TeamDiffCallback()) {
+class TeamAdapter(private val listener: ViewHolderBindListener, private var keyword: String = "") : BaseListAdapter<TeamInCompany>(TeamDiffCallback()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BindingViewHolder<*>
         getItem(position)?.let {
@@ -32,7 +32,7 @@ class TeamAdapter(private val listener: BindListener, private var keyword: Strin
         return TeamSearchViewHolder(binding, itemListener)
     }
 
-    class TeamSearchViewHolder(private val binding: TeamInCompanyBinding2, private val listener: BindListener
+    class TeamSearchViewHolder(private val binding: TeamInCompanyBinding2, private val listener: ViewHolderBindListener
     ) : SearchResultViewHolder<TeamInCompanyBinding2>(binding, listener, "") {
         /**
          * super.bind sets the item first; the team listener is attached afterwards.

@@ -1,7 +1,7 @@
 package ui.adapters
 import androidx.paging.PagedListAdapter
 
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.UserProfileBinding12
 
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.User
 
 class UserListAdapter(
-    private val listener: BindListener
+    private val listener: ViewHolderBindListener
 ) : PagedListAdapter<User, RecyclerView.ViewHolder>(UserDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -39,6 +39,6 @@ class UserListAdapter(
         override fun areItemsTheSame(oldItem: User, newItem: User): Boolean = oldItem.baseId == newItem.baseId
     }
 
-    class UserViewHolder(bind: UserProfileBinding12, listener: BindListener)
+    class UserViewHolder(bind: UserProfileBinding12, listener: ViewHolderBindListener)
         : BindingViewHolder<UserProfileBinding12>(bind, listener = listener)
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.component.SwitCheckBox;
 import io.swit.base.database.model.CheckListUser;
@@ -101,7 +101,7 @@ public final class CheckListItemBinding extends CheckListUserBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ProfileBindingAdapters.bindUser(avatarView, assignee1);
+            ProfileBindingAdaptersKt.bindUser(avatarView, assignee1);
             TextViewBindingAdapter.setText(nameView, contents);
         }
     }

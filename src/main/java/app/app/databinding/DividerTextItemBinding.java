@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
-import res.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a row holding a label, an icon and an included divider layout; the label and icon
@@ -95,7 +95,7 @@ public final class DividerTextItemBinding extends ToggleBinding2 {
             }
             // The icon is resolved again on every matching pass, one drawable for selected and
             // another for unselected.
-            icon1 = DrawableResolver.getDrawable(icon.getContext(), isSelected ? 2131231583 : 2131231567);
+            icon1 = AppCompatResources.getDrawable(icon.getContext(), isSelected ? 2131231583 : 2131231567);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.SimpleUser;
 
@@ -78,7 +78,7 @@ public final class UserAvatarBinding2 extends SimpleUserBinding {
         // The adapter also runs with a null user, for instance on the first pass after
         // invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            ProfileBindingAdapters.bindSimpleUser(mboundView1, simpleUser);
+            ProfileBindingAdaptersKt.bindSimpleUser(mboundView1, simpleUser);
         }
     }
 

@@ -11,9 +11,9 @@ class ApprovalDetailOffsetListener(val fragment: ApprovalDetailFragment) : AppBa
         val tvTitleToolbar =
                 fragment.view?.findViewById<TextView>(R.id.tvTitleToolbar)
         tvTitleToolbar?.let {
-            // Gives 0 when the bar is fully expanded and 1 when y reaches minus l(), fading the
+            // Gives 0 when the bar is fully expanded and 1 when y reaches minus totalScrollRange, fading the
             // title in as it collapses.
-            tvTitleToolbar.alpha = appBarLayout.y / appBarLayout.l() * -1f
+            tvTitleToolbar.alpha = appBarLayout.y / appBarLayout.totalScrollRange * -1f
         }
     }
 }

@@ -26,7 +26,7 @@ class FragmentTaskRunnable(val fragment: BaseFragment, val type: Int): Runnable 
                 (fragment as ApprovalDraftFragment).run {
                     // Only when the first fully visible item is at position 0, so a user scrolled
                     // down keeps their place.
-                    if (view?.findViewById<RecyclerView>(R.id.approvalDraftRecycler_AD)?.layoutManager is LinearLayoutManager && (view?.findViewById<RecyclerView>(R.id.approvalDraftRecycler_AD)?.layoutManager as LinearLayoutManager).o1() == 0)
+                    if (view?.findViewById<RecyclerView>(R.id.approvalDraftRecycler_AD)?.layoutManager is LinearLayoutManager && (view?.findViewById<RecyclerView>(R.id.approvalDraftRecycler_AD)?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0)
                     {
                         view?.findViewById<RecyclerView>(R.id.approvalDraftRecycler_AD)!!.scrollToPosition(0)
                     }

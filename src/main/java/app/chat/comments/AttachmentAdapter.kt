@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.CardItemBinding2
 import io.swit.base.database.model.CommentAttachment
 
-class AttachmentAdapter(private val listener: BindListener) :
+class AttachmentAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<CommentAttachment>(DIFF_CALLBACK) {
 
     companion object {
@@ -51,7 +51,7 @@ class AttachmentAdapter(private val listener: BindListener) :
 
     inner class AttachmentHolder internal constructor(
         binding: CardItemBinding2,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) :
         BindingViewHolder<CardItemBinding2>(binding, listener)
 }

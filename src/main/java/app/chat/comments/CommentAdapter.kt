@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.hasMatchingCode
 import app.databinding.CommentItemBinding2
@@ -19,7 +19,7 @@ import io.swit.base.consts.Const
 import io.swit.base.database.model.UserComment
 
 class CommentAdapter(
-    private val listener: BindListener,
+    private val listener: ViewHolderBindListener,
     private val viewMode: Int = 0,
     private val callFrom: String = "",
     private val enabled: Boolean = true,
@@ -104,13 +104,13 @@ class CommentAdapter(
 
     inner class PlaceholderHolder internal constructor(
         binding: QuadButtonBinding,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) :
         BindingViewHolder<QuadButtonBinding>(binding, listener)
 
     inner class CommentHolder internal constructor(
         private val binding: CommentItemBinding4,
-        private val listener: BindListener
+        private val listener: ViewHolderBindListener
     ) :
         BindingViewHolder<CommentItemBinding4>(binding, listener) {
 
@@ -129,7 +129,7 @@ class CommentAdapter(
 
     inner class NotificationHolder internal constructor(
         private val binding: CommentItemBinding3,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) :
         BindingViewHolder<CommentItemBinding3>(binding, listener) {
 
@@ -144,7 +144,7 @@ class CommentAdapter(
 
     inner class DateHolder internal constructor(
         private val binding: CommentItemBinding2,
-        listener: BindListener
+        listener: ViewHolderBindListener
     ) :
         BindingViewHolder<CommentItemBinding2>(binding, listener) {
         override fun bind(_item: Any) {

@@ -3,7 +3,7 @@ package io.swit.base.database.model
 import retrofit2.Response
 
 internal suspend fun ChatRepo.setPinRoomResult(scope: Response<SwitBaseResult<Contents>>, isPin: Boolean, msgID: String, callback: () -> Unit) {
-    val result = scope.a()!!
+    val result = scope.body()!!
     val data = result.data
     if (isPin){
         // The server's contentsID is stored as the pin key, and an empty string stands in when

@@ -14,6 +14,6 @@ class BottomSheetExpandListener(private val bindBuilder: EditInputBinding) :
     // behavior or from() throws.
     val d = bindBuilder.layout.parent as View
     // Forces the sheet fully open once it is shown instead of its initial state.
-    with(BottomSheetBehavior.from(d)) { g0(BottomSheetBehavior.STATE_EXPANDED) }
+    with(BottomSheetBehavior.from(d)) { setState(BottomSheetBehavior.STATE_EXPANDED) }
   }
 }

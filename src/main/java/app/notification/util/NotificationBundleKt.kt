@@ -45,7 +45,7 @@ fun parseViewFlow(bundle: Bundle, context: Activity): BaseViewFlow? {
     val update = bundle.getString("update") ?: return null
     val type = bundle.getString("type", "")
     val viewFlowEntity =
-        TypeTokens.baseRepo.e(update, ViewFlowEntity::class.java)
+        TypeTokens.baseRepo.fromJson(update, ViewFlowEntity::class.java)
     when (type) {
         "ch",
         "dm",

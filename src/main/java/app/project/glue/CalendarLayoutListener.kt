@@ -28,7 +28,7 @@ internal class CalendarLayoutListener constructor(private val fragment: ProjectI
         )
         // content may grow to the panel height plus 60% of the measured view
         fragment.requireView().findViewById<ConstraintLayout>(R.id.content_contain).setMaxHeight(
-            fragment.requireView().findViewById<SlidingUpPanelLayout>(R.id.sliding_layout).t() +
+            fragment.requireView().findViewById<SlidingUpPanelLayout>(R.id.sliding_layout).panelHeight +
                     (view.height * 0.6).toInt()
         )
         // Asks the sliding layout to lay out again so the new panel and content heights take

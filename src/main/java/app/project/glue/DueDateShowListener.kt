@@ -21,7 +21,7 @@ class DueDateShowListener(@JvmField val date: Date?, @JvmField val fragment: Pro
             val calendar = DateHelper.toLocalCalendar(it).time
             // The formatted text is passed twice so the range label shows identical start and end.
             val has_time_string = DateHelper.formatLocalized(it, fragment.requireContext(), 12, true)
-            ProjectContainFragment.taskColumns(fragment).selectedDueTimeObserver.setValue(
+            fragment.taskViewModel.selectedDueTimeObserver.setValue(
                 DueTimeData(
                     DueTime(
                         calendar,

@@ -14,7 +14,7 @@ import io.swit.viewmodels.DueTimeData
 class DueTimeResetListener(@JvmField val fragment: ProjectContainFragment, @JvmField val context: Context) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         // Both observers are reset on every dismissal, whatever the dialog's outcome.
-        ProjectContainFragment.taskColumns(fragment).selectedAssigneesObserver.setValue(emptyList())
-        ProjectContainFragment.taskColumns(fragment).selectedDueTimeObserver.setValue(DueTimeData(null as DueTime?, context.resources.getString(R.string.mob_set_period)))
+        fragment.taskViewModel.selectedAssigneesObserver.setValue(emptyList())
+        fragment.taskViewModel.selectedDueTimeObserver.setValue(DueTimeData(null as DueTime?, context.resources.getString(R.string.mob_set_period)))
     }
 }

@@ -10,9 +10,9 @@ import io.swit.viewmodels.TaskData
  */
 class KanbanToastRunnable(private val fragment: ProjectContainFragment, private val kind: String) : Runnable {
     override fun run() {
-        val anyMutableLiveData = ProjectContainFragment.taskColumns(fragment).objMutableLiveData
+        val anyMutableLiveData = fragment.taskViewModel.objMutableLiveData
         // A null or non-TaskData value counts as not kanban, so the non-kanban messages are used.
-        val kanban = (anyMutableLiveData.e() as TaskData?)?.isKanban == true
+        val kanban = (anyMutableLiveData.value as TaskData?)?.isKanban == true
         val msgID =
             if (kind == "LEFT")
                 if (kanban)

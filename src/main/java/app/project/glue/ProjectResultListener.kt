@@ -8,10 +8,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.functions.project.DuplicatedBucketToast
 import io.swit.functions.project.ProjectContainFragment
 import io.swit.functions.project.ProjectInfoFragment
-import util.ChannelNavigator
-import util.MessageHelper
+import app.dialog.UiHelper
+import app.dialog.ViewFlow
 
 /**
  * One class serves two hosts, chosen by kind. Kind 0 casts fragment to ProjectContainFragment and
@@ -26,13 +27,13 @@ class ProjectResultListener(@JvmField val fragment: BaseFragment, @JvmField val 
                 // Result codes with no branch here are ignored.
                 when (result.resultCode) {
                     2007 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_task_created_from_template), null, 28)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_task_created_from_template))
                     }
                     2006 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_task_has_been_duplicated), null, 28)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_task_has_been_duplicated))
                     }
                     2008 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_task_duplicated), null, 28)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_task_duplicated))
                     }
                     // The copy_project result is posted before navigateUp, so it is set while the
                     // fragment is still attached.
@@ -50,28 +51,25 @@ class ProjectResultListener(@JvmField val fragment: BaseFragment, @JvmField val 
                             // The screen is popped first and the channel is opened afterwards. A
                             // missing chID or wsID becomes an empty string rather than null.
                             fragment.navigateUp()
-                            ChannelNavigator.openChannel(
-                                bundleOf("change_channel" to "", "open_channel_detail" to chID),
-                                wsID, chID, null, false, 2, null, 24
-                            )
+                            ViewFlow.launchWithFlow(bundleOf("change_channel" to "", "open_channel_detail" to chID), wsID, chID, activity = null)
                         }
                     }
                     2000 -> {
                         // This toast is posted through the activity's UI thread, unlike the other
                         // messages, which are shown directly.
-                        fragment.requireActivity().runOnUiThread(ProjectContainFragment.DuplicatedBucketToast(fragment))
+                        fragment.requireActivity().runOnUiThread(DuplicatedBucketToast(fragment))
                     }
                     2002 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_converted_to_a_subtask), null, 20)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_converted_to_a_subtask))
                     }
                     2003 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_task_moved), null, 28)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_task_moved))
                     }
                     2004 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(2132019745), null, 28)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(2132019745))
                     }
                     2005 -> {
-                        MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_subtask_converted_into), null, 28)
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_subtask_converted_into))
                     }
                     100 -> {
                         fragment.navigateUp()
@@ -82,7 +80,7 @@ class ProjectResultListener(@JvmField val fragment: BaseFragment, @JvmField val 
                 val fragment = fragment as ProjectInfoFragment
                 // For the info host, only code 1999 produces a message.
                 if (activityResult.resultCode == 1999) {
-                    MessageHelper.showMessage(fragment.requireContext(), fragment.getString(R.string.mob_project_duplicated), null, 28)
+                    UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_project_duplicated))
                 }
             }
         }

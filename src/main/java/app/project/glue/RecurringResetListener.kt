@@ -12,7 +12,7 @@ import io.swit.viewmodels.RecurringData
 class RecurringResetListener(@JvmField val fragment: ProjectContainFragment) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         // The recurrence is reset before assignees, the reverse of DueTimeResetListener's order.
-        ProjectContainFragment.taskColumns(fragment).selectedRecurringObserver.setValue(RecurringData(null, fragment.getString(R.string.mob_set_to_repeat)))
-        ProjectContainFragment.taskColumns(fragment).selectedAssigneesObserver.setValue(emptyList())
+        fragment.taskViewModel.selectedRecurringObserver.setValue(RecurringData(null, fragment.getString(R.string.mob_set_to_repeat)))
+        fragment.taskViewModel.selectedAssigneesObserver.setValue(emptyList())
     }
 }

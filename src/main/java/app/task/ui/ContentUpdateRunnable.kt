@@ -14,7 +14,7 @@ class ContentUpdateRunnable(val items: List<Any>?, val fragment: TaskCustomField
     val isEmpty =
       items?.filterIsInstance<TaskCustomFieldManagerContent>().isNullOrEmpty()
     val recyclerView = fragment.view?.findViewById<RecyclerView>(2131363198)
-    recyclerView?.layoutManager?.R0(0)
+    recyclerView?.layoutManager?.scrollToPosition(0)
     // 2131363120 is the emptyView
     if (fragment.view?.findViewById<LinearLayout>(2131363120) != null) {
       fragment

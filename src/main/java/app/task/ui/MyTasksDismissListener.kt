@@ -14,7 +14,7 @@ class MyTasksDismissListener(val fragment: MyTasksFragment) : DialogInterface.On
     fragment.taskViewModel.createdTitleObserver.setValue(true)
     fragment.taskViewModel
       .selectedDueTimeObserver
-      .l(
+      .setValue(
         DueTimeData(
           null,
           fragment.getString(2132019612), // mob_set_period

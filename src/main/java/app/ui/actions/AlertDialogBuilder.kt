@@ -3,6 +3,7 @@ package app.ui.actions
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
@@ -47,6 +48,21 @@ class AlertDialogBuilder(val context: Context) {
     fun setCanceledOnTouchOutside(value: Boolean) = apply { canceledOnTouchOutside = value }
 
     fun setOnDismissListener(listener: () -> Unit) = apply { onDismiss = listener }
+
+    private var inputs: List<TextView> = emptyList()
+    private var onInit: ((List<TextView>, AlertDialog) -> Unit)? = null
+
+    /** Makes this an input dialog (a text field under the message); [listener] gets the fields once shown. */
+    fun setOnInitListener(listener: (List<TextView>, AlertDialog) -> Unit) = apply { onInit = listener }
+
+    /** Adds an OK button of an input dialog that hands the fields' texts to [listener]. */
+    fun setOnConfirmListener(listener: (List<String>, AlertDialog) -> Unit) = apply {
+        if (onInit == null) onInit = { _, _ -> }
+        addButton(android.R.string.ok) { dialog?.let { shown -> listener(inputs.map { it.text.toString() }, shown) } }
+    }
+
+    /** The buttons of the shown dialog, in the order they were added; empty before [show]. */
+    fun getOptionViews(): List<View> = buttons?.views ?: emptyList()
 
     /** One full-width button; [fillType] and [colorVariant] pick the button style. */
     fun singleButton(
@@ -112,6 +128,7 @@ class AlertDialogBuilder(val context: Context) {
             (view.parent as? LinearLayout)?.removeView(view)
             root.addView(view)
         }
+        if (onInit != null) inputs = listOf(EditText(context)).onEach { root.addView(it) }
         buttons?.let { root.addView(it.build(context)) }
         val shown = MaterialAlertDialogBuilder(context)
             .setView(root)
@@ -125,6 +142,7 @@ class AlertDialogBuilder(val context: Context) {
         dialog = shown
         openDialogs.add(shown)
         shown.show()
+        onInit?.invoke(inputs, shown)
         return shown
     }
 
@@ -144,6 +162,7 @@ class AlertDialogBuilder(val context: Context) {
         internal val entries = ArrayList<Entry>()
         internal var horizontal = false
         internal var headerText: CharSequence? = null
+        internal val views = ArrayList<View>()
 
         internal fun add(text: String, fillType: Int, colorVariant: Int, onClick: AlertDialogBuilder.(View) -> Unit) {
             entries.add(Entry(text, fillType, colorVariant, onClick))
@@ -160,6 +179,7 @@ class AlertDialogBuilder(val context: Context) {
         }
 
         internal fun build(context: Context): View {
+            views.clear()
             val row = LinearLayout(context).apply {
                 orientation = if (horizontal && entries.size <= 2) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
             }
@@ -174,6 +194,7 @@ class AlertDialogBuilder(val context: Context) {
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 }
                 row.addView(button, params)
+                views.add(button)
             }
             return row
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.ChannelChipBinding
 import io.swit.base.database.model.Channel
@@ -14,7 +14,7 @@ import io.swit.base.database.model.Channel
  * List adapter showing channels as chips; every row is a ChannelViewHolder bound through the
  * shared listener.
  */
-class ChannelAdapter(private val listener: BindListener) : BaseListAdapter<Channel>(diffCallback) {
+class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Channel>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ChannelChipBinding = ChannelChipBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -27,7 +27,7 @@ class ChannelAdapter(private val listener: BindListener) : BaseListAdapter<Chann
         (holder as BindingViewHolder<ChannelChipBinding>).bind(channel)
     }
 
-    inner class ChannelViewHolder(binding: ChannelChipBinding, listener: BindListener) : BindingViewHolder<ChannelChipBinding>(binding, listener = listener)
+    inner class ChannelViewHolder(binding: ChannelChipBinding, listener: ViewHolderBindListener) : BindingViewHolder<ChannelChipBinding>(binding, listener = listener)
 
     companion object {
         private val diffCallback: DiffUtil.ItemCallback<Channel> = object : DiffUtil.ItemCallback<Channel>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.ChannelBinding2
 import app.databinding.ChannelCategoryBinding2
@@ -22,7 +22,7 @@ import io.swit.base.database.model.DmRoom
  * rows to smaller layouts.
  */
 class ChannelListAdapter(
-  private val listener: BindListener,
+  private val listener: ViewHolderBindListener,
   private val compact: Boolean
 ) : BaseListAdapter<Any>(DIFF_CALLBACK) {
   private val TYPE_CATEGORY = 1
@@ -94,23 +94,23 @@ class ChannelListAdapter(
   }
 
   inner class CategoryViewHolder(
-    binding: ChannelCategoryBinding2, listener: BindListener
+    binding: ChannelCategoryBinding2, listener: ViewHolderBindListener
   ) : BindingViewHolder<ChannelCategoryBinding2>(binding, listener = listener)
 
   inner class ChannelViewHolder(
-    binding: ChannelBinding2, listener: BindListener
+    binding: ChannelBinding2, listener: ViewHolderBindListener
   ) : BindingViewHolder<ChannelBinding2>(binding, listener = listener)
 
   inner class DmRoomViewHolder(
-    binding: ChannelItemBinding6, listener: BindListener
+    binding: ChannelItemBinding6, listener: ViewHolderBindListener
   ) : BindingViewHolder<ChannelItemBinding6>(binding, listener = listener)
 
   inner class CompactDmRoomViewHolder(
-    binding: DmRoomBinding4, listener: BindListener
+    binding: DmRoomBinding4, listener: ViewHolderBindListener
   ) : BindingViewHolder<DmRoomBinding4>(binding, listener = listener)
 
   inner class CompactChannelViewHolder(
-    binding: DmRoomItemBinding4, listener: BindListener
+    binding: DmRoomItemBinding4, listener: ViewHolderBindListener
   ) : BindingViewHolder<DmRoomItemBinding4>(binding, listener = listener)
 
   companion object {

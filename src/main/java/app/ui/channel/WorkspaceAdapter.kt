@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.WorkspaceBinding3
 import io.swit.base.database.model.Workspace
@@ -14,7 +14,7 @@ import io.swit.base.database.model.Workspace
  * List adapter for workspaces; every row is a WorkspaceViewHolder bound through the shared
  * listener.
  */
-class WorkspaceAdapter(private val listener: BindListener) : BaseListAdapter<Workspace>(diffCallback) {
+class WorkspaceAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Workspace>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: WorkspaceBinding3 = WorkspaceBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -27,7 +27,7 @@ class WorkspaceAdapter(private val listener: BindListener) : BaseListAdapter<Wor
         (holder as BindingViewHolder<WorkspaceBinding3>).bind(workspace)
     }
 
-    inner class WorkspaceViewHolder(binding: WorkspaceBinding3, listener: BindListener) : BindingViewHolder<WorkspaceBinding3>(binding, listener = listener)
+    inner class WorkspaceViewHolder(binding: WorkspaceBinding3, listener: ViewHolderBindListener) : BindingViewHolder<WorkspaceBinding3>(binding, listener = listener)
 
     companion object {
         private val diffCallback: DiffUtil.ItemCallback<Workspace> = object : DiffUtil.ItemCallback<Workspace>() {

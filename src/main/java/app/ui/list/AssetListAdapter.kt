@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.AssetItemBinding2
 import io.swit.base.database.model.Asset
 
-class AssetListAdapter(listener: BindListener) :
+class AssetListAdapter(listener: ViewHolderBindListener) :
     BaseListAdapter<Asset, RecyclerView.ViewHolder>(AssetDiffCallback()) {
     private val listener = listener
 
@@ -33,7 +33,7 @@ class AssetListAdapter(listener: BindListener) :
     /**
      * Adds nothing to the base holder, so only its default bind applies.
      */
-    class AssetViewHolder(binding: AssetItemBinding2, listener: BindListener) :
+    class AssetViewHolder(binding: AssetItemBinding2, listener: ViewHolderBindListener) :
         BindingViewHolder<AssetItemBinding2>(
             binding,
             listener = listener

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.BR
-import app.binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.SavedItemBinding
 import io.swit.base.database.model.Saved
@@ -14,7 +14,7 @@ import io.swit.base.database.model.Saved
 /**
  * Paged list adapter for Saved items; every holder shares the listener passed in here.
  */
-class SavedListAdapter(existingListener: BindListener) :
+class SavedListAdapter(existingListener: ViewHolderBindListener) :
     PagedListAdapter<Saved, RecyclerView.ViewHolder>(SavedDiffCallback()) {
     private val listener = existingListener
 
@@ -34,7 +34,7 @@ class SavedListAdapter(existingListener: BindListener) :
 
     class SavedViewHolder(
         private val binding: SavedItemBinding,
-        private val bindListener: BindListener
+        private val bindListener: ViewHolderBindListener
     ) : BindingViewHolder<SavedItemBinding>(
         binding, listener = bindListener
     ) {

@@ -28,7 +28,7 @@ class MentionDialogObserver<T>(val callback: Fragment, val caseId:Int) :
 				val result = t as List<User>
 				// Publishes the IDs of the observed users
 				MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog.getUserIdsLiveData(dialog)
-					.l(result.map { it.userID })
+					.setValue(result.map { it.userID })
 			}
 			1 -> {
 

@@ -24,7 +24,7 @@ class MentionMemberObserver<T>(val callback: Any, val caseId:Int) :
 				val result = t as List<User>
 				// Publishes the IDs of the observed users
 				MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog.getMemberUserIdsLiveData(dialog)
-					.l(result.map { it.userID })
+					.setValue(result.map { it.userID })
 			}
 			1 -> {
 

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
 import app.dialog.ViewFlow
 import app.loader.AssetImageLoader
+import app.loader.AssetImageRequest
 import app.utils.dpToPx
 import app.utils.onViewClick
 import io.swit.R
@@ -114,10 +115,10 @@ internal object RichTextBindingAdapters {
             (this.parent as LinearLayout).onViewClick{
                 val activity=SwitApplication.appContextHelper.currentActivity
                 activity.openFile(
-                    images = emptyList(),
+                    list = emptyList(),
                     position = images.indexOf(imageKey),
-                    type = "approval",
-                    sourceRangePaths = images.toList()
+                    callFrom = "approval",
+                    idList = images.toList()
                 )
             }
         }
@@ -153,10 +154,9 @@ internal object RichTextBindingAdapters {
         if (chat.isOutcome) {
             visibility = View.GONE
         } else {
-            this.render(
-                content = chat.msg,
-                sessionJid = chat.wsID,
-                messageId = chat.state
+            this.renderBlocks(
+                chat.msg,
+                msgState = chat.state
             )
         }
     }
@@ -175,9 +175,9 @@ internal object RichTextBindingAdapters {
             return
         }
         this.setParentWidth(width)
-        this.render(
-            content = text,
-            sessionJid = wsID
+        this.renderBlocks(
+            text,
+            viewWidth = width
         )
     }
 
@@ -199,9 +199,9 @@ internal object RichTextBindingAdapters {
         }
         this.setParentWidth(width)
         this.setKeyword(keyword)
-        this.render(
-            content = text,
-            sessionJid = wsID
+        this.renderBlocks(
+            text,
+            viewWidth = width
         )
     }
 
@@ -212,8 +212,8 @@ internal object RichTextBindingAdapters {
         if(text == null){
             return
         }
-        this.render(
-            content = text
+        this.renderBlocks(
+            text
         )
     }
     @BindingAdapter("parseText", "wsID")
@@ -223,9 +223,8 @@ internal object RichTextBindingAdapters {
         if(text == null){
             return
         }
-        this.render(
-            content = text,
-            sessionJid = wsID,
+        this.renderBlocks(
+            text,
         )
     }
 
@@ -274,11 +273,11 @@ internal object RichTextBindingAdapters {
                         "mention" -> {
                             getAppViewModel().callAction(
                                 refer = refer,
-                                referId = referId,
-                                actionId = actionID,
-                                blockId = blockId,
-                                name = appId,
-                                extra = actionValue
+                                referID = referId,
+                                actionID = actionID,
+                                blockID = blockId,
+                                actionType = appId,
+                                value = actionValue
                             )
                         }
                         "gmail" -> {
@@ -313,11 +312,11 @@ internal object RichTextBindingAdapters {
                         "swit" -> {
                             getAppViewModel().callAction(
                                 refer = refer,
-                                referId = referId,
-                                actionId = actionID,
-                                blockId = blockId,
-                                name = appId,
-                                extra = actionValue
+                                referID = referId,
+                                actionID = actionID,
+                                blockID = blockId,
+                                actionType = appId,
+                                value = actionValue
                             )
                         }
                         else -> {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import consts.SkbErrorCodes
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.JobRegistry
-import json.JsonParserBuilder
+import com.google.gson.GsonBuilder
 import app.utils.PermissionUtils
 import retrofit2.Call
 import retrofit2.http.Body
@@ -260,7 +260,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
     fun getMdn(context: Context): String? {
         // The permission check comes first, so a missing phone permission wins over a missing
         // login app.
-        if (PermissionUtils.checker.isAllowed(context).not()) {
+        if (PermissionUtils.checker.hasPhonePermission(context).not()) {
             throw SKBPhonePermissionDeniedException()
         }
         val isGroup = isGroupBuild(context)
@@ -292,7 +292,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                 // A group build identifies the device by its MAC address, uppercased. The
                 // locale-dependent uppercase can change letters under some locales, such as
                 // Turkish.
-                header[2].toUpperCase(Locale.getDefault())
+                header[2].uppercase(Locale.getDefault())
             } else {
                 val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
                 var res = ""
@@ -392,7 +392,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                         Company(
                                 data.cmp_id,
                                 data.cmp_id,
-                                axid = data.user_id
+                                userID = data.user_id
                         ).saveSharedPref()
 
                         it.toString()
@@ -540,7 +540,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                         val skbRepo = this
                         // 파일 다운로드 주소와 파일 이름 보내기
                         val url2 = skbRepo.loadViewUrl(activity, url, fileName, authParams = authParams)
-                        JobRegistry.instance.runOnUiThread(JobRegistry.create {
+                        JobRegistry.launchOnMain(JobRegistry.launchIoJob {
                             // fieViewerResult에 있는 값 가져오기
                             val viewUrl = url2
                             // Any failure along the way leaves the stream null, so result stays
@@ -566,11 +566,10 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                             var result: SKBFieViewerResultContent? = null
                             if (inpStream != null) {
                                 val text = InputStreamReader(inpStream, Charsets.UTF_8).readText()
-                                val builder = JsonParserBuilder()
-                                builder.configure()
-                                val parser = builder.build()
+                                val builder = GsonBuilder()
+                                val parser = builder.create()
                                 result = try {
-                                    parser.parse(text) as SKBFieViewerResultContent
+                                    parser.fromJson(text, SKBFieViewerResultContent::class.java)
                                 } catch (e: JsonParseException) {
                                     // When parsing fails, this needs a no-argument constructor,
                                     // which this data class does not declare unless one is
@@ -580,9 +579,9 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                             }
 
                             result!!
-                        }, activity) { searchResultContent ->
+                        }) { searchResultContent ->
                             val context = activity
-                            val docId = searchResultContent.docId
+                            val docId = (searchResultContent as SKBFieViewerResultContent).docId
                             val corporationType = authParams["COMPANY_CD"].orEmpty()
                             // 뷰어 앱 실행 인텐트
                             val intent = if (isGroupBuild(context).not()) {
@@ -647,10 +646,10 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
             val cmp_id: String
     ) {
         fun toAccessToken(): AccessToken {
-            return AccessToken(access_token = this.access_token,
-                    refresh_token = this.refresh_token,
-                    serviceUserId = this.user_id,
-                    cmp_id = this.cmp_id
+            return AccessToken(accessToken = this.access_token,
+                    refreshToken = this.refresh_token,
+                    userId = this.user_id,
+                    cmpId = this.cmp_id
             )
         }
     }

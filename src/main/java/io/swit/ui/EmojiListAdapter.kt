@@ -2,6 +2,7 @@ package io.swit.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -30,20 +31,20 @@ class EmojiListAdapter(private val listener: ViewHolderBindListener) :
         return itemViewType
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val holder = viewHolder as BindingViewHolder<*>
         getItem(position)?.let { item -> holder.bind(item) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // Any viewType other than textViewType inflates an emoji row.
         if (viewType == textViewType) {
             val binding =
-                TextBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
+                TextBindingBase.inflate(LayoutInflater.from(parent.context), parent)
             return TextViewHolder(binding)
         } else {
             val binding =
-                EmojiItemBinding5.inflate(LayoutInflater.from(parent.context), parent, false)
+                EmojiItemBinding5.inflate(LayoutInflater.from(parent.context), parent)
             return EmojiItemViewHolder(binding, listener)
         }
     }
@@ -51,14 +52,14 @@ class EmojiListAdapter(private val listener: ViewHolderBindListener) :
 
     class EmojiItemViewHolder internal constructor(
         binding: EmojiItemBinding5, listener: ViewHolderBindListener
-    ) : BindingViewHolder<EmojiItemBinding5?>(binding, listener = listener)
+    ) : BindingViewHolder<EmojiItemBinding5>(binding, listener = listener)
 
     /**
      * Text rows take no listener, only the binding.
      */
     class TextViewHolder internal constructor(
         binding: TextBindingBase
-    ) : BindingViewHolder<TextBindingBase?>(binding)
+    ) : BindingViewHolder<TextBindingBase>(binding)
 
     class MixedDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -31,7 +31,7 @@ class ReactionAdapter(private val listener: ViewHolderBindListener) :
         return 1
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // bind receives the raw item whatever its type.
         val holder = viewHolder as BindingViewHolder<*>
         getItem(position)?.let { item -> holder.bind(item) }
@@ -42,10 +42,10 @@ class ReactionAdapter(private val listener: ViewHolderBindListener) :
      * 2 gives the add-reaction row and 3 the comment row; any other value, including 1, gives the
      * emoji row.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         if (viewType == 2) {
             val binding =
-                AbstractWorkspaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                AbstractWorkspaceBinding.inflate(LayoutInflater.from(parent.context), parent)
             return AddReactionViewHolder(binding, listener)
         } else if (viewType == 3) {
             val binding =
@@ -53,23 +53,23 @@ class ReactionAdapter(private val listener: ViewHolderBindListener) :
             return CommentViewHolder(binding, listener)
         } else {
             val binding =
-                EmojiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                EmojiItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             return ReactionItemViewHolder(binding, listener)
         }
     }
 
     class AddReactionViewHolder internal constructor(
         binding: AbstractWorkspaceBinding, listener: ViewHolderBindListener
-    ) : BindingViewHolder<AbstractWorkspaceBinding?>(binding, listener = listener)
+    ) : BindingViewHolder<AbstractWorkspaceBinding>(binding, listener = listener)
 
 
     class ReactionItemViewHolder internal constructor(
         binding: EmojiItemBinding, listener: ViewHolderBindListener
-    ) : BindingViewHolder<EmojiItemBinding?>(binding, listener = listener)
+    ) : BindingViewHolder<EmojiItemBinding>(binding, listener = listener)
 
     class CommentViewHolder internal constructor(
         binding: ReactionCommentBinding, listener: ViewHolderBindListener
-    ) : BindingViewHolder<ReactionCommentBinding?>(binding, listener = listener)
+    ) : BindingViewHolder<ReactionCommentBinding>(binding, listener = listener)
 
     class ReactionDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

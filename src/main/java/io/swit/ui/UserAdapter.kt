@@ -2,6 +2,7 @@ package io.swit.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -13,12 +14,12 @@ import io.swit.base.database.model.User
 class UserAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Any>(
     diffCallback
 ) {
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         (viewHolder as BindingViewHolder<*>).bind(getItem(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = UserItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        val binding = UserItemBinding2.inflate(LayoutInflater.from(parent.context), parent)
         return UserViewHolder(binding, listener)
     }
 
@@ -27,7 +28,7 @@ class UserAdapter(private val listener: ViewHolderBindListener) : BaseListAdapte
      */
     inner class UserViewHolder internal constructor(
         binding: UserItemBinding2, listener: ViewHolderBindListener
-    ) : BindingViewHolder<UserItemBinding2?>(binding, listener = listener)
+    ) : BindingViewHolder<UserItemBinding2>(binding, listener = listener)
 
     companion object {
         private val diffCallback: DiffUtil.ItemCallback<Any> = object : DiffUtil.ItemCallback<Any>() {

@@ -76,7 +76,7 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
 
                 //从服务器获取
                 try {
-                    appRepo.getRemoteData(entity.wsID)
+                    appRepo.getRemoteData(entity!!.wsID)
                     // Detaching before re-attaching keeps the old and new database sources from
                     // both emitting into the same LiveData.
                     disposable.dispose()
@@ -162,7 +162,7 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
         boxConnectedAppLiveData.value?.apply {
             this.invitableApps.remove(app)
             // The app returned by the server, not the one passed in, is stored, marked as invited.
-            this.invitedApps.add(it.apply { this.invited = true })
+            this.invitedApps.add(it.apply { this.isInvited = true })
             // Assigning the same mutated instance back makes the LiveData notify observers of the
             // in-place change.
             boxConnectedAppLiveData.value = this
@@ -190,7 +190,7 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
                 this.invitedApps.remove(app)
                 // The passed-in app object itself is flagged and moved, so callers holding it see
                 // invited become false.
-                this.invitableApps.add(app.apply { this.invited = false })
+                this.invitableApps.add(app.apply { this.isInvited = false })
                 callback.invoke()
                 boxConnectedAppLiveData.value = this
             }

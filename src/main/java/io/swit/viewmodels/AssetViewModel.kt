@@ -9,7 +9,7 @@ import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import app.di.PagedListViewModel
 import app.database.converter.TypeTokens
-import diff.ListDiffUtil
+import util.ListDiffUtil
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.AssetDAO
 import io.swit.base.database.model.AssetRepo
@@ -54,7 +54,7 @@ class AssetViewModel(
     val failAssets by lazy { ArrayList<String>() }
     private val previewAssets by lazy { ArrayList<Asset>() }
     internal val previewAssetObserver = MutableLiveData<ArrayList<Asset>>()
-    private val localAssetLiveData: LiveData<List<Asset>> = assetRepo.localAssetLivedata
+    private val localAssetLiveData: LiveData<List<Asset>> = assetRepo.getLocalAssetLivedata()
 
     fun addPreviewAssets(items: ArrayList<Asset>) {
         previewAssets.addAll(items)
@@ -131,7 +131,7 @@ class AssetViewModel(
             } else
                 list.addAll(totalList(assetIDs))
 
-            val j: PagedList<UserAsset> =
+            val j: PagedList<UserAsset>? =
                 if (isNeedSetPosition) {
                     // Position becomes the item's index in the caller's assetIDs, so the sorted
                     // result follows the order the IDs were passed in. An ID missing from assetIDs
@@ -214,7 +214,7 @@ class AssetViewModel(
             isRefresh = asset == null
         ) {
             _remoteSyncLiveData.value = it
-            setNeedRemote(it)
+            isNeedRemote = it
         }
     }
 
@@ -239,7 +239,7 @@ class AssetViewModel(
     fun convertMailAsset(attach: String): ArrayList<TaskMailDetailAsset> =
         TypeTokens.gson.fromJson(
             attach,
-            TypeTokens.typeTaskMailDetailAssetList
+            TypeTokens.taskMailDetailAssetListType
         )
 
     /**
@@ -401,7 +401,7 @@ class AssetViewModel(
             // is deleted first, so the table ends up mirroring assets.
             if (!isTaskCmt) {
                 val removeContent =
-                    ListDiffUtil.getRemovedItems(
+                    ListDiffUtil.difference(
                         dao.getAll(),
                         assets
                     )
@@ -429,7 +429,7 @@ class AssetViewModel(
         viewModelScope.launch(Dispatchers.IO) {
 
             assetRepo.requestDeleteMBoxEmail(wsID, taskID) {
-                callback(it)
+                it?.let(callback)
             }
         }
     }

@@ -120,15 +120,15 @@ class AttachmentsViewModel(private val attachmentRepo: AttachmentRepo) :
         // A single AttachedDataInTask row is counted in every category whose field is non-null.
         // One row can therefore add to more than one count.
         val contentsList = list.filter { it.contents != null }
-        val contentDataList = contentsList.map { it.contents }
+        val contentDataList = contentsList.mapNotNull { it.contents }
         val approvalList = list.filter { it.approval != null }
-        val approvalDataList = approvalList.map { it.approval }
+        val approvalDataList = approvalList.mapNotNull { it.approval }
         val okrList = list.filter { it.okr != null }
-        val okrDataList = okrList.map { it.okr }
+        val okrDataList = okrList.mapNotNull { it.okr }
         val fileList = list.filter { it.file != null }
-        val fileDataList = fileList.map { it.file }
+        val fileDataList = fileList.mapNotNull { it.file }
         val mailList = list.filter { it.mail != null }
-        val mailDataList = mailList.map { it.mail }
+        val mailDataList = mailList.mapNotNull { it.mail }
 
         // These categories are shared lazy singletons that are changed in place. Any earlier list
         // returned from this method holds the same objects, so it also shows the new titles,
@@ -138,7 +138,7 @@ class AttachmentsViewModel(private val attachmentRepo: AttachmentRepo) :
             // The count is the empty string rather than "0" when a category has no items.
             // setTaskDetailAttacheTabCount depends on this and treats an empty count as zero.
             count = if (fileDataList.isNotEmpty()) fileDataList.size.toString() else ""
-            fileList = fileDataList
+            this.fileList = fileDataList
         }
         messagesCategory.apply {
             title = getCategoryTitle(R.string.chats_title_ideas)
@@ -148,18 +148,18 @@ class AttachmentsViewModel(private val attachmentRepo: AttachmentRepo) :
         approvalCategory.apply {
             title = getCategoryTitle(R.string.approvals_textview_group)
             count = if (approvalDataList.isNotEmpty()) approvalDataList.size.toString() else ""
-            approvalList = approvalDataList
+            this.approvalList = approvalDataList
         }
         okrsCategory.apply {
             title = getCategoryTitle(R.string.goals)
             count = if (okrDataList.isNotEmpty()) okrDataList.size.toString() else ""
-            okrList = okrDataList
+            this.okrList = okrDataList
 
         }
         mailsCategory.apply {
             title = getCategoryTitle(R.string.emails)
             count = if (mailDataList.isNotEmpty()) mailDataList.size.toString() else ""
-            mailList = mailDataList
+            this.mailList = mailDataList
 
         }
         return setAllCategoryList()
@@ -184,27 +184,27 @@ class AttachmentsViewModel(private val attachmentRepo: AttachmentRepo) :
                                 (if (fileCategory.count.isNotEmpty()) fileCategory.count.toInt() else 0) +
                                 (if (messagesCategory.count.isNotEmpty()) messagesCategory.count.toInt() else 0)).toString()
                     data.count = count
-                    data.selected = currentSelectPosition == index
+                    data.isSelected = currentSelectPosition == index
                 }
                 TaskDetailAttachmentsCategory.TYPE_EMAIL -> {
                     data.count = mailsCategory.count
-                    data.selected = currentSelectPosition == index
+                    data.isSelected = currentSelectPosition == index
                 }
                 TaskDetailAttachmentsCategory.TYPE_GOALS -> {
                     data.count = okrsCategory.count
-                    data.selected = currentSelectPosition == index
+                    data.isSelected = currentSelectPosition == index
                 }
                 TaskDetailAttachmentsCategory.TYPE_APPROVAL -> {
                     data.count = approvalCategory.count
-                    data.selected = currentSelectPosition == index
+                    data.isSelected = currentSelectPosition == index
                 }
                 TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA -> {
                     data.count = messagesCategory.count
-                    data.selected = currentSelectPosition == index
+                    data.isSelected = currentSelectPosition == index
                 }
                 TaskDetailAttachmentsCategory.TYPE_FILES -> {
                     data.count = fileCategory.count
-                    data.selected = currentSelectPosition == index
+                    data.isSelected = currentSelectPosition == index
                 }
             }
         }

@@ -75,7 +75,7 @@ class BrowseChannelViewModel(private val browseChannelRepo: BrowseChannelRepo,pr
         viewModelScope.launch(Dispatchers.IO) {
             browseChannelRepo.getDmList(wsID){list->
                // Only direct channels whose user status is "act" are listed
-               val filterList = list.filter{it.userStatus == "act"}
+               val filterList = list.orEmpty().filter{it.userStatus == "act"}
                 filterList.forEach {
                     // The first member id picks the user; with no members the lookup uses an empty
                     // id.

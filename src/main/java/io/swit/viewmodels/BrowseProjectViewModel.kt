@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import app.di.PagedListViewModel
-import utils.sortByText
+import app.utils.sortByNatural
 import io.swit.base.database.model.BrowseProject
 import io.swit.base.database.model.BrowseProjectRepo
 import io.swit.base.database.model.ResultState
@@ -65,10 +65,10 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
         mode: String,
         type: String,
         users: String,
-        callback: ((resultState: ResultState<Any>) -> Unit)
+        callback: ((resultState: ResultState<Any?>) -> Unit)
     ) = browseProjectRepo.createProject(wsDomain, name, desc, mode, type, users, callback)
 
-    fun joinProject(wsDomain: String, prjID: String, callback: ((resultState: ResultState<Any>) -> Unit)) =
+    fun joinProject(wsDomain: String, prjID: String, callback: ((resultState: ResultState<Any?>) -> Unit)) =
         browseProjectRepo.joinProject(wsDomain, prjID, callback)
 
     /**
@@ -94,9 +94,9 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
 
     fun getAllArchivedProject(wsID: String, isJoin: Int = 0, searchKeyword: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // A mutable copy is needed because sortByText sorts the list in place by project name.
+            // A mutable copy is needed because sortByNatural sorts the list in place by project name.
             val prjArchList = browseProjectRepo.getAllArchivedProject(wsID, isJoin, searchKeyword).toMutableList()
-            prjArchList.sortByText { it.prjName }
+            prjArchList.sortByNatural { it.prjName }
             // Only isJoin 0 feeds the not-joined list; every other value goes to the joined list.
             when (isJoin) {
                 0 -> _sortBrowseProjectList.setValue(prjArchList)

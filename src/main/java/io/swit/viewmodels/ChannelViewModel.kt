@@ -285,7 +285,7 @@ class ChannelViewModel(
         // The search runs on IO within the view model's scope; distinctUntilChanged drops
         // emissions equal to the previous list.
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            emitSource(channelRepo.searchObservedChannels(wsID, searchKeyword, isPremium))
+            searchObservedChannelsBlock(isPremium, this@ChannelViewModel, wsID, searchKeyword)
         }.distinctUntilChanged()
     }
 

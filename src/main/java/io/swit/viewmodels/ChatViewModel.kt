@@ -6,6 +6,7 @@ import android.net.Uri
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -83,7 +84,7 @@ class ChatViewModel(
                 val showable = mimeType.contains("image") || mimeType.contains("video") || mimeType.contains("pdf")
                 // Non-previewable files get an empty fileUri, while localUri always holds the file
                 // URI.
-                Asset("", name = file.name, fileUri = if (showable) file.absolutePath else "", fileFormat = mimeType, fileSize = file.length().toString())
+                Asset("", fileName = file.name, filePath = if (showable) file.absolutePath else "", fileMime = mimeType, fileSize = file.length().toString())
                     .apply {
                         localUri = file.toURI().toString()
                     }
@@ -105,13 +106,13 @@ class ChatViewModel(
         val localPendingChat = Chat(
             msgID = uuid,
             chID = chID,
-            senderID = User.getCurrentUserID(),
-            msgType = "chat",
+            userID = User.getCurrentUserID(),
+            chatType = "chat",
             created = Date(),
-            messageBodyStr = message,
-            assets = generateAssetList(assets),
+            body = message,
+            chatAssets = generateAssetList(assets),
             wsID = wsID,
-            status = 2
+            state = 2
         )
         chatRepo.insetChat(localPendingChat)
         return localPendingChat
@@ -144,14 +145,13 @@ class ChatViewModel(
         pendingChatData = Chat(
             msgID = uuid,
             chID = chID,
-            senderID = User.getCurrentUserID(),
-            msgType = "chat",
+            userID = User.getCurrentUserID(),
+            chatType = "chat",
             created = Date(),
-            messageBodyStr = message,
-            assets = generateAssetList(assets),
+            body = message,
+            chatAssets = generateAssetList(assets),
             wsID = wsID,
-            isReply = isReply,
-            status = 2,
+            state = 2,
         )
 
 
@@ -227,15 +227,15 @@ class ChatViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             if (isChannel) {
                 chatRepo.getRemoteData(
-                        channelId = obj.viewFlowEntity.chID,
+                        chID = obj.viewFlowEntity.chID,
                         seq = message?.seq ?: "",
-                        order = obj.order,
-                        pageSize = if (message == null) 30 else 10,
-                        msgId = obj.msgID,
-                        created = message?.created,
-                        remoteSyncObserver = remoteSyncObserver,
-                        remoteErrorObserver = remoteErrorObserver,
-                        callback = { needToLoad(obj.order, it) }
+                        seqOderType = obj.order,
+                        limit = if (message == null) 30 else 10,
+                        msgID = obj.msgID,
+                        lastCreated = message?.created,
+                        remoteSyncObserver = Observer { remoteSyncObserver.postValue(it) },
+                        errorObserver = Observer { remoteErrorObserver.postValue(it) },
+                        callback = LoadRemoteCallback(this@ChatViewModel, obj)
                 )
             } else {
                 val isStartNull = message?.seq.isNullOrEmpty()
@@ -261,14 +261,14 @@ class ChatViewModel(
                 // The non-channel request anchors on msgID, while the channel request anchors on
                 // seq.
                 chatRepo.getRemoteData_room(
-                        channelId = obj.viewFlowEntity.chID,
-                        seq = message?.msgID ?: "",
-                        order = order,
-                        pageSize = if (message == null) 30 else 10,
-                        created = message?.created,
-                        remoteSyncObserver = remoteSyncObserver,
-                        remoteErrorObserver = remoteErrorObserver,
-                        callback = { needToLoad(obj.order, it) }
+                        roomID = obj.viewFlowEntity.chID,
+                        offsetContentID = message?.msgID ?: "",
+                        offSetOrderType = order,
+                        limit = if (message == null) 30 else 10,
+                        lastCreated = message?.created,
+                        remoteSyncObserver = Observer { remoteSyncObserver.postValue(it) },
+                        errorObserver = Observer { remoteErrorObserver.postValue(it) },
+                        callback = { chats, count -> LoadRemoteSuspendCallback(this@ChatViewModel, obj)(chats, count) }
                 )
             }
         }
@@ -312,7 +312,7 @@ class ChatViewModel(
         viewModelScope
             .launch(Dispatchers.IO) {
                 // The last-message flag is posted before the range request starts.
-                isLastMsg().postValue(true)
+                isLastMsg.postValue(true)
                 chatRepo.getRemoteDataRange(
                     chID,
                     msgID,
@@ -337,12 +337,12 @@ class ChatViewModel(
                 // The job is registered under a fixed key, while sendMsgByChID uses "sendMsg".
                 JobRegistry.registerJob("sendMag", this)
                 // falls back to the given channel when no channel is loaded
-                val chID = getObjMutableLiveData().value?.viewFlowEntity?.chID ?: chId ?: return@async
+                val chID = objMutableLiveData.value?.viewFlowEntity?.chID ?: chId ?: return@async
                 if (isChannel) {
                     chatRepo.sendChat(
                         chID,
                         message,
-                        sendAssets,
+                        sendAssets?.toMutableList(),
                         uuid,
                         ifMentionAll,
                         successCallBack
@@ -377,7 +377,7 @@ class ChatViewModel(
                     chatRepo.sendChat(
                         chID,
                         message,
-                        sendAssets,
+                        sendAssets?.toMutableList(),
                         uuid,
                         ifMentionAll
                     )
@@ -422,7 +422,10 @@ class ChatViewModel(
     fun inviteMention(chat: UserChat, inviteConfirm: Boolean) {
         viewModelScope
             .launch {
-                chatRepo.inviteMention(chat, inviteConfirm)
+                // As CommentViewModel.inviteMention: the confirm flag picks the "api1" url of the
+                // mention's notiData over "api2".
+                val url = JSONObject(chat.notiJson.notiData).optJSONObject(if (inviteConfirm) "api1" else "api2")?.optString("url") ?: ""
+                chatRepo.getUrl(url)
             }
     }
 

@@ -19,14 +19,13 @@ import io.swit.base.database.model.Properties
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserComment
-import io.swit.utils.files.FileUploadViewModelProvider
+import io.swit.utils.files.FileUtils
 import app.dialog.JobRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.d
 import org.json.JSONObject
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 import java.io.File
 import java.util.Date
 
@@ -77,7 +76,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
                 if (obj.type == "approval") {
                     commentRepo.getApprovalComments(obj.parentID, lastItem?.comment)
                 } else {
-                    "orin Noti getValviDexComments obj:".d().append(obj).append(' ')
+                    StringBuilder("orin Noti getValviDexComments obj:").append(obj).append(' ')
                     commentRepo.getValviDexComments(
                         obj.viewFlowEntity.chID,
                         obj.parentID,
@@ -136,7 +135,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
         }
     }
 
-    suspend fun createPreviewComment(comment: Comment?) {
+    suspend fun createPreviewComment(comment: Comment) {
         commentRepo.createPreviewComment(comment)
     }
 
@@ -179,7 +178,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
         commentTargetID = "";
     }
 
-    suspend fun getByCmtID(cmtID: String?): Comment? {
+    suspend fun getByCmtID(cmtID: String): Comment? {
         return commentRepo.getByCmtID(cmtID)
     }
 
@@ -246,12 +245,12 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
         val tmpComment = Comment(
             cmtID = uuid,
             type = "chatCmt",
-            content = message,
+            rich = message,
             parentID = parentID,
-            creatorID = User.getCurrentUserID(),
-            assets = assetList,
-            updatedDate = Date(),
-            status = 2
+            userID = User.getCurrentUserID(),
+            cmtAssets = assetList,
+            created = Date(),
+            state = 2
         )
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -273,7 +272,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
         val files = uris.map { File(it.path) }
         val assets: MutableList<Asset> = mutableListOf()
         files.forEach { file ->
-            val mimeType = FileUploadViewModelProvider.getMimeType(file.absolutePath)
+            val mimeType = FileUtils.getMimeType(file.absolutePath)
             // images, videos and PDFs use the local file as thumbnail
             val thumbnail = if (StringUtils.contains(mimeType, "image") ||
                 StringUtils.contains(mimeType, "video") ||
@@ -282,10 +281,10 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
 
             val asset = Asset(
                 "",
-                assetType = mimeType,
-                filename = file.name,
+                fileMime = mimeType,
+                fileName = file.name,
                 thumbnail = thumbnail,
-                size = file.length().toString()
+                fileSize = file.length().toString()
             ).apply {
                 //convert to uri started with file
                 localUri = file.toURI().toString()

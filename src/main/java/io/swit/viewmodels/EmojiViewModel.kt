@@ -83,7 +83,7 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
             val image = emojiJson.optString("img")
             // The JSON "key" is used as both the emoji ID and its name.
             emojiList.add(
-                Emoji(key, key, image, type = "LOCAL")
+                Emoji(key, key, image, cmpID = "LOCAL")
             )
         }
         emojiRepo.insertLocalEmoji(emojiList)
@@ -97,13 +97,13 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
         query: String
     ) {
         viewModelScope.launch {
-            val emojiCustomList = emojiRepo.getCustomEmojiList(cmpID, query)
-            val emojiLocalList = emojiRepo.getLocalEmojiList(query)
+            val emojiCustomList = emojiRepo.getCustomEmojiList(cmpID, query).orEmpty()
+            val emojiLocalList = emojiRepo.getLocalEmojiList(query).orEmpty()
             val recentEmojiRoomList = recentEmojiRepo.getRecentEmojiList()
             val recentEmojiList =
                 recentEmojiRoomList.sortedByDescending { it.timeStamp }.map {
                     Emoji(
-                        it.emojiID, it.name, it.image, type = if (it.isCustom) {
+                        it.emojiID, it.name, it.image, cmpID = if (it.isCustom) {
                             cmpID
                         } else {
                             it.type
@@ -196,7 +196,7 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
         val emojiRecent = RecentEmoji(
             emoji.emojiID, emoji.name,
             emoji.image,
-            if (emoji.isCustom) {
+            if (emoji.isCustom()) {
                 "CUSTOM"
             } else {
                 "LOCAL"
@@ -234,7 +234,7 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
             emoji.apply {
                 // Selected only when the current user's ID appears in the reaction's users and is
                 // non-empty, so a null or empty current ID never marks a reaction as selected.
-                this.select = reaction.users.find { user ->
+                this.isSelect = reaction.users.find { user ->
                     user == currentUserID
                 }?.isNotEmpty() == true
                 this.count = reaction.count

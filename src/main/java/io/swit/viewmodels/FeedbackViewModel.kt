@@ -2,7 +2,6 @@ package io.swit.viewmodels
 import kotlinx.coroutines.flow.SharedFlow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import H7.y_2
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -23,7 +22,7 @@ import io.swit.base.database.model.ResultState
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
-import upload.UploadProgressListener
+import progress.ProgressListener
 
 class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : LocalRemoteLiveData<Void, Void>() {
 
@@ -32,21 +31,21 @@ class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : LocalRemoteLiv
     suspend fun uploadFeedbackFile(
         path: String,
         id: String,
-        listener: UploadProgressListener? = null,
+        listener: ProgressListener? = null,
         callBack: (Long) -> Unit
     ): Any? {
         val uri = Uri.fromFile(File(path))
         val file = File(uri.path)
         val fileName = file.name
         // The part is always sent with the image media type, whatever the file's extension.
-        val body: MultipartBody.Part = y_2.c_2.c.b(
+        val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", 
             fileName, file.asRequestBody(Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE)
         )
         val sizeInByte: Long = file.length()
         // The size is reported before the upload starts, so the caller sees it even if the upload
         // then fails.
         callBack(sizeInByte)
-        return feedbackRepo.uploadFeedbackFile(body, id, listener).f()
+        return feedbackRepo.uploadFeedbackFile(body, id, listener)
     }
 
     override suspend fun loadLocal(obj: Void): LiveData<ResultState<Void>> {

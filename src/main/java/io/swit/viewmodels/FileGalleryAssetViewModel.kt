@@ -29,7 +29,7 @@ class FileGalleryAssetViewModel(private val repo: FileGalleryAssetRepo, private 
 
 	private val _userAssetLivedata = MutableLiveData<PagedList<UserAsset>>()
 	override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
-	private val _deleteAssetLiveDate = MutableLiveData<ResultState<Any>>()
+	private val _deleteAssetLiveDate = MutableLiveData<ResultState<Any?>>()
 
 	private fun asAsset(fileGalleryAsset: FileGalleryAsset): Asset =
 		Asset(
@@ -67,7 +67,7 @@ class FileGalleryAssetViewModel(private val repo: FileGalleryAssetRepo, private 
 	 * Starts a background refresh, then returns the repository LiveData at once. The returned
 	 * value updates whenever the refresh writes the asset locally.
 	 */
-	fun getAssetByID(id: String, wsID: String): LiveData<UserAsset> {
+	fun getAssetByID(id: String, wsID: String): LiveData<UserAsset?> {
 		loadAssetByID(id, wsID)
 		return repo.getAssetByID(id)
 	}
@@ -168,7 +168,7 @@ class FileGalleryAssetViewModel(private val repo: FileGalleryAssetRepo, private 
 		}
 	}
 
-	val deleteAssetLiveDate: LiveData<ResultState<Any>>
+	val deleteAssetLiveDate: LiveData<ResultState<Any?>>
 		get() = _deleteAssetLiveDate
 
 	/**
@@ -180,7 +180,7 @@ class FileGalleryAssetViewModel(private val repo: FileGalleryAssetRepo, private 
 		wsID: String,
 		wsDomain: String,
 		assetID: String,
-		callback: (Asset) -> Unit
+		callback: (Asset?) -> Unit
 	) {
 		viewModelScope.launch(ioScope) {
 			if (isWorkspaceLevel) {

@@ -1,7 +1,8 @@
 package io.swit.viewmodels
 
-import http.UploadHelper
-import http.UploadRequest
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -100,8 +101,8 @@ class FileUploadViewModel constructor(
         fileName: String,
         assetIDs: List<String>,
         taskID: String,
-        callBack: (Any) -> Unit,
-        errCallBack: (Int, String) -> Unit,
+        callBack: (Any?) -> Unit,
+        errCallBack: (Int, String?) -> Unit,
     ) {
         var job: Job? = null
 
@@ -109,7 +110,7 @@ class FileUploadViewModel constructor(
             JobRegistry.registerJob("addTaskAsset", this)
             job = coroutineContext[Job]
             try {
-                fileRepo.addTaskAsset(wsDomain, prjID, fileName, taskID, assetIDs) {
+                uploadTaskAssets(assetIDs, wsDomain, prjID, fileName, taskID, errCallBack) {
                     callBack(it)
                 }
             } catch (e: Exception) {
@@ -125,7 +126,7 @@ class FileUploadViewModel constructor(
     }
 
     fun getAssetIDs(
-        wsID: UploadHelper,
+        wsID: RequestBody,
         files: List<File>,
         progress: ((Int) -> Unit)? = null,
         callBack: (List<String>) -> Unit,
@@ -155,9 +156,9 @@ class FileUploadViewModel constructor(
             // Only the Uri path is used to build the File, so the Uri must carry a file path; a
             // null path throws when the File is created.
             val file = File(it.path)
-            UploadRequest.Part.of(
+            MultipartBody.Part.createFormData("file", 
                 file.name,
-                UploadHelper.createBody(file, Const.FILE.OTHER_MEDIA_TYPE)
+                file.asRequestBody(Const.FILE.OTHER_MEDIA_TYPE)
             )
         }, {
             callback(it)
@@ -281,9 +282,9 @@ class FileUploadViewModel constructor(
     fun deleteMsg(isComment: Boolean, uuid: String) {
         viewModelScope.launch {
             if (!isComment) {
-                chatRepo.deleteAttachmentFailedChat(uuid)
+                chatRepo.deleteByChatID(uuid)
             } else {
-                commentRepo.deleteAttachmentFailedComment(uuid)
+                commentRepo.deleteComment(uuid)
             }
         }
     }
@@ -327,19 +328,19 @@ class FileUploadViewModel constructor(
         // When a route is given, a background notification is posted at once with progress 100 and
         // per-file percent 0, before any URL is requested.
         if (path != null) {
-            BackgroundSendFileMessageService.sendInBackground(
+            BackgroundSendFileMessageService.showProgressNotification(
                 uuid,
                 routePath = path,
-                progress = 100,
-                singleProgressPercent = 0,
-                isSingleFile = true
+                max = 100,
+                current = 0,
+                isSessionUpload = true
             )
         }
         // A failure to obtain the URL marks the message as failed and removes its notification,
         // the same handling as a failed upload.
         fileRepo.getWorkspaceFileUrl(file.name, "", wsID, isCompany, {
             assetUploadFail(isComment, uuid)
-            BackgroundSendFileMessageService.cancelNotification(notiID, uuid, path)
+            BackgroundSendFileMessageService.bindCancelService(notiID, uuid, path)
         }, {
             uploadGoogleGcp(
                 fileAndUrl = Pair(file, it),
@@ -357,7 +358,7 @@ class FileUploadViewModel constructor(
                         if (isSingleFile) {
                             setSingleProgress(isComment, uuid, progressValue)
                             if (path != null) {
-                                BackgroundSendFileMessageService.sendInBackground(
+                                BackgroundSendFileMessageService.showProgressNotification(
                                     uuid,
                                     path,
                                     currentProgress,
@@ -368,7 +369,7 @@ class FileUploadViewModel constructor(
                         } else {
                             setMultiProgress(isComment, uuid, currentProgress)
                             if (path != null) {
-                                BackgroundSendFileMessageService.sendInBackground(
+                                BackgroundSendFileMessageService.showProgressNotification(
                                     uuid,
                                     path,
                                     currentProgress,
@@ -382,16 +383,16 @@ class FileUploadViewModel constructor(
                 successCallback = successCallback,
                 onFail = {
                     assetUploadFail(isComment, uuid)
-                    BackgroundSendFileMessageService.cancelNotification(notiID, uuid, path)
+                    BackgroundSendFileMessageService.bindCancelService(notiID, uuid, path)
                 }
             )
         })
     }
 
     fun uploadFile(
-        wsID: UploadHelper,
+        wsID: RequestBody,
         fileName: String,
-        file: UploadRequest.Part,
+        file: MultipartBody.Part,
         callBack: (ResultState<Asset>) -> Unit
     ) {
         // Runs on the calling thread, with no coroutine launched here.
@@ -403,9 +404,9 @@ class FileUploadViewModel constructor(
         wsDomain: String,
         prjID: String,
         fileName: String,
-        file: UploadRequest.Part,
+        file: MultipartBody.Part,
         taskID: String,
-        callBack: (Any) -> Unit
+        callBack: (Any?) -> Unit
     ) {
 
         viewModelScope.launch(Dispatchers.IO) {

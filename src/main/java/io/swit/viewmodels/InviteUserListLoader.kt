@@ -2,7 +2,6 @@ package io.swit.viewmodels
 
 import app.utils.toLikePattern
 import io.swit.base.database.model.User
-import utils.comparatorBy
 import app.utils.toPagedList
 
 internal class InviteUserListLoader
@@ -23,7 +22,7 @@ internal class InviteUserListLoader
             val currentUserID = User.getCurrentUserID()
             // the current user sorts first, then selected users are moved to the front
             val pickUserList = viewModel.userRepo.getAllUsersListInProject(wsID, keyWord)
-                .sortedWith(comparatorBy {
+                .sortedWith(compareBy {
                     // A single space sorts before ordinary names, so the current user comes first.
                     if (it.userID == currentUserID) " " else it.userName
                 })
@@ -34,10 +33,10 @@ internal class InviteUserListLoader
         // Excluded IDs are removed after sorting, so the order set above is kept.
         val filteredUserList = inviteUserList.filter { !exceptUserList.contains(it.userID) }
         if (filteredUserList.isNotEmpty()) {
-            viewModel._inviteUserLivedata.setValue(filteredUserList.toPagedList(filteredUserList.size))
+            viewModel._inviteUserLivedata.postValue(filteredUserList.toPagedList(filteredUserList.size))
         } else {
             // An empty result posts null rather than an empty paged list.
-            viewModel._inviteUserLivedata.setValue(null)
+            viewModel._inviteUserLivedata.postValue(null)
         }
     }
 }

@@ -34,18 +34,14 @@ class LoadLocalFilterMapper<I, O>(
             list = filteredList
         }
         @Suppress("UNCHECKED_CAST")
-        return ResultState.onSuccess(
-            model.getFilterList(
-                model.legacyListColumnUpdateInfo(
-                    model.transformList(
-                        model.getColumnCloseInfo(
-                            model.tasks,
-                            if (data.viewType == "template") false else data.isKanban
-                        ),
-                        list
-                    )
-                )
+        return with(model) {
+            ResultState.onSuccess(
+                tasks.getColumnCloseInfo(
+                    if (data.viewType == "template") false else data.isKanban
+                ).transformList(list as List<Any>)
+                    .legacyListColumnUpdateInfo()
+                    .getFilterList()
             )
-        ) as O
+        } as O
     }
 }

@@ -11,7 +11,6 @@ import androidx.room.withTransaction
 import app.di.ViewModelListTemplate
 import utils.appendAll
 import utils.appendItem
-import app.utils.compareByKey
 import io.swit.base.consts.Const
 import io.swit.base.database.model.DueTime
 import io.swit.base.database.model.MyTaskFolder
@@ -72,7 +71,7 @@ class MyTaskViewModel(
                 // Sorting by folder name keeps each header together with its tasks, provided the
                 // header and its tasks carry the same name. Project folders without a prjName use
                 // "".
-                list.sortWith(compareByKey { it.folder.name })
+                list.sortWith(compareBy { it.folder.name })
             }
             3 -> {
                 otherFolders ?: return list
@@ -306,7 +305,7 @@ class MyTaskViewModel(
                         } else if (task.tagList.contains(folder.name)) {
                             true
                         } else {
-                            return@f false
+                            false
                         }
                     }.invoke() && removeTaskRule
                 }
@@ -396,7 +395,7 @@ class MyTaskViewModel(
         return getLocalTasks(obj).map {
             // Only the first element with type 3 is flagged.
             val myTaskFolder = it.firstOrNull { it.type == 3 }
-            myTaskFolder?.frist = true
+            myTaskFolder?.isFrist = true
             ResultState.onSuccess(it)
         }
     }
@@ -419,7 +418,7 @@ class MyTaskViewModel(
                 val taskStatus = taskRepo.getLocalTasksByFilter(
                     obj.filter,
                     obj.sortType,
-                    obj.filter.statusIDs,
+                    obj.filter.statusIDs.filterNotNull(),
                     obj.viewFlowEntity.wsID
                 )
                 filteredTasks.addSource(taskStatus) {
@@ -431,7 +430,7 @@ class MyTaskViewModel(
                 val statusIDsSize = obj.filter.statusIDs.size
                 val step =
                     (statusIDsSize) / 100 + if (statusIDsSize % 100 == 0) 0 else 1
-                val statusIDsCollection = obj.filter.statusIDs.chunked(100)
+                val statusIDsCollection = obj.filter.statusIDs.filterNotNull().chunked(100)
 
                 statusIDsCollection.forEachIndexed { index, list ->
                     val taskStatus = taskRepo.getLocalTasksByFilter(
@@ -502,7 +501,7 @@ class MyTaskViewModel(
                                 }
                             }
 
-                            tempFolder.sortWith(compareByKey { folder -> folder.name })
+                            tempFolder.sortWith(compareBy { folder -> folder.name })
 
                             otherFolders?.appendAll(tempFolder)
                         }

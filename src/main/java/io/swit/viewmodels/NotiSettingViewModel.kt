@@ -28,7 +28,7 @@ class NotiSettingViewModel(val notiSettingRepo: NotiSettingRepo) : ViewModelNorm
     override suspend fun loadLocal(obj: NotificationSettingData): LiveData<ResultState<NotiSetting>> {
         // Each value the settings DAO emits is wrapped as a success, so the local source never
         // reports an error; failures arrive through errorHandlerLiveData.
-        return notiSettingRepo.switAppDataBase.notiSettingDao().notiSetting.map {
+        return notiSettingRepo.switAppDataBase.notiSettingDao().getNotiSetting().map {
             ResultState.onSuccess(it)
         }
     }

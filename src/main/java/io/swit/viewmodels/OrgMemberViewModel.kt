@@ -1,12 +1,12 @@
 package io.swit.viewmodels
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharedFlow
 
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 import app.di.ViewModelListTemplate
 
-import scope.CoroutineScopes
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -37,10 +37,10 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
     }
 
     fun getSearchMember(query: String) {
-        CoroutineScopes.create(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Request the remote members for the query, then filter the locally stored ones.
             (objMutableLiveData.value as OrgMemberParam?)?.copy()?.apply {
-                setSearchQuery(query)
+                searchQuery = query
             }?.let {
                 // The remote result is not used here; the list below is built from local rows
                 // only.
@@ -50,26 +50,26 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
             // Runs on the IO dispatcher, so the value is delivered through l rather than set
             // directly.
             _searchMemberListLiveData.setValue(
-                repo.getLocalOrgMember().map {
+                repo.getLocalOrgMember().orEmpty().map {
                     OrgMember.toUser(it)
                 }.filter {
                     // Both sides are lowercased with Locale.ROOT so matching ignores case and the
                     // device locale.
-                    val queryString = query.toLowerCase(Locale.ROOT)
+                    val queryString = query.lowercase(Locale.ROOT)
                     // A member matches on name, email, job level or any job title; missing values
                     // count as empty strings.
                     queryString.let { query ->
-                        StringUtils.contains(it.userName.toLowerCase(Locale.ROOT), query) ||
+                        StringUtils.contains(it.userName.lowercase(Locale.ROOT), query) ||
                                 StringUtils.contains(
-                                    it.email?.toLowerCase(Locale.ROOT) ?: "",
+                                    it.email?.lowercase(Locale.ROOT) ?: "",
                                     query
                                 )
                                 || StringUtils.contains(
-                            it.jobLevel?.levelName?.toLowerCase(Locale.ROOT) ?: "",
+                            it.jobLevel?.levelName?.lowercase(Locale.ROOT) ?: "",
                             query
                         ) || it.jobTitle?.any { titleParam ->
                             StringUtils.contains(
-                                titleParam.titleName?.toLowerCase(Locale.ROOT) ?: "",
+                                titleParam.titleName?.lowercase(Locale.ROOT) ?: "",
                                 query
                             )
                         } == true

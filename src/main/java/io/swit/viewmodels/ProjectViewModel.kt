@@ -15,7 +15,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.di.LocalRemoteLiveData
 import app.dialog.SingleLiveData
-import app.utils.RichTextUtils
 import io.swit.base.database.model.Attachments
 import io.swit.base.database.model.PrjOption
 import io.swit.base.database.model.Project
@@ -173,7 +172,7 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
     }
 
     fun transferManagership(wsDomain: String, prjID: String, userID: String) {
-        projectRepo.transferManagership(wsDomain, prjID, userID, transferManagershipCallback())
+        projectRepo.transferManagership(wsDomain, prjID, userID, TransferManagershipCallback)
     }
 
     /**
@@ -279,7 +278,7 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
     }
 
     fun getProjectCustomFieldPermitCheck(myRole: String, managerUserId: String, prjID: String, callback: (Boolean) -> Unit) {
-        taskRepo.getCustomFieldPermission(prjID, customFieldPermitCheckCallback(callback, managerUserId, myRole))
+        taskRepo.getCustomFieldPermission(prjID, ProjectCustomFieldPermitCheck(callback, managerUserId, myRole))
     }
 
     suspend fun getSelectedStatusIDs(statusName: String, statusColor: String): List<String> {
@@ -301,7 +300,7 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
     fun requestBucketList(wsID: String, prjID: String, callback: (List<TaskBuckets?>) -> Unit = { }) {
         viewModelScope.launch(Dispatchers.IO) {
             // Passes an empty search keyword so the whole backlog and column set is loaded.
-            projectRepo.requestBacklogAndColumns(wsID, prjID, "", bucketListCallback(callback))
+            projectRepo.requestBacklogAndColumns(wsID, prjID, "", BucketListCallback(callback))
         }
     }
 
@@ -349,33 +348,33 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
      * latest refresh feeds the observer.
      */
     val statusesOfProjectObserver: LiveData<List<SimpleTaskStatus>> = refreshStatusesOfProjectObj.switchMap {
-        liveData { statusesOfProjectBlock(it, this@ProjectViewModel) }
+        liveData { statusesOfProjectObserver(it, this@ProjectViewModel) }
     }
 
     fun updateStatus(isAdd: Boolean, prjID: String, statusID: String, content: String, color: String, previousID: String = "", isCheck: Boolean = true, callback: () -> Unit = { }) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            updateStatusBlock(previousID, this@ProjectViewModel, isAdd, prjID, statusID, content, color, isCheck, callback)
+            updateStatusOfProject(previousID, this@ProjectViewModel, isAdd, prjID, statusID, content, color, isCheck, callback)
         }
     }
 
     override suspend fun loadLocal(obj: ProjectData): LiveData<ResultState<Project>> {
-        return projectRepo.getProjectDetail(obj.viewFlow.wsID, obj.prjID).map(loadLocalMapper()) as LiveData<ResultState<Project>>
+        return projectRepo.getProjectDetail(obj.viewFlow.wsID, obj.prjID).map { ResultState.onSuccess(it) } as LiveData<ResultState<Project>>
     }
 
     override fun loadRemote(obj: ProjectData, project: Project?) {
         viewModelScope.async(Dispatchers.IO) {
-            projectRepo.getRemoteProjectDetail(obj.viewFlow.wsID, obj.prjID, remoteObserver, loadRemoteCallback(this@ProjectViewModel))
+            projectRepo.getRemoteProjectDetail(obj.viewFlow.wsID, obj.prjID, remoteObserver, LoadRemoteJoinCheck(this@ProjectViewModel))
         }
     }
 
     var remoteStatusObserver: MutableLiveData<ResultState<Boolean?>> = MutableLiveData()
 
-    val backlogAndStatusesObserver = MutableLiveData<ResultState<MutableList<TaskBuckets?>>>()
+    val backlogAndStatusesObserver = MutableLiveData<ResultState<List<TaskBuckets>>>()
 
     fun getProjectRole(wsID: String, prjID: String, callback: (String) -> Unit) {
         viewModelScope.async(Dispatchers.IO) {
-            projectRepo.getRemoteProjectInfo(wsID, prjID, callback = projectRoleCallback(callback))
+            projectRepo.getRemoteProjectInfo(wsID, prjID, callback = ProjectRoleCallback(callback))
         }
     }
 
@@ -384,7 +383,7 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
     }
 
     fun setLinkChannel(wsDomain: String, prjID: String, chID: String, callback: (ResultState<Any>) -> Unit) {
-        projectRepo.setLinkChannel(wsDomain, prjID, chID, setLinkChannelCallback(callback))
+        projectRepo.setLinkChannel(wsDomain, prjID, chID, SetLinkChannelCallback(callback))
     }
 
     fun setBookmark(wsDomain: String, prjID: String, bookmarkYN: Boolean) {
@@ -414,10 +413,10 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
         }
     }
 
-    fun inviteProjectMembers(wsDomain: String, prjID: String, userIDs: List<String>?, callback: (error: Int) -> Unit) {
+    fun inviteProjectMembers(wsDomain: String, prjID: String, userIDs: List<String>?, callback: (error: Int?) -> Unit) {
         // Duplicates are removed before joining with commas; a null list is sent as an empty
         // string.
-        projectRepo.inviteProjectMembers(wsDomain, prjID, userIDs?.distinct()?.joinToString(",") ?: "", inviteProjectMembersCallback(callback))
+        projectRepo.inviteProjectMembers(wsDomain, prjID, userIDs?.distinct()?.joinToString(",") ?: "", InviteProjectMembersCallback(callback))
     }
 
     fun joinProject(wsDomain: String, prjID: String, callback: (ResultState<Any>) -> Unit) {
@@ -440,7 +439,7 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
 
     fun requestBacklogAndColumns(wsID: String, prjID: String, searchKeyword: String = "") {
         viewModelScope.launch {
-            projectRepo.requestBacklogAndColumns(wsID, prjID, searchKeyword, backlogAndColumnsCallback(this@ProjectViewModel))
+            projectRepo.requestBacklogAndColumns(wsID, prjID, searchKeyword, BacklogAndColumnsCallback(this@ProjectViewModel))
         }
     }
 
@@ -452,8 +451,8 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
         projectRepo.leaveProject(wsDomain, prjID, action, callback)
     }
 
-    fun deleteProject(wsDomain: String, prjID: String, action: Int = 3, callback: (error: Int) -> Unit) {
-        projectRepo.deleteProject(wsDomain, prjID, action, deleteProjectCallback(callback))
+    fun deleteProject(wsDomain: String, prjID: String, action: Int = 3, callback: (error: Int?) -> Unit) {
+        projectRepo.deleteProject(wsDomain, prjID, action, DeleteProjectCallback(callback))
     }
 
     fun deleteMember(prjID: String, userID: String) {
@@ -472,8 +471,8 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
         projectRepo.deleteStatus(prjID, statusID)
     }
 
-    fun removeMember(wsDomain: String, prjID: String, userID: String, callback: (error: Int) -> Unit) {
-        projectRepo.removeMember(wsDomain, prjID, userID, removeMemberCallback(callback))
+    fun removeMember(wsDomain: String, prjID: String, userID: String, callback: (error: Int?) -> Unit) {
+        projectRepo.removeMember(wsDomain, prjID, userID, RemoveMemberCallback(callback))
     }
 
     fun updatePrjNotiType(prjID: String, notiType: String) {
@@ -494,13 +493,13 @@ class ProjectViewModel(internal val projectRepo: ProjectRepo, internal val taskR
         }
     }
 
-    fun searchObservedProjects(wsID: String, searchKeyword: String): LiveData<List<Project?>?> {
+    fun searchObservedProjects(wsID: String, searchKeyword: String): LiveData<List<Project>> {
         // Runs the DAO query off the main thread and stops when the ViewModel is cleared;
         // distinctUntilChanged suppresses re-emission of an equal result list.
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             // The keyword is turned into a LIKE pattern before the query; see
             // RichTextUtils.toLikePattern for how special characters are handled.
-            val source: LiveData<List<Project?>?> = projectRepo.switAppDataBase.projectDao().searchObservedProjects(
+            val source: LiveData<List<Project>> = projectRepo.switAppDataBase.projectDao().searchObservedProjects(
                 wsID, toLikePattern(searchKeyword)
             )
             emitSource(source)

@@ -21,9 +21,9 @@ fun TaskDetailViewModel.addRelatedTaskList(inputList: List<RelatedTask>) {
     relatedTaskList.add(category)
     // Each related task is converted to a simple task after the header, so the header always sits
     // at index zero, even for empty input.
-    inputList.map { task -> RelatedTask.toSimpleTask(task) }.run {
+    inputList.map { task -> with(RelatedTask) { task.toSimpleTask() } }.run {
         relatedTaskList.addAll(this)
     }
     this.relatedTaskList = relatedTaskList
-    _relatedTaskListLiveData.value = ResultState.onSuccess(relatedTaskList)
+    _relatedTaskListLiveData.postValue(ResultState.onSuccess(relatedTaskList))
 }

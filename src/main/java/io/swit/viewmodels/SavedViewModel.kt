@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import app.di.PagedListViewModel
 
-import util.getString
+import app.json.getString
 
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -145,10 +145,10 @@ class SavedViewModel(
      * A null anchor sends an empty offset, which requests the first page.
      */
     override fun loadRemote(obj: SavedData, saved: Saved?) {
-        savedRepo.getSavedList(SavedSendBody(type = obj.type, offset = saved?.offset
-                ?: "", limit = obj.limit, filter = BookmarkFilter(workspaceIdsFilter = obj.filterWsIds), isFirstEnter = obj.isFirstEnter)) {
+        savedRepo.getSavedList(SavedSendBody(bookmark_type = obj.type, offset = saved?.offset
+                ?: "", limit = obj.limit, bookmark_filter = BookmarkFilter(ws_ids = obj.filterWsIds), isFirstEnter = obj.isFirstEnter)) {
             // Records whether the server reported more pages for later boundary loads.
-            needRemote = it
+            isNeedRemote = it
         }
     }
 

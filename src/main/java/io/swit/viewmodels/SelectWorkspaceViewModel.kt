@@ -43,9 +43,9 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
 
     fun getSortWorkspaceSearchList() = publicWorkspaceList.map {
         MemberFilterListItem(
-            id = it.wsID,
-            title = it.wsName,
-            data = it
+            itemID = it.wsID,
+            name = it.wsName,
+            workspace = it
         )
     }
     val publicWorkspaceListLiveData: LiveData<ResultState<List<Workspace>>>
@@ -57,8 +57,8 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
                 publicWorkspaceList
                     .map {
                         MemberFilterListItem(
-                            id = it.wsID,
-                            title = it.wsName,
+                            itemID = it.wsID,
+                            name = it.wsName,
                         )
                     }
             } else {
@@ -67,8 +67,8 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
                 publicWorkspaceList.filter { it.wsName.lowercase().contains(query) }
                     .map {
                         MemberFilterListItem(
-                            id = it.wsID,
-                            title = it.wsName,
+                            itemID = it.wsID,
+                            name = it.wsName,
                         )
                     }
             }.toMutableList()
@@ -77,15 +77,15 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
         listWorkspace.add(
             0,
             MemberFilterListItem(
-                id = "ALL",
-                title = SwitApplication.appContextHelper
+                itemID = "ALL",
+                name = SwitApplication.appContextHelper
                     .getString(R.string.mob_all_workspaces)
             )
         )
         // The page size equals the whole list size, so the result is a single page.
         return listWorkspace.toPagedList(
             listWorkspace.size
-        )
+        )!!
     }
 
     fun getWorkspacesPublic() {

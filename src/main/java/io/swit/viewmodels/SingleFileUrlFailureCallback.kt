@@ -14,8 +14,7 @@ internal class SingleFileUrlFailureCallback(
         // Marks the message failed in the model, then posts the failure for notiID.
         model.assetUploadFail(isComment, uuid)
         //send failed state
-        BackgroundSendFileMessageService.launcher
-            .notifyUploadFailed(notiID, uuid, path)
+        BackgroundSendFileMessageService.bindCancelService(notiID, uuid, path)
 
     }
 }

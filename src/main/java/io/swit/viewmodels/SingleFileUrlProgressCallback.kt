@@ -2,7 +2,7 @@ package io.swit.viewmodels
 
 import io.swit.base.database.model.RoutePath
 import io.swit.utils.files.BackgroundSendFileMessageService
-import io.swit.utils.files.FileUtils
+import io.swit.base.consts.Const
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -23,9 +23,8 @@ internal class SingleFileUrlProgressCallback(
             val fileSize = file.length()
             // Percent of file sent, e.g. 512 KB of a 2 MB file gives 25.
             val progress: Int = (index.toDouble() / fileSize * 100).toInt()
-            val fu = FileUtils.instance
-            // Whole units of fu.mega(); truncation makes tmp > 1 mean at least two units.
-            val tmp = (fileSize.toDouble() / fu.mega()).toInt()
+            // Whole megabytes; truncation makes tmp > 1 mean at least two.
+            val tmp = (fileSize.toDouble() / Const.ONE_MB).toInt()
 
             // larger files report only changed, even progress values
             if (tmp > 1) {
@@ -36,16 +35,14 @@ internal class SingleFileUrlProgressCallback(
                         previousSingleProgressValue.element = this
                         model.setSingleProgress(isComment, uuid, index)
                         path?.let {
-                            BackgroundSendFileMessageService.launcher
-                                .updateNotificationProgress(uuid, it, 100, progress, true)
+                            BackgroundSendFileMessageService.showProgressNotification(uuid, it, 100, progress, true)
                         }
                     }
                 }
             } else {
                 // Small files update on every callback, without throttling.
                 path?.let {
-                    BackgroundSendFileMessageService.launcher
-                        .updateNotificationProgress(uuid, it, 100, progress, true)
+                    BackgroundSendFileMessageService.showProgressNotification(uuid, it, 100, progress, true)
                 }
                 model.setSingleProgress(isComment, uuid, index)
             }

@@ -4,12 +4,12 @@ fun TaskDetailViewModel.loadSubHierarchy(isBack: Boolean, wsID: String, prjID: S
     if (isBack) {
         // Going back reads the stored hierarchy for the history, falling back to an empty list
         // when none exists.
-        _subtaskHierarchyObserver.value =
+        _subtaskHierarchyObserver.postValue(
             getSubTaskHierarchy(taskIdHistory)
-                ?: listOf()
+                ?: listOf())
     } else {
         taskRepo.requestSubtaskHierarchy(wsID, prjID, taskID, taskIdHistory) {
-            _subtaskHierarchyObserver.value = it
+            _subtaskHierarchyObserver.postValue(it)
         }
     }
 }

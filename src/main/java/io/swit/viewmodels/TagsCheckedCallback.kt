@@ -10,7 +10,7 @@ internal class TagsCheckedCallback(
 ) : (List<TaskTag>) -> Unit {
     override fun invoke(checked: List<TaskTag>) {
         // Every checked tag is flagged before storing, so the combined list can mark them.
-        checked.map { it.check = true }
+        checked.map { it.isCheck = true }
         viewModel.checkedTags = ArrayList(checked)
         // Combining waits for all tags; whichever of the two callbacks runs second performs it.
         if (viewModel.allTags != null && viewModel.checkedTags != null) {

@@ -2,8 +2,8 @@ package io.swit.viewmodels
 
 import io.swit.base.database.model.SimpleTaskStatusWithID
 
-fun TaskDetailViewModel.loadTaskDetailStatus(isMyTask: Boolean, prjID: String, callBack: (taskStatusList: List<SimpleTaskStatusWithID?>) -> Unit) {
-    val taskStatusList: List<SimpleTaskStatusWithID?>
+fun TaskDetailViewModel.loadTaskDetailStatus(isMyTask: Boolean, prjID: String, callBack: (taskStatusList: List<SimpleTaskStatusWithID>) -> Unit) {
+    val taskStatusList: List<SimpleTaskStatusWithID>
     if (isMyTask) {
         // My tasks have no project statuses, so a fixed three-status list is used instead of a
         // repository lookup.

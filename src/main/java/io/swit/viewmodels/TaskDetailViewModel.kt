@@ -45,7 +45,6 @@ import io.swit.base.database.model.CustomFieldCategory
 import io.swit.base.database.model.CustomFieldOptionElements
 import io.swit.base.database.model.ProjectStatusColor
 import java.util.Collections
-import util.matchesQuery
 import androidx.lifecycle.viewModelScope
 import io.swit.base.database.model.CustomFieldDropboxChildren
 import io.swit.base.database.model.CustomFieldFilterType
@@ -56,11 +55,8 @@ import app.database.converter.TypeTokens
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.SwitApplication
 import io.swit.base.database.model.TaskInstalledApp
-import json.getStringOrDefault
-import kotlin.collections.r
-import strings.isInvalidName
+import app.json.getString
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.swit.base.database.model.InputImageRepo
 import io.swit.base.database.model.TaskBuckets
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +72,9 @@ import java.text.Collator
 import io.swit.base.database.model.CustomFieldInUse
 import kotlinx.coroutines.async
 import io.swit.base.database.model.RecurringParams
+import io.swit.viewmodels.shareToMultiChannel as shareToMultiChannelBody
+import io.swit.viewmodels.shareToMultiDirectChannel as shareToMultiDirectChannelBody
+import io.swit.viewmodels.setMultiTag as setMultiTagBody
 class TaskDetailViewModel(
     val taskRepo: TaskRepo,
     private val appRepo: AppRepo,
@@ -84,7 +83,7 @@ class TaskDetailViewModel(
     private val userRepo: UserRepo
 
 ) :
-    LocalRemoteLiveData<UserTask?, String?>() {
+    LocalRemoteLiveData<UserTask?, String>() {
     /**
      * Shares the repository's error stream rather than keeping one of its own, so errors from
      * every repository call reach this observer.
@@ -93,6 +92,11 @@ class TaskDetailViewModel(
     val taskIdHistory = ArrayList<String>()
     private var relatedCategoryOpenMap = HashMap<Int, Boolean>()
         internal var overViewCategoryOpenMap = HashMap<Int, Boolean>()
+        /**
+         * Writes go through setOverViewCategoryOpenMap; the map keeps the last open state per
+         * category id.
+         */
+        private set
         private var checkboxCategoryOpenMap = HashMap<String, Boolean>()
 
     lateinit var taskMails: MutableLiveData<List<TaskEmail>>
@@ -108,44 +112,25 @@ class TaskDetailViewModel(
      * Each new search value rebuilds the list on the IO dispatcher within the ViewModel scope, so
      * the combining work runs off the main thread.
      */
-    private val shareChannelLiveData: LiveData<List<ChannelListItem>> =
+    val shareChannelLiveData: LiveData<List<ChannelListItem>> =
         Transformations.switchMap(searchShareToChannel) { data ->
             Transformations.distinctUntilChanged(
                 liveData(
                     this.viewModelScope.coroutineContext.plus(Dispatchers.IO),
-                    block = { emit(combineData(data.channels, data.folders)) }
+                    block = { shareChannelLiveData(data, this) }
                 )
             )
         }
     val tagsObserver = MutableLiveData<ResultState<List<TaskTag>>>()
-    var checkedTags: ArrayList<TaskTag> = ArrayList()
-    var allTags: ArrayList<TaskTag> = ArrayList()
+    var checkedTags: ArrayList<TaskTag>? = ArrayList()
+    var allTags: ArrayList<TaskTag>? = ArrayList()
 
 
     /**
-     * Tags are sorted by their icon: overdue first, then failed start date, due today and the
-     * other listed icons in table order; any unlisted icon gets key 99 and sorts after all of
-     * them.
+     * Tags are sorted by their text (tagData) with the default locale's collation.
      */
     private val comparator =
-        Comparator<TaskTag> { o1, o2 ->
-            val order = mapOf(
-                io.swit.base.R.drawable.ic_due_passed to 0,
-                io.swit.base.R.drawable.ic_start_date_failed to 1,
-                io.swit.base.R.drawable.ic_due_today to 2,
-                io.swit.base.R.drawable.ic_row_1 to 3,
-                io.swit.base.R.drawable.ic_put_out_16px to 4,
-                io.swit.base.R.drawable.ic_channel to 5,
-                io.swit.base.R.drawable.ic_disable_team_link_16px to 6,
-                io.swit.base.R.drawable.ic_estimate_24px to 7
-            )
-
-            val key1 = order[o1.drawablePath] ?: 99
-            val key2 = order[o2.drawablePath] ?: 99
-
-            // Subtraction cannot overflow because both keys lie in 0..99.
-            key1 - key2
-        }
+        Comparator<TaskTag> { o1, o2 -> compareTagsByData(o1, o2) }
     val layoutChangeObserver = MutableLiveData<CommentLayoutData?>()
     val createdTitleObserver = MutableLiveData<Boolean>()
     val selectedAssigneesObserver = MutableLiveData<List<SimpleUser>>()
@@ -156,8 +141,10 @@ class TaskDetailViewModel(
     internal val _subtaskHierarchyObserver = MutableLiveData<List<SubtaskHierarchy>>()
     var subTaskInfoList: List<Any> = emptyList()
     val subtasksObserver: LiveData<List<SimpleTask>> = MutableLiveData()
-    val remoteCopyTaskObserver = MutableLiveData<ResultState<String?>?>()
+    internal val remoteCopyTaskObserver = MutableLiveData<ResultState<String?>?>()
     private val remoteMoveTaskObserver = MutableLiveData<ResultState<String?>>()
+    fun getRemoteCopyTaskObserver(): LiveData<ResultState<String?>?> = remoteCopyTaskObserver
+    fun getRemoteMoveTaskObserver(): LiveData<ResultState<String?>> = remoteMoveTaskObserver
     var detailsInfoList: List<Any> = emptyList()
     var customFieldInfoList: List<Any> = emptyList()
     private val _fieldListLiveData = MutableLiveData<ResultState<List<Any>?>>()
@@ -169,7 +156,7 @@ class TaskDetailViewModel(
     val updateDueTimeLiveData = MutableLiveData<ResultState<Unit>>()
     val customStatusSearchTextLiveData = MutableLiveData<String>()
 
-    var customStatusFilteredList: LiveData<List<TaskStatus>> = MutableLiveData()
+    var customStatusFilteredList: LiveData<List<TaskStatus>> = Transformations.switchMap(customStatusSearchTextLiveData) { text -> liveData { emitCustomStatusFilteredList(this@TaskDetailViewModel, text) } }
     var customStatusList = MutableLiveData<List<TaskStatus>?>()
 
     private val updateUserInTaskObserver = MutableLiveData<ResultState<Unit?>>()
@@ -182,7 +169,7 @@ class TaskDetailViewModel(
     val refreshStatusesOfTaskObj = MutableLiveData<StatusData>()
     internal val statusesOfTaskObserver: LiveData<List<SimpleTaskStatusWithID>> =
         Transformations.switchMap(refreshStatusesOfTaskObj) { data ->
-            j.a(null, { emit(taskRepo.getStatusesOfTask(data.prjID, data.taskID)) }, 3)
+            liveData { statusesOfTaskObserver(data, this) }
         }
     private var checkBoxInfoList: List<Any> = emptyList<Any>()
     private var isDestroy: Boolean = true
@@ -198,7 +185,7 @@ class TaskDetailViewModel(
     ) {
         for (channel in channels) {
                 if (isIn(id, channel.chType)) {
-                    appendItem(channelItems, ChannelListItem(channel))
+                    channelItems.appendItem(ChannelListItem(channel))
                 }
             }
         }
@@ -213,7 +200,7 @@ class TaskDetailViewModel(
             // except "oto" and "me", "id_dm" takes only those two, so no channel appears under
             // both. Other folder ids get a header with no channels.
             for (folder in folders) {
-                appendItem(channelItems, folder)
+                channelItems.appendItem(folder)
                 when (folder.id) {
                     "id_channel" -> {
                         addChannel(
@@ -318,7 +305,7 @@ class TaskDetailViewModel(
         dataValue: String,
         addedValue: String,
         customFieldContent: TaskCustomFieldContent,
-        valueType: Boolean
+        valueType: Boolean = false
     ):ArrayList<TaskCustomFieldUpdateData> {
         val customUpdateList = arrayListOf<TaskCustomFieldUpdateData>()
         customUpdateList.add(
@@ -332,7 +319,7 @@ class TaskDetailViewModel(
                 dataValue,
                 valueType,
                 addedValue,
-                null,
+                "",
                 customFieldContent.created,
                 customFieldContent.modified
             )
@@ -387,8 +374,8 @@ class TaskDetailViewModel(
                 value.optionID,
                 isChecked = value.isChecked,
                 dataValue = value.dataValue,
-                created = value.created,
-                modified = value.modified
+                cretated = value.created,
+                mofigied = value.modified
             )
         }
 
@@ -451,7 +438,7 @@ class TaskDetailViewModel(
     internal fun processCustomField(
         myFilter: Boolean,
         drag: Boolean,
-        type: String,
+        type: String = "",
         contents: List<TaskCustomFieldManagerContent>,
         context: Context
     ) {
@@ -459,14 +446,14 @@ class TaskDetailViewModel(
         // The flags are written onto the caller's items in place, so they stay set on those
         // objects after this returns.
         contents.forEach {
-            it.myFilter = myFilter
-            it.drag = drag
+            it.isMyFilter = myFilter
+            it.isDrag = drag
         }
 
 
         val mutableLiveData = _fieldListLiveData
 
-        val itemList = arrayListOf<Any?>()
+        val itemList = arrayListOf<Any>()
         // In filter mode the RIGHT group comes before the LEFT group, each under its own header,
         // and a group with no items gets no header; items whose position is neither value are
         // dropped. Otherwise every item is kept under one header built from the field type.
@@ -515,7 +502,7 @@ class TaskDetailViewModel(
             if (it is ResultState.OnSuccess) {
                 getRelatedTaskList(wsID, prjID, taskID)
             }
-            getAddedObserver().setValue(true)
+            addedObserver.setValue(true)
         }
     }
 
@@ -528,13 +515,13 @@ class TaskDetailViewModel(
         // With nothing checked, all tags matching the query are listed in comparator order.
         if (checked.isEmpty()) {
             filteredList.addAll(all.filter {
-                it.tagData.matchesQuery(query)
+                it.tagData.contains(query, ignoreCase = true)
             })
             Collections.sort(filteredList, comparator)
         } else {
             // The matching checked tags keep their given order and stay first.
             val unCheck = checked.filter {
-                it.tagData.matchesQuery(query)
+                it.tagData.contains(query, ignoreCase = true)
             }
             filteredList.addAll(unCheck)
             if (filteredList.isNotEmpty()) {
@@ -545,7 +532,7 @@ class TaskDetailViewModel(
             // Tags are matched to checked ones by tagID, so each checked tag appears once even if
             // the two lists hold different instances.
             var newList = all.filter { origin -> checked.none { it.tagID == origin.tagID } }
-            newList = newList.filter { it.tagData.matchesQuery(query) }
+            newList = newList.filter { it.tagData.contains(query, ignoreCase = true) }
             newList = newList.sortedWith(comparator)
             filteredList.addAll(newList)
         }
@@ -579,19 +566,19 @@ class TaskDetailViewModel(
                 val list = arrayListOf<Any?>()
                 for (option in item.customFiledOptions) {
                     option.type = item.type
-                    option.open = true
+                    option.isOpen = true
                     // A top-level option is flagged info only when it has no children; children
                     // are always flagged info and record their parent's optionID.
-                    option.info = option.customFiledOptions.isEmpty()
+                    option.isInfo = option.customFiledOptions.isEmpty()
                     for (child in option.customFiledOptions) {
                         child.type = item.type
-                        child.optionChild = true
+                        child.isOptionChild = true
                         child.parentsOptionID = option.optionID
-                        child.info = true
+                        child.isInfo = true
                     }
                     // mark the last child option of each dropdown option
                     if (option.customFiledOptions.isNotEmpty() && option.type == "OPTION") {
-                        option.customFiledOptions.last().optionLast = true
+                        option.customFiledOptions.last().isOptionLast = true
                     }
                 }
                 list.add("HEADER")
@@ -636,9 +623,9 @@ class TaskDetailViewModel(
         if (checkName.isNotEmpty()) {
             val index =
                 formatList.indexOf(formatList.firstOrNull { it is CustomFieldAddFormat && it.name == checkName })
-            (formatList[index] as CustomFieldAddFormat).check = true
+            (formatList[index] as CustomFieldAddFormat).isCheck = true
         } else {
-            (formatList[1] as CustomFieldAddFormat).check = true
+            (formatList[1] as CustomFieldAddFormat).isCheck = true
         }
 
         return formatList
@@ -670,9 +657,8 @@ class TaskDetailViewModel(
                         it.name,
                         childrenList = it.customFiledOptions.map { child ->
                             CustomFieldAddDropdownChild(
-                                null,
-                                child.name,
-                                child.name
+                                name = child.name,
+                                parentName = it.name
                             )
                         }.toMutableList()
                     )
@@ -720,9 +706,9 @@ class TaskDetailViewModel(
         parentItem: CustomFieldAddDropdown,
         callback: () -> Unit
     ) {
-        // The new child goes first in the list, carrying the parent's name with the other two
-        // values null, and the callback runs after the list has been changed.
-        parentItem.childrenList.add(0, CustomFieldAddDropdownChild(null, null, parentItem.name))
+        // The new child goes first in the list, carrying the parent's name with a new id and an
+        // empty name, and the callback runs after the list has been changed.
+        parentItem.childrenList.add(0, CustomFieldAddDropdownChild(parentName = parentItem.name))
         callback()
     }
 
@@ -737,12 +723,11 @@ class TaskDetailViewModel(
         data.forEach { person ->
             add(
                 TaskCustomFieldUpdateData(
-                    value = person,
+                    dataValue = person,
                     fieldID = fieldID,
                     prjID = prjID,
-                    logID = logId,
-                    isPerson = true
-                )
+                    logID = logId
+                ).apply { isPerson = true }
             )
         }
     }
@@ -867,14 +852,14 @@ class TaskDetailViewModel(
                     option.type = item.type
                     // Children take the parent's field type and remember the parent's optionID,
                     // which getOptionParents later uses to look the parent up.
-                    option.optionChild = true
+                    option.isOptionChild = true
                     option.parentsOptionID = it.optionID
                 }
 
                 // Marks the final child of each top-level option so the list can draw the end of
                 // that group; parents with no children are left unmarked.
                 if(it.customFiledOptions.isNotEmpty() && it.type == "OPTION"){
-                    it.customFiledOptions.last().optionLast = true
+                    it.customFiledOptions.last().isOptionLast = true
                 }
             }
 
@@ -883,7 +868,7 @@ class TaskDetailViewModel(
             noSelectFieldTitle.type = "OPTION"
             // The "not selected" row is checked only when the task holds no chosen value for this
             // field.
-            noSelectFieldTitle.taskData.checked = item.taskDatas.isEmpty()
+            noSelectFieldTitle.taskData.isChecked = item.taskDatas.isEmpty()
 
             newList.add(noSelectFieldTitle)
             newList.addAll(item.customFiledOptions)
@@ -971,24 +956,24 @@ class TaskDetailViewModel(
             it.type == checkItem
         }
         checkList.onEach {
-            it.check = true
+            it.isCheck = true
         }
 
         return list
     }
 
     fun generateList(
-        checkItemName: String,
+        checkItemName: String = "",
         type: String,
-        initialList: List<Any>,
-        addMultiSelect: CustomFieldAddMultiSelect,
+        datalist: List<Any> = emptyList(),
+        addMultiSelect: CustomFieldAddMultiSelect = CustomFieldAddMultiSelect(),
     ) {
         // "HEADER" marks the header row of the add-field list
         when (type) {
             "OPTION" -> {
                 val customAddList: MutableList<Any> = ArrayList<Any>()
                 customAddList.add("HEADER")
-                customAddList.addAll(initialList)
+                customAddList.addAll(datalist)
                 // OPTION appends the caller's addMultiSelect row, while MULTI_SELECT always
                 // appends a fresh default one.
                 customAddList.add(addMultiSelect)
@@ -997,7 +982,7 @@ class TaskDetailViewModel(
             "MULTI_SELECT" -> {
                 val customAddList: MutableList<Any> = ArrayList<Any>()
                 customAddList.add("HEADER")
-                customAddList.addAll(initialList)
+                customAddList.addAll(datalist)
                 customAddList.add(CustomFieldAddMultiSelect())
                 _customFieldAddList.value = ResultState.onSuccess(customAddList)
             }
@@ -1018,8 +1003,8 @@ class TaskDetailViewModel(
         list.forEach {
             // Every field is switched to drag mode with the filter state cleared before the list
             // is published.
-            it.myFilter = false
-            it.drag = true
+            it.isMyFilter = false
+            it.isDrag = true
         }
 
         val finalList = mutableListOf<Any>()
@@ -1056,12 +1041,12 @@ class TaskDetailViewModel(
             taskRepo.getMyFieldList(wsID, prjID, "UNDEFINED_FIELD_POSITION") {
                 customMyFieldList = it
 
-                processCustomField(true, false, list = it, context = context)
+                processCustomField(true, false, contents = it, context = context)
             }
         } else if (type == TaskCustomFieldContent.TYPE_OTHER_FIELD) {
             taskRepo.getOtherFieldList(
                 wsID, prjID, fieldType,
-                OtherFieldListCallback(fieldType, this, context)
+                ManageFieldListCallback(fieldType, this, context)
             )
         }
     }
@@ -1082,7 +1067,7 @@ class TaskDetailViewModel(
             taskID
             , wsID, prjID) { list ->
             viewModelScope.launch(Dispatchers.IO) {
-                list.deliverRelatedTasks()
+                addRelatedTaskList(list)
             }
         }
     }
@@ -1091,12 +1076,14 @@ class TaskDetailViewModel(
         prjId: String,
         offset: String,
         count: Int,
+        callBack: (List<TaskCustomFieldDataContent>) -> Unit,
     ) {
         taskRepo.getTaskDataSet(
             wsId,
             prjId,
             offset,
-            count
+            count,
+            callBack
         )
     }
     suspend fun getTaskDetail(taskID: String): UserTask? {
@@ -1115,8 +1102,8 @@ class TaskDetailViewModel(
                         val mailObj = mail.asJsonObject
                         taskMailList.add(
                             TaskEmail(
-                                mailObj.getStringOrDefault("mbox_mail_id", ""),
-                                mailObj.getStringOrDefault("title", ""),
+                                mailObj.getString("mbox_mail_id", ""),
+                                mailObj.getString("title", ""),
                             )
                         )
                     }
@@ -1140,7 +1127,7 @@ class TaskDetailViewModel(
                                 it.key,
                                 it.key,
                                 "",
-                                configJson = TypeTokens.gson.toJson(source)
+                                blocks = TypeTokens.gson.toJson(source)
                             )
                         )
                     } else {
@@ -1177,8 +1164,8 @@ class TaskDetailViewModel(
                         }
                 )
 
-                val nonMutableList = r.p0(r.s0(installInfoList2))
-                setInstallInfoList(nonMutableList)
+                val nonMutableList = installInfoList2.toMutableList().toList()
+                this.installInfoList = nonMutableList
                 _installedApps.setValue(nonMutableList)
             }
             // taskMails is lateinit and set up elsewhere, so mails are delivered only once it has
@@ -1204,7 +1191,7 @@ class TaskDetailViewModel(
                 "SHARED_PREFERENCE_KEY_TASK_OVERVIEW_CATEGORY_OPEN_VALUE$taskID", "[]"
             ),
             List::class.java
-        ) ?: listOf()
+        ) ?: listOf<Any?>()
         // Covers every type from 0 up to and including typeSize
         repeat(TaskDetailOverViewCategory.typeSize + 1) {
             overViewCategoryOpenMap[it] = it != TaskDetailOverViewCategory.TYPE_INSTALL_APPS
@@ -1220,7 +1207,7 @@ class TaskDetailViewModel(
                 "SHARED_PREFERENCE_KEY_TASK_RELATED_CATEGORY_OPEN_VALUE$taskID", "[]"
             ),
             List::class.java
-        ) ?: listOf()
+        ) ?: listOf<Any?>()
 
         // Indices 0 to 12 all default to open before the saved values override them by position.
         repeat(13) {
@@ -1295,14 +1282,14 @@ class TaskDetailViewModel(
     ) = originTitle == currentTitle
     fun isCheckHasDropbox(list: List<CustomFieldAddDropdown>): Boolean {
         // The result is true for an empty list, or when no dropdown child has a name that
-        // isInvalidName reports as invalid.
+        // is blank.
         return list.isNotEmpty() && list.run {
             var hasItem = false
 
             if (isNotEmpty()) {
                 hasItem = any { dropdown ->
                     if (dropdown.childrenList.isNotEmpty()) {
-                        dropdown.childrenList.any { child -> child.name.isInvalidName() }
+                        dropdown.childrenList.any { child -> child.name.isBlank() }
                     } else {
                         false
                     }
@@ -1347,7 +1334,7 @@ class TaskDetailViewModel(
         val newList = currentList.toMutableList()
         // Only the first element equal to the item is removed.
         newList.remove(item)
-        generateList(type = type, list = newList)
+        generateList(type = type, datalist = newList)
     }
 
 
@@ -1386,7 +1373,7 @@ class TaskDetailViewModel(
                         targetColID: String, options: String) {
         taskRepo.requestCopyTask(taskID, taskName, targetPrjID,
                 targetColID, options) {
-            getRemoteCopyTaskObserver().value = it
+            remoteCopyTaskObserver.value = it
         }
     }
 
@@ -1396,7 +1383,7 @@ class TaskDetailViewModel(
                            option3: Boolean, option4: Boolean) {
         taskRepo.requestMoveSubtask(wsID, prjID, taskID, targetPrjID,
                 targetTaskID, option1, option2, option3, option4) {
-            getRemoteMoveTaskObserver().value = it
+            remoteMoveTaskObserver.value = it
         }
     }
 
@@ -1405,7 +1392,7 @@ class TaskDetailViewModel(
                         option1: Boolean, option2: Boolean,
                         option3: Boolean, option4: Boolean) {
         taskRepo.requestMoveTask(taskID, targetPrjID, targetColID, targetColName, option1, option2, option3, option4) {
-            getRemoteMoveTaskObserver().value = it
+            remoteMoveTaskObserver.value = it
         }
     }
 
@@ -1425,8 +1412,8 @@ class TaskDetailViewModel(
     fun setBacklogAdd(list: MutableList<TaskBuckets>, name: String): List<TaskBuckets> {
 
         val backlog = TaskBuckets(
-                bucketType = "B",
-                name = name)
+                colID = "B",
+                colName = name)
         // The backlog bucket is put at index 0 of the caller's list, so that list is changed too;
         // the returned value is a separate copy.
         list.add(0, backlog)
@@ -1443,14 +1430,14 @@ class TaskDetailViewModel(
             // own flag is left alone.
             if (selectItem.isOptionChild) {
                 if (selectItem.parentsOptionID != options.optionID) {
-                    options.taskData?.checked = false
+                    options.taskData?.isChecked = false
                     options.customFiledOptions.forEach {
-                        it.taskData?.checked = false
+                        it.taskData?.isChecked = false
                     }
                 } else {
                     options.customFiledOptions.forEach {
                         if (selectItem.optionID != it.optionID) {
-                            it.taskData?.checked = false
+                            it.taskData?.isChecked = false
                         }
                     }
                 }
@@ -1458,9 +1445,9 @@ class TaskDetailViewModel(
                 // For a top-level option, every other parent and its children are unchecked; the
                 // selected option's children keep their state.
                 if (selectItem.optionID != options.optionID) {
-                    options.taskData?.checked = false
+                    options.taskData?.isChecked = false
                     options.customFiledOptions.forEach {
-                        it.taskData?.checked = false
+                        it.taskData?.isChecked = false
                     }
                 }
             }
@@ -1512,7 +1499,7 @@ class TaskDetailViewModel(
                     }
                     taskRepo.customFieldTaskUpdate(
                             generateCustomFieldUpdateBody(prjID, logId, content.customFiledID,
-                                    generateCheckBox(actionType,dataValue, content.customFiledID, list = newList))) {
+                                    generateCheckBox(actionType,dataValue, content.customFiledID, originalCheckBoxList = newList))) {
                     }
                 }
             }
@@ -1668,7 +1655,7 @@ class TaskDetailViewModel(
                     "NUMERIC",
                     "URL",
                     "DATE" ->  {
-                        val defaultField = TaskDefaultField(null, it.type, it.name, null, null, it)
+                        val defaultField = TaskDefaultField(type = it.type, value = it.name, content = it)
                         // Each child data entry is stamped with the id of the wrapping field, so
                         // an edit on a child can be routed back to its parent field.
                         defaultField.content.taskDatas.forEach { dd ->
@@ -1679,7 +1666,7 @@ class TaskDetailViewModel(
                     "MULTI_SELECT" ->  {
                         // Multi-select fields carry their option list in the fifth argument; the
                         // single-value types pass null there.
-                        localeList.add(TaskDefaultField(null, it.type, it.name, null, it.customFiledOptions, it))
+                        localeList.add(TaskDefaultField(type = it.type, value = it.name, list = it.customFiledOptions, content = it))
                     }
                 }
 
@@ -1710,12 +1697,12 @@ class TaskDetailViewModel(
         // The bucket row is skipped for templates and for tasks whose prjID is "mytask". When
         // columnID is empty, the status name is shown in place of the column name.
         if (!(userTask.task.isTemplate || userTask.task.prjID == "mytask")) {
-            localeList.add(TaskDefaultField(null, "BUCKET", if (userTask.task.columnID.isEmpty()) userTask.task.status?.statusName?: "" else userTask.task.columnName, null, null, null))
+            localeList.add(TaskDefaultField(type = "BUCKET", value = if (userTask.task.columnID.isEmpty()) userTask.task.status?.statusName?: "" else userTask.task.columnName))
         }
 
 
-        localeList.add(TaskDefaultField(null, "PRIORITY",
-            context.getString(userTask.task.getPriority(userTask.task.priority)), null, null, null))
+        localeList.add(TaskDefaultField(type = "PRIORITY",
+            value = context.getString(userTask.task.getPriority(userTask.task.priority))))
 
         // Due Time or Recurring
         if (userTask.task.isTemplate) {
@@ -1728,22 +1715,22 @@ class TaskDetailViewModel(
         }
 
         // Assignee
-        localeList.add(TaskDefaultField(null, "ASSIGNEE", null, null,
-            userTask.task.assignees?.takeUnless{ it.contains("unassign") }?.map { uId ->
-                UserViewModel.findUser(userTask.task.wsID, uId)} ?: listOf(), null, isExpired))
+        localeList.add(TaskDefaultField(type = "ASSIGNEE",
+            list = userTask.task.assignees?.takeUnless{ it.contains("unassign") }?.map { uId ->
+                UserViewModel.findUser(userTask.task.wsID, uId)} ?: listOf(), isExpired = isExpired))
 
         // Followers
-        localeList.add(TaskDefaultField(null, "COLLABOLATE", null, null,
-            userTask.task.followers?.filter { it.isNotEmpty() }?.map { uId ->
-                UserViewModel.findUser(userTask.task.wsID, uId) } ?: listOf(), null))
+        localeList.add(TaskDefaultField(type = "COLLABOLATE",
+            list = userTask.task.followers?.filter { it.isNotEmpty() }?.map { uId ->
+                UserViewModel.findUser(userTask.task.wsID, uId) } ?: listOf()))
 
         // Task Color
-        localeList.add(TaskDefaultField(null, "COLOR", null,
-            userTask.task.taskColor, null, null))
+        localeList.add(TaskDefaultField(type = "COLOR",
+            color = userTask.task.taskColor))
 
         // Tag
-        localeList.add(TaskDefaultField(null, "TAG", null, null,
-            userTask.task.tagList.map { TaskCustomFieldOptions(it, null, it, "TAG",null,null,null,null) }, null))
+        localeList.add(TaskDefaultField(type = "TAG",
+            list = userTask.task.tagList.map { TaskCustomFieldOptions(optionID = it, name = it, color = "TAG") }))
 
 
         detailsInfoList = localeList
@@ -1751,7 +1738,7 @@ class TaskDetailViewModel(
         return localeList
     }
 
-    override suspend fun loadLocal(obj: String): LiveData<ResultState<UserTask>> {
+    override suspend fun loadLocal(obj: String): LiveData<ResultState<UserTask?>> {
         val fromTaskBody = taskRepo.getLocalTaskByTaskID(obj)
         return fromTaskBody.map { ResultState.OnSuccess(it) }
     }
@@ -1780,9 +1767,9 @@ class TaskDetailViewModel(
 
         return collator.compare(myTask.tagData, otherTask.tagData)
     }
-    val remoteErrorLiveData: LiveData<ResultState<Task?>?>
+    val remoteErrorLiveData: LiveData<ResultState<Task>>
         get() = _remoteErrorLiveData
-    val installedApps: LiveData<List<Any>>
+    val installedApps: LiveData<List<Any>?>
         get() = _installedApps
     val fieldListLiveData: LiveData<ResultState<List<Any>?>?>
         get() = _fieldListLiveData
@@ -1790,7 +1777,7 @@ class TaskDetailViewModel(
         get() = _fieldEditListLiveData
     val customFieldAddList: LiveData<ResultState<List<Any>?>?>
         get() = _customFieldAddList
-    val relatedTaskListLiveData: LiveData<ResultState<List<Any?>?>?>
+    val relatedTaskListLiveData: LiveData<ResultState<List<Any>?>>
         get() = _relatedTaskListLiveData
 
     // Categories count as open until a state has been stored for them
@@ -1844,12 +1831,12 @@ class TaskDetailViewModel(
         viewModelScope.launch {
             taskRepo.getProjectID(taskID) {
                 // Each result reaches the callback exactly once. Success passes its result through
-                // and an ErrorMSG keeps its message. Any other state becomes an ErrorMSG built
-                // from its errorText, so callers only ever see these two shapes.
+                // and a remote error keeps its code and message; any other state is passed on as
+                // it is.
                 when (it) {
-                    is SuccessState -> callback(SuccessState(it.result))
-                    is ErrorState.ErrorMSG -> callback(ErrorState.ErrorMSG(it.msg))
-                    else -> callback.invoke(ErrorState.ErrorMSG(it.errorText))
+                    is ResultState.OnSuccess -> callback(ResultState.Success(it.response))
+                    is ResultState.OnRemoteError -> callback(ResultState.Error(it.code, it.msg))
+                    else -> callback.invoke(it)
                 }
             }
         }
@@ -1897,27 +1884,26 @@ class TaskDetailViewModel(
 
     fun editTask(
         taskID: String,
-        blocksKit: String?,
-        color: String?,
-        desc: String?,
-        endDate: String?,
-        startDate: String?,
-        statusID: String?,
-        title: String?,
-        priority: String?,
-        flag: String?,
+        blocksKit: String? = null,
+        color: String? = null,
+        desc: String? = null,
+        endDate: String? = null,
+        startDate: String? = null,
+        statusID: String? = null,
+        title: String? = null,
+        priority: String? = null,
+        flag: String? = null,
     ) {
         // The edit runs in viewModelScope, so it is dropped if the ViewModel is cleared before it
         // finishes.
         viewModelScope.launch(Dispatchers.IO) {
             taskRepo.editTask(
                 taskID, blocksKit, color, desc, endDate, startDate,
-                statusID, title, priority, flag
-            ) {
+                statusID, title, priority, flag,
                 // Every edit result is posted here, whether it succeeded or failed. Observers must
                 // check the state themselves rather than treat each emission as an error.
-                _remoteErrorLiveData.setValue(it)
-            }
+                EditTaskCallback(this@TaskDetailViewModel)
+            )
         }
     }
 
@@ -1934,7 +1920,7 @@ class TaskDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Posts from the IO dispatcher; observers receive the hierarchy on the main thread
             // through LiveData.
-            _subtaskHierarchyObserver.setValue(taskRepo.getSubtaskHierarchy(wsID, prjID, taskID, isRemote))
+            loadSubHierarchy(!isRemote, wsID, prjID, taskID)
         }
     }
 
@@ -1953,16 +1939,12 @@ class TaskDetailViewModel(
             // so either may still be null after the other arrives.
             allTags = null
             checkedTags = null
-            taskRepo.getTags(wsDomain, prjID) { tags ->
-                allTags = tags
-            }
-            taskRepo.getCheckedTags(wsID, prjID, taskID) { tags ->
-                checkedTags = tags
-            }
+            taskRepo.getTags(wsDomain, prjID, TagsLoadedCallback(this@TaskDetailViewModel))
+            taskRepo.getCheckedTags(wsID, prjID, taskID, TagsCheckedCallback(this@TaskDetailViewModel))
         }
     }
 
-    suspend fun getTaskByID(taskID: String?): Task? = taskRepo.getTaskLocalById(taskID)
+    suspend fun getTaskByID(taskID: String?): Task? = taskID?.let { taskRepo.getTaskLocalById(it) }
 
     fun getTaskDataList(logId: String, prjId: String, isEnabled: Boolean) {
         viewModelScope.async(Dispatchers.IO) {
@@ -1970,11 +1952,11 @@ class TaskDetailViewModel(
         }
     }
 
-    fun getTaskDetailStatus(prjID: String, isRemote: Boolean, callBack: (List<SimpleTaskStatusWithID>) -> Unit) {
+    fun getTaskDetailStatus(prjID: String, isMyTask: Boolean, callBack: (List<SimpleTaskStatusWithID>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             // The callback is invoked on the IO dispatcher thread, not the main thread, so callers
             // must switch threads before touching views.
-            callBack(taskRepo.getTaskDetailStatus(prjID, isRemote))
+            loadTaskDetailStatus(isMyTask, prjID, callBack)
         }
     }
 
@@ -2019,9 +2001,7 @@ class TaskDetailViewModel(
             // Runs on the IO dispatcher because the target task is read from local storage before
             // the copy can start.
             val columnID = taskRepo.getTaskLocalById(targetTaskID)?.columnID ?: ""
-            val copy: (String) -> Unit = { copyColumnID ->
-                taskRepo.copySubtask(taskID, taskName, targetPrjID, targetTaskID, copyColumnID, options)
-            }
+            val copy: (String) -> Unit = CopySubtaskCallback(this@TaskDetailViewModel, taskID, taskName, targetPrjID, targetTaskID, options)
             // An empty string stands for "no column": a local task with a null columnID, or no
             // local task at all, falls back to the remote lookup.
             if (columnID.isNotEmpty()) {
@@ -2050,7 +2030,7 @@ class TaskDetailViewModel(
         callback: (ResultState<Any>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            taskRepo.setAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode, isAssign, callback)
+            setAssigneeFromBacklogTask(!isAssign, wsDomain, prjID, taskID, userID, mode, callback)
         }
     }
 
@@ -2064,19 +2044,14 @@ class TaskDetailViewModel(
     }
     val taskEditObserver: LiveData<ResultState<TaskEditResult>>
         get() = _taskEditLiveData
-    val taskMoveLiveData: LiveData<ResultState<TaskMoveResult>>
+    val taskMoveLiveData: LiveData<ResultState<TaskMoveResult?>>
         get() = _taskMoveLiveData
-        /**
-         * Writes go through setOverViewCategoryOpenMap; the map keeps the last open state per
-         * category id.
-         */
-        private set
 
     fun setMultiTag(taskID: String, selectTagIDs: List<String>) {
         // Launched in viewModelScope, so the work is cancelled when the view model is cleared; a
         // tag update still in flight at that point may not finish.
         viewModelScope.launch(Dispatchers.IO) {
-            taskRepo.setMultiTag(taskID, selectTagIDs)
+            setMultiTagBody(taskID, selectTagIDs)
         }
     }
 
@@ -2089,7 +2064,7 @@ class TaskDetailViewModel(
     }
 
     fun setUpdatedTask(task: Task) {
-        taskRepo.setUpdatedTask(task)
+        taskRepo.updatedTask = task
     }
 
     /**
@@ -2116,7 +2091,7 @@ class TaskDetailViewModel(
         callback: (ResultState<Any>) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            taskRepo.shareToMultiChannel(chIDs, id, subID, content, callback)
+            shareToMultiChannelBody(chIDs, id, subID, content, callback)
         }
     }
 
@@ -2128,7 +2103,7 @@ class TaskDetailViewModel(
         callback: (ResultState<Any>) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            taskRepo.shareToMultiDirectChannel(roomIDs, id, subID, content, callback)
+            shareToMultiDirectChannelBody(roomIDs, id, subID, content, callback)
         }
     }
 

@@ -1,14 +1,12 @@
 package io.swit.viewmodels
 
-import utils.StringUtils
 
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskSharedMultiChannel
 
 fun TaskDetailViewModel.shareToMultiChannel(chIDs: String, id: String, subID: String,
   content: String, callback: (ResultState<Any>) -> Unit) {
-  // Splits the comma-separated IDs; the two null fields are left for the repository or server to
-  // fill.
-  val taskSharedChannel = TaskSharedMultiChannel(StringUtils.split(chIDs, arrayOf(",")).toTypedArray(), null, id, subID, null, content)
+  // Splits the comma-separated IDs; attachment_type and body_type keep their defaults.
+  val taskSharedChannel = TaskSharedMultiChannel(chIDs.split(",").toTypedArray(), attachment_id = id, attachment_sub_id = subID, content = content)
   taskRepo.shareToMultiChannel(taskSharedChannel, callback)
 }

@@ -1,6 +1,5 @@
 package io.swit.viewmodels
 
-import utils.StringUtils
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MediatorLiveData
@@ -24,8 +23,7 @@ suspend fun TaskDetailViewModel.statusesOfTaskObserver(data: StatusData,
     // Filtering is on the display name without case sensitivity; a keyword matching none emits an
     // empty list.
     mediatorLiveData.postValue(defaultStatuses.filter {
-      StringUtils.containsText(it.statusName,
-          data.searchKeyword, false)
+      it.statusName.contains(data.searchKeyword, ignoreCase = true)
     })
     liveDataScope.emitSource(mediatorLiveData)
   } else {

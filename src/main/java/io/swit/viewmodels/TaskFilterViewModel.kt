@@ -91,7 +91,7 @@ class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
             val tagOrProjectParent = TagOrProject("CATEGORY_PUBLIC").apply {
                 project = Project(
                     prjID = "mytask",
-                    projectName = SwitApplication.applicationContext().getString(R.string.all_personal)
+                    prjName = SwitApplication.applicationContext().getString(R.string.all_personal)
                 )
             }
             // With no local projects the list is emitted empty, so the personal "mytask" entry is
@@ -187,19 +187,19 @@ class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
     fun geTaskFilterPriority(checkValues:Set<String>):ArrayList<TaskFilterPriority> {
         var arrayList = ArrayList<TaskFilterPriority>();
         var taskFilterPriority0 =  TaskFilterPriority("Highest", false,0);
-        taskFilterPriority0.check = checkValues.contains(taskFilterPriority0.value)
+        taskFilterPriority0.isCheck = checkValues.contains(taskFilterPriority0.value)
         arrayList.add(taskFilterPriority0)
         var taskFilterPriority1 =  TaskFilterPriority("High", false,1);
-        taskFilterPriority1.check = checkValues.contains(taskFilterPriority1.value)
+        taskFilterPriority1.isCheck = checkValues.contains(taskFilterPriority1.value)
         arrayList.add(taskFilterPriority1)
         var taskFilterPriority2 =  TaskFilterPriority("Normal", false,2);
-        taskFilterPriority2.check = checkValues.contains(taskFilterPriority2.value)
+        taskFilterPriority2.isCheck = checkValues.contains(taskFilterPriority2.value)
         arrayList.add(taskFilterPriority2)
         var taskFilterPriority3 =  TaskFilterPriority("Low", false,3);
-        taskFilterPriority3.check = checkValues.contains(taskFilterPriority3.value)
+        taskFilterPriority3.isCheck = checkValues.contains(taskFilterPriority3.value)
         arrayList.add(taskFilterPriority3)
         var taskFilterPriority4 =  TaskFilterPriority("Lowest", false,4);
-        taskFilterPriority4.check = checkValues.contains(taskFilterPriority4.value)
+        taskFilterPriority4.isCheck = checkValues.contains(taskFilterPriority4.value)
         arrayList.add(taskFilterPriority4)
         return arrayList;
     }

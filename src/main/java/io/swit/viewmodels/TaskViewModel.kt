@@ -62,11 +62,11 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         }
     }
 
-    lateinit var remoteAddedBucketObserver: MutableLiveData<ResultState<String>>
+    lateinit var remoteAddedBucketObserver: MutableLiveData<ResultState<String?>>
     fun addColumn(
         title: String,
         colorID: Int = 3,
-        callback: (ResultState<String>) -> Unit = {}
+        callback: (ResultState<String?>) -> Unit = {}
     ) {
         taskRepo.addColumn(title, colorID) {
             // The observer is optional here, so the result still reaches callback when no observer
@@ -88,7 +88,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
 
     fun updateTasksDB(tasks: JSONArray) {
         viewModelScope.launch {
-            updateTasksDbRoutine(tasks, this@TaskViewModel)
+            updateTasksDbRoutine(tasks)
         }
     }
 
@@ -99,7 +99,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
     }
     fun addTasksDB(taskList: ArrayList<Task>, abSwitch: Boolean) {
         viewModelScope.launch {
-            addTasksDbRoutine(taskList, this@TaskViewModel, abSwitch)
+            runAddTasksDb(taskList, this@TaskViewModel, abSwitch)
         }
     }
     fun updateTaskRecurringDB(taskID: String, recurring: Recurring?) {
@@ -117,7 +117,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
     /**
      * With isKanban true the map stays empty, so every column later reads as open.
      */
-    private fun List<Any>.getColumnCloseInfo(isKanban: Boolean = false): Map<String, Boolean> {
+    internal fun List<Any>.getColumnCloseInfo(isKanban: Boolean = false): Map<String, Boolean> {
         val info = mutableMapOf<String, Boolean>()
         if (!isKanban) {
             this.filterIsInstance<TaskColumn>().forEach {
@@ -153,7 +153,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
      * Applies the collected open or closed states to the columns held in tasks. A column missing
      * from the map is reset to open (false).
      */
-    private fun Map<String, Boolean>.legacyListColumnUpdateInfo(): Map<String, Boolean> {
+    internal fun Map<String, Boolean>.legacyListColumnUpdateInfo(): Map<String, Boolean> {
         tasks.filterIsInstance<TaskColumn>().forEach {
             it.isClose = this@legacyListColumnUpdateInfo[it.colID] ?: false
         }
@@ -163,7 +163,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
      * Builds the flattened list from tasks. Every column header is kept; a closed column adds only
      * its header, while an open column is followed by its tasks in the order they appear in tasks.
      */
-    private fun Map<String, Boolean>.getFilterList(): List<Any> {
+    internal fun Map<String, Boolean>.getFilterList(): List<Any> {
         val filterList = mutableListOf<Any>()
         tasks.filterIsInstance<TaskColumn>().forEach {
             filterList.appendItem(it)
@@ -213,13 +213,13 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         if (obj.viewType == "calendar") {
             taskRepo.switAppDataBase.withTransaction {
                 taskRepo.getLocalTasksByFilter(obj.filter, obj.viewType).map {
-                    it.strategyTaskByCalendar()
+                    LoadLocalSuccessMapper<List<Any>, ResultState<List<Any>>>().apply(it)
                 }
             }
         } else {
             taskRepo.switAppDataBase.withTransaction {
                 taskRepo.getLocalTasksByFilter(obj.filter, obj.viewType).map {
-                    it.strategyTaskList(obj, this@TaskViewModel)
+                    LoadLocalFilterMapper<List<Any>, ResultState<List<Any>>>(obj, this@TaskViewModel).apply(it)
                 }
             }
         }
@@ -261,7 +261,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
                 toColID,
                 resultStatus,
                 Const.COLUMN.TYPE.getTypeInitial(data.viewType)
-            )
+            ) {}
         } else {
             viewModelScope.async(Dispatchers.IO) {
                 val toPosition = findToSwipePosition(data.viewFlowEntity.prjID, toColID, upTaskID, isUp)
@@ -277,7 +277,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
                     toColID,
                     toPosition,
                     if (isBacklog) "B" else Const.COLUMN.TYPE.getTypeInitial(data.viewType)
-                )
+                ) {}
             }
         }
     }
@@ -291,7 +291,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         }
         val isAddSubTaskToSelf = arrayOf("S", "B").contains(viewMode)
         viewModelScope.launch {
-            moveTaskRoutine(data, this@TaskViewModel, isAddSubTaskToSelf, viewMode)
+            runMoveTask(data, this@TaskViewModel, isAddSubTaskToSelf, viewMode)
         }
     }
 
@@ -325,7 +325,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
 
     fun moveMultiAssignee(data: JSONObject) {
         viewModelScope.launch(Dispatchers.IO) {
-            moveMultiAssigneeRoutine(data, this@TaskViewModel)
+            runMoveMultiAssignee(data, this@TaskViewModel)
         }
     }
 
@@ -366,7 +366,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
 
     fun updateStatusColumnSort(prjID: String, statusArray: JSONArray?, columnArray: JSONArray?, taskArray: JSONArray?) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateStatusColumnSortRoutine(statusArray, taskArray, columnArray, this@TaskViewModel, prjID)
+            updateStatusColumnSort(statusArray, taskArray, columnArray, prjID)
         }
     }
 
@@ -395,7 +395,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
 
     fun requestTasks(wsID: String, prjID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            taskRepo.getRemotePrjTasks(wsID, prjID) {}
+            taskRepo.getRemotePrjTasks(wsID, prjID, objMutableLiveData.value?.viewType.orEmpty()) {}
         }
     }
     fun deleteTasks(prjID: String){
@@ -418,7 +418,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         }
     }
 
-    val remoteMakeSubtaskObserver = MutableLiveData<ResultState<JsonObject>>()
+    val remoteMakeSubtaskObserver = MutableLiveData<ResultState<JsonObject?>>()
     fun requestMakeSubtask(wsID: String, prjID: String, taskID: String, targetPrjID: String, targetTaskID: String) {
         taskRepo.requestMakeSubtask(wsID, prjID, taskID, targetPrjID, targetTaskID) { remoteMakeSubtaskObserver.value = it }
     }
@@ -458,7 +458,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
             if (tasks.isNotEmpty()) {
                 taskList.add(TaskWithColumn(colID, columnData.colName, tasks.size))
                 if (collapsedTasksForSubtaskMap[colID] == true) {
-                    taskList.addAll(tasks.map { TaskWithColumn(colID, columnData.colName, taskInfo = it) })
+                    taskList.addAll(tasks.map { TaskWithColumn(colID, columnData.colName, task = it) })
                 }
             }
         }
@@ -541,9 +541,10 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         column: TaskColumn,
         dueTime: DueTime?,
         uids: List<String>?,
+        position: Int = 3,
         callBack: (Pair<Int, String>) -> Unit
     ) {
-        taskRepo.createTask(title, viewType, column, dueTime, uids) {
+        taskRepo.createTask(title, viewType, column, dueTime, uids, position) {
             // Emits true when the result code is negative, so observers can react to a failed
             // create.
             createdTitleObserver.value = it.first < 0

@@ -2,7 +2,7 @@ package io.swit.viewmodels
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-import text.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 import app.di.PagedListViewModel
 
@@ -144,7 +144,7 @@ class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
                 newItem.parentID == it.teamID
             }
 
-            it.subTeams = users
+            it.subTeams = users.toMutableList()
 
             // A team with no children has nothing to expand, so it is marked open and searchable.
             if (it.subTeams.orEmpty().isNullOrEmpty()) {
@@ -194,7 +194,7 @@ class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
     }
 
     // 조직도 필터링 넣기
-    fun filterTeamMember(ids: ArrayList<String>): PagedList<User> {
+    fun filterTeamMember(ids: ArrayList<String>): PagedList<User>? {
         val list = memberFilterList
         val currentWorkSpaceList = filterWorkspaceList.value?.map { it.itemID }
         val currentJobTitleList = filterJobTitleList.value?.map { it.itemID }
@@ -424,7 +424,7 @@ class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
             if (filterResultLiveData.team?.teamName == "Unassigned")
                 arrayListOf("Unassigned")
             else
-                filterResultLiveData.team?.subTeamIds ?: arrayListOf("ALL")
+                filterResultLiveData.team?.getSubTeamIds() ?: arrayListOf("ALL")
         else arrayListOf(
             filterResultLiveData.team?.teamID ?: ""
         )
@@ -439,24 +439,24 @@ class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
         else -> arrayListOf()
     }
 
-    fun getSearchLocalJobLevelList(query: String): PagedList<MemberFilterListItem> {
+    fun getSearchLocalJobLevelList(query: String): PagedList<MemberFilterListItem>? {
         val jobLevel = getLocalLevelList()
-            .filter { StringUtils.containsQuery(it.name, query) }
+            .filter { StringUtils.containsIgnoreCase(it.name, query) }
 
         return jobLevel.toPagedList(jobLevel.size)
     }
 
-    fun getSearchLocalJobTitleList(query: String): PagedList<MemberFilterListItem> {
+    fun getSearchLocalJobTitleList(query: String): PagedList<MemberFilterListItem>? {
         val jobTitle = getLocalJobTitleList()
 
         val searchResult = jobTitle.filter {
-            StringUtils.containsQuery(it.name, query)
+            StringUtils.containsIgnoreCase(it.name, query)
         }
 
         return searchResult.toPagedList(searchResult.size)
     }
 
-    suspend fun getTeamInCompany(teamID: String): TeamInCompany =
+    suspend fun getTeamInCompany(teamID: String): TeamInCompany? =
         repo.switAppDataBase.teamInCompanyDao().findByID(teamID)
 
 

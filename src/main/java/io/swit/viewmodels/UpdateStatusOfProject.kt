@@ -23,7 +23,7 @@ internal suspend fun updateStatusOfProject(
         content,
         color,
         // without a previous status, a status placed last follows the first sorted column
-        previousID.ifEmpty { if (isLast) viewModel.taskRepo.getColumnSortValue(prjID, "statuses").columnIDs.firstOrNull().orEmpty() else "" },
+        previousID.ifEmpty { if (isLast) viewModel.taskRepo.getColumnSortValue(prjID, "statuses")?.columnIDs?.firstOrNull().orEmpty() else "" },
         UpdateStatusResultCallback(callback, viewModel, isEdit)
     )
 }

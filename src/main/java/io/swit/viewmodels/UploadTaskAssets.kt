@@ -6,7 +6,7 @@ fun FileUploadViewModel.uploadTaskAssets(
     prjID: String,
     fileName: String,
     taskID: String,
-    errCallBack: (code: Int, errorMessage: String) -> Unit,
+    errCallBack: (code: Int, errorMessage: String?) -> Unit,
     callBack: (Any?) -> Unit
 ) {
     // With an empty assetIDs list callBack never fires. On success it receives an empty string,

@@ -60,7 +60,7 @@ class UserCommandViewModel(private val userCommandRepo: UserCommandRepo) :
 
     suspend fun getThumbnail(appsID: String): UserAction? = userCommandRepo.getUserAction(appsID)
 
-    suspend fun getName(appID: String): String = userCommandRepo.getUserAction(appID).name
+    suspend fun getName(appID: String): String = userCommandRepo.getUserAction(appID)?.name.orEmpty()
 
     fun getIncomingHookList(refID: String, refType: String, callback: (MutableList<IncomingHook>) -> Unit) {
         userCommandRepo.getIncomingHookList(refID, refType, remoteError, callback)

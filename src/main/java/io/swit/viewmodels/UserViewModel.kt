@@ -285,7 +285,7 @@ class UserViewModel(
         selectedList: ArrayList<String> = arrayListOf(),
     ) {
         viewModelScope.launch(ioDispatcher) {
-            userRepo.getInviteUserList(prjID, wsID, keyWord, selectedList, exceptUserList)
+            InviteUserListLoader(prjID, this@UserViewModel, wsID, keyWord, selectedList, exceptUserList).loadInviteUsers()
         }
     }
 
@@ -785,13 +785,7 @@ class UserViewModel(
     }
 
     fun createFcmToken(token: String) {
-        // The first block is the non-suspending call and the second is the suspending variant of
-        // the same token registration. requestAsync chooses which one runs.
-        userRepo.requestAsync({
-            it.createFcmToken(token)
-        }) {
-            it.createFcmTokenSuspend(token)
-        }
+        userRepo.requestAsync(CreateFcmTokenRequest(token))
     }
 
     fun removeWorkspaceUser(wsDomain: String, userId: String) {

@@ -9,9 +9,9 @@ suspend fun UserViewModel.usersInWorkspace(scope: LiveDataScope<PagedList<User>>
     val builder = PagedList.Config.Builder()
     // With placeholders off, the paged list holds only users that have been loaded.
     builder.setEnablePlaceholders(false)
-    builder.f(50)
-    builder.c(50)
-    builder.e(20)
+    builder.setPrefetchDistance(50)
+    builder.setInitialLoadSizeHint(50)
+    builder.setPageSize(20)
     val config = builder.build()
     // Show the locally stored users first, then refresh them from the server
     val handle = scope.emitSource(userRepo.WSUserDataSourceFactory("USER_TABLE", wsID, searchKeyword).toLiveData(config))

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.workspaceFileUrlJob(
     callBack: (List<Pair<File, ResultFileUrl>>) -> Unit
 ) {
     // Registers this scope under the "getAssetIDAndUrl" key.
-    JobRegistry.instance.registerJob("getAssetIDAndUrl", this)
+    JobRegistry.registerJob("getAssetIDAndUrl", this)
     val response = mutableListOf<Pair<File, ResultFileUrl>>()
     files.forEach {
         model.fileRepo.getWorkspaceFileUrl(

@@ -2,7 +2,6 @@ package io.swit.base.abstracts
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import M7.g_2
 import io.swit.base.database.model.Company
 import app.utils.HmacSignerHolder
 
@@ -18,29 +17,29 @@ class AuthHeaderInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The signature is computed from the original request before any headers are added.
-        val hmacObj = HmacSignerHolder.sign((chain as g_2).M().i().c())
+        val hmacObj = HmacSignerHolder.signer.sign(chain.request().url.encodedPath)
 
-        val request = Request.Builder(chain.M())
-            .a("Connection", "close")
-            .a("User-Agent", "Sample-AOS/4.0.9")
-            .a("xsoc", xsoc)
-            .a("xmob", "Android")
+        val request = chain.request().newBuilder()
+            .addHeader("Connection", "close")
+            .addHeader("User-Agent", "Sample-AOS/4.0.9")
+            .addHeader("xsoc", xsoc)
+            .addHeader("xmob", "Android")
             .apply {
                 // When skipAccessToken is true, no access token header is sent at all, not even an
                 // empty one.
                 if (!skipAccessToken) {
-                    a("x_access_token", accessToken)
+                    addHeader("x_access_token", accessToken)
                 }
             }.apply {
                 if (!skipCompanyId) {
                     // An empty companyId falls back to the stored company id, and to an empty
                     // string if that is null too.
-                    a("x_cmp_id", companyId.ifEmpty { Company.getCompanyId().orEmpty() })
+                    addHeader("x_cmp_id", companyId.ifEmpty { Company.companyId.orEmpty() })
                 }
-            }.a("x_authorization", hmacObj?.xAuthorization.orEmpty())
-            .a("x_unix_timestamp", hmacObj?.xUnixTimestamp.orEmpty())
-            .b()
+            }.addHeader("x_authorization", hmacObj?.xAuthorization.orEmpty())
+            .addHeader("x_unix_timestamp", hmacObj?.xUnixTimestamp.orEmpty())
+            .build()
 
-        return chain.b(request)
+        return chain.proceed(request)
     }
 }

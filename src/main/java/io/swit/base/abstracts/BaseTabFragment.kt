@@ -60,7 +60,7 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
         return try {
             val controller = findNavController()
 
-            controller.F()
+            controller.navigateUp()
         } catch (e: Exception) {
             e.toString()
             false
@@ -84,7 +84,7 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
                 }
 
                 currentNavHostFragment.let { navHostFragment ->
-                    val fragment = navHostFragment?.childFragmentManager?.m0()?.get(0)
+                    val fragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
                     currentHostFragment = fragment as? BaseFragment
                 }
                 return currentHostFragment
@@ -99,12 +99,12 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
         try {
             // Here the host is the first child by position, not the one looked up by id as
             // elsewhere.
-            currentNavHostFragment = childFragmentManager.m0()[0] as NavHostFragment
+            currentNavHostFragment = childFragmentManager.fragments[0] as NavHostFragment
         } catch (e: IndexOutOfBoundsException) {
 
         }
         if (currentNavHostFragment != null) {
-            for (fragment in currentNavHostFragment.childFragmentManager.m0()) {
+            for (fragment in currentNavHostFragment.childFragmentManager.fragments) {
                 // Children are refreshed only while an access token exists; children that are not
                 // BaseFragment are skipped.
                 if (AccessToken.isEmpty.not() && fragment is BaseFragment) {

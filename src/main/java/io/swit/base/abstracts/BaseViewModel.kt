@@ -54,7 +54,7 @@ abstract class BaseViewModel : ViewModel() {
     fun <B, T: LiveData<B>>LiveDataWithRequest(getLiveData: () -> T): LiveData<B> = liveData {
 
         emitSource(
-            JobRegistry.runIoJobBlocking(getLiveData)
+            JobRegistry.runIoJobBlocking(getLiveData) as T
         )
     }
 

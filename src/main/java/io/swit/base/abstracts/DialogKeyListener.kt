@@ -2,7 +2,7 @@ package io.swit.base.abstracts
 
 import android.content.DialogInterface
 import android.view.KeyEvent
-import util.ListDiffUtil
+import androidx.navigation.fragment.NavHostFragment
 
 class DialogKeyListener(val dialog: NavigationBottomSheetDialog) : DialogInterface.OnKeyListener {
     override fun onKey(dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
@@ -20,7 +20,7 @@ class DialogKeyListener(val dialog: NavigationBottomSheetDialog) : DialogInterfa
             return false
         }
         dialog.childFragmentManager.primaryNavigationFragment?.let {
-            ListDiffUtil.findNavController(it).navigateUp()
+            NavHostFragment.findNavController(it).navigateUp()
         }
         // Returning true stops the dialog from dismissing while the nested back stack still has
         // entries.

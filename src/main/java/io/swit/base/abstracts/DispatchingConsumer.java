@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import sdk.pendo.io.g9.a_2;
 import sdk.pendo.io.r5.e_2;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * DispatchingConsumer - passes consumed values on according to its kind and forwards success results to BaseFragment.
  */
-public final class DispatchingConsumer implements SuccessListener, e_2 {
+public final class DispatchingConsumer implements OnSuccessListener, e_2 {
     public final Function1 target;
     /**
      * Selects where accept sends values: 1 uses a_2.h, and any other value uses b_2.j.

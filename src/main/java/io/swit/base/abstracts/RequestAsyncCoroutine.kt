@@ -11,5 +11,5 @@ internal fun RequestAsyncCoroutine(
 ) {
     // A fresh call is built from repo each time; the callback keeps the request builder so it can
     // rebuild the call.
-    request(repo).b(repo.createCallBack(request, onFailure, onThrowable, onFinal))
+    request(repo).enqueue(repo.createCallBack(request, onFailure, onThrowable, onFinal))
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * ResultCallbackWrapper - forwards activity results to BaseActivity and success results to BaseFragment.
  */
-public final class ResultCallbackWrapper implements ActivityResultCallback, SuccessListener {
+public final class ResultCallbackWrapper implements ActivityResultCallback, OnSuccessListener {
     /**
      * Typed as Object because its cast depends on the callback used: BaseActivity for activity
      * results, Function1 for success results.

@@ -21,13 +21,13 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import json.GsonProvider
+import app.database.converter.TypeTokens
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.socket.SocketManager.PendingMessages
-import utils.isJoinedWorkspace
-import utils.launchAndBind
+import utils.isSameByProperty
+import app.utils.suspendLaunchWhenCreated
 import app.utils.onClick
 
 abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderBindListener, PendingMessages {
@@ -87,10 +87,10 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
                 if (it != currentWorkspace)
                     setWorkspace(it)
 
-                isJoining = currentWorkspace.isJoinedWorkspace(it) { ws -> ws.wsID }
+                isJoining = !isSameByProperty(currentWorkspace, it) { ws -> ws.wsID }
             }
 
-            // currentWorkspace is updated only after isJoining is computed, so isJoinedWorkspace
+            // currentWorkspace is updated only after isJoining is computed, so isSameByProperty
             // compares the previous workspace with the new one. A null emission also clears it, so
             // the next non-null workspace is treated as a change.
             currentWorkspace = workspace
@@ -182,7 +182,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     protected fun initChannelPayload(): JSONObject? {
         return viewFlowEntity?.let {
             if (it.wsDomain.isNotEmpty() && it.viewFlowType == 2)
-                JSONObject(GsonProvider.gson().toJson(mapOf(
+                JSONObject(TypeTokens.gson.toJson(mapOf(
                         "ws_domain" to it.wsDomain,
                         "type" to "channel",
                         "sub_type" to "init",
@@ -195,7 +195,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     protected fun leaveChannelPayload(): JSONObject? {
         return viewFlowEntity?.let {
             if (it.wsDomain.isNotEmpty() && it.viewFlowType == 2)
-                JSONObject(GsonProvider.gson().toJson(mapOf(
+                JSONObject(TypeTokens.gson.toJson(mapOf(
                         "ws_domain" to it.wsDomain,
                         "type" to "channel",
                         "sub_type" to "leave",
@@ -212,7 +212,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     protected fun initProjectPayload(): JSONObject? {
         return viewFlowEntity?.let {
             if (it.wsDomain.isNotEmpty() && it.viewFlowType == 3)
-                JSONObject(GsonProvider.gson().toJson(mapOf(
+                JSONObject(TypeTokens.gson.toJson(mapOf(
                         "ws_domain" to it.wsDomain,
                         "type" to "project",
                         "sub_type" to "init",
@@ -225,7 +225,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     protected fun leaveProjectPayload(): JSONObject? {
         return viewFlowEntity?.let {
             if (it.wsDomain.isNotEmpty() && it.viewFlowType == 3)
-                JSONObject(GsonProvider.gson().toJson(mapOf(
+                JSONObject(TypeTokens.gson.toJson(mapOf(
                         "ws_domain" to it.wsDomain,
                         "type" to "project",
                         "sub_type" to "leave",
@@ -242,7 +242,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     protected fun initWorkspacePayload(): JSONObject? {
         return viewFlowEntity?.let {
             if (it.wsDomain.isNotEmpty())
-                JSONObject(GsonProvider.gson().toJson(mapOf(
+                JSONObject(TypeTokens.gson.toJson(mapOf(
                         "ws_domain" to it.wsDomain,
                         "type" to "workspace",
                         "sub_type" to "init",
@@ -255,7 +255,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     protected fun leaveWorkspacePayload(): JSONObject? {
         return viewFlowEntity?.let {
             if (it.wsDomain.isNotEmpty())
-                JSONObject(GsonProvider.gson().toJson(mapOf(
+                JSONObject(TypeTokens.gson.toJson(mapOf(
                         "ws_domain" to it.wsDomain,
                         "type" to "workspace",
                         "sub_type" to "leave",
@@ -268,7 +268,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
     private fun setWorkspace(workspace: Workspace) {
         val fn = workspaceAwareView ?: return
         val rootView = view ?: return
-        val cslWorkspace: ConstraintLayout? = fn.onCreate().run { rootView.findViewById<ConstraintLayout>(R.id.workspace_select_layout) }
+        val cslWorkspace: ConstraintLayout? = fn.run { rootView.findViewById<ConstraintLayout>(R.id.workspace_select_layout) }
 
         val tvWorkspaceTitle: TextView? = fn.onStop().run { rootView.findViewById<TextView>(R.id.tv_workspace_title) }
         val ivWorkspace: ImageView? = fn.onStart().run { rootView.findViewById<ImageView>(R.id.workspace_icon) }
@@ -291,12 +291,12 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
                     navigate(R.id.navigation_mainFragment, bundleOf(
                             "type" to getViewFlowType(),
                             "selectedWsID" to workspace.wsID),
-                            topLevelDestinationId = R.id.topSyncProgressLayout)
+                            parentID = R.id.topSyncProgressLayout)
             }
 
             // Badges are fetched once for all workspaces when a workspace is shown. Later counts
             // arrive through changedWorkspaceBadgeCount in setObserver.
-            launchAndBind({ workspaceViewModel.getBadgeByAllWorkspace() }) { updateBadgeVisibility(it, ivWorkspace) }
+            suspendLaunchWhenCreated({ workspaceViewModel.getBadgeByAllWorkspace() }) { it?.let { list -> updateBadgeVisibility(list, ivWorkspace) } }
         }
     }
 

@@ -1,5 +1,10 @@
 package io.swit.base.consts
 
+import android.content.Context
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import io.swit.R
 import okhttp3.MediaType.Companion.toMediaType
 import java.util.Locale
 import okhttp3.MediaType
@@ -2578,6 +2583,22 @@ interface Const {
   interface INTEGER {
     companion object {
       const val NOT_DEFINED = -1
+    }
+  }
+
+  interface GSCLIENT {
+    companion object {
+      /**
+       * Google sign-in client asking for the account's email and an ID token for the server.
+       */
+      fun getGSClient(context: Context): GoogleSignInClient =
+        GoogleSignIn.getClient(
+          context,
+          GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(context.getString(R.string.default_web_client_id))
+            .requestEmail()
+            .build()
+        )
     }
   }
 }

@@ -5,8 +5,8 @@ import app.utils.toLikePattern
 import app.utils.toSqlLiteral
 import androidx.sqlite.db.SimpleSQLiteQuery
 
-import B7.StringUtils
-import K4.TypeTokens
+import org.apache.commons.lang3.StringUtils
+import app.database.converter.TypeTokens
 import app.utils.DateHelper
 import androidx.sqlite.db.SupportSQLiteQuery
 
@@ -169,9 +169,9 @@ interface QueryConst {
              */
             fun queryInsert(users: Iterable<AccountUser>): SupportSQLiteQuery {
                 val sql = "INSERT OR REPLACE INTO $TABLE_NAME" +
-                    " ${AccountUser.insertKey}" +
+                    " ${AccountUser.getInsertKey()}" +
                     " VALUES " +
-                    users.joinToString { it.insertValue }
+                    users.joinToString { it.getInsertValue() }
                 return SimpleSQLiteQuery(sql)
             }
 
@@ -332,7 +332,7 @@ interface QueryConst {
                 val sql = "INSERT OR REPLACE INTO $TABLE_NAME" +
                     " ${User.insertKey}" +
                     " VALUES " +
-                    users.joinToString { it.insertValue }
+                    users.joinToString { it.getInsertValue() }
                 return SimpleSQLiteQuery(sql)
             }
 
@@ -550,9 +550,9 @@ interface QueryConst {
 
             fun queryInsert(worksUsers: Iterable<WorkspaceUser>): SupportSQLiteQuery {
                 val sql = "INSERT OR REPLACE INTO $TABLE_NAME" +
-                    " ${WorkspaceUser.insertKey}" +
+                    " ${WorkspaceUser.getInsertKey()}" +
                     " VALUES " +
-                    worksUsers.joinToString { it.insertValue }
+                    worksUsers.joinToString { it.getInsertValue() }
                 return SimpleSQLiteQuery(sql)
             }
 
@@ -903,7 +903,7 @@ interface QueryConst {
                 if (filter.labels.isNotEmpty()) {
                     // Labels are lowercased before matching, while taskColor itself is not
                     // lowercased.
-                    append(" AND t.taskColor IN ${filter.labels.map { it.lowercase() }.toSqlList()}")
+                    append(" AND t.taskColor IN ${filter.labels.map { it?.lowercase() }.toSqlList()}")
                 }
 
                 // filter 상태 조건
@@ -914,7 +914,7 @@ interface QueryConst {
                 // filter 우선순위 조건
                 if (filter.priorityList.isNotEmpty()) {
                     // Priority comparison lowercases both sides, so matching ignores case.
-                    append(" AND LOWER(t.priority) IN ${filter.priorityList.map { it.lowercase() }.toSqlList()}")
+                    append(" AND LOWER(t.priority) IN ${filter.priorityList.map { it?.lowercase() }.toSqlList()}")
                 }
 
                 // 워크스페이스 조건
@@ -1234,9 +1234,9 @@ interface QueryConst {
                 sql.append("SELECT * FROM $TABLE_NAME")
                     .append(" WHERE viewType = ${viewType.toSqlLiteral()} AND type = ${type.toSqlLiteral()}")
                     .append(if (isDraft) " AND modified " else " AND requested ")
-                    .append(if (StringUtils.isEqual(cursorType, "greater")) "<" else ">")
+                    .append(if (StringUtils.equals(cursorType, "greater")) "<" else ">")
 
-                if (StringUtils.isEqual(cursorType, "eq")) {
+                if (StringUtils.equals(cursorType, "eq")) {
                     sql.append("=")
                 }
 
@@ -1248,14 +1248,14 @@ interface QueryConst {
                 if (responseItems.isNotEmpty()) {
                     sql.append(" AND requested ")
                         .append(
-                            if (StringUtils.isEqual(cursorType, "greater")) ">=" else "<="
+                            if (StringUtils.equals(cursorType, "greater")) ">=" else "<="
                         )
                     if (isDraft) {
-                        val item = if (StringUtils.isEqual(cursorType, "greater")) responseItems.last() else responseItems.first()
+                        val item = if (StringUtils.equals(cursorType, "greater")) responseItems.last() else responseItems.first()
                         // A draft with no modified date falls back to the current time.
                         sql.append(DateHelper.formatIsoUtc(item.modified ?: Date()).toSqlLiteral())
                     } else {
-                        val requested = if (StringUtils.isEqual(cursorType, "greater")) responseItems.last().requested else responseItems.first().requested
+                        val requested = if (StringUtils.equals(cursorType, "greater")) responseItems.last().requested else responseItems.first().requested
                         sql.append(requested.toSqlLiteral())
                     }
                 }

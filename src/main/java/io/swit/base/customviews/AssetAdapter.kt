@@ -2,7 +2,7 @@ package io.swit.base.customviews
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.databinding.AssetTextBinding
@@ -19,21 +19,21 @@ class AssetAdapter(
     private val assets: List<Asset>,
     private val chat: Chat?,
     callback: ChatContentView.AssetDiffCallback
-) : BaseListAdapter<Asset, RecyclerView.ViewHolder>(callback) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+) : BaseListAdapter<Asset>(callback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return AssetViewHolder(AssetTextBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val asset = getItem(position) as Asset
         holder as BindingViewHolder<*>
         holder.bind(asset)
         holder.itemView.onClick {
             SwitApplication.instance.currentActivity.apply {
-                val assetList = assets.toList()
+                val assetList = this@AssetAdapter.assets.toList()
                 // indexOf returns the first equal asset, so duplicates open at the first match,
                 // and an asset not in the list gives -1.
-                val index = assets.toList().indexOf(asset)
+                val index = this@AssetAdapter.assets.toList().indexOf(asset)
                 openFile(
                     assetList,
                     index,

@@ -1,6 +1,6 @@
 package io.swit.base.customviews
 
-import app.adapter2.BindingAdapters
+import app.adapter2.bindMimeType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -52,7 +52,7 @@ class AssetThumbView : FrameLayout {
                 .error(R.drawable.placeholder_image)
                 .into(binding.assetThumbImg)
         } else {
-            BindingAdapters.bindMimeType(binding.assetThumbFileIcon, asset)
+            bindMimeType(binding.assetThumbFileIcon, asset)
         }
     }
 

@@ -1,6 +1,6 @@
 package io.swit.base.customviews
 
-import binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.ChatDetailBinding3
 import androidx.databinding.ViewDataBinding
@@ -13,7 +13,7 @@ import io.swit.base.database.model.Chat
 class ChatBindListener(
     private val contentView: ChatContentView,
     private val binding: ChatDetailBinding3
-) : BindListener {
+) : ViewHolderBindListener {
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         // Items that are not a Chat are ignored.

@@ -20,20 +20,21 @@ import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import app.databinding.ApprovalComponentBinding
 import app.databinding.BuilderViewBinding
 import app.databinding.ChatOkrInfoBinding
-import databinding.ItemChatAttachedMessageBinding
-import databinding.ItemChatContentBinding
-import databinding.ItemChatContentFileBinding
-import databinding.ItemChatContentImageBinding
-import databinding.ItemChatContentMultifileBinding
-import databinding.ItemChatContentTaskBinding
-import databinding.ItemChatContentVideoBinding
+import app.databinding.ChatDetailBinding3
+import app.databinding.ChatMessageBinding5
+import app.databinding.ChatMessageBinding6
+import app.databinding.ChatItemBinding6
+import app.databinding.MessageItemBinding
+import app.databinding.ChatBinding
+import app.databinding.ChatMessageBinding2
 import app.databinding.MailComponentBinding
 import app.databinding.OKRBinding
 import app.databinding.OpenGraphBinding
-import databinding.OpenGraphLinkBinding
-import databinding.OpenGraphVideoBinding
-import databinding.OpenGraphYoutubeBinding
-import di.DependencyContainer
+import app.databinding.OpenGraphBinding2
+import app.databinding.OpenGraphBinding3
+import app.databinding.OpenGraphBinding4
+import androidx.databinding.DataBindingUtil
+import org.koin.core.context.GlobalContext
 import io.swit.R
 import io.swit.base.customviews.builder.data.BuilderView
 import io.swit.base.database.model.ApprovalComponent
@@ -51,32 +52,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apmem.tools.layouts.FlowLayout
 import io.swit.ui.ReactionAdapter
-import utils.setOnClickAction
 
 class ChatContentView : FrameLayout {
     /**
      * Each view model is fetched from the dependency container on first use, not when the view is
      * built.
      */
-    private val viewFlowViewModel by lazy { DependencyContainer.instance().get(ViewFlowViewModel::class, null, null) as ViewFlowViewModel }
-    private val emojiViewModel by lazy { DependencyContainer.instance().get(EmojiViewModel::class, null, null) as EmojiViewModel }
-    private val userViewModel by lazy { DependencyContainer.instance().get(UserViewModel::class, null, null) as UserViewModel }
-    private val accountUserViewModel by lazy { DependencyContainer.instance().get(AccountUserViewModel::class, null, null) as AccountUserViewModel }
-    private val chatViewModel by lazy { DependencyContainer.instance().get(ChatViewModel::class, null, null) as ChatViewModel }
+    internal val viewFlowViewModel by lazy { GlobalContext.get().get<ViewFlowViewModel>() }
+    internal val emojiViewModel by lazy { GlobalContext.get().get<EmojiViewModel>() }
+    internal val userViewModel by lazy { GlobalContext.get().get<UserViewModel>() }
+    internal val accountUserViewModel by lazy { GlobalContext.get().get<AccountUserViewModel>() }
+    internal val chatViewModel by lazy { GlobalContext.get().get<ChatViewModel>() }
 
     private var binding : ViewDataBinding? = null
     private var commentLayout : FlowLayout? = null
     private var commentGone = true
 
     // Whether the file list of an attached message is expanded
-    private var expanded = true
+    internal var expanded = true
 
     /**
      * Shows or hides the file list and swaps the toggle icon to match the expanded flag.
      */
-    private fun updateExtendView(binding: ItemChatAttachedMessageBinding) {
-        binding.fileRecycler.visibility = if (expanded) View.VISIBLE else View.GONE
-        binding.extendIv.setImageResource(if (expanded) R.drawable.ic_bookmark_classic else R.drawable.ic_bookmark)
+    internal fun updateExtendView(binding: ChatDetailBinding3) {
+        binding.messageList.visibility = if (expanded) View.VISIBLE else View.GONE
+        binding.badgeImage.setImageResource(if (expanded) R.drawable.ic_bookmark_classic else R.drawable.ic_bookmark)
     }
 
     /**
@@ -106,13 +106,13 @@ class ChatContentView : FrameLayout {
         }
     }
 
-    fun bindChatContent(binding: ItemChatAttachedMessageBinding) {
+    fun bindChatContent(binding: ChatDetailBinding3) {
         // A missing chat or asset list is treated as empty. A separate copy is submitted because
         // the list adapter skips a list it already holds, and the same list object would not be
         // diffed.
         val assets = binding.chat?.chatAssets ?: listOf()
         val newAssets = mutableListOf<Asset>().apply { addAll(assets) }
-        with (binding.fileRecycler) {
+        with (binding.messageList) {
             // The adapter, animator and layout manager are set only once; rebinding a recycled row
             // just submits the new list.
             if (adapter == null) {
@@ -127,7 +127,7 @@ class ChatContentView : FrameLayout {
             // With no files the list is hidden here, but the expand update that follows sets it
             // again from the expanded flag.
             if (newAssets.isEmpty()) {
-                binding.fileRecycler.visibility = View.GONE
+                binding.messageList.visibility = View.GONE
             }
 
             updateExtendView(binding)
@@ -137,7 +137,7 @@ class ChatContentView : FrameLayout {
             countText.text = newAssets.size.let {
                 if (it > 1) context.getString(R.string.description_files, it) else context.getString(R.string.description_file, it)
             }
-            setOnClickAction(binding.extendLay, ToggleSearchStateAction(this@ChatContentView, binding))
+            binding.messageLayout.setOnClickListener { ToggleSearchStateAction(this@ChatContentView, binding)() }
         }
     }
 
@@ -157,56 +157,56 @@ class ChatContentView : FrameLayout {
                 // Each content type reuses the current binding when it is already the matching
                 // class, so a recycled view only rebinds data; any other case clears the children
                 // and inflates a fresh layout attached to this view.
-                if (binding!=null && binding is ItemChatContentFileBinding) {
-                    (binding as ItemChatContentFileBinding).apply {
+                if (binding!=null && binding is ChatMessageBinding6) {
+                    (binding as ChatMessageBinding6).apply {
                         this.setChat(chat)
                         this.setPresenter(userState)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentFileBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<ChatMessageBinding6>(LayoutInflater.from(context), R.layout.item_chat_content_file, this, true).apply {
                         this.setChat(chat)
                         this.setPresenter(userState)
                     }
                 }
             }
             4 -> {
-                if (binding!=null && binding is ItemChatContentImageBinding) {
-                    (binding as ItemChatContentImageBinding).apply {
+                if (binding!=null && binding is ChatItemBinding6) {
+                    (binding as ChatItemBinding6).apply {
                         this.setChat(chat)
                         this.setPresenter(userState)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentImageBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<ChatItemBinding6>(LayoutInflater.from(context), R.layout.item_chat_content_image, this, true).apply {
                         this.setChat(chat)
                         this.setPresenter(userState)
                     }
                 }
             }
             5 -> {
-                if (binding!=null && binding is ItemChatContentVideoBinding) {
-                    (binding as ItemChatContentVideoBinding).apply {
+                if (binding!=null && binding is ChatMessageBinding2) {
+                    (binding as ChatMessageBinding2).apply {
                         this.setChat(chat)
                         this.setUserState(userState)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentVideoBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<ChatMessageBinding2>(LayoutInflater.from(context), R.layout.item_chat_content_video, this, true).apply {
                         this.setChat(chat)
                         this.setUserState(userState)
                     }
                 }
             }
             6 -> {
-                if (binding!=null && binding is ItemChatContentMultifileBinding) {
-                    (binding as ItemChatContentMultifileBinding).apply {
+                if (binding!=null && binding is MessageItemBinding) {
+                    (binding as MessageItemBinding).apply {
                         this.setChat(chat)
                         this.setViewState(viewState)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentMultifileBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<MessageItemBinding>(LayoutInflater.from(context), R.layout.item_chat_content_multifile, this, true).apply {
                         this.setChat(chat)
                         this.setViewState(viewState)
                     }
@@ -215,39 +215,39 @@ class ChatContentView : FrameLayout {
             // Type 7 shares the multi-file layout with type 6, so switching between them keeps the
             // existing binding instead of inflating again.
             7 -> {
-                if (binding!=null && binding is ItemChatContentMultifileBinding) {
-                    (binding as ItemChatContentMultifileBinding).apply {
+                if (binding!=null && binding is MessageItemBinding) {
+                    (binding as MessageItemBinding).apply {
                         this.setChat(chat)
                         this.setViewState(viewState)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentMultifileBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<MessageItemBinding>(LayoutInflater.from(context), R.layout.item_chat_content_multifile, this, true).apply {
                         this.setChat(chat)
                         this.setViewState(viewState)
                     }
                 }
             }
             8 -> {
-                if (binding!=null && binding is ItemChatContentTaskBinding) {
-                    (binding as ItemChatContentTaskBinding).apply {
+                if (binding!=null && binding is ChatBinding) {
+                    (binding as ChatBinding).apply {
                         this.setChat(chat)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentTaskBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<ChatBinding>(LayoutInflater.from(context), R.layout.item_chat_content_task, this, true).apply {
                         this.setChat(chat)
                     }
                 }
             }
             else -> {
-                if (binding!=null && binding is ItemChatContentBinding) {
-                    (binding as ItemChatContentBinding).apply {
+                if (binding!=null && binding is ChatMessageBinding5) {
+                    (binding as ChatMessageBinding5).apply {
                         this.setChat(chat)
                     }
                 } else {
                     removeAllViews()
-                    ItemChatContentBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                    DataBindingUtil.inflate<ChatMessageBinding5>(LayoutInflater.from(context), R.layout.item_chat_content, this, true).apply {
                         this.setChat(chat)
                     }
                 }
@@ -280,10 +280,10 @@ class ChatContentView : FrameLayout {
                         isAutoMeasureEnabled = true
                         isItemPrefetchEnabled = true
                     }
-                    it.adapter = ReactionAdapter(ReactionActionListener(viewFlowType, this, it))
+                    it.adapter = ReactionAdapter(io.swit.base.customviews.ReactionAdapter(viewFlowType, this, it))
                 }
 
-                val reactionFlow = ReactionSetCoroutine(this, chat, it)
+                val reactionFlow: suspend CoroutineScope.() -> Unit = { reactionSetCoroutine(this@ChatContentView, chat, it) }
                 val scope = CoroutineScope(Dispatchers.Main)
                 scope.launch(block = reactionFlow)
             }
@@ -335,36 +335,36 @@ class ChatContentView : FrameLayout {
                             }
                             is ApprovalComponent -> 20
                             is OKRComponent -> {
-                                if (item.isInfoType) { 22 } else { 23 }
+                                if (item.isInfoType()) { 22 } else { 23 }
                             }
                             is BuilderView -> 24
                             is Chat -> 25
                             else -> 21
                         }
                     }
-                    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+                    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
                         val item = getItem(position)
                         holder.bind(item)
                     }
-                    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+                    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
                         // View type 2 has no own case and is built by the else branch as a plain
                         // link view, the same holder used for any unmatched type.
                         return when (viewType) {
-                            0 -> YoutubeViewHolder(OpenGraphYoutubeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            1 -> ArticleViewHolder(OpenGraphBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            3 -> VideoViewHolder(OpenGraphVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            20 -> ApprovalViewHolder(ApprovalComponentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            21 -> MailViewHolder(MailComponentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            23 -> OkrViewHolder(OKRBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            22 -> OkrInfoViewHolder(ChatOkrInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                            24 -> BuilderViewHolder(BuilderViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                            0 -> OpenGraphViewHolder4(OpenGraphBinding4.inflate(LayoutInflater.from(parent.context), parent))
+                            1 -> OpenGraphViewHolder(OpenGraphBinding.inflate(LayoutInflater.from(parent.context), parent))
+                            3 -> OpenGraphViewHolder3(OpenGraphBinding3.inflate(LayoutInflater.from(parent.context), parent))
+                            20 -> ApprovalComponentViewHolder(ApprovalComponentBinding.inflate(LayoutInflater.from(parent.context), parent))
+                            21 -> MailComponentViewHolder(MailComponentBinding.inflate(LayoutInflater.from(parent.context), parent))
+                            23 -> OKRViewHolder(OKRBinding.inflate(LayoutInflater.from(parent.context), parent))
+                            22 -> ChatOkrInfoViewHolder(ChatOkrInfoBinding.inflate(LayoutInflater.from(parent.context), parent))
+                            24 -> BuilderViewHolder(BuilderViewBinding.inflate(LayoutInflater.from(parent.context), parent))
                             // Attached chats get their own binding passed to the bind listener so
                             // the expand state and file list refer to this exact row.
                             25 -> {
-                                val chatBinding = ItemChatAttachedMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                                val chatBinding = ChatDetailBinding3.inflate(LayoutInflater.from(parent.context), parent)
                                 ChatViewHolder(chatBinding, ChatBindListener(this@ChatContentView, chatBinding))
                             }
-                            else -> LinkViewHolder(OpenGraphLinkBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                            else -> OpenGraphViewHolder2(OpenGraphBinding2.inflate(LayoutInflater.from(parent.context), parent))
                         }
                     }
                 }

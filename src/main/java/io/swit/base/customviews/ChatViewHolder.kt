@@ -6,4 +6,4 @@ import app.databinding.ChatDetailBinding3
 /**
  * The listener is called on bind so chat content is filled in per item.
  */
-class ChatViewHolder(binding: ChatDetailBinding3,listener: ChatBindListener) : BindingViewHolder<ChatDetailBinding3>(binding, bindListener = listener)
+class ChatViewHolder(binding: ChatDetailBinding3,listener: ChatBindListener) : BindingViewHolder<ChatDetailBinding3>(binding, listener = listener)

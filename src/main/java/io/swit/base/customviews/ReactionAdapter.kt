@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import binding.createDialog
-import binding.findView
+import app.binding.DialogFactory.createDialog
+import io.swit.base.database.model.ViewFlowEntity
 import ui.listeners.bindLongClick
 import app.dialog.JobRegistry.launchIoJob
 import app.dialog.JobRegistry.launchOnMain
@@ -20,7 +20,7 @@ import io.swit.base.database.model.Emoji
 import io.swit.base.database.model.ReactionComment
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.viewmodels.EmojiViewModel
-import reaction.ReactionListAdapter
+import io.swit.ui.ReactionAdapter as ReactionListAdapter
 import app.utils.onClick
 
 /**
@@ -35,11 +35,11 @@ class ReactionAdapter(
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when {
-            holder is ReactionListAdapter.CommentHolder -> {
+            holder is ReactionListAdapter.CommentViewHolder -> {
                 val comment = _item as ReactionComment
                 // Opens the chat input screen for this comment as a comment thread; a non-empty
                 // wsID marks it as a channel message.
-                holder.itemView.findView<View>(2131362476).onClick {
+                holder.itemView.findViewById<View>(2131362476).onClick {
                     ViewFlow.startContentActivity(
                         bundle = bundleOf(
                             "start_destination" to R.id.chat_input_fragment,
@@ -54,9 +54,9 @@ class ReactionAdapter(
                 }
 
             }
-            holder is ReactionListAdapter.AddReactionHolder -> {
+            holder is ReactionListAdapter.AddReactionViewHolder -> {
                 val reaction = _item as AddReaction
-                holder.itemView.findView<View>(R.id.container).onClick {
+                holder.itemView.findViewById<View>(R.id.container).onClick {
                     // Opens the emoji picker for this message; the "chat" callFrom and CHAT_TYPE
                     // tell the picker where the reaction goes.
                     EmojiBottomSheetDialog().also { dialog ->
@@ -81,17 +81,17 @@ class ReactionAdapter(
                 }
             }
 
-            holder is ReactionListAdapter.EmojiHolder -> {
+            holder is ReactionListAdapter.ReactionItemViewHolder -> {
                 val emoji = _item as Emoji
                 holder.itemView.apply {
-                    findView<LinearLayout>(R.id.container).apply {
+                    findViewById<LinearLayout>(R.id.container).apply {
                         onClick {
                             // Always click to add or to delete current user's reaction
-                            launchIoJob {
+                            launchOnMain(launchIoJob {
                                 // The last view flow is read on an IO job, then the reaction call
                                 // runs on the main thread with its result.
                                 chatContentView.viewFlowViewModel.getLastViewFlow(viewFlowType)
-                            }.launchOnMain { viewFlowEntity ->
+                            }) { result -> val viewFlowEntity = result as ViewFlowEntity
                                 val handleRegReactionError: (() -> Unit) -> Unit = { retry ->
                                     context?.apply {
                                         val dialog =
@@ -129,9 +129,9 @@ class ReactionAdapter(
                         // Long press lists who reacted with this emoji, using the locally stored
                         // copy of the message.
                         bindLongClick {
-                            chatContentView.chatCurrentViewModel.isChannel()
+                            chatContentView.chatViewModel.isChannel
                             val chat =
-                                chatContentView.chatCurrentViewModel.getLocalChatByID(emoji.sendID)
+                                chatContentView.chatViewModel.getLocalChatByID(emoji.sendID)
                             Emoji().showReactionUserListBottomSheet(
                                 recyclerView.context,
                                 emoji.name,

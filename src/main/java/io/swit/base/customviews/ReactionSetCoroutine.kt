@@ -1,6 +1,6 @@
 package io.swit.base.customviews
 
-import adapters.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.Chat
 import kotlinx.coroutines.Dispatchers

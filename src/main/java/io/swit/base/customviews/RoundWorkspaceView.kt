@@ -146,12 +146,12 @@ class RoundWorkspaceView : FrameLayout {
     fun setImageUrl(url: String?) {
         // A null url is passed on as an empty string rather than skipping the load.
         Glide.with(this).load(GlideUrl(ConnectionConst.URLS.getFileUrl(url ?: "")))
-            .i(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .format(DecodeFormat.PREFER_RGB_565)
-            .I0(0.25f)
-            .d()
+            .thumbnail(0.25f)
+            .centerInside()
             .priority(Priority.IMMEDIATE)
-            .j()
+            .dontAnimate()
             .override(100, 100)
             .into(binding.wsThumbImage)
     }

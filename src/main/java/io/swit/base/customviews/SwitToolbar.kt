@@ -185,7 +185,7 @@ class SwitToolbar : MaterialToolbar {
                     // null.
                     if(it.actionView != null &&  it.actionView is RelativeLayout){
                         (it.actionView as RelativeLayout).findViewById<SwitButton>(R.id.mentionCount)?.let{
-                            it.setColorVariant(colorVairant)
+                            it.colorVariant = colorVairant
                         }
                     }
                 }

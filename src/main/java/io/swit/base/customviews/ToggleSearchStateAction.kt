@@ -7,7 +7,7 @@ import app.databinding.ChatDetailBinding3
  */
 class ToggleSearchStateAction(private val chatContentView: ChatContentView, private val binding: ChatDetailBinding3): () -> Unit {
     override operator fun invoke() {
-        chatContentView.setExpanded(!chatContentView.expanded)
-        chatContentView.updateExtendViewStatic(binding)
+        chatContentView.expanded = !chatContentView.expanded
+        chatContentView.updateExtendView(binding)
     }
 }

@@ -222,7 +222,7 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
         // content loaded for editing; both start empty, so a new announcement with nothing typed
         // closes without asking.
         if (savedContent != currentContent) {
-            DialogHelper.showDialog(
+            DialogHelper.showAlert(
                 requireContext(),
                 R.string.all_discard_desc,
                 R.string.all_discard_agreement,
@@ -236,11 +236,11 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
         return true
     }
 
-    override fun f1() {
+    override fun onDestroyView() {
         // The listener is removed before the base teardown so later text events do not reach a
         // fragment without a view.
         view?.findViewById<QuillEditor>(R.id.quillEditor)!!.removeTextChangeListener(this)
-        super.f1()
+        super.onDestroyView()
     }
 
     override fun ServicesError(t: Throwable) {
@@ -265,8 +265,8 @@ class AnnounceFragment : BaseFragment4(), ScreenView, NavigationHandler, ErrorHa
             currentContent.isNotEmpty() && currentContent.length <= 4000 && savedContent != source
     }
 
-    override fun t1() {
-        super.t1()
+    override fun onResume() {
+        super.onResume()
         // Focus, keyboard and the mention picker are deferred by 100 ms so they run after the view
         // is laid out; the picker opens automatically only when producing, not when editing.
         view?.findViewById<View>(R.id.quillEditor)!!.postDelayed({

@@ -34,8 +34,8 @@ class ActivityResultDispatcher(
 					if (intent != null) {
 						// The attachment is processed off the main thread, then the result is
 						// handed to the fragment.
-						JobRegistry.onComplete(
-							JobRegistry.runAsync { detailFragment.onAttachResult(intent) },
+						JobRegistry.launchOnMain(
+							JobRegistry.launchIoJob { detailFragment.onAttachResult(intent) },
 							{ detailFragment.showAttachResult(it) }
 						)
 					}

@@ -1,7 +1,7 @@
 package io.swit.functions.approval
 
 import android.widget.CompoundButton
-import databinding.ApprovalItemBinding
+import io.swit.databinding.SheetApprovalFilterStatusBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ApplyStatusFilterOption1(
     private val selectedStatuses: MutableList<Int>,
-    private val fragment: BaseDestinationFragment<ApprovalItemBinding>
+    private val fragment: BaseDestinationFragment<SheetApprovalFilterStatusBinding>
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope, buttonView: CompoundButton, isChecked: Boolean) {
         // Status code 1 is fixed here; the scope and button arguments are unused, and only the

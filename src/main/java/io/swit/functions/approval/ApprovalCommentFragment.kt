@@ -1,4 +1,7 @@
 package io.swit.functions.approval
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import app.di.getViewModel
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.launch
@@ -21,7 +24,6 @@ import app.ui.callbacks.ListHost
 import chat.AssetAdapter
 import com.google.android.material.card.MaterialCardView
 import comments.CommentAdapter
-import dispatch.coroutineScopeOf
 import app.utils.onClick
 import ui.listeners.bindLongClick
 import injection.getSharedInstance
@@ -40,8 +42,6 @@ import io.swit.viewmodels.FileUploadViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import scopes.lifecycleScopeOf
-import timing.delayMillis
 
 class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost {
     override var layoutResource: Int? = R.layout.fragment_approval_comment
@@ -95,7 +95,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
             // missing or empty; a list needs at least three items before it can count as scrolled
             // to the end.
             val totalItemCount = (recyclerView.adapter?.itemCount ?: 0) - 1
-            val lastVisibleItem = layoutManager.s1()
+            val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
             isLastItemVisible = totalItemCount > 1 && lastVisibleItem == totalItemCount
         }
     }
@@ -143,7 +143,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The scroll is started on a coroutine so that it runs after the new comment has been
         // added to the adapter.
         commentViewModel.isSendComment.observe(this) { isSend ->
-            if (isSend) lifecycleScopeOf(this@ApprovalCommentFragment).launch(kotlinx.coroutines.Dispatchers.IO) {
+            if (isSend) this@ApprovalCommentFragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                 setCommentPosition(commentAdapter.itemCount - 1)
             }
         }
@@ -171,8 +171,8 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         super.restoreView()
         // Removing the scroll listener is put off by 150 ms and runs only once the fragment's
         // lifecycle allows it, so it does not race with view restoration.
-        lifecycleScopeOf(this).launch(kotlinx.coroutines.Dispatchers.IO) {
-            delayMillis(150)
+        this.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            delay(150)
             this@ApprovalCommentFragment.whenResumed {
                 requireView().findViewById<RecyclerView>(R.id.rvComment)
                     .removeOnScrollListener(scrollListener)
@@ -364,8 +364,8 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The default delay of 300 ms gives the list time to lay out after a change;
         // scrollToPositionWithOffset with offset 0 then places the target at the top of the
         // viewport.
-        coroutineScopeOf(kotlinx.coroutines.Dispatchers.IO).launch() {
-            delayMillis(offset)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch() {
+            delay(offset)
 
             (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                 position, 0

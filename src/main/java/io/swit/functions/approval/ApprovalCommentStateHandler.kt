@@ -13,6 +13,6 @@ internal class ApprovalCommentStateHandler(
 	{
 		val commentViewModel = ApprovalCommentFragment.getCommentViewModelOf(fragment)
 		// Any state other than OnSuccess, including loading, sets the flag to false.
-		commentViewModel.isSendComment().l(state is ResultState.OnSuccess)
+		commentViewModel.isSendComment().setValue(state is ResultState.OnSuccess)
 	}
 }

@@ -18,10 +18,10 @@ internal class ApprovalDetailDialogCoroutine(private val fragment: ApprovalDetai
         val dialog = AlertDialogBuilder(fragment.requireContext())
         dialog.setTitle(R.string.recall_request)
         dialog.setMessage(R.string.recall_warning_summary)
-        dialog.setMultiButton {
-            it.setLeftButton(R.string.cancel)
+        dialog.multiButton {
+            leftButton(R.string.cancel)
             // Recall runs only after confirmation; Cancel just closes the dialog.
-            it.setRightButton(R.string.recall, 2, { innerDialog, _ ->
+            rightButton(R.string.recall, 2, { _ ->
                 fragment.approvalViewModel.recallByApprovalId(fragment.approvalId) {
                     // Navigation is sent to the main dispatcher because the recall callback may
                     // run on another thread.

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
-import app.databinding.ProjectFormBinding
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.database.model.Approval
 import io.swit.base.database.model.Company
 import kotlinx.coroutines.CoroutineScope
-import listeners.onClick
-import app.binding.BottomSheetMenu
-import utils.launchWithResult
+import kotlinx.coroutines.launch
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Shows bottom sheet menu for approval detail actions.
@@ -25,36 +25,33 @@ internal class ApprovalDetailSheetCoroutine(
      * company lookup returns a non-null company.
      */
     override suspend fun invoke(scope: CoroutineScope, view: View) {
-        val menu = BottomSheetMenu(fragment.requireContext())
-        val binding = ProjectFormBinding.inflate(LayoutInflater.from(fragment.context))
+        val sheetView = BottomSheetDialog(fragment.requireContext())
+        sheetView.setContentView(LayoutInflater.from(fragment.context).inflate(R.layout.sheet_approval_detail_more, null))
         // With a null company, every item keeps its layout default and gets no click handler.
-        menu.bindBuilder(binding, { sheetView ->
-            launchWithResult(sheetView, CompanyFetchCoroutine(fragment),
-                { company: Company? ->
-                    if (company != null) {
-                        // Divider, Add CC and Add Recipient Teams are shown only when the approval status is 2
-                        (sheetView.findViewById(R.id.divider2) as View).visibility =
-                            if (approval.approvalStatus == 2) View.VISIBLE else View.GONE
-                        (sheetView.findViewById(R.id.addCC) as LinearLayout).visibility =
-                            if (approval.approvalStatus == 2) View.VISIBLE else View.GONE
-                        (sheetView.findViewById(R.id.addRecipientTeams) as LinearLayout).visibility =
-                            if (approval.approvalStatus == 2) View.VISIBLE else View.GONE
-                        (sheetView.findViewById(R.id.shareToChannel) as LinearLayout).visibility =
-                            if (company.isChat) View.VISIBLE else View.GONE
-                        (sheetView.findViewById(R.id.attachToTask) as LinearLayout).visibility =
-                            if (company.isTask) View.VISIBLE else View.GONE
-                        (sheetView.findViewById(R.id.copyUrl) as LinearLayout).onClick(CopyApprovalLinkCoroutine(fragment, sheetView))
-                        (sheetView.findViewById(R.id.shareToChannel) as LinearLayout).onClick(ApprovalDetailNavigateCoroutine2(fragment, sheetView))
-                        (sheetView.findViewById(R.id.attachToTask) as LinearLayout).onClick(ApprovalDetailNavigateWithTypeLambda(fragment, sheetView))
-                        (sheetView.findViewById(R.id.activityLog) as LinearLayout).onClick(ApprovalNavigateLambda(fragment, sheetView))
-                        (sheetView.findViewById(R.id.addRecipientTeams) as LinearLayout).onClick(ApprovalRecipientNavigateLambda(fragment, sheetView))
-                        (sheetView.findViewById(R.id.addCC) as LinearLayout).onClick(NavigateToApprovalCc(fragment, sheetView))
-                    }
-                }
-            )
-            // Runs right after starting the lookup, so the sheet can appear before the items are
-            // adjusted.
-            sheetView.show()
-        })
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val company: Company? = fragment.companyFetchCoroutine()
+            if (company != null) {
+                // Divider, Add CC and Add Recipient Teams are shown only when the approval status is 2
+                sheetView.findViewById<View>(R.id.divider2)?.visibility =
+                    if (approval.approvalStatus == 2) View.VISIBLE else View.GONE
+                sheetView.findViewById<LinearLayout>(R.id.addCC)?.visibility =
+                    if (approval.approvalStatus == 2) View.VISIBLE else View.GONE
+                sheetView.findViewById<LinearLayout>(R.id.addRecipientTeams)?.visibility =
+                    if (approval.approvalStatus == 2) View.VISIBLE else View.GONE
+                sheetView.findViewById<LinearLayout>(R.id.shareToChannel)?.visibility =
+                    if (company.isChat) View.VISIBLE else View.GONE
+                sheetView.findViewById<LinearLayout>(R.id.attachToTask)?.visibility =
+                    if (company.isTask) View.VISIBLE else View.GONE
+                sheetView.findViewById<LinearLayout>(R.id.copyUrl)?.onClick { fragment.copyApprovalLinkCoroutine(sheetView) }
+                sheetView.findViewById<LinearLayout>(R.id.shareToChannel)?.onClick { fragment.approvalDetailNavigateCoroutine2(sheetView) }
+                sheetView.findViewById<LinearLayout>(R.id.attachToTask)?.onClick { ApprovalDetailNavigateWithTypeLambda(fragment, sheetView).invoke(this, it!!) }
+                sheetView.findViewById<LinearLayout>(R.id.activityLog)?.onClick { ApprovalNavigateLambda(fragment, sheetView).invoke(this, it!!) }
+                sheetView.findViewById<LinearLayout>(R.id.addRecipientTeams)?.onClick { ApprovalRecipientNavigateLambda(fragment, sheetView).invoke(this, it!!) }
+                sheetView.findViewById<LinearLayout>(R.id.addCC)?.onClick { NavigateToApprovalCc(fragment, sheetView).invoke(this, it!!) }
+            }
+        }
+        // Shown right after starting the lookup, so the sheet can appear before the items are
+        // adjusted.
+        sheetView.show()
     }
 }

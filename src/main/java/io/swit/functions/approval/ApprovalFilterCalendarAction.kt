@@ -6,7 +6,7 @@ import app.databinding.SelectionOptionsBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.functions.approval.ApprovalFilterDialog.DateFragment.DateSetup
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import java.util.Date
 import kotlin.jvm.internal.Ref
 

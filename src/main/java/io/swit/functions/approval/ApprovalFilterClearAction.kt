@@ -14,7 +14,7 @@ internal class ApprovalFilterClearAction(
     override fun invoke() {
         // Option one is checked before both dates are cleared to null, so the range is reset when
         // it is applied.
-        DateSetup.checkDateOption(fragment, fragment.binding.optionOne.id)
+        DateSetup.checkDateOption(fragment, fragment.binding.optionX.id)
         startDateRef.element = null
         endDateRef.element = null
         // The cleared range is applied the same way as a range chosen in the calendar.

@@ -3,11 +3,11 @@ package io.swit.functions.approval
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import databinding.ApprovalItemBinding
+import io.swit.databinding.SheetApprovalFilterStatusBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 
 class ApprovalFilterNavigation(
-    private val fragment: BaseDestinationFragment<ApprovalItemBinding>,
+    private val fragment: BaseDestinationFragment<SheetApprovalFilterStatusBinding>,
     private val statusList: List<Int>,
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import app.databinding.ProjectListBinding2
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import kotlin.jvm.internal.Ref
-import navigation.getNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Passes the selected templates back as a fragment result and navigates up.

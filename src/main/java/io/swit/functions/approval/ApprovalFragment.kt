@@ -34,7 +34,7 @@ import app.ui.callbacks.Toggleable
 import app.ui.actions.AlertDialogBuilder
 import app.dialog.UiHelper
 import app.utils.onClick
-import constraints.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 
 /**
  * Approval home screen with tabbed lists. Guests get an access alert and the activity is finished,
@@ -179,7 +179,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
         companyViewModel.observeCompanyByKeyID(Company.getCompanyID(), User.getCurrentUserID())
             .observe(this) { company ->
                 // 회사 제약 조건에 따른 결재 작성 가능 여부 확인
-                val isToggled = company?.isConstraint(CompanyConstraint.of(5)) ?: false
+                val isToggled = company?.isConstraint(StringPlaceholderUtil.constraintKey(5)) ?: false
 
                 // 결재 작성 버튼의 활성화 상태를 갱신한다
                 view?.findViewById<FloatingActionButton>(R.id.fabNewApproval)?.isEnabled =

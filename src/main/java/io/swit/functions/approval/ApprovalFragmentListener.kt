@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import helpers.CoroutineHelper
+import app.dialog.JobRegistry
 import app.dialog.UiHelper
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -30,8 +30,8 @@ class ApprovalFragmentListener(
         if (result.resultCode == Activity.RESULT_OK) {
             // The captured file is handled on IO and then finished on the main thread; a non-OK
             // result does nothing.
-            CoroutineHelper.launchOnMain(
-                CoroutineHelper.launchIoJob { dest.resumeCapturedFile() },
+            JobRegistry.launchOnMain(
+                JobRegistry.launchIoJob { dest.resumeCapturedFile() },
                 dest::onCapturedFileDone
             )
         }

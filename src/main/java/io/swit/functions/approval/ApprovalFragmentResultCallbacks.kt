@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import helpers.CoroutineHelper
+import app.dialog.JobRegistry
 import io.swit.base.abstracts.BaseFragment
 import java.util.ArrayList
 
@@ -53,8 +53,8 @@ class ApprovalFragmentResultCallbacks(
             if (intent != null) {
                 // Files are processed on an IO job, and onPendingFileDone runs on the main thread
                 // after it finishes.
-                CoroutineHelper.launchOnMain(
-                    CoroutineHelper.launchIoJob { dest.resumePendingFile(intent) },
+                JobRegistry.launchOnMain(
+                    JobRegistry.launchIoJob { dest.resumePendingFile(intent) },
                     dest::onPendingFileDone
                 )
             }

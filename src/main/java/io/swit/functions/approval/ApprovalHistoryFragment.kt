@@ -50,7 +50,7 @@ class ApprovalHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         // adapter is created above because this callback uses it.
         historyViewModel.liveData.observe(this@ApprovalHistoryFragment) {
             if (it is ResultState.OnSuccess) {
-                approvalHistoryAdapter.e(it.response)
+                approvalHistoryAdapter.submitList(it.response)
             }
         }
 

@@ -21,7 +21,7 @@ class ApprovalJsonSupplier internal constructor(private val approvalId: String?)
                 TypeTokens
                     .baseRepo
                     .toJson(
-                        kotlin.collections.i(
+                        mapOf(
                             Pair("approval_id", approvalId),
                             Pair("type", "approval"),
                             Pair("sub_type", "init"),
@@ -39,7 +39,7 @@ class ApprovalJsonSupplier internal constructor(private val approvalId: String?)
                 TypeTokens
                     .baseRepo
                     .toJson(
-                        kotlin.collections.i(
+                        mapOf(
                             Pair("approval_id", approvalId),
                             Pair("type", "approval"),
                             Pair("sub_type", "leave"),

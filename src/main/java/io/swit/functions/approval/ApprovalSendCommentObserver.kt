@@ -7,7 +7,7 @@ class ApprovalSendCommentObserver(
 ) : (ResultState<*>) -> Unit {
     override fun invoke(result: ResultState<*>) {
         // Only a success sets the flag to true, and any other state resets it to false.
-        fragment.getCommentViewModelOf().isSendComment().value =
+        fragment.getCommentViewModelOf().isSendComment.value =
             result is ResultState.OnSuccess
     }
 }

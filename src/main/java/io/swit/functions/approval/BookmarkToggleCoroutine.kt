@@ -8,7 +8,7 @@ internal fun bookmarkToggleCoroutine(
     fragment: ApprovalDetailFragment,
 ) {
     // The approval's bookmark flag picks the call, while the id always comes from the fragment.
-    if (approval.isBookmark) ApprovalDetailFragment.getApprovalViewModelOf(fragment).deleteBookmarkByApprovalId(ApprovalDetailFragment.getApprovalIdOf(fragment)) else ApprovalDetailFragment.getApprovalViewModelOf(
+    if (approval.isBookmarked == 1) ApprovalDetailFragment.getApprovalViewModelOf(fragment).deleteBookmarkByApprovalId(ApprovalDetailFragment.getApprovalIdOf(fragment)) else ApprovalDetailFragment.getApprovalViewModelOf(
         fragment,
     ).addBookmarkByApprovalId(ApprovalDetailFragment.getApprovalIdOf(fragment))
 }

@@ -17,13 +17,13 @@ private suspend fun handleCameraResult(fragment: ApprovalDetailFragment) {
         // The captured photo path is read from lastFilter.
         val currentPhotoFile = File(fragment.lastFilter)
         val transformedFiles = arrayListOf<File>().also { it.add(currentPhotoFile) }
-        val checkFiles = FileUtils.helper.checkUploadFile(transformedFiles)
+        val checkFiles = FileUtils.checkUploadFile(transformedFiles)
         // Storage and limit sizes are stored before the length check, which reads getLimitSize.
-        fragment.setStorageSize(checkFiles.hasStorageSize)
+        fragment.setStorageSize(checkFiles.storageSize)
         fragment.setLimitSize(checkFiles.limitSize)
         // Size is checked first, so an oversized file sets isFileSizeExceeded even when storage is
         // also short.
-        if (FileUtils.helper.isWithinLimit(currentPhotoFile.length(), fragment.getLimitSize())) {
+        if (FileUtils.isWithinLimit(currentPhotoFile.length(), fragment.getLimitSize())) {
 
             // Only files passing both checks reach copiedFiles and attachments, keeping the two
             // lists in step.

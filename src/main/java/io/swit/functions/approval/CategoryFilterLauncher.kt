@@ -7,7 +7,7 @@ import app.databinding.DetailBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.functions.approval.ApprovalFilterDialog.FilterFragment.FilterSetup
 import io.swit.viewmodels.ApprovalListFilterData
-import navigation.ListDiffUtil
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the category filter and applies the list it returns.
@@ -30,14 +30,15 @@ internal class CategoryFilterLauncher(
             // The filter is read fresh, then changed, shown and saved, so the view and the stored
             // filter match.
             val filter: ApprovalListFilterData = FilterSetup.getFilterData(fragment)
-            filter.categoryIdNameList = list
+            @Suppress("UNCHECKED_CAST")
+            filter.categoryIdNameList = list as List<Pair<String, String>>
             FilterSetup.refreshFilterView(filter, fragment)
             FilterSetup.saveFilterData(fragment, filter)
         }
 
         // The current selection is sent under the same key the result comes back on.
         val current: List<*> = FilterSetup.getFilterData(fragment).categoryIdNameList
-        ListDiffUtil.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(2131361921, bundleOf("approvalFilterTemplate" to current), null)
     }
 }

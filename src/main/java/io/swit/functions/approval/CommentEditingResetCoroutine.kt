@@ -12,8 +12,8 @@ internal class CommentEditingResetCoroutine(
     suspend fun run(state: ResultState<*>) {
         // Other results leave the editing state as it is.
         if (state is ResultState.OnSuccess) {
-            ApprovalDetailFragment.getCommentViewModelOf(fragment).getCommentEditingObserver()
-                .l(EditingCommentData(null, false, false))
+            ApprovalDetailFragment.getCommentViewModelOf(fragment).commentEditingObserver
+                .postValue(EditingCommentData(null, false, false))
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.approval
 import androidx.lifecycle.MediatorLiveData
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.functions.approval.ApprovalDetailFragment.ApprovalStatus
 import kotlin.jvm.internal.Ref
@@ -20,7 +20,7 @@ internal class CompanyConstraintObserver(
         // this runs.
         bottomVisible.element =
             result != null &&
-            result.isConstraint(CompanyConstraint.of(5))
+            result.isConstraint(StringPlaceholderUtil.constraintKey(5))
         if (activePlugin.element != null &&
             recall.element != null
         ) {

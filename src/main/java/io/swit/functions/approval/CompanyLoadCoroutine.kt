@@ -12,6 +12,6 @@ internal class CompanyLoadCoroutine(
      * Returns null when no company matches the key.
      */
     override suspend fun invoke(): Company? {
-        return fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+        return fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
     }
 }

@@ -4,7 +4,7 @@ import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tramsun.libs.prefcompat.Pref
-import io.swit.base.consts.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 
 internal class CompanyTooltipCallback(
@@ -14,7 +14,7 @@ internal class CompanyTooltipCallback(
     override fun invoke(company: Company?) {
         fragment.requireView().findViewById<ConstraintLayout>(R.id.toolTipLay).apply {
             // A null company or an unknown constraint hides the tooltip.
-            visibility = if (company?.isConstraint(CompanyConstraint.APPROVAL) == true) {
+            visibility = if (company?.isConstraint(StringPlaceholderUtil.constraintKey(5)) == true) {
                 View.VISIBLE
             } else {
                 View.GONE

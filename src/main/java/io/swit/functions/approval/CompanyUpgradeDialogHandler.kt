@@ -17,12 +17,12 @@ class CompanyUpgradeDialogHandler(private val fragment: ApprovalDetailFragment):
                     val message = if (isDowngrade) {
                         fragment.getString(
                             R.string.shared_file_attachment_and_storage_size_exceeds_organisation_capacity_without_file_attachment,
-                            TextFormatter.formatFileSize(fragment.limitSize)
+                            TextFormatter.formatFileSize(fragment.limitSize.toLong())
                         )
                     } else {
                         fragment.getString(
                             R.string.shared_file_attachment_and_storage_size_exceeds_organisation_capacity,
-                            TextFormatter.formatFileSize(fragment.limitSize)
+                            TextFormatter.formatFileSize(fragment.limitSize.toLong())
                         )
                     }
                     setMessage(message)
@@ -40,7 +40,7 @@ class CompanyUpgradeDialogHandler(private val fragment: ApprovalDetailFragment):
                     )
                     setMessage(message)
                     val okTxt = fragment.getString(R.string.mob_confirm)
-                    setButtonText(okTxt)
+                    setPositiveButton(okTxt)
                     setCancelable(false)
                     show()
                 }

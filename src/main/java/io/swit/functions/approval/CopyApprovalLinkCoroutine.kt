@@ -13,7 +13,7 @@ internal suspend fun ApprovalDetailFragment.copyApprovalLinkCoroutine(bottomShee
     buildShareRoute("approvals", arrayListOf(approvalId)).run {
         this.copyHtmlLink(bottomSheet.context)
         // The snackbar is shown at the top of the screen via SnackBarTopGravity.
-        UiHelper.showSnackbarSimple(requireContext(), getString(R.string.mob_link_copied), SnackBarTopGravity)
+        UiHelper.showSnackbarSimple(requireContext(), getString(R.string.mob_link_copied), customConfigure = SnackBarTopGravity)
         bottomSheet.dismiss()
     }
 }

@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import bindings.RequestTeamDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
-import navhelpers.ListDiffUtil
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Closes the team request dialog by navigating up, without sending any result.
@@ -11,6 +11,6 @@ internal class DismissDialogAction(
     private val fragment: BaseDestinationDialogFragment<RequestTeamDialogBinding>,
 ) : Function0<Unit> {
     override fun invoke() {
-        ListDiffUtil.findController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

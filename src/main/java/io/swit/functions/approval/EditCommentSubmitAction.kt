@@ -20,7 +20,7 @@ internal class EditCommentSubmitAction(private val fragment: ApprovalDetailFragm
                     fragment.getEditingComment()!!.cmtID,
                     payload,
                     fragment.getApprovalIdOf(),
-                    onSuccess = CommentEditingResetCoroutine(fragment),
+                    callback = { CommentEditingResetCoroutine(fragment).run(it) },
                 )
             }
             (fragment.view?.findViewById<View>(R.id.approvalEditor) as QuillEditor).clear(false)

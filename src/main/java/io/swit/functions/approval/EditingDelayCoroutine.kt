@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import androidx.lifecycle.whenResumed
 import io.swit.viewmodels.EditingCommentData
-import timing.delay
+import kotlinx.coroutines.delay
 
 /**
  * Waits 200 ms, then resets the comment editing state to empty and not editing.
@@ -14,7 +14,7 @@ internal suspend fun editingDelayCoroutine(fragment: ApprovalDetailFragment) {
         fragment.whenResumed {
             fragment.getCommentViewModelOf()
                 .commentEditingObserver
-                .l(
+                .setValue(
                     EditingCommentData(null, false, false),
                 )
         }

@@ -1,8 +1,8 @@
 package io.swit.functions.approval
 
+import kotlinx.coroutines.delay
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
-import timing.Delays
 import utils.EmojiUtils
 
 /**
@@ -15,7 +15,7 @@ internal class EmojiInitCoroutine(
 ) {
     suspend fun run() {
         // Waits 250 ms before touching the emoji map.
-        Delays.pause(250L)
+        delay(250L)
         val emojiIdList = emojis.map { it.emojiID }
         // The set of ids is taken before the map is replaced; after the replacement the old keys
         // are gone.

@@ -18,7 +18,7 @@ internal class ErrorDialogShowAction(
             setMessage(errorStringRes)
             setTitle(R.string.text_try_again)
             // The button label is a raw resource id. Pressing it refreshes the view model data.
-            setPositiveButton(2132018456, RefreshLiveDataClickListener(fragment))
+            setPositiveButton(2132018456) { RefreshLiveDataClickListener(fragment)(it) }
             // The dialog cannot be cancelled, so the refresh button is the only way to dismiss it.
             setCancelable(false)
             show()

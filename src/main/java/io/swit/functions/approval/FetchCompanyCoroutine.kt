@@ -6,5 +6,5 @@ import io.swit.base.database.model.Company
  * May return null; callers handle it as "no company".
  */
 suspend fun fetchCompany(fragment: ApprovalDetailFragment): Company? {
-    return fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    return fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 }

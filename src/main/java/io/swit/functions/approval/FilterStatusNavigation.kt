@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResultListener
 import app.databinding.DetailBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
-import navhost.findNavigationController
+import androidx.navigation.fragment.NavHostFragment
 
 internal class FilterStatusNavigation(
     private val fragment: BaseDestinationFragment<DetailBinding>
@@ -17,9 +17,9 @@ internal class FilterStatusNavigation(
     override fun invoke(): Unit = run {
         fragment.setFragmentResultListener(
             "approvalFilterStatus",
-            FilterStatusResultListener(fragment)
+            ApprovalFilterStatusListener(fragment)
         )
-        findNavigationController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(
                 R.id.filterStatusFragment,
                 bundleOf(

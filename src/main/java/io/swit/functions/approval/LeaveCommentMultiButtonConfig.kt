@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.ResultState
-import utils.showDialog
+import extensions.runOnUi
 
 /**
  * Sets up the reject confirmation dialog; after rejecting, it either closes the screen or submits
@@ -47,9 +47,9 @@ internal class LeaveCommentMultiButtonConfig(private val fragment: ApprovalLeave
                     // Remote error code 602 shows LeaveCommentDialogAction; codes other than 602
                     // and 2701 are not handled.
                     if (state.code == 602) {
-                        fragment.showDialog(LeaveCommentDialogAction(fragment))
+                        fragment.runOnUi(LeaveCommentDialogAction(fragment))
                     } else if (state.code == 2701) {
-                        fragment.showDialog(ShowCommentDialogAction(fragment) {
+                        fragment.runOnUi(ShowCommentDialogAction(fragment) {
                             // For code 2701 the approval is reloaded first, then an empty editor
                             // goes back and a typed comment goes to LeaveCommentHandler.
                             fragment.approvalViewModel.loadRemote(fragment.approvalId, null)

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.ResultState
-import utils.showDialog
+import extensions.runOnUi
 
 class LeaveCommentResultHandler(private val fragment: ApprovalLeaveCommentFragment) : (ResultState<*>) -> Unit {
     override fun invoke(state: ResultState<*>) {
@@ -33,9 +33,9 @@ class LeaveCommentResultHandler(private val fragment: ApprovalLeaveCommentFragme
             // Error code 602 and 2701 each open their own dialog; for 2701 the dialog is given the
             // submit action so the user can retry. Other remote codes are not handled.
             if (code == 602) {
-                fragment.showDialog(LeaveCommentDialogAction(fragment))
+                fragment.runOnUi(LeaveCommentDialogAction(fragment))
             } else if (code == 2701) {
-                fragment.showDialog(ShowCommentDialogAction(fragment, LeaveCommentSubmitLambda(fragment)))
+                fragment.runOnUi(ShowCommentDialogAction(fragment, LeaveCommentSubmitLambda(fragment)))
             }
         }
     }

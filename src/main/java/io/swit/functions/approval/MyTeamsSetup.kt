@@ -27,7 +27,7 @@ internal object MyTeamsSetup : Function1<BaseDestinationDialogFragment<SheetAppr
             val behavior = dialog.getBehavior()
             // Called on the sheet behavior of the parent dialog, right before it is forced
             // expanded.
-            behavior.f0(true)
+            behavior.setSkipCollapsed(true)
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 

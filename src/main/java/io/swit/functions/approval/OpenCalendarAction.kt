@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import app.databinding.SelectionOptionsBinding
 import io.swit.base.abstracts.BaseDestinationFragment
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 internal class OpenCalendarAction(
     private val fragment: BaseDestinationFragment<SelectionOptionsBinding>,

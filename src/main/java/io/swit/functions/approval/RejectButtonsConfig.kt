@@ -1,16 +1,16 @@
 package io.swit.functions.approval
 
-import dialog.MultiButtonDialog.MultiButtonBuilder
+import app.ui.actions.AlertDialogBuilder.MultiButtonBuilder
 
 /**
  * Configure the multi-button builder with a header and the reject option.
  */
-private class RejectButtonsConfig(private val fragment: ApprovalDetailFragment) :
+internal class RejectButtonsConfig(private val fragment: ApprovalDetailFragment) :
     Function1<MultiButtonBuilder, Unit> {
     override fun invoke(builder: MultiButtonBuilder) {
         // Same header as the approve dialog.
-        builder.d(2132018374)
+        builder.leftButton(2132018374)
         // The reject option passes an extra argument 2 that the approve option omits.
-        builder.g(2132017411, 2, onClick = RejectButtonClickHandler(fragment))
+        builder.rightButton(2132017411, 2, onClick = RejectButtonClickHandler(fragment))
     }
 }

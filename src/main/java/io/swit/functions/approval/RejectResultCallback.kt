@@ -2,7 +2,6 @@ package io.swit.functions.approval
 
 import io.swit.R
 import io.swit.base.database.model.ResultState
-import utils.showErrorDialog
 
 internal class RejectResultCallback(
     private val fragment: ApprovalDetailFragment,

@@ -7,7 +7,7 @@ import app.databinding.DetailBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.functions.approval.ApprovalFilterDialog.FilterFragment.FilterSetup
 import io.swit.viewmodels.ApprovalListFilterData
-import navigation.ListDiffUtil
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the request team filter and applies the list it returns.
@@ -29,14 +29,15 @@ internal class RequestTeamFilterLauncher(
             // The filter is read fresh, then changed, shown and saved, so the view and the stored
             // filter match.
             val filter: ApprovalListFilterData = FilterSetup.getFilterData(fragment)
-            filter.requestTeamIdNameList = list
+            @Suppress("UNCHECKED_CAST")
+            filter.requestTeamIdNameList = list as List<Pair<String, String>>
             FilterSetup.refreshFilterView(filter, fragment)
             FilterSetup.saveFilterData(fragment, filter)
         }
 
         // The current team selection is sent under the same key the result comes back on.
         val current: List<*> = FilterSetup.getFilterData(fragment).requestTeamIdNameList
-        ListDiffUtil.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(2131361919, bundleOf("approvalFilterRequestTeam" to current), null)
     }
 }

@@ -36,10 +36,10 @@ internal class SendCommentAction(private val fragment: ApprovalDetailFragment) :
                 BackgroundSendFileMessageService.startUploadService(
                     996,
                     "",
-                    tempId = tempId,
-                    content = payload,
-                    attachments = attachments,
-                    approvalId = approvalId,
+                    uuid = tempId,
+                    message = payload,
+                    uploadUris = attachments,
+                    approvalID = approvalId,
                 )
                 // Clearing here prevents the same files from being attached to the next comment.
                 fragment.getAttachments().clear()
@@ -57,13 +57,13 @@ internal class SendCommentAction(private val fragment: ApprovalDetailFragment) :
                 fragment.refreshAttachments()
             }
             val panel =
-                fragment.view?.findViewById<EditorSlidingUpPanelLayout?>(R.id.preview_panel)
+                fragment.view?.findViewById<EditorSlidingUpPanelLayout?>(R.id.slidingLayout)
             // Collapses through the fragment first, then sets the panel state directly as well, so
             // the panel ends up collapsed either way.
             if (panel?.panelState != SheetState.COLLAPSED) {
                 fragment.setPanelState(SheetState.COLLAPSED)
             }
-            (fragment.view?.findViewById<View>(R.id.preview_panel) as EditorSlidingUpPanelLayout?)?.panelState =
+            (fragment.view?.findViewById<View>(R.id.slidingLayout) as EditorSlidingUpPanelLayout?)?.panelState =
                 SheetState.COLLAPSED
             // Fails with a cast exception if the view is gone or the editor is missing.
             val editor = fragment.view?.findViewById<View>(R.id.approvalEditor) as QuillEditor

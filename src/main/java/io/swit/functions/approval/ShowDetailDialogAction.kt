@@ -15,7 +15,7 @@ class ShowDetailDialogAction(
         val dialogBuilder = AlertDialogBuilder(fragment.requireContext())
         dialogBuilder.setTitle(R.string.title_exit)
         dialogBuilder.setMessage(R.string.warning_exit_approval_detail)
-        dialogBuilder.setButton(R.string.exit, NavigateUpClickHandler(fragment))
+        dialogBuilder.setButton(R.string.exit) { NavigateUpClickHandler(fragment)(it) }
         dialogBuilder.setCancelable(false)
         dialogBuilder.show()
     }

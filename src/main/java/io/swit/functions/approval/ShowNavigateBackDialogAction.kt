@@ -15,7 +15,7 @@ class ShowNavigateBackDialogAction(
         dialogBuilder.setMessage(R.string.error_connecting_to_the_server)
         // Cannot be dismissed by back press or outside touch; going back is the only option after
         // a server error.
-        dialogBuilder.setButton(R.string.back, NavigateUpAction(fragment))
+        dialogBuilder.setButton(R.string.back) { NavigateUpAction(fragment)(it) }
         dialogBuilder.setCancelable(false)
         dialogBuilder.show()
     }

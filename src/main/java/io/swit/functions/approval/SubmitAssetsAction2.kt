@@ -12,6 +12,6 @@ internal class SubmitAssetsAction2(
     override fun invoke() {
         // A null list is passed through as null rather than an empty page; the page size equals
         // the list length, so every asset fits in one page.
-        submitter.e(assets?.let { it.toPagedList(it.size) })
+        submitter.submitList(assets?.let { it.toPagedList(it.size) })
     }
 }

@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 import app.approval.ui.FragmentActionTask2
 import app.approval.ui.FragmentScrollTask
 import app.dialog.JobRegistry
-import app.text.StringUtils
+import org.apache.commons.lang3.StringUtils
 import app.utils.toPagedList
 import io.swit.base.database.model.AccountUser
 import io.swit.base.database.model.User

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import bindings.RequestTeamDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.database.model.UserTeam
-import navhelpers.ListDiffUtil
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Sends the selected teams as (teamID, teamName) pairs under "data", then closes the dialog.
@@ -19,6 +19,6 @@ internal class TeamFilterRequestAction(
         // Order follows userTeams; ids with no matching team are dropped.
         val selectedTeams = userTeams.filter { teamIds.contains(it.teamID) }.map { it.teamID to it.teamName }
         fragment.setFragmentResult("approvalFilterRequestTeam", bundleOf("data" to selectedTeams))
-        ListDiffUtil.findController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

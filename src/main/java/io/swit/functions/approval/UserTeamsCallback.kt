@@ -24,6 +24,6 @@ internal class UserTeamsCallback(
         }
         // The adapter gets only the user's teams, without the "not selected" entry, and gets null
         // when the user has no teams.
-        adapter.e(user.team?.toPagedList(user.team?.size ?: 0))
+        adapter.submitList(user.team?.toPagedList(user.team?.size ?: 0))
     }
 }

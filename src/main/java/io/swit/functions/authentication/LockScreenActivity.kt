@@ -88,7 +88,7 @@ abstract class LockScreenActivity : BaseNavigation() {
           // Toggle screenshot prevention for this window
           screenShotOnOrOff(cp.mobileScreenshotPrevention)
 
-          SwitApplication.appContextHelper.instance.isScreenshotBlocked =
+          SwitApplication.appContextHelper.instance.screenshotBlocked =
             cp.mobileScreenshotPrevention
           // Cleared only after a non-null successful result, so a null or failed result keeps the
           // next one on the first-result path.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Bookmark
@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
+class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
 
     override val layoutResId: Int? = R.layout.fragment_bookmarks
 
@@ -94,7 +94,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
             if (viewFlowEntity?.isChannel != false) {
                 bookmarkViewModel.refreshLiveData()
             } else {
-                chatViewModel.bookmarkObject.l("")
+                chatViewModel.bookmarkObject.setValue("")
             }
         }
         loadData()
@@ -108,7 +108,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
         taskFilter.isSelected = "prj" == filter
         // Scrolls back to the top before the list is replaced, so a new filter does not open at
         // the old scroll offset.
-        bookmarkRecycler.G0(0)
+        bookmarkRecycler.scrollToPosition(0)
         bookmarkViewModel.isOnlyLocal()
         // Throws if called before the first view-flow emission, because viewFlowEntity is still
         // null.
@@ -116,7 +116,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
     }
 
     private fun showSkeleton() {
-        bookmarkSkeletonShimmerLay.b()
+        bookmarkSkeletonShimmerLay.hideShimmer()
         bookmarkSkeletonLay.visibility = View.VISIBLE
         bookmarkRecycler.visibility = View.GONE
     }
@@ -124,8 +124,8 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
     private fun hideSkeleton() {
         // Posted through CoroutineLauncher so it can be called from the background bind coroutine
         // or from observers.
-        CoroutineLauncher.launchOnUi(CoroutineLauncher, requireContext()) {
-            bookmarkSkeletonShimmerLay.c()
+        CoroutineLauncher.runOnUi(CoroutineLauncher, requireContext()) {
+            bookmarkSkeletonShimmerLay.startShimmer()
             bookmarkSkeletonLay.visibility = View.GONE
             bookmarkRecycler.visibility = View.VISIBLE
         }
@@ -139,7 +139,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
             if (viewFlowEntity?.isChannel != false) {
                 bookmarkViewModel.refreshLiveData()
             } else {
-                chatViewModel.bookmarkObject.l("")
+                chatViewModel.bookmarkObject.setValue("")
             }
         } else {
             bookmarkViewFlowObserver = viewFlowViewModel.getChatViewFlowData(isChannel)
@@ -180,7 +180,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                     }
                     // Posting an empty string to bookmarkObject starts the chat-bookmark load; the
                     // refresh button and loadData reuse the same trigger.
-                    chatViewModel.bookmarkObject.l("")
+                    chatViewModel.bookmarkObject.setValue("")
                     layBookmarkNotFound.findViewById<TextView>(R.id.tvEmptyNotFound)
                         .setText(R.string.valvidex_starred_empty)
                     setScreenTitle(getString(R.string.mob_bookmarks))
@@ -200,7 +200,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
         if (holder is BookmarkViewHolder && _item is Bookmark) {
             // The user and channel lookups run off the main thread. Views are written only after
             // switching to Dispatchers.Main, because view access must stay on the UI thread.
-            CoroutineScope(Dispatchers.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val user: User? = _item.ref.userID?.let {
                     bookmarkViewModel.getUser(it)
                 }
@@ -234,7 +234,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                                 Pair("open_project_detail", _item.ref.path[1]),
                                 Pair("open_task_detail", _item.ref.path[2])
                             ), _item.ref.path[0]
-                            , projectID = _item.ref.path[1], fromWorkSpaceList = Q1()
+                            , projectID = _item.ref.path[1], fromWorkSpaceList = requireActivity()
                         )
                     }
                     "taskCmt" -> {
@@ -245,7 +245,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                                 Pair("open_task_detail", _item.ref.path[2]),
                                 Pair("open_task_detail_comment", _item.ref.path[3])
                             ), _item.ref.path[0]
-                            , projectID = _item.ref.path[1], fromWorkSpaceList = Q1()
+                            , projectID = _item.ref.path[1], fromWorkSpaceList = requireActivity()
                         )
                     }
                     "ideaCmt" -> {
@@ -257,7 +257,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                                 Pair("open_idea_detail", _item.ref.path[2]),
                                 Pair("open_idea_detail_comment", _item.ref.path[3])
                             ), _item.ref.path[0]
-                            , channelID = _item.ref.path[1], fromWorkSpaceList = Q1()
+                            , channelID = _item.ref.path[1], fromWorkSpaceList = requireActivity()
                         )
                     }
                     "idea" -> {
@@ -268,7 +268,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                                 Pair("open_idea_list", ""),
                                 Pair("open_idea_detail", _item.ref.path[2])
                             ), _item.ref.path[0]
-                            , channelID = _item.ref.path[1], fromWorkSpaceList = Q1()
+                            , channelID = _item.ref.path[1], fromWorkSpaceList = requireActivity()
                         )
                     }
                     "chat" -> {
@@ -278,7 +278,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                                 Pair("open_channel_detail", _item.ref.path[1]),
                                 Pair("open_channel_detail_chat", _item.ref.path[2])
                             ), _item.ref.path[0]
-                            , channelID = _item.ref.path[1], fromWorkSpaceList = Q1()
+                            , channelID = _item.ref.path[1], fromWorkSpaceList = requireActivity()
                         )
                     }
                     "chatCmt" -> {
@@ -289,7 +289,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                                 Pair("open_channel_detail_chat", _item.ref.path[2]),
                                 Pair("open_channel_detail_chat_comment", _item.ref.path[3])
                             ), _item.ref.path[0]
-                            , channelID = _item.ref.path[1], fromWorkSpaceList = Q1()
+                            , channelID = _item.ref.path[1], fromWorkSpaceList = requireActivity()
                         )
                     }
                     else -> {
@@ -325,7 +325,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, BackPressable {
                     , viewFlowEntity?.wsID ?: ""
                     , channelID = _item.chID!!
                     , clearTop = false
-                    , fromWorkSpaceList = Q1()
+                    , fromWorkSpaceList = requireActivity()
                 )
             }
             holder.itemView.c {

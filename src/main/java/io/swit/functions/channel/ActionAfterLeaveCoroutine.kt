@@ -2,9 +2,9 @@ package io.swit.functions.channel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.delay
+import kotlinx.coroutines.delay
 
-private suspend fun ChannelSettingFragment.ActionAfterLeaveCoroutine(
+internal suspend fun ChannelSettingFragment.ActionAfterLeaveCoroutine(
     reloadAfterLeave: Boolean,
     channelId: String,
 ) {
@@ -16,6 +16,6 @@ private suspend fun ChannelSettingFragment.ActionAfterLeaveCoroutine(
         }
     }
     // Clears the channel ID from the view flow before the activity finishes.
-    viewFlowViewModel.updateViewFlow(viewFlowType, chID = "")
+    viewFlowViewModel.updatetViewFlow(viewFlowType, chID = "")
     finishBaseActivity()
 }

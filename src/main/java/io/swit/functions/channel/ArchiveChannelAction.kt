@@ -9,7 +9,7 @@ class ArchiveChannelAction(
     private val channel: Channel
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getChannelViewModel().archiveChannel(
+        fragment.channelViewModel.archiveChannel(
             workspace.wsDomain,
             channel.chID,
             if (channel.isArch) {
@@ -17,9 +17,9 @@ class ArchiveChannelAction(
             } else {
                 "Y"
             }
-        ) {
+        ,
             // Only code 1220 surfaces an error; success and other codes show nothing.
-            ChannelSettingResultHandler(fragment)(it)
-        }
+            io.swit.viewmodels.ArchiveChannelResultHandler(ChannelSettingResultHandler(fragment))
+        )
     }
 }

@@ -21,7 +21,7 @@ class ArchiveConfirmDialog(
             // unarchive.
             setDefaultTitle(if (channel.isArch) 2132019954 else 2132018293)
             setDefaultMsg(if (channel.isArch) 2132019953 else 2132020159)
-            addMultiButton(ArchiveButtonsBuilder(channel, action))
+            multiButton(ArchiveButtonsBuilder(channel, action))
             show()
         }
     }

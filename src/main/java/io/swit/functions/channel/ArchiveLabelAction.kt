@@ -1,11 +1,11 @@
 package io.swit.functions.channel
 
-import app.databinding.SettingsRowBinding
+import databinding.ChannelSettingBinding
 import io.swit.R
 import io.swit.base.database.model.Channel
 
-private class ArchiveLabelAction(
-    private val binding: SettingsRowBinding,
+internal class ArchiveLabelAction(
+    private val binding: ChannelSettingBinding,
     private val channel: Channel
 ) : () -> Unit {
     override fun invoke() {

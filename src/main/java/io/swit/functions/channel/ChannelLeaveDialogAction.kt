@@ -5,14 +5,14 @@ import io.swit.R
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.Workspace
 
-private class ChannelLeaveDialogAction(
+internal class ChannelLeaveDialogAction(
     private val fragment: ChannelSettingFragment,
     private val workspace: Workspace,
     private val channel: Channel
 ) : () -> Unit {
     override fun invoke() {
         // Non-channels are treated as direct messages and handled at the end.
-        if (fragment.isChannel()) {
+        if (fragment.isChannel) {
             val action = LeaveChannelAction(fragment, workspace, channel)
             val members = channel.members
 

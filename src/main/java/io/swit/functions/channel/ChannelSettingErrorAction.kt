@@ -12,7 +12,7 @@ class ChannelSettingErrorAction(
         AlertDialogBuilder(fragment.requireContext()).apply {
             setDefaultTitle(2132017601)
             setDefaultMsg(2132017603)
-            addSingleButton(2132017224)
+            setPositiveButton(2132017224)
             show()
         }
     }

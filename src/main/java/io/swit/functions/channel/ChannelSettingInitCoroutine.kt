@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.whenStarted
 import app.ui.actions.AlertDialogBuilder
 import app.utils.InputRules
-import app.utils.setOnAction
 import app.utils.onViewClick
 import app.utils.onClick
 import app.compat.setTextColorRes
@@ -24,7 +23,7 @@ suspend fun channelSettingInitCoroutine(
 ) {
     // The workspace and user are loaded before waiting for the started state, so the dialogs and
     // actions below capture them. A channel without a workspace ID is looked up with an empty ID.
-    val workspace = fragment.workspaceViewModel.getWorkspaceByID(((state as ResultState.OnSuccess<*>).response as Channel).wsID ?: "")
+    val workspace = fragment.workspaceViewModel.getWorkspaceByID(((state as ResultState.OnSuccess<*>).response as Channel).wsID ?: "") ?: return
     // A missing current user falls back to a default User, so the permission checks below still
     // run.
     val user = fragment.userViewModel.getCurrentUser(((state as ResultState.OnSuccess<*>).response as Channel).wsID ?: "") ?: User()
@@ -99,11 +98,11 @@ suspend fun channelSettingInitCoroutine(
                 }
 
                 webhookView.onClick(OpenUserCommandAction(fragment, channel))
-                accessView.setOnAction(ConfirmConvertDialogAction(fragment, workspace, channel, this))
+                accessView.onClick(ConfirmConvertDialogAction(fragment, workspace, channel, this))
                 archiveView.onClick(ArchiveConfirmDialog(fragment, channel, workspace))
                 hideView.onClick(HideChannelAction(fragment, workspace, channel))
                 deleteView.onClick(DeleteChannelDialog(fragment, workspace, channel))
-                leaveView.onClick(ChannelLeaveDialogAction(fragment, channel, workspace))
+                leaveView.onClick(ChannelLeaveDialogAction(fragment, workspace, channel))
 
                 // A channel manager gets the same rows as a workspace admin. Delete and archive
                 // also need the DELETE_CH permission.
@@ -136,7 +135,7 @@ suspend fun channelSettingInitCoroutine(
                         leaveView.setTextColorRes(R.color.colorPrivate)
                         // Hide is offered only for chats that are not already hidden, are not
                         // group messages, and are not a DM from the current user.
-                        hideView.isVisible = !channel.isHidden && channel.chType != "group message" && !channel.isDMFromMe
+                        hideView.isVisible = !channel.isHidden && channel.chType != "group message" && channel.chType != "me"
 
                         // The divider shows only when some row beneath it is visible. Delete stays
                         // hidden in this branch, so only leave or hide can turn it on.
@@ -180,7 +179,7 @@ suspend fun channelSettingInitCoroutine(
                         dividerView.root.isVisible = true
                         leaveView.isVisible = true
                         // Guests never see the webhook row in ordinary channels.
-                        webhookGroup.isVisible = !User.isCurrentGuest
+                        webhookGroup.isVisible = !User.isCurrentGuest()
                         NotiTypeTextUpdater(this, channel).invoke()
                     }
                 }

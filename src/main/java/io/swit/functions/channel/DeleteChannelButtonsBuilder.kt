@@ -13,9 +13,9 @@ class DeleteChannelButtonsBuilder(
         buttonBuilder.leftButton(2132018374)
         // Only the right button deletes; color 2 marks it as destructive.
         buttonBuilder.rightButton(
-            title = 2132018582,
-            color = 2,
-            callback = DeleteChannelConfirmClick(fragment, workspace, channel)
+            2132018582,
+            2,
+            DeleteChannelConfirmClick(fragment, workspace, channel)
 
         )
     }

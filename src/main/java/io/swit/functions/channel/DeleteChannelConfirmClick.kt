@@ -12,13 +12,13 @@ class DeleteChannelConfirmClick(
 ) : (AlertDialogBuilder, View) -> Unit {
     override fun invoke(p1: AlertDialogBuilder, p2: View) {
         // The result handler, not this click, deals with both success and failure.
-        fragment.getChannelViewModel().deleteChannel(
+        fragment.channelViewModel.deleteChannel(
             workspace.wsDomain,
             channel.chID,
-            DeleteChannelResultHandler(
+            io.swit.viewmodels.DeleteChannelResultHandler(DeleteChannelResultHandler(
                 fragment,
                 channel
-            )
+            ))
         )
     }
 }

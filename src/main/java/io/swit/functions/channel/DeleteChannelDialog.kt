@@ -15,7 +15,7 @@ class DeleteChannelDialog(
             setDefaultMsg(2132018587)
             // The confirm button triggers the deletion; the outcome is reported by
             // DeleteChannelResultHandler.
-            addMultiButton(
+            multiButton(
                 DeleteChannelButtonsBuilder(
                     fragment,
                     workspace,

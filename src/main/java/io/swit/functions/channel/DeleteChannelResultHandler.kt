@@ -15,14 +15,14 @@ class DeleteChannelResultHandler(
             401 -> AlertDialogBuilder(fragment.requireContext()).apply {
                 setDefaultTitle(2132019943)
                 setDefaultMsg(2132017735)
-                addSingleButton(2132017224)
+                setPositiveButton(2132017224)
                 show()
             }
 
             1220 -> AlertDialogBuilder(fragment.requireContext()).apply {
                 setDefaultTitle(2132017607)
                 setDefaultMsg(2132017605)
-                addSingleButton(2132017224)
+                setPositiveButton(2132017224)
                 show()
             }
         }

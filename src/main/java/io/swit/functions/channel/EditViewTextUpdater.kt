@@ -1,10 +1,10 @@
 package io.swit.functions.channel
 
 import io.swit.R
-import app.databinding.SettingsRowBinding
+import databinding.ChannelSettingBinding
 
 internal class EditViewTextUpdater(
-        private val binding: SettingsRowBinding,
+        private val binding: ChannelSettingBinding,
         private val isEditing: Boolean
 ) : () -> Unit {
     /**

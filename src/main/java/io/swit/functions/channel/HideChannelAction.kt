@@ -10,8 +10,8 @@ class HideChannelAction(
 ) : () -> Unit {
     override fun invoke() {
         // Channels need the workspace domain; rooms are hidden by chID alone.
-        if (fragment.isChannel()) {
-            fragment.getChannelViewModel().hideChannel(
+        if (fragment.isChannel) {
+            fragment.channelViewModel.hideChannel(
                 workspace.wsDomain,
                 channel.chID,
                 HideChannelSuccessAction(
@@ -20,7 +20,7 @@ class HideChannelAction(
                 )
             )
         } else {
-            fragment.getChannelViewModel().hideRoom(
+            fragment.channelViewModel.hideRoom(
                 channel.chID,
                 HideRoomSuccessAction(
                     fragment,

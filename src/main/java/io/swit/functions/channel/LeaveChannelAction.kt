@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.Workspace
 
-private class LeaveChannelAction(
+internal class LeaveChannelAction(
     private val fragment: ChannelSettingFragment,
     private val workspace: Workspace,
     private val channel: Channel
@@ -12,7 +12,7 @@ private class LeaveChannelAction(
      * Leaving needs the workspace domain as well as the channel id.
      */
     override fun invoke() {
-        fragment.getChannelViewModel().leaveChannel(
+        fragment.channelViewModel.leaveChannel(
             workspace.wsDomain,
             channel.chID,
             RefreshChannelAfterLeave(fragment, channel)

@@ -4,7 +4,7 @@ import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.database.model.Channel
 
-private class LeaveChannelButtonConfigurer(
+internal class LeaveChannelButtonConfigurer(
     private val fragment: ChannelSettingFragment,
     private val channel: Channel
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
@@ -12,8 +12,8 @@ private class LeaveChannelButtonConfigurer(
      * Used for direct messages: cancel has no handler, and the leave-chat button leaves the room.
      */
     override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
-        builder.addLabelButton(R.string.cancel,0,null)
-        builder.addActionButton(R.string.label_leave_chat, 2,
+        builder.leftButton(R.string.cancel, 0)
+        builder.rightButton(R.string.label_leave_chat, 2,
             LeaveRoomClickListener(fragment, channel)
         )
     }

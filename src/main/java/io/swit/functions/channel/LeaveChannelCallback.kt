@@ -5,7 +5,7 @@ import io.swit.base.database.model.Channel
 /**
  * Runs after leaving a room and reports the left channel's chID through the fragment.
  */
-private class LeaveChannelCallback(
+internal class LeaveChannelCallback(
     private val fragment: ChannelSettingFragment,
     private val channel: Channel
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.Channel
 
-private class LeaveRoomClickListener(
+internal class LeaveRoomClickListener(
     private val fragment: ChannelSettingFragment,
     private val channel: Channel
 ) : (AlertDialogBuilder, View) -> Unit {
@@ -12,7 +12,7 @@ private class LeaveRoomClickListener(
      * The dialog and clicked view are ignored; the click always leaves the captured channel.
      */
     override fun invoke(dialog: AlertDialogBuilder, view: View) {
-        fragment.getChannelViewModel().leaveRoom(
+        fragment.channelViewModel.leaveRoom(
             channel.chID,
             LeaveChannelCallback(fragment, channel)
         )

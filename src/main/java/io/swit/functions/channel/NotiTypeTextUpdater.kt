@@ -1,11 +1,11 @@
 package io.swit.functions.channel
 
 import io.swit.R
-import app.databinding.SettingsRowBinding
+import databinding.ChannelSettingBinding
 import io.swit.base.database.model.Channel
 
 internal class NotiTypeTextUpdater(
-        private val binding: SettingsRowBinding,
+        private val binding: ChannelSettingBinding,
         private val channel: Channel
 ) : () -> Unit {
     override fun invoke() {

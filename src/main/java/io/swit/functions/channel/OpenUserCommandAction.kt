@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import io.swit.R
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.intents.IntentBuilder
+import app.intent.build
 import io.swit.base.database.model.Channel
 import io.swit.functions.command.UserCommandActivity
 
@@ -11,21 +11,19 @@ import io.swit.functions.command.UserCommandActivity
  * Opens the user command screen for this channel, starting at the channel user command
  * destination.
  */
-private class OpenUserCommandAction(
+internal class OpenUserCommandAction(
     private val fragment: ChannelSettingFragment,
     private val channel: Channel
 ) : () -> Unit {
 
     override fun invoke() {
-        val intent = IntentBuilder.createIntent(
+        val intent = build(
             fragment.requireActivity(),
             UserCommandActivity::class.java,
-            arrayOf(
-                "data" to bundleOf(
-                    "start_destination" to R.id.channelUserCommand,
-                    "is_channel" to true,
-                    "ref_id" to channel.chID
-                )
+            "data" to bundleOf(
+                "start_destination" to R.id.channelUserCommand,
+                "is_channel" to true,
+                "ref_id" to channel.chID
             )
         )
         // With SINGLE_TOP, an instance already on top of the stack is reused instead of a second

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 
-private class RefreshChannelAfterLeave(
+internal class RefreshChannelAfterLeave(
     private val fragment: ChannelSettingFragment,
     private val channel: Channel
 ) : (ResultState<*>) -> Unit {

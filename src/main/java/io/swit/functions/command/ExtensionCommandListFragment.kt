@@ -26,7 +26,7 @@ import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.launchDelayed
+import util.launchDelayed
 import app.utils.onClick
 
 /**

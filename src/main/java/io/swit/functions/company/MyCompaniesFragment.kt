@@ -294,7 +294,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                 val selectionIndex = UNSET_VALUE
                 // The shimmer placeholder is dismissed and hidden once the first list arrives.
                 shimmerSkeleton?.run {
-                    d()
+                    stopShimmer()
                     visibility = View.GONE
                 }
                 // Call submitList on the ListAdapter to update the list

@@ -18,7 +18,7 @@ import io.swit.base.database.model.RefDataPath
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.ValviDexListViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import json.JsonProvider
+import app.database.converter.TypeTokens
 import app.dialog.ViewFlow
 import utils.fetchAndHandle
 import utils.launchAction
@@ -132,7 +132,7 @@ class DeeplinkActivity : BaseActivity() {
       if (token.isNullOrEmpty()) {
         // not signed in: hand the pending route over to the login flow
         val pendingValue = if (routeType == "chat_with_user") {
-          JsonProvider.get().l(data.getQueryParameter("route_variables")?.split(",") ?: emptyList<String>())
+          TypeTokens.gson.toJson(data.getQueryParameter("route_variables")?.split(",") ?: emptyList<String>())
         } else {
           ""
         }

@@ -54,7 +54,7 @@ class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
                 if (it.chID == chID && Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == HomeContainerFragment::class.java.simpleName) {
                     // The callback can arrive off the main thread, so finishing goes through the
                     // lifecycle scope.
-                    lifecycleScope.k { finish() }
+                    lifecycleScope.launchWhenStarted { finish() }
                 }
             }
         }
@@ -67,7 +67,7 @@ class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
     private val messageDeletedListener: (String) -> Unit = { msgID: String ->
         viewFlowViewModel.viewFlowLiveData.value?.let {
             if (it.msgID == msgID) {
-                lifecycleScope.k { finish() }
+                lifecycleScope.launchWhenStarted { finish() }
             }
         }
     }
@@ -80,7 +80,7 @@ class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
         if ((type == "projectLeave" && User.currentUserID == userID) || type == "projectDelete") {
             viewFlowViewModel.viewFlowLiveData.value?.let {
                 if (it.prjID == prjID && Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == HomeContainerFragment::class.java.simpleName) {
-                    lifecycleScope.k { finish() }
+                    lifecycleScope.launchWhenStarted { finish() }
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.Emoji
 import io.swit.common.helpers.CoroutineLauncher
@@ -21,7 +21,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHandler, BackPressable {
+class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHandler, ViewHolderBindListener {
     override val layoutId: Int? = R.layout.fragment_emoji_list
 
     override val menuIds: Array<Int>
@@ -167,7 +167,7 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is EmojiAdapter.EmojiViewHolder) {
             val emojiName = _item as Emoji
-            ViewUtils.setOnClick(holder.itemView) {
+            ViewUtils.onClick(holder.itemView) {
                 emojiViewModel.resistReaction(
                     emoji = emojiName,
                     wsID = wsID,

@@ -17,7 +17,7 @@ class EmojiUserPagerAdapter internal constructor(
     // A non-null slot is reused; the list must hold at least getItemCount() entries or indexing
     // throws.
     return fragments[position] ?: EmojiUserFragment.newInstance(
-      EmojiUserDialog.getUserArgsOf(dialog).wsId,
+      EmojiUserDialog.getUserArgsOf(dialog).wsID,
       EmojiUserDialog.getUserArgsOf(dialog).reactions?.get(position)?.users ?: emptyList()
     ).also {
       fragments[position] = it

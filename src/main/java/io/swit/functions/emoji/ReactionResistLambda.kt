@@ -15,20 +15,20 @@ internal class ReactionResistLambda(
     entity?.let {
       EmojiDialog.getEmojiViewModelOf(dialog).resistReaction(
         emoji,
-        EmojiDialog.getReactionArgsOf(dialog).wsId,
-        EmojiDialog.getReactionArgsOf(dialog).parentId,
+        EmojiDialog.getReactionArgsOf(dialog).wsID,
+        EmojiDialog.getReactionArgsOf(dialog).sendID,
         ":${emoji.name}:",
         // Reaction type depends on the target and on whether it is a reply
         when {
-          // Approval wins over every other case, even when the target is a reply.
-          EmojiDialog.getReactionArgsOf(dialog).type == "approval" ->
+          // Approval wins over every other case, even in a channel.
+          EmojiDialog.getReactionArgsOf(dialog).callFrom == "approval" ->
             EmojiViewModel.APPROVAL_COMMENT_TYPE
-          // Replies keep their own chatType unchanged.
-          EmojiDialog.getReactionArgsOf(dialog).isReply -> {
-            EmojiDialog.getReactionArgsOf(dialog).chatType
+          // Channel targets keep their own type unchanged.
+          EmojiDialog.getReactionArgsOf(dialog).isChannel -> {
+            EmojiDialog.getReactionArgsOf(dialog).type
           }
-          // Non-reply comments map to ALL_DM_COMMENT_TYPE, and everything else to ALL_DM_TYPE.
-          EmojiDialog.getReactionArgsOf(dialog).chatType == EmojiViewModel.COMMENT_TYPE
+          // Comments outside a channel map to ALL_DM_COMMENT_TYPE, and everything else to ALL_DM_TYPE.
+          EmojiDialog.getReactionArgsOf(dialog).type == EmojiViewModel.COMMENT_TYPE
           -> EmojiViewModel.ALL_DM_COMMENT_TYPE
           else -> EmojiViewModel.ALL_DM_TYPE
         },

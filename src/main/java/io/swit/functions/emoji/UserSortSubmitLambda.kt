@@ -2,7 +2,7 @@ package io.swit.functions.emoji
 
 import io.swit.base.database.model.User
 import io.swit.functions.emoji.EmojiBottomSheetDialog.EmojiUserDialog.EmojiUserFragment
-import ui.UserListRefresher
+import emoji.ui.UserFragmentRefresher2
 
 internal class UserSortSubmitLambda(
   private val fragment: EmojiUserFragment,
@@ -13,7 +13,7 @@ internal class UserSortSubmitLambda(
     // sortedWith returns a new list, so the caller's list keeps its order.
     EmojiUserFragment.getUserAdapterOf(fragment).submitList(
       users.sortedWith(comparator),
-      UserListRefresher(fragment)
+      UserFragmentRefresher2(fragment)
     )
   }
 }

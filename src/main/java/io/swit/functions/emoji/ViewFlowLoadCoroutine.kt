@@ -7,10 +7,10 @@ internal class ViewFlowLoadCoroutine(
   private val dialog: EmojiDialog
 ) : suspend () -> ViewFlowEntity? {
   /**
-   * Returns null when no view flow entity matches the flowId in the reaction args.
+   * Returns null when no view flow entity matches the viewFlowType in the reaction args.
    */
   override suspend fun invoke(): ViewFlowEntity? {
     return EmojiDialog.getFlowViewModelOf(dialog)
-      .getViewFlowEntity(EmojiDialog.getReactionArgsOf(dialog).flowId)
+      .getViewFlowEntity(EmojiDialog.getReactionArgsOf(dialog).viewFlowType)
   }
 }

@@ -33,7 +33,7 @@ class HomeContainerFragment : BaseFragment3() {
         viewFlow?:return
 
         // Pick the start screen from the workspaces the user has joined
-        CoroutineLauncher.execute(CoroutineLauncher.dIo {
+        CoroutineLauncher.onResult(CoroutineLauncher.runAsync {
             workspaceViewModel.checkJoinWorkspaceLocal()
         }, { list ->
             when (list.size) {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelStoreOwner
 import app.util.CompatUtils
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import databinding.SwitchRowBinding
 import io.swit.functions.project.task.recurring.ViewModelLookup
 import app.binding.DialogFactory
@@ -67,7 +67,7 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
             layoutResourceId = layoutResource
         }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return SwitchRowBinding.inflate(inflater, parent)
     }
 

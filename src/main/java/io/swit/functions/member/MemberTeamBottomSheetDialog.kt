@@ -87,7 +87,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                     setFragmentResult("teamSelect", bundleOf(Pair("teamID", Gson().toJson(team))))
                     // The dialog is closed before the list is reloaded with an empty query, so the
                     // reload runs after the result is sent.
-                    i0()
+                    dismiss()
                     loadTeams(true, true)
                 }
             }
@@ -117,7 +117,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                 teamRecycler.itemAnimator = null
                 teamRecycler.adapter = adapter
                 setOnSafeClick(beckIv) {
-                    i0()
+                    dismiss()
                 }
             }
         }

@@ -117,7 +117,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         }
 
 
-        lifecycleScope.h {
+        lifecycleScope.launchWhenResumed {
             TabLayoutMediator(
                 requireView().findViewById<TabLayout>(R.id.tabPager),
                 requireView().findViewById<ViewPager2>(R.id.pager)

@@ -27,7 +27,7 @@ import io.swit.viewmodels.UserViewModel
 import json.JsonSerializer
 import app.member.ui.SearchChangeObserver
 import app.utils.onViewClick
-import viewmodel.getSharedViewModel
+import app.util.CompatUtils.getSharedViewModel
 
 class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
     override var layoutResource: Int? = R.layout.fragment_search_member_result

@@ -15,7 +15,7 @@ internal class AddTaskLauncher(private val fragment: ProjectContainFragment) : (
         // With no selected assignees yet, the user picker opens with an empty preselection instead
         // of failing.
         val assigneeIds = fragment
-            .taskColumns
+            .taskViewModel
             .selectedAssigneesObserver
             .value?.map { it.userID } ?: emptyList()
         ViewFlow.startSelectUsers(fragment.selectUsersLauncher, bundleOf(

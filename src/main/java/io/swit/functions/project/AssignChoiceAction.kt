@@ -5,13 +5,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Switches the view type to assign and dismisses the sheet.
  */
-private class AssignChoiceAction(
+internal class AssignChoiceAction(
     private val fragment: ProjectContainFragment,
     private val sheet: BottomSheetDialog,
 ) : () -> Unit {
     override fun invoke() {
         // Same order as the bucket action: post the view type first, then close the sheet.
-        fragment.taskColumns.postViewType("assign")
+        fragment.taskViewModel.postViewType("assign")
         sheet.dismiss()
     }
 }

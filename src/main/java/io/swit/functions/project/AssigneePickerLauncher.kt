@@ -11,15 +11,15 @@ internal class AssigneePickerLauncher(
     override fun invoke() {
         // A null observer value falls back to an empty list, so the picker opens with nobody
         // preselected.
-        val selectedUserIds = fragment.taskColumns.selectedAssigneesObserver.value
+        val selectedUserIds = fragment.taskViewModel.selectedAssigneesObserver.value
             ?.map { simpleUser -> simpleUser.userID } ?: emptyList()
         // The key reads "callFrom" while the variable is named callForm; the bundle key is what
         // the picker receives.
         val callForm = "ADD_TASK"
         val selectedUsers = SelectedUsers(selectedUserIds)
-        val viewFlowType = fragment.viewFlowType()
+        val viewFlowType = fragment.viewFlowType
         ViewFlow.startMemberInvite(
-            fragment.viewFlowViewModel,
+            fragment.selectUsersLauncher,
             bundleOf("selected_users" to selectedUsers, "viewFlowType" to viewFlowType, "callFrom" to callForm)
         )
     }

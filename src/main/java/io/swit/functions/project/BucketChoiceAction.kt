@@ -5,14 +5,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Switches the view type to bucket and dismisses the sheet.
  */
-private class BucketChoiceAction(
+internal class BucketChoiceAction(
     private val fragment: ProjectContainFragment,
     private val sheet: BottomSheetDialog,
 ) : () -> Unit {
     override fun invoke() {
         // Posting the view type lets observers of taskColumns switch layout before the sheet
         // closes.
-        fragment.taskColumns.postViewType("bucket")
+        fragment.taskViewModel.postViewType("bucket")
         sheet.dismiss()
     }
 }

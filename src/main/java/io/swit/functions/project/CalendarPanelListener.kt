@@ -32,7 +32,7 @@ class CalendarPanelListener internal constructor(
 
 			1 -> {
 				this.fragment.requireView().findViewById<TextView>(R.id.emptyTv).apply {
-					layoutParams.height = layout.t()
+					layoutParams.height = layout.panelHeight
 					requestLayout()
 				}
 			}

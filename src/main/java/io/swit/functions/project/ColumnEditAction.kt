@@ -16,13 +16,13 @@ internal class ColumnEditAction(private val fragment: ProjectContainFragment,
 ) : () -> Unit{
 
     override fun invoke() {
-        fragment.joinedProjectViewModel.launch(fragment.projectIntent(bundleOf(
+        fragment.activityLauncher.launch(fragment.projectInfoIntent(bundleOf(
             "start_destination" to R.id.columnInputFragment,
             "isEdit" to true,
             "colID" to column.colID,
             "colName" to column.colName,
             "color" to status.colorLabel,
-            "prjID" to fragment.companyViewModel.prjId)))
+            "prjID" to fragment.projectId)))
         // The sheet is dismissed right after the launch call.
         dialog.dismiss()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.TaskColumn
 import io.swit.base.database.model.TaskStatus
@@ -40,13 +40,13 @@ internal class ColumnSheetSetup(private val useAltLabels: Boolean, private val f
         view.findViewById<ConstraintLayout>(2131361953).apply {
             // Insert and edit rows share the same company constraint, so both appear or both
             // vanish together.
-            setVisibility(if (company.isConstraint(CompanyConstraint.fromCode(35))) View.VISIBLE else View.GONE)
+            setVisibility(if (company.isConstraint(StringPlaceholderUtil.constraintKey(35))) View.VISIBLE else View.GONE)
             val onClick: View = this
             setOnSafeClick(onClick, StatusInsertAction(fragment, status, dialog))
         }
 
         view.findViewById<ConstraintLayout>(2131361955).apply {
-            setVisibility(if (company.isConstraint(CompanyConstraint.fromCode(35))) View.VISIBLE else View.GONE)
+            setVisibility(if (company.isConstraint(StringPlaceholderUtil.constraintKey(35))) View.VISIBLE else View.GONE)
             val onClick1: View = this
             setOnSafeClick(onClick1, StatusEditSheetAction(fragment, status, dialog))
         }
@@ -67,7 +67,7 @@ internal class ColumnSheetSetup(private val useAltLabels: Boolean, private val f
 
         view.findViewById<ConstraintLayout>(2131364878).apply {
             // Column editing uses a different constraint code than the status rows.
-            setVisibility(if (company.isConstraint(CompanyConstraint.fromCode(28))) View.VISIBLE else View.GONE)
+            setVisibility(if (company.isConstraint(StringPlaceholderUtil.constraintKey(28))) View.VISIBLE else View.GONE)
             val onClick4: View = this
             setOnSafeClick(onClick4, ColumnEditAction(fragment, column, status, dialog))
         }

@@ -36,7 +36,7 @@ internal class ContainDialogInitializer(
         // Only real assignee columns preselect their user. The "unassign" column of type "assign"
         // has no user, so it is skipped.
         if (column.type == "assign" && column.colID != "unassign") {
-            fragment.taskColumns.selectedAssigneesObserver.setValue(
+            fragment.taskViewModel.selectedAssigneesObserver.setValue(
                 listOf(SimpleAccountUser.toSimpleUser(AccountUserViewModel.findUser(column.colID)))
             )
         }
@@ -55,13 +55,13 @@ internal class ContainDialogInitializer(
         )
 
         // Register observers
-        fragment.taskColumns.createdTitleObserver.observe(fragment, ProjectFragmentObserver(ClearTextOnTrueAction(binding), 0))
+        fragment.taskViewModel.createdTitleObserver.observe(fragment, ProjectFragmentObserver(ClearTextOnTrueAction(binding), 0))
         // The preselection above is pushed before these observers register, so the binder receives
         // it on its first delivery.
-        fragment.taskColumns.selectedAssigneesObserver.observe(fragment, ProjectPageObserver(AssigneeNamesBinder(binding, fragment), 0))
+        fragment.taskViewModel.selectedAssigneesObserver.observe(fragment, ProjectPageObserver(AssigneeNamesBinder(binding, fragment), 0))
         // Each open of the form adds new observers for the fragment's lifecycle. Observers from
         // earlier opens stay until that lifecycle ends.
-        fragment.taskColumns.selectedDueTimeObserver.observe(fragment, ProjectScreenObserver(DueTimeTextBinder(binding, context), 0))
+        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, ProjectScreenObserver(DueTimeTextBinder(binding, context), 0))
 
         // Behavior on dismiss
         dialog.setOnDismissListener(DueTimeResetListener(fragment, context))

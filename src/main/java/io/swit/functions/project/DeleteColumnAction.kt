@@ -5,6 +5,6 @@ package io.swit.functions.project
  */
 class DeleteColumnAction(val fragment: ProjectContainFragment, val columnId: String) : () -> Unit {
     override fun invoke() {
-        ProjectContainFragment.joinedProjectViewModel(fragment).deleteColumn(columnId, ProjectContainFragment.companyViewModel(fragment).viewFlowType)
+        fragment.taskViewModel.deleteColumn(columnId, fragment.viewFlowType)
     }
 }

@@ -16,7 +16,7 @@ internal class DeleteStatusConfirm(
         v: View
     ) {
         // The dialog builder and view arguments are ignored.
-        fragment.taskColumns
-            .deleteStatus(status.statusID, fragment.companyViewModel.companyId)
+        fragment.taskViewModel
+            .deleteStatus(status.statusID, fragment.projectId)
     }
 }

@@ -49,7 +49,7 @@ internal class KanbanBoardUpdater(
         // it, which keeps scroll and adapters.
         if (fragment.taskData == data) {
             val diff = fragment.columns.size - fragment.requireView().findViewById<BoardView>(
-                R.id.kanbanBoardView).F()
+                R.id.kanbanBoardView).columnCount
             // Extra columns are each bound from the last column's data; only the count changes
             // here, because the loop below rebinds every position with its real column.
             if (diff > 0) {
@@ -65,12 +65,12 @@ internal class KanbanBoardUpdater(
                 // Surplus columns are removed from the end, one at a time, by recomputing the last
                 // index each pass.
                 for (i in 0 until abs(diff)) {
-                    fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).Q(
-                        fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).F() - 1)
+                    fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).removeColumn(
+                        fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).columnCount - 1)
                 }
             }
             for ((position, column) in fragment.columns.withIndex()) {
-                val adapter = fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).D(position) as KanbanTaskAdapter?
+                val adapter = fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).getAdapter(position) as KanbanTaskAdapter?
                 adapter?.let { mAdapter ->
                     mAdapter.updateColumn(column)
                     //update the values
@@ -79,15 +79,15 @@ internal class KanbanBoardUpdater(
                     // the first entry is an empty placeholder task
                     newValues.add(0, Pair(Long.MAX_VALUE, SimpleTask()))
                     val diffResult = DiffUtil.calculateDiff(
-                        KanbanTaskAdapter.DiffCallback(mAdapter.d(), newValues))
+                        KanbanTaskAdapter.DiffCallback(mAdapter.itemList, newValues))
                     // The diff is computed against the old list first; the list is then swapped
                     // and the updates are dispatched, so the animations match the new contents.
-                    mAdapter.d().clear()
-                    mAdapter.d().addAll(newValues)
+                    mAdapter.itemList.clear()
+                    mAdapter.itemList.addAll(newValues)
                     diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(mAdapter))
                 }
 
-                val header = fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).I(position)
+                val header = fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).getHeaderView(position)
                 ColumnHeaderBinder.bindHeader(fragment.requireView().findViewById(R.id.kanbanBoardView),
                     header, column, data.viewType, refresh, position == 0,
                     swimlaneSize == position, fragment, false)
@@ -95,7 +95,7 @@ internal class KanbanBoardUpdater(
         } else {
             // Different data: clear the board and bind every column from scratch, then scroll back
             // to the first column.
-            fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).C()
+            fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).clearBoard()
             for (i in 0..fragment.columns.size - 1) {
                 val column = fragment.columns[i]
                 ColumnHeaderBinder.bindColumn(
@@ -105,7 +105,7 @@ internal class KanbanBoardUpdater(
                     mMapItem[column.colID] ?: arrayListOf(),
                     column, data.viewType, refresh, fragment, project?.isArchive ?: false)
             }
-            fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).R(0, true)
+            fragment.requireView().findViewById<BoardView>(R.id.kanbanBoardView).scrollToColumn(0, true)
         }
         // Kept so the next call can tell whether to patch or rebuild.
         fragment.taskData = data

@@ -18,10 +18,10 @@ class KanbanDragCallback(
 
     /**
      * No column can be dropped at position zero, and in bucket view none at the position
-     * returned by F().
+     * returned by columnCount.
      */
     override fun canDropColumnAtPosition(toPosition: Int, fromPosition: Int): Boolean {
-        return fromPosition != 0 && !(fragment.taskViewModel.objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.F())
+        return fromPosition != 0 && !(fragment.taskViewModel.objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.columnCount)
     }
 
     // draglistview 1.7.3 also asks about item drags; true is what BoardView does without a callback

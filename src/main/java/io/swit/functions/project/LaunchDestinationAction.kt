@@ -13,7 +13,7 @@ class LaunchDestinationAction(val fragment: ProjectContainFragment, val title: S
     override fun invoke() {
         // The view flow type is read at click time, so the launched screen gets the company view
         // model's current value.
-        ProjectContainFragment.activityLauncher(fragment).launch(ProjectContainFragment.projectViewModel(fragment, bundleOf("start_destination" to 2131364259, "title" to title, "colID" to colId, "viewFlowType" to ProjectContainFragment.companyViewModel(fragment).viewFlowType)))
+        fragment.activityLauncher.launch(fragment.projectInfoIntent(bundleOf("start_destination" to 2131364259, "title" to title, "colID" to colId, "viewFlowType" to fragment.viewFlowType)))
         sheet.dismiss()
     }
 }

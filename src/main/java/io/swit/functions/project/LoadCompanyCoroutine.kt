@@ -6,4 +6,4 @@ import io.swit.base.database.model.Company
  * Load company.
  */
 internal suspend fun loadCompanyCoroutine(fragment: ProjectContainFragment) =
-    fragment.getCompanyViewModelOf().getCompanyByKeyID(Company.companyKeyID)
+    fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())

@@ -4,6 +4,6 @@ import io.swit.base.database.model.ViewFlowEntity
 
 internal class LoadUnreadTasksLambda(private val fragment: ProjectContainFragment) : (ViewFlowEntity) -> Unit {
 	override fun invoke(entity: ViewFlowEntity) {
-		this.fragment.getTaskColumns().getUnreadTasks(entity.wsID, entity.prjID)
+		this.fragment.taskViewModel.getUnreadTasks(entity.wsID, entity.prjID)
 	}
 }

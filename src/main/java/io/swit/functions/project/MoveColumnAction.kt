@@ -12,7 +12,7 @@ internal class MoveColumnAction(
     override fun invoke(viewFlow: ViewFlowEntity) {
         // The column goes LEFT; the toast is posted back to the UI thread because the callback may
         // not run on it.
-        fragment.taskColumns.moveColumn(
+        fragment.taskViewModel.moveColumn(
             viewFlow.wsDomain,
             viewFlow.prjID,
             column,

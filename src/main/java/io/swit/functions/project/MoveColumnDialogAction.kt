@@ -10,11 +10,11 @@ internal class MoveColumnDialogAction(
     private val fragment: ProjectContainFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        showMoveColumnDialog(dialog, fragment.calendarTabIndex, fragment.viewFlowType()) { viewFlow ->
-            val recurring = (fragment.taskColumns.selectedRecurringObserver.value)?.recurring
+        showMoveColumnDialog(dialog, fragment.viewFlowViewModel, fragment.viewFlowType) { viewFlow ->
+            val recurring = (fragment.taskViewModel.selectedRecurringObserver.value)?.recurring
             // A present recurrence opens the screen in edit mode for the same project.
             ViewFlow.startRecurring(
-                fragment.openedFromTaskDetail,
+                fragment.recurringLauncher,
                 bundleOf("prjID" to viewFlow.prjID, "recurring" to recurring, "callFrom" to "project", "isEdit" to (recurring != null))
             )
         }

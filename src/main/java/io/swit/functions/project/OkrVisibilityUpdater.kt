@@ -3,7 +3,7 @@ package io.swit.functions.project
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import app.databinding.ProjectBindingBase
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.Project
@@ -18,7 +18,7 @@ internal class OkrVisibilityUpdater(private val binding: ProjectBindingBase, pri
             val group: Group = this.binding.okrGroup
             // Visibility follows company constraint 6; the click handler is attached even when the
             // group is hidden.
-            val visibility = if (company.isConstraint(CompanyConstraint.fromCode(6))) View.VISIBLE else View.GONE
+            val visibility = if (company.isConstraint(StringPlaceholderUtil.constraintKey(6))) View.VISIBLE else View.GONE
             group.setVisibility(visibility)
             val okrView: TextView = this.binding.okrView
             setOnSafeClick(okrView, OkrNavigation(this.fragment, this.project))

@@ -12,9 +12,9 @@ internal class OpenDueTimeAction(
     override fun invoke() {
         // A null due time opens the calendar in create mode; any existing value opens it with
         // isEdit true.
-        val dueTime = fragment.taskColumns.getSelectedDueTimeObserver().e()?.dueTime
+        val dueTime = fragment.taskViewModel.selectedDueTimeObserver.value?.dueTime
         ViewFlow.startDueTime(
-            fragment.calendarTaskViewModel,
+            fragment.dueTimeLauncher,
             bundleOf("dueTime" to dueTime, "callFrom" to "project", "isEdit" to (dueTime != null))
         )
     }

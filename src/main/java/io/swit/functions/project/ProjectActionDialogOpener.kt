@@ -14,7 +14,7 @@ internal class ProjectActionDialogOpener(
     override fun invoke() {
         // UpdateTitleAction gets the same dialog so it can close it after using the title.
         dialog.showActionDialog(
-            calendarTabIndexOf(fragment),
+            fragment.viewFlowViewModel,
             fragment.currentTaskTab(),
             UpdateTitleAction(fragment, title, dialog)
         )

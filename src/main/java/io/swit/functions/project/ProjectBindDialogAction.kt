@@ -45,9 +45,9 @@ internal class ProjectBindDialogAction(private val containFragment: ProjectConta
         clRight.onClick(MoveColumnDialogAction(dialog, containFragment))
         // Both observers are bound to the fragment's lifecycle, not the dialog's. Selections made
         // in the pickers update the sheet while it is open.
-        val selectedAssigneesObserver = ProjectContainFragment.taskColumns(containFragment).selectedAssigneesObserver
+        val selectedAssigneesObserver = containFragment.taskViewModel.selectedAssigneesObserver
         selectedAssigneesObserver.observe(containFragment, ChangeObserver(AssigneeNamesBinder2(dialog, containFragment), 0))
-        val selectedRecurringObserver = ProjectContainFragment.taskColumns(containFragment).selectedRecurringObserver
+        val selectedRecurringObserver = containFragment.taskViewModel.selectedRecurringObserver
         selectedRecurringObserver.observe(containFragment, CallbackObserver(RecurringDateBinder(binding, containFragment), 0))
         // Dismissing the sheet in any way resets the recurring selection.
         dialog.setOnDismissListener(RecurringResetListener(containFragment))

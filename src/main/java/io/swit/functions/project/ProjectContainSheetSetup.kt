@@ -2,6 +2,7 @@ package io.swit.functions.project
 
 import app.databinding.ProjectListBinding
 import app.utils.*
+import app.constants.StringPlaceholderUtil.constraintKey
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.View
 import android.view.View.GONE

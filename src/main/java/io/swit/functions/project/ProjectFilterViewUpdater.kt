@@ -21,7 +21,7 @@ internal class ProjectFilterViewUpdater(
      * background.
      */
     override fun invoke() {
-        val isEmpty = TaskFilter.isPrjFilterEmpty(filter)
+        val isEmpty = with(TaskFilter) { filter.isPrjFilterEmpty() }
 
         // Skipped entirely when the view is gone or lacks the filter text view, so requireView
         // below cannot throw.
@@ -42,7 +42,7 @@ internal class ProjectFilterViewUpdater(
             fragment.requireView().findViewById<TextView>(R.id.prjFilterCountView).apply {
                 // The count badge is shown only when at least one filter is set.
                 visibility = if (isEmpty) View.GONE else View.VISIBLE
-                text = TaskFilter.getSize(filter)
+                text = with(TaskFilter) { filter.getSize() }
             }
 
             // With the badge showing, a top-rounded background is used instead of the fully

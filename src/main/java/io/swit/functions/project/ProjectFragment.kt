@@ -141,9 +141,9 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
         // Back first scrolls the task list to its top when it is not already there; only a second
         // press leaves the screen.
         if(layoutManager is LinearLayoutManager && layoutManager.x1() != 0) {
-            taskRecycler.G0(0)
+            taskRecycler.scrollToPosition(0)
         } else if(layoutManager is GridLayoutManager && layoutManager.x1() != 0) {
-            taskRecycler.G0(0)
+            taskRecycler.scrollToPosition(0)
         } else {
             navigateUp()
         }
@@ -231,9 +231,9 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
         onInitialized()
     }
 
-    override fun f1() {
+    override fun onDestroyView() {
         SocketManager.getInstance().eventHandler.projectListeners.remove(viewFlowObserver)
-        super.f1()
+        super.onDestroyView()
     }
 
     private lateinit var currProject: Project
@@ -292,7 +292,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                         taskRecycler.visibility = View.VISIBLE
                         taskAdapter.submitList(currTasks)
                     }
-                    taskListSkeletonLay.c()
+                    taskListSkeletonLay.startShimmer()
                     taskListSkeletonLay.visibility = View.GONE
                 }
             }
@@ -332,13 +332,13 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                                 // Column rows are refreshed explicitly, since a diff that judges a
                                 // header unchanged would not rebind it and its add and setting
                                 // actions would be left as they were.
-                                taskAdapter.l(i)
+                                taskAdapter.notifyItemChanged(i)
                             }
                         }
                         openTaskDetailFromIntent()
                     }
                 }
-                taskListSkeletonLay.c()
+                taskListSkeletonLay.startShimmer()
                 taskListSkeletonLay.visibility = View.GONE
             }
         }
@@ -366,7 +366,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                 // The calendar never goes through the list-render path that hides the skeleton, so
                 // it is hidden here instead.
                 if (data.viewType == CALENDAR) {
-                    taskListSkeletonLay.c()
+                    taskListSkeletonLay.startShimmer()
                     taskListSkeletonLay.visibility = View.GONE
                 }
             }
@@ -393,7 +393,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             returnAdapter.setTasks(currTasks.filterIsInstance(UserTask::class.java))
             calendarPager.adapter = returnAdapter
             // The new pager starts at page 2000, which is taken here as the return position.
-            calendarPager.C(2000)
+            calendarPager.setCurrentItem(2000)
         }
 
         calendarRefresh.onClick {
@@ -409,19 +409,19 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             onPageSelected(PageListener(this@ProjectFragment))
         }
         // The pager opens on the date last saved for this project, or on today when none is saved.
-        calendarPager.C(CalendarAdapter.positionOf(getRecentDate()))
+        calendarPager.setCurrentItem(CalendarAdapter.positionOf(getRecentDate()))
 
         //Kanban Settings
         val boardView = kanbanBoardView
-        boardView.Y(true)
-        boardView.X(true)
-        boardView.V(true)
-        boardView.U(BoardCardAdapter(requireContext(), R.layout.item_taskcard))
-        boardView.T(BoardColumnAdapter(requireContext(), R.layout.item_kanban_column))
-        boardView.W(false)
+        boardView.setSnapToColumnWhenDragging(true)
+        boardView.setSnapToColumnInLandscape(true)
+        boardView.setDragEnabled(true)
+        boardView.setCustomDragItem(BoardCardAdapter(requireContext(), R.layout.item_taskcard))
+        boardView.setCustomColumnDragItem(BoardColumnAdapter(requireContext(), R.layout.item_kanban_column))
+        boardView.setSnapDragItemToTouch(false)
         boardView.setColumnSnapPosition(BoardView.ColumnSnapPosition.CENTER)
-        boardView.R(ColumnDragListener(this, boardView))
-        boardView.Q(ItemDragListener(this, boardView))
+        boardView.setBoardListener(ColumnDragListener(this, boardView))
+        boardView.setBoardCallback(ItemDragListener(this, boardView))
     }
 
     private fun openTaskDetailFromIntent(delay: Long = 0L) {
@@ -487,7 +487,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             // view type or kanban flag falls to the full rebuild below. With 5 headers and 3 board
             // columns the difference is 2, so two columns are appended; with 2 headers and 4
             // columns it is -2, so the last column is removed twice.
-            val isNeedToFill = columnHeaderList.size - kanbanBoardView.F()
+            val isNeedToFill = columnHeaderList.size - kanbanBoardView.columnCount
             if(isNeedToFill > 0) {
                 repeat(isNeedToFill) {
                     // Each appended column is seeded with the last header's tasks; the per-index
@@ -499,11 +499,11 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                 }
             } else if(isNeedToFill < 0) {
                 repeat(abs(isNeedToFill)) {
-                    kanbanBoardView.O(kanbanBoardView.F() - 1)
+                    kanbanBoardView.removeColumn(kanbanBoardView.columnCount - 1)
                 }
             }
             columnHeaderList.forEachIndexed { i, column ->
-                (kanbanBoardView.D(i) as KanbanColumnAdapter?)?.let { columnAdapter ->
+                (kanbanBoardView.getAdapter(i) as KanbanColumnAdapter?)?.let { columnAdapter ->
                     columnAdapter.setColumnId(column.colID)
                     val columnTasks = columnTaskMap[column.colID] ?: mutableListOf()
                     // the first item is a placeholder row for the column
@@ -523,7 +523,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             // A different TaskData means the column set may no longer match, so every column is
             // cleared and rebuilt from scratch, and the board is scrolled back to the first
             // column.
-            kanbanBoardView.C()
+            kanbanBoardView.clearBoard()
             columnHeaderList.forEach {
                 kanbanBoardView.addTaskColumn(
                     columnTaskMap[it.colID] ?: mutableListOf(), it, taskData.viewType, this
@@ -617,7 +617,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
         dialog.setOnShowListener {
             (dialogContent.parent as View).let {
                 val bottomSheetBehavior = BottomSheetBehavior.from(it)
-                bottomSheetBehavior.T(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
         dialog.show()
@@ -688,8 +688,8 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
 
     private fun showBucketNameDialog(isRename: Boolean, givenTitle: String?, colID: String) {
         val builder = MaterialDialog.Builder(requireContext())
-        builder.a(R.color.bg_dialog)
-        builder.y(if(isRename) R.string.all_rename else R.string.bucket_add_plus)
+        builder.backgroundColorRes(R.color.bg_dialog)
+        builder.title(if(isRename) R.string.all_rename else R.string.bucket_add_plus)
         builder.input(getString(R.string.bucket_name), givenTitle) { dialog, text ->
             if(text.isNullOrEmpty()) {
                 return@input
@@ -698,12 +698,12 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             if(isRename) taskViewModel.editColumn(text.toString().trim(), colID) else taskViewModel.addColumn(text.toString().trim())
         }
         builder.inputRange(0, 25)
-        builder.v(if(!isRename) R.string.all_add else R.string.all_rename)
-        builder.r(R.string.all_cancel)
+        builder.positiveText(if(!isRename) R.string.all_add else R.string.all_rename)
+        builder.negativeText(R.string.all_cancel)
         builder.dismissListener {
             hideKeyboard()
         }
-        val dialog = builder.b()
+        val dialog = builder.build()
         dialog.inputEditText?.let {
             // The length filter caps typing at 25 characters, matching inputRange, so the limit
             // cannot be passed instead of only being flagged.

@@ -25,7 +25,7 @@ import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskDateData
 import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import taskdetail.TaskDetailActivity
+import app.dialog.ViewFlow
 import app.sydabex.CalendarAdapter
 import app.sydabex.CalendarPagerAdapter
 import app.sydabex.SydaBexAdapter
@@ -99,12 +99,12 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     override fun initView() {
         super.initView()
         // The panel starts collapsed each time the view is built; the toolbar height is then
-        // matched to the panel value from t().
-        slidingPanelLayout.panelState = SheetState.COLLAPSED
+        // matched to the panel height.
+        slidingPanelLayout.panelState = com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED
         slidingPanelLayout.coveredFadeColor = Color.TRANSPARENT
-        tvToolbar.layoutParams.height = slidingPanelLayout.t()
+        tvToolbar.layoutParams.height = slidingPanelLayout.panelHeight
         tvToolbar.requestLayout()
-        slidingPanelLayout.p(CalendarPanelListener(this, slidingPanelLayout))
+        slidingPanelLayout.addPanelSlideListener(CalendarPanelListener(this, slidingPanelLayout))
         getParent().getLatestDate().time.setDateLabel()
 
         rvCalendarTasks.adapter = taskListAdapter
@@ -166,7 +166,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     internal fun saveRecentDate(date: Date) {
         Pref.putString(
             "SHARED_PREFERENCE_KEY_RECENT_DATE" + projectId,
-            TypeTokens.serializer().serialize(date)
+            TypeTokens.baseRepo.toJson(date)
         )
     }
 
@@ -189,7 +189,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
             // background it had, since the lookup is case-insensitive only.
             if (_item.taskColor.isNotEmpty()) {
                 val color =
-                    Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.toUpperCase(Locale.ROOT)]
+                    Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.uppercase(Locale.ROOT)]
                 if (color != null) {
                     taskColorDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), color))
                 }
@@ -199,8 +199,8 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
             }
             root.onClick {
                 with(_item) {
-                    TaskDetailActivity.startTaskDetail(
-                        getParent().taskDetailLauncher,
+                    ViewFlow.startTaskDetail(
+                        getParent().getResultLauncher(),
                         bundleOf(
                             "wsID" to wsID,
                             "prjID" to prjID,

@@ -21,6 +21,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
 import io.swit.base.consts.SharedConst
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskColumn
 import io.swit.viewmodels.ProjectViewModel
@@ -100,7 +101,7 @@ override fun refresh() {
     taskViewModel.liveData.observe(this) {
       // currTasks is assigned only here, so a remoteResultObserver emission that arrives before
       // the first liveData value reaches showTasks with currTasks unset and throws.
-      currTasks = it
+      currTasks = (it as? ResultState.OnSuccess)?.response ?: return@observe
       showTasks(this)
     }
 
@@ -218,7 +219,7 @@ override fun refresh() {
       // the header indices match what the adapter now shows.
       fm.taskAdapter.submitList(fm.currTasks) { refreshAdapterAndContainer(fm, true) }
 
-      fm.taskListSkeletonLay.d()
+      fm.taskListSkeletonLay.stopShimmer()
       fm.taskListSkeletonLay.isVisible = false
       fm.networkErrGroup.isVisible = false
     }

@@ -1,7 +1,7 @@
 package io.swit.functions.project
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.launchDelayed
+import util.launchDelayed
 
 /**
  * Starts the fragment's coroutine, then dismisses the sheet.

@@ -222,7 +222,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // The jump-to-top button shows only while t1() on the layout manager is above 15.
                 // It assumes a LinearLayoutManager.
                 requireView().findViewById<FloatingActionButton>(R.id.moveTopBtn).isVisible =
-                    (recyclerView.layoutManager as LinearLayoutManager).t1() > 15
+                    (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() > 15
             }
         })
 

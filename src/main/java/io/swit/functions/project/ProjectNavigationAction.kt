@@ -10,8 +10,7 @@ internal class ProjectNavigationAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The bundle sets the start destination to the task setting screen.
-        fragment.joinedProjectViewModel.a(
-            fragment.projectViewModel(
+        fragment.activityLauncher.launch(fragment.projectInfoIntent(
                 bundleOf("start_destination" to R.id.taskSettingFragment)
             )
         )

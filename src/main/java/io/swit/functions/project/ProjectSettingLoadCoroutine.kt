@@ -5,6 +5,7 @@ import android.view.View.VISIBLE
 import androidx.core.view.isVisible
 import androidx.lifecycle.whenResumed
 import app.utils.*
+import app.constants.StringPlaceholderUtil.constraintKey
 import io.swit.R
 import io.swit.base.consts.Const
 import io.swit.base.database.model.Company

@@ -11,6 +11,6 @@ internal class ProjectSheetAction(private val sheet: BottomSheetDialog, private 
     override fun invoke() {
         // The calendar tab index and the current column list come from the fragment each time the
         // action runs.
-        showColumnPicker(sheet, ProjectContainFragment.calendarTabIndex(containFragment), containFragment.columnList(), MoveColumnAction(containFragment, wsId, sheet))
+        showColumnPicker(sheet, containFragment.viewFlowViewModel, containFragment.columnList(), MoveColumnAction(containFragment, wsId, sheet))
     }
 }

@@ -2,7 +2,6 @@ package io.swit.functions.project
 
 import io.swit.R
 import android.widget.EditText
-import androidx.fragment.app.w_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.Recurring
 import io.swit.base.database.model.SimpleUser
@@ -19,12 +18,12 @@ internal class ProjectSubmitAction(
         // Throws if the sheet has no titleEditor view, so this must only run on the task form
         // sheet.
         val text = dialog.findViewById<EditText>(R.id.titleEditor)!!.text
-        val title = w_2.k(text)
+        val title = text.trim()
         // Null when no assignees were selected, not an empty list.
         val assignees =
-            (fragment.taskColumns.selectedAssigneesObserver.value as List<SimpleUser>?)?.map { it.userID }
+            (fragment.taskViewModel.selectedAssigneesObserver.value as List<SimpleUser>?)?.map { it.userID }
         val recurring: Recurring? =
-            (fragment.taskColumns.selectedRecurringObserver.value as RecurringData?)?.recurring
+            (fragment.taskViewModel.selectedRecurringObserver.value as RecurringData?)?.recurring
         // The task is created before dismissal, and dismissal is skipped if the sheet is already
         // closed.
         fragment.createTask(title, assignees, recurring)

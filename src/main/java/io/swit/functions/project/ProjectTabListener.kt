@@ -8,12 +8,12 @@ import app.dialog.UiHelper
 class ProjectTabListener internal constructor(private val fragment: ProjectContainFragment) : TabLayout.OnTabSelectedListener {
 	override fun onTabSelected(tab: TabLayout.Tab) {
 		UiHelper.updateTabSelection(true, tab)
-		this.fragment.setTaskDetailLauncher(tab.f())
-		if (this.fragment.workspaceViewModel == 1) {
+		this.fragment.currentTab = tab.position
+		if (this.fragment.currentTab == 1) {
 			this.fragment.showDefaultView(null)
 			this.fragment.setMenuIconVisibility(R.id.menuSortView, false)
 		} else {
-			val viewType = (this.fragment.getTaskColumns().getObjMutableLiveData()
+			val viewType = (this.fragment.taskViewModel.objMutableLiveData
 				.value as TaskData?)
 				?.viewType
 				?: "statuses"

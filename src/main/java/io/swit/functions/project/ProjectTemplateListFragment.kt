@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import io.swit.functions.project.task.recurring.RecurringActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import app.databinding.ItemEditorBinding
 import databinding.ListItemBinding
 import app.dialog.ViewFlow
@@ -149,7 +150,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
             companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
         }, successHandler = { company ->
             menu.findItem(R.id.menu_add)?.let { menuItem ->
-                menuItem.isVisible = company?.isConstraint(CompanyConstraint.of(29)) == true
+                menuItem.isVisible = company?.isConstraint(StringPlaceholderUtil.constraintKey(29)) == true
             }
         })
     }

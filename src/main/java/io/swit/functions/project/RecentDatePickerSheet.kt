@@ -17,7 +17,7 @@ internal class RecentDatePickerSheet(private val fragment: ProjectContainFragmen
         // The content view must be set before the date picker and save button can be looked up.
         dialog.setContentView(view)
         //默认选中上次最近任务时间
-        val json = Pref.getString("SHARED_PREFERENCE_KEY_RECENT_DATE" + fragment.companyViewModel.prjId,
+        val json = Pref.getString("SHARED_PREFERENCE_KEY_RECENT_DATE" + fragment.projectId,
             TypeTokens.baseRepo.toJson(Date()))
         val date = TypeTokens.baseRepo.fromJson(json, Date::class.java)
         val calendar = Calendar.getInstance()

@@ -9,6 +9,6 @@ class RemovePushUnreadCoroutine(
      * Returns the view flow entity for index 3, or null if there is none.
      */
     suspend operator fun invoke(): ViewFlowEntity? {
-        return fragment.calendarTabIndex.getViewFlowEntity(3)
+        return fragment.viewFlowViewModel.getViewFlowEntity(3)
     }
 }

@@ -17,9 +17,7 @@ internal class RenameProjectAction(
     override fun invoke() {
         // The bundle keys must match what the rename destination reads, and the prjID comes from
         // the fragment's current project at click time.
-        fragment.joinedProjectViewModel()
-            .a(
-                fragment.projectViewModel(
+        fragment.activityLauncher.launch(fragment.projectInfoIntent(
                     bundleOf(
                         "start_destination" to R.id.projectRenameFragment,
                         "title" to name,

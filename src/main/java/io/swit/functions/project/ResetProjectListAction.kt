@@ -13,7 +13,7 @@ internal class ResetProjectListAction(
      * until data reloads.
      */
     override fun invoke() {
-        fragment.emptyVisible.l(false)
+        fragment.emptyVisible.setValue(false)
         fragment.adapter.submitList(emptyList())
         fragment.setNeedsRefresh(true)
         fragment.setRefreshPending(true)

@@ -19,8 +19,8 @@ internal class SaveTaskAction(
      */
     override fun invoke() {
         val taskTitle = binding.titleEditor.text.toString()
-        val dueTime = fragment.taskColumns.getSelectedDueTimeObserver().e()?.dueTime
-        val pickedAssignees = (fragment.taskColumns.getSelectedAssigneesObserver().e())
+        val dueTime = fragment.taskViewModel.selectedDueTimeObserver.value?.dueTime
+        val pickedAssignees = (fragment.taskViewModel.selectedAssigneesObserver.value)
             ?.map { it.userID }
         fragment.saveTask(taskTitle, column, dueTime, pickedAssignees, title)
         bottomSheet.dismiss()

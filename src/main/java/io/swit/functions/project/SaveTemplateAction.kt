@@ -15,7 +15,7 @@ class SaveTemplateAction(val fragment: ProjectTemplateListFragment, val sheet: B
         // The text field must exist in the sheet or the non-null assertion throws; absent
         // assignees or recurrence pass null.
         ProjectTemplateListFragment.createTemplate(fragment,
-                androidx.fragment.app.w_2.k(sheet.findViewById<EditText>(2131365672)!!.text),
+                sheet.findViewById<EditText>(2131365672)!!.text.trim(),
                 (fragment.taskViewModel.selectedAssigneesObserver.value as List<SimpleUser>?)?.map { user -> user.userID },
                 (fragment.taskViewModel.selectedRecurringObserver.value as RecurringData?)?.recurring)
         // Dismisses only while the sheet is still showing.

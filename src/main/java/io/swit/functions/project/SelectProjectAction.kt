@@ -24,7 +24,7 @@ internal class SelectProjectAction(
         // then cleared.
         if (fragment.isNeedsRefresh()) {
             (fragment.`_$_findCachedViewById`(R.id.recycleView) as RecyclerView?)?.apply {
-                layoutManager?.R0(0)
+                layoutManager?.scrollToPosition(0)
             }
             fragment.setNeedsRefresh(false)
         }

@@ -16,7 +16,7 @@ internal class SkeletonErrorHandler(
         // later failures leave the screen as it is.
         if (shimmer.visibility == View.VISIBLE && resultState is ResultState.OnFail) {
             fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.taskListSkeletonLay)
-                .d()
+                .stopShimmer()
             // Hiding the shimmer and showing the error group together keeps only one of the two on
             // screen.
             fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.taskListSkeletonLay).visibility =

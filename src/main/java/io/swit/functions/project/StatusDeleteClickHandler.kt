@@ -24,7 +24,7 @@ class StatusDeleteClickHandler(val fragment: ProjectContainFragment, val status:
         } else {
             // The status being deleted is excluded from the picker and the selection starts with
             // an empty status.
-            ScreenLauncher.open(bundleOf("start_destination" to 2131364301, "viewFlowType" to fragment.currentViewFlowType(), "callFrom" to "deleteStatus", "prjID" to ProjectContainFragment.companyViewModel(fragment).projectId, "excludedStatusID" to status.statusID, "selectedStatus" to TaskStatus()))
+            ScreenLauncher.open(bundleOf("start_destination" to 2131364301, "viewFlowType" to fragment.viewFlowType, "callFrom" to "deleteStatus", "prjID" to fragment.projectId, "excludedStatusID" to status.statusID, "selectedStatus" to TaskStatus()))
         }
         // The sheet closes on both branches.
         sheet.dismiss()

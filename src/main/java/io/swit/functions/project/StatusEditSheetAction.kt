@@ -16,12 +16,12 @@ internal class StatusEditSheetAction(
 ) : () -> Unit{
 
     override fun invoke() {
-        fragment.joinedProjectViewModel.launch(fragment.projectIntent(bundleOf(
+        fragment.activityLauncher.launch(fragment.projectInfoIntent(bundleOf(
             "start_destination" to R.id.columnInputFragment,
             "isEdit" to false,
             "previousStatusID" to (fragment.adjacentStatusId("statuses",
                 "BELOW", status.statusID)),
-            "prjID" to fragment.companyViewModel.prjId
+            "prjID" to fragment.projectId
         )))
         // The sheet is closed after the launch call, so it also closes when nothing opens.
         dialog.dismiss()

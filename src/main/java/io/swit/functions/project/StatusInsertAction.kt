@@ -16,11 +16,11 @@ internal class StatusInsertAction(
     // The new status goes above the given status, sent as the previous status ID, within the
     // current project.
     fragment.statusLauncher.launch(fragment.run {
-      createIntent(bundleOf(
+      projectInfoIntent(bundleOf(
           "start_destination" to R.id.addEditTaskStatusFragment,
           "isEdit" to false,
-          "previousStatusID" to resolvePreviousStatusId("statuses", "ABOVE", status.statusID),
-          "prjID" to getCompanyViewModel().currentProjectId
+          "previousStatusID" to adjacentStatusId("statuses", "ABOVE", status.statusID),
+          "prjID" to projectId
       ))
     })
     // The sheet closes as soon as the editor is launched, without waiting for a result.

@@ -4,4 +4,4 @@ package io.swit.functions.project
  * Same lookup as viewFlowLoader; the result may be null.
  */
 internal suspend fun switchColumnViewFlow(fragment: ProjectContainFragment) =
-    fragment.calendarTabIndex.getNullableViewFlow(fragment.viewFlowKeyID())
+    fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)

@@ -11,6 +11,6 @@ internal class TaskCountCoroutine(
      * Suspends while it counts the status's tasks, looked up by the column's project ID and the
      * status ID.
      */
-    suspend fun task(): Int = fragment.taskColumns
+    suspend fun task(): Int = fragment.taskViewModel
         .getTaskCountByColID(column.prjID, status.statusID)
 }

@@ -2,7 +2,6 @@ package io.swit.functions.project
 
 import io.swit.R
 import android.widget.Toast
-import androidx.fragment.app.w_2
 import app.ui.actions.AlertDialogBuilder
 
 /**
@@ -32,8 +31,8 @@ internal class ToastErrorAction(
         } else {
             // Only the generic failure path also clears the selected assignees. The 613 and 615
             // paths keep them.
-            Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.task_create_failed, w_2.l(title)), Toast.LENGTH_SHORT).show()
-            fragment.taskColumns.selectedAssigneesObserver.setValue(emptyList<Any>())
+            Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.task_create_failed, title.trim()), Toast.LENGTH_SHORT).show()
+            fragment.taskViewModel.selectedAssigneesObserver.setValue(emptyList<Any>())
         }
     }
 }

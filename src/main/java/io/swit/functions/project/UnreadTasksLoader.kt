@@ -9,7 +9,7 @@ class UnreadTasksLoader(
     override fun invoke(flowEntity: ViewFlowEntity?) {
         flowEntity?.let {
             // A null entity skips the unread fetch entirely.
-            fragment.taskColumns.getUnreadTasks(it.wsID, fragment.companyViewModel.accID)
+            fragment.taskViewModel.getUnreadTasks(it.wsID, fragment.projectId)
         }
     }
 }

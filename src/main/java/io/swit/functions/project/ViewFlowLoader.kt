@@ -4,4 +4,4 @@ package io.swit.functions.project
  * Yields null when no view flow is stored under this fragment's key.
  */
 internal suspend fun viewFlowLoader(fragment: ProjectContainFragment) =
-    fragment.calendarTabIndex.getNullableViewFlow(fragment.viewFlowKeyID())
+    fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)

@@ -21,7 +21,7 @@ internal class ViewTypeHandler(private val key: String, private val fragment: Pr
                 }
                 "bucket" -> {
                     // The move result is discarded through EmptyAction.
-                    fragment.taskColumns.moveColumn(
+                    fragment.taskViewModel.moveColumn(
                         flow.wsDomain,
                         flow.prjID,
                         statusId,

@@ -16,7 +16,7 @@ class ViewTypeSheetInitializer(
         dialog.setContentView(view)
         // Falls back to "statuses" when no view type has been set; an unknown value leaves all
         // three radios unchanged.
-        when(fragment.taskColumns.getObjMutableLiveData<TaskData>().value?.viewType?: "statuses") {
+        when(fragment.taskViewModel.objMutableLiveData.value?.viewType?: "statuses") {
             "statuses" -> {
                 view.findViewById<SwitRadioButton>(R.id.radio_type_status).isChecked = true
                 view.findViewById<SwitRadioButton>(R.id.radio_type_bucket).isChecked = false

@@ -14,6 +14,6 @@ class WorkspaceUsersPagingBinder(
         // The workspace ids from idsData decide how the raw list is converted into pages.
         val pagedUsers = model.convertWorkspaceUserList(list, idsData.ids)
         // The refresh task is handed to the adapter with the paged list.
-        adapter.f(pagedUsers, ProjectInfoRefreshTask(fragment))
+        adapter.submitList(pagedUsers, ProjectInfoRefreshTask(fragment))
     }
 }

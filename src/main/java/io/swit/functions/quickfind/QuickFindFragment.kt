@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.loadProfile
@@ -48,7 +48,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiListHost, BackPressable {
+class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiListHost, ViewHolderBindListener {
 
     override fun getLayoutId(): Int? = R.layout.fragment_quick_find
 
@@ -77,11 +77,11 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
         super.initView()
         updateTabSelection()
         view!!.findViewById<RecyclerView>(R.id.historyRecycler).apply {
-            layoutManager = LinearLayoutManager(S1(), RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = ConcatAdapter(channelSuggestionAdapter, projectSuggestionAdapter, searchHistoryAdapter)
         }
         view!!.findViewById<RecyclerView>(R.id.resultsRecycler).apply {
-            layoutManager = LinearLayoutManager(S1(), RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = ConcatAdapter(getSearchResultAdapter(), getResultAdapter())
         }
         view!!.findViewById<View>(R.id.channelsView).onClick {
@@ -101,7 +101,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
             }
         }
         //  get the current search history
-        CoroutineLauncher.onComplete(
+        CoroutineLauncher.onResult(
                 CoroutineLauncher.runAsync {
                     // The last view flow supplies the workspace ID used for history, saving and
                     // every search. Until it loads, those calls fall back to an empty workspace
@@ -135,7 +135,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
                     // After the new history list is applied, the history recycler scrolls back to
                     // the top.
                     searchHistoryAdapter.submitList(history) {
-                        view?.findViewById<RecyclerView>(R.id.historyRecycler)!!.G0(0)
+                        view?.findViewById<RecyclerView>(R.id.historyRecycler)!!.scrollToPosition(0)
                     }
                 }
             }
@@ -189,7 +189,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
                     //  click to open the channel detail
                     holder.itemView.onClick({
                         ActionRouter.DialogLauncherInstance.openDetail(bundleOf("change_channel" to "", "open_channel_detail" to data.chID), data.wsID
-                                ?: "", data.chID, navigate = Q1())
+                                ?: "", data.chID, navigate = requireActivity())
                     })
                 }
             }
@@ -198,7 +198,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
                     //  click to open project detail
                     holder.itemView.onClick({
                         ActionRouter.DialogLauncherInstance.openDetail(bundleOf("change_project" to "", "open_project_detail" to data.prjID), data.wsID
-                                ?: "", prjID = data.prjID, navigate = Q1())
+                                ?: "", prjID = data.prjID, navigate = requireActivity())
                     })
                 }
             }
@@ -255,15 +255,15 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
     /**
      * The toolbar elevation is restored before the base handling runs.
      */
-    override fun f1() {
+    override fun onDestroyView() {
         (getBaseActivity() as? QuickFindActivity)?.setToolbarElevated(true)
-        super.f1()
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         getSearchView()
-                .O(I0(io.swit.R.string.quick_find_search_hint))
+                .O(getString(io.swit.R.string.quick_find_search_hint))
 
     }
 
@@ -314,7 +314,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
             val count = it.count()
             // The tab label caps the count shown: 100 or more results read as "99+", while 42
             // results read as "(42)".
-            view!!.findViewById<TextView>(R.id.channelsView).text = "${I0(io.swit.R.string.all_channel)} (${if (count >= 100) "99+" else count})"
+            view!!.findViewById<TextView>(R.id.channelsView).text = "${getString(io.swit.R.string.all_channel)} (${if (count >= 100) "99+" else count})"
             if (currentTab == channelTab) {
                 // Only the selected tab fills the shared result list. The other tab's observer
                 // still updates its own count label, so both counts stay current while one list is
@@ -331,7 +331,7 @@ class QuickFindFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiL
         }
         projectViewModel.searchObservedProjects(viewFlow?.wsID ?: "", toLikePattern(keyword)).observe(this) {
             val count = it.count()
-            view!!.findViewById<TextView>(R.id.projectsView).text = "${I0(io.swit.R.string.all_project)} (${if (count >= 100) "99+" else count})"
+            view!!.findViewById<TextView>(R.id.projectsView).text = "${getString(io.swit.R.string.all_project)} (${if (count >= 100) "99+" else count})"
             if (currentTab == projectTab) {
                 getSearchResultAdapter().submitList(if (it.isEmpty()) {
                     listOf(keyword)

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import company.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.Company
@@ -30,7 +30,7 @@ class CompanySetupCallback(private val fragment: SavedContainFragment) : (Compan
             fragment.fragments.add(fragment.dmType to newTab(Saved.TYPE_DM))
         }
         // Approval tab needs a non-guest user and the company constraint.
-        if (!User.isCurrentGuest && company.isConstraint(CompanyConstraint[5])) {
+        if (!User.isCurrentGuest && company.isConstraint(StringPlaceholderUtil.constraintKey(5))) {
             fragment.fragments.add(fragment.approvalType to newTab(Saved.TYPE_APPROVAL))
         }
 

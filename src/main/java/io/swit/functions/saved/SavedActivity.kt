@@ -19,13 +19,13 @@ import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.SavedViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import utils.launchWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class SavedActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
     override fun switToolbar(): Int = R.id.saved_toolbar
     override val count: Int
         get() = R.string.w93
-    override val containerId: Int
+    override val size: Int
         get() = R.id.activity_container
     override val extras: Bundle?
         get() = intent.getBundleExtra("data")
@@ -55,7 +55,7 @@ class SavedActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Layout
         val type = intent.getBundleExtra("data")?.getInt("type") ?: 0
         // With no "data" bundle the type falls back to 0. A null view flow attaches no user
         // observer.
-        launchWithResult({
+        suspendLaunchWhenCreatedOnNullable({
             viewFlowViewModel.getNullableLastViewFlow(type)
         },{ viewEntity ->
             viewEntity?.let {

@@ -26,7 +26,7 @@ import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.setOnClick
-import viewmodel.getSharedViewModel
+import app.util.CompatUtils.getSharedViewModel
 
 class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
@@ -148,7 +148,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
     }
 
     fun showLoading() {
-        view?.findViewById<ShimmerFrameLayout>(R.id.saved_tab_loading)?.c()
+        view?.findViewById<ShimmerFrameLayout>(R.id.saved_tab_loading)?.startShimmer()
         view?.findViewById<ConstraintLayout>(R.id.loading_overlay)?.visibility = View.VISIBLE
     }
 

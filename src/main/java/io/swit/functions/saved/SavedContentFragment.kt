@@ -37,7 +37,7 @@ import io.swit.viewmodels.SavedViewModel
 import app.dialog.ViewFlow
 import app.ui.workspace.RichTextBindingAdapters
 import app.utils.NetworkReceiver
-import utils.setSafeClickListener
+import io.swit.util.ViewUtils.onClick
 
 class SavedContentFragment : BaseFragment(),
     Toggleable,
@@ -121,7 +121,7 @@ class SavedContentFragment : BaseFragment(),
         val notifyError = ShowRetryDialogAction(this@SavedContentFragment)
 
         val refreshButton = requireView().findViewById<View>(R.id.handOverLay).findViewById<View>(R.id.refreshBt)
-        setSafeClickListener(refreshButton, FunctionWrapperAction(notifyError))
+        onClick(refreshButton, FunctionWrapperAction(notifyError))
     }
 
     fun reloadItems() {
@@ -301,7 +301,7 @@ class SavedContentFragment : BaseFragment(),
 
             holder.itemView.apply {
                 val closeBtn = findViewById<View>(R.id.cancelLay)
-                setSafeClickListener(closeBtn) {
+                onClick(closeBtn) {
                         val position = when (_item.bookmarkType) {
                             Saved.TYPE_CHANNEL -> channelAdapter.currentList?.indexOf(_item) ?: 0
                             Saved.TYPE_PROJECT -> projectAdapter.currentList?.indexOf(_item) ?: 0
@@ -361,7 +361,7 @@ class SavedContentFragment : BaseFragment(),
                     }
                 }
 
-                setSafeClickListener(targetContainer) {
+                onClick(targetContainer) {
                     when (_item.bookmarkType) {
                         Saved.TYPE_APPROVAL -> {
                             val approval = _item.getParseValue() as SavedApprovalValue
@@ -542,7 +542,7 @@ class SavedContentFragment : BaseFragment(),
                     fileSize.setCompoundDrawablesWithIntrinsicBounds(0, 0, endIcon, 0)
                 }
 
-                setSafeClickListener(_arrowTv) {
+                onClick(_arrowTv) {
                     openContainer()
                 }
 

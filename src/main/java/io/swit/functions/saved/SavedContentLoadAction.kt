@@ -12,7 +12,7 @@ class SavedContentLoadAction(private val fragment: SavedContentFragment, private
         // A null adapter marks an unset page, so setup runs once per view.
         if (fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter == null) {
             fragment.listController.clear()
-            fragment.viewModel.liveData.n(fragment)
+            fragment.viewModel.liveData.removeObservers(fragment)
             fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter =
                 fragment.getAdapterByIndex(position)
             fragment.observeLiveData()

@@ -15,6 +15,6 @@ class ScrollToTopAction(private val fragment: SavedContentFragment) : () -> Unit
                 ((fragment.requireView()
                     .findViewById<RecyclerView>(R.id.recycler_view)
                     ?.layoutManager as? LinearLayoutManager)
-                    ?.r1() ?: 0))
+                    ?.findFirstVisibleItemPosition() ?: 0))
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.QueryConst
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.UserFilter
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, EmojiSearchHandler, EmojiListHost{
+class SelectTeamGroupFragment : BaseFragment(), ViewHolderBindListener, ScreenView, EmojiSearchHandler, EmojiListHost{
 
     lateinit var teamAdapter: UserFilterAdapter
     lateinit var groupAdapter: UserFilterAdapter
@@ -71,7 +71,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
      * visibilities.
      */
     private fun onSearchQueryChanged(fragment: SelectTeamGroupFragment, query: String) {
-        CoroutineLauncher.observe(
+        CoroutineLauncher.onResult(
             CoroutineLauncher.runAsync {
                 userViewModel.getTeamsWithUserIDs(
                     QueryConst.USER_QUERY.queryTeamByWsID(
@@ -89,7 +89,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
             fragment.teamAdapter.submitList(it)
             fragment.updateEmptyState()
         }
-        CoroutineLauncher.observe(
+        CoroutineLauncher.onResult(
             CoroutineLauncher.runAsync {
                 groupViewModel.getAllByWsID(
                     viewFlowViewModel.getLastViewFlow().wsID,
@@ -210,7 +210,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
 
     }
 
-    class UserFilterAdapter(private var viewHolderBindListener: BackPressable) : BaseListAdapter<UserFilter>(DIFF_CALLBACK) {
+    class UserFilterAdapter(private var viewHolderBindListener: ViewHolderBindListener) : BaseListAdapter<UserFilter>(DIFF_CALLBACK) {
 
         companion object {
             private val DIFF_CALLBACK = UserFilterDiffCallback()
@@ -231,7 +231,7 @@ class SelectTeamGroupFragment : BaseFragment(), BackPressable, ScreenView, Emoji
             }
         }
 
-        class UserFilterViewHolder(binding: ItemUserFilterBinding, listener: BackPressable) :
+        class UserFilterViewHolder(binding: ItemUserFilterBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<ItemUserFilterBinding>(binding, listener = listener)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -3,7 +3,7 @@ package io.swit.functions.setting
 import app.dialog.UiHelper
 
 /** Opens the privacy policy page in the browser. */
-private class AboutPrivacyPolicyLink(private val fragment: AboutFragment) : () -> Unit {
+internal class AboutPrivacyPolicyLink(private val fragment: AboutFragment) : () -> Unit {
     override fun invoke() {
         // Requires an attached context; requireContext throws otherwise.
         UiHelper.openUrl(

@@ -12,7 +12,7 @@ class AfterPasswordAction(
      * inclusively and is opened again.
      */
     override fun invoke() {
-        if (fragment.navArgs.source == "Activity") {
+        if (fragment.navArgs.callFrom == "Activity") {
             fragment.finishBaseActivity()
         } else {
             fragment.navigate(

@@ -15,7 +15,7 @@ import app.auth.BiometricHelper
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import app.databinding.DetailPanelBinding
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AccessToken
@@ -58,7 +58,7 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
             callback = {
                 if (it != null && context != null) {
                     binding.footerGroup.visibility =
-                        if (it.isConstraint(CompanyConstraint.fromCode(14))) View.VISIBLE else View.GONE
+                        if (it.isConstraint(StringPlaceholderUtil.constraintKey(14))) View.VISIBLE else View.GONE
                     // When the company lacks the PIN-code constraint the group is hidden and any
                     // stored PIN is reset, so a lock set earlier cannot stay active without a
                     // visible way to change it.

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.callbacks.Toggleable
 import app.compat.setTextColorRes
-import app.filebox.navigation.BalanceSettingArgs
+import app.filebox.navigation.BalanceSettingFragmentArgs
 import app.filebox.navigation.BalanceSettingClickListener
 import navigation.DailyToggleClickListener
 import app.util.CompatUtils
@@ -39,10 +39,10 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
 
     /**
      * The getter throws IllegalStateException when the fragment has no arguments, so this fragment
-     * must be opened with a BalanceSettingArgs bundle.
+     * must be opened with a BalanceSettingFragmentArgs bundle.
      */
-    private val viewModelDelegate: NavArgsLazy<BalanceSettingArgs> =
-        NavArgsLazy(BalanceSettingArgs::class, ArgumentsGetter(this))
+    private val viewModelDelegate: NavArgsLazy<BalanceSettingFragmentArgs> =
+        NavArgsLazy(BalanceSettingFragmentArgs::class, ArgumentsGetter(this))
 
     override var layoutResource: Int? = R.layout.fragment_settings_set_daily_balance
 
@@ -69,19 +69,19 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
             // current time, so the picker opens at now.
             calendar.setTime(parseTimeString(setting?.getDailyScheduleStart()))
             TimePickerDialog().let { picker ->
-                picker.N0(
+                picker.initialize(
                     FragmentResultAdapter(this),
                     calendar[Calendar.HOUR_OF_DAY],
                     calendar[Calendar.MINUTE],
-                    0
+                    0, true
                 )
                 // Both pickers are set up the same way and differ only in the callback adapter and
                 // the value they preload.
-                picker.e1(30)
+                picker.setTimeInterval(1, 30)
                 picker.f1()
-                picker.W0(ContextCompat.getColor(requireContext(), R.color.colorAccent))
+                picker.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                 picker.b1(R.style.Theme_Switflow_Timepicker_Dark)
-                picker.w0(
+                picker.show(
                     requireActivity().supportFragmentManager,
                     "Timepickerdialog"
                 )
@@ -91,17 +91,17 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
             val calendar = Calendar.getInstance()
             calendar.setTime(parseTimeString(setting?.getDailyScheduleEnd()))
             TimePickerDialog().let { picker ->
-                picker.N0(
+                picker.initialize(
                     FragmentCallbackAdapter(this, 0),
                     calendar[Calendar.HOUR_OF_DAY],
                     calendar[Calendar.MINUTE],
-                    0
+                    0, true
                 )
-                picker.e1(30)
+                picker.setTimeInterval(1, 30)
                 picker.f1()
-                picker.W0(ContextCompat.getColor(requireContext(), R.color.colorAccent))
+                picker.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                 picker.b1(R.style.Theme_Switflow_Timepicker_Dark)
-                picker.w0(
+                picker.show(
                     requireActivity().supportFragmentManager,
                     "Timepickerdialog"
                 )

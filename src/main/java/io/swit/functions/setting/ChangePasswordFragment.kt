@@ -12,7 +12,8 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.interfaces.ScreenView
-import io.swit.util.EmailValidator
+import app.dialog.UiHelper
+import io.swit.utils.EmailValidator
 import io.swit.viewmodels.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -23,7 +24,7 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
     private val userViewModel by sharedViewModel<UserViewModel>()
     private val stateOnSuccess = 1
 
-    override val layoutId: Int? = R.layout.fragment_change_password
+    override var layoutResource: Int? = R.layout.fragment_change_password
     var password = ""
     var newPassword = ""
     var confirmPassword = ""
@@ -40,9 +41,9 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
                 userViewModel.getUserInfo {
                     if (it.isPassword == true) {
                         pendingState = stateOnSuccess
-                        CoroutineLauncher.runInContext(requireContext()) { pwdBox.visibility = View.VISIBLE }
+                        CoroutineLauncher.launchOnMain(requireContext()) { pwdBox.visibility = View.VISIBLE }
                     } else {
-                        CoroutineLauncher.runInContext(requireContext()) { pwdBox.visibility = View.GONE }
+                        CoroutineLauncher.launchOnMain(requireContext()) { pwdBox.visibility = View.GONE }
                         pendingState = stateOnFailure
                     }
                 }
@@ -91,7 +92,7 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
                 else -> return@setOnEditorActionListener false
             }
         }
-        endBtn.setOnClickListener { close() }
+        endBtn.setOnClickListener { closeScreen() }
 
     }
 
@@ -100,14 +101,14 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
         // An empty value counts as valid so no error appears before typing. updateConfirmButton
         // still rejects empty fields.
         val result = valid || password.isEmpty()
-        DialogHelper.updateError(newPwdBox, result, getString(msgId))
+        UiHelper.setFieldError(newPwdBox, result, getString(msgId))
         return result
     }
 
     private fun validateConfirm(): Boolean {
         // An empty confirmation shows no mismatch error until something is typed.
         val result = password == confirmPassword || confirmPassword.isEmpty()
-        DialogHelper.updateError(pwdConfirmBox, result, getString(R.string.err_password_not_match))
+        UiHelper.setFieldError(pwdConfirmBox, result, getString(R.string.err_password_not_match))
         return result
     }
 
@@ -118,12 +119,15 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
     }
 
 
-    override fun shouldShowToolbar() = true
+    fun shouldShowToolbar() = true
+
+    override fun refresh() {
+    }
 
     private fun updatePwdBox(result: Boolean) {
         // A single-space message keeps the error state without visible text. When the box has
         // exactly two children, the second is then hidden.
-        DialogHelper.updateError(pwdBox, result, " ")
+        UiHelper.setFieldError(pwdBox, result, " ")
         if (pwdBox.childCount == 2)
             pwdBox.getChildAt(1).visibility = View.GONE
     }
@@ -132,9 +136,9 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
 // View lookups that the kotlin-android-extensions plugin generated for fragment_change_password
 private val androidx.fragment.app.Fragment.confirmBtn get() = requireView().findViewById<android.widget.Button>(R.id.confirmBtn)
 private val androidx.fragment.app.Fragment.endBtn get() = requireView().findViewById<View>(R.id.endBtn)
-private val androidx.fragment.app.Fragment.newPwdBox get() = requireView().findViewById<View>(R.id.newPwdBox)
+private val androidx.fragment.app.Fragment.newPwdBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.newPwdBox)
 private val androidx.fragment.app.Fragment.newPwdEdt get() = requireView().findViewById<android.widget.EditText>(R.id.newPwdEdt)
 private val androidx.fragment.app.Fragment.pwdBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pwdBox)
-private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<View>(R.id.pwdConfirmBox)
+private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pwdConfirmBox)
 private val androidx.fragment.app.Fragment.pwdConfirmEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdConfirmEdt)
 private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)

@@ -12,7 +12,7 @@ import app.databinding.FormScrollBinding2
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.UserViewModel
-import app.filebox.navigation.ConfirmNewPasswordArgs
+import app.filebox.navigation.ConfirmNewPasswordFragmentArgs
 import app.utils.onClick
 
 class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
@@ -27,7 +27,7 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
      * Navigation arguments passed to this screen, read by the click handler through
      * getPasswordViewModel.
      */
-    internal val passwordViewModel: ConfirmNewPasswordArgs by navArgs()
+    internal val passwordViewModel: ConfirmNewPasswordFragmentArgs by navArgs()
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         FormScrollBinding2.inflate(inflater, group, false)

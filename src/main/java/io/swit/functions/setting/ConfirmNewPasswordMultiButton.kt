@@ -14,7 +14,7 @@ internal class ConfirmNewPasswordMultiButton(
         // handler for confirmation.
         multiButton.rightButton(
             R.string.new_password,
-            ConfirmNewPasswordRightButton(
+            onClick = ConfirmNewPasswordRightButton(
                 fragment,
                 password,
             ),

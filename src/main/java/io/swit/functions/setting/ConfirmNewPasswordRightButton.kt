@@ -14,7 +14,7 @@ internal class ConfirmNewPasswordRightButton(
         // The first argument is the password held by passwordViewModel and the second is the one
         // captured at construction.
         fragment.userViewModel.requestSetNewPassword(
-            fragment.passwordViewModel.getPassword(),
+            fragment.passwordViewModel.beforePassword,
             password,
         )
     }

@@ -9,7 +9,7 @@ internal class CopySecretAction(
      * Copies the MFA secret as plain text and confirms with a short toast.
      */
     override fun invoke() {
-        val secret = fragment.flowViewModel().secret()
+        val secret = InitTwoFactorFragment.run { fragment.flowViewModelOf() }.secretCode
         secret.copyPlainText(fragment.requireContext())
         Toast.makeText(fragment.requireActivity(), 2132017577, Toast.LENGTH_SHORT).show()
     }

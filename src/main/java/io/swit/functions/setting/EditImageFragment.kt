@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import com.bumptech.glide.Glide
-import app.filebox.navigation.EditImageArgs
+import app.filebox.navigation.EditImageFragmentArgs
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
@@ -39,7 +39,7 @@ class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
     }
 
     override var layoutResource: Int? = R.layout.fragment_edit_image
-    private val args by NavArgsLazy(EditImageArgs::class) {
+    private val args by NavArgsLazy(EditImageFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -96,7 +96,7 @@ class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
             null
         }
 
-        glide.asDrawable().load(bitmap).a(SwitApplication.getRequestOptions()).into(drawingView)
+        glide.asDrawable().load(bitmap).apply(SwitApplication.getRequestOptions()).into(drawingView)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -11,7 +11,7 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.compat.setTextColorRes
 import app.filebox.navigation.EditKeywordActionListener
-import app.filebox.navigation.EditKeywordArgs
+import app.filebox.navigation.EditKeywordFragmentArgs
 import app.utils.InputRules
 
 import io.swit.R
@@ -39,7 +39,7 @@ class EditKeywordFragment : BaseFragment(), Toggleable, ChoiceProvider {
     }
 
     private val viewModel: NotiSettingViewModel by sharedViewModel()
-    private val argsProvider by navArgs<EditKeywordArgs>()
+    private val argsProvider by navArgs<EditKeywordFragmentArgs>()
     private var keyword: String = ""
 
     override fun initView() {
@@ -47,12 +47,12 @@ class EditKeywordFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
         keywordEditor.apply {
             imeOptions = EditorInfo.IME_ACTION_DONE
-            rawInputType = android.text.InputType.TYPE_CLASS_TEXT
+            setRawInputType(android.text.InputType.TYPE_CLASS_TEXT)
             requestFocus()
             showKeyboard(this)
             // Blocks spaces and newlines and caps input at 1000 characters, so a saved keyword
             // never holds those characters.
-            filters = arrayOf(InputRules.getSpaceFilter(), InputRules.getNewlineFilter(), InputFilter.LengthFilter(1000))
+            filters = arrayOf(InputRules.spaceFilter, InputRules.newlineFilter, InputFilter.LengthFilter(1000))
             setOnEditorActionListener(EditKeywordActionListener(this@EditKeywordFragment))
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -103,4 +103,4 @@ class EditKeywordFragment : BaseFragment(), Toggleable, ChoiceProvider {
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for edit_keyword_frame
-private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<android.widget.TextView>(R.id.keywordEditor)
+private val androidx.fragment.app.Fragment.keywordEditor get() = requireView().findViewById<android.widget.EditText>(R.id.keywordEditor)

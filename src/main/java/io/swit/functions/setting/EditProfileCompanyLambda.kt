@@ -2,7 +2,7 @@ package io.swit.functions.setting
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import constants.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.R
 import io.swit.base.database.model.Company
 
@@ -11,7 +11,7 @@ class EditProfileCompanyLambda(private val fragment: EditProfileFragment): (Comp
     override fun invoke(company: Company?) {
         // Only a company that is present and has the constraint for code 38 counts; a null company
         // hides all three views.
-        val hasCreateConstraint = company?.isConstraint(CompanyConstraint.fromCode(38)) == true
+        val hasCreateConstraint = company?.isConstraint(StringPlaceholderUtil.constraintKey(38)) == true
         
         fragment.view?.findViewById<View>(R.id.custom_profile_add_item_btn)?.visibility = (if(hasCreateConstraint) View.VISIBLE else View.GONE)
         

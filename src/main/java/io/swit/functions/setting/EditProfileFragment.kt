@@ -1,5 +1,8 @@
 package io.swit.functions.setting
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MultipartBody
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -55,8 +58,6 @@ import member.MemberInfoAdapter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filebox.navigation.EditProfileFragmentArgs
-import upload.RequestContent
-import upload.UploadRequest
 import app.utils.InputRules
 import app.utils.dpToPx
 import util.launchDelayed
@@ -85,7 +86,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
   private var isFirstProfile: Boolean = false
   private var isSubmitting: Boolean = false
 
-  private var avatarUpload: UploadRequest.Content? = null
+  private var avatarUpload: MultipartBody.Part? = null
   internal var photoFilePath: String = ""
   private var customFieldValues: ArrayList<Pair<String?, String?>> = arrayListOf()
   private var customFieldEnabled: ArrayList<Pair<String?, Boolean?>> = arrayListOf()
@@ -447,11 +448,11 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         userViewModel.setUser(
           isFirstProfile,
           avatarUpload,
-          RequestContent.fromText(newName, null),
-          RequestContent.fromText(newEmail, null),
-          RequestContent.fromText(newDepartment, null),
-          RequestContent.fromText(newDescription, null),
-          RequestContent.fromText(newPhone, null),
+          newName.toRequestBody(null),
+          newEmail.toRequestBody(null),
+          newDepartment.toRequestBody(null),
+          newDescription.toRequestBody(null),
+          newPhone.toRequestBody(null),
           updateCustomFieldData
         ) {
           isSubmitting = false
@@ -707,10 +708,10 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
     // Asks for storage permission first; the photo menu opens only once it is granted.
     editProfileView.bindClick {
-      if (hasPermissions(requireContext(), storagePermissions)) {
+      if (hasPermissions(requireContext(), getStoragePermissions())) {
         grantedPermissions()
       } else {
-        permissionsLauncher.launch(storagePermissions)
+        permissionsLauncher.launch(getStoragePermissions())
       }
     }
 
@@ -734,7 +735,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         hasNewPhoto = true
         val croppedFile = File(filePath)
         profileView.setImageFile(croppedFile)
-        avatarUpload = UploadRequest.Content.create("file.jpg", RequestContent.fromFile(croppedFile, Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE))
+        avatarUpload = MultipartBody.Part.createFormData("file", "file.jpg", croppedFile.asRequestBody(Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE))
 
         // A new photo alone is enough to allow saving, so the avatar-only rule is used.
         currentUser?.let { refreshSaveButton(it, true) }

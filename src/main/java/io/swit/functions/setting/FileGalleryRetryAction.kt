@@ -1,7 +1,7 @@
 package io.swit.functions.setting
 
 /** Calls [FileGalleryFragment.openAsset] on the fragment. */
-private class FileGalleryRetryAction(
+internal class FileGalleryRetryAction(
     private val fragment: FileGalleryFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.ResultState
@@ -40,7 +40,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiListHost, BackPressable {
+class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler, EmojiListHost, ViewHolderBindListener {
     override var layoutId: Int? = R.layout.fragment_file_member_filter
 
     private val userViewModel: UserViewModel by sharedViewModel()
@@ -65,7 +65,7 @@ class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler,
         }
     }
 
-    private class MemberAdapter(private val listener: BackPressable) :
+    private class MemberAdapter(private val listener: ViewHolderBindListener) :
         BaseListAdapter<String>(MemberDiffCallback) {
 
         override fun onCreateViewHolder(
@@ -80,7 +80,7 @@ class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler,
             return MemberViewHolder(binding, listener)
         }
 
-        inner class MemberViewHolder(binding: ItemMemberBinding, listener: BackPressable) :
+        inner class MemberViewHolder(binding: ItemMemberBinding, listener: ViewHolderBindListener) :
             BindingViewHolder<ItemMemberBinding>(binding, listener = listener)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -18,8 +18,8 @@ internal class InitTwoFactorClickListener(
         // model.
         val args = bundleOf(
             "isMfaActive" to true,
-            "mfaStatus" to fragment.flowViewModel().mfaStatus(),
-            "callFrom" to fragment.flowViewModel().callFrom()
+            "mfaStatus" to InitTwoFactorFragment.run { fragment.flowViewModelOf() }.mfaStatus,
+            "callFrom" to InitTwoFactorFragment.run { fragment.flowViewModelOf() }.callFrom
         )
         fragment.navigate(R.id.setTwoFactorFragment, args, navOptions)
     }

@@ -13,7 +13,6 @@ import app.filebox.navigation.SettingsFragmentObserver
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.utils.isImeVisible
-import app.utils.setSafeClickListener
 import app.utils.onClick
 import com.bumptech.glide.Glide
 import io.swit.R
@@ -73,7 +72,7 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             tokenViewModel.registerMfaObserver.observe(this, SettingsFragmentObserver(InitTwoFactorResultHandler(this), 4))
             // A leading "/" is removed from qrUrl before it is joined to fileUrl, for example
             // "/qr/a.png" becomes "qr/a.png", so the joined URL has no doubled slash.
-            view.image.let { Glide.with(it).asBitmap().I0(0.7f).a(SwitApplication.originalSizeOptions).n().load(ConnectionConst.URLS.fileUrl + getArgs().qrUrl.run { if (this.startsWith("/")) this.substring(1) else this }).into(it) }
+            view.image.let { Glide.with(it).asBitmap().thumbnail(0.7f).apply(SwitApplication.originalSizeOptions).fitCenter().load(ConnectionConst.URLS.fileUrl + getArgs().qrUrl.run { if (this.startsWith("/")) this.substring(1) else this }).into(it) }
             view.secureCodeView.text = getArgs().secretCode
             view.secureCodeView.onClick(CopySecretAction(this))
             view.authEdt.addTextChangedListener(SearchTextWatcher(view))
@@ -81,7 +80,7 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             // listener twice.
             view.authEdt.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
             view.authEdt.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
-            view.doneBtn.setSafeClickListener(SubmitTwoFactorAction(this, view))
+            view.doneBtn.onClick(SubmitTwoFactorAction(this, view))
         }
     }
 

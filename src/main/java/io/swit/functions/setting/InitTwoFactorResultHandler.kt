@@ -22,7 +22,7 @@ internal class InitTwoFactorResultHandler(
                     // The dialog cannot be cancelled, so its button is the only way on to
                     // setTwoFactorFragment.
                     setCancelable(false)
-                    addButton(2132018456, action = InitTwoFactorClickListener(fragment))
+                    addButton(2132018456) { InitTwoFactorClickListener(fragment)(it) }
                     show()
                 }
             }

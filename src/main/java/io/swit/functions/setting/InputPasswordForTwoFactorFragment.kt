@@ -21,7 +21,7 @@ import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.CompanyPropertyViewModel
 import io.swit.viewmodels.TokenViewModel
 import app.filebox.navigation.ButtonEnableTextWatcher
-import app.filebox.navigation.InputPasswordArgs
+import app.filebox.navigation.InputPasswordForTwoFactorFragmentArgs
 import app.utils.onClick
 
 class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
@@ -118,7 +118,7 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
      * Declared after initView, but the delegate is resolved on first read, so isToggled and
      * initView still see it.
      */
-    internal val navArgs by navArgs<InputPasswordArgs>()
+    internal val navArgs by navArgs<InputPasswordForTwoFactorFragmentArgs>()
 
     /**
      * The setter is a no-op, so this screen always uses the scroll_form layout.

@@ -2,6 +2,6 @@ package io.swit.functions.setting
 
 import io.swit.base.database.model.RefInvitedApp
 
-private object InvitedAppNameMapper : Function1<RefInvitedApp, String?> {
+internal object InvitedAppNameMapper : Function1<RefInvitedApp, String?> {
     override fun invoke(invitedApp: RefInvitedApp): String? = invitedApp.name
 }

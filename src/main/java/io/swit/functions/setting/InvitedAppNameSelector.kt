@@ -2,7 +2,7 @@ package io.swit.functions.setting
 
 import io.swit.base.database.model.RefInvitedApp
 
-private object InvitedAppNameSelector : Function1<RefInvitedApp, String?> {
+internal object InvitedAppNameSelector : Function1<RefInvitedApp, String?> {
     /**
      * Returns the app name, which may be null.
      */

@@ -22,7 +22,7 @@ internal class DeleteAccountResultHandler(
                 // The follow-up runs in a new scope that is not tied to the fragment lifecycle, so
                 // it continues after the view is gone.
                 CoroutineScope(Dispatchers.IO).launch {
-                    DeleteAccountCoroutine()
+                    deleteAccountCoroutine()
                 }
             }
             is ResultState.OnRemoteError -> {

@@ -10,7 +10,7 @@ internal class DeleteAccountClick(private val fragment: UserDeleteAccountLastChe
     override fun invoke() {
         // Reads the field when the click happens, so the latest text is sent. requireView throws
         // if the view is gone.
-        val password = fragment.requireView().findViewById<TextInputEditText>(R.id.inputPassword)
+        val password = fragment.requireView().findViewById<TextInputEditText>(R.id.passwordEdt)
             .text.toString()
         UserDeleteAccountLastCheck.deleteAccount(fragment, password)
     }

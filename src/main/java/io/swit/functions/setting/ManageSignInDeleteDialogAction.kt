@@ -8,7 +8,7 @@ import io.swit.base.database.model.User
  * Shows a password confirmation dialog when the user has a password,
  * otherwise an explanatory dialog with a navigation button.
  */
-private class ManageSignInDeleteDialogAction(
+internal class ManageSignInDeleteDialogAction(
     private val user: User,
     private val fragment: ManageSignInFragment
 ) : Function0<Unit> {

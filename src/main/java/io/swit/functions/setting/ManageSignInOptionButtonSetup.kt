@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * @param selection [Ref.IntRef] holding the right button's label resource.
  * @param onSelect [Ref.ObjectRef] action to run on confirmation.
  */
-private class ManageSignInOptionButtonSetup(
+internal class ManageSignInOptionButtonSetup(
     private val selection: Ref.IntRef,
     private val onSelect: Ref.ObjectRef<() -> Unit>
 ) : Function1<AlertDialogBuilder.MultiButtonBuilder, Unit> {

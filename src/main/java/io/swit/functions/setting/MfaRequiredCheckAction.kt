@@ -8,14 +8,14 @@ internal class MfaRequiredCheckAction(
     override fun invoke() {
         // Only the "REQUIRED" status opens the confirm dialog; any other status shows the info
         // dialog.
-        if (SetTwoFactorFragment.getSettingViewModelFor(fragment).mfaStatus() == "REQUIRED") {
-            SetTwoFactorFragment.showConfirmDialog(fragment)
+        if (SetTwoFactorFragment.getSettingViewModelFor(fragment).mfaStatus == "REQUIRED") {
+            fragment.showConfirmDialog()
         } else {
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitleRes(2132018115)
                 setMessageRes(2132018114)
-                // Closing the info dialog sets up the buttons again.
-                setOnDismissListener(SetTwoFactorButtonConfig(fragment))
+                // Cancel, or OK to turn two-factor authentication off.
+                multiButton(SetTwoFactorButtonConfig(fragment))
                 show()
             }
         }

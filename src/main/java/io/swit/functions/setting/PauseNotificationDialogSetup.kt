@@ -8,7 +8,7 @@ import app.utils.onClick
 import java.text.MessageFormat
 
 /** Fills the pause options with hour labels and their click actions. */
-private class PauseNotificationDialogSetup(
+internal class PauseNotificationDialogSetup(
     private val fragment: PauseNotificationFragment
 ) : Function2<View, BottomSheetDialog, Unit> {
     override fun invoke(view: View, dialog: BottomSheetDialog) {

@@ -6,8 +6,7 @@ import app.binding.BottomSheetMenu
 import app.ui.callbacks.Toggleable
 import app.utils.DateHelper
 import app.utils.onClick
-import app.util.CompatUtils
-import dates.plusDuration
+import app.compat.setTextColorRes
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitButton
@@ -20,6 +19,13 @@ class PauseNotificationFragment : BaseFragment(), Toggleable {
 
     companion object {
         const val defaultValue = 0
+
+        fun setOverrideMillis(fragment: PauseNotificationFragment, millis: Long) {
+            fragment.overrideMillis = millis
+        }
+
+        fun getAccountUserViewModel(fragment: PauseNotificationFragment): AccountUserViewModel =
+            fragment.accountUserViewModel
     }
 
     /**
@@ -114,8 +120,7 @@ class PauseNotificationFragment : BaseFragment(), Toggleable {
             view?.findViewById<TextView>(R.id.timePauseText)?.text = "00:00:00"
         view?.findViewById<SwitButton>(R.id.cancelStealth)?.isEnabled = running
         view?.findViewById<TextView>(R.id.timePauseText)?.let {
-            CompatUtils.setTextColorRes(
-                it,
+            it.setTextColorRes(
                 if (running) R.color.gray_light else R.color.gray_light_header
             )
         }

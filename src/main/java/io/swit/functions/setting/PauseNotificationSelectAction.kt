@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.concurrent.TimeUnit
 
 /** Pauses notifications for the selected number of hours and closes the dialog. */
-private class PauseNotificationSelectAction(
+internal class PauseNotificationSelectAction(
     private val fragment: PauseNotificationFragment,
     private val list: Array<Int>,
     private val position: Int,

@@ -92,7 +92,7 @@ internal suspend fun loadPdfViewer(
                         val addImageButton = fragment.view?.findViewById<ImageView>(2131362980)
                         // The add button toggles only when its tag is a Pair whose check returns
                         // true; otherwise it keeps its visibility.
-                        if (addImageButton?.tag is Pair<*, *> && (addImageButton.tag as? Pair<*, *>)?.e() == true) {
+                        if (addImageButton?.tag is Pair<*, *> && (addImageButton.tag as? Pair<*, *>)?.second == true) {
                             addImageButton.visibility = if (addImageButton.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                         }
                     }

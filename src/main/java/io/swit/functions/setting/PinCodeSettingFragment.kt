@@ -141,7 +141,7 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
 
   private fun refreshAllViews() {
     companyProperty?.let { property ->
-      SwitApplication.instance.setLockEnabled(property.pinMode || property.isPinCodeUserDirectSetUp)
+      SwitApplication.instance.lockEnabled = property.pinMode || property.isPinCodeUserDirectSetUp
 
       // Each update is posted in this order; the bio group update comes last because it reads the
       // PIN switch set by the first one.
@@ -173,6 +173,14 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
 
   // Set from the biometric status check.
   private var bioSetupFlag = false
+
+  companion object {
+    fun setBioSetupActive(fragment: PinCodeSettingFragment, active: Boolean) {
+      fragment.bioSetupFlag = active
+    }
+
+    fun isBioSetupActive(fragment: PinCodeSettingFragment): Boolean = fragment.bioSetupFlag
+  }
 
   /**
    * Null until the first successful load; helpers using !! only run after this is set.

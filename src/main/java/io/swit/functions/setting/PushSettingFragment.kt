@@ -52,23 +52,23 @@ class PushSettingFragment : BaseFragment(), Toggleable {
                     it.isMobileSpecific
                 // "off" also checks the "every" radio, so "all" and "off" show the same way here.
                 requireView().findViewById<SwitRadioButton>(R.id.radioEvery).isChecked =
-                    arrayOf("all", "off").contains(it.validMode)
+                    arrayOf("all", "off").contains(it.getValidMode())
                 requireView().findViewById<SwitRadioButton>(R.id.radioPart).isChecked =
-                    it.validMode == "men"
+                    it.getValidMode() == "men"
                 requireView().findViewById<SwitRadioButton>(R.id.radioNot).isChecked =
-                    it.validMode == "not"
+                    it.getValidMode() == "not"
                 val setting = it.keyword
                 requireView().findViewById<TextView>(R.id.keywordDesc).isVisible =
                     setting.isNotEmpty()
                 requireView().findViewById<TextView>(R.id.keywordDesc).text = setting
                 // The daily line is hidden only when just the holiday schedule is enabled
                 requireView().findViewById<TextView>(R.id.balanceDescDaily).isVisible =
-                    !(!it.dailyScheduleEnable && it.holidayEnable)
+                    !(!it.dailyScheduleEnable && it.getHolidayEnable())
                 requireView().findViewById<TextView>(R.id.balanceDescWeekly).isVisible =
-                    it.holidayEnable
+                    it.getHolidayEnable()
                 // With neither schedule enabled, the daily line stays visible (see the rule above)
                 // and shows the not-set-up text instead of a time range.
-                if (!it.holidayEnable && !it.dailyScheduleEnable) {
+                if (!it.getHolidayEnable() && !it.dailyScheduleEnable) {
                     requireView().findViewById<TextView>(R.id.balanceDescDaily).text =
                         getString(R.string.not_set_up)
                 } else {
@@ -87,7 +87,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
                             )
                     }
 
-                    if (it.holidayEnable) {
+                    if (it.getHolidayEnable()) {
                         requireView().findViewById<TextView>(R.id.balanceDescWeekly).text =
                             it.holidaySetting.getText(requireContext())
                     }

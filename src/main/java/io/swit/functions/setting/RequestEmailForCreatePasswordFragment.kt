@@ -28,7 +28,7 @@ class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
     /**
      * Always true for this screen.
      */
-    override val toggle: Boolean
+    override val isToggled: Boolean
         get() = true
     override var layoutResource: Int? = R.layout.fragment_settings_about
     override val text2: String get() = getString(R.string.mob_create_password)
@@ -45,7 +45,7 @@ class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
         super.initView()
         // If the inflated binding is not a SwitButtonBinding, no observer or click handler is
         // attached and the button does nothing.
-        val binding = getBaseBinding() as? SwitButtonBinding
+        val binding = baseBinding as? SwitButtonBinding
         if (binding != null) {
             val resultHandler = RequestEmailResultHandler(this@RequestEmailForCreatePasswordFragment)
             // Observes with the fragment as lifecycle owner, so results arrive only while it is
@@ -55,7 +55,7 @@ class RequestEmailForCreatePasswordFragment : BaseFragment(), Toggleable,
             ) { resultHandler(it) }
             // onClick wraps the handler so a quick double tap sends fewer duplicate
             // requests.
-            binding.sendBtn.onClick { userViewModel.requestEmailForCreatePassword() }
+            binding.switButton.onClick { userViewModel.requestEmailForCreatePassword() }
         }
     }
 

@@ -8,7 +8,6 @@ import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitButton
 import io.swit.viewmodels.UserViewModel
-import viewmodel.ViewModelResolver
 
 class RequestEmailFragment :
     BaseFragment(), Toggleable {
@@ -19,7 +18,7 @@ class RequestEmailFragment :
     private val userViewModel: UserViewModel by lazy {
         // Resolved from the hosting activity's store, so this fragment shares the instance with
         // sibling fragments.
-        this.getViewModel(UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(UserViewModel::class)
     }
 
     internal val emailArgument: String by lazy {
@@ -27,14 +26,14 @@ class RequestEmailFragment :
         arguments?.getString("bundle_email") ?: ""
     }
 
-    override val toggle: Boolean
+    override val isToggled: Boolean
         get() = true
 
     override fun initView() {
         super.initView()
         requireView().findViewById<SwitButton>(R.id.swit_button_request_access_code).onClick {
             // The coroutine object holds this fragment so it can react when the request finishes.
-            userViewModel.requestEmail(coroutine = RequestEmailInitCoroutine(this))
+            userViewModel.requestEmail { initRequestEmail() }
         }
     }
 

@@ -15,6 +15,6 @@ class RevokeAppAction(
      * the company apps are fetched again.
      */
     override fun invoke(p1: AlertDialogBuilder, p2: View) {
-        ConnectedAppFragment.appViewModelOf(fragment).revokeApp((app as ConnectedApp).appID, FetchCompanyAppsAction(fragment))
+        fragment.appViewModel.revokeApp((app as ConnectedApp).appID, FetchCompanyAppsAction(fragment))
     }
 }

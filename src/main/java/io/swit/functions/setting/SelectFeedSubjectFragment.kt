@@ -87,7 +87,7 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
         val defaultCheckIndex = 0
     }
 
-    override val toggle: Boolean
+    override val isToggled: Boolean
         get() = true
 
     override fun initView() {

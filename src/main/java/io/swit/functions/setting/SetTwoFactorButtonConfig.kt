@@ -12,7 +12,7 @@ internal class SetTwoFactorButtonConfig(
         // TwoFactorRightButtonHandler.
         multiButton.setTitle(R.string.common_cancel)
         multiButton.rightButton(
-            R.string.common_ok, TwoFactorRightButtonHandler(fragment)
+            R.string.common_ok, onClick = TwoFactorRightButtonHandler(fragment)
         )
     }
 }

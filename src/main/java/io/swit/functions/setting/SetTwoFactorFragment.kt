@@ -32,6 +32,19 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     private val binding: SettingsSwitchBinding?
         get() = baseBinding as? SettingsSwitchBinding
 
+    fun companyViewModel() = companyPropertyViewModel
+
+    companion object {
+        fun getCompanyViewModel(fragment: SetTwoFactorFragment) = fragment.companyPropertyViewModel
+
+        fun getTokenViewModel(fragment: SetTwoFactorFragment) = fragment.tokenViewModel
+
+        fun getSettingViewModelFor(fragment: SetTwoFactorFragment) = fragment.settingViewModel
+
+        fun showSetupPromptFor(fragment: SetTwoFactorFragment, binding: SettingsSwitchBinding) =
+            with(fragment) { binding.showSetupPrompt() }
+    }
+
     override var layoutResource: Int?
         get() = 2131558762
         set(value) {}

@@ -21,7 +21,7 @@ internal class SetTwoFactorResultHandler(
                         setTitleRes(R.string.mob_unable_to_continue)
                         setMessageRes(2132018111)
                         setCancelable(false)
-                        addButton(2132018456, action = SetTwoFactorClickListener(fragment))
+                        addButton(2132018456) { SetTwoFactorClickListener(fragment)(it) }
                         show()
                     }
                 } else {

@@ -1,6 +1,6 @@
 package io.swit.functions.setting
 
-import app.utils.showDialog
+import extensions.runOnUi
 import io.swit.base.database.model.User
 
 // Shows the sign-in dialog of the given user on the fragment.
@@ -10,6 +10,6 @@ internal class SignInUserLambda(private val fragment: ManageSignInFragment) : su
      */
     override suspend fun invoke(user: User) {
         val defaultZero = ManageSignInFragment.DEFAULT_ZERO
-        fragment.showDialog(ManageSignInDeleteDialogAction(user, fragment))
+        fragment.runOnUi(ManageSignInDeleteDialogAction(user, fragment))
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.setting
 
-import app.utils.showDialog
+import extensions.runOnUi
 import io.swit.base.database.model.RefInvitedApp
 import kotlin.jvm.internal.Ref
 
@@ -11,6 +11,6 @@ internal class ViewAppsInvitedLambda(private val fragment: ViewAppsFragment, pri
      * holds when it runs.
      */
     override fun invoke() {
-        fragment.showDialog(InvitedAppToastAction(fragment, invitedApps))
+        fragment.runOnUi(InvitedAppToastAction(fragment, invitedApps))
     }
 }

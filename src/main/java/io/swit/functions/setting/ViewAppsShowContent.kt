@@ -4,14 +4,14 @@ import android.view.View
 import io.swit.R
 
 /** Hides the skeleton placeholder and shows the content in the view apps screen. */
-private class ViewAppsShowContent(
+internal class ViewAppsShowContent(
     private val fragment: ViewAppsFragment
 ) : () -> Unit {
     override fun invoke() {
         // The shimmer effect is changed before the layouts swap.
         fragment.requireView()
             .findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.apps_skeleton)
-            .d()
+            .stopShimmer()
         // Each lookup calls requireView, which throws if the fragment has no view.
         val liLay = fragment.requireView()
             .findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.skeletonLay)

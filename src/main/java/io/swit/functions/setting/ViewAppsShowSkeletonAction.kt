@@ -4,14 +4,14 @@ import android.view.View
 import io.swit.R
 
 /** Shows the skeleton placeholder and hides the content in the view apps screen. */
-private class ViewAppsShowSkeletonAction(
+internal class ViewAppsShowSkeletonAction(
     private val fragment: ViewAppsFragment
 ) : Function0<Unit> {
     override fun invoke() {
         // Mirror of the show-content action; visibility is swapped the other way.
         fragment.requireView()
             .findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.apps_skeleton)
-            .c()
+            .startShimmer()
         val liLay = fragment.requireView()
             .findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.skeletonLay)
         liLay.visibility = View.VISIBLE

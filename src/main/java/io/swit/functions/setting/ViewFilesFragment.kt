@@ -158,7 +158,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         }
         // Project member lookup starts only for project entry; the view flow type passed here is
         // 3.
-        if (filterViewModel.getIsFromProject()) {
+        if (filterViewModel.isFromProject) {
             observeViewFlow(viewFlowViewModel, 3) {
                 userInProjectViewModel.requestUserInProject(it.wsDomain, it.prjID)
             }
@@ -167,8 +167,8 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
             FileFilterDialog().apply {
                 arguments = bundleOf(
                     "start_destination" to R.id.userTypeHeaderFragment,
-                    "wsID" to filterViewModel.getWsID(),
-                    "isFromCh" to (filterViewModel.getIsFromCh() || filterViewModel.getIsFromProfile())
+                    "wsID" to filterViewModel.wsID,
+                    "isFromCh" to (filterViewModel.isFromCh || filterViewModel.isFromProfile)
                 )
             }.show(childFragmentManager, null)
         }
@@ -176,10 +176,10 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         // Channel takes precedence over all-DM, and every other entry point, including profile, is
         // sent as "prj".
         val type =
-            if (filterViewModel.getIsFromCh()) "ch" else if (filterViewModel.getIsFromValviDex()) "valvidex" else "prj"
+            if (filterViewModel.isFromCh) "ch" else if (filterViewModel.isFromValviDex) "valvidex" else "prj"
 
         requireView().findViewById<LinearLayout>(R.id.memberFilterLay).onClick() {
-            if (filterViewModel.getIsFromValviDex()) {
+            if (filterViewModel.isFromValviDex) {
                 // Only the first channel ID is passed; a null or empty list gives an empty room
                 // ID.
                 val roomID = fileFilterData.chID?.firstOrNull() ?: ""
@@ -188,8 +188,8 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                     arguments = bundleOf(
                         "start_destination" to R.id.fileBoxFragment,
                         "type" to type,
-                        "viewFlowType" to filterViewModel.getViewFlowType(),
-                        "isFromCh" to filterViewModel.getIsFromCh(),
+                        "viewFlowType" to filterViewModel.viewFlowType,
+                        "isFromCh" to filterViewModel.isFromCh,
                         "roomID" to roomID
                     )
                 }.show(childFragmentManager, null)
@@ -199,8 +199,8 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                     arguments = bundleOf(
                         "start_destination" to R.id.fileBoxFragment,
                         "type" to type,
-                        "viewFlowType" to filterViewModel.getViewFlowType(),
-                        "isFromCh" to filterViewModel.getIsFromCh()
+                        "viewFlowType" to filterViewModel.viewFlowType,
+                        "isFromCh" to filterViewModel.isFromCh
                     )
                 }.show(childFragmentManager, null)
             }
@@ -233,7 +233,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         // Filter bar layout per entry point: all-DM shows box and member filters, profile hides
         // both, anything else shows only the member filter. Each divider follows the filter to its
         // right.
-        if (filterViewModel.getIsFromValviDex()) {
+        if (filterViewModel.isFromValviDex) {
             requireView().findViewById<LinearLayout>(R.id.boxFilterLay).visibility =
                 View.VISIBLE
             requireView().findViewById<View>(R.id.divider1).visibility = View.VISIBLE
@@ -243,7 +243,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
             requireView().findViewById<View>(R.id.divider2).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.emptyDesc).text =
                 getString(R.string.chat_files)
-        } else if (filterViewModel.getIsFromProfile()) {
+        } else if (filterViewModel.isFromProfile) {
             requireView().findViewById<LinearLayout>(R.id.boxFilterLay).visibility = View.GONE
             requireView().findViewById<View>(R.id.divider1).visibility = View.GONE
 
@@ -330,12 +330,12 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                         it.filterIsInstance<UserAsset>().map { it.asset },
                         it.filterIsInstance<UserAsset>().map { it.asset }
                             .indexOf(fileInfo),
-                        if (filterViewModel.getIsFromCh() || filterViewModel.getIsFromValviDex() || filterViewModel.getIsFromProject())
+                        if (filterViewModel.isFromCh || filterViewModel.isFromValviDex || filterViewModel.isFromProject)
                             "shareable"
                         else
                             "",
-                        filterViewModel.getIsFromCh(),
-                        filterViewModel.getIsFromProject(), _item.asset.wsID ?: ""
+                        filterViewModel.isFromCh,
+                        filterViewModel.isFromProject, _item.asset.wsID ?: ""
 
                     )
                 }

@@ -13,7 +13,7 @@ private class ViewFilesShowSkeletonAction(
         // Each lookup calls requireView, which throws without a view.
         fragment.requireView()
             .findViewById<ShimmerFrameLayout>(R.id.skeleton)
-            .c()
+            .startShimmer()
         val liLay = fragment.requireView()
             .findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.assetSkeletonLay)
         liLay.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import io.swit.base.database.model.DmRoom
 import io.swit.base.database.model.ResultState
 
 /** Opens the direct message room from a successful room result. */
-private class ViewProfileStartChatAction(
+internal class ViewProfileStartChatAction(
     private val chats: ResultState<DmRoom>,
     private val fragment: ViewProfileFragment
 ) : Function0<Unit> {
@@ -18,8 +18,8 @@ private class ViewProfileStartChatAction(
                 "change_valvidex" to ""
             ),
             "",
-            (chats as ResultState.OnSuccess<*>).response.roomID,
-            null,
+            (chats as ResultState.OnSuccess<DmRoom>).response.roomID,
+            "",
             false,
             4,
             fragment.requireActivity()

@@ -88,10 +88,10 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
         captureList.adapter = photoAdapter
         addPhoto.onClick {
             // At most five photos; the picker opens only after storage permission is granted.
-            if (photoPaths.size < 5 && hasPermissions(requireContext(), storagePermissions)) {
+            if (photoPaths.size < 5 && hasPermissions(requireContext(), getStoragePermissions())) {
                 grantedPermissions()
             } else if (photoPaths.size < 5) {
-                permissionsLauncher.launch(storagePermissions)
+                permissionsLauncher.launch(getStoragePermissions())
             }
         }
         refreshPhotos()

@@ -23,11 +23,11 @@ class BrowseStateObserver(private val fragment: WorkspaceBrowseFragment) : Funct
                     var key: String = ""
                     if (fragment.getSharedViewModel().getBrowseType() == 2) {
                         key = FRAGMENT_CH_REQUEST_KEY
-                        fragment.getJoinedChannelViewModel().getLoadingLiveData().l(true)
+                        fragment.getJoinedChannelViewModel().getLoadingLiveData().setValue(true)
                     }
                     if (fragment.getSharedViewModel().getBrowseType() == 3) {
                         key = FRAGMENT_PRJ_REQUEST_KEY
-                        fragment.getJoinedProjectViewModel().getLoadingLiveData().l(true)
+                        fragment.getJoinedProjectViewModel().getLoadingLiveData().setValue(true)
                     }
                     runSafely(fragment) {
                         // The fragment result with the workspace is posted to the activity's

@@ -321,7 +321,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
         }
 
         // This triggers the load whose success fills the form through workspaceObserver.
-        workspaceViewModel.workspace.l(Pair(args.wsID, args.wsDomain))
+        workspaceViewModel.workspace.setValue(Pair(args.wsID, args.wsDomain))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -333,9 +333,9 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
             // The crop result becomes the multipart photo sent on save. isPhotoDeleted is reset,
             // so a new photo after a removal is uploaded rather than cleared.
-            photoPart = H7.y_2.c_2.b("file.jpg", resultUri.asRequestBody(Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE))
+            photoPart = okhttp3.MultipartBody.Part.createFormData("file", "file.jpg", resultUri.asRequestBody(Const.COMMON.MEDIA_TYPE.IMAGE_MEDIA_TYPE))
 
-            Glide.with(requireContext()).d().load(resultUri).d().into(wsThumbImage)
+            Glide.with(requireContext()).asDrawable().load(resultUri).centerInside().into(wsThumbImage)
 
             wsThumbImage.visibility = View.VISIBLE
             wsThumbInitialTv.visibility = View.GONE

@@ -26,7 +26,7 @@ internal fun WorkspaceBuildFragment.nameFieldWatcher(text: CharSequence?) {
     val errorView = `_$_findCachedViewById`(R.id.workspace_name_error_view) as TextView
     errorView.setText(R.string.limit_error_enteroneletter)
     // The separate error view is visible only while the layout reports an error.
-    errorView.isGone = layout.s() == null
+    errorView.isGone = layout.error == null
     // The menu item follows isNameValid, not the local isValid computed above.
     getGhostMenu(R.id.create_workspace)?.isEnabled = isNameValid
 }

@@ -52,9 +52,9 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
                 notificationSetting.dontdistubStime = "$hour:$minute"
                 saveSetting()
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
-            dlg.c3(1, 30)
-            dlg.X2(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-            dlg.w2(
+            dlg.setTimeInterval(1, 30)
+            dlg.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            dlg.show(
                 requireActivity().supportFragmentManager,
                 "Timepickerdialog"
             )
@@ -70,8 +70,8 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
                 notificationSetting.dontdistubEtime = "$hour:$minute"
                 saveSetting()
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
-            dlg.X2(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-            dlg.w2(
+            dlg.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            dlg.show(
                 requireActivity().supportFragmentManager,
                 "Timepickerdialog"
             )

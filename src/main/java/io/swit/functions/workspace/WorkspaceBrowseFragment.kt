@@ -11,7 +11,6 @@ import app.ui.callbacks.Toggleable
 import app.ui.workspace.WorkspaceBrowseFragmentArgs
 import app.ui.workspace.WorkspaceBrowseRefreshListener
 import app.utils.runOnRefreshStop
-import app.utils.setSafeClickListener
 import app.utils.onClick
 import app.workspace.adapter.BrowseWorkspaceAdapter
 import io.swit.R
@@ -97,7 +96,7 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
             }
             // The return handler is attached again every time the empty state is shown, replacing
             // the previous one.
-            returnBtn.setSafeClickListener(ReturnButtonClickAction(this))
+            returnBtn.onClick(ReturnButtonClickAction(this))
         } else {
             searchView.visibility = View.VISIBLE
             emptyGroup.visibility = View.GONE

@@ -24,7 +24,7 @@ class WorkspaceColdStartListActivity : BaseActivity() {
         super.onCreateContent(savedInstanceState)
 
         recycler.setAdapter(adapter)
-        recycler.L0(null)
+        recycler.setItemAnimator(null)
         recycler.j(ColdStartListListener(ColdStartListCallback(this)))
 
         // The three markers are added in a fixed order of header, item, footer, and items is never

@@ -65,7 +65,7 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
         }
 
         ViewUtils.onClick(signoutText) {
-            DialogHelper.showDialog(
+            DialogHelper.showAlert(
                     requireContext(),
                     R.string.ps_signout, R.string.ps_signout_agree,
                     R.string.ps_signout to {

@@ -77,8 +77,8 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
             )
             popupMenu.menuInflater.inflate(R.menu.workspace_link_popup_menu, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener(WorkspaceActionListener(this))
-            popupMenu.c()
-            popupMenu.e()
+            popupMenu.setForceShowIcon(true)
+            popupMenu.show()
         }
 
         val ivLinkCopy = requireView().findViewById<ImageView>(R.id.copiedView)

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundWorkspaceView
 import io.swit.base.database.model.Company
@@ -22,6 +22,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
 import io.swit.common.helpers.ActionRouter
+import app.dialog.ViewFlow
 import io.swit.common.helpers.DialogHelper
 import io.swit.functions.workspace.adapter.WorkspaceAdapter
 import app.utils.onViewClick
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable {
+class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBindListener {
     override fun getLayoutResId(): Int? = R.layout.fragment_workspace_select_list
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val userViewModel: UserViewModel by sharedViewModel()
@@ -124,7 +125,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
             view!!.findViewById<TextView>(R.id.title).text = if(Company.isPremium()) getString(R.string.all_cw_browse_ws) else getString(R.string.all_build_workspace)
             view!!.findViewById<View>(R.id.browseLay).apply {
                 onViewClick {
-                    if(Company.isPremium()) ActionRouter.openScreen(bundleOf("start_destination" to R.id.nav_id_fragment_workspace_browse))
+                    if(Company.isPremium()) ViewFlow.startContentActivity(bundleOf("start_destination" to R.id.nav_id_fragment_workspace_browse))
                     else navigateTo(R.id.nav_id_fragment_workspace_build, bundleOf("callFrom" to "workspace"), null)
                 }
             }
@@ -133,7 +134,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, BackPressable 
             view!!.findViewById<View>(R.id.signOut).apply {
                 visibility = if(Company.isPremium()) View.GONE else View.VISIBLE
                 onViewClick {
-                    DialogHelper.showDialog(
+                    DialogHelper.showAlert(
                         requireContext(),
                         R.string.ps_signout,
                         R.string.ps_signout_agree,

@@ -121,7 +121,7 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     /**
      * The workspace is looked up by the pair of ID and domain from the navigation arguments.
      */
-    override fun refresh() = workspaceViewModel.workspace.l(Pair(settingViewModel.wsID, settingViewModel.wsDomain))
+    override fun refresh() = workspaceViewModel.workspace.setValue(Pair(settingViewModel.wsID, settingViewModel.wsDomain))
 
     /**
      * Always reports toggled; this screen has no off state.

@@ -18,7 +18,7 @@ class AssetListFetchCallback(
         // With duplicate asset IDs, toMap keeps the last pair's size.
         sizeMapRef.element = assetIDPair.toMap()
 
-        val model = FileUtils.getViewModel()
+        val model = FileUtils.fileUploadViewModel
         model.getAssetList(targetId, assetIDPair.map { it.first }, AssetFileSizeCallback(callback, sizeMapRef))
     }
 }

@@ -69,7 +69,7 @@ class BackgroundDownloadService : Service() {
      */
     fun startDownload(key: String, url: String, name: String, mimeType: String, email: Boolean
     ) {
-      BackgroundSendFileMessageService.createChannel(
+      BackgroundSendFileMessageService.createNotificationChannel(
             "SwitFileDownloadNotification")
 
       val context = SwitApplication.createLocalizedContext()

@@ -135,7 +135,7 @@ class BackgroundSendFileMessageService : Service() {
             notiBuilder.setShowWhen(true)
             notiBuilder.setGroup("SwitFileUploadNotification")
             notiBuilder.setOnlyAlertOnce(true)
-            notiBuilder.setAutoCancel(notiBuilder)
+            notiBuilder.setAutoCancel(true)
             notiBuilder.setContentIntent(pendingIntent)
             val builtNoti = notiBuilder.build()
             val noti = NotificationManagerCompat.from(context.getInstance())
@@ -359,22 +359,18 @@ class BackgroundSendFileMessageService : Service() {
             showProgressNotification(info.uuid, infoStr, info.uploadUris.size, 0)
             FileUtils.uploadTaskAttachments(
                 uploadList = info.uploadUris.map { it.uri },
-                wsID = info.wsID,
-                wsDomain = info.wsDomain,
-                prjID = info.projectID,
-                taskID = info.parentID,
                 uuid = info.uuid,
-                errCallback = {},
+                routePath = infoStr,
                 callback = UpdateTaskAssetLambda(this, info, infoStr)
             )
         } else {
-            FileUtils.uploadFiles(
-                uploadList = info.uploadUris.map { it.uri },
-                notiIDBase = info.uuid,
-                isChannelUpload = messageTypeCodeList.contains(info.type),
-                isDrive = !arrayOf(996, 995, 994).contains(info.type),
-                routePath = infoStr,
-                callback = UploadedFileMessageCallback(info, this, infoStr)
+            FileUtils.uploadAssetFiles(
+                assetsUri = info.uploadUris.map { it.uri },
+                uuid = info.uuid,
+                isWorkspace = messageTypeCodeList.contains(info.type),
+                isAsset = !arrayOf(996, 995, 994).contains(info.type),
+                route = infoStr,
+                onComplete = UploadedFileMessageCallback(info, this, infoStr)
             )
         }
     }
@@ -417,7 +413,7 @@ class BackgroundSendFileMessageService : Service() {
         notiBuilder.setGroup("SwitFileUploadNotification")
         notiBuilder.setOnlyAlertOnce(true)
         notiBuilder.setContentIntent(pendingIntent)
-        notiBuilder.setAutoCancel(notiBuilder)
+        notiBuilder.setAutoCancel(true)
         val builtNoti = notiBuilder.build()
         val noti = NotificationManagerCompat.from(applicationContext)
         noti.notify(notiTID, builtNoti)
@@ -430,13 +426,13 @@ class BackgroundSendFileMessageService : Service() {
     }
 
     private val viewFlowViewModel: ViewFlowViewModel by lazy { org.koin.core.context.GlobalContext.get().get(ViewFlowViewModel::class, null, null) }
-    private val chatViewModel: ChatViewModel by lazy { org.koin.core.context.GlobalContext.get().get(ChatViewModel::class, null, null) }
-    private val commentViewModel: CommentViewModel by lazy { org.koin.core.context.GlobalContext.get().get(CommentViewModel::class, null, null) }
-    private val fileUploadViewModel: FileUploadViewModel by lazy { org.koin.core.context.GlobalContext.get().get(FileUploadViewModel::class, null, null) }
+    internal val chatViewModel: ChatViewModel by lazy { org.koin.core.context.GlobalContext.get().get(ChatViewModel::class, null, null) }
+    internal val commentViewModel: CommentViewModel by lazy { org.koin.core.context.GlobalContext.get().get(CommentViewModel::class, null, null) }
+    internal val fileUploadViewModel: FileUploadViewModel by lazy { org.koin.core.context.GlobalContext.get().get(FileUploadViewModel::class, null, null) }
 
     private val workings = arrayListOf<WorkingInfo>()
 
-    private fun cancelUpload(cancelInfo: Bundle) {
+    internal fun cancelUpload(cancelInfo: Bundle) {
         // Cancelling one notification cancels every registered job, not only the one named in the
         // bundle.
         JobRegistry.cancelAll()

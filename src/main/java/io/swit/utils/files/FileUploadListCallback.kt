@@ -2,6 +2,7 @@ package io.swit.utils.files
 
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.ResultFileUrl
 import java.io.File
 
 /**
@@ -11,12 +12,12 @@ import java.io.File
 class FileUploadListCallback(
     private val folderId: String,
     private val callback: (ResultState<List<Asset>>) -> Unit
-) : (List<File>) -> Unit {
+) : (List<Pair<File, ResultFileUrl>>) -> Unit {
 
-    override fun invoke(fileList: List<File>) {
-        FileUtils.getViewModel().uploadUrl(
-            filePathList = fileList,
-            callback = AssetListFetchCallback(folderId, callback)
+    override fun invoke(fileList: List<Pair<File, ResultFileUrl>>) {
+        FileUtils.fileUploadViewModel.uploadUrl(
+            fileMap = fileList,
+            successCallback = AssetListFetchCallback(folderId, callback)
         )
     }
 }

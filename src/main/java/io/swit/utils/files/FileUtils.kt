@@ -12,7 +12,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import app.compat.RuntimeUtils
 import io.swit.R
+import io.swit.base.database.model.Asset
 import io.swit.base.database.model.CheckUploadFile
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.RoutePath
 import io.swit.viewmodels.FileUploadViewModel
 import app.dialog.JobRegistry
@@ -31,7 +33,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class FileUtils {
     companion object {
-        private val fileUploadViewModel: FileUploadViewModel by lazy {
+        internal val fileUploadViewModel: FileUploadViewModel by lazy {
             org.koin.core.context.GlobalContext.get().get(FileUploadViewModel::class, null, null)
         }
 
@@ -77,12 +79,12 @@ class FileUtils {
          *
          * @param uris URIs of the files to upload.
          * @param wsID Workspace ID associated with the files.
-         * @param onComplete Callback when the upload is complete with all file URLs.
+         * @param onComplete Callback with the uploaded files' assets (or the failure) as a ResultState.
          */
-        fun uploadWorkspaceFileUrls(
+        fun uploadFiles(
             uris: ArrayList<Uri>,
             wsID: String,
-            onComplete: (Map<String, String>) -> Unit
+            onComplete: (ResultState<List<Asset>>) -> Unit
         ) {
             val photoList = arrayListOf<File>()
             // Only the path part of each URI is used, so this works for file-scheme URIs; a
@@ -121,7 +123,7 @@ class FileUtils {
             val onResult: (CheckUploadFile) -> Unit = { result -> continuation.resume(result) }
             fileUploadViewModel.checkUploadFile(
                 files.fold(0L) { acc, file -> acc + file.length() }.toString(),
-                callback = CheckUploadFileCallback(onResult)
+                onSuccess = CheckUploadFileCallback(onResult)
             )
         }
 
@@ -149,11 +151,11 @@ class FileUtils {
             val multiFiles = files.size > 1
 
             CoroutineScope(Dispatchers.Default).launch {
-                JobRegistry.instance.registerJob("fildUpload_$wsID", this)
+                JobRegistry.registerJob("fildUpload_$wsID", this)
                 // The initial notification is shown with a done count of 0, since no result has
                 // arrived yet.
                 if (multiFiles) {
-                    BackgroundSendFileMessageService.launcher.showProgressNotification(
+                    BackgroundSendFileMessageService.showProgressNotification(
                         wsID,
                         route,
                         files.size,
@@ -179,7 +181,7 @@ class FileUtils {
                             synchronized(photoListMapped) {
                                 photoListMapped[pair.second] = pair.first
                                 if (multiFiles) {
-                                    BackgroundSendFileMessageService.launcher.showProgress(
+                                    BackgroundSendFileMessageService.showProgressNotification(
                                         wsID,
                                         route,
                                         files.size,
@@ -222,7 +224,7 @@ class FileUtils {
 
                 imageFile?.also {
                     val photoURI: Uri =
-                        FileProvider.b(context, it)
+                        FileProvider.getUriForFile(context, context.packageName + ".provider", it)
                     // The camera app writes to this file URI, so the capture ends up in the file
                     // whose path callBack receives.
                     takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
@@ -327,7 +329,7 @@ class FileUtils {
 
             photoUpdated.forEach { file ->
                 CoroutineScope(Dispatchers.Default).launch {
-                    JobRegistry.instance.registerJob("upload file", this)
+                    JobRegistry.registerJob("upload file", this)
                     fileUploadViewModel.getSingleFileUrl(
                         file,
                         wsID,
@@ -344,7 +346,7 @@ class FileUtils {
                             if (photoUpdated.size == photoListMapped.size)
                                 onComplete(photoListMapped)
                         },
-                        onStart = onStart
+                        onFail = onStart
                     )
                 }
             }
@@ -365,7 +367,7 @@ class FileUtils {
 
             photoUpdated.forEach { file ->
                 CoroutineScope(Dispatchers.Default).launch {
-                    JobRegistry.instance.registerJob("upload Company file", this)
+                    JobRegistry.registerJob("upload Company file", this)
                     fileUploadViewModel.getSingleFileUrl(
                         file,
                         "",
@@ -407,7 +409,25 @@ class FileUtils {
                 launchUploadJob(assets, uuid, isWorkspace, true, route, onComplete = onComplete)
         }
 
-        fun uploadHubSpotFiles(uris: List<Uri?>, onComplete: (ArrayList<String>) -> Unit) {
+        /**
+         * Uploads a task's attachments one coroutine per file (UploadTaskAssetsStartCoroutine);
+         * callback gets the uploaded IDs once every file has reported back.
+         */
+        fun uploadTaskAttachments(
+            uploadList: List<Uri>,
+            uuid: String,
+            routePath: RoutePath,
+            callback: (Map<String, String>) -> Unit
+        ) {
+            val files = uploadList.mapTo(arrayListOf()) { File(it.path) }
+            CoroutineScope(Dispatchers.Default).launch {
+                UploadTaskAssetsStartCoroutine(
+                    uuid, files.size > 1, routePath, files.size, files, mutableMapOf(), callback
+                ).run(this)
+            }
+        }
+
+        fun uploadHubSpotFiles(uris: List<Uri>, onComplete: (ArrayList<String>) -> Unit) {
             fileUploadViewModel.uploadHubSpotAssets(uris, onComplete)
         }
 

@@ -13,10 +13,10 @@ internal class NotifyPathCallback(
   private val service: BackgroundSendFileMessageService,
   private val task: SendInfo,
   private val path: RoutePath
-) : (Int, String) -> Unit {
+) : (Int, String?) -> Unit {
 
   override fun invoke(
-    notiID: Int, content: String
+    notiID: Int, content: String?
   ) {
     val bundle = bundleOf(
         Pair("notiID", task.notiID),
@@ -26,8 +26,6 @@ internal class NotifyPathCallback(
           TypeTokens.baseRepo.toJson(path)
         )
     )
-    BackgroundSendFileMessageService.cancelFromBundle(
-          service, bundle = bundle
-        )
+    service.cancelUpload(bundle)
   }
 }

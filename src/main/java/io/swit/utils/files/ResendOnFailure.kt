@@ -11,11 +11,10 @@ internal class ResendOnFailure(
   private val service: BackgroundSendFileMessageService,
   private val task: SendInfo,
   private val path: RoutePath
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
-  override fun invoke(it: Any) {
-    BackgroundSendFileMessageService.finishUpload(
-          service, task.uuid, task.notiID, task.uploadUris.size, path
+  override fun invoke(it: Any?) {
+    service.finishUpload(task.uuid, task.notiID, task.uploadUris.size, path
         )
   }
 }

@@ -14,8 +14,7 @@ internal class ResendOnResultState(
 ) : (ResultState<*>) -> Unit {
 
   override fun invoke(it: ResultState<*>) {
-    BackgroundSendFileMessageService.finishUpload(
-          service, task.uuid, task.notiID, task.uploadUris.size, path
+    service.finishUpload(task.uuid, task.notiID, task.uploadUris.size, path
         )
   }
 }

@@ -13,8 +13,7 @@ internal class ResendTaskAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    BackgroundSendFileMessageService.finishUpload(
-          service, task.uuid, task.notiID, task.uploadUris.size, path
+    service.finishUpload(task.uuid, task.notiID, task.uploadUris.size, path
         )
   }
 }

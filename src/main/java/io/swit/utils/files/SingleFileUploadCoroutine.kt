@@ -17,18 +17,18 @@ class SingleFileUploadCoroutine(
      * Requests an upload for one file and lets the shared collector record the result.
      */
     suspend fun run() {
-        val model = FileUtils.getViewModel()
+        val model = FileUtils.fileUploadViewModel
         val collector = UploadResultCollector(resultMap, showProgress, taskId, routePath, totalCount, onComplete)
         model.getSingleFileUrl(
-            filePath = file,
-            fileType = routePath.path.B() ?: "",
-            isFrom = false,
-            chID = taskId,
-            isLast = totalCount == 1,
-            forward = false,
-            hashkey = RuntimeUtils.stringHash(taskId),
-            routePath = routePath,
-            resultBack = collector,
+            file = file,
+            wsID = routePath.path.firstOrNull() ?: "",
+            isComment = false,
+            uuid = taskId,
+            isSingleFile = totalCount == 1,
+            isCompany = false,
+            notiID = RuntimeUtils.stringHash(taskId),
+            path = routePath,
+            successCallback = collector,
         )
     }
 }

@@ -10,25 +10,23 @@ internal class UpdateTaskAssetLambda(
 ) : (Map<*, *>) -> Unit {
 
   /**
-   * Only the map's keys are sent as the uris, and threadKey is always empty. A failure finishes
-   * the upload, and completion cancels it by bundle.
+   * Only the map's keys (the uploaded asset IDs) are sent, and fileName is always empty. Success
+   * finishes the upload; an error cancels it by bundle.
    */
   override fun invoke(taskMap: Map<*, *>) {
-    BackgroundSendFileMessageService.fileUploadViewModelOf(
-          service
-        )
+    service.fileUploadViewModel
         .updateTaskAsset(
-            taskUUID = task.uuid,
-            path = path,
+            uuid = task.uuid,
+            routePath = path,
             wsDomain = task.wsDomain,
-            projectID = task.projectID,
-            threadKey = "",
-            uris = taskMap.keys.toList(),
-            parentID = task.parentID,
-            _onFail = ResendOnFailure(
+            prjID = task.projectID,
+            fileName = "",
+            assetIDs = taskMap.keys.map { it.toString() },
+            taskID = task.parentID,
+            callBack = ResendOnFailure(
                 service, task, path
             ),
-            onFinish =
+            errCallBack =
             NotifyPathCallback(
                 service, task, path
             )

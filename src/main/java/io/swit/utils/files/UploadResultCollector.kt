@@ -20,7 +20,7 @@ class UploadResultCollector(
             resultMap[result.second] = result.first
             val completedCount = resultMap.size
             if (showProgress) {
-                BackgroundSendFileMessageService.showProgress(taskId, routePath, totalCount, completedCount)
+                BackgroundSendFileMessageService.showProgressNotification(taskId, routePath, totalCount, completedCount)
             }
             // Completes once every file has reported a result
             if (totalCount == completedCount) {

@@ -21,10 +21,10 @@ class UploadTaskAssetsStartCoroutine(
      * before any upload starts.
      */
     fun run(scope: CoroutineScope) {
-        JobRegistry.instance.registerJob("fildUpload_${taskId}", scope)
+        JobRegistry.registerJob("fildUpload_${taskId}", scope)
 
         if (showProgress) {
-            BackgroundSendFileMessageService.showProgress(taskId, routePath, totalCount, 0)
+            BackgroundSendFileMessageService.showProgressNotification(taskId, routePath, totalCount, 0)
         }
 
         // Each file is uploaded in its own coroutine

@@ -15,16 +15,15 @@ class UploadedFileMessageCallback(
 
     override fun invoke(successMap: Map<String, String>) {
         when (params.type) {
-            // Types 995 and 999 go out as a chat message; params.message is passed as the
-            // conversation ID and params.uuid as the message text.
+            // Types 995 and 999 go out as a chat message under params.uuid as its client id.
             995, 999 -> {
-                BackgroundSendFileMessageService.chatViewModelOf(service).sendMsg(
-                    conversationID = params.message,
-                    message = params.uuid,
-                    fileIDList = params.matchUploadKeys(successMap),
-                    forwardFlag = false,
-                    chID = params.chID,
-                    resultState = ResendTaskAction(service, params, routePath),
+                service.chatViewModel.sendMsg(
+                    message = params.message,
+                    uuid = params.uuid,
+                    sendAssets = params.matchUploadKeys(successMap),
+                    ifMentionAll = false,
+                    chId = params.chID,
+                    successCallBack = ResendTaskAction(service, params, routePath),
                 )
             }
             1000, 997, 994, 998 -> {
@@ -36,27 +35,27 @@ class UploadedFileMessageCallback(
                     997 -> "task"
                     else -> "chat"
                 }
-                BackgroundSendFileMessageService.commentViewModelOf(service).sendComment(
-                    text = params.uuid,
-                    target = params.message,
-                    targetID = params.parentID,
-                    fileIDList = params.matchUploadKeys(successMap),
-                    commentType = commentType,
+                service.commentViewModel.sendComment(
+                    clientID = params.uuid,
+                    content = params.message,
+                    msgID = params.parentID,
+                    assets = params.matchUploadKeys(successMap),
+                    type = commentType,
                     chID = params.chID,
-                    resultState = ResendOnResultState(service, params, routePath)
+                    callback = ResendOnResultState(service, params, routePath)
                 )
             }
             // Approval comments use approvalID as the target and send an empty channel ID. Any
             // type not listed here sends nothing.
             996 -> {
-                BackgroundSendFileMessageService.commentViewModelOf(service).sendComment(
-                    text = params.uuid,
-                    target = params.message,
-                    targetID = params.approvalID,
-                    fileIDList = params.matchUploadKeys(successMap),
-                    commentType = "approvalCmt",
+                service.commentViewModel.sendComment(
+                    clientID = params.uuid,
+                    content = params.message,
+                    msgID = params.approvalID,
+                    assets = params.matchUploadKeys(successMap),
+                    type = "approvalCmt",
                     chID = "",
-                    resultState = ResendOnResultStateAlt(service, params, routePath)
+                    callback = ResendOnResultStateAlt(service, params, routePath)
                 )
             }
         }

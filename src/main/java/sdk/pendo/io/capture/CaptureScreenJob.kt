@@ -65,7 +65,7 @@ internal class CaptureScreenJob(private var listener: Listener) : CoroutineScope
 
     private suspend fun doInBackground(activity: Activity, rootViews: HashSet<View>) {
         withContext(
-            Dispatchers.b(),
+            Dispatchers.IO,
             block = {
                 // Collect the current view in the background thread
                 try {

@@ -64,14 +64,14 @@ class ApprovalViewer: WebView{
                 // original order, so for three assets and the last one clicked the index is 0. An
                 // ID not in the list gives -1.
                 SwitApplication.appContextHelper.instance.currentActivity.openFile(
-                    allFile = listOf(),
-                    selectedIndex = (if (assets.isEmpty()){
+                    list = listOf(),
+                    position = (if (assets.isEmpty()){
                         listOf<String>()
                     } else{
                         assets.toList().reversed()
                     }).indexOf(assetID),
-                    boardID = "approval",
-                    fileUrls = assets.asList()
+                    callFrom = "approval",
+                    idList = assets.asList()
                 )
             }
         }
@@ -141,12 +141,12 @@ class ApprovalViewer: WebView{
             val section = JSONObject()
             section.put("type","rt_section")
             val els = JSONArray()
-            val parts = splitKeepDelims(rich,InputRules.getMentionPattern())
+            val parts = splitKeepDelims(rich,InputRules.mentionPattern)
             parts.forEach { part ->
-                if (part.contains(InputRules.getMentionPattern())){
+                if (part.contains(InputRules.mentionPattern)){
                     // A mention part whose pattern has no first group value becomes a mention with
                     // an empty user_id.
-                    els.put(JSONObject().put("type","rt_mention").put("user_id", InputRules.getMentionPattern().find(part)?.groupValues?.get(1) ?: ""))
+                    els.put(JSONObject().put("type","rt_mention").put("user_id", InputRules.mentionPattern.find(part)?.groupValues?.get(1) ?: ""))
                 }else{
                     els.put(JSONObject().put("type","rt_text").put("content",part))
                 }
@@ -157,7 +157,7 @@ class ApprovalViewer: WebView{
         var userData: MutableMap<String, QuillEditor.RichMentionData> = mutableMapOf()
         // Every user-ID match is looked up, so an ID repeated in the content simply overwrites its
         // own map entry.
-        InputRules.getUserIdPattern().findAll(json).mapNotNull { matchResult -> matchResult.groupValues.firstOrNull() }.forEach {
+        InputRules.userIdPattern.findAll(json).mapNotNull { matchResult -> matchResult.groupValues.firstOrNull() }.forEach {
             val user = AccountUserViewModel.findUser(it)
             val username = when {
                 MentionNode.keywordList.contains(it) -> {
@@ -198,7 +198,7 @@ class ApprovalViewer: WebView{
         val (optimizedContent, userData) = optimizeRich(content)
         val setViewerCmd = """setViewer(${QuillUtil.getJavascriptArgs(optimizedContent, TypeTokens.baseRepo.toJson(userData),
             AccessToken.getSharedPrefToGson()?.accessToken ?: "", Company.getCompanyID(), ConnectionConst.URLS.fileUrl,
-            TypeTokens.baseRepo.toJson(EmojiViewModel.getEmojiHashMap().values.filter{it.cmpID != "LOCAL"}.map{ it.name to it.image}))});"""
+            TypeTokens.baseRepo.toJson(EmojiViewModel.emojiHashMap.values.filter{it.cmpID != "LOCAL"}.map{ it.name to it.image}))});"""
         // If the first call does not report true, the page may not be ready yet, so the same call
         // is retried once the document has loaded, or at once if it already has.
         exec("""$setViewerCmd""") { if (it != "true") exec(
@@ -216,7 +216,7 @@ class ApprovalViewer: WebView{
     }
 
     private fun loadImageAssets(content: String) {
-        val assetIDs = mutableListOf<String>()
+        val assetIDs = arrayListOf<String>()
         collectImageAssets(assetIDs, content)
         assetIDs.forEach {
             assetViewModel.loadAssetByID(it, null){asset ->

@@ -3,7 +3,6 @@ package io.swit.base.customviews.editor
 import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 import android.content.Context
-import androidx.fragment.app.w_2
 import kotlin.jvm.internal.Ref
 
 class LinkClickHandler(
@@ -24,17 +23,17 @@ class LinkClickHandler(
             // Remove sets the link target to an empty string at the same position.
             addButton(R.string.remove, 1, 1) {
                 editor.updateLink(
-                    w_2.l(altText.toString()),
+                    altText.toString().trim(),
                     "",
                     position
                 )
             }
             // Edit only records the choice, so the link sheet opens after the dialog closes.
             addButton(R.string.cancel, 2)
-        }.show {
+        }.setOnDismissListener {
             // Reopen the link editor once the dialog is gone if "edit" was chosen
             if (edit.element)
                 editor.showLinkBottomSheet(altText, url, position, true)
-        }
+        }.show()
     }
 }

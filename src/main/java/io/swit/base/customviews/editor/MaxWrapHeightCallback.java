@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.webkit.ValueCallback;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * MaxWrapHeightCallback - passes a script result to the given function according to its kind.

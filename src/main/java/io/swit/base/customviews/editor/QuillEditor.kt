@@ -72,21 +72,22 @@ class QuillEditor : WebView {
      */
     private var SETUP_HTML = "file:///android_asset/editor/editor${if (UiHelper.isDarkMode(context)) "_night" else ""}.html"
     private val BASE_SOURCE = "api"
+    private val REFRESH_PANEL_LINES = 5
 
     // Listener
     private val selectionChangeListenerList: MutableList<SelectionChangeListener> = arrayListOf()
     private val onLoadListenerList: MutableList<PageLoadListener> = arrayListOf()
-    private val textChangeListenerList: MutableList<TextChangeListener> = arrayListOf()
+    internal val textChangeListenerList: MutableList<TextChangeListener> = arrayListOf()
     internal val formatChangeListenerList: MutableList<FormatChangeListener> = arrayListOf()
     private val commandTypeListenerList: MutableList<MentionEventListener> = arrayListOf()
-    private val emptyBackspaceListenerList: MutableList<EmptyBackspaceListener> = arrayListOf()
+    internal val emptyBackspaceListenerList: MutableList<EmptyBackspaceListener> = arrayListOf()
 
     // Status variable
     var isEditing = false
     private var initialized = false
-    private var sourceText = ""
+    internal var sourceText = ""
     var selectedText = ""
-        private set
+        internal set
     private var mentionText = ""
     private var placeholder = ""
     private var index = 0
@@ -135,10 +136,10 @@ class QuillEditor : WebView {
     // Scroll stuff
     var scrollLine = 0
 
-    private var lastText = ""
+    internal var lastText = ""
 
 
-    inner class WebAppInterface(private val context: Context) :
+    inner class WebAppInterface(internal val context: Context) :
         SelectionChangeListener, TextChangeListener, MentionEventListener, LinkClickListener, EmptyBackspaceListener {
 
         @JavascriptInterface
@@ -561,10 +562,11 @@ class QuillEditor : WebView {
             override fun onTextChange(source: String) {
                 lastText = source
             }
+            override fun onSelectedTextChange(source: String) {}
         })
     }
 
-    private fun showLinkBottomSheet(anchorText: String? = null, linkUrl: String? = null, cursorPos: Int = 0, keepOpen: Boolean = false) {
+    internal fun showLinkBottomSheet(anchorText: String? = null, linkUrl: String? = null, cursorPos: Int = 0, keepOpen: Boolean = false) {
         var anchorText: String? = anchorText
         var linkUrl: String? = linkUrl
         var alertDialogBuilder: AlertDialogBuilder? = null

@@ -27,9 +27,9 @@ class ClickableMarkdownPlugin protected constructor(
     override fun configureTheme(theme: MarkwonTheme.Builder) {
         // Monospace code typeface plus two fixed ARGB colors; parseColor throws if a string is
         // malformed, so these literals must stay valid.
-        theme.q(Typeface.MONOSPACE)
-            .p(Color.parseColor("#FF585D"))
-            .n(Color.parseColor("#A8D8D8DB"))
+        theme.codeTypeface(Typeface.MONOSPACE)
+            .codeTextColor(Color.parseColor("#FF585D"))
+            .codeBackgroundColor(Color.parseColor("#A8D8D8DB"))
     }
 
     override fun configureVisitor(registry: MarkwonVisitor.Builder) {

@@ -15,11 +15,11 @@ object CodeBlockRenderer : MarkwonVisitor.NodeVisitor<Node> {
         val length = visitor.length()
 
         visitor
-            .n()
-            .c(codeBlock.m())
+            .builder()
+            .append(codeBlock.literal)
 
         // The span covers from the saved length to the current end, which is just the code
         // literal.
-        visitor.o(codeBlock, length)
+        visitor.setSpansForNodeOptional(codeBlock, length)
     }
 }

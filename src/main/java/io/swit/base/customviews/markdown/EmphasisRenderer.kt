@@ -10,7 +10,7 @@ object EmphasisRenderer : MarkwonVisitor.NodeVisitor<Node> {
         // factory.
         val emphasis = node as Emphasis
         val length = visitor.length()
-        visitor.x(emphasis)
-        visitor.o(emphasis, length)
+        visitor.visitChildren(emphasis)
+        visitor.setSpansForNodeOptional(emphasis, length)
     }
 }

@@ -8,6 +8,6 @@ object HardLineBreakRenderer2 : MarkwonVisitor.NodeVisitor<Node> {
     override fun visit(visitor: MarkwonVisitor, node: Node) {
         // A hard break renders the same single break as a soft one here.
         val hardLineBreak = node as HardLineBreak
-        visitor.t()
+        visitor.ensureNewLine()
     }
 }

@@ -10,15 +10,15 @@ object LinkRenderer : MarkwonVisitor.NodeVisitor<Node> {
         val link = node as Link
         val length = visitor.length()
         // Children are visited first so the span covers the link label.
-        visitor.x(link)
+        visitor.visitChildren(link)
         val processor = visitor
             .p()
             .a()
-        val destination: String = link.m()
+        val destination: String = link.destination
         // The destination goes through the configured link processor before it is stored.
         processor.b(destination)
         // The destination must be in props before visitor.o so the link span factory can read it.
-        CoreProps.e.d(visitor.C(), destination)
-        visitor.o(link, length)
+        CoreProps.LINK_DESTINATION.set(visitor.renderProps(), destination)
+        visitor.setSpansForNodeOptional(link, length)
     }
 }

@@ -98,7 +98,7 @@ class MarkdownTextView : AppCompatTextView {
         // The raw text is kept for truncation, which works on the source rather than the rendered
         // spans.
         originText = text.toString()
-        movementMethod = ClickableLinkMovement.getInstance()
+        movementMethod = ClickableLinkMovement.instance
         val repairedContent: String =
             text?.let {
                 // Carriage returns are removed before markdown rendering.
@@ -109,13 +109,13 @@ class MarkdownTextView : AppCompatTextView {
         markwonBuilder.usePlugin(io.noties.markwon.core.CorePlugin.create())
         val markwon = markwonBuilder.build()
 
-        val markedDown = markwon.c(repairedContent)
+        val markedDown = markwon.toMarkdown(repairedContent)
         span_text = SpannableStringBuilder(markedDown)
         // A refresh is posted on the main looper only when postHandler is set beforehand.
         if (postHandler) {
             val handler = Handler(Looper.getMainLooper())
             mHandler = handler
-            mHandler!!.post(MarkdownTextRefresher(this))
+            mHandler!!.post(EmojiTextRefresher(this))
         } else {
             mHandler = null
         }

@@ -15,35 +15,35 @@ internal class MentionNodeRenderer<N: Node>(
         // The builder length before visiting children marks where the mention span starts;
         // visitor.o uses it to cover only this node's text.
         val length = visitor.length()
-        visitor.x(mention)
+        visitor.visitChildren(mention)
         // These props must be set before visitor.o, since that call reads the render props to
         // build the span for this node.
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("is-mine"),
             mention.isSelf
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("mention-ws-id"),
             mention.wsId
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("mention-id"),
             mention.userId
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("mention-name"),
             mention.userName
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("is-not-mention"),
             mention.isEmpty
         )
         // The plugin's isClickBlock is read on every visit, so all mentions rendered by one plugin
         // share the same click setting.
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("is-click-block"),
             plugin.isClickBlock
         )
-        visitor.o(mention, length)
+        visitor.setSpansForNodeOptional(mention, length)
     }
 }

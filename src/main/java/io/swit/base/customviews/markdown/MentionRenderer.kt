@@ -11,27 +11,27 @@ object MentionRenderer : MarkwonVisitor.NodeVisitor<Node> {
         // tolerate that prop being missing.
         val mention = node as MentionNode
         val length = visitor.length()
-        visitor.x(mention)
-        visitor.C().a(
+        visitor.visitChildren(mention)
+        visitor.renderProps().set(
             Prop.of("is-mine"),
             mention.isSelf
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("mention-ws-id"),
             mention.wsId
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("mention-id"),
             mention.userId
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("mention-name"),
             mention.userName
         )
-        visitor.C().a(
+        visitor.renderProps().set(
             Prop.of("is-not-mention"),
             mention.isEmpty
         )
-        visitor.o(mention, length)
+        visitor.setSpansForNodeOptional(mention, length)
     }
 }

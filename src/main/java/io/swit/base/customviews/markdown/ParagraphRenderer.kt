@@ -10,35 +10,35 @@ internal class ParagraphRenderer<N : Node>(private val plugin: ClickableMarkdown
     MarkwonVisitor.NodeVisitor<N> {
     override fun visit(visitor: MarkwonVisitor, node: N) {
         val paragraph = node as Paragraph
-        val parent = paragraph.f()
-        val grandparent = parent?.f()
+        val parent = paragraph.parent
+        val grandparent = parent?.parent
         // Tight only when the paragraph's grandparent is a ListBlock and that block reports n();
         // paragraphs outside lists are never tight.
         val isTight = parent != null
                 && grandparent is ListBlock
-                && (grandparent as ListBlock?)!!.n()
+                && (grandparent as ListBlock?)!!.isTight
 
         // paragraphs of a tight list are not separated by extra line breaks
         if (!isTight) {
             // A break goes before the paragraph only when it is not tight, so list items stay on
             // adjacent lines.
-            visitor.t()
+            visitor.ensureNewLine()
         }
 
         val length = visitor.length()
-        visitor.x(paragraph)
+        visitor.visitChildren(paragraph)
 
         // The tight flag is stored as a prop before visitor.o so the span built for this paragraph
         // can see it.
-        CoreProps.f.d(visitor.C(), isTight)
-        visitor.o(paragraph, length)
+        CoreProps.PARAGRAPH_IS_IN_TIGHT_LIST.set(visitor.renderProps(), isTight)
+        visitor.setSpansForNodeOptional(paragraph, length)
 
         if (!isTight) {
             // Trailing breaks are added only when G(paragraph) is true, so no extra blank line
             // follows in other cases.
-            if (visitor.G(paragraph)) {
-                visitor.t()
-                visitor.q()
+            if (visitor.hasNext(paragraph)) {
+                visitor.ensureNewLine()
+                visitor.forceNewLine()
             }
         }
     }

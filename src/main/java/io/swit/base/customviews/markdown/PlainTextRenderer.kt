@@ -15,12 +15,12 @@ object PlainTextRenderer : MarkwonVisitor.NodeVisitor<Node> {
 
         val text = node as Text
 
-        val literal = text.m()
+        val literal = text.literal
 
         // The literal is appended as-is with no span, so a Text node carries no styling of its
         // own.
         visitor
-            .n()
-            .c(literal)
+            .builder()
+            .append(literal)
     }
 }

@@ -11,6 +11,6 @@ import org.commonmark.node.SoftLineBreak
 object SoftLineBreakRenderer : MarkwonVisitor.NodeVisitor<Node> {
     override fun visit(visitor: MarkwonVisitor, node: Node) {
         val softLineBreak = node as SoftLineBreak
-        visitor.t()
+        visitor.ensureNewLine()
     }
 }

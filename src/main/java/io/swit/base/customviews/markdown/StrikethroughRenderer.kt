@@ -9,7 +9,7 @@ object StrikethroughRenderer : MarkwonVisitor.NodeVisitor<Node> {
         val strikethrough = node as Strikethrough
         val length = visitor.length()
         // Only children plus the span range; the styling comes from StrikethroughSpanFactory.
-        visitor.x(strikethrough)
-        visitor.o(strikethrough, length)
+        visitor.visitChildren(strikethrough)
+        visitor.setSpansForNodeOptional(strikethrough, length)
     }
 }

@@ -10,7 +10,7 @@ object StrongEmphasisRenderer : MarkwonVisitor.NodeVisitor<Node> {
         val length = visitor.length()
         // The span from the StrongEmphasis factory is applied over the children between the saved
         // length and the current end.
-        visitor.x(strongEmphasis)
-        visitor.o(strongEmphasis, length)
+        visitor.visitChildren(strongEmphasis)
+        visitor.setSpansForNodeOptional(strongEmphasis, length)
     }
 }

@@ -29,9 +29,9 @@ import app.utils.InputRules
 
 class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, private val prefix: String) : AbstractMarkwonPlugin() {
     override fun configureTheme(theme: MarkwonTheme.Builder) {
-        theme.q(Typeface.MONOSPACE)
-            .p(ContextCompat.getColor(SwitApplication.createLocalizedContext(), R.color.colorPrimary))
-            .n(ContextCompat.getColor(SwitApplication.createLocalizedContext(), R.color.md_grey_300))
+        theme.codeTypeface(Typeface.MONOSPACE)
+            .codeTextColor(ContextCompat.getColor(SwitApplication.createLocalizedContext(), R.color.colorPrimary))
+            .codeBackgroundColor(ContextCompat.getColor(SwitApplication.createLocalizedContext(), R.color.md_grey_300))
     }
 
     override fun configureVisitor(registry: MarkwonVisitor.Builder) {
@@ -76,7 +76,7 @@ class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, p
      * Inline processor that turns a match found at 'h' into a Link.
      */
     class UrlTriggerParser internal constructor() : InlineProcessor() {
-        override fun c(): Char {
+        override fun specialCharacter(): Char {
             return 'h'
         }
 
@@ -84,13 +84,13 @@ class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, p
          * Returns null when InputRules.usernamePattern does not match, so the parser handles the
          * text another way.
          */
-        override fun b(): Node? {
-            val str = a(InputRules.usernamePattern.toPattern())
+        override fun parse(): Node? {
+            val str = match(InputRules.usernamePattern.toPattern())
             if (str != null) {
                 // The matched text becomes both the link destination and its title, and a Text
                 // child supplies the visible label.
                 val url: Node = Link(str, str)
-                url.b(Text(str))
+                url.appendChild(Text(str))
                 return url
             }
             return null

@@ -8,6 +8,6 @@ object ThemedSoftLineBreakRenderer : MarkwonVisitor.NodeVisitor<Node> {
     override fun visit(visitor: MarkwonVisitor, node: Node) {
         val softLineBreak = node as SoftLineBreak
         // Soft breaks become real line breaks, not spaces.
-        visitor.t()
+        visitor.ensureNewLine()
     }
 }

@@ -7,10 +7,10 @@ import org.commonmark.node.Text
 object ThemedTextRenderer : MarkwonVisitor.NodeVisitor<Node> {
     override fun visit(visitor: MarkwonVisitor, node: Node) {
         val text = node as Text
-        val literal = text.m()
+        val literal = text.literal
         // Appends the literal with no span.
         visitor
-            .n()
-            .c(literal)
+            .builder()
+            .append(literal)
     }
 }

@@ -10,7 +10,7 @@ interface AUDIT_LOG {
      * Numeric codes tagging how an audit payload is encoded; 0 covers both unknown and
      * unspecified.
      */
-    interface DATA_TYPE {
+    annotation class DATA_TYPE {
         companion object {
             val DATA_TYPE_UNKNOWN_UNSPECIFIED = 0
             val DATA_TYPE_BASE64 = 1

@@ -12,7 +12,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.database.converter.BaseDao
-import util.difference
+import util.ListDiffUtil
 
 @Dao
 interface AccountUserDao : BaseDao<AccountUser> {
@@ -198,7 +198,7 @@ interface AccountUserDao : BaseDao<AccountUser> {
 
         // Stored users absent from the new list; these are deleted so the table mirrors the server
         // list.
-        val deleteEntities: List<AccountUser> = existData.difference(accountUsers)
+        val deleteEntities: List<AccountUser> = ListDiffUtil.difference(existData, accountUsers)
         // Deleting before inserting inside one transaction means observers never see a
         // half-replaced table.
         deleteWithSubList(*deleteEntities.toTypedArray())

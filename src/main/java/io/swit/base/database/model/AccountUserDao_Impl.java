@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.converter.DatabaseJsonConverter;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
-import app.database.converter.StringBuilderFactory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -23,8 +22,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.paging.DataSource;
 import androidx.room.paging.LimitOffsetDataSource;
-import common.StringBuilders;
-import dbutil.StringBuilderUtil;
 import androidx.room.RoomDatabaseKt;
 import java.util.Collections;
 
@@ -1226,7 +1223,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    * give "IN (?,?,?)" and three bound arguments.
    */
   public List<AccountUser> findUserWithIDs(final List<String> userIDs) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     // A null list throws here before any query runs. An empty list gives "IN ()", which has no
     // placeholders and binds nothing.
     final int _inputSize = userIDs.size();
@@ -1818,7 +1815,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
     } finally {
       // Runs whether or not a row was found or reading failed, so the cursor is always closed.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1871,7 +1868,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
       final String selectedUserText, final String currentUserId) {
     // Builds SQL whose placeholder count depends on the list size, so the text differs per call.
     // The ids are bound as parameters, never spliced into the SQL text.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     // A null list throws here, before any statement is acquired. An empty list gives "IN ()",
     // which SQLite accepts and which matches no rows, so the result is an empty list.
     final int _inputSize = accountUserIds.size();
@@ -2224,7 +2221,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
     } finally {
       // The cursor is closed before the statement is handed back, even when reading a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2236,7 +2233,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    */
   @Override
   public List<AccountUser> getAccountUsersWithoutGuestInTeam(List<String> userIds, String userName, String excludeUserId) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The ORDER BY term compares each row's userID with the last bound value. A match gives 1 and
@@ -2566,7 +2563,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2577,7 +2574,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    */
   @Override
   public LiveData<List<AccountUser>> getAll(List<String> userIds, String userName) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND userName LIKE ").append("?").append(" ESCAPE '▒' ORDER BY userName COLLATE NOCASE ASC");
@@ -2881,7 +2878,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
       // for as long as the LiveData can still run the query.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -2893,7 +2890,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
   @Override
   public DataSource.Factory<Integer, AccountUser> getAllExcept(
       List<String> teamMemberIds, String searchKeyword) {
-    StringBuilder tmpInline = StringBuilderFactory.create("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID NOT IN (");
+    StringBuilder tmpInline = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID NOT IN (");
     int tmpTrim = teamMemberIds.size();
     // This appends exactly one placeholder per list element, so the element count here must match
     // the count used for the statement size and for the binding loop. If these drift apart,
@@ -4543,7 +4540,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
   public List<AccountUser> getUsers(List<String> userIds) {
     // The IN clause is built with one placeholder per input element. For example, three ids give
     // "IN (?,?,?)" and three bound arguments.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     // A null list fails here with a NullPointerException. An empty list yields "IN ()", which gets
     // no placeholders and no arguments at all.
     final int _inputSize = userIds.size();
@@ -4852,9 +4849,9 @@ public final class AccountUserDao_Impl implements AccountUserDao {
       Continuation<? super List<AccountUser>> $completion) {
     // The IN list is built at call time because SQL cannot bind a list to a single parameter; each
     // id gets its own "?" placeholder, so three ids produce "userID IN (?,?,?)".
-    final StringBuilder _stringBuilder = StringBuilders.startWith("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     final int _inputSize = Ids.size();
-    StringBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY userName ASC");
     final String _sql = _stringBuilder.toString();
     // One argument per id and no other parameters, so the count is just the list size; it must
@@ -5182,9 +5179,9 @@ public final class AccountUserDao_Impl implements AccountUserDao {
   // variant, which sorts by userName.
   @Override
   public LiveData<List<AccountUser>> getUsersByIDsLiveData(final List<String> Ids) {
-    final StringBuilder _stringBuilder = StringBuilders.startWith("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     final int _inputSize = Ids.size();
-    StringBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the list size, so every "?" added by appendPlaceholders gets
@@ -6409,7 +6406,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
   @Override
   public Object getUsersByIDs(final List<String> idList, final String keyword,
       final Continuation<? super List<AccountUser>> continuation) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.newBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     final int _inputSize = idList.size();
     // Adds one "?" for each id. With 3 ids the clause becomes "IN (?,?,?)".
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -6736,7 +6733,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, continuation);

@@ -25,6 +25,8 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import app.utils.toLikePattern
+import io.swit.base.database.model.AccountUser.Companion.toTeamNameForSearch
+import retrofit2.Response
 
 class AccountUserRepo(
     private val singleDispatcher: CoroutineDispatcher,
@@ -50,7 +52,7 @@ class AccountUserRepo(
         val db = switAppDataBase
         // The factory is only built inside the transaction; pages load later, outside it.
         return db.withTransaction {
-            db.accountUserDao.getAll(toLikePattern(searchKey))
+            db.accountUserDao().getAll(toLikePattern(searchKey))
                 .map { accountUser -> User.toUser(accountUser) }
         }
     }
@@ -142,10 +144,10 @@ class AccountUserRepo(
     }
 
     fun requestAllAppsInCompany() {
-        requestAsync(requestAllAppsInCompanyRequest(), singleDispatcher) {
+        requestAsync({ apiService.requestAllAppsInCompany() }, singleDispatcher) {
             // A response without data leaves the database untouched.
             val body = it.body()?.data ?: return@requestAsync
-            switAppDataBase.withTransaction { saveAllAppsInCompany(body) }
+            switAppDataBase.withTransaction { switAppDataBase.accountUserDao().insert((body.installedApps + body.systemApps).map { app -> app.toAccountUser() }) }
         }
     }
 
@@ -156,11 +158,28 @@ class AccountUserRepo(
         callback: (Boolean) -> Unit,
     ) {
         requestAsync(
-            requestAllUsersRequest(withoutGuest, page),
+            { apiService.requestUsers(page) },
             singleDispatcher,
-            failure = requestAllUsersCallback(callback),
+            failure = { callback(false) },
+            onErrorCode = { _, _ -> callback(false) },
             success = { it.handleAllUsersInCompany(users, withoutGuest, page, callback) },
         )
+    }
+
+    /**
+     * Gathers the pages of company users; a full page (requestUsers' cnt) asks for the next one, the
+     * last page stores them all in place of the stored list. withoutGuest only travels with the
+     * pages: company.user.list takes no guest filter.
+     */
+    private suspend fun Response<SwitBaseResult<AccountUserResult>>.handleAllUsersInCompany(
+        users: List<AccountUser>, withoutGuest: Boolean, page: Int, callback: (Boolean) -> Unit,
+    ) {
+        val pageUsers = body()?.data?.users ?: return callback(false)
+        val all = users + pageUsers
+        if (pageUsers.size >= 99999) return requestAllUsersInCompany(withoutGuest, page + 1, all, callback)
+        all.forEach { it.teamNameForSearch = it.team.toTeamNameForSearch() }
+        switAppDataBase.accountUserDao().initAccountUserData(ArrayList(all))
+        callback(true)
     }
 
     suspend fun searchMemberByKeyword(
@@ -197,7 +216,7 @@ class AccountUserRepo(
                 it.department = user.department
                 it.tel = user.tel
                 it.isEdu = user.isEdu
-                it.teamNameForSearch = AccountUser.toTeamNameForSearch(user.team)
+                it.teamNameForSearch = user.team.toTeamNameForSearch()
                 dao.update(it)
             } ?: insertUser(user)
         }
@@ -219,6 +238,17 @@ class AccountUserRepo(
     suspend fun updateUser(user: AccountUser, subType: String) {
         switAppDataBase.withTransaction {
             updateUserBySubType(subType, user)
+        }
+    }
+
+    /** Writes the columns that a user event of this subType changes; other subTypes change nothing. */
+    private suspend fun updateUserBySubType(subType: String, user: AccountUser) {
+        val dao = switAppDataBase.accountUserDao()
+        when (subType) {
+            "userStatusChange" -> dao.updateUser(QueryConst.ACCOUNT_USER_QUERY.queryUpdateStatus(user))
+            "userChange", "putMyUserProfile", "infoChange" -> dao.updateUser(QueryConst.ACCOUNT_USER_QUERY.queryUpdateProfile(user))
+            "userActive" -> activeUser(user.userID)
+            "userInactive" -> inActiveUser(user.userID)
         }
     }
 
@@ -313,10 +343,10 @@ class AccountUserRepo(
     }
 
     fun putUserStatus(status: String, duration: Int? = null) {
-        requestAsync(putUserStatusRequest(status, duration)) {
+        requestAsync({ apiService.putUserStatus(UserStatus(status, duration)) }) {
             val body = it.body()?.data ?: return@requestAsync
             val dao = switAppDataBase.accountUserDao()
-            dao.findUserWithId(Pref.getString("SHARED_PREFERENCE_KEY_USER_ID"))?.let { user ->
+            dao.findUserWithId(Pref.getString("SHARED_PREFERENCE_KEY_USER_ID").orEmpty())?.let { user ->
                 user.mode = if (status == "on") "" else status
                 user.stealthDuration = body.stealthDuration
                 user.stealthDate = body.stealthDate
@@ -333,13 +363,13 @@ class AccountUserRepo(
         callback: (ResultState<List<String>>) -> Unit,
     ) {
         requestAsync(
-            roomMembersRequest(roomId, limit, offset),
-            onSuccess = roomMembersOnSuccess(callback),
-            onFailure = roomMembersOnFailure(callback),
+            { apiService.searchRoomMembers(roomId, limit, offset) },
+            failure = { callback(ResultState.onFail(it)) },
+            onErrorCode = { code, msg -> callback(ResultState.onError(code, msg)) },
         ) { response ->
             val body = response.body()?.data ?: return@requestAsync
             switAppDataBase.withTransaction {
-                saveRoomMembers(body)
+                switAppDataBase.accountUserDao().insert(body.users?.map(RoomUser::toAccountUser) ?: emptyList())
             }
             // An empty offset marks the first page of a new request, so results gathered by an
             // earlier request are dropped here; later pages append.
@@ -383,7 +413,7 @@ class AccountUserRepo(
         userID: String,
         callback: (() -> Unit)? = null,
     ) {
-        requestAsync(userByIdRequest(userID)) {
+        requestAsync({ apiService.getCompanyUser(userID) }) {
             val body = it.body()?.data ?: return@requestAsync
             body.user?.apply {
                 // The SSO type is saved under a key derived from the fetched user's id, before the
@@ -402,8 +432,7 @@ class AccountUserRepo(
                     // does not carry it over.
                     this@apply.userType = user?.userType
                     this@apply.teamNameForSearch =
-                        AccountUser.toTeamNameForSearch(this@apply.team)
-                    this@apply.password = this@apply.isPassword
+                        this@apply.team.toTeamNameForSearch()
                     // update only changes an existing row, so a user not yet stored stays absent.
                     update(this@apply)
                 }
@@ -416,13 +445,13 @@ class AccountUserRepo(
         userID: String,
         callback: () -> Unit,
     ) {
-        requestAsync(userByIdMentionRequest(userID)) {
+        requestAsync({ apiService.getMultiUserInfo(userID) }) {
             val body = it.body()?.data ?: return@requestAsync
             // Only the first returned user is used; get(0) throws on an empty list.
             body.users?.get(0)?.apply {
                 switAppDataBase.accountUserDao().run {
                     this@apply.teamNameForSearch =
-                        AccountUser.toTeamNameForSearch(this@apply.team)
+                        this@apply.team.toTeamNameForSearch()
                     insert(this@apply)
                     callback()
                 }
@@ -443,13 +472,15 @@ class AccountUserRepo(
     fun searchUsers(
         keyword: String?,
         searchData: MemberSearchData,
-        exceptRoomId: String? = null,
+        offset: String? = null,
         callback: (ResultState<RoomMembersResult>) -> Unit,
     ) {
-        requestAsync(searchMembersRequest(searchData, exceptRoomId, keyword),
-            onSuccess = searchUsersOnSuccess(callback),
-            onFailure = searchUsersFailure,
-            onResponse = { handleSearchUsers(it, callback) })
+        requestAsync({
+            apiService.searchMembers(contentsCount, searchData.exceptedUsers.joinToString(","), searchData.searchUsers.joinToString(","),
+                searchData.searchTeams.joinToString(","), offset, keyword, searchData.exceptGuest, searchData.exceptRoomID)
+        }, failure = { callback(ResultState.onFail(it)) },
+            onErrorCode = { code, msg -> callback(ResultState.onError(code, msg)) },
+            success = { it.body()?.data?.let { data -> callback(ResultState.onSuccess(data)) } })
     }
 
     suspend fun updateTeamNameForSearch(callback: () -> Unit = {}) {

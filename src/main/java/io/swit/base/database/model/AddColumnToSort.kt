@@ -6,21 +6,22 @@ import io.swit.base.database.AppDatabase
  * Inserts the column, then records its place in the stored sort order for its project and type.
  */
 suspend fun addColumnToSort(database: AppDatabase, column: TaskColumn, previousID: String) {
-    database.taskColumnDao.insert(column)
+    database.taskColumnDao().insert(column)
     // Assign and bucket columns always go at the end of the order; previousID is ignored for them.
     if (column.type == "assign" || column.type == "bucket") {
-        database.taskColumnSortDao.getTaskColumnSortAsync(
+        database.taskColumnSortDao().getTaskColumnSortAsync(
             column.prjID, column.type
-        ).apply {
+        )?.apply {
             columnIDs = columnIDs.plus(listOf(column.colID))
-            return database.taskColumnSortDao.update(this)
+            database.taskColumnSortDao().update(this)
+            return
         }
     }
     // Other column types leave the sort order untouched.
     if (column.type == "statuses") {
-        database.taskColumnSortDao.getTaskColumnSortAsync(
+        database.taskColumnSortDao().getTaskColumnSortAsync(
             column.prjID, column.type
-        ).apply {
+        )?.apply {
             val columnSort = ArrayList(this.columnIDs)
             if (previousID.isEmpty()) {
                 columnSort.add(0, column.colID)
@@ -29,7 +30,8 @@ suspend fun addColumnToSort(database: AppDatabase, column: TaskColumn, previousI
                 columnSort.add(columnSort.indexOfFirst { it == previousID } + 1, column.colID)
             }
             this.columnIDs = columnSort
-            return database.taskColumnSortDao.update(this)
+            database.taskColumnSortDao().update(this)
+            return
         }
     }
 }

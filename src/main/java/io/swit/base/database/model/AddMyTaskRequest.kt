@@ -4,8 +4,8 @@ import app.utils.DateHelper
 import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 
-class AddMyTaskRequest(private val dueTime: DueTime?, private val title: String) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<Task>?>?> {
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>?>? {
+class AddMyTaskRequest(private val dueTime: DueTime?, private val title: String) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<Task>>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>> {
         // The workspace ID for the new task comes from the last view flow of kind 3.
         val viewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(3)
         // A missing dueTime means no time part, so dates use format 4.

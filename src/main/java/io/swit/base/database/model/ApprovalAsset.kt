@@ -47,7 +47,7 @@ data class ApprovalAsset(
         }
 
         /**
-         * Null ids become empty strings because Asset takes a non-null id and parentId;
+         * Null ids become empty strings (the asset id and approvalID);
          * approvalCont_Id is not carried over.
          */
         fun toAsset(approvalAsset: ApprovalAsset): Asset {
@@ -60,10 +60,10 @@ data class ApprovalAsset(
                 approvalAsset.filePath,
                 approvalAsset.fileSize,
                 approvalAsset.saveLoc,
-                parentId = approvalAsset.approvalId ?: "",
+                approvalID = approvalAsset.approvalId ?: "",
                 preview = approvalAsset.preview ?: "",
                 thumbnail = approvalAsset.thumbnail,
-                userId = approvalAsset.userId)
+                userID = approvalAsset.userId)
         }
     }
 

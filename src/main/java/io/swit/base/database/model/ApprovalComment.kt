@@ -73,21 +73,22 @@ data class ApprovalComment (
     companion object {
         // Maps an approval comment onto the generic comment model
         var toComment: (ApprovalComment) -> Comment = {
-            val comment = Comment().apply {
+            val comment = Comment(
                 // Missing ids become empty strings because the generic comment model holds
                 // non-null text fields.
-                id = it.approvalCmtId ?: ""
-                ident = it.approvalId ?: ""
-                reactionsList.addAll(it.reactions ?: emptyList())
-                userId = it.userId ?: ""
-                text = it.body ?: ""
-                richText = it.rich ?: ""
-                createdAt = it.created
-                updatedAt = it.modified
-                clientId = it.clientID
+                cmtID = it.approvalCmtId ?: "",
+                parentID = it.approvalId ?: "",
+                reactions = it.reactions ?: emptyList(),
+                userID = it.userId ?: "",
+                body = it.body ?: "",
+                rich = it.rich ?: "",
+                created = it.created,
+                modified = it.modified,
+                clientID = it.clientID,
                 // Marks the comment's origin so generic comment code can tell approval comments
                 // apart.
-                client = "approval"
+                type = "approval"
+            ).apply {
                 // Rewrites approval_asset_id keys to asset_id so the generic attachment parser
                 // sees its usual key; a null attachment is parsed as an empty string.
                 Comment.parseCommentAttachment(it.attachment?.replace("approval_asset_id", "asset_id") ?: "", this)

@@ -54,7 +54,7 @@ interface ApprovalDAO : BaseDao<Approval> {
     fun getBetweenApprovalList(query: SupportSQLiteQuery): List<Approval>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(vararg obj: Approval)
+    override fun update(vararg obj: Approval)
 
     @RawQuery
     suspend fun updateBookmark(query: SupportSQLiteQuery): Int
@@ -80,11 +80,11 @@ interface ApprovalDAO : BaseDao<Approval> {
     override fun insert(list: List<Approval>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg obj: Approval)
+    override fun insert(vararg obj: Approval)
 
     @Delete
     override fun delete(list: List<Approval>)
 
     @Delete
-    fun delete(vararg obj: Approval)
+    override fun delete(vararg obj: Approval)
 }

@@ -38,7 +38,7 @@ data class ApprovalHistory(
      * rather than when the row is loaded.
      */
     val msg: NotificationMessage
-        get() = NotificationMessage(activityTemplate, JSONObject(activityValues), isHistory = true)
+        get() = NotificationMessage(activityTemplate, JSONObject(activityValues), hasPrefix = true)
     /**
      * Derived from the activity id, not the seq key, so distinct ids can collide and a negative
      * Int hash stays negative after widening.

@@ -127,4 +127,24 @@ interface AssetDAO : BaseDao<Asset> {
     suspend fun getAllByTaskID(taskID: String): List<Asset>
 
     fun syncFromRemoteData(assetsID: List<String>)
+
+    // The queries of ASSET_TABLE, in the form AssetDAO_Impl runs them.
+    companion object {
+        const val SELECT_ALL = "SELECT * FROM ASSET_TABLE ORDER BY seq DESC"
+        const val GET_ALL_ASSETS = "SELECT * FROM ASSET_TABLE ORDER BY created DESC"
+        const val GET_ASSET_BY_ID = "SELECT * FROM ASSET_TABLE WHERE assetID = :assetID"
+        const val GET_ASSETS = "SELECT * FROM ASSET_TABLE WHERE userID = :userID ORDER BY created DESC"
+        const val GET_ASSETS_BY_TASK = "SELECT * FROM ASSET_TABLE WHERE taskID = :taskID ORDER BY created DESC"
+        const val DELETE_ALL = "DELETE FROM ASSET_TABLE"
+        const val DELETE_COLUMN_BY_ID = "DELETE FROM ASSET_TABLE WHERE assetID = :id"
+        const val GET_APPROVAL_DRIVE_ASSETS = "SELECT * FROM ASSET_TABLE WHERE approvalID = :approvalID AND (filePath LIKE 'https://%' OR filePath LIKE 'http://%') AND saveLoc >= 21 ORDER BY created"
+        const val GET_APPROVAL_FILE_ASSETS = "SELECT * FROM ASSET_TABLE WHERE approvalID = :approvalID AND NOT (filePath LIKE 'https://%' OR filePath LIKE 'http://%') AND saveLoc < 21 ORDER BY created"
+        const val DELETE_COLUMN_BY_APPROVAL_ID = "DELETE FROM ASSET_TABLE WHERE approvalID = :approvalID"
+        const val SELECT_ALL_ASSETS_WITH_CODE = "SELECT * FROM ASSET_TABLE "
+        const val WHERE_ASSSET_ID = "WHERE assetID"
+        const val SELECT_ALL_ASSETS = "SELECT * FROM ASSET_TABLE"
+        const val ASSET_RELATION_JOIN = ""
+        const val ASSETS_WHERE_PREVIEW_CODE = "WHERE fileMime IN (:code)"
+        const val ASSETS_WHERE_USER = "AND userID = :userID ORDER BY created DESC"
+    }
 }

@@ -10,11 +10,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.database.converter.StringBuilderFactory;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import relation.RelationChunkUtil;
 import app.database.converter.DatabaseJsonConverter;
 import android.os.CancellationSignal;
 import androidx.lifecycle.LiveData;
@@ -366,7 +364,8 @@ public final class AssetDAO_Impl implements AssetDAO {
           __fetchRelationshipACCOUNTUSERTABLEAsioSwitBaseDatabaseModelAccountUser(_tmpInnerMap);
           // The result of mergeChunk replaces the inner map before the next chunk starts, so the
           // next batch of keys goes into whatever map that call returns.
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -378,7 +377,7 @@ public final class AssetDAO_Impl implements AssetDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.builderOf("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -686,7 +685,8 @@ public final class AssetDAO_Impl implements AssetDAO {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -698,7 +698,7 @@ public final class AssetDAO_Impl implements AssetDAO {
     }
     // The User columns are in a different order from the AccountUser query, for example isPassword
     // comes before isMe here, so the indices from the other loader cannot be reused.
-    final StringBuilder _stringBuilder = StringBuilderFactory.builderOf("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2950,7 +2950,7 @@ public final class AssetDAO_Impl implements AssetDAO {
       protected void finalize() {
         // The shared statement is released here, when the Callable is collected, because reruns of
         // the Callable need it until then.
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -3191,7 +3191,7 @@ public final class AssetDAO_Impl implements AssetDAO {
     // The SQL is built with one "?" per list element. The SQL text and the argument count must
     // therefore both come from the same _inputSize. For example, 3 IDs give "assetID IN (?,?,?)"
     // and 3 bound arguments.
-    StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ASSET_TABLE WHERE assetID IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ASSET_TABLE WHERE assetID IN (");
     final int _inputSize = assetIDs.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -3430,7 +3430,7 @@ public final class AssetDAO_Impl implements AssetDAO {
         // The cursor is closed before the statement is released, and both happen even if building
         // the list throws. Unlike the LiveData query, this statement is used only once.
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     } finally {
       // This runs last, after the cursor and statement are cleaned up, whether or not the read
@@ -4342,7 +4342,7 @@ public final class AssetDAO_Impl implements AssetDAO {
       // The pooled statement is handed back only when the callable is garbage collected, because
       // the LiveData may rerun the query at any time until then.
       @Override protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -4996,7 +4996,7 @@ public final class AssetDAO_Impl implements AssetDAO {
   // list, newest first.
   @Override
   public DataSource.Factory<Integer, UserAsset> getAssetsWithCode(final List<String> fileMime) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM ASSET_TABLE WHERE fileMime IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ASSET_TABLE WHERE fileMime IN (");
     // An empty list gives "IN ()". SQLite accepts that and matches no rows, so the result is empty
     // rather than an error.
     final int _inputSize = fileMime.size();

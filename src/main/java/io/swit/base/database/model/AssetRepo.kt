@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import error.EmptyException
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -131,7 +132,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
     /**
      * This deletes inside a transaction, unlike assetDeleteAll, which calls the dao directly.
      */
-    private suspend fun deleteAssetAll() = getSwitAppDataBase().withTransaction {
+    internal suspend fun deleteAssetAll() = getSwitAppDataBase().withTransaction {
         getSwitAppDataBase().assetDao().deleteAll()
     }
 
@@ -139,7 +140,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      * Inserts the items and their sub-lists in one transaction, then reports through the callback
      * whether the response was a full page of 30.
      */
-    private suspend fun initInsert(items: List<Asset>, callback: (Boolean) -> Unit) {
+    internal suspend fun initInsert(items: List<Asset>, callback: (Boolean) -> Unit) {
         getSwitAppDataBase().withTransaction {
             val dao = getSwitAppDataBase().assetDao()
             // The spread passes every item in a single call. An empty list makes an empty call and
@@ -151,78 +152,61 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
     }
 
     /**
-     * Every server response path ends in the callback. An error reports false, the plain success
-     * path reports false, and the suspend success path reports whether a full page was stored.
+     * Every server response path ends in the callback: an error or a failure reports false, a
+     * success stores the page (the first page replaces the stored assets) as SearchFilesHandler does.
      */
     fun searchFiles(
-        searchText: String? = null,
-        userID: String? = null,
-        chID: String? = null,
-        fileTypes: List<String>? = null,
-        prjID: String? = null,
-        codes: List<String>? = null,
-        items: ArrayList<Asset> = arrayListOf(),
-        isDrive: Boolean = false,
+        seq: String?,
+        code: String?,
+        userID: String?,
+        chID: List<String>?,
+        prjID: String?,
+        roomID: List<String>?,
+        isRefresh: Boolean = false,
         callback: (Boolean) -> Unit = {}
     ) = requestAsync(
-        apiCall = { searchFiles(SearchFilesBody(searchText, fileTypes, prjID, chID, codes, userID, isDrive)) },
-        onError = { _, _ -> callback(false) },
-        onSuccess = { callback(false) },
-        onSuccessSuspend = { response ->
-            getSwitAppDataBase().withTransaction {
-                // Only a non-drive search clears the local table first. A drive search adds its
-                // results to whatever assets are already stored.
-                if (!isDrive)
-                    assetDeleteAll()
-                // Runs inside the transaction opened above, so the delete on line 158 and these
-                // inserts commit together and readers never see the emptied table on its own. The
-                // callback gets true only when exactly 30 items came back, e.g. 30 items gives
-                // true and 12 items gives false.
-                initInsert(response.body()?.data?.data.orEmpty()) { status ->
-                    callback(status)
-                }
-            }
-        }
+        block = SearchFilesRequest(seq, chID, prjID, userID, roomID, code, isRefresh),
+        failure = SearchFilesOnFail(callback),
+        onErrorCode = SearchFilesOnError(callback),
+        success = { response -> with(SearchFilesHandler(callback, isRefresh, this)) { response.handle() } }
     )
 
     fun deleteAsset(wsID: String, assetID: String, callBack: (ResultState<Any>?) -> Unit) =
         requestAsync(
-            apiCall = { deleteAsset(wsID, assetID) },
-            onError = { _, message -> callBack(failure(FailureException(Throwable(message)))) },
-            onSuccess = { result -> callBack(success(result)) },
-            onSuccessSuspend = { response ->
+            block = { apiService.deleteAsset(wsID, assetID) },
+            onErrorCode = { _, message -> callBack(ResultState.onFail(Throwable(message))) },
+            success = { response ->
                 getSwitAppDataBase().withTransaction {
                     // The local row is removed only after the server accepted the delete. The
                     // callback runs inside the transaction, before it commits.
-                    getSwitAppDataBase().assetDao().delete(assetID)
-                    callBack(success(response))
+                    getSwitAppDataBase().assetDao().deleteByID(assetID)
+                    callBack(ResultState.onSuccess(response))
                 }
             }
         )
 
     fun deleteAsset_room(assetID: String, callBack: (ResultState<Any>?) -> Unit) =
         requestAsync(
-            apiCall = { deleteAsset_room(RoomAssetDelete(assetID)) },
-            onError = { _, message -> callBack(failure(FailureException(Throwable(message)))) },
-            onSuccess = { result -> callBack(success(result)) },
-            onSuccessSuspend = { response ->
+            block = { apiService.deleteAsset_room(RoomAssetDelete(assetID)) },
+            onErrorCode = { _, message -> callBack(ResultState.onFail(Throwable(message))) },
+            success = { response ->
                 getSwitAppDataBase().withTransaction {
                     // Same order as deleteAsset: the server delete comes first, then the local row
                     // is removed and the callback is called inside the transaction.
-                    getSwitAppDataBase().assetDao().delete(assetID)
-                    callBack(success(response))
+                    getSwitAppDataBase().assetDao().deleteByID(assetID)
+                    callBack(ResultState.onSuccess(response))
                 }
             }
         )
 
     fun deleteApprovalCmtAsset(assetId: String, cmtId: String, callback: () -> Unit = {}) =
         requestAsync(
-            block = { deleteApprovalCmtAsset(assetId, cmtId) },
+            block = { apiService.deleteApprovalCmtAsset(assetId, cmtId) },
             success = { _ ->
                 getSwitAppDataBase().withTransaction {
                     // No onError handler is given here, so on failure the local row stays and the
                     // callback never runs.
-                    getSwitAppDataBase().assetDao().delete(assetId)
+                    getSwitAppDataBase().assetDao().deleteByID(assetId)
                     callback()
                 }
             }
@@ -230,7 +214,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun deleteSharedAsset(wsID: String, assetID: String, refID: String, refType: String, callback: () -> Unit = {}) =
         requestAsync(
-            block = { deleteSharedAsset(wsID, assetID, refID, refType) },
+            block = { apiService.deleteSharedAsset(wsID, assetID, refID, refType) },
             onErrorCode = { code, _ ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // The error path runs on a fresh Main-scope coroutine and clears the local row
@@ -240,7 +224,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                         // The dao delete is moved to IO because this coroutine was launched on
                         // Main.
                         withContext(Dispatchers.IO) {
-                            getSwitAppDataBase().assetDao().delete(assetID)
+                            getSwitAppDataBase().assetDao().deleteByID(assetID)
                         }
                     }
                 }
@@ -249,7 +233,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
                 getSwitAppDataBase().withTransaction {
                     // This success-path delete runs inside a transaction, unlike the delete in the
                     // error path above.
-                    getSwitAppDataBase().assetDao().delete(assetID)
+                    getSwitAppDataBase().assetDao().deleteByID(assetID)
                     callback()
                 }
             }
@@ -257,12 +241,12 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun deleteSharedAsset(assetID: String, refID: String, callback: () -> Unit = {}) =
         requestAsync(
-            block = { deleteSharedAsset(assetID, refID) },
+            block = { apiService.deleteSharedAsset(assetID, refID) },
             success = { _ ->
                 getSwitAppDataBase().withTransaction {
                     // Like the approval variant, a failed request neither removes the local row
                     // nor calls the callback.
-                    getSwitAppDataBase().assetDao().delete(assetID)
+                    getSwitAppDataBase().assetDao().deleteByID(assetID)
                     callback()
                 }
             }
@@ -270,20 +254,20 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     /**
      * When isExternal is false the file-asset query is used, otherwise the drive-asset query. A
-     * null approvalID is passed through to the dao as it is.
+     * null approvalID queries as an empty one.
      */
-    fun getApprovalAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, Asset>? {
+    fun getApprovalAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, Asset> {
         return if (isExternal.not())
-            getSwitAppDataBase().assetDao().getApprovalFileAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalFileAssets(approvalID.orEmpty())
         else
-            getSwitAppDataBase().assetDao().getApprovalDriveAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalDriveAssets(approvalID.orEmpty())
     }
 
-    fun getApprovalUserAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, UserAsset>? {
+    fun getApprovalUserAssets(approvalID: String?, isExternal: Boolean): DataSource.Factory<Int, UserAsset> {
         return if (isExternal.not())
-            getSwitAppDataBase().assetDao().getApprovalFileUserAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalFileUserAssets(approvalID.orEmpty())
         else
-            getSwitAppDataBase().assetDao().getApprovalDriveUserAssets(approvalID)
+            getSwitAppDataBase().assetDao().getApprovalDriveUserAssets(approvalID.orEmpty())
     }
 
     /**
@@ -291,7 +275,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      * is never called.
      */
     fun getAsset(wsID: String, assetID: String, callBack: (Asset) -> Unit) = requestAsync(
-        block = { getAsset(wsID, assetID) },
+        block = { apiService.getAsset(wsID, assetID) },
         onErrorCode = { _, _ -> callBack(Asset()) },
         success = { response -> response.body()?.data?.let { callBack(it) } }
     )
@@ -302,11 +286,11 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      */
     fun getMailDetail(wsID: String, mailID: String, callBack: (ResultState<List<AttachedMail>>?) -> Unit) =
         requestAsync(
-            block = { getEmailDetail(wsID, mailID) },
+            block = { apiService.getEmailDetail(wsID, mailID) },
             success = { response ->
-                response.body()?.data?.list?.let { list ->
-                    callBack(success(list))
-                } ?: callBack(failure())
+                response.body()?.data?.mails?.let { list ->
+                    callBack(ResultState.onSuccess(list))
+                } ?: callBack(ResultState.onFail(EmptyException()))
             }
         )
 
@@ -314,10 +298,10 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
      * A body with no data still reports success, holding one empty AttachedMail.
      */
     fun requestGetMBoxEmail(wsID: String, mailID: String, callBack: (ResultState<List<AttachedMail>>?) -> Unit) = requestAsync(
-        block = { requestGetMBoxEmail(wsID, mailID) },
+        block = { apiService.requestGetMBoxEmail(wsID, mailID) },
         success = { response ->
             val attachedMail = response.body()?.data ?: AttachedMail()
-            callBack(success(listOf(attachedMail)))
+            callBack(ResultState.onSuccess(listOf(attachedMail)))
         }
     )
 
@@ -330,9 +314,9 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
     ) =
         requestAsync(
             block = {
-                emailDelete(objectID, taskID, refType, wsID)
+                apiService.emailDelete(objectID, taskID, refType, wsID)
             },
-            success = { response -> callBack(success(response)) }
+            success = { response -> callBack(ResultState.onSuccess(response)) }
         )
 
     fun getMailDelete_room(
@@ -342,24 +326,22 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
     ) =
         requestAsync(
             block = {
-                emailDelete_room(RoomShareAssetDelete(objectID, refType))
+                apiService.emailDelete_room(RoomShareAssetDelete(objectID, refType))
             },
-            success = { response -> callBack(success(response)) }
+            success = { response -> callBack(ResultState.onSuccess(response)) }
         )
 
     /**
-     * Both the plain and suspend success handlers report success. The plain one wraps true, the
-     * suspend one wraps the response.
+     * Success reports the response.
      */
     fun requestDeleteMBoxEmail(wsID: String, taskID: String, callBack: (ResultState<Any>?) -> Unit) =
         requestAsync(
-            apiCall = {
-                requestDeleteMBoxEmail(wsID, taskID)
+            block = {
+                apiService.requestDeleteMBoxEmail(wsID, taskID)
             },
-            onError = { _, message -> callBack(failure(FailureException(Throwable(message)))) },
-            onSuccess = { callBack(success(true)) },
-            onSuccessSuspend = { response ->
-                callBack(success(response))
+            onErrorCode = { _, message -> callBack(ResultState.onFail(Throwable(message))) },
+            success = { response ->
+                callBack(ResultState.onSuccess(response))
             }
         )
 
@@ -370,29 +352,21 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
 
     fun getAssetInfo(wsDomain: String, assetID: String, callBack: (Asset) -> Unit) {
         requestAsync(
-            block = { getFileInfo(wsDomain, assetID) },
+            block = { apiService.getFileInfo(wsDomain, assetID) },
             onErrorCode = { _, _ -> callBack(Asset()) },
             success = { response -> response.body()?.data?.let { callBack(it) } }
         )
     }
 
     /**
-     * Builds a new Asset from the room-info result. Any missing field becomes "", and both fileUrl
-     * and downloadUrl take downloadUrl.
+     * Hands over the asset the room-info result wraps; an error or a missing asset gives Asset().
      */
     fun getAssetInfoByID(assetID: String, wsID: String? = null, callBack: (Asset) -> Unit) {
         requestAsync(
-            block = { getAssetInfoByID(assetID, wsID) },
+            block = { apiService.getAssetInfoByID(assetID, wsID) },
             onErrorCode = { _, _ -> callBack(Asset()) },
             success = { response ->
-                val data = response.body()?.data
-                val asset = Asset()
-                asset.assetId = data?.assetId ?: ""
-                asset.fileUrl = data?.downloadUrl ?: ""
-                asset.downloadUrl = data?.downloadUrl ?: ""
-                asset.code = data?.fileCode ?: ""
-                asset.workspaceID = data?.workspaceID ?: ""
-                callBack(asset)
+                callBack(response.body()?.data?.asset ?: Asset())
             }
         )
     }
@@ -404,7 +378,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
         // The branches are checked in order, so the "googledocs" case must stay ahead of the
         // general non-empty-code case. With a userID, "googledocs" expands to five codes and
         // "video" also matches "audio".
-        return when (true) {
+        return when {
             userID.isNotEmpty() && code.isEmpty() -> getSwitAppDataBase().assetDao()
                 .getAssets(userID)
 

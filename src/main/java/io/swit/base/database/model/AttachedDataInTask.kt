@@ -2,6 +2,7 @@ package io.swit.base.database.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AttachedDataInTask(
     val approval: AttachedApproval? = null,
@@ -31,11 +32,11 @@ data class AttachedDataInTask(
      * itself; this read order must match writeToParcel field for field.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else AttachedApproval.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AttachedApproval>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AttachedMessage.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Asset.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Asset.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AttachedMail.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else OKRComponent.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else OKRComponent.CREATOR.createFromParcel(parcel),
         parcel.readLong()
     )
 

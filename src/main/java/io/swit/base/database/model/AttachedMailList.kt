@@ -31,7 +31,7 @@ data class AttachedMailList(
      * same sequence.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        ParcelListWriter.writeList(mails, out).forEach {
+        ParcelListWriter.writeAndIterate(mails, out).forEach {
             it.writeToParcel(out, flags)
         }
     }

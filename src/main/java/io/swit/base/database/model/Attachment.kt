@@ -40,7 +40,7 @@ data class Attachment(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(type)
-        ParcelListWriter.writeList(values, out).forEach {
+        ParcelListWriter.writeAndIterate(values, out).forEach {
             out.writeValue(it)
         }
     }

@@ -25,34 +25,34 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
             // Each stored Attachments row is split by parseAttachments into single files,
             // approvals and pre-components; every produced item inherits the row's created time.
             Attachments.parseAttachments(
-                source = attachment.attachments,
-                singleAttachments = {
+                attachment.attachments,
+                messageCallback = {
                     for(item in it){
                         attachedDataInTask.add(
                             AttachedDataInTask(
-                                attachment = item,
-                                time = attachment.created.time
+                                contents = item,
+                                created = attachment.created.time
                             )
                         )
                     }
                 },
-                approvalAttachments = {
+                approvalCallback = {
                     for(item in it){
                         attachedDataInTask.add(
                             AttachedDataInTask(
-                                approvals  = item,
-                                time = attachment.created.time
+                                approval  = item,
+                                created = attachment.created.time
                             )
                         )
                     }
                 },
-                preComponents = {
+                okrCallback = {
                     for(it in it){
                         // Components are added without a time, so they carry whatever default
                         // AttachedDataInTask gives time.
                         attachedDataInTask.add(
                             AttachedDataInTask(
-                                component = it
+                                okr = it
                             )
                         )
                     }
@@ -64,16 +64,16 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
         for(it in emails){
             attachedDataInTask.add(
                 AttachedDataInTask(
-                    email = it,
-                    time = it.created.time
+                    mail = it,
+                    created = it.created.time
                 )
             )
         }
         for(it in assets){
             attachedDataInTask.add(
                 AttachedDataInTask(
-                    asset = it,
-                    time = it.created?.time ?: 0L
+                    file = it,
+                    created = it.created?.time ?: 0L
                 )
             )
         }
@@ -82,13 +82,13 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
         return attachedDataInTask
     }
 
-    suspend fun getAttachedDataInTask(taskID: String) : LiveData<List<AttachedDataInTask?>?> {
+    suspend fun getAttachedDataInTask(taskID: String) : LiveData<List<AttachedDataInTask>> {
 
         val attachmentSource = switAppDataBase.attachmentDao().getAttachmentsByTaskID(taskID)
         val attachedMailSource = switAppDataBase.attachedMailDao().getAttachedMailsByTaskID(taskID)
         val localSource = switAppDataBase.assetDao().getLocalAssetsByTaskID(taskID)
 
-        val resultLiveData = MediatorLiveData<List<AttachedDataInTask?>?>()
+        val resultLiveData = MediatorLiveData<List<AttachedDataInTask>>()
 
         var localAttachments : List<Attachments>? = null
         var localEmails      : List<AttachedMail>? = null
@@ -174,21 +174,21 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
     }
 
 
-    fun getAttachedMailsByTaskID(taskID : String) : LiveData<List<AttachedMail?>?> {
+    fun getAttachedMailsByTaskID(taskID : String) : LiveData<List<AttachedMail>> {
         return switAppDataBase.attachedMailDao().getAttachedMailsByTaskID(taskID)
     }
 
-    fun getAttachmentsByTaskID(taskID : String) : LiveData<List<Attachments?>?> {
+    fun getAttachmentsByTaskID(taskID : String) : LiveData<List<Attachments>> {
         return switAppDataBase.attachmentDao().getAttachmentsByTaskID(taskID)
     }
 
     fun requestAttachments(wsID: String, prjID: String, taskID: String) {
         requestAsync(
-            action = { apiService.requestAttachmentsInTask(wsID, prjID, taskID) },
+            block = { apiService.requestAttachmentsInTask(wsID, prjID, taskID) },
             success = { response ->
                 with(response.body()?.data?.attachedData) {
                     // A response with no attachedData leaves every local table untouched.
-                    if (this == null) return@success
+                    if (this == null) return@requestAsync
 
                     val attachments = switAppDataBase.attachmentDao()
                     val serverAttachments = mutableListOf<Attachments>().apply {
@@ -234,7 +234,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                     }
                     // With no mails of any kind, returns early, so stored mails are never cleared
                     // by an empty response.
-                    attachMails.takeIf { it.isNotEmpty() } ?: return@success
+                    attachMails.takeIf { it.isNotEmpty() } ?: return@requestAsync
                     attachMails.map {
                         it.taskID = taskID
                     }

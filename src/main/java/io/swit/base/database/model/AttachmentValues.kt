@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 import java.util.Date
-import util.optString
+import app.json.getString
 
 data class AttachmentValues(
     @SerializedName("body_blockskit")
@@ -193,39 +193,39 @@ data class AttachmentValues(
         val switLinkType = bodyBlockskit?.let { blockskit ->
             val parse = JsonParser.parseString(blockskit)
             if (parse is JsonObject) {
-                parse.asJsonObject.optString("type", "")
+                parse.asJsonObject.getString("type", "")
             } else if (parse is JsonArray) {
-                parse.asJsonArray.firstOrNull()?.asJsonObject?.optString("type", "")
+                parse.asJsonArray.firstOrNull()?.asJsonObject?.getString("type", "")
             } else if (parse is JsonPrimitive && parse.asJsonPrimitive.isString) {
-                JsonParser.parseString(parse.asJsonPrimitive.asString).asJsonObject.optString("type", "")
+                JsonParser.parseString(parse.asJsonPrimitive.asString).asJsonObject.getString("type", "")
             } else {
                 ""
             }
         } ?: ""
         val visibility = properties
-        // contentID receives the link path's contentID (the room) and replyContentID receives its
-        // parentID, so the names differ between the two models.
+        // chID receives the room the post belongs to and msgID the post it answers, so the names
+        // differ between the two models.
         return Chat(
-            contentID = roomID, // 貼文所屬房間
-            replyContentID = contentID, // 此貼文正在回覆的貼文
-            senderID = userID,
-            createdAt = createdDate,
-            cardType = cardType,
-            contentTitle = bodyBlock,
-            bodyText = bodyText,
-            customAttachments = customAttach,
-            assets = assets,
-            fileAttach = fileAttach,
-            mailAttach = mailAttach,
+            chID = roomID, // 貼文所屬房間
+            msgID = contentID, // 此貼文正在回覆的貼文
+            userID = userID,
+            created = createdDate,
+            contType = cardType,
+            rich = bodyBlock,
+            body = bodyText,
+            customAttaches = customAttach,
+            chatAssets = assets,
+            approvals = fileAttach,
+            mails = mailAttach,
             isOutcome = isOutcome,
-            chatTask = taskAttach,
-            attachRoomName = chRoomName,
+            backlogs = taskAttach,
+            chName = chRoomName,
             wsID = wsID,
             wsName = wsName,
-            switLinkType = switLinkType,
-            visibility = visibility,
-            isDirectionMessage = isDirectionMessage,
-            okrLinkInfo = okrAttach,
+            blockkitType = switLinkType,
+            properties = visibility,
+            isValviDex = isDirectionMessage,
+            okrs = okrAttach,
         )
     }
 

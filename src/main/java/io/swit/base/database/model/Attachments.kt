@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
 import app.database.converter.TypeTokens
 import io.swit.base.abstracts.BaseRepo
 import java.util.Date
-import util.ListDiffUtil
+import app.json.getString
 
 /**
  * Reads by log_id use this index; shared_id is the primary key, so a second row with the same
@@ -35,16 +35,16 @@ data class Attachments(
         fun parseAttachments(attachments: String,
                              messageCallback: (List<AttachedMessage>) -> Unit,
                              approvalCallback: (List<AttachedApproval>) -> Unit, okrCallback: (List<OKRComponent>) -> Unit) {
-            val attachmentList = TypeTokens.baseRepo.e<com.google.gson.JsonArray>(attachments, com.google.gson.JsonArray::class.java)
+            val attachmentList = TypeTokens.baseRepo.fromJson<com.google.gson.JsonArray>(attachments, com.google.gson.JsonArray::class.java)
             for (e in attachmentList.asIterable()) {
                 // A missing type reads as "", which matches no branch, so that element is ignored.
-                val attachmentType = ListDiffUtil.getString(e.i(), "attachment_type", "")
+                val attachmentType = e.asJsonObject.getString("attachment_type", "")
                 // Any failure inside one element is swallowed, so a malformed element is skipped
                 // and later elements are still parsed.
                 try {
                     when (attachmentType) {
                         "chat" -> {
-                            val list = TypeTokens.baseRepo.f<List<AttachmentValues>>(e.i().p("values").toString(), TypeTokens.attachmentValuesListType)
+                            val list = TypeTokens.baseRepo.fromJson<List<AttachmentValues>>(e.asJsonObject.get("values").toString(), TypeTokens.attachmentValuesListType)
                             val mapList = mutableListOf<AttachedMessage>()
                             list.forEach {
                                 // A null userID is passed on as "" so every AttachedMessage
@@ -54,16 +54,16 @@ data class Attachments(
                             messageCallback.invoke(mapList)
                         }
                         "approval" -> {
-                            val list = TypeTokens.baseRepo.f<List<AttachedApproval>>(e.i().p("values").toString(), TypeTokens.attachedApprovalListType)
+                            val list = TypeTokens.baseRepo.fromJson<List<AttachedApproval>>(e.asJsonObject.get("values").toString(), TypeTokens.attachedApprovalListType)
                             approvalCallback.invoke(list)
                         }
                         "okr" -> {
-                            val list = TypeTokens.baseRepo.f<List<OKRComponent>>(e.i().p("values").toString(), TypeTokens.okrComponentListType)
+                            val list = TypeTokens.baseRepo.fromJson<List<OKRComponent>>(e.asJsonObject.get("values").toString(), TypeTokens.okrComponentListType)
                             okrCallback.invoke(list)
                         }
                         "custom" -> {
                             // custom attachments are parsed but not passed to any callback
-                            TypeTokens.baseRepo.f<Any>(e.i().p("values").toString(), TypeTokens.customComponentListType)
+                            TypeTokens.baseRepo.fromJson<Any>(e.asJsonObject.get("values").toString(), TypeTokens.customComponentListType)
                         }
                     }
                 } catch (ex: Exception) {}

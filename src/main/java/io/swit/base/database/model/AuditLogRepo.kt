@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import android.util.Log
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
@@ -58,4 +59,6 @@ class AuditLogRepo : BaseRepo<AuditLogRepo.ApiService>(){
             }
         )
     }
+
+    private fun mLog(msg: String) = Log.v("AuditLogRepo", msg)
 }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 import json.ListDiffUtil
 

@@ -17,7 +17,7 @@ data class BillingCustomerListResponse(
      * reading that many customers.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        ParcelListWriter.writeSizeAndIterate<BillingCustomer>(billingCustomers, out).forEach { item ->
+        ParcelListWriter.writeAndIterate(billingCustomers, out).forEach { item ->
             item.writeToParcel(out, flags)
         }
     }

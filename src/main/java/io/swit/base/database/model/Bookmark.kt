@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 
 import io.swit.base.abstracts.BaseRepo
 
-import util.GsonProvider
+import app.database.converter.TypeTokens
 
 import java.util.Date
 
@@ -61,7 +63,7 @@ data class Bookmark constructor(
             val created = parcel.readSerializable() as java.util.Date?
             val notiJson = if (parcel.readInt() == 0) null
             else {
-                NotiJson.CREATOR.createFromParcel(parcel)
+                parcelableCreator<NotiJson>().createFromParcel(parcel)
             }
 
             val refData = parcel.readString()
@@ -154,7 +156,7 @@ data class Bookmark constructor(
      * refData holds raw JSON, kept as a string by the JsonAdapter, and is parsed into a
      * BookmarkRef on every call.
      */
-    fun getRef(): BookmarkRef =  GsonProvider.gson.fromJson(this.refData, BookmarkRef::class.java)
+    fun getRef(): BookmarkRef =  TypeTokens.gson.fromJson(this.refData, BookmarkRef::class.java)
 
 
 

@@ -4,7 +4,6 @@ import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import io.swit.base.customviews.KoinAccess
 import app.database.converter.BaseDao
 
 @Dao
@@ -33,15 +32,15 @@ interface BookmarkDAO: BaseDao<Bookmark> {
      * change.
      */
     @Transaction
-    suspend fun deleteWithSubList(vararg obj: Bookmark) = this.run {
-        KoinAccess.deleteBookmarks(this, obj)
+    override suspend fun deleteWithSubList(vararg obj: Bookmark) = this.run {
+        super.deleteWithSubList(*obj)
     }
 
     /**
      * Insert and related rows commit together or not at all.
      */
     @Transaction
-    suspend fun insertWithSubList(vararg obj: Bookmark) = this.run {
-        KoinAccess.insertBookmarks(this, obj)
+    override suspend fun insertWithSubList(vararg obj: Bookmark) = this.run {
+        super.insertWithSubList(*obj)
     }
 }

@@ -8,7 +8,7 @@ class BookmarkListResultHandler(
     private val repo: ChatRepo
 ) : suspend (Response<SwitBaseResult<RoomChatResult>>) -> Unit {
     override suspend fun invoke(event: Response<SwitBaseResult<RoomChatResult>>) {
-        val result = event.a()
+        val result = event.body()
         result ?: return
         // A missing result or missing data ends here quietly, without calling back.
         val data = result.data ?: return

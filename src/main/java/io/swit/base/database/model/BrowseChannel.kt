@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import app.database.json.JsonDeserializerUse
+import com.google.gson.annotations.JsonAdapter
 import app.select.base.PagedSelectAdapter
 import io.swit.base.abstracts.BaseRepo.YnToBooleanJsonDeserializer
 
@@ -54,12 +54,12 @@ data class BrowseChannel(
     var notiType: String? = null,
 
     @ColumnInfo(name = "is_arch")
-    @JsonDeserializerUse(YnToBooleanJsonDeserializer::class)
+    @JsonAdapter(YnToBooleanJsonDeserializer::class)
     @SerializedName("is_arch_yn")
     var isArch: Boolean = false,
 
     @ColumnInfo(name = "is_join_yn")
-    @JsonDeserializerUse(YnToBooleanJsonDeserializer::class)
+    @JsonAdapter(YnToBooleanJsonDeserializer::class)
     @SerializedName("is_join_yn")
     var isJoinYN: Boolean = false,
 
@@ -72,7 +72,7 @@ data class BrowseChannel(
     @SerializedName("member_count")
     var memberCount: Int? = null,
 
-    @JsonDeserializerUse(YnToBooleanJsonDeserializer::class)
+    @JsonAdapter(YnToBooleanJsonDeserializer::class)
     @ColumnInfo(name = "hidden_yn")
     @SerializedName("hidden_yn")
     var hiddenYN: Boolean = false,

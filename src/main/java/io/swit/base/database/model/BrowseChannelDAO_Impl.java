@@ -17,7 +17,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.database.converter.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1560,7 +1559,7 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
         // The SQL is built on every call, not held as a shared statement, because the number of
         // placeholders depends on the size of chIDs. A statement compiled for one list length
         // cannot be reused for another.
-        final StringBuilder _stringBuilder = StringBuilderFactory.create("DELETE FROM BROWSE_CHANNEL_TABLE WHERE chID NOT IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM BROWSE_CHANNEL_TABLE WHERE chID NOT IN (");
         final int _inputSize = chIDs.size();
         // Writes one "?" per element, so the placeholder count always equals chIDs.size(). The
         // bind loop below relies on that count to line up arguments with placeholders.

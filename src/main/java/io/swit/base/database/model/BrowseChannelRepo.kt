@@ -27,7 +27,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
      */
     fun createSection(sectionID: String, wsID: String, isJoinYN: Boolean, isArch: Boolean) =
         BrowseChannel(
-            sectionID, wsID, createSectionTitle(sectionID), isArchiveYN = isArch, isYN = isJoinYN,
+            sectionID, wsID, createSectionTitle(sectionID), isArch = isArch, isJoinYN = isJoinYN,
             viewType = 0, viewState = 0
         )
 
@@ -35,17 +35,17 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
      * Section IDs outside the five known constants get an empty title.
      */
     fun createSectionTitle(sectionID: String): String = when (sectionID) {
-        "VIEW_TYPE_SECTION_ID_WS_INVITE" -> SwitApplication.appContext()!!.getString(R.string.channels_public)
+        "VIEW_TYPE_SECTION_ID_WS_INVITE" -> SwitApplication.appContext.getString(R.string.channels_public)
 
-        "VIEW_TYPE_SECTION_ID_CAN_JOIN" -> SwitApplication.appContext()!!.getString(R.string.ch_joinable)
+        "VIEW_TYPE_SECTION_ID_CAN_JOIN" -> SwitApplication.appContext.getString(R.string.ch_joinable)
 
-        "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN" -> SwitApplication.appContext()!!
+        "VIEW_TYPE_SECTION_ID_ARCHIVE_CAN_JOIN" -> SwitApplication.appContext
             .getString(R.string.channel_arch_joinable)
 
-        "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING" -> SwitApplication.appContext()!!
+        "VIEW_TYPE_SECTION_ID_ARCHIVE_JOINING" -> SwitApplication.appContext
             .getString(R.string.channel_arch_joined)
 
-        "VIEW_TYPE_SECTION_ID_JOINING" -> SwitApplication.appContext()!!.getString(R.string.ch_belong)
+        "VIEW_TYPE_SECTION_ID_JOINING" -> SwitApplication.appContext.getString(R.string.ch_belong)
 
         else -> ""
     }
@@ -212,7 +212,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
     }
 
     fun getWSInviteRemoteData(wsID: String) {
-        JobRegistry.instance.launchIoJob {
+        JobRegistry.launchIoJob {
 
             val datalist = ArrayList<BrowseChannel>()
 
@@ -269,7 +269,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
 
                 // Stored rows that the server no longer returns for this join/archive filter are
                 // deleted; a null query result means nothing is deleted.
-                val itemsToRemove = oldDatas?.ListDiffUtil(datas) ?: emptyList()
+                val itemsToRemove = oldDatas?.let { ListDiffUtil.difference(it, datas) } ?: emptyList()
 
                 if (itemsToRemove.isNotEmpty()) {
                     dao.deleteWithSubList(*itemsToRemove.toTypedArray())
@@ -304,7 +304,7 @@ class BrowseChannelRepo : BaseRepo<BrowseChannelRepo.ApiService>() {
 
                 // Same diff as requestJoinedChannel, but against stored rows whose join flag is
                 // false.
-                val itemsToRemove = oldDatas?.ListDiffUtil(datas) ?: emptyList()
+                val itemsToRemove = oldDatas?.let { ListDiffUtil.difference(it, datas) } ?: emptyList()
 
                 if (itemsToRemove.isNotEmpty()) {
                     dao.deleteWithSubList(*itemsToRemove.toTypedArray())

@@ -18,8 +18,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
-import relation.RelationChunkUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -229,7 +227,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
 
   @Override
   public Object deleteLastHistory(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally after it
@@ -250,7 +248,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -368,7 +366,8 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
         // carried back into _map.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipACCOUNTUSERTABLEAsioSwitBaseDatabaseModelAccountUser(_tmpInnerMap);
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, AccountUser>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, AccountUser>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -383,7 +382,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.newStringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

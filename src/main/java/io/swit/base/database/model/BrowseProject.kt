@@ -93,10 +93,10 @@ data class BrowseProject(
         prjAcc = prjAcc.orEmpty(),
         prjName = prjName,
         prjType = prjType.orEmpty(),
-        isArchiveProject = isArchive,
-        prjWorkspaceID = wsID.orEmpty(),
+        isArchive = isArchive,
+        wsID = wsID.orEmpty(),
         notiType = notiType,
-        isJoined = isJoin
+        isJoin = isJoin
     )
 
     class Creator : Parcelable.Creator<BrowseProject> {

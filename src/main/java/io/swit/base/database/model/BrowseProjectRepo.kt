@@ -10,7 +10,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import androidx.fragment.app.w_2
 
 import androidx.lifecycle.LiveData
 
@@ -23,7 +22,7 @@ import io.swit.SwitApplication
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 
-import diff.ListDiffUtil
+import util.ListDiffUtil
 
 class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
 
@@ -62,11 +61,11 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                       type: String,
                       users: String,
                       callback: (result: ResultState<Any?>) -> Unit) {
-        // The name goes through ViewBindings.l before the request, so the server receives the converted
+        // The name is trimmed before the request, so the server receives the trimmed
         // value and not the raw input.
-        val wsDomainLowMode = w_2.l(name)
+        val wsDomainLowMode = name.trim()
         requestAsync(
-                { getApiService().createProject(wsDomain, wsDomainLowMode, desc, mode, type, users) },
+                { apiService.createProject(wsDomain, wsDomainLowMode, desc, mode, type, users) },
                 failure = { callback(ResultState.onFail(it)) },
                 onErrorCode = { code, msg -> callback(ResultState.onError(code, msg ?: "")) },
                 success = {
@@ -83,7 +82,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
      */
     fun joinProject(wsDomain: String, prjID: String, callback: (result: ResultState<Any?>) -> Unit) {
         requestAsync(
-                { getApiService().joinProject(wsDomain, prjID) },
+                { apiService.joinProject(wsDomain, prjID) },
                 failure = { callback(ResultState.onFail(it)) },
                 success = {
                     val data = it.body()?.data
@@ -94,7 +93,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
 
     fun requestJoinedProject(wsID: String, isArchive: Boolean, userID: String) {
         requestAsync(
-                { getApiService().getBrowsePrjList(wsID, userID, "join", isArchive) },
+                { apiService.getBrowsePrjList(wsID, userID, "join", isArchive) },
                 success = {
                     val result = it.body()
                     val d = result?.datas
@@ -110,7 +109,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                             val lastProjects = t.getAllByFilter(wsID, isArchive, true)
                             // ListDiffUtil.merge yields the cached rows to delete; when nothing is
                             // cached for this filter, nothing is deleted.
-                            val deletedList = lastProjects?.let { last -> ListDiffUtil.merge(last, d) } ?: emptyList()
+                            val deletedList = lastProjects?.let { last -> ListDiffUtil.difference(last, d) } ?: emptyList()
                             if (deletedList.isNotEmpty()) t.deleteWithSubList(*deletedList.toTypedArray())
                             // Every fetched row is stored with viewType 1 and viewState 0, which
                             // resets any earlier view state on refresh.
@@ -127,7 +126,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
 
     fun requestNotJoinedProject(wsID: String, isArchive: Boolean, userID: String) {
         requestAsync(
-                { getApiService().getBrowsePrjList(wsID, userID, "not", isArchive) },
+                { apiService.getBrowsePrjList(wsID, userID, "not", isArchive) },
                 success = {
                     val result = it.body()
                     val d = result?.datas
@@ -138,7 +137,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
                             // Same sync as the joined list, but the false filter limits deletes to
                             // rows that are not joined.
                             val lastProjects = t.getAllByFilter(wsID, isArchive, false)
-                            val deletedList = lastProjects?.let { last -> ListDiffUtil.merge(last, d) } ?: emptyList()
+                            val deletedList = lastProjects?.let { last -> ListDiffUtil.difference(last, d) } ?: emptyList()
                             if (deletedList.isNotEmpty()) t.deleteWithSubList(*deletedList.toTypedArray())
                             t.insertWithSubList(*d.map {
                                 it.viewType = 1
@@ -152,7 +151,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
 
     suspend fun getWSInviteRemoteData(wsID: String, userID: String) {
         val result = arrayListOf<BrowseProject>()
-        val data = request { getApiService().getBrowsePrjList(wsID, userID, "all", false) }.await()
+        val data = request { apiService.getBrowsePrjList(wsID, userID, "all", false) }.await()
         // Any status other than 200 returns before the transaction, so the cache keeps its rows
         // instead of being cleared.
         if (data.code() != 200) return
@@ -182,7 +181,7 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
             // getAll(wsID) covers every cached row of the workspace, not one filter, so this pass
             // can remove rows written by the joined and not-joined syncs.
             val lastProjects = t.getAll(wsID)
-            val deletedList = lastProjects?.let { last -> ListDiffUtil.merge(last, result) } ?: emptyList()
+            val deletedList = lastProjects?.let { last -> ListDiffUtil.difference(last, result) } ?: emptyList()
             if (deletedList.isNotEmpty()) t.deleteWithSubList(*deletedList.toTypedArray())
             getSwitAppDataBase().browseProjectDao().insertWithSubList(*result.toTypedArray())
         }
@@ -212,11 +211,11 @@ class BrowseProjectRepo : BaseRepo<BrowseProjectRepo.ApiService>() {
      */
     private fun createSection(sectionID: String, wsID: String, canJoin: Boolean, isArchived: Boolean): BrowseProject =
             BrowseProject(
-                    id = sectionID,
-                    wsDomain = wsID,
-                    name = createSectionTitle(sectionID),
-                    isPrjArchived = isArchived,
-                    joined = canJoin,
+                    prjID = sectionID,
+                    wsID = wsID,
+                    prjName = createSectionTitle(sectionID),
+                    isArchive = isArchived,
+                    isJoin = canJoin,
                     viewType = 0,
                     viewState = 0
             )

@@ -23,11 +23,11 @@ class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
         // Every outcome ends in callback, but a success whose body or datas is null skips it, so
         // the caller may never be notified.
         requestAsync({ apiService.getNotIncludeWsList(seq, count) },
-            onError = {
+            failure = {
                 callback()
-            }, onFailure = { _, _ ->
+            }, onErrorCode = { _, _ ->
                 callback()
-            }, onSuccess = {
+            }, success = {
                 // Store the fetched workspaces locally, then notify the caller
                 it.body()?.datas?.apply {
                     // The DAO write and the callback run in one Room transaction, so the callback

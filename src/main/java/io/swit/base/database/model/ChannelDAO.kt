@@ -75,10 +75,10 @@ interface ChannelDAO: BaseDao<Channel> {
 
     /**
      * Room cannot check a raw query at compile time; observedEntities makes LiveData queries on
-     * DirectMsgModel refresh after it runs.
+     * Channel refresh after it runs.
      */
     @Transaction
-    @RawQuery(observedEntities = [DirectMsgModel::class])
+    @RawQuery(observedEntities = [Channel::class])
     suspend fun updateForChannelUnread(query: SupportSQLiteQuery) : Int
 
     /**

@@ -467,7 +467,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   // Suspending form of the workspace delete.
   @Override
   public Object deleteChannels(final String wsID, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction and released in finally after
@@ -497,7 +497,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   @Override
   public Object convertPrivateChannel(final String chID,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfConvertPrivateChannel.acquire();
@@ -523,7 +523,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   @Override
   public Object archiveChannel(final String chID, final boolean isArch,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfArchiveChannel.acquire();
@@ -552,7 +552,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   @Override
   public Object updateChannelNotiType(final String chID, final String notiType,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelNotiType.acquire();
@@ -584,7 +584,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   @Override
   public Object updateChannelManager(final String chID, final String mgrUserId, final String role,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelManager.acquire();

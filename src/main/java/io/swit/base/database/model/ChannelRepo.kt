@@ -8,9 +8,10 @@ import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.Const
 import io.swit.base.consts.QueryConst
 import io.swit.viewmodels.JoinedChannelData
-import json.JsonUtils
+import app.database.converter.TypeTokens
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,12 +28,14 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import utils.appendAll
 import utils.appendItem
-import utils.sortItems
 import app.utils.toLikePattern
 
 class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelRepo):BaseRepo<ChannelRepo.ApiService>() {
 
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
+
+    /** Unread messages and unread ideas of the channel together. */
+    private val Channel.totalUnread: Int get() = (unread ?: 0) + (ideaUnread ?: 0)
 
     interface ApiService : ActionHandler {
         @POST("/v1/ws/{wsDomain}/ch/{chId}/bookmark")
@@ -227,7 +230,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                     }
                 }
             }
-            dmChannelList.sortItems { first, second ->
+            dmChannelList.sortWith { first, second ->
                 compareValues(second.channel?.totalUnread, first.channel?.totalUnread)
             }
             finalList.appendAll(dmChannelList)
@@ -321,7 +324,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
                 // This first pass is sorted by name; the second pass below is sorted separately
                 // and appended after it, so the two runs are each ordered but not merged.
-                chList.sortItems { first, second ->
+                chList.sortWith { first, second ->
                     compareValues(first.channel?.chName, second.channel?.chName)
                 }
 
@@ -338,7 +341,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                         }
                     }
                 }
-                sortedChannelsList.sortItems { first, second ->
+                sortedChannelsList.sortWith { first, second ->
                     compareValues(first.channel?.chName, second.channel?.chName)
                 }
 
@@ -376,7 +379,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                         }
                     }
                 }
-                dmChannelList.sortItems { first, second ->
+                dmChannelList.sortWith { first, second ->
                     compareValues(first.channel?.chName, second.channel?.chName)
                 }
                 finalList.appendAll(
@@ -608,8 +611,8 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         ideaUnread: Int, chLastReadSeq: String = ""
     ) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().channelDao().updateUnreadCount(
-                wsID, chID, unread, ideaUnread, chLastReadSeq
+            getSwitAppDataBase().channelDao().updateForChannelUnread(
+                QueryConst.CHANNEL_QUERY.queryUpdateChannelUnread(chID, unread, ideaUnread, chLastReadSeq)
             )
         }
     }
@@ -619,8 +622,8 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         ideaUnread: Int
     ) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().channelDao().updateChannelUnread(
-                wsID, chID, unread, ideaUnread
+            getSwitAppDataBase().channelDao().updateForChannelUnread(
+                QueryConst.CHANNEL_QUERY.queryUpdateChannelUnread(chID, unread, ideaUnread)
             )
         }
     }
@@ -674,13 +677,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         getSwitAppDataBase().withTransaction {
             // The team comes from the last view flow with argument 2, not from a parameter.
             val wsID =
-                getSwitAppDataBase().viewFlowDao().getLastViewFlow(2).wsID
+                getSwitAppDataBase().viewFlowDao().getLastViewFlow(2)?.wsID ?: return@withTransaction
             val sortDao = getSwitAppDataBase().channelSortDao()
             val closedIds = mutableListOf<String>()
             closedIds.addAll(
-                JsonUtils.getGson().fromJson<List<String>>(
+                TypeTokens.gson.fromJson<List<String>>(
                     sortDao.closedFolderIDs(wsID),
-                    JsonUtils.getStringListType()
+                    TypeTokens.stringListType
                 )
             )
 
@@ -790,8 +793,8 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         getSwitAppDataBase().withTransaction {
             val dao = getSwitAppDataBase().channelDao()
             dao.getChannel(chID)?.let { channel ->
-                channel.members = channel.members?.filter { it != userID }
-                channel.membersCount = channel.members?.size ?: 0
+                channel.members = channel.members.filter { it != userID }
+                channel.membersCount = channel.members.size
                 dao.update(channel)
             }
         }
@@ -799,7 +802,14 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun changeLocalChannelManager(chId: String, mgrUserId: String) {
         getSwitAppDataBase().withTransaction {
-            getSwitAppDataBase().channelDao().updateChannelManager(chId, mgrUserId)
+            // role is the current user's own role in the channel: the new manager gets "mgr", a
+            // former manager becomes a member, anyone else keeps the role they had.
+            val role = getSwitAppDataBase().channelDao().getChannel(chId).role
+            getSwitAppDataBase().channelDao().updateChannelManager(chId, mgrUserId, when {
+                mgrUserId == User.getCurrentUserID() -> Const.CHANNEL.ROLE.MANAGER
+                role == Const.CHANNEL.ROLE.MANAGER -> "mem"
+                else -> role
+            })
         }
 
     }
@@ -818,9 +828,9 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         val wsID = obj.viewFlowEntity.wsID
 
         return getSwitAppDataBase().withTransaction {
-            val channelsLiveData = getSwitAppDataBase().channelDao().getChannelsLiveData(wsID)
-            val foldersLiveData = getSwitAppDataBase().channelFolderDao().getFoldersLiveData(wsID)
-            val sortLiveData = getSwitAppDataBase().channelSortDao().getChannelSortLiveData(wsID)
+            val channelsLiveData = getSwitAppDataBase().channelDao().getAllChByWsID(wsID)
+            val foldersLiveData = getSwitAppDataBase().channelFolderDao().getAllFldByWsID()
+            val sortLiveData = getSwitAppDataBase().channelSortDao().getChSortByWsID(wsID)
             MediatorLiveData<List<ChannelListItem>>().apply {
                 // Recomputes the whole list whenever channels, folders or sort info change;
                 // sources that have not emitted yet pass null and are treated as empty.
@@ -851,17 +861,17 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         }
 
          requestSuspendAsync(
-             requestBlock = {
-                 it.getChannels(wsID, User.getCurrentUserID())
+             block = {
+                 it.apiService.getChannels(wsID, User.getCurrentUserID())
              },
              dispatcher = dispatcher,
-             failAsync = {
-                 callback(ResultState.onError(it))
+             failure = {
+                 callback(ResultState.onFail(it))
              },
-             errorAsync = {
-                 callback(ResultState.onError(it))
+             onErrorCode = { code, msg ->
+                 callback(ResultState.onError(code, msg))
              },
-             successSuspendAsync = { response ->
+             success = { response ->
                  if (job?.isCancelled != true) {
                      response.body()?.data?.let { syncChannelAndInsert(it, wsID) }
                      callback(ResultState.onSuccess(true))
@@ -913,11 +923,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun getChooseChannels(
         wsID: String,
-        callback: (String) -> Unit = {
-            Tab.setCurrentWorkSpace(it) {
-
-            }
-        }
+        callback: (String) -> Unit = {}
     ) {
         if (wsID.isEmpty()) {
             return
@@ -925,7 +931,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
         requestAsync(
                 block = {
-                    it.getChannels(wsID, User.getCurrentUserID())
+                    it.apiService.getChannels(wsID, User.getCurrentUserID())
                 },
                 success = { response ->
                     val data = response.body()?.data ?: return@requestAsync
@@ -938,7 +944,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun requestChannels(wsID: String) {
         requestAsync(
             block = {
-                it.getChannels(wsID, User.getCurrentUserID())
+                it.apiService.getChannels(wsID, User.getCurrentUserID())
             },
             success = { response ->
                 val data = response.body()?.data ?: return@requestAsync
@@ -972,9 +978,9 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
         requestAsync(
             block = {
                 if (mark)
-                    it.setChBookmark(wsDomain, chId)
+                    it.apiService.setChBookmark(wsDomain, chId)
                 else
-                    it.removeChBookmark(wsDomain, chId)
+                    it.apiService.removeChBookmark(wsDomain, chId)
 
             },
             success = { }
@@ -984,7 +990,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun setChannelNotiType(wsID: String, chId: String, notiType: String, callback: (() -> Unit)? = null) {
         requestAsync(
             block = {
-                it.putChNotiSetting(ChNotiSettingBody(wsID, chId, notiType))
+                it.apiService.putChNotiSetting(ChNotiSettingBody(wsID, chId, notiType))
             },
             success = {
                 callback?.invoke()
@@ -1013,10 +1019,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     ) {
         requestAsync(
                 block = {
-                    it.getChannelDetail(wsID, chID)
+                    it.apiService.getChannelDetail(wsID, chID)
                 },
-                onErrorCode = { _, _ ->
-                    callback?.postValue(Pair(SwitBaseResult.SYSTEM_ERROR, ""))
+                onErrorCode = { code, msg ->
+                    callback?.postValue(Pair(code, msg.orEmpty()))
                 },
                 success = { response ->
                     val data = response.body()?.data ?: return@requestAsync
@@ -1032,16 +1038,16 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun archiveChannel(wsDomain: String, chId: String, archiveYn: String, callback: (ResultState<Channel>) -> Unit) {
         requestAsync(
-                requestBlock = {
-                    it.archiveChannel(wsDomain, chId, archiveYn)
+                block = {
+                    it.apiService.archiveChannel(wsDomain, chId, archiveYn)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data -> callback(ResultState.onSuccess(data)) }
                 }
         )
@@ -1049,49 +1055,49 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun browseChannels(wsID: String, joinType: String, isArchive: Boolean, callback: (ResultState<List<Channel>>) -> Unit) {
         requestAsync(
-                requestBlock = {
-                    it.getBrowseChannelList(wsID, joinType, isArchive)
+                block = {
+                    it.apiService.getBrowseChannelList(wsID, joinType, isArchive)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = { response ->
-                    response.body()?.list?.let { list -> callback(ResultState.onSuccess(list)) }
+                success = { response ->
+                    response.body()?.datas?.let { list -> callback(ResultState.onSuccess(list)) }
                 }
         )
     }
 
     fun convertToPrivateChannel(wsDomain: String, chId: String,callback: (ResultState<Channel>) -> Unit) {
         requestAsync(
-                requestBlock = {
-                    it.convertToPrivateChannel(wsDomain, chId)
+                block = {
+                    it.apiService.convertToPrivateChannel(wsDomain, chId)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data -> callback(ResultState.onSuccess(data)) }
                 }
         )
     }
     fun createDM(wsDomain: String, userID: String, callback: (ResultState<Channel>) -> Unit) {
         requestAsync(
-            requestBlock = {
-                it.createDM(wsDomain, userID)
+            block = {
+                it.apiService.createDM(wsDomain, userID)
             },
-            failAsync = {
-                callback(ResultState.onError(it))
+            failure = {
+                callback(ResultState.onFail(it))
             },
-            errorAsync = {
-                callback(ResultState.onError(it))
+            onErrorCode = { code, msg ->
+                callback(ResultState.onError(code, msg))
             },
-            successSuspendAsync = { response ->
+            success = { response ->
                 response.body()?.data?.let { channel ->
                     callback(ResultState.onSuccess(channel))
                     // The callback runs before the channel is saved locally, so readers reacting
@@ -1103,17 +1109,17 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     }
     fun createDMs(wsDomain: String, userIDs: String, callback: (ResultState<List<Channel>>) -> Unit) {
         requestAsync(
-                requestBlock = {
-                    it.createDM(wsDomain, userIDs)
+                block = {
+                    it.apiService.createDM(wsDomain, userIDs)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = { response ->
-                    response.body()?.list?.let { channels ->
+                success = { response ->
+                    response.body()?.datas?.let { channels ->
                         callback(ResultState.onSuccess(channels))
                         getSwitAppDataBase().channelDao().insert(*channels.toTypedArray())
                     }
@@ -1123,16 +1129,16 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun deleteChannel(wsDomain: String, chId: String, callback: (ResultState<Channel>) -> Unit){
         requestAsync(
-            requestBlock = {
-                it.deleteChannel(wsDomain, chId)
+            block = {
+                it.apiService.deleteChannel(wsDomain, chId)
             },
-            failAsync = {
-                callback(ResultState.onError(it))
+            failure = {
+                callback(ResultState.onFail(it))
             },
-            errorAsync = {
-                callback(ResultState.onError(it))
+            onErrorCode = { code, msg ->
+                callback(ResultState.onError(code, msg))
             },
-            successSuspendAsync = { response ->
+            success = { response ->
                 response.body()?.data?.let { data -> callback(ResultState.onSuccess(data)) }
             }
         )
@@ -1140,13 +1146,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun getIsJoinChannel(wsID: String, chID: String, callBack: (ResultState<Any>) -> Unit){
         requestAsync(
-                requestBlock = {
-                    it.getChannelDetail(wsID, chID)
+                block = {
+                    it.apiService.getChannelDetail(wsID, chID)
                 },
-                errorAsync = {
-                    callBack(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callBack(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data -> callBack(ResultState.onSuccess(data.isJoin)) }
                 }
         )
@@ -1154,13 +1160,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun getJoinedChannel(wsID: String, chID: String, callBack: (ResultState<Any>) -> Unit){
         requestAsync(
-                requestBlock = {
-                    it.getChannelDetail(wsID, chID)
+                block = {
+                    it.apiService.getChannelDetail(wsID, chID)
                 },
-                errorAsync = {
-                    callBack(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callBack(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = { response ->
+                success = { response ->
                     response.body()?.data?.let { data -> callBack(ResultState.onSuccess(data)) }
                 }
         )
@@ -1173,10 +1179,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     ){
         requestAsync(
                 block = {
-                    it.getChannelDetail(wsID, chID)
+                    it.apiService.getChannelDetail(wsID, chID)
                 },
-                onErrorCode = { _, _ ->
-                    callback?.postValue(Pair(SwitBaseResult.SYSTEM_ERROR,""))
+                onErrorCode = { code, msg ->
+                    callback?.postValue(Pair(code, msg.orEmpty()))
                 },
                 success = { response ->
                     response.body()?.data?.let { data ->
@@ -1192,10 +1198,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun joinChannel(wsDomain: String, chID: String, callBack: (ResultState<Any>) -> Unit) {
         requestAsync(
                 block = {
-                    it.joinChannel(wsDomain, chID)
+                    it.apiService.joinChannel(wsDomain, chID)
                 },
                 failure = {
-                    callBack(ResultState.onError(it))
+                    callBack(ResultState.onFail(it))
                 },
                 success = { response ->
                     response.body()?.data?.let { data ->
@@ -1209,7 +1215,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun hideChannel(wsId: String, chId: String, callback: () -> Unit) {
         requestAsync(
                 block = {
-                    it.hideChannel(wsId, chId)
+                    it.apiService.hideChannel(wsId, chId)
                 },
                 success = {
                     callback()
@@ -1220,10 +1226,10 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun leaveChannel(wsDomain: String, chId: String, callback: (ResultState<Channel>) -> Unit){
         requestAsync(
                 block = {
-                    it.leaveChannel(wsDomain, chId)
+                    it.apiService.leaveChannel(wsDomain, chId)
                 },
                 failure = {
-                    callback(ResultState.onError(it))
+                    callback(ResultState.onFail(it))
                 },
                 success = { response ->
                     response.body()?.data?.let { data -> callback(ResultState.onSuccess(data)) }
@@ -1249,16 +1255,16 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun removeMemberFromChannel(wsDomain: String, chId: String, userId: String, callback: (ResultState<Unit>) -> Unit){
         requestAsync(
-                requestBlock = {
-                    it.removeMemberFromChannel(wsDomain, chId, userId)
+                block = {
+                    it.apiService.removeMemberFromChannel(wsDomain, chId, userId)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = {
+                success = {
                     callback(ResultState.onSuccess(Unit))
                 }
         )
@@ -1266,16 +1272,16 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun inviteChannel(wsDomain: String, chId: String, userIds: String, callback: (ResultState<Unit>) -> Unit){
         requestAsync(
-                requestBlock = {
-                    it.inviteChannel(wsDomain, chId, userIds)
+                block = {
+                    it.apiService.inviteChannel(wsDomain, chId, userIds)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = {
+                success = {
                     callback(ResultState.onSuccess(Unit))
                 }
         )
@@ -1283,16 +1289,16 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     fun transferChannelManager(wsDomain: String, chId: String, userId: String, callback: (ResultState<Unit>) -> Unit){
         requestAsync(
-                requestBlock = {
-                    it.transferChannelManager(wsDomain, chId, userId)
+                block = {
+                    it.apiService.transferChannelManager(wsDomain, chId, userId)
                 },
-                failAsync = {
-                    callback(ResultState.onError(it))
+                failure = {
+                    callback(ResultState.onFail(it))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = {
+                success = {
                     callback(ResultState.onSuccess(Unit))
                 }
         )
@@ -1307,13 +1313,13 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
             callback: (ResultState<Any>) -> Unit
     ){
         requestAsync(
-                requestBlock = {
-                    it.editChannelInfo(wsDomain, chId, EditChannelInfo(chName, chPurpose, allowToInvite))
+                block = {
+                    it.apiService.editChannelInfo(wsDomain, chId, EditChannelInfo(chName, chPurpose, allowToInvite))
                 },
-                errorAsync = {
-                    callback(ResultState.onError(it))
+                onErrorCode = { code, msg ->
+                    callback(ResultState.onError(code, msg))
                 },
-                successSuspendAsync = {
+                success = {
                     callback(ResultState.onSuccess(Unit))
                 }
         )
@@ -1323,7 +1329,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     {
         requestAsync(
             block = {
-                it.getChannelDetail(wsID, chID)
+                it.apiService.getChannelDetail(wsID, chID)
             },
             success = { response ->
                 val data = response.body()?.data ?: return@requestAsync

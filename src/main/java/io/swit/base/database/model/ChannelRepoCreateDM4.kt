@@ -11,7 +11,7 @@ class ChannelRepoCreateDM4 (
     private val callback: (ResultState<Channel>) -> Unit, private val repo: ChannelRepo
 ) : suspend (Response<SwitBaseResult<Channel>>) -> Unit {
     override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
-        response.a()!!.run {
+        response.body()!!.run {
             // Throws if the response holds no channels.
             val channel = this.datas[0]
             CoroutineScope(Dispatchers.IO).launch {

@@ -11,7 +11,7 @@ class ChannelRepoCreateDMs4 (
     private val callback: (ResultState<List<Channel>>) -> Unit, private val repo: ChannelRepo
 ) : suspend (Response<SwitBaseResult<Channel>>) -> Unit {
     override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
-        response.a()!!.run {
+        response.body()!!.run {
             CoroutineScope(Dispatchers.IO).launch {
                 ChannelRepoCreateDMs41(repo, this@run.datas).invoke(this)
             }

@@ -9,7 +9,7 @@ class ChannelRepoDeleteChannel4 (
     private val callback: (ResultState<Channel>) -> Unit
 ) : suspend (Response<SwitBaseResult<Channel>>) -> Unit {
     override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
-        response.a()!!.run {
+        response.body()!!.run {
             callback(ResultState.onSuccess(this.data!!))
         }
     }

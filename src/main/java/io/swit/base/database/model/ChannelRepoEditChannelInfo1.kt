@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 import retrofit2.Call
-import androidx.fragment.app.w_2
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -14,5 +13,5 @@ class ChannelRepoEditChannelInfo1 (
     private val chPurpose: String?,
     private val hidePrevChat: Int
     ) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Channel>> {
-    override fun invoke(requestAsync: BaseRepo<ChannelRepo.ApiService>) = requestAsync.apiService.editChannelInfo(wsDomain, chId, EditChannelInfo(w_2.l(chName), chPurpose, hidePrevChat))
+    override fun invoke(requestAsync: BaseRepo<ChannelRepo.ApiService>) = requestAsync.apiService.editChannelInfo(wsDomain, chId, EditChannelInfo(chName.trim(), chPurpose, hidePrevChat))
 }

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,7 +47,7 @@ data class ChannelResult(
                 it.readInt().let { array ->
                     ArrayList<ChannelFolder>(array).apply {
                         repeat(array) {
-                            add(ChannelFolder.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ChannelFolder>().createFromParcel(parcel))
                         }
                     }
                 }
@@ -59,7 +61,7 @@ data class ChannelResult(
                 it.readInt().let { array ->
                     ArrayList<ChannelFolder>(array).apply {
                         repeat(array) {
-                            add(ChannelFolder.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ChannelFolder>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,7 +27,7 @@ data class ChannelSort(
         parcel.createStringArrayList(),
         parcel.createStringArrayList(),
         parcel.createStringArrayList(),
-        parcel.takeIf { it.readInt() != 0 }?.let { ChannelCategoryFoldInfo.CREATOR.createFromParcel(it) }
+        parcel.takeIf { it.readInt() != 0 }?.let { parcelableCreator<ChannelCategoryFoldInfo>().createFromParcel(it) }
     )
 
     override fun writeToParcel(

@@ -232,7 +232,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
   @Override
   public Object deleteChannelSort(final String wsID, final Continuation<? super Unit> p1) {
     // Runs inside a transaction
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // A shared statement is acquired and reused across calls, so it must be released in

@@ -1,16 +1,17 @@
 package io.swit.base.database.model
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
-import binding.isSystemMessage
+import app.binding.isSystemMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import extensions.getValue
-import extensions.toListInto
+import app.json.getBooleanOr
+import app.json.getString
 import app.database.converter.TypeTokens
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.customviews.builder.data.BuilderView
@@ -151,7 +152,7 @@ data class Chat(
         get() {
             try {
                 chatAssets?.let { assets ->
-                    if (isSystemMessage(this.msg)) {
+                    if (this.msg.isSystemMessage()) {
                         return 1
                     }
 
@@ -233,7 +234,7 @@ data class Chat(
 
     val isEditedShow: Boolean
         get() = when {
-            isSystemMessage(this.msg) -> false
+            this.msg.isSystemMessage() -> false
             isEdited && !isOutcome -> true
             else -> false
         }
@@ -314,7 +315,7 @@ data class Chat(
         get() = isValviDex || shared?.isValviDex == true
 
     val isEKMMessage: Boolean
-        get() = isSystemMessage(this.msg)
+        get() = this.msg.isSystemMessage()
 
     val isEdited: Boolean
         get() = modified != null
@@ -504,7 +505,7 @@ data class Chat(
                 notiJson =
                     if (source.readInt() == 0) {
                         null
-                    } else NotiJson.CREATOR.createFromParcel(source),
+                    } else parcelableCreator<NotiJson>().createFromParcel(source),
                 rich = source.readString()!!,
                 body = source.readString()!!,
                 isBookmark = source.readInt() != 0,
@@ -542,7 +543,7 @@ data class Chat(
                     } else {
                         val mailSize = source.readInt()
                         ArrayList<MailComponent>(mailSize).apply {
-                            repeat(mailSize) { add(MailComponent.CREATOR.createFromParcel(source)) }
+                            repeat(mailSize) { add(parcelableCreator<MailComponent>().createFromParcel(source)) }
                         }
                     },
                 msgCmtCnt = source.readInt(),
@@ -723,25 +724,25 @@ data class Chat(
                                 } else {
                                     chat.chatAssets = TypeTokens.gson.fromJson(
                                         `object`.asJsonObject["values"].toString(),
-                                        TypeTokens.typeAssetList)
+                                        TypeTokens.assetListType)
                                 }
                             }
 
                             "og" -> {
                                 val components = TypeTokens.gson.fromJson<List<OpenGraphComponent>>(
                                     `object`.asJsonObject["values"].toString(),
-                                    TypeTokens.typeOpenGraphComponentList)
+                                    TypeTokens.openGraphComponentListType)
                                 chat.ogs = ArrayList(components.map { it.toOG() })
                             }
 
                             "approval" -> chat.approvals = TypeTokens.gson.fromJson(
                                 `object`.asJsonObject["values"].toString(),
-                                TypeTokens.typeApprovalComponentList)
+                                TypeTokens.approvalComponentListType)
 
                             "chat" -> {
                                 val attachmentChats = TypeTokens.gson.fromJson<List<AttachmentValues>>(
                                     `object`.asJsonObject["values"].toString(),
-                                    TypeTokens.typeAttachmentValuesList)
+                                    TypeTokens.attachmentValuesListType)
 
                                 val chats = attachmentChats.map { it.toChat() }
                                 val combine = ArrayList<Chat>()
@@ -763,18 +764,18 @@ data class Chat(
                                     // key throws via !!, while an explicit JSON null gives no
                                     // assignees or keeps the default status.
                                     backlog.assignees = json.asJsonObject["assign_user_id"]!!.run {
-                                        if (this is JsonNull) listOf() else asJsonArray.toListInto<String, ArrayList<String>>()
+                                        if (this is JsonNull) listOf() else asJsonArray.map { it.asString }
                                     }
 
                                     json.asJsonObject["status_info"]!!.run {
                                         if (this !is JsonNull) {
-                                            backlog.status = TypeTokens.gson.fromJson(this, TypeTokens.typeTaskStatus)
+                                            backlog.status = TypeTokens.gson.fromJson(this, TypeTokens.taskStatusType)
                                         }
                                     }
 
-                                    backlog.logTitle = payload.getValue("title", "")
-                                    backlog.prjName = payload.getValue("room_name", "")
-                                    backlog.step = payload.getValue("status", "")
+                                    backlog.logTitle = payload.getString("title", "")
+                                    backlog.prjName = payload.getString("room_name", "")
+                                    backlog.step = payload.getString("status", "")
 
                                     // The task id, project id and workspace id come only from
                                     // swit_link.path; a missing link throws and drops the whole
@@ -783,13 +784,13 @@ data class Chat(
                                         .asJsonObject["path"]
                                         .asJsonObject
                                         .run {
-                                            backlog.logID = this.getValue("task_id", "")
-                                            backlog.prjID = this.getValue("prj_id", "")
-                                            backlog.wsID = this.getValue("ws_id", "")
+                                            backlog.logID = this.getString("task_id", "")
+                                            backlog.prjID = this.getString("prj_id", "")
+                                            backlog.wsID = this.getString("ws_id", "")
                                         }
 
-                                    backlog.sub = payload.getValue("is_sub", false)
-                                    backlog.template = payload.getValue("is_template", false)
+                                    backlog.isSub = payload.getBooleanOr("is_sub", false)
+                                    backlog.isTemplate = payload.getBooleanOr("is_template", false)
                                     backlogs.add(backlog)
                                 }
 
@@ -798,15 +799,15 @@ data class Chat(
 
                             "mail" -> chat.mails = TypeTokens.gson.fromJson(
                                 `object`.asJsonObject["values"].toString(),
-                                TypeTokens.typeMailComponentList)
+                                TypeTokens.mailComponentListType)
 
                             "okr" -> chat.okrs = TypeTokens.gson.fromJson(
                                 `object`.asJsonObject["values"].toString(),
-                                TypeTokens.typeOKRComponentList)
+                                TypeTokens.okrComponentListType)
 
                             "custom" -> chat.customAttaches = TypeTokens.gson.fromJson(
                                 `object`.asJsonObject["values"].toString(),
-                                TypeTokens.typeBuilderViewList)
+                                TypeTokens.builderViewListType)
                         }
                     } catch (e: Exception) {
                         e.toString()

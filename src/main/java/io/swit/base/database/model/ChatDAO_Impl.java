@@ -9,13 +9,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.di.ArrayMapChunker;
-import app.database.converter.StringBuilderFactory;
 import sql.CompanyConstraint;
 import java.util.Map;
 import java.util.Set;
 import app.database.converter.DatabaseJsonConverter;
-import batching.ArrayMapBatches;
 import java.util.Date;
 import java.util.List;
 import android.os.CancellationSignal;
@@ -595,7 +592,8 @@ public final class ChatDAO_Impl implements ChatDAO {
                 // replaced by the result of flushChunk.
                 if (_tmpIndex == 999) {
                     __fetchRelationshipAPPTABLEAsioSwitBaseDatabaseModelApp(_tmpInnerMap);
-                    _tmpInnerMap = ArrayMapChunker.flushChunk(_map, _tmpInnerMap, 999);
+                    _map.putAll((Map<String, App>) _tmpInnerMap);
+                    _tmpInnerMap = new ArrayMap<String, App>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -608,7 +606,7 @@ public final class ChatDAO_Impl implements ChatDAO {
             }
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderFactory.createBuilder("SELECT `appID`,`userName`,`descpription`,`photo`,`userType`,`wsUserStatus`,`wsUserRelID`,`wsID` FROM `APP_TABLE` WHERE `appID` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `appID`,`userName`,`descpription`,`photo`,`userType`,`wsUserStatus`,`wsUserRelID`,`wsID` FROM `APP_TABLE` WHERE `appID` IN (");
         // The returned count is the number of placeholders written. It must equal the number of
         // keys bound in the loop below.
         final int _inputSize = CompanyConstraint.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
@@ -729,7 +727,8 @@ public final class ChatDAO_Impl implements ChatDAO {
           __fetchRelationshipCHANNELTABLEAsioSwitBaseDatabaseModelChannel(_tmpInnerMap);
           // The filled batch goes to mergeAndRenew together with _map, and its result is the map
           // that collects the next 999 keys. The counter restarts at zero.
-          _tmpInnerMap = ArrayMapBatches.mergeAndRenew(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, Channel>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, Channel>(999);
           _tmpIndex = 0;
         }
       }
@@ -745,7 +744,7 @@ public final class ChatDAO_Impl implements ChatDAO {
     }
     // The fixed cursor indices below depend on the exact order of this column list. Adding,
     // removing or reordering a column means renumbering every index after it.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `chID`,`wsID`,`chACC`,`chDesc`,`chName`,`chType`,`created`,`role`,`isFavorite`,`fldID`,`freeStartMsgId`,`isHidden`,`isHidePrevChat`,`ideaLastRead`,`ideaUnread`,`isArch`,`members`,`notiType`,`notiTypeByMobile`,`unread`,`isJoin`,`lastRead`,`mgrUserId`,`msgPinCnt`,`membersCount`,`guestCount`,`relationUser`,`lastReadMsgSeq` FROM `CHANNEL_TABLE` WHERE `chID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `chID`,`wsID`,`chACC`,`chDesc`,`chName`,`chType`,`created`,`role`,`isFavorite`,`fldID`,`freeStartMsgId`,`isHidden`,`isHidePrevChat`,`ideaLastRead`,`ideaUnread`,`isArch`,`members`,`notiType`,`notiTypeByMobile`,`unread`,`isJoin`,`lastRead`,`mgrUserId`,`msgPinCnt`,`membersCount`,`guestCount`,`relationUser`,`lastReadMsgSeq` FROM `CHANNEL_TABLE` WHERE `chID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1009,7 +1008,8 @@ public final class ChatDAO_Impl implements ChatDAO {
           // A batch of at most 999 keys takes the direct query path, so the recursion is one level
           // deep.
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-          _tmpInnerMap = ArrayMapBatches.mergeAndRenew(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, User>(999);
           _tmpIndex = 0;
         }
       }
@@ -1022,7 +1022,7 @@ public final class ChatDAO_Impl implements ChatDAO {
     }
     // The cursor indices 0 to 36 below must follow this column order exactly. keyID is last
     // because it is set after construction rather than passed to the constructor.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -4253,7 +4253,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   public DataSource.Factory<Integer, UserChat> getPagedByChatIDs(final List<String> chatIds) {
     // The SQL text depends on how many ids are given, so a new statement is built on each call
     // rather than cached.
-    final StringBuilder _stringBuilder = StringBuilderFactory.newStringBuilder("SELECT * FROM CHAT_TABLE WHERE msgID in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM CHAT_TABLE WHERE msgID in (");
     final int _inputSize = chatIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY created ASC");
@@ -5095,7 +5095,7 @@ public final class ChatDAO_Impl implements ChatDAO {
         // Runs on every path, including when a converter check above throws, so the cursor is
         // always closed.
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     } finally {
       // The outer finally runs after the cursor is closed and pairs with the call made before the

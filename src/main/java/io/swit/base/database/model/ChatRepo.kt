@@ -3,7 +3,6 @@ import retrofit2.Response
 import androidx.lifecycle.MutableLiveData
 import androidx.room.withTransaction
 import io.swit.base.abstracts.BaseRepo
-import utils.subtractSelect
 import java.util.Date
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -40,19 +39,16 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         msgID: String,
         callback: (ResultState<Chat>) -> Unit
     ) {
-        requestAsync {
+        requestAsync({
             apiService.getChat(msgID)
-        }
-            .onFail {
+        }, failure = {
                 callback(ResultState.onFail(it))
-            }
-            .onError { code, msg ->
+            }, onErrorCode = { code, msg ->
                 callback(ResultState.onError(code, msg ?: ""))
-            }
-            .onResponse {
+            }, success = {
                 // Assumes a successful response always carries data; a missing body throws here.
-                callback(ResultState.onSuccess(it.a()!!.data!!))
-            }
+                callback(ResultState.onSuccess(it.body()!!.data!!))
+            })
     }
     //endregion
 
@@ -63,15 +59,13 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         msgID: String,
         callback: (ResultState<Any>) -> Unit
     ) {
-        requestAsync {
-            apiService.getChatList(chID, seqOderType = seqOderType, limit = limit, msgID = msgID)
-        }
-            .onFail {
+        requestAsync({
+            apiService.getChatList(chID, seqOrder = seqOderType, cnt = limit, msgId = msgID)
+        }, failure = {
                 callback(ResultState.onFail(it))
-            }
-            .onError { code, msg ->
+            }, onErrorCode = { code, msg ->
                 callback(ResultState.onError(code, msg ?: ""))
-            }
+            })
     }
 
     fun getRemoteData(
@@ -85,10 +79,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         remoteSyncObserver: MutableLiveData<Boolean>? = null,
         callback: (List<Chat>, Int) -> Unit
     ) {
-        requestAsync {
-            apiService.getChatList(chID, seqOderType = seqOderType, limit = limit, msgID = msgID)
-        }
-            .onResponse {
+        requestAsync({
+            apiService.getChatList(chID, seqOrder = seqOderType, cnt = limit, msgId = msgID)
+        }, success = {
                 handleRemoteChats(
                     it,
                     isSave,
@@ -100,7 +93,13 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                     remoteSyncObserver,
                     callback
                 )
-            }
+            })
+    }
+
+    /** The items of [from] whose [key] no item of [other] has. */
+    private fun <T> subtractSelect(from: List<T>, other: List<T>, key: T.() -> String): List<T> {
+        val otherKeys = other.mapTo(HashSet()) { it.key() }
+        return from.filter { it.key() !in otherKeys }
     }
 
     private suspend fun handleRemoteChats(
@@ -114,7 +113,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         remoteSyncObserver: MutableLiveData<Boolean>?,
         callback: (List<Chat>, Int) -> Unit
     ) {
-        val result = response.a()
+        val result = response.body()
         val remotes = result?.datas
         
         // Attachments are parsed before saving or returning, so both paths hand out parsed chats.
@@ -149,7 +148,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                             localChatDao.getBetweenMessages(
                                 chID,
                                 lastCreated,
-                                remotes.last().created
+                                remotes.last().created!!
                             ),
                             remotes
                         ) { msgID }
@@ -181,14 +180,14 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         Pair("modified", Chat::modified),
         Pair("cont_type", Chat::contType),
         Pair("noti_json", Chat::notiJson),
-        Pair("body_blockskit", Chat::bodyBlockskit),
-        Pair("body_text", Chat::bodyText),
-        Pair("bookmark_yn", Chat::bookmarkYN),
+        Pair("body_blockskit", Chat::rich),
+        Pair("body_text", Chat::body),
+        Pair("bookmark_yn", Chat::isBookmark),
         Pair("pin_id", Chat::pinID),
-        Pair("asset_data", Chat::assetData),
-        Pair("og_data", Chat::ogData),
-        Pair("approval_data", Chat::approvalData),
-        Pair("mail_data", Chat::mailData),
+        Pair("asset_data", Chat::chatAssets),
+        Pair("og_data", Chat::ogs),
+        Pair("approval_data", Chat::approvals),
+        Pair("mail_data", Chat::mails),
         Pair("msg_cmt_cnt", Chat::msgCmtCnt),
         Pair("seq", Chat::seq),
         Pair("reactions", Chat::reactions),
@@ -196,11 +195,11 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         Pair("client_id", Chat::clientID),
         Pair("chat_type", Chat::chatType),
         Pair("is_outcome", Chat::isOutcome),
-        Pair("message_data", Chat::messageData),
-        Pair("backlog_data", Chat::backlogData),
-        Pair("noti_data_mention", Chat::notiDataMention),
+        Pair("message_data", Chat::messages),
+        Pair("backlog_data", Chat::backlogs),
+        Pair("noti_data_mention", Chat::notiMention),
         Pair("attachments", Chat::attachments),
-        Pair("BlockskitType", Chat::blockskitType),
+        Pair("BlockskitType", Chat::blockkitType),
     )
 
     override fun ApiClass(): Class<ApiService> {
@@ -256,38 +255,35 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     suspend fun addStar(msgID: String) {
         updateChat(msgID) {
-            it.bookmarkYN = true
+            it.isBookmark = true
             it
         }
     }
 
     suspend fun deleteStar(msgID: String) {
         updateChat(msgID) {
-            it.bookmarkYN = false
+            it.isBookmark = false
             it
         }
     }
 
     suspend fun addReactionDB(msgID: String, userID: String, value: String) {
         updateChat(msgID) {
-            it.reactions?.apply {
+            it.reactions.apply {
                 // A new reaction entry is added when no entry named `value` lacks this user. That
                 // covers a missing name and a name this user has already reacted with.
-                if (this.find { it.reactionName == value && !it.reactionedUsers.contains(userID) } == null) {
-                    this.add(ChatReaction(reactionName = value, reactionedUsers = arrayListOf(userID)))
+                if (this.find { it.value == value && !it.users.contains(userID) } == null) {
+                    it.reactions = this + Reaction(count = 1, value = value, users = listOf(userID))
                 } else {
                     // Otherwise the user is added to every entry with that name that does not list
                     // them, so one user is never counted twice.
-                    this.filter { it.reactionName == value }.forEach {
-                        if (!it.reactionedUsers.contains(userID)) {
-                            it.reactionedUsers.add(userID)
+                    this.filter { it.value == value }.forEach {
+                        if (!it.users.contains(userID)) {
+                            it.users = it.users + userID
+                            it.count = it.users.size
                         }
                     }
                 }
-            } ?: run {
-                val tmp = ArrayList<ChatReaction>()
-                tmp.add(ChatReaction(reactionName = value, reactionedUsers = arrayListOf(userID)))
-                it.reactions = tmp
             }
             it
         }
@@ -295,17 +291,18 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     suspend fun deleteReactionDB(msgID: String, userID: String, value: String) {
         updateChat(msgID) {
-            it.reactions?.let { data ->
-                if (data.find { it.reactionName == value && it.reactionedUsers.contains(userID) } != null) {
-                    data.filter { chatReaction -> chatReaction.reactionName == value }.forEach { userArr ->
-                        userArr.reactionedUsers.remove(userID)
+            it.reactions.let { data ->
+                if (data.find { it.value == value && it.users.contains(userID) } != null) {
+                    data.filter { chatReaction -> chatReaction.value == value }.forEach { userArr ->
+                        userArr.users = userArr.users - userID
+                        userArr.count = userArr.users.size
                     }
 
-                    // Entries left with reactedCount of 0 or less are removed, so empty reactions
+                    // Entries left with a count of 0 or less are removed, so empty reactions
                     // do not stay on the message.
-                    val chatReactionList = data.filter { it.reactionName == value && it.reactedCount <= 0 }
+                    val chatReactionList = data.filter { it.value == value && it.count <= 0 }
                     if (!chatReactionList.isNullOrEmpty()) {
-                        data.removeAll(chatReactionList)
+                        it.reactions = data - chatReactionList.toSet()
                     }
 
                 }
@@ -420,7 +417,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun getRemoteData(chID: String, msgID: String = "", seqOderType: String = "eq_less", limit: Int, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ getChatList(chID, seqOrder = seqOderType, cnt = limit, msgId = msgID) }, failure = {
+        requestAsync({ apiService.getChatList(chID, seqOrder = seqOderType, cnt = limit, msgId = msgID) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -450,8 +447,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
             if(!isChannel) {
                 // Non-channel path. It fetches up to 45 rows at or before the anchor and up to 25
                 // at or after it. Both requests are awaited in turn.
-                var lastData = request { getChatList_room(roomID, offsetContentsID = msgID, offset = seq, offSetOrderType = "eq_less", limit = 45) }.await()
-                var nextData = request { getChatList_room(roomID, offsetContentsID = msgID, offset = seq, offSetOrderType = "eq_greater", limit = 25) }.await()
+                var lastData = request { apiService.getChatList_room(roomID, offsetContentsID = msgID, offset = seq, offSetOrderType = "eq_less", limit = 45) }.await()
+                var nextData = request { apiService.getChatList_room(roomID, offsetContentsID = msgID, offset = seq, offSetOrderType = "eq_greater", limit = 25) }.await()
                 if (!lastData.isSuccessful) {
                     callback(ResultState.onError(lastData.body()?.code ?: 602, ""))
                     return
@@ -555,8 +552,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                 // Channel path. It asks for 45 rows in each direction from seq. The nextData
                 // result is not checked for success, so a failed newer request is handled as
                 // empty.
-                var lastData = request { getChatList(roomID, seq, "eq_less", 45, msgID) }.await()
-                var nextData = request { getChatList(roomID, seq, "eq_greater", 45, msgID) }.await()
+                var lastData = request { apiService.getChatList(roomID, seq, "eq_less", 45, msgID) }.await()
+                var nextData = request { apiService.getChatList(roomID, seq, "eq_greater", 45, msgID) }.await()
                 if (!lastData.isSuccessful) {
                     callback(ResultState.onError(lastData.body()?.code ?: 602, ""))
                     return
@@ -610,7 +607,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     fun setChatToFailed(msgID: String) {
         JobRegistry.launchIoJob {
             switAppDataBase.withTransaction {
-                switAppDataBase.chatDao().setChatToFailed(msgID)
+                switAppDataBase.chatDao().updatePendingChat(msgID)
             }
         }
     }
@@ -618,7 +615,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     fun setChatToPending(msgID: String) {
         JobRegistry.launchIoJob {
             switAppDataBase.withTransaction {
-                switAppDataBase.chatDao().setChatToPending(msgID)
+                switAppDataBase.chatDao().updateToPendingChat(msgID)
             }
         }
     }
@@ -660,7 +657,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun contentCreateShare(body: ContentCreateShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ contentsCreateShare(body) }, failure = {
+        requestAsync({ apiService.contentsCreateShare(body) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -670,7 +667,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun taskCreateShare(body: TaskCreateShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ taskCreateShare(body) }, failure = {
+        requestAsync({ apiService.taskCreateShare(body) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -680,7 +677,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun messageCreateShare(body: MessageCreateShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ messageCreateShare(body) }, failure = {
+        requestAsync({ apiService.messageCreateShare(body) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -691,11 +688,12 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     fun requestShareAssetContents(assets: List<String>, body: String, targetIds: List<String>, callback: (ResultState<Unit>) -> Unit){
         requestAsync({
-            shareAssetToDmContent(
+            apiService.shareAssetToDmContent(
                 ContentsShareAssetBody(
-                assets = assets,
+                assets = assets.toTypedArray(),
                 body = body,
-                roomIDs = targetIds
+                body_type = "json_string",
+                room_ids = targetIds.toTypedArray()
             ))
         }, failure = {
             callback(ResultState.onFail(it))
@@ -707,7 +705,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun shareContent(body: ContentShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ shareChToDmContent(body) }, failure = {
+        requestAsync({ apiService.shareChToDmContent(body) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -719,7 +717,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     fun sendContentChat(contentBody: ContentBody, successCallBack: () -> Unit = {}) {
         // The client ID marks the local placeholder, so failures can flag that same row as failed.
         var clientID = contentBody.properties?.clientID ?: ""
-        requestAsync({ createContent(contentBody) }, failure = {
+        requestAsync({ apiService.createContent(contentBody) }, failure = {
             setChatToFailed(clientID)
         }, onErrorCode = { _, _ ->
             setChatToFailed(clientID)
@@ -732,7 +730,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun shareDmToDmContent(body: ContentDmToDmShareBody, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ shareDmToDmContent(body) }, failure = {
+        requestAsync({ apiService.shareDmToDmContent(body) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -742,7 +740,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun shareMessage(content: String, chIDs: List<String>, msgID: String, roomID: String = "", callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ shareMessage(chID = chIDs, content = content, msgID = msgID, roomID = roomID) }, failure = {
+        requestAsync({ apiService.shareMessage(chID = chIDs, content = content, msgID = msgID, roomID = roomID) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -752,7 +750,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun getRemoteData(chID: String, seq: String, seqOderType: String = "eq_less", limit: Int, msgID:String = "",isSave: Boolean = true, lastCreated: Date? = null, remoteSyncObserver: Observer<Boolean>? = null, errorObserver: Observer<Pair<Int, String>>? = null, callback: (List<Chat>, Int) -> Unit){
-        requestAsync({ getChatList(chID, seq, seqOderType, limit, msgID) }, failure = {
+        requestAsync({ apiService.getChatList(chID, seq, seqOderType, limit, msgID) }, failure = {
             remoteSyncObserver?.onChanged(it.message.isNullOrEmpty())
         }, onErrorCode = { code, _ ->
             errorObserver?.onChanged(Pair(code, ""))
@@ -773,7 +771,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun getRemoteData_room(roomID: String, parentID: String = "", offsetContentID: String = "", offSet: String = "", offSetOrderType: String = "", limit: Int, isSave: Boolean = true, lastCreated: Date? = null, remoteSyncObserver: Observer<Boolean>? = null, errorObserver: Observer<Pair<Int, String>>? = null, callback: suspend (List<Chat>, Int) -> Unit){
-        requestAsync({ getChatList_room(roomID, parentID, offsetContentID, offSet, offSetOrderType, limit) }, failure = {
+        requestAsync({ apiService.getChatList_room(roomID, parentID, offsetContentID, offSet, offSetOrderType, limit) }, failure = {
             remoteSyncObserver?.onChanged(it.message.isNullOrEmpty())
         }, onErrorCode = { code, _ ->
             errorObserver?.onChanged(Pair(code, ""))
@@ -794,7 +792,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun getChat(msgID: String) {
-        requestAsync({ getChat(msgID) }) { response ->
+        requestAsync({ apiService.getChat(msgID) }) { response ->
             response.body()?.data?.let {
                 Chat.parseAttribute(it.attachments ?: "", it)
                 switAppDataBase.chatDao().insert(it)
@@ -803,11 +801,11 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun readMessage(chId: String, msgId: String) {
-        requestAsync({ readMessage(chId, msgId) })
+        requestAsync({ apiService.readMessage(chId, msgId) })
     }
 
     fun getUrl(url: String){
-        requestAsync({ getUrl(url) })
+        requestAsync({ apiService.getUrl(url) })
     }
 
     class UserChatDataSourceFactory(
@@ -868,14 +866,14 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
             return chatList
         }
 
-        override fun getCount(): Int {
+        override val count: Int get() {
             return AppDatabase.getInstance().chatDao().getMessageTotalCount(chId)
         }
     }
 
 
     fun sendChat(chID: String, msg: String, list: MutableList<String>? = null, uuid: String, isSave: Boolean = false, successCallBack: () -> Unit = {}){
-        requestAsync({ sendMsg( sendMsg = SendMsg(chID, msg, uuid, isSave, list)) }, failure = {
+        requestAsync({ apiService.sendMsg( sendMsg = SendMsg(chID, msg, list, isOutcome = isSave, uuid = uuid)) }, failure = {
             setChatToFailed(uuid)
         }, onErrorCode = { _, _ ->
             setChatToFailed(uuid)
@@ -888,16 +886,16 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun sendChatAttachment(chatAttachmentBody: ChatAttachmentBody){
-        requestAsync({ sendMsgAttachment(chatAttachmentBody) }) {
+        requestAsync({ apiService.sendMsgAttachment(chatAttachmentBody) }) {
         }
     }
 
     fun setBookmark(wsID: String, refID: String, refType: String, isBookmark: Boolean) {
-        requestAsync({ if(isBookmark) setBookmark(wsID, refID, refType) else removeBookmark(wsID, refID, refType) }) {
+        requestAsync({ if(isBookmark) apiService.setBookmark(wsID, refID, refType) else apiService.removeBookmark(wsID, refID, refType) }) {
             switAppDataBase.withTransaction {
                 switAppDataBase.chatDao().also { chatDao ->
                     chatDao.getByChatID(refID)?.also {
-                        it.bookmarkYN = isBookmark
+                        it.isBookmark = isBookmark
                         switAppDataBase.chatDao().update(it)
                     }
                 }
@@ -906,7 +904,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun editChat(chID: String, msgID: String, content: String, callback: suspend () -> Unit) {
-        requestAsync({ editMsg(chID, msgID, content) }) { response ->
+        requestAsync({ apiService.editMsg(chID, msgID, content) }) { response ->
             val chat = response.body()!!.data
             updateChat(msgID){
                 chat?.let { edited -> it.modified = edited.modified }
@@ -918,14 +916,12 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     
     fun editValviDexChat(contentUpdateBody: ContentUpdateBody, callback: suspend () -> Unit) {
-        requestAsync({ updateContent(contentUpdateBody) }) { response ->
+        requestAsync({ apiService.updateContent(contentUpdateBody) }) { response ->
             val chat = response.body()!!.data
             updateChat(contentUpdateBody.contents_id){
-                chat?.let { edited ->
-                    it.modified = edited.modified
+                chat?.contents?.let { edited ->
                     it.body = edited.body
-                    it.bodyBlockskit = edited.bodyBlockskit
-                    it.bodyText = edited.bodyText
+                    it.rich = edited.rich
                 }
                 it
             }
@@ -934,7 +930,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun setPin(msgID: String, chID: String, isPin: Boolean, callback: () -> Unit = {}) {
-        requestAsync({ if(isPin) pinV5Msg(chID, msgID) else unPinV5Msg(chID, msgID) }) { response ->
+        requestAsync({ if(isPin) apiService.pinV5Msg(chID, msgID) else apiService.unPinV5Msg(chID, msgID) }) { response ->
             if (response.isSuccessful) {
                 updateChat(msgID) {
                     it.isPin = isPin
@@ -950,7 +946,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun requestRemoteChat_room(roomId: String, msgId: String, callback: (ResultState<RoomChat?>) -> Unit) {
-        requestAsync({ requestV5Content(roomId, msgId) }, failure = {
+        requestAsync({ apiService.requestV5Content(roomId, msgId) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg))
@@ -968,7 +964,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun getRemoteChat(msgId: String, callback: (ResultState<Chat?>) -> Unit){
-        requestAsync({ getChat(msgId) }, failure = {
+        requestAsync({ apiService.getChat(msgId) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, msg ->
             callback(ResultState.onError(code, msg))
@@ -984,7 +980,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun requestBookmarkList_room(offset: String,callback: (ResultState<Any>) -> Unit ={}){
-        requestAsync({ requestV5BookmarkList_room(offset, 50) }, failure = {
+        requestAsync({ apiService.requestV5BookmarkList_room(offset, 50) }, failure = {
             callback(ResultState.onFail(it))
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
@@ -1002,7 +998,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     fun getPinList_room(roomId:String,callback: (List<RoomChat>) -> Unit){
-        requestAsync({ getV5PinList_room(roomId) }) { response ->
+        requestAsync({ apiService.getV5PinList_room(roomId) }) { response ->
             response.body()?.data?.let { data ->
                 switAppDataBase.withTransaction {
                     switAppDataBase.chatDao().also { chatDao ->
@@ -1024,8 +1020,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     fun setPin_room(msgID:String,chID:String,isPin:Boolean,callback: () -> Unit ={}){
         requestAsync({
-            if(isPin) pinV5Msg_room(Contents(contents_id = msgID, isPin = 1, pinChid = chID))
-            else unpinV5Msg_room(Contents(contents_id = msgID, isPin = 0, pinChid = chID))
+            if(isPin) apiService.pinV5Msg_room(Contents(contentsID = msgID, roomID = chID))
+            else apiService.unpinV5Msg_room(Contents(contentsID = msgID, roomID = chID))
         }) {
             // This runs after the request regardless of response status. That differs from setPin,
             // which checks isSuccessful.
@@ -1039,24 +1035,24 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     fun setValviDexBookmark(contentNormalBody: ContentNormalBody, isBookmark: Boolean) {
         requestAsync({
-            if (isBookmark) bookmarkContent(contentNormalBody)
-            else unBookmarkContent(contentNormalBody)
+            if (isBookmark) apiService.bookmarkContent(contentNormalBody)
+            else apiService.unBookmarkContent(contentNormalBody)
         }) {
             updateChat(contentNormalBody.contents_id){
-                it.bookmarkYN = isBookmark
+                it.isBookmark = isBookmark
                 it
             }
         }
     }
 
     fun deleteValviDexMessage(contentDeleteBody: ContentNormalBody, callback: suspend () -> Unit) {
-        requestAsync({ deleteContent(contentDeleteBody) }) {
+        requestAsync({ apiService.deleteContent(contentDeleteBody) }) {
             callback()
         }
     }
 
     fun deleteMessage(chatID: String, callback: suspend () -> Unit) {
-        requestAsync({ deleteMsg(chatID) }) { response ->
+        requestAsync({ apiService.deleteMsg(chatID) }) { response ->
             switAppDataBase.chatDao().deleteByChatID(response.body()!!.data!!.msgID)
             callback()
         }

@@ -5,6 +5,6 @@ import retrofit2.Response
 /**
  * Any successful response is reported as Unit; the body is not read.
  */
-fun checkValidationSuccess(callback: Function1<ResultState<Unit>, Unit>): suspend (Response<SwitBaseResult?>) -> Unit {
+fun checkValidationSuccess(callback: Function1<ResultState<Unit>, Unit>): suspend (Response<SwitBaseResult<*>?>) -> Unit {
     return { callback(ResultState.onSuccess(Unit)) }
 }

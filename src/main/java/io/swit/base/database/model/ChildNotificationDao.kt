@@ -40,4 +40,10 @@ interface ChildNotificationDao : BaseDao<ChildNotificationData> {
     @Query("DELETE FROM $CHILD_NOTIFICATION_NAME")
     suspend fun deleteALL()
 
+    // Table and columns as ChildNotificationDao_Impl names them.
+    companion object {
+        const val CHILD_NOTIFICATION_NAME = "CHILD_NOTIFICATION_TABLE"
+        const val FIELD_ROWID = "notificationId"
+        const val FIELD_PARENT_ID = "groupID"
+    }
 }

@@ -778,7 +778,7 @@ public final class ChildNotificationDao_Impl implements ChildNotificationDao {
 
   @Override
   public java.lang.Object deleteALL(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteALL.acquire();

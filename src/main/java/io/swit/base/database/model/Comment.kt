@@ -1,11 +1,11 @@
 package io.swit.base.database.model
 
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import app.database.converter.TypeTokens
-import binding.isSystemMessage
+import app.binding.isSystemMessage
 import app.utils.richTextToText
 import android.content.Context
 import android.os.Parcelable
@@ -118,7 +118,7 @@ data class Comment(
 
     fun isEditedShow(): Boolean {
         // System messages never show the edited mark, even when modified is set.
-        return if (isSystemMessage(this.msg)) false else this.isEdited
+        return if (this.msg.isSystemMessage()) false else this.isEdited
     }
 
     fun getRichText(): String = if (this.rich.isEmpty()) this.body else this.rich

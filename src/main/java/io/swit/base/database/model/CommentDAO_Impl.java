@@ -20,8 +20,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
-import relation.RelationBatchUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -372,7 +370,8 @@ public final class CommentDAO_Impl implements CommentDAO {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
           // The recursive call above fills the current batch's values. The map returned by the
           // helper becomes the batch for the next keys, so this call must stay after the fetch.
-          _tmpInnerMap = RelationBatchUtil.flushBatch(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, User>(999);
           _tmpIndex = 0;
         }
       }
@@ -386,7 +385,7 @@ public final class CommentDAO_Impl implements CommentDAO {
       // once.
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // The returned count is the number of "?" placeholders appended. It must equal the number of
     // keys bound in the loop below, or the argument indexes will be misaligned.
     final int _inputSize = __mapKeySet.size();
@@ -893,7 +892,7 @@ public final class CommentDAO_Impl implements CommentDAO {
             return _result;
           } finally {
             _cursor.close();
-            _statement.m();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1105,7 +1104,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1292,7 +1291,7 @@ public final class CommentDAO_Impl implements CommentDAO {
             return _result;
           } finally {
             _cursor.close();
-            _statement.m();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1484,7 +1483,7 @@ public final class CommentDAO_Impl implements CommentDAO {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

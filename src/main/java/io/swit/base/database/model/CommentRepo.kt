@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
 import androidx.room.withTransaction
-import coroutine.CoroutineHelper
+import app.dialog.JobRegistry
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.CommentRepo.ApiService
@@ -13,7 +13,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import util.minusEx
 
 class CommentRepo : BaseRepo<ApiService>() {
 
@@ -21,13 +20,13 @@ class CommentRepo : BaseRepo<ApiService>() {
         // With no lastItem the offset is an empty string, which requests the list from its start
         // rather than after a given comment.
         requestAsync(block = {
-            getValviDexComments(roomID = roomID, parentID = parentID, offsetContentsID = lastItem?.cmtID ?: "")
+            apiService.getValviDexComments(roomID = roomID, parentID = parentID, offsetContentsID = lastItem?.cmtID ?: "")
         }, success = {
-            val data = body()?.data?.roomChats ?: return@requestAsync
+            val data = it.body()?.data?.roomChats ?: return@requestAsync
             switAppDataBase.withTransaction {
                 // The whole fetched page is written inside one transaction, so a failure part way
                 // leaves the earlier rows untouched.
-                insertRoomChats(data, this@CommentRepo, parentID, callback)
+                saveValviDexComments(data, parentID, callback ?: {})
             }
         })
     }
@@ -39,7 +38,7 @@ class CommentRepo : BaseRepo<ApiService>() {
             deleteComment(contentNormalBody.contents_id)
         else {
             requestAsync(block = {
-                deleteContent(contentNormalBody)
+                apiService.deleteContent(contentNormalBody)
             }, success = {
                 deleteComment(contentNormalBody.contents_id)
             })
@@ -54,9 +53,9 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun editValviDexComment(contentUpdateBody: ContentUpdateBody, callback: suspend (ResultState<Any>) -> Unit) {
         requestAsync(block = {
-            updateContent(contentUpdateBody)
+            apiService.updateContent(contentUpdateBody)
         }, success = {
-            body()?.let { data ->
+            it.body()?.let { data ->
                 callback.invoke(ResultState.onSuccess(data))
             }
         })
@@ -64,7 +63,7 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun deleteComment(comment: Comment, prjID: String, taskID: String) {
         switAppDataBase.withTransaction {
-            deleteWithSubListInInTransaction(prjID, taskID, this@CommentRepo, comment)
+            switAppDataBase.commentDao().deleteWithSubList(comment)
         }
     }
 
@@ -104,7 +103,7 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun createComment(comment: Comment, prjID: String, taskID: String) {
         switAppDataBase.withTransaction {
-            insertOrDeleteInInTransaction(prjID, taskID, this@CommentRepo, comment)
+            switAppDataBase.commentDao().insertWithSubList(comment)
         }
     }
 
@@ -125,15 +124,15 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun getApprovalComments(parentID: String, lastItem: Comment? = null) {
         requestAsync(block = {
-            getApprovalComment(parentId = parentID, offset = lastItem?.cmtID ?: "")
+            apiService.getApprovalComment(parentId = parentID, offset = lastItem?.cmtID ?: "")
         }, success = {
-            body()?.data?.map {
+            it.body()?.data?.map {
                 ApprovalComment.toComment(it)
             }?.let { comments ->
                 switAppDataBase.withTransaction {
                     // A missing body or data skips the store step entirely, leaving the cached
                     // comments as they were.
-                    replaceComments(this@CommentRepo, parentID, comments)
+                    saveApprovalComments(parentID, comments)
                 }
             }
         })
@@ -141,9 +140,9 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun getComments(parentID: String, lastItem: Comment? = null, callback: ((Boolean) -> Unit)?) {
         requestAsync(block = {
-            getV5Comment(parentId = parentID, offset = lastItem?.cmtID ?: "")
+            apiService.getV5Comment(parentId = parentID, offset = lastItem?.cmtID ?: "")
         }, success = {
-            body()?.datas?.map {
+            it.body()?.datas?.map {
                 // Comments that arrive without notiJson get an empty NotiJson before storage, so
                 // later readers need not handle a null there.
                 it.apply {
@@ -151,7 +150,7 @@ class CommentRepo : BaseRepo<ApiService>() {
                 }
             }?.let { comments ->
                 switAppDataBase.withTransaction {
-                    replaceCommentsWithCallback(this@CommentRepo, parentID, comments, callback)
+                    saveComments(parentID, comments, callback ?: {})
                 }
             }
         })
@@ -163,7 +162,7 @@ class CommentRepo : BaseRepo<ApiService>() {
         if (isOnlyLocal)
             deleteComment(cmtID)
         else {
-            requestAsync(block = { deleteComment(cmtID) })
+            requestAsync(block = { apiService.deleteComment(cmtID) })
         }
     }
 
@@ -171,21 +170,21 @@ class CommentRepo : BaseRepo<ApiService>() {
         if (isOnlyLocal)
             deleteComment(cmtID)
         else {
-            requestAsync(block = { deleteApprovalComment(cmtID, approvalID) })
+            requestAsync(block = { apiService.deleteApprovalComment(cmtID, approvalID) })
         }
     }
 
     suspend fun editComment(cmtID: String, content: String, assets: List<String>? = null, callback: suspend (ResultState<Any>) -> Unit) {
-        requestAsync(block = { editComment(content = content, cmtID = cmtID, assets = assets) }, success = {
-            body()?.let { data ->
+        requestAsync(block = { apiService.editComment(content = content, cmtID = cmtID, assets = assets) }, success = {
+            it.body()?.let { data ->
                 callback.invoke(ResultState.onSuccess(data))
             }
         })
     }
 
     suspend fun editApprovalComment(cmtID: String, approvalId: String, content: String, callback: suspend (ResultState<Any>) -> Unit) {
-        requestAsync(block = { editApprovalComment(cmtID = cmtID, approvalID = approvalId, content = content) }, success = {
-            body()?.let { data ->
+        requestAsync(block = { apiService.editApprovalComment(cmtID = cmtID, approvalID = approvalId, content = content) }, success = {
+            it.body()?.let { data ->
                 callback.invoke(ResultState.onSuccess(data))
             }
         })
@@ -198,7 +197,7 @@ class CommentRepo : BaseRepo<ApiService>() {
         // Both failure callbacks mark the comment with clientID as failed, so clientID must equal
         // the cmtID of the locally stored pending comment for the mark to land.
         requestAsync(
-                block = { sendV5Cmt(clientId = clientID, content = content, assets = list, msgId = msgID) },
+                block = { apiService.sendV5Cmt(clientId = clientID, content = content, assets = list, msgId = msgID) },
                 failure = {
                     setCommentToFailed(clientID)
                 },
@@ -206,7 +205,7 @@ class CommentRepo : BaseRepo<ApiService>() {
                     setCommentToFailed(clientID)
                 },
                 success = {
-                    body()?.let { data ->
+                    it.body()?.let { data ->
                         callback.invoke(ResultState.onSuccess(data))
                     }
                 }
@@ -218,7 +217,7 @@ class CommentRepo : BaseRepo<ApiService>() {
      * */
     fun sendTaskComment(clientID: String, content: String, msgID: String, list: List<String>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                block = { sendV5TaskCmt(clientId = clientID, content = content, assets = list, taskId = msgID) },
+                block = { apiService.sendV5TaskCmt(clientId = clientID, content = content, assets = list, taskId = msgID) },
                 failure = {
                     setCommentToFailed(clientID)
                 },
@@ -226,7 +225,7 @@ class CommentRepo : BaseRepo<ApiService>() {
                     setCommentToFailed(clientID)
                 },
                 success = {
-                    body()?.let { data ->
+                    it.body()?.let { data ->
                         callback.invoke(ResultState.onSuccess(data))
                     }
                 }
@@ -238,7 +237,7 @@ class CommentRepo : BaseRepo<ApiService>() {
      * */
     fun sendApprovalComment(clientID: String, content: String, approvalId: String, list: List<String>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                block = { sendApprovalCmt(content = content, approvalId = approvalId, clientID = clientID, assets = list) },
+                block = { apiService.sendApprovalCmt(content = content, approvalId = approvalId, clientID = clientID, assets = list) },
                 failure = {
                     setCommentToFailed(clientID)
                 },
@@ -246,7 +245,7 @@ class CommentRepo : BaseRepo<ApiService>() {
                     setCommentToFailed(clientID)
                 },
                 success = {
-                    body()?.let { data ->
+                    it.body()?.let { data ->
                         callback.invoke(ResultState.onSuccess(data))
                     }
                 }
@@ -258,7 +257,7 @@ class CommentRepo : BaseRepo<ApiService>() {
         // matches no usable comment.
         val clientID = contentBody.properties?.clientID ?: ""
         requestAsync(
-            block = { createContent(contentBody) },
+            block = { apiService.createContent(contentBody) },
             failure = {
                 setCommentToFailed(clientID)
             },
@@ -266,13 +265,11 @@ class CommentRepo : BaseRepo<ApiService>() {
                 setCommentToFailed(clientID)
             },
             success = {
-                body()?.data?.let { roomChat ->
+                it.body()?.data?.let { roomChat ->
                     Comment.toComment(roomChat).let { comment ->
-                        switAppDataBase.withTransaction {
-                            // The server result is stored before the callback runs, so the
-                            // callback observes the row already in the database.
-                            insertComment(this@CommentRepo, comment)
-                        }
+                        // The server result is stored before the callback runs, so the
+                        // callback observes the row already in the database.
+                        switAppDataBase.withTransaction(CommentRepoSendContentComment41(this@CommentRepo, comment))
                         // The callback gets the converted Comment, not the raw response body as
                         // the other send methods do.
                         callback.invoke(ResultState.onSuccess(comment))
@@ -284,7 +281,7 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun sendIdeaComment(clientID: String, content: String, msgID: String, assets: List<String>? = null, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                block = { sendIdeaComment(clientID = clientID, content = content, assets = assets, msgID = msgID) },
+                block = { apiService.sendIdeaComment(clientID = clientID, content = content, assets = assets, msgID = msgID) },
                 failure = {
                     setCommentToFailed(clientID)
                 },
@@ -292,7 +289,7 @@ class CommentRepo : BaseRepo<ApiService>() {
                     setCommentToFailed(clientID)
                 },
                 success = {
-                    body()?.let { data ->
+                    it.body()?.let { data ->
                         callback.invoke(ResultState.onSuccess(data))
                     }
                 })
@@ -321,9 +318,9 @@ class CommentRepo : BaseRepo<ApiService>() {
      * read may still see the old state.
      */
     fun setCommentToPending(cmtID: String) {
-        CoroutineHelper.launchIoJob {
+        JobRegistry.launchIoJob {
             switAppDataBase.withTransaction {
-                switAppDataBase.commentDao().setPending(cmtID)
+                switAppDataBase.commentDao().updateToPendingCmt(cmtID)
             }
         }
     }
@@ -332,9 +329,9 @@ class CommentRepo : BaseRepo<ApiService>() {
      * Like setCommentToPending, this returns before the write completes.
      */
     fun setCommentToFailed(cmtID: String) {
-        CoroutineHelper.launchIoJob {
+        JobRegistry.launchIoJob {
             switAppDataBase.withTransaction {
-                switAppDataBase.commentDao().setFailed(cmtID)
+                switAppDataBase.commentDao().updatePendingCmt(cmtID)
             }
         }
     }
@@ -356,7 +353,7 @@ class CommentRepo : BaseRepo<ApiService>() {
     private suspend fun initInsert(parentID: String, items: ArrayList<Comment>) {
         switAppDataBase.withTransaction {
             // local comments of this parent that are not in the new list
-            val deleteList = switAppDataBase.commentDao().getAllByParentID(parentID).minusEx(items)
+            val deleteList = switAppDataBase.commentDao().getAllByParentID(parentID) - items
             if (deleteList.isNotEmpty()) {
                 // Skipped when nothing is stale, so the spread call never gets an empty array.
                 switAppDataBase.commentDao().deleteWithSubList(*deleteList.toTypedArray())
@@ -372,7 +369,7 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     fun getUrl(url: String) {
         requestAsync(block = {
-            getUrl(url)
+            apiService.getUrl(url)
         })
     }
 

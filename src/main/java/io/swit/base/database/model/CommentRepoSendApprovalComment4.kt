@@ -13,7 +13,7 @@ internal class CommentRepoSendApprovalComment4(
     private val clientID: String,
 ) : suspend (Response<SwitBaseResult<ApprovalComment?>?>) -> Unit {
     override suspend fun invoke(response: Response<SwitBaseResult<ApprovalComment?>?>) {
-        val item = response.a()?.data?.let { ApprovalComment.toComment(it) }
+        val item = response.body()?.data?.let { ApprovalComment.toComment(it) }
         // A missing body or data is reported as error code 0 with an empty message, and nothing is
         // written.
         if (item == null) {

@@ -12,7 +12,7 @@ internal class CommentRepoSendChatComment4(
 ) : suspend (Response<SwitBaseResult<Comment?>?>) -> Unit {
 
     override suspend fun invoke(response: Response<SwitBaseResult<Comment?>?>) {
-        val item = response.a()?.data
+        val item = response.body()?.data
         // No data means the error callback with code 0 and an empty message, and no database
         // change.
         if (item == null) {

@@ -14,7 +14,7 @@ internal class CommentRepoSendIdeaComment5(
     override suspend fun invoke(response: Response<SwitBaseResult<Comment?>?>) {
 
 
-        val item = response.a()?.data
+        val item = response.body()?.data
         // No data means the error callback with code 0 and an empty message, and no write.
         if (item == null) {
             callback(ResultState.onError(0, ""))

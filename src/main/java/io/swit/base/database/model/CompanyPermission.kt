@@ -134,6 +134,9 @@ data class CompanyPermission(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CompanyPermission> = Creator()
+
+        // The table AppDatabase_Impl creates for these rows.
+        const val TABLE_NAME = "COMPANY_PERMISSION_TABLE"
     }
 
 }

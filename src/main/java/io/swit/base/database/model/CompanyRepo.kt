@@ -2,13 +2,17 @@ package io.swit.base.database.model
 
 import androidx.lifecycle.LiveData
 import androidx.room.withTransaction
-import utils.decodeJwtPayload
+import app.utils.toDecodedToken
 import io.swit.SwitApplication
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst
+import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
@@ -43,7 +47,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
         )
     }
 
-    override fun ApiClass(): Class<ApiService>? {
+    override fun ApiClass(): Class<ApiService> {
         return ApiService::class.java
     }
 
@@ -61,7 +65,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
     }
 
     fun getCompanyByID(cmpID: String, userID: String): LiveData<Company> {
-        return switAppDataBase.companyDao().getCompanyByID(cmpID = cmpID, keyID = userID)
+        return switAppDataBase.companyDao().getCompanyByID(cmpID = cmpID, userID = userID) as LiveData<Company>
     }
 
     /**
@@ -80,11 +84,11 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
     }
 
     suspend fun getCurrentCompany(cmpID: String?): Company? {
-        return switAppDataBase.companyDao().getCurrentCompany(userID = cmpID)
+        return switAppDataBase.companyDao().getCurrentCompany(cmpID = cmpID.orEmpty())
     }
 
     fun getExcludedCompaniesByUserID(userID: String): LiveData<List<Company>> {
-        return switAppDataBase.companyDao().getExcludedCompaniesByID(keyID = userID)
+        return switAppDataBase.companyDao().getExcludedCompaniesByID(userID = userID)
     }
 
     suspend fun getExcludedCompanyByUserID(userID: String): Company? {
@@ -96,7 +100,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
      */
     suspend fun insertCompanies(data: List<Company>?) {
         switAppDataBase.withTransaction {
-            switAppDataBase.companyDao().insert(data = data!!)
+            switAppDataBase.companyDao().insert(obj = data!!)
         }
     }
 
@@ -150,7 +154,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
             },
             success = {
                 val data = it.body()?.data ?: return@requestAsync
-                updateConstraint(Company.companyKeyID, data.constraints)
+                updateConstraint(Company.getCompanyKeyID(), data.constraints)
             }
         )
     }
@@ -194,7 +198,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
     suspend fun updateConstraint(keyID: String?, data: String?) {
         switAppDataBase.withTransaction {
             switAppDataBase.companyDao().getCompanyByKeyID(keyID = keyID!!)?.run {
-                constraints = data
+                constraints = data.orEmpty()
                 switAppDataBase.companyDao().update(this)
             }
         }
@@ -203,7 +207,7 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
     suspend fun updateToken(token: AccessToken) {
         switAppDataBase.withTransaction {
             // A token whose payload cannot be decoded leaves the stored rows unchanged.
-            val jwt = token.accessToken.decodeJwtPayload() ?: return@withTransaction null
+            val jwt = token.accessToken.toDecodedToken() ?: return@withTransaction null
             // The key is built the same way as in requestCompany, so the token lands on the row
             // stored there: the company ID alone on SKB builds, otherwise "cmpID/userID", e.g.
             // "c1/u9".
@@ -212,11 +216,11 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
                     keyID = if (SwitApplication.instance.isSkbBuild())
                         jwt.cmpID
                     else "${jwt.cmpID}/${jwt.userID}",
-                    data = AccessToken(
+                    token = AccessToken(
                         accessToken = token.accessToken,
                         refreshToken = token.refreshToken,
-                        userID = jwt.userID,
-                        cmpID = jwt.cmpID
+                        userId = jwt.userID,
+                        cmpId = jwt.cmpID
                     )
                 )
             )
@@ -241,5 +245,16 @@ class CompanyRepo: BaseRepo<CompanyRepo.ApiService>() {
 
         @GET("/v3/saml/setting")
         fun requestSamlSetting(): Call<SwitBaseResult<Saml>>
+
+        @GET("/v3/company/domain")
+        fun getDomainInfo(
+            @Query("group_domain") domain: String
+        ): Call<SwitBaseResult<DomainInfo>>
+
+        @FormUrlEncoded
+        @POST("/v3/company/find")
+        fun findCompany(
+            @Field("email") email: String
+        ): Call<ResponseBody>
     }
 }

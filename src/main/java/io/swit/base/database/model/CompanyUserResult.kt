@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -56,7 +58,7 @@ data class CompanyUserResult(
                 // an empty list, not null.
                 val size = parcel.readInt()
                 val list = ArrayList<Group>(size)
-                repeat(size) { list.add(Group.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<Group>().createFromParcel(parcel)) }
                 list
             }
             val workspace: ArrayList<Workspace>? = if (parcel.readInt() == 0) {

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -56,7 +58,7 @@ data class ComposedMention(
             return ComposedMention(
                 if(parcel.readInt() == 0) null else MentionData.CREATOR.createFromParcel(parcel),
                 if(parcel.readInt() == 0) null else Workspace.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
                 if(parcel.readInt() == 0) null else AccountUser.CREATOR.createFromParcel(parcel)
             )
         }

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +31,7 @@ data class ComposedNoti(
 		val CREATOR: Parcelable.Creator<ComposedNoti> =
 			object : Parcelable.Creator<ComposedNoti> {
 				override fun createFromParcel(source: Parcel): ComposedNoti = ComposedNoti(
-					source.readInt().let { if (it == 0) null else NotiData.CREATOR.createFromParcel(source) },
+					source.readInt().let { if (it == 0) null else parcelableCreator<NotiData>().createFromParcel(source) },
 					source.readInt().let { if (it == 0) null else Workspace.CREATOR.createFromParcel(source) }
 				)
 				override fun newArray(size: Int): Array<ComposedNoti?> = arrayOfNulls(size)

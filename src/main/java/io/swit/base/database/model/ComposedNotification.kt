@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Random
@@ -18,17 +20,17 @@ data class ComposedNotification(
 	fun getChildList(isUnread: Boolean) : List<NotificationData> {
 		// isUnread true drops read children; false keeps them all. Newest first.
 		return list.map { it.toNotificationData() }
-			.filterNot { isUnread && it.isRead() }.sortedByDescending { it.date }
+			.filterNot { isUnread && it.isRead }.sortedByDescending { it.date }
 	}
 
 	fun getFirstItem(isUnread: Boolean) : NotificationData {
 		return list.map { it.toNotificationData() }
-			.filterNot { isUnread && it.isRead() }.sortedByDescending { it.date }.first()
+			.filterNot { isUnread && it.isRead }.sortedByDescending { it.date }.first()
 	}
 
 	fun getLastItem(isUnread: Boolean) : NotificationData {
 		return list.map { it.toNotificationData() }
-			.filterNot { isUnread && it.isRead() }.sortedBy { it.date }.first()
+			.filterNot { isUnread && it.isRead }.sortedBy { it.date }.first()
 	}
 
 	fun getShowMoreGroupCount(): String {
@@ -59,7 +61,7 @@ data class ComposedNotification(
 		val CREATOR: Parcelable.Creator<ComposedNotification> =
 			object : Parcelable.Creator<ComposedNotification> {
 				override fun createFromParcel(source: Parcel): ComposedNotification {
-					val notification = source.readInt().let { if (it == 0) null else NotificationData.CREATOR.createFromParcel(source) }
+					val notification = source.readInt().let { if (it == 0) null else parcelableCreator<NotificationData>().createFromParcel(source) }
 					val moreCount = source.readString()
 					val lastTime = source.readString()
 					val groupOffset = source.readString()
@@ -69,7 +71,7 @@ data class ComposedNotification(
 					val size = source.readInt()
 					val list = ArrayList<ChildNotificationData>(size)
 					for (i in 0 until size) {
-						list.add(ChildNotificationData.CREATOR.createFromParcel(source))
+						list.add(parcelableCreator<ChildNotificationData>().createFromParcel(source))
 					}
 					return ComposedNotification(notification, moreCount, lastTime, groupOffset, property, list)
 				}

@@ -12,8 +12,8 @@ class CopyCustomFieldRequest(
     private val fieldID: String,
     private val position: String,
     private val isEnabled: Boolean
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskCustomFieldContent?>?>?> {
-    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskCustomFieldContent?>?>? {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskCustomFieldContent>>> {
+    override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskCustomFieldContent>> {
         return requestAsync.apiService.copyCustomField(CopyCustomField(wsID, prjID, fieldID, position, isEnabled))
     }
 }

@@ -1,8 +1,9 @@
 package io.swit.base.database.model
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MultipartBody
 import retrofit2.Call
 
 import http.UploadHelper
-import http.UploadRequest
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 
@@ -11,13 +12,13 @@ import io.swit.base.consts.Const
  */
 private class CreateAssetRequest(
     private val wsId: UploadHelper,
-    private val file: UploadRequest.FilePart,
+    private val file: MultipartBody.Part,
     private val fileName: String,
 ) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<Asset>> {
 
     override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<Asset>> =
         requestAsync.fileApiService.createAsset(
             wsId, file,
-            fileName = UploadHelper.resolveMediaType(fileName, Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE)
+            fileName = fileName.toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE)
         )
 }

@@ -8,7 +8,7 @@ class CreateSubtaskSuccess(private val callBack: (Pair<Int, String>) -> Unit) :
      * Reports (-1, "") only when the body carries datas; otherwise the callback is never called.
      */
     override suspend fun invoke(response: Response<SwitBaseResult<Task>>) {
-        if (response.a()?.datas != null) {
+        if (response.body()?.datas != null) {
             callBack(Pair(-1, ""))
         }
     }

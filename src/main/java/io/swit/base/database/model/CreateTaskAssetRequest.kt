@@ -1,8 +1,8 @@
 package io.swit.base.database.model
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MultipartBody
 import retrofit2.Call
 
-import http.UploadHelper
-import http.UploadRequest
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 
@@ -11,11 +11,11 @@ import io.swit.base.consts.Const
  */
 private class CreateTaskAssetRequest(
     private val wsId: String,
-    private val file: UploadRequest.FilePart,
+    private val file: MultipartBody.Part,
 ) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<Asset>> {
     override fun invoke(requestAsync: BaseRepo<FileRepo.ApiService>): Call<SwitBaseResult<Asset>> =
         requestAsync.fileApiService.createAsset(
-            UploadHelper.resolveMediaType(wsId, Const.FILE.TEXT_MEDIA_TYPE),
+            wsId.toRequestBody(Const.FILE.TEXT_MEDIA_TYPE),
             file
         )
 }

@@ -2,7 +2,6 @@ package io.swit.base.database.model
 import retrofit2.Call
 
 import app.utils.DateHelper
-import androidx.fragment.app.w_2
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 
@@ -43,7 +42,7 @@ class CreateTaskRequest(
                 prjID = lastViewFlow.prjID,
                 columnID = statusId,
                 boardID = boardId,
-                title = w_2.l(title),
+                title = title.trim(),
                 assignees = assignees,
                 startDate = startDate,
                 endDate = endDate,

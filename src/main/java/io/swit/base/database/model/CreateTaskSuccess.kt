@@ -8,7 +8,7 @@ class CreateTaskSuccess(private val callBack: (Pair<Int, String>) -> Unit) :
      * A response without datas is silently dropped, with no success or error callback.
      */
     override suspend fun invoke(response: Response<SwitBaseResult<Task>>) {
-        if (response.a()?.datas != null) {
+        if (response.body()?.datas != null) {
             callBack(Pair(-1, ""))
         }
     }

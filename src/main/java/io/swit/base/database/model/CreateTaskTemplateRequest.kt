@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,7 +20,7 @@ data class CreateTaskTemplateRequest(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.createStringArrayList(),
-                if (parcel.readInt() == 0) null else RecurringParams.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<RecurringParams>().createFromParcel(parcel)
             )
         }
 

@@ -3,13 +3,13 @@ package io.swit.base.database.model
 import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 
-private class CreateTemplateCall constructor(
+class CreateTemplateCall constructor(
     private val type: Int,
     private val title: String,
     private val assignees: List<String>,
     private val recurring: Recurring?
-) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
         // The project comes from the last view flow stored for this type, so a template lands in
         // that project.
         val flow = api.switAppDataBase.viewFlowDao().getLastViewFlow(type)

@@ -34,12 +34,12 @@ interface CrossWorkspaceSearchDAO : BaseDao<CrossWorkspaceSearchHistory> {
      */
     @Transaction
     suspend fun deleteWithSubList(histories: Array<CrossWorkspaceSearchHistory>) {
-        super.deleteInSubLists(histories)
+        super.deleteWithSubList(*histories)
     }
 
     @Transaction
     suspend fun insertWithSubList(histories: Array<CrossWorkspaceSearchHistory>) {
-        super.insertInSubLists(histories)
+        super.insertWithSubList(*histories)
     }
 
 }

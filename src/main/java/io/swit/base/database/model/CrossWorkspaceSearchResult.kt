@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -69,22 +71,22 @@ data class CrossWorkspaceSearchResult(
             // The size is only the initial capacity. A size of zero gives an empty list.
             val chprj = ArrayList<CrossWorkspaceSearch>(chprjSize)
             for (index in 0 until chprjSize)
-                chprj.add(CrossWorkspaceSearch.CREATOR.createFromParcel(parcel))
+                chprj.add(parcelableCreator<CrossWorkspaceSearch>().createFromParcel(parcel))
             val chprjCount = parcel.readInt()
             val fileSize = parcel.readInt()
             val file = ArrayList<CrossWorkspaceSearch>(fileSize)
             for (index in 0 until fileSize)
-                file.add(CrossWorkspaceSearch.CREATOR.createFromParcel(parcel))
+                file.add(parcelableCreator<CrossWorkspaceSearch>().createFromParcel(parcel))
             val fileCount = parcel.readInt()
             val messageSize = parcel.readInt()
             val message = ArrayList<CrossWorkspaceSearch>(messageSize)
             for (index in 0 until messageSize)
-                message.add(CrossWorkspaceSearch.CREATOR.createFromParcel(parcel))
+                message.add(parcelableCreator<CrossWorkspaceSearch>().createFromParcel(parcel))
             val messageCount = parcel.readInt()
             val taskSize = parcel.readInt()
             val task = ArrayList<CrossWorkspaceSearch>(taskSize)
             for (index in 0 until taskSize)
-                task.add(CrossWorkspaceSearch.CREATOR.createFromParcel(parcel))
+                task.add(parcelableCreator<CrossWorkspaceSearch>().createFromParcel(parcel))
             val taskCount = parcel.readInt()
             return CrossWorkspaceSearchResult(chprj, chprjCount, file, fileCount, message, messageCount, task, taskCount)
         }

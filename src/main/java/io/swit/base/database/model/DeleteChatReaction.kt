@@ -8,6 +8,6 @@ internal suspend fun EmojiRepo.deleteChatReaction(
     val chat = dao.getByChatID(sendId) ?: return
     // Unlike ideas and comments, reactions here are passed through even if null, and a null result
     // throws.
-    chat.reactions = removeReaction(chat.reactions, key, currentUserId)!!
+    chat.reactions = chat.reactions.removeReaction(key, currentUserId)!!
     dao.insert(chat)
 }

@@ -1,27 +1,25 @@
 package io.swit.base.database.model
 
-import com.google.gson.Gson
 import io.swit.base.database.AppDatabase
-import utils.GsonUtils
+import app.database.converter.TypeTokens
 
 /**
  * The column's task IDs are read before the column row is deleted, since they can't be looked up
  * afterwards.
  */
-private suspend fun deleteColumnAndSort(
+internal suspend fun deleteColumnAndSort(
     appDatabase: AppDatabase,
     taskColumn: TaskColumn,
     taskRepo: TaskRepo,
     colID: String,
 ) {
-    val gson: Gson = GsonUtils.getGson()
     val prjID: String = taskColumn.prjID
-    val json: String = appDatabase.taskColumnDao().getTaskIDsByColumns(prjID, taskColumn.colID)
-    val taskIDs: List<String> = gson.fromJson(json, GsonUtils.getStringListType())
+    val json: String? = appDatabase.taskColumnDao().getTaskIDsByColumns(prjID, taskColumn.colID)
+    val taskIDs: List<String> = TypeTokens.gson.fromJson(json ?: "[]", TypeTokens.stringListType)
     // Tasks of the removed column are marked untitled before the column row goes away.
     taskRepo.switAppDataBase.taskDao().updateTasksToUntitle(taskIDs)
     appDatabase.taskColumnDao().deleteByColID(taskColumn.colID)
-    val taskColumnSort: TaskColumnSort = appDatabase.taskColumnSortDao().getTaskColumnSortAsync(prjID, taskColumn.type)
+    val taskColumnSort: TaskColumnSort = appDatabase.taskColumnSortDao().getTaskColumnSortAsync(prjID, taskColumn.type) ?: return
     val newColumnIDs: MutableList<String> = ArrayList(taskColumnSort.columnIDs)
     // Removes only the first matching ID; the copy keeps the loaded sort list itself unchanged
     // until reassigned.

@@ -8,6 +8,6 @@ internal suspend fun EmojiRepo.deleteCommentReaction(
     // A missing comment ends the call without any write.
     val comment = dao.getByCmtID(sendId) ?: return
     // Same rule as ideas: null reactions are kept null, not created.
-    comment.reactions = comment.reactions?.let { removeReaction(it, key, currentUserId) }
+    comment.reactions = comment.reactions?.let { it.removeReaction(key, currentUserId) }
     dao.insert(comment)
 }

@@ -8,6 +8,6 @@ internal suspend fun EmojiRepo.deleteIdeaReaction(
     // An unknown message ID is a silent no-op; nothing is written.
     val idea = dao.getByMsgID(sendId) ?: return
     // Null reactions stay null rather than becoming an empty list.
-    idea.reactions = idea.reactions?.let { removeReaction(it, key, currentUserId) }
+    idea.reactions = idea.reactions?.let { it.removeReaction(key, currentUserId) }
     dao.insert(idea)
 }

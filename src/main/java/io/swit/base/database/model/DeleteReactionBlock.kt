@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import io.swit.viewmodels.EmojiViewModel
 
 /** Routes local reaction deletion to the matching handler by type, inside a transaction. */
-private suspend fun Response<SwitBaseResult<EmojiDeleteResult>>.deleteReactionBlock(
+internal suspend fun Response<SwitBaseResult<EmojiDeleteResult>>.deleteReactionBlock(
     repo: EmojiRepo, type: Int, sendId: String, key: String
 ) {
     // Read once so every handler removes the same user.

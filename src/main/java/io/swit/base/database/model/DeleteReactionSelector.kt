@@ -4,7 +4,7 @@ import io.swit.base.abstracts.BaseRepo
 import io.swit.viewmodels.EmojiViewModel
 
 /** Selects the reaction delete API based on message type. */
-private class DeleteReactionSelector(
+internal class DeleteReactionSelector(
     private val type: Int,
     private val sendId: String,
     private val key: String,

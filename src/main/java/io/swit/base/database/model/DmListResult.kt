@@ -43,7 +43,7 @@ data class DmListResult(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // The rooms are written after whatever writeList emits. The reader expects that to be the
         // room count.
-        ParcelListWriter.writeList(dmRooms, out).forEach {
+        ParcelListWriter.writeAndIterate(dmRooms, out).forEach {
             it.writeToParcel(out, flags)
         }
         out.writeString(this.offset)

@@ -84,7 +84,7 @@ interface DmRoomDao : BaseDao<DmRoom> {
         // The rooms returned by merge are deleted before the new list is written; running the
         // inserts first could let those deletes remove rows that were just written under the same
         // roomId.
-        val deleteRooms = ListDiffUtil.merge(currentRooms,newRooms)
+        val deleteRooms = ListDiffUtil.difference(currentRooms,newRooms)
         deleteWithSubList(*deleteRooms.toTypedArray())
         insertWithSubList(*dmRooms.toTypedArray())
     }

@@ -19,8 +19,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
-import relation.RelationChunkUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -238,7 +236,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction opens and released only after it
@@ -259,7 +257,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
 
   @Override
   public Object deleteLastHistory(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction opens and released only after it
@@ -487,7 +485,8 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipDMROOMTABLEAsioSwitBaseDatabaseModelDmRoom(_tmpInnerMap);
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, DmRoom>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, DmRoom>(999);
           _tmpIndex = 0;
         }
       }
@@ -500,7 +499,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `roomID`,`roomType`,`created`,`memberCount`,`roomName`,`lastRead`,`members`,`isHidden`,`isStarred`,`pushType`,`unreadCount`,`contents`,`status`,`lastReadOffset`,`guestCount`,`lastContentsCreated`,`convertedName` FROM `DM_ROOM_TABLE` WHERE `roomID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `roomID`,`roomType`,`created`,`memberCount`,`roomName`,`lastRead`,`members`,`isHidden`,`isStarred`,`pushType`,`unreadCount`,`contents`,`status`,`lastReadOffset`,`guestCount`,`lastContentsCreated`,`convertedName` FROM `DM_ROOM_TABLE` WHERE `roomID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -26,7 +28,7 @@ data class DomainInfo(
         override fun createFromParcel(parcel: Parcel): DomainInfo {
             return DomainInfo(
                 Workspace.CREATOR.createFromParcel(parcel),
-                Company.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Company>().createFromParcel(parcel)
             )
         }
 

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import io.swit.functions.command.NoOpViewConsumer
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -11,8 +11,8 @@ internal class EditChatRequest(
     private val chID: String,
     private val msgID: String,
     private val content: String
-) : Function1<BaseRepo<ChatRepo.ApiService>, NoOpViewConsumer<SwitBaseResult<Chat?>>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<Chat?>> {
+) : Function1<BaseRepo<ChatRepo.ApiService>, Call<SwitBaseResult<Chat?>>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat?>> {
         return repo.apiService.editMsg(chID, msgID, content)
     }
 }

@@ -6,7 +6,7 @@ import retrofit2.Response
  * Only the field named by flaggedStr is copied onto the stored task; other fields keep their
  * stored values.
  */
-private suspend fun editTaskFlagged(
+internal suspend fun editTaskFlagged(
     flaggedStr: String?,
     callBack: Function1<ResultState<TaskEditResult>, Unit>,
     taskEditResult: Response<SwitBaseResult<TaskEditResult>>,

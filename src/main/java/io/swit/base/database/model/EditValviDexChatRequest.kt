@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import io.swit.functions.command.NoOpViewConsumer
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -8,8 +8,8 @@ import io.swit.base.abstracts.BaseRepo
  * with a repo.
  */
 internal class EditValviDexChatRequest(private val contentUpdateBody: ContentUpdateBody) :
-    Function1<BaseRepo<ChatRepo.ApiService>, NoOpViewConsumer<SwitBaseResult<ContentsResult?>>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<ContentsResult?>> {
+    Function1<BaseRepo<ChatRepo.ApiService>, Call<SwitBaseResult<ContentsResult?>>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<ContentsResult?>> {
         return repo.apiService.updateContent(contentUpdateBody)
     }
 }

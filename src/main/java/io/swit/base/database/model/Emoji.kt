@@ -60,7 +60,7 @@ data class Emoji(
         // Main-dispatcher coroutine.
         CoroutineScope(Dispatchers.Main).launch {
             val fragmentManager =
-                SwitApplication.getInstance().getCurrentActivity().supportFragmentManager
+                SwitApplication.getInstance().currentActivity.supportFragmentManager
             // The dialog is only shown while the fragment manager has not saved its state
             if (!fragmentManager.isStateSaved) {
                 val fragment = EmojiBottomSheetDialog()

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
 /** Stores the emoji timestamp and the emojis; on sync, first deletes emojis marked as deleted. */
-private suspend fun EmojiRepo.emojiOnSuccessSync(timestamp: Long, isSync: Boolean, emojis: List<Emoji>, filteredEmojis: List<Emoji>) {
+internal suspend fun EmojiRepo.emojiOnSuccessSync(timestamp: Long, isSync: Boolean, emojis: List<Emoji>, filteredEmojis: List<Emoji>) {
     // Save the emoji timestamp on the last view flow
     val viewFlowDao = switAppDataBase.viewFlowDao()
     // Only an existing row is updated; if none, the timestamp is not saved.

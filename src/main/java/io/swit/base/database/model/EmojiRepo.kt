@@ -27,13 +27,11 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
                    offset: String = "",
                    circleEmojiList: ArrayList<Emoji> = ArrayList()) {
         requestAsync(
-            call = {
-                it.getCmpEmojiList(sortFiled, sortOrder, "0", name, offset)
-            },
-            onSuccess = getEmojiRemoteSuccess(circleEmojiList, this),
-            onFailure = getEmojiRemoteFailure(circleEmojiList, this)
+            block = CmpEmojiListRequest(sortFiled, sortOrder, name, offset),
+            failure = EmojiRemoteErrorHandler(circleEmojiList, this),
+            onErrorCode = EmojiRemoteFailureHandler(circleEmojiList, this)
         ) {response ->
-            val resultData = response.a()
+            val resultData = response.body()
             val data = resultData?.data
             val emojiData = ArrayList<Emoji>()
             // Rows from earlier pages come first so each recursive call passes along everything
@@ -44,7 +42,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
             // An empty or missing offset means the last page; only then is the collected list
             // handed on, with the old rows to be replaced.
             if (next.isNullOrEmpty()) {
-                emojiOnSuccess(emojiData, true, response.h().z())
+                emojiOnSuccess(emojiData, true, response.raw().receivedResponseAtMillis)
             } else {
                 // More pages left: fetch the next one, carrying what was collected so far
                 getEmojiRemote(offset = next, circleEmojiList = emojiData)
@@ -54,7 +52,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
 
     /**
      * Rows with a non-empty deletedAt are kept out of the download and the saved list, but the
-     * full emojiList still reaches saveEmojiTransaction, e.g. 10 fetched with 2 deleted gives 8
+     * full emojiList still reaches emojiOnSuccessSync, e.g. 10 fetched with 2 deleted gives 8
      * downloaded and saved.
      */
     val emojiOnSuccess: suspend (List<Emoji>, Boolean, Long) -> Unit = {emojiList, isDeleteOld, timeStamp ->
@@ -70,7 +68,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
             dataBase.withTransaction{
                 // One transaction for the whole save, so readers of getEmojis never see a
                 // half-replaced list.
-                saveEmojiTransaction(this@EmojiRepo, timeStamp, isDeleteOld, emojiList, saveEmojiList)
+                emojiOnSuccessSync(timeStamp, isDeleteOld, emojiList, saveEmojiList)
             }
         }
     }
@@ -170,10 +168,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
         }
     }
 
-    /**
-     * A null value is passed through to both lookups.
-     */
-    suspend fun getEmojiByValue(value: String?): Emoji? {
+    suspend fun getEmojiByValue(value: String): Emoji? {
         // Local emoji first, then the stored one
         val emoji = getSwitAppDataBase().emojiDao().getLocalEmojiByValue(value)
         return if (emoji != null) {
@@ -254,10 +249,10 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
      */
     fun resisterReaction(sendID: String, key: String, type: Int, roomID: String = "", callBack: (ResultState<EmojiAddResult>) -> Unit) {
         requestAsync(
-            call = resisterReactionRequest(type, sendID, key, roomID),
-            onSuccess = resisterReactionSuccess(callBack),
-            onFailure = resisterReactionFailure(callBack),
-            onCall = resisterReactionCall(callBack, type, this, sendID, key)
+            block = ReactionCreateRequest(type, sendID, key, roomID),
+            failure = ResisterReactionFailureHandler(callBack),
+            onErrorCode = ResisterReactionResultHandler(callBack),
+            success = { resisterReaction4(callBack, it, type, sendID, key) }
         )
     }
 
@@ -267,10 +262,10 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
      */
     fun deleteReaction(sendID: String, key: String, type: Int, roomID: String = "", callBack: (ResultState<EmojiAddResult>) -> Unit) {
         requestAsync(
-            call = deleteReactionRequest(type, sendID, key, roomID),
-            onSuccess = deleteReactionSuccess(callBack),
-            onFailure = deleteReactionFailure(callBack),
-            onCall = deleteReactionCall(type, this, sendID, key)
+            block = DeleteReactionSelector(type, sendID, key, roomID),
+            failure = DeleteReactionFailure(callBack),
+            onErrorCode = DeleteReactionError(callBack),
+            success = { it.deleteReactionBlock(this, type, sendID, key) }
         )
     }
 

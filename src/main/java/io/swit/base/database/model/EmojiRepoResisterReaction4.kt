@@ -9,7 +9,7 @@ import io.swit.viewmodels.EmojiViewModel
 suspend fun EmojiRepo.resisterReaction4(callBack: (ResultState<EmojiAddResult>) -> Unit, e: Response<SwitBaseResult<EmojiAddResult>>, type: Int, sendID: String, key: String){
     // Stops without calling callBack or touching the database when the response or its data is
     // null, so a failed add leaves local reactions unchanged.
-    val body = e.a()?.data ?: return
+    val body = e.body()?.data ?: return
     // The caller is told of success before the local write, so the callback runs even if the
     // transaction below fails.
     callBack.invoke(ResultState.onSuccess(body))
@@ -17,19 +17,19 @@ suspend fun EmojiRepo.resisterReaction4(callBack: (ResultState<EmojiAddResult>) 
     when (type) {
         EmojiViewModel.IDEATION_TYPE -> {
             switAppDataBase.withTransaction {
-                resisterReactionIdeation(sendID, key, currentUserID)
+                updateIdeaReaction(sendID, key, currentUserID)
             }
         }
         // These three comment kinds share one storage path; any type not listed here falls through
-        // to resisterReactionOther.
+        // to updateChatReaction.
         EmojiViewModel.COMMENT_TYPE, EmojiViewModel.ALL_DM_COMMENT_TYPE, EmojiViewModel.APPROVAL_COMMENT_TYPE -> {
             switAppDataBase.withTransaction {
-                resisterReactionComment(sendID, key, currentUserID)
+                updateCommentReaction(sendID, key, currentUserID)
             }
         }
         else -> {
             switAppDataBase.withTransaction {
-                resisterReactionOther(sendID, key, currentUserID)
+                updateChatReaction(sendID, key, currentUserID)
             }
         }
     }

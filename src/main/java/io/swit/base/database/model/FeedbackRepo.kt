@@ -9,6 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import progress.ProgressListener
+import progress.ProgressPool
 import progress.ProgressTag
 import retrofit2.Call
 import retrofit2.http.Body
@@ -29,13 +30,13 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
                 @Part file: MultipartBody.Part? = null,
                 @Tag @Header("X-UProgress") listener: ProgressListener? = null,
                 @Part("fb_id") fbId: RequestBody? = null
-        ): Call<SwitBaseResult>
+        ): Call<SwitBaseResult<*>>
 
         @FormUrlEncoded
         @POST("/v3/support/feedback.delete")
         fun deleteFeedback(
                 @Field("fb_id") feedbackId: String
-        ): Call<SwitBaseResult>
+        ): Call<SwitBaseResult<*>>
 
         @POST("/v3/support/feedback")
         fun sendFeedback( @Body sendFeedback: SendFeedback
@@ -48,7 +49,7 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
         @POST("https://api.hsforms.com/submissions/v3/integration/submit/PORTAL_ID/FORM_GUID")
         fun sendHubSpot(
                 @Body item: Hubspot
-        ): Call<SwitBaseResult>
+        ): Call<SwitBaseResult<*>>
     }
 
 
@@ -64,11 +65,11 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
                 // upload progress can be reported through either path; a null listener is passed
                 // on as null to both.
                 tagProgressApi.setListener(listener)
-                // errorHandle = false is passed here, so this call does not ask the base repo to
-                // handle failures; callers of uploadFeedbackFile see them from await().
+                // Failures are not handled by the base repo; callers of uploadFeedbackFile see
+                // them from await(). The pool hands the header's listener to the upload body.
                 progressApiService(
-                        errorHandle = false,
-                        progressTag = tagProgressApi
+                        isFile = false,
+                        pool = ProgressPool()
                 )
                         .uploadFeedbackAsset(
                                 file = fBody,

@@ -106,7 +106,7 @@ data class FileGalleryAsset(
 
     fun getConvertFileSize(): String {
         // A size that does not parse as a Long, including "", is formatted as 0 bytes.
-        return TextFormatter.getFormattedFileSize(fileSize.toLongOrNull() ?: 0L)
+        return TextFormatter.formatFileSize(fileSize.toLongOrNull() ?: 0L)
     }
 
     fun hasThumbnail(): Boolean {

@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 
+import io.swit.base.database.model.FileGalleryAsset.Companion.toGalleryAsset
 import app.utils.stripConvertedPrefix
 import androidx.room.withTransaction
 
@@ -45,7 +46,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
     }
 
     private fun asFileGalleryAssetList(assets: List<Asset>) =
-        assets.map { FileGalleryAsset.toGalleryAsset(it) }
+        assets.map { it.toGalleryAsset() }
 
     fun deleteByID(id: String) {
         switAppDataBase.fileGalleryAssetDao().deleteByAssetID(id)
@@ -103,7 +104,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             onErrorCode = { code: Int, msg: String? -> },
             success = { response ->
                 response.body()?.data?.asset?.let {
-                    switAppDataBase.fileGalleryAssetDao().insert(FileGalleryAsset.toGalleryAsset(it))
+                    switAppDataBase.fileGalleryAssetDao().insert(it.toGalleryAsset())
                 }
             }
         )
@@ -200,7 +201,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
         wsID: String, assetID: String, refID: String, refType: String, callback: () -> Unit = {}
     ) {
         requestAsync(
-            request = {
+            block = {
                 apiService.deleteSharedAsset(
                     wsID,
                     assetID.stripConvertedPrefix(),
@@ -208,7 +209,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
                     refType,
                 )
             },
-            apiFunc = { code: Int, msg: String? ->
+            onErrorCode = { code: Int, msg: String? ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // error code 602 also removes the local gallery entry
                     if (code == 602) {
@@ -221,7 +222,7 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
                     }
                 }
             },
-            responseFunc = {
+            success = {
                 switAppDataBase.withTransaction {
                     switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetID)
                     callback()

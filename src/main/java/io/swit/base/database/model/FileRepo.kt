@@ -24,8 +24,10 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Tag
 import retrofit2.http.Url
-import upload.ProgressListener
+import progress.ProgressListener
 import java.io.File
+import java.util.UUID
+import android.util.Log
 
 class FileRepo : BaseRepo<FileRepo.ApiService>() {
     interface ApiService : ActionHandler {
@@ -96,26 +98,28 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
 
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
 
-    fun checkUploadFile(fileSize: String, onFail: UnitMethod, onSuccess: Method<CheckUploadFile>) =
-        requestAsync(action = { checkTotalUploadable(fileSize) }, onFail = OnFail(onFail), onError = OnError(onFail), callBack = RequestCallback {
-            // onSuccess runs only when the server reports result true; a false result or empty
-            // body calls neither callback.
-            if (it.body()?.data?.result == true) onSuccess(it.body()?.data!!)
+    private fun String.d() = Log.d("FileRepo", this)
+
+    fun checkUploadFile(fileSize: String, onFail: () -> Unit, onSuccess: (CheckUploadFile) -> Unit) =
+        requestAsync(block = { apiService.checkTotalUploadable(fileSize) }, failure = { onFail() }, onErrorCode = { _, _ -> onFail() }, success = {
+            // onSuccess runs only when the response carries the check; an empty body calls neither
+            // callback.
+            it.body()?.data?.let { data -> onSuccess(data) }
         })
 
-    fun createAsset(wsID: RequestBody, fileName: String, file: MultipartBody.Part, callBack: Method<ResultState<Asset>>) =
-        requestAsync(action = {
-            createAsset(wsId = wsID, file = file, fileName = fileName.SW.toRequestBody())
-        }, onFail = OnFail { callBack(ResultState(false, fileName)) }, onError = OnError { callBack(ResultState(false, fileName)) },
-            callBack = RequestCallback { callBack(ResultState(true, fileName)) }
+    fun createAsset(wsID: RequestBody, fileName: String, file: MultipartBody.Part, callBack: (ResultState<Asset>) -> Unit) =
+        requestAsync(block = {
+            fileApiService.createAsset(wsId = wsID, file = file, fileName = fileName.toRequestBody(Const.FILE.TEXT_MEDIA_TYPE))
+        }, failure = { callBack(ResultState.onFail(it)) }, onErrorCode = { code, msg -> callBack(ResultState.onError(code, msg)) },
+            success = { callBack(ResultState.onSuccess(it.body()?.data)) }
         )
 
-    fun createTaskAsset(wsID: String, wsDomain: String, prjID: String, fileName: String, file: MultipartBody.Part?, taskID: String, callBack: AnyMethod) {
+    fun createTaskAsset(wsID: String, wsDomain: String, prjID: String, fileName: String, file: MultipartBody.Part?, taskID: String, callBack: (Any?) -> Unit) {
         // A null file does nothing and callBack is never called.
         file?.let {
             requestAsync(
-                action = { createAsset(wsID.toRequestBody(), file) },
-                callBack = RequestCallback {
+                block = { fileApiService.createAsset(wsID.toRequestBody(), file) },
+                success = {
                     // The task link is made only after the asset exists, since it needs the new
                     // asset ID.
                     it.body()?.data?.let { asset ->
@@ -127,8 +131,8 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
         }
     }
 
-    fun deleteAsset(wsID: String, assetID: String, callBack: UnitMethod) =
-        requestAsync(action = { deleteAsset(wsID, assetID) }, callBack = RequestCallback {
+    fun deleteAsset(wsID: String, assetID: String, callBack: () -> Unit) =
+        requestAsync(block = { apiService.deleteAsset(wsID, assetID) }, success = {
             callBack()
         })
 
@@ -138,22 +142,22 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
         fileName: String,
         assetID: String,
         taskID: String,
-        errCallBack: Method2 = { _, _ -> },
-        callBack: AnyMethod
+        errCallBack: (Int, String?) -> Unit = { _, _ -> },
+        callBack: (Any?) -> Unit
     ) =
         requestAsync(
-            action = { uploadTaskAsset(wsDomain, prjID, assetID, taskID) },
-            onError = errCallBack,
-            callBack = RequestCallback {
+            block = { apiService.uploadTaskAsset(wsDomain, prjID, assetID, taskID) },
+            onErrorCode = errCallBack,
+            success = {
                 callBack(it)
             })
 
     suspend fun getAssetIDs(
         files: List<File>,
         wsID: RequestBody,
-        callBack: Method<List<String>>,
-        progress: IntMethod? = null,
-        singleProgress: LMethod? = null
+        callBack: (List<String>) -> Unit,
+        progress: ((Int) -> Unit)? = null,
+        singleProgress: ((Long) -> Unit)? = null
     ) {
         val assetIDs = ArrayList<String>()
         // Requests are collected first and awaited in file order, so asset IDs come back in the
@@ -166,7 +170,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
             deferred += request {
                 // Byte progress goes to singleProgress only for a single file; with several files
                 // only the count progress is used.
-                createAsset(wsID, getFileMultiPartBody(file), ProgressListener { bytes ->
+                fileApiService.createAsset(wsID, getFileMultiPartBody(file), ProgressListener { bytes, _ ->
                     if (files.size == 1) singleProgress?.invoke(bytes)
                 })
             }
@@ -198,16 +202,16 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
 
     suspend fun getAssetIDs_room(
         files: List<File>,
-        onFail: UnitMethod,
-        callBack: Method<List<Asset>>,
-        progress: IntMethod? = null,
-        singleProgress: LMethod? = null,
+        onFail: () -> Unit,
+        callBack: (List<Asset>) -> Unit,
+        progress: ((Int) -> Unit)? = null,
+        singleProgress: ((Long) -> Unit)? = null,
     ) {
         val assetIDs = ArrayList<Asset>()
         val deferred: MutableList<Deferred<Response<SwitBaseResult<RoomAssetsResult>>>> = ArrayList()
         for (file in files) {
             deferred += request {
-                createAsset_room(getFileMultiPartBody(file), ProgressListener { bytes ->
+                fileApiService.createAsset_room(getFileMultiPartBody(file), ProgressListener { bytes, _ ->
                     if (files.size == 1) singleProgress?.invoke(bytes)
                 })
             }
@@ -236,12 +240,12 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
 
     }
 
-    suspend fun getAssetList(wsId: String, assetIDs: List<String>, callBack: Method<List<Asset>>) {
+    suspend fun getAssetList(wsId: String, assetIDs: List<String>, callBack: (List<Asset>) -> Unit) {
         val assetList = ArrayList<Asset>()
         val deferred: MutableList<Deferred<Response<SwitBaseResult<RoomAssetInfoResult>>>> = ArrayList()
         assetIDs.apply {
             forEach { assetID ->
-                deferred += request { requestAssetInfo(wsId, assetID) }
+                deferred += request { apiService.requestAssetInfo(wsId, assetID) }
 
             }
         }
@@ -267,11 +271,11 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
     suspend fun getCompanyFileUrl(
         fileName: String,
         fileDes: String,
-        callBack: SuspendMethod<ResultFileUrl>
+        callBack: suspend (ResultFileUrl) -> Unit
     ) {
         val call = requestAsyncCall(
-            action = { getCompanyUrl(fileDes, fileName) },
-            callBack = RequestCallback {
+            block = { fileApiService.getCompanyUrl(fileDes, fileName) },
+            success = {
                 it.body()?.data?.apply {
                     // A blank url or asset ID throws inside the callback, so callBack is never
                     // reached with an unusable target.
@@ -284,7 +288,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
             }
         )
         // The call is registered so it can be looked up and cancelled later through JobRegistry.
-        JobRegistry.instance.registerCall(p6.c.c().toString(), call)
+        JobRegistry.registerCall(UUID.randomUUID().toString(), call)
     }
 
     suspend fun getWorkspaceFileUrl(
@@ -292,59 +296,59 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
         fileDes: String,
         wsID: String,
         isCompany: Boolean,
-        onFail: UnitMethod,
-        callBack: SuspendMethod<ResultFileUrl>,
+        onFail: () -> Unit,
+        callBack: suspend (ResultFileUrl) -> Unit,
     ) {
         // Company uploads ignore wsID; only workspace uploads send it.
         val call = requestAsyncCall(
-            action = {
-                if (isCompany) getCompanyUrl(desc = fileDes, fileName = fileName)
-                else getWorkspaceUrl(desc = fileDes, fileName = fileName, wsID = wsID)
+            block = {
+                if (isCompany) fileApiService.getCompanyUrl(desc = fileDes, fileName = fileName)
+                else fileApiService.getWorkspaceUrl(desc = fileDes, fileName = fileName, wsID = wsID)
             },
-            onFail = OnFail(onFail),
-            onError = OnError(onFail),
-            callBack = RequestCallback {
+            failure = { onFail() },
+            onErrorCode = { _, _ -> onFail() },
+            success = {
                 it.body()?.data?.apply {
                     ("marlo ws_file UploadRepo getFileInfo ResultFileUrl : ${Gson().toJson(this)}").d()
                 }
                 callBack(it.body()?.data!!)
             },
         )
-        JobRegistry.instance.registerCall(p6.c.c().toString(), call)
+        JobRegistry.registerCall(UUID.randomUUID().toString(), call)
     }
 
     fun uploadGcpWithUrl(
         result: Pair<File, ResultFileUrl>,
-        onFail: UnitMethod,
-        l: LMethod? = null,
-        callback: Method<Pair<String, String>>
+        onFail: () -> Unit,
+        l: ((Long) -> Unit)? = null,
+        callback: (Pair<String, String>) -> Unit
     ) {
         val url = result.second.url
         val body = getFileMultiPartBody(result.first)
         val call = requestAsyncCall(
-            action = { requestUpload(url, body, ProgressListener { bytes -> l?.invoke(bytes) }) },
-            callBack = RequestCallback {
+            block = { fileApiService.requestUpload(url, body, ProgressListener { bytes, _ -> l?.invoke(bytes) }) },
+            success = {
                 // The pair is asset ID and file size in bytes as a string, e.g. a 2048-byte file
                 // gives (assetID, "2048").
                 callback(Pair(result.second.assetID, result.first.length().toString()))
             },
-            onFail = OnFail(onFail),
-            onError = OnError(onFail)
+            failure = { onFail() },
+            onErrorCode = { _, _ -> onFail() }
         )
         // Registered under the upload url, so each upload target keys its own call.
-        JobRegistry.instance.registerCall(url, call)
+        JobRegistry.registerCall(url, call)
     }
 
-    fun uploadHubSpotAsset(files: List<MultipartBody.Part>, callBack: Method<ArrayList<String>>) {
+    fun uploadHubSpotAsset(files: List<MultipartBody.Part>, callBack: (ArrayList<String>) -> Unit) {
         val assets = ArrayList<String>()
-        files.forEach {
+        files.forEach { part ->
             requestAsync(
-                action = {
-                    feedbackUploadAsset(it)
+                block = {
+                    apiService.feedbackUploadAsset(part)
                 },
-                callBack = RequestCallback {
+                success = {
                     // Results arrive in completion order, not in the order of files.
-                    assets.addSafely(it.body()?.data)
+                    it.body()?.data?.let { data -> assets.add(data) }
                     // callBack fires only once every part has succeeded; if any request fails, the
                     // count never reaches files.size and callBack is never called. An empty list
                     // never calls it either.
@@ -358,10 +362,10 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
 
     suspend fun uploadUrl(
         resultList: List<Pair<File, ResultFileUrl>>,
-        onFail: UnitMethod,
-        progress: IntMethod?,
-        singleProgress: LMethod? = null,
-        callback: Method<List<Pair<String, String>>>
+        onFail: () -> Unit,
+        progress: ((Int) -> Unit)?,
+        singleProgress: ((Long) -> Unit)? = null,
+        callback: (List<Pair<String, String>>) -> Unit
     ) {
         val deferred = arrayListOf<Deferred<Response<SwitBaseResult<JSONObject>>>>()
 
@@ -369,7 +373,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
             val url = it.second.url
             val body = getFileMultiPartBody(it.first)
             deferred += request {
-                requestUpload(url, body, ProgressListener { bytes ->
+                fileApiService.requestUpload(url, body, ProgressListener { bytes, _ ->
                     if (resultList.size == 1) singleProgress?.invoke(bytes)
                 })
             }
@@ -392,8 +396,8 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
      * upload file to server end
      */
 
-    private fun getFileMultiPartBody(file: File) = MultipartBody.Part.b(
-        file.name,
+    private fun getFileMultiPartBody(file: File) = MultipartBody.Part.createFormData(
+        "file", file.name,
         file.asRequestBody(Const.FILE.OTHER_MEDIA_TYPE)
     )
 }

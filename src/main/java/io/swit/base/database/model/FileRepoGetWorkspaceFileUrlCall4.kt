@@ -8,5 +8,5 @@ import retrofit2.Response
 private suspend fun Response<SwitBaseResult<ResultFileUrl>>.fileRepoGetWorkspaceFileUrlCall4(
     callBack: suspend (ResultFileUrl) -> Unit
 ) {
-    callBack(this.a()?.data ?: ResultFileUrl())
+    callBack(this.body()?.data ?: ResultFileUrl())
 }

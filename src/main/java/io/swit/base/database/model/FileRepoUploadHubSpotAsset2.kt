@@ -11,7 +11,7 @@ private fun Response<SwitBaseResult<String>>.fileRepoUploadHubSpotAsset2(
     files: List<MultipartBody.Part>,
     callBack: (ArrayList<String>) -> Unit
 ) {
-    this.a()?.data.apply {
+    this.body()?.data.apply {
         // A missing URL is kept as an empty string so the count still reaches files.size.
         urls.add(this ?: "")
         // Calls back only when sizes are equal; an extra result would never call back again.

@@ -6,7 +6,7 @@ private fun Response<SwitBaseResult<Asset>>.fileRepoUploadTaskAsset3(
     callBack: (Any) -> Unit
 ) {
     // Calls back only when datas is present; otherwise nothing is reported.
-    this.a()?.datas?.let {
+    this.body()?.datas?.let {
         callBack(it)
     }
 }

@@ -1,4 +1,5 @@
 package io.swit.base.database.model
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 
 import http.UploadHelper
@@ -23,6 +24,6 @@ private class GetAssetIdsRequest(
             { current, _ ->
                 if (files.size == 1) singleProgress?.invoke(current)
             },
-            fileName = UploadHelper.resolveMediaType(file.name, Const.FILE.TEXT_MEDIA_TYPE)
+            fileName = file.name.toRequestBody(Const.FILE.TEXT_MEDIA_TYPE)
         )
 }

@@ -1,8 +1,8 @@
 package io.swit.base.database.model
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
-import http.UploadHelper
 import java.io.File
 
 @Suppress("UNUSED_PARAMETER")
@@ -21,6 +21,6 @@ private class GetAssetIdsRoomRequest(
             { current, _ ->
                 if (files.size == 1) singleProgress?.invoke(current)
             },
-            fileName = UploadHelper.resolveMediaType(file.name, Const.FILE.TEXT_MEDIA_TYPE)
+            fileName = file.name.toRequestBody(Const.FILE.TEXT_MEDIA_TYPE)
         )
 }

@@ -11,11 +11,11 @@ internal class GetAssetInfoByIdResultHandler(
 
     override suspend operator fun invoke(e: Response<SwitBaseResult<RoomAssetInfoResult>>) {
         // Cache the fetched asset locally before handing it back
-        e.a()?.data?.asset?.let {
+        e.body()?.data?.asset?.let {
             // The insert completes before the callback, so callers can read it from the database.
             repo.switAppDataBase.assetDao().insert(it)
         }
         // A null asset skips the insert but is still passed on as null.
-        callBack.invoke(e.a()?.data?.asset)
+        callBack.invoke(e.body()?.data?.asset)
     }
 }

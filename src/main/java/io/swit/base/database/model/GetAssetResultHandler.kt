@@ -11,7 +11,7 @@ internal class GetAssetResultHandler(
 
     override suspend operator fun invoke(e: Response<SwitBaseResult<Asset>>) {
        // A missing body or missing data reaches the callback as null.
-       val data = e.a()?.data
+       val data = e.body()?.data
 
             callBack.invoke(data)
 

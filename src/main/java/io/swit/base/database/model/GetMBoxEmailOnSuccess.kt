@@ -7,7 +7,7 @@ internal class GetMBoxEmailOnSuccess(private val callBack: (ResultState<List<Att
     suspend fun Response<SwitBaseResult<AttachedMail>>.onResponse() {
 
         // Throws if the response or its data is null.
-        val data = a()!!.data!!
+        val data = body()!!.data!!
 
         // The single mail is wrapped in a list for the callback.
         callBack(ResultState.onSuccess(listOf(data)))

@@ -11,7 +11,7 @@ internal class GetMailDetailResultHandler(
 
     override suspend operator fun invoke(e: Response<SwitBaseResult<AttachedMailList>>) {
         // A missing body or mail list becomes an empty list, so the result is always success.
-        val data  = e.a()?.data?.mails ?:emptyList()
+        val data  = e.body()?.data?.mails ?:emptyList()
             callBack.invoke(ResultState.onSuccess(data))
 
     }

@@ -9,7 +9,7 @@ internal class GetUserByWsIdHandler(
 ) : suspend (Response<SwitBaseResult<User>>) -> Unit {
     override suspend operator fun invoke(it: Response<SwitBaseResult<User>>) {
         // A null result or null data leaves the database untouched.
-        it.a()?.data?.also { data ->
+        it.body()?.data?.also { data ->
             data.isMe = userID == User.currentUserID
             if (data.isMe) {
                 data.status = "on"

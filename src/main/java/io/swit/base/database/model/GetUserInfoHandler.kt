@@ -7,7 +7,7 @@ internal class GetUserInfoHandler(
 ) : suspend (Response<SwitBaseResult<User>>) -> Unit {
     override suspend operator fun invoke(it: Response<SwitBaseResult<User>>) {
         // When there is no data the callback is never called.
-        it.a()?.data?.apply {
+        it.body()?.data?.apply {
             saveRole()
             isMe = userID == User.currentUserID
             // Only the current user is forced to "on".

@@ -7,6 +7,6 @@ internal class GetUserPreferenceSuccessHandler(
 ) : suspend (Response<SwitBaseResult<UserPreference>>) -> Unit {
     override suspend operator fun invoke(it: Response<SwitBaseResult<UserPreference>>) {
         // Throws when the result or its data is null instead of reporting failure.
-        callBack(ResultState.onSuccess(it.a()!!.data!!))
+        callBack(ResultState.onSuccess(it.body()!!.data!!))
     }
 }

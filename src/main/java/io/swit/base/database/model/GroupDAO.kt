@@ -6,7 +6,6 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import app.database.converter.BaseDao
-import app.utils.RichTextUtils
 
 /**
  * Every list query orders by grp_name and filters by LIKE, so callers pass a pattern, not raw

@@ -110,11 +110,11 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
             // users; both writes share one transaction.
             switAppDataBase.userDao().insert(
                 User(
-                    uID = group.gUserID,
+                    userID = group.gUserID,
                     wsID = group.wsID,
                     wsUserStatus = group.status,
                     userType = 2,
-                    displayName = group.grpName
+                    userName = group.grpName
                 ).apply {
                     // The key combines workspace and group user ID, e.g. "w1/g7".
                     keyID = "${group.wsID}/${group.gUserID}"
@@ -133,7 +133,7 @@ class GroupRepo : BaseRepo<GroupRepo.ApiService>() {
 
             // The group's user row is looked up by the group ID, and its status is marked "leave"
             // together with the group in one transaction.
-            val user = switAppDataBase.userDao().findUserWithId(uid = groupID)
+            val user = switAppDataBase.userDao().findUserWithId(userId = groupID)
             user?.let {
                 user.wsUserStatus = "leave"
                 switAppDataBase.userDao().update(user)

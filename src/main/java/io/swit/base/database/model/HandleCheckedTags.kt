@@ -8,6 +8,6 @@ inline fun handleCheckedTags(
 ) {
 
     // A missing response body or missing datas yields an empty list, so the callback always runs.
-    val datas = response.a()?.datas ?: listOf()
+    val datas = response.body()?.datas ?: listOf()
     callBack(datas)
 }

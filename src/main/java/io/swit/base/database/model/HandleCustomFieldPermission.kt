@@ -7,7 +7,7 @@ inline fun handleCustomFieldPermission(
     response: Response<SwitBaseResult<TaskCustomFieldPermit>>
 ) {
     // The callback is skipped entirely when the response or its data is null.
-    response.a()?.data?.let { data ->
+    response.body()?.data?.let { data ->
         callback(data.permit)
     }
 }

@@ -7,7 +7,7 @@ suspend inline fun handleCustomFieldUse(
     response: Response<SwitBaseResult<CustomFieldInUse>>
 ) {
     // No data means no callback; an empty result is never passed on.
-    response.a()?.data?.let { data ->
+    response.body()?.data?.let { data ->
         callback(data)
     }
 }

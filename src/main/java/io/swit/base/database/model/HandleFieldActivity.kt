@@ -6,7 +6,7 @@ inline fun handleFieldActivity(
     crossinline callBack: (TaskCustomFieldHistory) -> Unit,
     response: Response<SwitBaseResult<TaskCustomFieldHistory>>
 ) {
-    response.a()?.data?.let { data ->
+    response.body()?.data?.let { data ->
         callBack(data)
     }
 }

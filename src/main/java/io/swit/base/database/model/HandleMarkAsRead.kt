@@ -2,7 +2,7 @@ package io.swit.base.database.model
 
 import retrofit2.Response
 
-private suspend fun handleMarkAsRead(
+internal suspend fun handleMarkAsRead(
     response: Response<SwitBaseResult<NotiResult>>,
     repo: NotiRepo,
     action: () -> Unit

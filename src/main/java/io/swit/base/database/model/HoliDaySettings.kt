@@ -1,13 +1,16 @@
 package io.swit.base.database.model
 
 import android.content.Context
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.swit.R
+import kotlinx.parcelize.Parcelize
 
 /**
  * The week days on which notifications pause, keyed like [CustomRecurringDays] (sun ... sat);
  * [values] lists them Sunday to Saturday, the order of the weekly toggles.
  */
+@Parcelize
 data class HoliDaySettings(
     @SerializedName("sun")
     var sun: Boolean = false,
@@ -23,7 +26,7 @@ data class HoliDaySettings(
     var fri: Boolean = false,
     @SerializedName("sat")
     var sat: Boolean = false
-) {
+) : Parcelable {
     val values: Array<Boolean>
         get() = arrayOf(sun, mon, tue, wed, thur, fri, sat)
 

@@ -1,9 +1,11 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import binding.isSystemMessage
+import app.binding.isSystemMessage
 import app.utils.richTextToPlainText
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
@@ -64,20 +66,20 @@ data class Idea(
             Chat(
                 msgID = idea.msgID,
                 chID = idea.chID,
-                name = idea.userName ?: "",
+                userName = idea.userName ?: "",
                 userID = idea.userID,
                 contID = idea.contID ?: "",
-                originID = idea.originMsgID ?: "",
+                originMsgID = idea.originMsgID ?: "",
                 created = idea.created,
                 modified = idea.modified,
                 contType = idea.contType ?: "idea",
-                notiJSON = idea.notiJson,
-                richTxt = idea.rich,
+                notiJson = idea.notiJson,
+                rich = idea.rich,
                 body = idea.body,
-                bookmarkYn = idea.isBookmark,
+                isBookmark = idea.isBookmark,
                 pinID = idea.pinID ?: "",
-                assets = idea.ideaAssets,
-                commentCount = idea.cmtCount,
+                chatAssets = idea.ideaAssets,
+                msgCmtCnt = idea.cmtCount,
                 seq = idea.seq ?: "",
                 reactions = idea.reactions ?: listOf(),
                 wsID = idea.wsID ?: ""
@@ -122,7 +124,7 @@ data class Idea(
 
     fun isEditedShow(): Boolean {
         // System messages never show the edited marker, even when modified is set.
-        return if(isSystemMessage(getMsg())){
+        return if(getMsg().isSystemMessage()){
             false
         }else{
             isEdited()
@@ -215,7 +217,7 @@ data class Idea(
                 created = parcel.readSerializable() as Date?,
                 modified = parcel.readSerializable() as Date?,
                 cmtCount = parcel.readInt(),
-                notiJson = if (parcel.readInt() == 0) null else NotiJson.CREATOR.createFromParcel(
+                notiJson = if (parcel.readInt() == 0) null else parcelableCreator<NotiJson>().createFromParcel(
                     parcel
                 ),
                 ogs = if (parcel.readInt() != 0) ArrayList<OpenGraph>().apply {

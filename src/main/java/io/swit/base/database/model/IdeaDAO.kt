@@ -41,7 +41,7 @@ interface IdeaDAO : BaseDao<Idea> {
      */
     @Transaction
     @Query("SELECT * FROM idea WHERE ch_id = :chID AND modified BETWEEN :start AND :end")
-    suspend fun getBetweenIdeas(chID: String, start: Date, end: Date): List<Idea>
+    suspend fun getBetweenIdeas(chID: String, start: Date?, end: Date?): List<Idea>
 
     @Transaction
     @Query("SELECT * FROM idea WHERE msg_id = :msgID")

@@ -1,4 +1,5 @@
 package io.swit.base.database.model;
+import java.util.Map;
 import app.database.converter.DatabaseJsonConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -20,8 +21,6 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
-import relation.RelationChunkUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -398,7 +397,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
   public java.lang.Object deleteIdea(final String msgID, final Continuation<? super Integer> p1) {
     // The Callable holds the shared statement, so binding, executing and releasing all happen on
     // whatever thread this call runs the block on.
-    return CoroutinesRoom.a(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // acquire hands out the shared prepared statement. It must be given back in the finally
@@ -432,12 +431,12 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       final Continuation<? super Integer> p2) {
     // Removes every idea in the channel whose msgID is not in the given list, bringing the local
     // channel down to the remote set.
-    return CoroutinesRoom.a(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The SQL is built per call because the number of placeholders depends on msgIDs.size().
         // Unlike the delete above, this statement cannot be shared.
-        final StringBuilder _stringBuilder = StringBuilderFactory.create("DELETE FROM IDEA_TABLE WHERE msgID NOT IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM IDEA_TABLE WHERE msgID NOT IN (");
         final int _inputSize = msgIDs.size();
         // One `?` is written for each id, so the placeholders and the bind loop below stay in
         // step.
@@ -2140,7 +2139,8 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         // flush helper before the next keys are added.
         if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-          _tmpInnerMap = RelationChunkUtil.flushChunk(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, User>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2152,7 +2152,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // Writes one placeholder per key plus the closing parenthesis, and returns how many keys it
     // wrote so the statement is sized to match.
     final int _inputSize = __mapKeySet.size();
@@ -2499,7 +2499,8 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         _tmpIndex++;
         if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipACCOUNTUSERTABLEAsioSwitBaseDatabaseModelAccountUser(_tmpInnerMap);
-          _tmpInnerMap = RelationChunkUtil.flushChunk(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, AccountUser>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, AccountUser>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2510,7 +2511,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2835,7 +2836,8 @@ public final class IdeaDAO_Impl implements IdeaDAO {
         _tmpIndex++;
         if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipINSTALLEDAPPTABLEAsioSwitBaseDatabaseModelInstalledApp(_tmpInnerMap);
-          _tmpInnerMap = RelationChunkUtil.flushChunk(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, InstalledApp>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, InstalledApp>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2846,7 +2848,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `wsUserRelID`,`wsUserStatus`,`photo`,`userName`,`appID`,`descpription`,`userType`,`wsID` FROM `INSTALLED_APP_TABLE` WHERE `appID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `wsUserRelID`,`wsUserStatus`,`photo`,`userName`,`appID`,`descpription`,`userType`,`wsID` FROM `INSTALLED_APP_TABLE` WHERE `appID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

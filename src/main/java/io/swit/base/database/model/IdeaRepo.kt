@@ -13,7 +13,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import utils.ListDiffUtil
+import util.ListDiffUtil
 
 class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
@@ -66,15 +66,15 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun createIdea(chID: String, content: String, assets: List<String>?, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                call = {
+                block = {
                     apiService.createV5Ideation(
                             chID = chID,
                             content = content,
                             asset = if (assets.isNullOrEmpty()) null else assets
                     )
                 },
-                error = { erro -> callback(ResultState.onFail(erro)) },
-                fail = { code, message -> callback(ResultState.onError(code = code, message = message ?: "")) },
+                failure = { erro -> callback(ResultState.onFail(erro)) },
+                onErrorCode = { code, message -> callback(ResultState.onError(code = code, message = message ?: "")) },
                 success = { res ->
                     res.body()?.data?.let { callback(ResultState.onSuccess(it)) }
                 }
@@ -101,7 +101,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                             asset = if (assets.isNullOrEmpty()) null else assets
                     )
                 },
-                onErrorCode = { _, _ -> erro -> callback(ResultState.onFail(erro)) },
+                failure = { erro -> callback(ResultState.onFail(erro)) },
                 success = { res ->
                     res.body()?.let { callback(ResultState.onSuccess(it)) }
                 }
@@ -110,9 +110,9 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
 
     fun getIdea(msgID: String, callback: (ResultState<Any>) -> Unit) {
         requestAsync(
-                call = { apiService.getIdea(msgID) },
-                error = { erro -> callback(ResultState.onFail(erro)) },
-                fail = { code, message -> callback(ResultState.onError(code = code, message = message ?: "")) },
+                block = { apiService.getIdea(msgID) },
+                failure = { erro -> callback(ResultState.onFail(erro)) },
+                onErrorCode = { code, message -> callback(ResultState.onError(code = code, message = message ?: "")) },
                 success = { res ->
                     res.body()?.let { res -> res.data?.let { data ->
 

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import J6.j
+import util.ListDiffUtil
 
 internal class InsertUserInProjectBlock(
     private var data: List<String>,
@@ -11,7 +11,7 @@ internal class InsertUserInProjectBlock(
         repo.switAppDataBase.userInProjectDao().also { dao ->
             val oldData = dao.getAll()
             // Rows returned by this comparison are deleted before the new list is written.
-            val diff = j.q(oldData, newData)
+            val diff = ListDiffUtil.difference(oldData, newData)
             if (diff.isNotEmpty())
                 // The new list is inserted after any deletion, whether or not anything was
                 // removed.

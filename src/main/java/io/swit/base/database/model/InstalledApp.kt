@@ -29,12 +29,12 @@ data class InstalledApp(
     var isConnected: Boolean = false
 
     fun toUser(): User {
-        // Both email and photoURL receive the thumbnail URL, and isConnected carries over.
-        return User(uID = appID, wsID = wsID, wsUserStatus = wsUserStatus, userName = userName, description = descpription, email = photo, photoURL = photo, userType = userType, isConnected = isConnected)
+        // Both email and photo receive the thumbnail URL, and isConnected carries over.
+        return User(userID = appID, wsID = wsID, wsUserStatus = wsUserStatus, userName = userName, description = descpription, email = photo, photo = photo, userType = userType, isConnected = isConnected)
     }
 
     fun toAccountUser(): AccountUser {
         // Mirrors toUser but drops isConnected.
-        return AccountUser(uID = appID, wsID = wsID, wsUserStatus = wsUserStatus, userName = userName, description = descpription, email = photo, photoURL = photo,userType = userType)
+        return AccountUser(userID = appID, wsID = wsID, wsUserStatus = wsUserStatus, userName = userName, description = descpription, email = photo, photo = photo,userType = userType)
     }
 }

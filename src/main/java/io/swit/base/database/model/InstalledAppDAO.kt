@@ -2,7 +2,7 @@ package io.swit.base.database.model
 
 import androidx.lifecycle.LiveData
 import app.database.converter.BaseDao
-import extensions.difference
+import util.ListDiffUtil
 
 interface InstalledAppDAO : BaseDao<InstalledApp> {
 
@@ -26,7 +26,7 @@ interface InstalledAppDAO : BaseDao<InstalledApp> {
     suspend fun initInstalledApps(apps: List<InstalledApp>) {
         // Stored apps absent from apps are deleted first, so the table ends up holding exactly
         // apps. An empty apps list clears every stored row.
-        getAllInstalledApps()?.difference(apps)?.let { deleteWithSubList(*it.toTypedArray()) }
+        getAllInstalledApps()?.let { ListDiffUtil.difference(it, apps) }?.let { deleteWithSubList(*it.toTypedArray()) }
         insertWithSubList(*apps.toTypedArray())
     }
 }

@@ -173,7 +173,7 @@ public final class InstalledAppDAO_Impl implements InstalledAppDAO {
   // possibly more than one.
   @Override
   public java.lang.Object deleteApp(final String appID, final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApp.acquire();

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import listutil.ListDiffUtil
+import util.ListDiffUtil
 import androidx.paging.DataSource
 import androidx.room.withTransaction
 import app.dialog.JobRegistry
@@ -141,7 +141,7 @@ class InviteWorkspaceRepo : BaseRepo<InviteWorkspaceRepo.ApiService>() {
 
                     dao.getAllByWsID(wsID, flag).apply {
                         // delete what the diff of the stored and fetched lists returns, then store the fetched list
-                        ListDiffUtil.diffList(this, dataList).apply {
+                        ListDiffUtil.difference(this, dataList).apply {
                             // The delete runs only when the diff returns rows, so an empty diff
                             // makes no DAO delete call; the fetched list is then inserted in the
                             // same transaction either way.

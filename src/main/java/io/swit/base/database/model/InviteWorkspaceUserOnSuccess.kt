@@ -8,6 +8,6 @@ class InviteWorkspaceUserOnSuccess(private val callBack: (ResultState<InviteResu
      */
     fun handle(response: Response<SwitBaseResult<InviteResult>>) {
         // Both nulls fail loudly here rather than reaching the callback.
-        callBack(ResultState.onSuccess(response.a()!!.data!!))
+        callBack(ResultState.onSuccess(response.body()!!.data!!))
     }
 }

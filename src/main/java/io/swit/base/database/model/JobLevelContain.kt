@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,7 +22,7 @@ data class JobLevelContain(
             val size: Int = parcel.readInt()
             val list = ArrayList<UserLevel>(size)
             for (i in 0 until size) {
-                list.add(UserLevel.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<UserLevel>().createFromParcel(parcel))
             }
             jobLevelList = list
         }

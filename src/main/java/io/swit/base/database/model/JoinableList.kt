@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -26,7 +28,7 @@ data class JoinableList (
             val size: Int = parcel.readInt()
             groups = ArrayList(size)
             for (i in 0 until size) {
-                groups!!.add(Group.CREATOR.createFromParcel(parcel))
+                groups!!.add(parcelableCreator<Group>().createFromParcel(parcel))
             }
         }
         // Reading this flag only lines up if the groups section consumed exactly its size records.
@@ -41,7 +43,7 @@ data class JoinableList (
             val size: Int = parcel.readInt()
             users = ArrayList(size)
             for (i in 0 until size) {
-                users!!.add(User.CREATOR.createFromParcel(parcel))
+                users!!.add(parcelableCreator<User>().createFromParcel(parcel))
             }
         }
     }

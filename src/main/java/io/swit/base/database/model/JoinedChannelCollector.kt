@@ -7,7 +7,7 @@ class JoinedChannelCollector(private val callBack: (ResultState<Any>) -> Unit) :
     override suspend fun invoke(response: Response<SwitBaseResult<Channel?>>) {
         // Only a non-null data payload reaches the callback; a null response or null data is
         // dropped without any callback.
-        response.a()?.data?.let {
+        response.body()?.data?.let {
             callBack(ResultState.onSuccess(it))
         }
     }

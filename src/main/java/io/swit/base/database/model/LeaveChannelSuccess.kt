@@ -9,6 +9,6 @@ internal class LeaveChannelSuccess(private val callback: (ResultState<Channel>) 
      */
     override suspend fun invoke(response: Response<SwitBaseResult<Channel>>) {
         // When the response has no data, the callback is never called.
-        response.a()?.data?.let { callback(ResultState.onSuccess(it)) }
+        response.body()?.data?.let { callback(ResultState.onSuccess(it)) }
     }
 }

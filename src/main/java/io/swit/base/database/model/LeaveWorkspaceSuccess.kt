@@ -6,7 +6,7 @@ internal class LeaveWorkspaceSuccess(private val callBack: ((ResultState<Workspa
     suspend operator fun invoke(emitter: Response<SwitBaseResult<WorkspaceLeaveResult?>>) {
         // Only the first entry is reported; a null result or null datas skips the callback
         // entirely.
-        emitter.a()?.datas?.let { datas ->
+        emitter.body()?.datas?.let { datas ->
             callBack.invoke(ResultState.onSuccess(datas[0]))
         }
     }

@@ -10,10 +10,7 @@ internal class MakeSubtaskErrorCallback(
 ) : Function2<Int, String?, Unit> {
     override fun invoke(code: Int, msg: String?) {
         // A null message becomes an empty string, so callers never see null.
-        callback.invoke(ResultState.onError(
-            code = code,
-            msg = msg.orEmpty()
-        ))
+        callback.invoke(ResultState.onError(code, msg.orEmpty()))
     }
 
 }

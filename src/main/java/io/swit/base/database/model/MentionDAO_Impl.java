@@ -18,8 +18,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
-import relation.RelationMapUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -265,7 +263,8 @@ public final class MentionDAO_Impl implements MentionDAO {
         // RelationMapUtil.mergeAndRenew. The returned map is used as the next batch.
         if (_limit == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipWORKSPACETABLEAsioSwitBaseDatabaseModelWorkspace(_tmpInnerMap);
-          _tmpInnerMap = RelationMapUtil.mergeAndRenew(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, Workspace>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, Workspace>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _limit = 0;
         }
       }
@@ -279,7 +278,7 @@ public final class MentionDAO_Impl implements MentionDAO {
     }
     // The column order in this SELECT fixes the constant cursor indexes below. Adding, removing or
     // reordering a column here means those indexes must be renumbered.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -485,7 +484,8 @@ public final class MentionDAO_Impl implements MentionDAO {
         _limit++;
         if (_limit == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-          _tmpInnerMap = RelationMapUtil.mergeAndRenew(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, User>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _limit = 0;
         }
       }
@@ -497,7 +497,7 @@ public final class MentionDAO_Impl implements MentionDAO {
     }
     // userID is column 0 here, which is why _cursorIndexOfUserID is 0 while wsID is 1. The indexes
     // below must follow this SELECT order.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -825,7 +825,8 @@ public final class MentionDAO_Impl implements MentionDAO {
         _limit++;
         if (_limit == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipACCOUNTUSERTABLEAsioSwitBaseDatabaseModelAccountUser(_tmpInnerMap);
-          _tmpInnerMap = RelationMapUtil.mergeAndRenew(_map, _tmpInnerMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, AccountUser>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, AccountUser>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _limit = 0;
         }
       }
@@ -835,7 +836,7 @@ public final class MentionDAO_Impl implements MentionDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isMe`,`activeFlag`,`joinedCustomFields`,`joinWsIds`,`jobTitle`,`jobLevel`,`isPassword`,`isMfaActive`,`teamNameForSearch` FROM `ACCOUNT_USER_TABLE` WHERE `userID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

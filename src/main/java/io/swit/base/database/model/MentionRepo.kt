@@ -4,7 +4,7 @@ import androidx.paging.DataSource
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
-import io.swit.base.utils.ListDiffUtil
+import util.ListDiffUtil
 import io.swit.viewmodels.MentionResultData
 import org.json.JSONObject
 import retrofit2.Call
@@ -90,7 +90,7 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
                     // transaction.
                     it.wsID = if(tempWsID.isNotEmpty()) tempWsID else JSONObject(it.notiData).optString("ws_id")
                     it.type = it.refData.type
-                    it.me = it.mentionType == "me"
+                    it.isMe = it.mentionType == "me"
                     it
                 }
 
@@ -118,7 +118,7 @@ class MentionRepo : BaseRepo<MentionRepo.ApiService>() {
                 // Local rows in the compared window that the server no longer returns are deleted
                 // before the fresh page is inserted, all inside one transaction so observers never
                 // see a partial state.
-                val findRemoved = ListDiffUtil.findRemoved(mentionList, list)
+                val findRemoved = ListDiffUtil.difference(mentionList, list)
                 if (findRemoved.isNotEmpty())
                     dao.deleteWithSubList(*findRemoved.toTypedArray())
                 dao.insertWithSubList(*list.toTypedArray())

@@ -10,7 +10,7 @@ internal class MoveSubtaskErrorCallback(
     override fun invoke(it: Throwable) {
         callback.invoke(
             ResultState.OnRemoteError(
-                state = 619,
+                code = 619,
                 msg = ""
             )
         )

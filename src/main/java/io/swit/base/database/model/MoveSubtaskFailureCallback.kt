@@ -10,7 +10,7 @@ internal class MoveSubtaskFailureCallback(
     override fun invoke(code: Int, msg: String?) {
         callback.invoke(
             ResultState.OnRemoteError(
-                state = code,
+                code = code,
                 msg = msg.orEmpty()
             )
         )

@@ -14,9 +14,9 @@ internal suspend fun moveSubtaskSuccess(
 ) {
     repo.switAppDataBase.taskDao().updateTask(
         query = QueryConst.TASK_QUERY.updateSubtask(
-            targetPrjID = targetPrjID,
+            prjID = targetPrjID,
             taskID = taskID,
-            targetTaskID = targetTaskID
+            parentID = targetTaskID
         )
     )
     // Success carries an empty string, not null, so callers cannot tell data from absence by

@@ -9,7 +9,7 @@ internal class MoveTaskErrorCallback(
     override fun invoke(it: Throwable) {
         callback.invoke(
             ResultState.OnRemoteError(
-                state = 619,
+                code = 619,
                 msg = ""
             )
         )

@@ -9,7 +9,7 @@ internal class MoveTaskFailureCallback(
     override fun invoke(code: Int, msg: String?) {
         callback.invoke(
             ResultState.OnRemoteError(
-                state = code,
+                code = code,
                 msg = msg.orEmpty()
             )
         )

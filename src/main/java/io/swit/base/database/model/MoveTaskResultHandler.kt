@@ -7,7 +7,7 @@ import retrofit2.Response
  * column instead of calling callBack.
  */
 suspend fun TaskRepo.handleMoveTaskResult(collector: Response<SwitBaseResult<TaskMoveResult>>, viewMode: String, callBack: (ResultState<TaskMoveResult>) -> Unit, taskID: String, toSeq: Int) {
-    val res = collector.a()
+    val res = collector.body()
     res?.let {
         res.data?.let { taskMoveResult ->
             if (viewMode != "mytasks") callBack(ResultState.onSuccess(taskMoveResult))

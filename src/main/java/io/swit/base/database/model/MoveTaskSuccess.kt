@@ -16,10 +16,10 @@ internal suspend fun moveTaskSuccess(
 ) {
     repo.switAppDataBase.taskDao().updateTask(
         query = QueryConst.TASK_QUERY.updateTask(
-            targetPrjID = targetPrjID,
+            prjID = targetPrjID,
             taskID = taskID,
-            targetColID = targetColID,
-            targetColumnName = targetColName
+            colID = targetColID,
+            colName = targetColName
         )
     )
 

@@ -9,7 +9,6 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import app.database.converter.BaseDao
-import listutil.ListDiffUtil
 import java.util.Date
 
 @Dao
@@ -61,14 +60,14 @@ interface NotiDAO : BaseDao<NotiData> {
     override fun delete(datas: List<NotiData>)
 
     /**
-     * The body runs instead of this query: the IDs are handed to ListDiffUtil.forEachChunk, and
+     * The body runs instead of this query: the IDs are cut into chunks of BaseDao.SUB_LIST_SIZE, and
      * each chunk goes through setNotificationReadAction, so a long list becomes several smaller IN
      * lists.
      */
     @Query("UPDATE notis SET is_read = 1 WHERE noti_id IN (:notiIDs)")
     suspend fun setNotificationRead(notiIDs: List<String>) {
-        ListDiffUtil.forEachChunk(*notiIDs.toTypedArray()) {
-            setNotificationReadAction(it.toList())
+        notiIDs.chunked(BaseDao.SUB_LIST_SIZE).forEach {
+            setNotificationReadAction(it)
         }
     }
 

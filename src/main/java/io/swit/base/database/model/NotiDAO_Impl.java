@@ -19,8 +19,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import chunk.MapChunkUtil;
-import app.database.converter.StringBuilderFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -253,7 +251,8 @@ public final class NotiDAO_Impl implements NotiDAO {
         // two full chunks of 999 and a remainder of 502 keys, which is handled below.
         if (_tmpIndex == 999) {
           __fetchRelationshipWORKSPACETABLEAsioSwitBaseDatabaseModelWorkspace(_tmpInnerMap);
-          _tmpInnerMap = MapChunkUtil.nextChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, Workspace>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, Workspace>(999);
           _tmpIndex = 0;
         }
       }
@@ -265,7 +264,7 @@ public final class NotiDAO_Impl implements NotiDAO {
       }
       return;
     }
-    StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -964,7 +963,7 @@ public final class NotiDAO_Impl implements NotiDAO {
         _cursor.close();
         // The statement is released only after the cursor is closed, because the cursor was
         // created from it.
-        _statement.m();
+        _statement.release();
       }
     } finally {
       this.__db.endTransaction();
@@ -1080,7 +1079,7 @@ public final class NotiDAO_Impl implements NotiDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1211,7 +1210,7 @@ public final class NotiDAO_Impl implements NotiDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);

@@ -57,7 +57,7 @@ data class NotiData(
     val msg : NotificationMessage
         get() {
             // notiData must hold JSON object text; the empty default makes JSONObject throw.
-            return NotificationMessage(notiCode,JSONObject(notiData), isNoti = true)
+            return NotificationMessage(notiCode,JSONObject(notiData), hasPrefix = true)
         }
 
     fun toRouteData() : NotificationTarget {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 suspend fun NotiRepo.getNotificationFilterLiveData(): MediatorLiveData<List<NotificationFilter>> {
     val wsRes = switAppDataBase.workspaceDao().getWorkspaces() ?: listOf()
     val filterInfo = switAppDataBase.notiSortDao().getNotificationFilterSorts()
-    val constraintsInfo = switAppDataBase.companyDao().getCompanyByID(Company.companyID, User.currentUserID)
+    val constraintsInfo = switAppDataBase.companyDao().getCompanyByID(Company.getCompanyID(), User.currentUserID)
 
     var constraintsSort : Company? = null
     var realSortInfo : NotificationFilterSort? = null

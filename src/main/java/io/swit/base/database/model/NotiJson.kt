@@ -31,12 +31,12 @@ data class NotiJson(
 
     fun getMsg(context: Context) : String {
         // Throws if notiData is not JSON object text, e.g. the empty default.
-        return NotificationMessage(notiCode, JSONObject(notiData), isNoti = true).getString(context)
+        return NotificationMessage(notiCode, JSONObject(notiData), hasPrefix = true).getString(context)
     }
 
     val nottiMessage : NotificationMessage
         get() {
-            return NotificationMessage(notiCode,JSONObject(notiData), isNoti = true)
+            return NotificationMessage(notiCode,JSONObject(notiData), hasPrefix = true)
 
         }
 
@@ -46,7 +46,7 @@ data class NotiJson(
         }
 
     fun getChatSystemMessage(context: Context) : CharSequence? {
-        val msg = NotificationMessage(notiCode,JSONObject(notiData), isNoti = true).getChatSystemMessage(context)
+        val msg = NotificationMessage(notiCode,JSONObject(notiData), hasPrefix = true).getChatSystemMessage(context)
         val hiddenMentionMsg = SpannableStringBuilder(msg)
         val topPattern: Pattern = Pattern.compile(InputRules.mentionPattern.toString())
         val topMatcher: Matcher = topPattern.matcher(msg)
@@ -87,11 +87,11 @@ data class NotiJson(
                 )
 
                 // Inactive users get the plain style on the span and no bold StyleSpan below;
-                // setBoldStyle(true) is still applied to every mention.
+                // boldStyle is still set on every mention.
                 if (!user.isActive) {
-                    mentionItem.setPlainStyle(true)
+                    mentionItem.isPlainStyle = true
                 }
-                mentionItem.setBoldStyle(true)
+                mentionItem.boldStyle = true
 
 
                 mentionContent.setSpan(

@@ -4,6 +4,7 @@ import android.content.Context
 import io.swit.R
 import io.swit.base.consts.Const
 import io.swit.m.DateFormatter
+import app.utils.DateHelper
 import io.swit.m.EmailValidator
 import io.swit.m.PasswordFilters
 import io.swit.viewmodels.JoinedChannelViewModel
@@ -65,7 +66,7 @@ data class NotiMessage(var code: String = "", var data: JSONObject = JSONObject(
             '#' -> JoinedChannelViewModel.findChannel(textValue).chName
             // A '▒' prefix marks a date value
             '▒' -> {
-                val date = DateFormatter.parse(textValue, true)
+                val date = DateHelper.parseDate(textValue, true)
                 DateFormatter.format(context, DateFormatter.Format.DATE, date, false)
             }
             else -> if ("task_status" in key) {
@@ -132,7 +133,7 @@ data class NotiMessage(var code: String = "", var data: JSONObject = JSONObject(
                 valueSubstring
             }
             longText = when (it.value) {
-                "{color_label}" -> getColorName(context, longText.substring(1).toUpperCase())
+                "{color_label}" -> getColorName(context, longText.substring(1).uppercase())
                 "{priority}" -> getPriority(context, longText)
                 "{bucket_name}", "{after_bucket_name}", "{before_bucket}", "{after_bucket}" ->
                     if (longText == "Backlog") context.getString(R.string.task_type_backlog) else longText

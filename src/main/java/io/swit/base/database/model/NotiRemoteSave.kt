@@ -13,13 +13,13 @@ internal suspend fun NotiRepo.saveNotiRemote(
     response: Response<SwitBaseResult<NotiResult>>,
     callback : (ResultState<Any>) -> Unit,
     type : String,
-    wsID : String?,
+    wsID : String,
     lastItem: ComposedNoti?
 ) {
     val data : List<NotiData> = response.body()?.data?.items ?: listOf()
     val realData : MutableList<NotiData> = mutableListOf()
     data.forEach {
-        // Non-premium companies take the requested wsID for every item, which may be null.
+        // Non-premium companies take the requested wsID for every item.
         it.wsID = when (Company.isPremium()) {
             false -> { wsID }
             // premium: the wsID comes from refData::path::wsID

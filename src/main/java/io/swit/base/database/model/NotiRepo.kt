@@ -2,7 +2,7 @@ package io.swit.base.database.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import constraint.ConstraintType
+import app.constants.StringPlaceholderUtil
 import androidx.paging.DataSource
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
@@ -19,7 +19,6 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import util.ListDiffUtil
 
 
 // Maps a notification type to its short general type code
@@ -162,16 +161,15 @@ interface ApiService : ActionHandler{
     fun getNotiRemote(lastItem: ComposedNoti?, wsID: String, filteredWsID: String, type: String, callback: (ResultState<Any>) -> Unit = {}) {
         // non-premium companies always query by the current workspace
         val targetWsID = if (!Company.isPremium()) wsID else filteredWsID
-        requestAsync({ it.getNotiList(type, lastItem?.activityID, targetWsID) }, singleDispatcher,
+        requestAsync(NotiListRequest(type, lastItem, targetWsID), singleDispatcher,
                 { callback(ResultState.Error(it)) },
-                { callback(ResultState.Error(it)) },
+                { code, message -> callback(ResultState.Error(code, message)) },
                 success = { response ->
                     getSwitAppDataBase().withTransaction {
                         // Insert and success callback run inside one Room transaction, so
                         // observers see the whole page at once and the callback fires only after
                         // the insert finishes without throwing.
-                        getSwitAppDataBase().notiDao().insertNotiResult(response.body()?.data, type, wsID, lastItem)
-                        callback(ResultState.Success(Unit))
+                        saveNotiRemote(response, callback, type, wsID, lastItem)
                     }
                 })
     }
@@ -183,23 +181,22 @@ interface ApiService : ActionHandler{
         offsetID: String? = null,
         action: () -> Unit
     ) {
-        requestAsync({ it.markAsRead(id, offsetID, wsID) }, block = { response ->
+        requestAsync({ apiService.markAsRead(id, offsetID, wsID) }, success = { response ->
             getSwitAppDataBase().withTransaction {
                 // The local read state is updated from the server's response data, not from the
                 // IDs sent, then action runs inside the same transaction.
-                getSwitAppDataBase().notiDao().updateRead(response.body()?.data)
-                action()
+                handleMarkAsRead(response, this@NotiRepo, action)
             }
         })
     }
 
     fun markNotificationAsRead(switLink: String) {
         // The result is ignored; no callback reports success or failure.
-        requestAsync({ it.markNotificationAsRead(switLink) })
+        requestAsync({ apiService.markNotificationAsRead(switLink) })
     }
 
     fun validateActivity(activityID: String, wsID: String, responseImpl: RequestCallback<SwitBaseResult<NotiResult>>) {
-        requestAsync({ it.validateActivity(activityID, wsID) }, responseImpl = { responseImpl.onError(it) }, failureImpl = { responseImpl.onFailure(it) }, block = { responseImpl.onSuccess(it) })
+        requestAsync({ apiService.validateActivity(activityID, wsID) }, onErrorCode = { code, _ -> responseImpl.onErrorCode(code) }, failure = { responseImpl.onFailure(it) }, success = { it.body()?.let { body -> responseImpl.onSuccess(body) } })
     }
 
     suspend fun getNotificationList(filter: NotificationFilterData): List<NotificationData>  {
@@ -211,7 +208,7 @@ interface ApiService : ActionHandler{
      * run outside it.
      */
     suspend fun getNotificationFilter(): LiveData<List<NotificationFilter>> = getSwitAppDataBase().withTransaction {
-        getSwitAppDataBase().notiSortDao().getNotificationFilters()
+        getNotificationFilterLiveData()
     }
 
     suspend fun getNotificationFilterSorts(): LiveData<NotificationFilterSort> = getSwitAppDataBase().withTransaction {
@@ -235,13 +232,12 @@ interface ApiService : ActionHandler{
                               isUnread: Boolean,
                               callback: (ResultState<Any>) -> Unit = {}) {
 
-        requestAsync({ it.getNotificationList(locations, filterType, isUnread, lastItem?.notificationID, lastItem?.lastTime) },
-                responseImpl = { callback(ResultState.Error(it)) },
-                failureImpl = { callback(ResultState.Error(it)) },
-                block = { response ->
+        requestAsync({ apiService.getNotificationList(locations, filterType, isUnread, lastItem?.notification?.offset, lastItem?.lastTime) },
+                onErrorCode = { code, message -> callback(ResultState.Error(code, message)) },
+                failure = { callback(ResultState.Error(it)) },
+                success = { response ->
                     getSwitAppDataBase().withTransaction {
-                        getSwitAppDataBase().notificationDao().insertNotificationResult(response.body()?.data, isUnread, lastItem)
-                        callback(ResultState.Success(Unit))
+                        saveNotificationRemote(response, this@NotiRepo, callback, isUnread, lastItem)
                     }
                 })
     }
@@ -258,16 +254,14 @@ interface ApiService : ActionHandler{
         // On first open the caller-supplied lastTime is sent (null becomes ""); otherwise paging
         // continues from lastItem's lastTime, and an empty string is sent when there is no last
         // item.
-        requestAsync({ it.getNotificationRelatedList(filterType, isUnread, groupID, lastTime = if (isFirstOpen) lastTime ?: "" else lastItem?.lastTime ?: "") },
-                responseImpl = { callback(ResultState.Error(it)) },
-                failureImpl = { callback(ResultState.Error(it)) },
-                block = { response ->
+        requestAsync({ apiService.getNotificationRelatedList(filterType, isUnread, groupID, lastTime = if (isFirstOpen) lastTime ?: "" else lastItem?.lastTime ?: "") },
+                onErrorCode = { code, message -> callback(ResultState.Error(code, message)) },
+                failure = { callback(ResultState.Error(it)) },
+                success = { response ->
                     getSwitAppDataBase().withTransaction {
-                        // The returned count comes from the DAO insert and is passed through as
-                        // the Success value; groupID and notificationID tell the DAO which parent
-                        // the children belong to.
-                        val count = getSwitAppDataBase().childNotificationDao().insertRelatedResult(response.body()?.data, lastItem, isFirstOpen, groupID, notificationID)
-                        callback(ResultState.Success(count))
+                        // groupID and notificationID tell which parent the children belong to; the
+                        // stored count is reported while it is below the group's total.
+                        NotiRepoGetNotificationRelatedList51(response, lastItem, this@NotiRepo, isFirstOpen, groupID, notificationID, callback)
                     }
                 }
         )
@@ -278,32 +272,32 @@ interface ApiService : ActionHandler{
                             parentID: String,
                             entityID: String,
                             callback: (ResultState<NotificationInfo>) -> Unit = {}) {
-        requestAsync({ it.getNotificationInfo(entityType, parentID, entityID) },
-                responseImpl = { callback(ResultState.Error(it)) },
-                failureImpl = { callback(ResultState.Error(it)) },
-                block = { response -> response.body()?.data?.let { callback(ResultState.Success(it)) } })
+        requestAsync({ apiService.getNotificationInfo(entityType, parentID, entityID) },
+                onErrorCode = { code, message -> callback(ResultState.Error(code, message)) },
+                failure = { callback(ResultState.Error(it)) },
+                success = { response -> response.body()?.data?.let { callback(ResultState.Success(it)) } })
     }
 
     fun setNotification(notificationInfo: NotificationInfo, callback: (ResultState<NotificationInfo>) -> Unit = {}) {
         // Same as getNotificationInfo: a null body or data leaves the callback uncalled.
-        requestAsync({ it.setNotification(notificationInfo) }, responseImpl = { callback(ResultState.Error(it)) }, failureImpl = { callback(ResultState.Error(it)) }, block = { response -> response.body()?.data?.let { callback(ResultState.Success(it)) } })
+        requestAsync({ apiService.setNotification(notificationInfo) }, onErrorCode = { code, message -> callback(ResultState.Error(code, message)) }, failure = { callback(ResultState.Error(it)) }, success = { response -> response.body()?.data?.let { callback(ResultState.Success(it)) } })
     }
 
     fun notificationValidate(validate: NotificationValidate, responseImpl: RequestCallback<SwitBaseResult<NotificationValidateResult>>) {
-        requestAsync({ it.notificationValidate(validate) }, responseImpl = { responseImpl.onError(it) }, failureImpl = { responseImpl.onFailure(it) }, block = { responseImpl.onSuccess(it) })
+        requestAsync({ apiService.notificationValidate(validate) }, onErrorCode = { code, _ -> responseImpl.onErrorCode(code) }, failure = { responseImpl.onFailure(it) }, success = { it.body()?.let { body -> responseImpl.onSuccess(body) } })
     }
 
     fun markAsNotificationReadAll(notificationReadAll: NotificationReadAll, callback: (ResultState<Any>) -> Unit = {}) {
         // Success is reported without touching the local database; callers update read state
         // themselves, for example with updateCompostNotificationReadAll.
-        requestAsync({ it.markAsNotificationReadAll(notificationReadAll) }, responseImpl = { callback(ResultState.Error(it)) }, failureImpl = { callback(ResultState.Error(it)) }, block = { callback(ResultState.Success(Unit)) })
+        requestAsync({ apiService.markAsNotificationReadAll(notificationReadAll) }, onErrorCode = { code, message -> callback(ResultState.Error(code, message)) }, failure = { callback(ResultState.Error(it)) }, success = { callback(ResultState.Success(Unit)) })
     }
 
     fun markAsNotificationRead(notificationRead: NotificationRead, isOwnerNull: Boolean = false, callback: (ResultState<NotificationReadResult>) -> Unit = {}) {
-        requestAsync({ it.markAsNotificationRead(notificationRead) }, responseImpl = { callback(ResultState.Error(it)) }, failureImpl = { callback(ResultState.Error(it)) }, block = { response ->
+        requestAsync({ apiService.markAsNotificationRead(notificationRead) }, onErrorCode = { code, message -> callback(ResultState.Error(code, message)) }, failure = { callback(ResultState.Error(it)) }, success = { response ->
             response.body()?.data?.let { result ->
                 if (!isOwnerNull) {
-                    getSwitAppDataBase().notificationDao().updateRead(result)
+                    getSwitAppDataBase().notificationDao().getNotificationByGroupId(result.groupID)?.let { it.readStatus = result.readStatus; getSwitAppDataBase().notificationDao().update(it) }
                 }
                 callback(ResultState.Success(result))
             }
@@ -333,7 +327,7 @@ interface ApiService : ActionHandler{
         // The tail row uses a fixed ID, so repeated calls all target the same key; how duplicates
         // are handled is up to the DAO insert.
         getSwitAppDataBase().notificationDao().insert(NotificationData("notificationTailId",
-                "notificationTailId", viewType = 2, isTail = true))
+                "notificationTailId", type = 2))
     }
 
     /**
@@ -341,7 +335,7 @@ interface ApiService : ActionHandler{
      * key would make the write hit a different row.
      */
     suspend fun updateNotification(groupID: String, isDeleted: Boolean, action: (NotificationData) -> NotificationData) {
-        val item = getNotificationByGroupID(groupID)
+        val item = getNotificationByGroupID(groupID) ?: return
         val nextItem = action(item)
 
         // Delete still goes through action, so a caller can use the lambda for side effects even
@@ -369,7 +363,7 @@ interface ApiService : ActionHandler{
                                    company: Company ->
 
         val dataSet = arrayListOf<NotificationFilter>()
-        val foldInfo = notificationFilterSort.getCategoryInfo() ?: NotificationFilterFoldInfo()
+        val foldInfo = notificationFilterSort.categoryInfo ?: NotificationFilterFoldInfo()
 
         dataSet.generateNotificationFilterCategory("Locations", foldInfo)
         if (foldInfo.isLocationFold) {
@@ -409,15 +403,15 @@ interface ApiService : ActionHandler{
         // The divider is always first among plugin entries, and "apps" is always last, whatever
         // the company allows.
         add(NotificationFilter("divider", 6))
-        if (company.isChat()) {
+        if (company.isChat) {
             add(NotificationFilter("room", 1))
         }
         // Approval and OKR entries need the company constraint and a non-guest user; a guest never
         // gets them even when the constraint is set.
-        if (company.isConstraint(ConstraintType.of(5)) && !User.isCurrentGuest()) {
+        if (company.isConstraint(StringPlaceholderUtil.constraintKey(5)) && !User.isCurrentGuest()) {
             add(NotificationFilter("approval", 1))
         }
-        if (company.isConstraint(ConstraintType.of(6)) && !User.isCurrentGuest()) {
+        if (company.isConstraint(StringPlaceholderUtil.constraintKey(6)) && !User.isCurrentGuest()) {
             add(NotificationFilter("okr", 1))
         }
         add(NotificationFilter("apps", 1))
@@ -430,7 +424,7 @@ interface ApiService : ActionHandler{
     }
     
     suspend fun updateBtNoitIDNotification(notiID: String, action: (NotificationData) -> NotificationData) {
-        val item = getNotificationByNotiID(notiID)
+        val item = getNotificationByNotiID(notiID) ?: return
         val nextItem = action(item)
 
         getSwitAppDataBase().notificationDao().update(nextItem)
@@ -443,11 +437,11 @@ interface ApiService : ActionHandler{
     }
 
 
-    suspend fun getNotificationByGroupID(groupID: String): NotificationData {
+    suspend fun getNotificationByGroupID(groupID: String): NotificationData? {
         return getSwitAppDataBase().notificationDao().getNotificationByGroupId(groupID)
     }
     
-    suspend fun getNotificationByNotiID(notiID: String): NotificationData {
+    suspend fun getNotificationByNotiID(notiID: String): NotificationData? {
         return getSwitAppDataBase().notificationDao().getNotificationByNotiId(notiID)
     }
 
@@ -463,7 +457,7 @@ interface ApiService : ActionHandler{
         val dao = getSwitAppDataBase().childNotificationDao()
         // Each group ID gets its own read-all update; an empty list does nothing. The updates do
         // not run inside one transaction here.
-        ListDiffUtil.forEachItem(*list.toTypedArray()) {
+        list.forEach {
             dao.updateIsReadAll(CHILD_NOTIFICATION_QUERY.readAllBySingleGroupUpdate(it))
         }
     }

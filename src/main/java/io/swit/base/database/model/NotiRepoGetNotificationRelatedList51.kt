@@ -2,7 +2,7 @@ package io.swit.base.database.model
 
 import retrofit2.Response
 
-private suspend fun NotiRepoGetNotificationRelatedList51(
+internal suspend fun NotiRepoGetNotificationRelatedList51(
     it: Response<SwitBaseResult<NotificationRelatedResult>>,
     lastItem: ComposedNotification?,
     repo: NotiRepo,

@@ -21,10 +21,8 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import relation.RelationChunkUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -596,7 +594,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
     // The statement has one placeholder per distinct groupID. The column order of this SELECT
     // fixes the constant indexes 0 to 18 below, so the two must change together.
-    final StringBuilder _stringBuilder = StringBuilderFactory.createBuilder("SELECT `notificationId`,`groupID`,`offset`,`body`,`notiCode`,`date`,`creator`,`groupNotificationCount`,`refData`,`location`,`readStatus`,`templates`,`filterType`,`headers`,`isRead`,`isNavigable`,`type`,`isExpanded`,`isParent` FROM `CHILD_NOTIFICATION_TABLE` WHERE `groupID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `notificationId`,`groupID`,`offset`,`body`,`notiCode`,`date`,`creator`,`groupNotificationCount`,`refData`,`location`,`readStatus`,`templates`,`filterType`,`headers`,`isRead`,`isNavigable`,`type`,`isExpanded`,`isParent` FROM `CHILD_NOTIFICATION_TABLE` WHERE `groupID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -805,7 +803,8 @@ public final class NotificationDao_Impl implements NotificationDao {
           // After each full chunk is fetched, its results have to reach the caller's map.
           // mergeChunk receives the full map, the filled chunk and the chunk size, and its return
           // value becomes the next chunk to fill.
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, CompanyProperty>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, CompanyProperty>(999);
           _tmpIndex = 0;
         }
       }
@@ -818,7 +817,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       return;
     }
     // The column order of this SELECT fixes the constant indexes 0 to 13 below.
-    final StringBuilder _stringBuilder = StringBuilderFactory.createBuilder("SELECT `cmpID`,`mobileDownloadPrevention`,`mobileDownloadPreventionAtAdmin`,`mobileDownloadPreventionAtMember`,`mobileDownloadPreventionAtGuest`,`mobileScreenshotPrevention`,`pcDownloadPrevention`,`pcScreenshotPrevention`,`pinMode`,`isPinCodeUserDirectSetUp`,`isUseBioMetricAuthentication`,`billStatus`,`mfaStatus`,`notificationHistory` FROM `COMPANY_PROPERTY_TABLE` WHERE `cmpID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `cmpID`,`mobileDownloadPrevention`,`mobileDownloadPreventionAtAdmin`,`mobileDownloadPreventionAtMember`,`mobileDownloadPreventionAtGuest`,`mobileScreenshotPrevention`,`pcDownloadPrevention`,`pcScreenshotPrevention`,`pinMode`,`isPinCodeUserDirectSetUp`,`isUseBioMetricAuthentication`,`billStatus`,`mfaStatus`,`notificationHistory` FROM `COMPANY_PROPERTY_TABLE` WHERE `cmpID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1795,7 +1794,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   public Object deleteALL(final Continuation<? super Unit> $completion) {
     // The delete runs through CoroutinesRoom.a with a Callable, and the statement is released in
     // finally whether or not the delete succeeds.
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -78,12 +80,12 @@ data class NotificationFilterSort(
                 // reads exactly that many filters from the stream.
                 val list = ArrayList<NotificationFilter>(size)
                 repeat(size) {
-                    list.add(NotificationFilter.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<NotificationFilter>().createFromParcel(parcel))
                 }
                 list
             }
             val info = if (parcel.readInt() != 0) {
-                NotificationFilterFoldInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<NotificationFilterFoldInfo>().createFromParcel(parcel)
             } else {
                 null
             }

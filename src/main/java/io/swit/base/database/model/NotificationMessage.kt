@@ -16,8 +16,8 @@ import java.util.Objects
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
-import parsing.JsonFormatException
-import b8.a_2
+import com.google.gson.JsonSyntaxException
+import org.apache.commons.lang3.StringEscapeUtils
 
 data class NotificationMessage(
     var code: String = "",
@@ -147,13 +147,13 @@ data class NotificationMessage(
             result = result.replace(origin, replace)
         }
         // unescape HTML 4 entities
-        val sanitizer = a_2.b
+        val sanitizer = StringEscapeUtils.UNESCAPE_HTML4
         Objects.requireNonNull(sanitizer)
         try {
             // The writer starts at twice the text length to leave room for the output without an
             // early resize.
             val sb = StringWriter(result.length * 2)
-            sanitizer.b(result, sb)
+            sanitizer.translate(result, sb)
             val safeHTML = sb.toString()
             return safeHTML
         } catch (e: IOException) {
@@ -277,7 +277,7 @@ data class NotificationMessage(
                 }
 
                 "{companyName}" -> {
-                    replace = Company.companyName
+                    replace = Company.getCompanyName()
                 }
                 else -> {
                     // Here origin includes the braces. The match is by containment, so a key such
@@ -352,11 +352,11 @@ data class NotificationMessage(
             // Without hasPrefix, the value is expected to be a JSON template object.
             val templateValue = try {
                 val templateValue =
-                    TypeTokens.jsonParser.fromJson(template, NotificationTemplateValue::class.java)
+                    TypeTokens.gson.fromJson(template, NotificationTemplateValue::class.java)
                         ?: NotificationTemplateValue()
 
                 templateValue
-            } catch (e: JsonFormatException) {
+            } catch (e: JsonSyntaxException) {
                 // A value that isn't valid template JSON is returned unchanged, and the
                 // task_status lookup below is skipped.
                 return template

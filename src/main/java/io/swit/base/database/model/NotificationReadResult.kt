@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
@@ -50,7 +52,7 @@ data class NotificationReadResult(
         override fun createFromParcel(parcel: Parcel): NotificationReadResult {
             // Arguments are read in the same order writeToParcel wrote them; the string reads
             // assume non-null values were written.
-            return NotificationReadResult(parcel.readInt(), if (parcel.readInt() == 0) null else NotificationData.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0)
+            return NotificationReadResult(parcel.readInt(), if (parcel.readInt() == 0) null else parcelableCreator<NotificationData>().createFromParcel(parcel), parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<NotificationReadResult?> {

@@ -7,7 +7,7 @@ import retrofit2.Response
  * Saves one page of remote notifications; a null lastItem means a first page, so both tables are
  * cleared before inserting.
  */
-private suspend fun saveNotificationRemote(
+internal suspend fun saveNotificationRemote(
     response: Response<SwitBaseResult<NotificationResult>>,
     repo: NotiRepo,
     callback: (resultState: ResultState<Any>) -> Unit,
@@ -16,7 +16,7 @@ private suspend fun saveNotificationRemote(
 ) {
     val notificationList = (response.body()?.data?.notifications ?: emptyList()).map { notification ->
         notification.offset = response.body()?.data?.offset ?: ""
-        notification.parent = true
+        notification.isParent = true
         notification
     }
 

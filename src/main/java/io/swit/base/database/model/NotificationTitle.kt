@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class NotificationTitle(
-  @SerializedName("template_values") var templateValues: TemplateValues
+  @SerializedName("template_values") var templateValues: NotificationTemplateValue
 ) : Parcelable {
 
   companion object {
@@ -17,7 +17,7 @@ data class NotificationTitle(
     override fun createFromParcel(parcel: Parcel): NotificationTitle {
       // No marker or size is written for the nested object, so its fields are read inline from the
       // same parcel position.
-      return NotificationTitle(TemplateValues.CREATOR.createFromParcel(parcel))
+      return NotificationTitle(NotificationTemplateValue.CREATOR.createFromParcel(parcel))
     }
 
     override fun newArray(size: Int): Array<NotificationTitle?> {
@@ -30,7 +30,7 @@ data class NotificationTitle(
   }
 
   override fun writeToParcel(out: Parcel, flags: Int) {
-    // Delegates straight to TemplateValues so the bytes match what its CREATOR expects to read
+    // Delegates straight to NotificationTemplateValue so the bytes match what its CREATOR expects to read
     // back.
     templateValues.writeToParcel(out, flags)
   }

@@ -6,6 +6,6 @@ import io.swit.base.abstracts.BaseRepo
  * An empty result returns without calling the callback, so the caller gets no success signal.
  */
 suspend inline fun Response<SwitBaseResult<NotificationValidateResult>>.handleNotificationValidate(responseImpl: BaseRepo.RequestCallback<SwitBaseResult<NotificationValidateResult>>){
-    val switBaseResult = this.a() ?: return
+    val switBaseResult = this.body() ?: return
     responseImpl.onSuccess(switBaseResult)
 }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 import com.google.gson.annotations.SerializedName
-import dialog.createDialog
+import app.binding.DialogFactory
 import io.swit.base.R
 import android.content.Context
 import android.os.Parcel
@@ -99,49 +99,52 @@ data class OKRComponent(
             // wins over the callback dialog, so posCallback and negCallback fire only when neither
             // limit nor guest applies.
             when {
-                isLimited -> context.createDialog(
+                isLimited -> DialogFactory.createDialog(
+                    context,
                     titleResId = R.string.okr_limited_title,
                     messageResId = R.string.okr_limited_message
                 )
                     .addButton(
-                        labelResId = R.string.common_got_it
+                        res = R.string.common_got_it
                     )
                     .show()
-                User.isCurrentGuest() -> context.createDialog(
+                User.isCurrentGuest() -> DialogFactory.createDialog(
+                    context,
                     titleResId = R.string.okr_guest_title,
                     messageResId = R.string.okr_guest_message
                 )
                     .addButton(
-                        labelResId = R.string.common_ok
+                        res = R.string.common_ok
                     ).show()
                 // This is the only branch that uses the callbacks and the only one made
                 // non-cancelable, so dismissal must go through one of its two buttons.
-                withCallbacks -> context.createDialog(
+                withCallbacks -> DialogFactory.createDialog(
+                    context,
                     titleResId = R.string.okr_unable_to_share,
                     messageResId = R.string.okr_unable_to_share_message
                 )
                     .addButton(
-                        labelResId = R.string.okr_grant_resend,
+                        res = R.string.okr_grant_resend,
                         onClick = {
                             posCallback()
                         }
                     )
                     .addButton(
-                        labelResId = R.string.common_ok,
-                        type = 2,
-                        order = 1,
+                        res = R.string.common_ok,
+                        fillType = 2,
                         onClick = {
                             negCallback()
                         }
                     )
                     .setCancelable(false)
                     .show()
-                else -> context.createDialog(
+                else -> DialogFactory.createDialog(
+                    context,
                     titleResId = R.string.okr_unable_to_share,
                     messageResId = R.string.okr_unable_to_share_message
                 )
                     .addButton(
-                        labelResId = R.string.common_ok
+                        res = R.string.common_ok
                     ).show()
             }
         }

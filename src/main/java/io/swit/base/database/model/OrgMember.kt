@@ -36,7 +36,7 @@ data class OrgMember(
     override val baseId: Long
         get() = userID.hashCode().toLong()
 
-    override fun getId(): String = userID
+    override val id: String get() = userID
 
     // Each nullable non-string field is written as a presence int, 0 for null and 1 for present,
     // followed by its value, so the reader can tell null from a default. Strings and the string
@@ -176,7 +176,7 @@ data class OrgMember(
         val toUser: (OrgMember) -> User = {
             User(
                     userID = it.userID,
-                    userStatus = if (it.activeFlag != 1) "dct"
+                    wsUserStatus = if (it.activeFlag != 1) "dct"
                                  else "act",
                     userName = it.userName,
                     email = it.email,
@@ -192,8 +192,8 @@ data class OrgMember(
                     timezone = it.timezone,
                     timeZoneAutoFlag = it.timeZoneAutoFlag,
                     team = it.team,
-                    me = it.isMe ?: false,
-                    isMfaActiveUser = it.isMfaActiveUser ?: false,
+                    isMe = it.isMe ?: false,
+                    isMfaActive = it.isMfaActiveUser ?: false,
                     jobTitle = it.jobTitle,
                     jobLevel = it.jobLevel,
                     joinWsIds = it.joinWsIds)

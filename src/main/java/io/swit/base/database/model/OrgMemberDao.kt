@@ -20,18 +20,18 @@ interface OrgMemberDao : BaseDao<OrgMember> {
     suspend fun getAll(): List<OrgMember>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(items: List<OrgMember?>?)
+    override fun insert(items: List<OrgMember>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(vararg items: OrgMember?)
+    override fun insert(vararg items: OrgMember)
 
     @Update
-    override fun update(vararg items: OrgMember?)
+    override fun update(vararg items: OrgMember)
 
     @Delete
-    override fun delete(vararg items: OrgMember?)
+    override fun delete(vararg items: OrgMember)
 
     @Delete
-    override fun delete(items: List<OrgMember?>?)
+    override fun delete(items: List<OrgMember>)
 
 }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import J6.j
+import util.ListDiffUtil
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +28,8 @@ class OrgMemberRepo : BaseRepo<OrgMemberRepo.APIService>() {
                     // The callback may veto saving the result locally
                     if (localSaveCallback?.invoke(data) != false) {
                         val orgMemberDao = switAppDataBase.orgMemberDao()
-                        // The diff against the current sync list picks the local rows to delete;
-                        // `j.q` is used as it stands.
-                        val diffList = j.q(orgMemberDao.getSyncList(), data.memberList)
+                        // The diff against the current sync list picks the local rows to delete.
+                        val diffList = ListDiffUtil.difference(orgMemberDao.getSyncList().orEmpty(), data.memberList)
                         if (diffList.isNotEmpty()) {
                             orgMemberDao.deleteWithSubList(*diffList.toTypedArray())
                         }

@@ -39,11 +39,11 @@ interface PinChatDAO : BaseDao<PinChat> {
     @Query ("delete from pin")
     suspend fun syncFromRemoteData()
 
-      override suspend fun insertWithSubList(chats: Array<PinChat>) {
-        super.insertWithSubList(chats)
+      override suspend fun insertWithSubList(vararg chats: PinChat) {
+        super.insertWithSubList(*chats)
     }
 
-    override suspend fun deleteWithSubList(chats: Array<PinChat>) {
-        super.deleteWithSubList(chats)
+    override suspend fun deleteWithSubList(vararg chats: PinChat) {
+        super.deleteWithSubList(*chats)
     }
 }

@@ -19,7 +19,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbsupport.SqlBuilders;
 
 import io.swit.base.customviews.builder.data.BuilderView;
 
@@ -31,7 +30,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import relationsupport.RelationChunks;
 
 /**
  * Room DAO for `PIN_CHAT_TABLE`. Writes store a `PinChat` as its `id` plus the embedded `Chat`
@@ -1139,7 +1137,8 @@ public final class PinChatDAO_Impl implements PinChatDAO {
         if (_tmpIndex == 999) {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
           // The map returned here is used for the next chunk, and the counter restarts at 0.
-          _tmpInnerMap = RelationChunks.flushChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, User>(999);
           _tmpIndex = 0;
         }
       }
@@ -1151,7 +1150,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = SqlBuilders.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // One placeholder is appended per key. `_argCount` must equal that count, or the bind loop
     // would run past the statement's parameters.
     final int _inputSize = __mapKeySet.size();
@@ -1491,7 +1490,8 @@ public final class PinChatDAO_Impl implements PinChatDAO {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipAPPTABLEAsioSwitBaseDatabaseModelApp(_tmpInnerMap);
-          _tmpInnerMap = RelationChunks.flushChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, App>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, App>(999);
           _tmpIndex = 0;
         }
       }
@@ -1502,7 +1502,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       return;
     }
     // Column names, `descpription` included, must match `APP_TABLE` exactly as written.
-    final StringBuilder _stringBuilder = SqlBuilders.create("SELECT `appID`,`userName`,`descpription`,`photo`,`userType`,`wsUserStatus`,`wsUserRelID`,`wsID` FROM `APP_TABLE` WHERE `appID` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `appID`,`userName`,`descpription`,`photo`,`userType`,`wsUserStatus`,`wsUserRelID`,`wsID` FROM `APP_TABLE` WHERE `appID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1616,7 +1616,8 @@ public final class PinChatDAO_Impl implements PinChatDAO {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipCHANNELTABLEAsioSwitBaseDatabaseModelChannel(_tmpInnerMap);
-          _tmpInnerMap = RelationChunks.flushChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, Channel>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, Channel>(999);
           _tmpIndex = 0;
         }
       }
@@ -1626,7 +1627,7 @@ public final class PinChatDAO_Impl implements PinChatDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = SqlBuilders.create("SELECT `chID`,`wsID`,`chACC`,`chDesc`,`chName`,`chType`,`created`,`role`,`isFavorite`,`fldID`,`freeStartMsgId`,`isHidden`,`isHidePrevChat`,`ideaLastRead`,`ideaUnread`,`isArch`,`members`,`notiType`,`notiTypeByMobile`,`unread`,`isJoin`,`lastRead`,`mgrUserId`,`msgPinCnt`,`membersCount`,`guestCount`,`relationUser`,`lastReadMsgSeq` FROM `CHANNEL_TABLE` WHERE `chID` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `chID`,`wsID`,`chACC`,`chDesc`,`chName`,`chType`,`created`,`role`,`isFavorite`,`fldID`,`freeStartMsgId`,`isHidden`,`isHidePrevChat`,`ideaLastRead`,`ideaUnread`,`isArch`,`members`,`notiType`,`notiTypeByMobile`,`unread`,`isJoin`,`lastRead`,`mgrUserId`,`msgPinCnt`,`membersCount`,`guestCount`,`relationUser`,`lastReadMsgSeq` FROM `CHANNEL_TABLE` WHERE `chID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -26,14 +26,14 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
 
         requestAsync(
                 { apiService.getV5PinList(chId, offset, limit) },
-                onRequestFail = {
+                failure = {
                     remoteSyncObserver?.value = false
                 },
-                onResultFail = { code, message ->
+                onErrorCode = { code, message ->
                     remoteSyncObserver?.value = false
                 },
-                onResponse = { result ->
-                    result.value()?.data?.let { chats ->
+                success = { result ->
+                    result.body()?.data?.let { chats ->
                         switAppDataBase.withTransaction {
                             // Clearing and inserting run in one Room transaction, so readers never
                             // see the table emptied without the new page.
@@ -82,7 +82,7 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
                     remoteSyncObserver?.value = false
                 },
                 success = { result ->
-                    result.value()?.data?.let { pinResult ->
+                    result.body()?.data?.let { pinResult ->
                         switAppDataBase.withTransaction {
                             with(switAppDataBase.pinChatDao()) {
                                 // Same first-page rule as the channel variant.

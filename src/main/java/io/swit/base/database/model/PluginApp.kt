@@ -5,10 +5,8 @@ import android.os.Parcelable
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.TypeConverters
 
 @Entity
-@TypeConverters(OptionsTypeConverters::class)
 data class PluginApp(
         @PrimaryKey val pluginName: String,
         val activeStatus : Boolean) : Parcelable {

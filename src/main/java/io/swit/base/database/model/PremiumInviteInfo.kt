@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.net.Uri
@@ -18,7 +20,7 @@ data class PremiumInviteInfo(
      */
     private constructor(parcel: Parcel) : this(
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Company>().createFromParcel(parcel),
             parcel.readParcelable(PremiumInviteInfo::class.java.classLoader)) {
     }
 

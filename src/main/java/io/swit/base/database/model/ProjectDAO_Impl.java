@@ -448,7 +448,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   @Override
   public Object saveProjectList(@NonNull final List<Project> list,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -473,7 +473,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   @Override
   public Object deleteProjects(@NonNull final String wsID,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -513,7 +513,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   public Object updateProjectInfo(@NonNull final String wsID, @NonNull final String prjID,
       @NonNull final String prjName, @NonNull final String prjDesc,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -599,7 +599,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   @Override
   public Object updateProjectNotiType(@NonNull final String prjID, @NonNull final String notiType,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -636,7 +636,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   @Override
   public Object updateProjectManager(@NonNull final String prjId, @NonNull final String mgrUserId,
       @NonNull final String role, @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -681,7 +681,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   @Override
   public Object deleteByPrjID(@NonNull final String prjID,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {

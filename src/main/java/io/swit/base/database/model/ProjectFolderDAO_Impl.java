@@ -436,7 +436,7 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
   public Object deleteProjectFolder(String wsID, Continuation<? super Unit> continuation) {
     // The statement is acquired inside the callable, so it is bound and executed on the thread
     // Room picks, not the caller's.
-    return androidx.room.CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProjectFolder.acquire();

@@ -2,12 +2,12 @@ package io.swit.base.database.model
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import androidx.room.withTransaction
 import app.database.converter.TypeTokens
 import utils.appendAll
 import utils.appendItem
-import extensions.sortUserProjects
 import app.utils.toLikePattern
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
@@ -27,7 +27,6 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import textsearch.containsKeyword
 
 class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
 
@@ -284,7 +283,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                 // shown and none of these rows.
                 if (info.isUnreadFold) {
                     userProjects.appendAll(unreadFavProjects)
-                    userProjects.appendAll(projectList.toMutableList().apply { sortUserProjects { it.id } })
+                    userProjects.appendAll(projectList.toMutableList().apply { sortBy { it.id } })
                 }
             }
 
@@ -364,7 +363,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                         .apply {
                             // The entries are sorted in place through apply, so the sorted copy is
                             // what gets appended.
-                            sortUserProjects { it.id }
+                            sortBy { it.id }
                         })
             }
 
@@ -414,12 +413,12 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                 prj.status = "detail"
             }
             "id_unreads" -> {
-                prj.categoryEmpty = pl.none { (it.unread ?: 0) > 0 }
-                prj.open = info.isUnreadFold
-                prj.unread = true
+                prj.isCategoryEmpty = pl.none { (it.unread ?: 0) > 0 }
+                prj.isOpen = info.isUnreadFold
+                prj.isUnread = true
             }
             "id_favorite" -> {
-                prj.categoryEmpty =
+                prj.isCategoryEmpty =
                         pl.let { projects ->
                             val favCount = projects.all { !it.isFavorite }
                             // The favorites section counts as empty only if no project is a
@@ -428,14 +427,14 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                             val folderCount = fl.size <= 2
                             favCount && folderCount
                         }
-                prj.open = info.isFavoriteFold
+                prj.isOpen = info.isFavoriteFold
                 prj.status = "detail"
-                prj.unread = pl.any { it.isFavorite && (it.unread ?: 0) > 0 }
+                prj.isUnread = pl.any { it.isFavorite && (it.unread ?: 0) > 0 }
             }
             "id_project" -> {
-                prj.categoryEmpty = pl.isEmpty()
-                prj.open = info.isProjectFold
-                prj.unread = pl.any { !it.isFavorite && (it.unread ?: 0) > 0 }
+                prj.isCategoryEmpty = pl.isEmpty()
+                prj.isOpen = info.isProjectFold
+                prj.isUnread = pl.any { !it.isFavorite && (it.unread ?: 0) > 0 }
             }
             else -> {}
         }
@@ -458,7 +457,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                 "close"
             }
         if (openClosed.not()) {
-            unread = pl.any {
+            isUnread = pl.any {
                 folder.projects.contains(it.prjID) && (it.unread ?: 0) > 0
             }
         }
@@ -479,7 +478,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             status = "normal"
         }
         if (isUnread) {
-            unread = isUnread
+            this.isUnread = isUnread
         }
     }
 
@@ -524,7 +523,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
         }
         switAppDataBase.projectDao().updateForProjectUnread(
-            query = PROJECT_QUERY.queryUpdateChannelUnread(prjID, unread)
+            internalQuery = PROJECT_QUERY.queryUpdateChannelUnread(prjID, unread)
         )
     }
 
@@ -566,7 +565,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         fun call(service: ApiService) =
             service.inviteProjectMembers(wsDomain, prjID, userIDs)
 
-        requestAsync(block = { call(this) }, success = { response ->
+        requestAsync(block = { call(apiService) }, success = { response ->
             callback(ResultState.onSuccess(response.code()))
         })
     }
@@ -580,11 +579,11 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         fun call(service: ApiService) = service.deleteProject(wsDomain, prjID)
 
         requestAsync(
-            call = { call(this) },
-            error = { code, message ->
+            block = { call(apiService) },
+            onErrorCode = { code, message ->
                 callBack(ResultState.onError(code, message))
             },
-            result = { response ->
+            success = { response ->
                 runCatching {
                     // The body's data is force-cast to Project. A missing body or a wrong type
                     // throws inside runCatching, and then the callback is never called, not even
@@ -626,7 +625,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         return switAppDataBase.projectDao().searchProjects(wsID, query.toLikePattern())
     }
 
-    fun getProjectDetail(wsID: String, prjID: String): LiveData<Project> {
+    fun getProjectDetail(wsID: String, prjID: String): LiveData<Project?> {
         return switAppDataBase.projectDao().getProjectDetail(wsID, prjID)
     }
 
@@ -636,16 +635,18 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      */
     suspend fun getProjects(wsID: String): LiveData<List<UserProject>> {
         return switAppDataBase.withTransaction {
-            switAppDataBase.projectDao().getProjectsLiveData(wsID).combine(
-                switAppDataBase.projectFolderDao().getFoldersLiveData(wsID),
-                switAppDataBase.projectSortDao().getProjectSortLiveData(wsID),
-                combineDataSet
-            )
+            val projects = switAppDataBase.projectDao().getNonArchivedProjectsByWsID(wsID)
+            val folders = switAppDataBase.projectFolderDao().getAllFldByWsID(wsID)
+            val sort = switAppDataBase.projectSortDao().getPrjSortByWsID(wsID)
+            MediatorLiveData<List<UserProject>>().apply {
+                val update = { value = combineDataSet(projects.value, folders.value, sort.value) }
+                addSource(projects) { update() }; addSource(folders) { update() }; addSource(sort) { update() }
+            }
         }
     }
 
     suspend fun getProjectsOfFilterFromLocal(search: String? = null): List<Project> {
-        return switAppDataBase.viewFlowDao().getLastViewFlow(3).let { result ->
+        return (switAppDataBase.viewFlowDao().getLastViewFlow(3) ?: return emptyList()).let { result ->
             if (search == null || search.isEmpty()) {
                 switAppDataBase.projectDao().getProjects(result.wsID)
             } else {
@@ -666,7 +667,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.joinProject(targetWS.wsDomain, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -683,7 +684,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     }
 
     suspend fun getSelectedStatusIDs(statusName: String, statusColor: String): List<String> {
-        return switAppDataBase.taskStatusDao().getSelectedStatusIDs(statusName, statusColor)
+        return switAppDataBase.taskStatusDao().getSelectedStatusIDs(statusName, statusColor).filterNotNull()
     }
 
     fun moveStatus(
@@ -696,7 +697,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.moveStatus(prjID, statusID, previousStatusID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { callback() }
         )
     }
@@ -706,7 +707,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.deleteStatus(prjID, statusID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { }
         )
     }
@@ -721,7 +722,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.setLinkChannel(wsDomain, prjID, chID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -742,14 +743,14 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     fun getRemoteProjectDetail(
         wsID: String,
         prjID: String,
-        errorData: MutableLiveData<Pair<Int, String>>? = null,
+        errorData: MutableLiveData<Pair<Int, String?>>? = null,
         callback: (Project) -> Unit = {}
     ) {
         fun call(service: ApiService) =
             service.getProjectDetail(wsID, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 errorData?.postValue(Pair(code, message))
             },
@@ -767,7 +768,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.joinProject(wsDomain, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -858,14 +859,14 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
     fun getRemoteProjectInfo(
         wsID: String,
         prjID: String,
-        errorData: MutableLiveData<Pair<Int, String>>? = null,
+        errorData: MutableLiveData<Pair<Int, String?>>? = null,
         callback: (String) -> Unit = {}
     ) {
         fun call(service: ApiService) =
             service.getProjectDetail(wsID, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 errorData?.postValue(Pair(code, message))
             },
@@ -893,7 +894,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getNewProjectList(wsID, User.getCurrentUserID())
 
         requestSuspendAsync(
-            { call(this) },
+            { call(apiService) },
             dispatcher,
             { callback(ResultState.onError(601, "")) },
             { code, message -> callback(ResultState.onError(code, message)) },
@@ -945,7 +946,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -959,14 +960,14 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         switAppDataBase.withTransaction {
             // This always uses the workspace of the view flow of type 3, not one passed by the
             // caller.
-            val wsID = switAppDataBase.viewFlowDao().getLastViewFlow(3).wsID
+            val wsID = switAppDataBase.viewFlowDao().getLastViewFlow(3)?.wsID ?: return@withTransaction
             switAppDataBase.projectSortDao().let { sortDAO ->
                 val dis = arrayListOf<String>()
                 // closed folder IDs are stored as a JSON list
                 dis.addAll(
                     TypeTokens.gson.fromJson<Collection<String>>(
                         sortDAO.closedFolderIDs(wsID),
-                        TypeTokens.listOfType()
+                        TypeTokens.stringListType
                     )
                 )
 
@@ -1012,7 +1013,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.leaveProject(wsDomain, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = {
                 runCatching {
                     switAppDataBase.projectDao().delete(Project(prjID))
@@ -1034,7 +1035,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.transferManagership(wsDomain, prjID, userID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { callback(ResultState.onSuccess(Unit)) }
         )
     }
@@ -1050,10 +1051,10 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.archiveProject(wsDomain, prjID, archiveYN)
 
         requestAsync(
-            call = { call(this) },
-            block = { },
-            error = error,
-            result = { callback() }
+            block = { call(apiService) },
+            failure = { },
+            onErrorCode = { code, message -> error(code, message ?: "") },
+            success = { callback() }
         )
     }
 
@@ -1087,29 +1088,18 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
 
     fun getTags(keyword: String): LiveData<List<TagOrProject>> =
         Transformations.map(switAppDataBase.projectTagDao().getAllByKeyword(keyword.toLikePattern())) { tags ->
-            tags.mapToTagOrProject(keyword)
+            tags.map { TagOrProject(it) }
         }
 
     fun getTagsByKeyword(keyword: String): LiveData<List<TagOrProject>> {
         val tags = switAppDataBase.projectTagDao().getTagsByKeyword(keyword.toLikePattern())
         return Transformations.map(tags) { tagWithProjects ->
             val tagsOrPrj = mutableListOf<TagOrProject>()
+            // The stored tags carry no project list (project_tags has tag_id and tag_data only),
+            // so only the tags whose "_"-separated parts contain the keyword are listed.
             tagWithProjects.forEach { tag ->
-                val hasKeyword = tag.tag.tagName.split("_").any { it.contains(keyword.lowercase()) }
-                tag.apply { if (hasKeyword) tagsOrPrj.add(hasKeywordToItem(keyword)) }
-                // 프로젝트 이름도 검색해서 추가해주기
-                val tempProjects = mutableListOf<String>()
-                // tempProjects stops duplicates only within one tag, so a project under two tags
-                // is listed twice.
-                tag.projects.forEach { prj ->
-                    if (prj.name.lowercase().contains(keyword.lowercase()) && !tempProjects.contains(
-                            prj.prjID
-                        )
-                    ) {
-                        tagsOrPrj.add(UserProject(prj.name, prj.prjID))
-                        tempProjects.add(prj.prjID)
-                    }
-                }
+                val hasKeyword = tag.tagName.split("_").any { it.contains(keyword.lowercase()) }
+                if (hasKeyword) tagsOrPrj.add(TagOrProject(tag))
             }
             return@map tagsOrPrj
         }
@@ -1125,7 +1115,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getProjectTags(wsDomain, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { response ->
                 val tags = response.body()?.datas ?: return@requestAsync
                 switAppDataBase.withTransaction {
@@ -1146,9 +1136,9 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         fun call2(service: ApiService) = service.requestBuckets(wsID, prjID)
 
         val statuses =
-            request { call(this) }
+            request { call(apiService) }
         val columns =
-            request { call2(this) }
+            request { call2(apiService) }
 
         // Both requests are started before either is awaited, so they run at the same time.
         val response = statuses.await()
@@ -1166,7 +1156,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         if (response.isSuccessful && response2.isSuccessful) {
             val tasks = response.body()?.data
             val backlog = response2.body()?.datas?.filter { item ->
-                item.colName.containsKeyword(searchKeyword)
+                item.colName.contains(searchKeyword, ignoreCase = true)
             }
 
             if (tasks == null || backlog == null) {
@@ -1181,7 +1171,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                 it.statusAttribute == "NOT_STARTED"
             }?.apply {
                 val temp = arrayListOf<TaskBuckets>()
-                if (this.statusName.containsKeyword(searchKeyword)) {
+                if (this.statusName.contains(searchKeyword, ignoreCase = true)) {
                     temp.add(TaskBuckets("B", this.statusName))
                 }
                 temp.addAll(backlog)
@@ -1199,7 +1189,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getNewProjectList(wsID, User.getCurrentUserID())
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { response ->
                 val data = response.body()?.data ?: return@requestAsync
                 // keep locally known details that the list response does not carry
@@ -1229,7 +1219,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.copyProject(projectCopyBody = projectCopyBody)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -1244,7 +1234,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.setNotification(PrjNotiSettingBody(wsID, prjID, type))
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { callBack() }
         )
     }
@@ -1257,7 +1247,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.copyBucket(projectBucketCopyBody = bucketCopyBody)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -1277,10 +1267,10 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.convertToPrivateProject(wsDomain, prjID)
 
         requestAsync(
-            call = { call(this) },
-            block = { },
-            error = error,
-            result = { callback() }
+            block = { call(apiService) },
+            failure = { },
+            onErrorCode = { code, message -> error(code, message ?: "") },
+            success = { callback() }
         )
     }
 
@@ -1294,14 +1284,14 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getDefaultProject(wsId, joinType, canceledYn)
 
         requestAsync(
-            call = { call(this) },
-            block = {
+            block = { call(apiService) },
+            failure = {
                 callback(ResultState.onError(601, ""))
             },
-            error = { code, message ->
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = { response ->
+            success = { response ->
                 callback(ResultState.onSuccess(response.body()?.datas ?: arrayListOf()))
             }
         )
@@ -1317,14 +1307,14 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.removeMember(wsDomain, prjID, userID)
 
         requestAsync(
-            call = { call(this) },
-            block = {
+            block = { call(apiService) },
+            failure = {
                 callback(ResultState.onError(601, ""))
             },
-            error = { code, message ->
+            onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
-            result = {
+            success = {
                 callback(ResultState.onSuccess(Unit))
             }
         )
@@ -1349,7 +1339,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.requestStatusesOfProject(wsIDs = wsIDs, prjIDs = prjIDs)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -1371,7 +1361,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getLinkedOKRs(wsID, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             success = { response ->
                 callback(response.body()?.datas ?: listOf())
             }
@@ -1387,7 +1377,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             }
 
         requestAsync(
-            block = { call(this) }
+            block = { call(apiService) }
         )
     }
 
@@ -1412,7 +1402,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.editProjectInfo(wsDomain, prjID, prjName, prjDesc)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },
@@ -1439,7 +1429,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             service.getProjectDetail(wsID, prjID)
 
         requestAsync(
-            block = { call(this) },
+            block = { call(apiService) },
             onErrorCode = { code, message ->
                 callBack(ResultState.onError(code, message))
             },

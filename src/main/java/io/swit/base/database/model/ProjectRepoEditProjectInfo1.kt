@@ -15,11 +15,11 @@ internal class ProjectRepoEditProjectInfo1(
     private val prjID: String,
     private val prjName: String,
     private val prjDesc: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
     /**
      * Only the name goes through RequestTextFormat.format; the description is sent as given, so
      * the two fields may reach the server in different forms.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult> =
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> =
         requestAsync.apiService.editProjectInfo(wsDomain, prjID, RequestTextFormat.format(prjName), prjDesc)
 }

@@ -6,5 +6,5 @@ import io.swit.base.abstracts.BaseRepo
  * Returns a call building the project list request for this workspace and current user.
  */
 fun getRemoteData2(wsID: String): BaseRepo<ProjectRepo.ApiService>.() -> Call<SwitBaseResult<ProjectResult>> {
-    return { getApiService().getNewProjectList(wsID, User.getCurrentUserID()) }
+    return { apiService.getNewProjectList(wsID, User.getCurrentUserID()) }
 }

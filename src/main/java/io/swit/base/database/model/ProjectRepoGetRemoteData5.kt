@@ -15,7 +15,7 @@ fun ProjectRepo.getRemoteData5(
         // A null job counts as not cancelled.
         if (job?.isCancelled != true) {
             // A response without data does nothing, so the callback is never called.
-            it.a()?.data?.let {
+            it.body()?.data?.let {
                 // Reads, sync and the success callback run in one transaction, so a failure rolls
                 // back the sync and skips the callback.
                 getSwitAppDataBase().withTransaction {

@@ -9,7 +9,7 @@ fun ProjectRepo.getRemoteProjectDetail4(callback: (Project) -> Unit): suspend (R
     return {
         // The callback gets the fetched project right after the store is started, without waiting
         // for the insert; no data means no callback.
-        it.a()?.data?.apply {
+        it.body()?.data?.apply {
             // store the fetched project in the background
             CoroutineScope(Dispatchers.IO).launch(block = getRemoteProjectDetail4_1(this))
         }?.run(callback)

@@ -6,5 +6,5 @@ import io.swit.base.abstracts.BaseRepo
  * Returns a call building the detail request for one project in a workspace.
  */
 fun getRemoteProjectInfo2(wsID: String, prjID: String): BaseRepo<ProjectRepo.ApiService>.() -> Call<SwitBaseResult<Project>> {
-    return { getApiService().getProjectDetail(wsID, prjID) }
+    return { apiService.getProjectDetail(wsID, prjID) }
 }

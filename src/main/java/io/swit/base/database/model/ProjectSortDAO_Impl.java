@@ -2,7 +2,7 @@ package io.swit.base.database.model;
 import androidx.room.util.CursorUtil;
 
 import app.database.converter.DatabaseJsonConverter;
-import converter.JsonProvider;
+import app.database.converter.TypeTokens;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -57,7 +57,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
                 statement.bindString(5, ProjectSortDAO_Impl.this.__databaseTypeConvert.stringListToJson(entity.getClosedFolders()));
                 // categoryInfo is serialized through the shared JSON serializer, not through the
                 // type converter; a null result is stored as SQL NULL.
-                String categoryInfoJson = JsonProvider.getSerializer().toJson(entity.getCategoryInfo());
+                String categoryInfoJson = TypeTokens.gson.toJson(entity.getCategoryInfo());
                 if (categoryInfoJson == null) {
                     statement.bindNull(6);
                 } else {
@@ -100,7 +100,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
                 statement.bindString(3, ProjectSortDAO_Impl.this.__databaseTypeConvert.stringListToJson(entity.getFolderSort()));
                 statement.bindString(4, ProjectSortDAO_Impl.this.__databaseTypeConvert.stringListToJson(entity.getFavSort()));
                 statement.bindString(5, ProjectSortDAO_Impl.this.__databaseTypeConvert.stringListToJson(entity.getClosedFolders()));
-                String categoryInfoJson = JsonProvider.getSerializer().toJson(entity.getCategoryInfo());
+                String categoryInfoJson = TypeTokens.gson.toJson(entity.getCategoryInfo());
                 if (categoryInfoJson == null) {
                     statement.bindNull(6);
                 } else {
@@ -391,7 +391,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
     public Object deleteProjectSort(final String wsId, Continuation<? super Unit> continuation) {
         // The prepared statement is shared, so it is acquired inside the callable and released in
         // finally, ready for the next caller.
-        return CoroutinesRoom.a(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement _stmt = ProjectSortDAO_Impl.this.__preparedStmtOfDeleteProjectSort.acquire();

@@ -203,7 +203,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   public Object deleteAll(final Continuation<? super Unit> $completion) {
     // Runs on the coroutine's database dispatcher, so callers must suspend rather than call from a
     // plain thread.
-    return androidx.room.CoroutinesRoom.a(__db, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       __db.beginTransaction();
       try {
@@ -255,7 +255,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, $completion);
   }
@@ -300,7 +300,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, $completion);
   }
@@ -336,7 +336,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, $completion);
   }
@@ -391,7 +391,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
       // The query is reused on every refresh, so it is released only when the callable is collected
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -441,7 +441,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
       // The query is reused on every refresh, so it is released only when the callable is collected
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

@@ -322,7 +322,7 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
       // The query is reused on every refresh, so it is released only when the callable is collected
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -382,7 +382,7 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -413,7 +413,7 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

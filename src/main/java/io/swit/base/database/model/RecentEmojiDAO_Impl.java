@@ -158,7 +158,7 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
       _cursor.close();
       // Releases the pooled query object; it must come after the cursor is closed and runs even if
       // reading fails.
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -229,7 +229,7 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -289,7 +289,7 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

@@ -4,6 +4,6 @@ import retrofit2.Response
 
 class ReferrerTeamListCallback(private val callback: (ObjectSearch) -> Unit) {
     suspend operator fun invoke(data: Response<SwitBaseResult<ObjectSearch>>) {
-        callback(data.a()!!.data!!)
+        callback(data.body()!!.data!!)
     }
 }

@@ -11,7 +11,7 @@ class RefreshPagingDataAction(
     suspend operator fun invoke() {
         repo.switAppDataBase.approvalDao()
             .removeApprovalList(approvalListData.viewType.name, approvalListData.type)
-        repo.switAppDataBase.approvalDao().insert((eqLess.a()!!.data!! + eqGreater.a()!!.data!!)
+        repo.switAppDataBase.approvalDao().insert((eqLess.body()!!.data!! + eqGreater.body()!!.data!!)
             .map { it.apply { viewType = approvalListData.viewType.name; type = approvalListData.type } })
     }
 }

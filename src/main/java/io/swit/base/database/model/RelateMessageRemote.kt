@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
@@ -146,7 +148,7 @@ data class RelateMessageRemote(
                     parcel.readSerializable() as Date?,
                     parcel.readInt() != 0,
                     parcel.readString(),
-                    NotiJson.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<NotiJson>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt() != 0,
@@ -172,7 +174,7 @@ data class RelateMessageRemote(
                     },
                     if (parcel.readInt() == 0) null else ArrayList<MailComponent>().apply {
                         repeat(parcel.readInt()) {
-                            add(MailComponent.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<MailComponent>().createFromParcel(parcel))
                         }
                     },
                     parcel.readInt(),

@@ -2,7 +2,6 @@ package io.swit.base.database.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import io.swit.base.customviews.HasBaseId
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,13 +16,13 @@ data class RelatedMessage(
     @SerializedName("shared_user_id") var sharedUserID: String,
     @SerializedName("cont_tyep") var contType: String,
     @SerializedName("backlog_data") var backlogs: List<Backlog>? = emptyList(),
-    var taskUserId: String = if (backlogs.isNullOrEmpty()) "" else backlogs.get(0).assignUserID,
+    var taskUserId: String = if (backlogs.isNullOrEmpty()) "" else backlogs.get(0).assignees.firstOrNull() ?: "",
     @SerializedName("ws_name") var wsName: String = "",
     @SerializedName("ch_name") var chName: String = "",
     @SerializedName("ch_id") var chID: String = "",
     var prjID: String = if (backlogs.isNullOrEmpty()) "" else backlogs.get(0).prjID,
     @SerializedName("wsID") var wsID: String = "",
-) : Parcelable, HasBaseId {
+) : Parcelable, BaseId {
 
     /**
      * The ID is derived from the sharedID hash, so two different sharedIDs can end up with the

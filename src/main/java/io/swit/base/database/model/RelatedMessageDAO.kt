@@ -8,7 +8,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import io.swit.base.customviews.KoinAccess
 import app.database.converter.BaseDao
 
 @Dao
@@ -53,13 +52,13 @@ interface RelatedMessageDAO : BaseDao<RelatedMessage> {
   fun syncFromRemoteData(sharedIDs: List<String>)
 
   /**
-   * Delegates to KoinAccess so the child rows are removed together with the messages.
+   * Deletes in sub-lists, as every DAO does (BaseDao).
    */
-  suspend fun deleteWithSubList(vararg messages: RelatedMessage) {
-    KoinAccess.deleteEntitiesWithSubList(this, messages)
+  override suspend fun deleteWithSubList(vararg messages: RelatedMessage) {
+    super.deleteWithSubList(*messages)
   }
 
-  suspend fun insertWithSubList(vararg messages: RelatedMessage) {
-    KoinAccess.insertEntitiesWithSubList(this, messages)
+  override suspend fun insertWithSubList(vararg messages: RelatedMessage) {
+    super.insertWithSubList(*messages)
   }
 }

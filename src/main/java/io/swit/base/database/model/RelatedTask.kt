@@ -42,16 +42,16 @@ data class RelatedTask(
          */
         fun RelatedTask.toSimpleTask(): SimpleTask {
             val task = SimpleTask(
-                id = taskID,
-                logTitle = taskTitle,
+                taskID = taskID,
+                taskTitle = taskTitle,
                 userID = userID,
                 status = status,
                 priority = priority,
                 assignees = assignees,
                 wsID = wsID,
-                boardID = prjID,
-                tag = taskColor,
-                dueDate = endDate,
+                prjID = prjID,
+                taskColor = taskColor,
+                endDate = endDate,
                 startDate = startDate,
                 isTime = isTime
             )

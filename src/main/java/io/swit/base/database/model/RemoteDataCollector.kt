@@ -18,7 +18,7 @@ internal class RemoteDataCollector(
     override suspend fun invoke(response: Response<SwitBaseResult<ChannelResult>>) {
         // A cancelled collector writes nothing, so stale responses never reach the database.
         if (job?.isCancelled == true) return
-        val remoteData = response.a()?.data ?: return
+        val remoteData = response.body()?.data ?: return
         // The whole write runs in one Room transaction, so a failure partway leaves no partial
         // channel data.
         repo.switAppDataBase.withTransaction {

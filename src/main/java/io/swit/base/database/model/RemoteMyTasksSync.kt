@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import J6.j
+import util.ListDiffUtil
 
 class RemoteMyTasksSync(private val items: ArrayList<Task>, private val repo: TaskRepo, private val wsID: String) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -13,7 +13,7 @@ class RemoteMyTasksSync(private val items: ArrayList<Task>, private val repo: Ta
         val dao = repo.switAppDataBase.taskDao()
         val localSubtasks = dao.getAllByWsID(wsID)
         // Local tasks no longer in the remote list are removed before the remote list is inserted.
-        val needToDelete = j.q(localSubtasks, items)
+        val needToDelete = ListDiffUtil.difference(localSubtasks, items)
         if (needToDelete.isNotEmpty()) dao.deleteWithSubList(*needToDelete.toTypedArray())
         dao.insertWithSubList(*items.toTypedArray())
         val newTask = repo.updatedTask

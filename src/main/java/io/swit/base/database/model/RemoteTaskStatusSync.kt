@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import J6.j
+import util.ListDiffUtil
 
 class RemoteTaskStatusSync(private val repo: TaskRepo, private val response: TaskStatusesResponse) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -8,7 +8,7 @@ class RemoteTaskStatusSync(private val repo: TaskRepo, private val response: Tas
         val localTaskStatus = dao.getAll()
         // Removes local statuses absent from the response before inserting the response's
         // statuses.
-        val needToDelete = j.q(localTaskStatus, response.statuses)
+        val needToDelete = ListDiffUtil.difference(localTaskStatus, response.statuses)
         if (needToDelete.isNotEmpty()) dao.deleteWithSubList(*needToDelete.toTypedArray())
         dao.insertWithSubList(*response.statuses.toTypedArray())
         // Built-in statuses of the "mytask" project

@@ -6,7 +6,7 @@ class RemoveCollaboratorOnSuccess(private val callBack: (ResultState<List<String
 
     fun handle(response: Response<SwitBaseResult<String>>) {
         // Reports the body's list of datas; throws if the body is null.
-        callBack(ResultState.onSuccess(response.a()!!.datas))
+        callBack(ResultState.onSuccess(response.body()!!.datas))
     }
 
 

@@ -14,7 +14,7 @@ class RequestAllUsersInWorkspaceOnResult(
     suspend fun execute(response: Response<SwitBaseResult<List<User>>>) {
 
         // A missing body or data counts as an empty page.
-        val successData = response.a()?.data ?: listOf()
+        val successData = response.body()?.data ?: listOf()
 
         // Accumulates every page so far; nothing is saved until the last one.
         val updatedUsers = users + successData

@@ -34,7 +34,7 @@ class RequestAllUsersInWorkspaceSaveBlock(
             .getNullableLastViewFlow(type)?.apply {
                 // Only advances the stored timestamp when it belongs to this workspace.
                 if (this.wsID == this@RequestAllUsersInWorkspaceSaveBlock.wsID) {
-                    timestamp = response.h().z()
+                    timestamp = response.raw().receivedResponseAtMillis
                     repo.switAppDataBase.viewFlowDao().update(this)
                 }
             }

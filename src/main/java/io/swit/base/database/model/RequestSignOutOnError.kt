@@ -11,7 +11,7 @@ class RequestSignOutOnError(
      * A null message is passed on as an empty string, so the callback never sees null.
      */
     override fun invoke(code: Int, msg: String?) {
-        ScopeFactory.create(Dispatchers.b()).launch {
+        ScopeFactory.create(Dispatchers.IO).launch {
             callback(ResultState.onError(code, msg ?: ""))
         }
     }

@@ -9,7 +9,7 @@ class RequestSignOutOnFailure(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Reports the failure on a fresh coroutine so the caller's callback may suspend.
-        ScopeFactory.create(Dispatchers.b()).launch {
+        ScopeFactory.create(Dispatchers.IO).launch {
             callback(ResultState.onFail(it))
         }
     }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import io.swit.functions.command.NoOpViewConsumer
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -10,8 +10,8 @@ public class RequestSubtasksCall(
         private val wsID: String,
         private val prjID: String,
         private val taskID: String,
-) : (BaseRepo<TaskRepo.ApiService>) -> NoOpViewConsumer<SwitBaseResult<SubtaskResponse>> {
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<SubtaskResponse>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<SubtaskResponse>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<SubtaskResponse>> {
         return repo.apiService.requestSubtasks(wsID, prjID, taskID)
     }
 }

@@ -9,8 +9,8 @@ public class RequestTasksForSubtaskCall(
         private val wsID: String,
         private val prjID: String,
         private val taskID: String,
-) : (BaseRepo<TaskRepo.ApiService>) -> network.NoOpViewConsumer<SwitBaseResult<MakeSubtaskResponse>> {
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): network.NoOpViewConsumer<SwitBaseResult<MakeSubtaskResponse>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> retrofit2.Call<SwitBaseResult<MakeSubtaskResponse>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): retrofit2.Call<SwitBaseResult<MakeSubtaskResponse>> {
         return repo.apiService.requestTasksForSubtask(wsID, prjID, taskID)
     }
 }

@@ -54,7 +54,7 @@ abstract class ResultState<out T> {
         @Suppress("UNCHECKED_CAST")
         fun <T> onSuccess(data: T?): ResultState<T> = OnSuccess(data as T)
 
-        fun <T> onError(code: Int, msg: String? = ""): ResultState<T> = OnRemoteError(code, msg ?: "")
+        fun <T> onError(code: Int, message: String? = ""): ResultState<T> = OnRemoteError(code, message ?: "")
 
         fun <T> onFail(error: Throwable): ResultState<T> = OnFail(error)
 
@@ -67,7 +67,7 @@ abstract class ResultState<out T> {
 
         fun <T> Error(error: Throwable): ResultState<T> = OnFail(error)
 
-        fun <T> Error(code: Int, msg: String?): ResultState<T> = OnRemoteError(code, msg ?: "")
+        fun <T> Error(code: Int, message: String?): ResultState<T> = OnRemoteError(code, message ?: "")
 
         fun <T> Failure(error: Throwable): ResultState<T> = OnFail(error)
     }

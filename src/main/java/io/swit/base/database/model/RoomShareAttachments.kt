@@ -87,7 +87,7 @@ data class RoomShareAttachments(
             tasks.assignees = datas[0].assignees ?: listOf("unassign")
             tasks.prjName = datas[0].roomName
             tasks.step = datas[0].status
-            tasks.sub = datas[0].isSub
+            tasks.isSub = datas[0].isSub
             tasks.status = datas[0].alternativeStatus
         }
         return listOf(tasks)

@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -27,7 +29,7 @@ data class RoomUser(
             // object preceded by a presence flag of 1 or 0.
             override fun createFromParcel(source: Parcel): RoomUser = RoomUser(
                     source.readString(),
-                    if (source.readInt() == 0) null else Status.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(source),
                     source.createStringArrayList(), if (source.readInt() != 0) {
                 // teams are written as a size followed by each item
                 val size = source.readInt()
@@ -51,33 +53,33 @@ data class RoomUser(
         get() = userId?.hashCode()?.toLong() ?: 0
 
     fun toAccountUser(): AccountUser = AccountUser(
-            userId = userId ?: "",
-            name = userName ?: "",
+            userID = userId ?: "",
+            userName = userName ?: "",
             bgColor = bgColor,
-            thumbnail = thumbnail,
-            state = status?.status,
-            stateEndAt = status?.stealthDt?.let {  DateHelper.instance.formatIsoUtc(it) },
-            stateDuration = status?.stealthDuration,
+            photo = thumbnail,
+            status = status?.status,
+            stealthDate = status?.stealthDt?.let {  DateHelper.instance.formatIsoUtc(it) },
+            stealthDuration = status?.stealthDuration,
             mode = status?.mode,
             role = role
     ).apply {
         // Only the team list is used here; teamNames is not consulted.
-        teamNameForSearch = AccountUser.toTeamNameForSearch(teams)
+        teamNameForSearch = with(AccountUser) { teams.toTeamNameForSearch() }
     }
 
     fun toUser(): User = User(
-            userId = userId ?: "",
+            userID = userId ?: "",
             wsID = wsID,
-            name = userName ?: "",
-            bg_color = bgColor,
-            thumbnail = thumbnail,
-            statusMsg = statusMsg,
-            state = status?.status,
-            stateEndAt = status?.stealthDt?.let {  DateHelper.instance.formatIsoUtc(it) },
-            stateDuration = status?.stealthDuration,
+            userName = userName ?: "",
+            bgColor = bgColor,
+            photo = thumbnail,
+            msg = statusMsg,
+            status = status?.status,
+            stealthDate = status?.stealthDt?.let {  DateHelper.instance.formatIsoUtc(it) },
+            stealthDuration = status?.stealthDuration,
             mode = status?.mode,
             role = role,
-            type = userType
+            userType = userType
         )
 
     override fun describeContents(): Int = 0

@@ -1,12 +1,11 @@
 package io.swit.base.database.model
 
-import diff.nonExistingIn
 
 suspend fun CommentRepo.saveApprovalComments(parentID: String, data: List<Comment>) {
         switAppDataBase.commentDao().apply {
             // Local rows missing from data are removed, so after saving the parent holds exactly
             // data.
-            val nonExistingItems = getAllByParentID(parentID).nonExistingIn(data)
+            val nonExistingItems = getAllByParentID(parentID) - data
             if (nonExistingItems.isNotEmpty()) deleteWithSubList(*nonExistingItems.toTypedArray())
         }.insertWithSubList(*data.toTypedArray())
 }

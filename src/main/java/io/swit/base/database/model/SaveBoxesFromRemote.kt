@@ -37,7 +37,7 @@ internal suspend fun WorkspaceRepo.saveBoxesFromRemote(data: BoxResult) {
     //del all local item which not in income list
     val allLocalBox = boxDao.getAll()
     // Diffing runs after the box IDs are rewritten, so local direct rows are matched by user ID.
-    val needDelete = ListDiffUtil.subtract(allLocalBox, allInCome)
+    val needDelete = ListDiffUtil.difference(allLocalBox, allInCome)
     if (needDelete.isNotEmpty()) {
         boxDao.deleteWithSubList(*needDelete.toTypedArray())
     }

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import diff.nonExistingIn
 
 suspend fun CommentRepo.saveComments(
         parentID: String,
@@ -8,7 +7,7 @@ suspend fun CommentRepo.saveComments(
         callback: (Boolean) -> Unit) {
     switAppDataBase.commentDao().apply {
         // Rows for this parent not in data are deleted first, then data is inserted.
-        val nonExistingItems = getAllByParentID(parentID).nonExistingIn(data)
+        val nonExistingItems = getAllByParentID(parentID) - data
         if (nonExistingItems.isNotEmpty()) deleteWithSubList(*nonExistingItems.toTypedArray())
     }.insertWithSubList(*data.toTypedArray())
     callback(true)

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.database.converter.TypeTokens
@@ -61,7 +63,7 @@ data class Saved(
         ob.readString(),
         SwitLink.CREATOR.createFromParcel(ob),
         // attachments are stored as a count followed by each item, without presence markers
-        List(ob.readInt()) { SavedAttachments.CREATOR.createFromParcel(ob) },
+        List(ob.readInt()) { parcelableCreator<SavedAttachments>().createFromParcel(ob) },
         ob.readString()!!,
         ob.readString()!!,
         ob.readString()!!

@@ -413,7 +413,7 @@ public final class SavedDAO_Impl implements SavedDAO {
 
   @Override
   public Object deleteAll(final String bookmarkType, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The shared statement is acquired per call and must be released in the finally block
@@ -443,7 +443,7 @@ public final class SavedDAO_Impl implements SavedDAO {
 
   @Override
   public Object deleteSavedID(final String bookmarkID, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // This follows the same acquire, bind, execute and release pattern as deleteAll, with its

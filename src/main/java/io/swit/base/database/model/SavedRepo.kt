@@ -29,7 +29,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
         @POST("/api/v5/bookmark.delete")
         fun channelOrProjectRemoveSaved(
             @Field("ws_id") wsID: String, @Field("ref_id") refID: String, @Field("ref_type") refType: String
-        ): Call<SwitBaseResult>
+        ): Call<SwitBaseResult<*>>
 
         @POST("/v5/contents.unbookmark")
         fun dmRemoveSaved(
@@ -80,9 +80,9 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
             {
                 apiService.getSavedList(sendBody)
             },
-            onError = {},
-            onFailure = { _, _ -> },
-            onSuccess = {
+            failure = {},
+            onErrorCode = { _, _ -> },
+            success = {
                 val result: SwitBaseResult<SavedResultContain>? = (it.body())
                 val contain = result?.data
                 switAppDataBase.withTransaction {
@@ -193,11 +193,11 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
         )
     }
 
-    suspend fun getUser(userID: String?): User? {
+    suspend fun getUser(userID: String): User? {
         return switAppDataBase.userDao().getByID(userID)
     }
 
-    suspend fun getChannels(wsID: String?): List<Channel> {
+    suspend fun getChannels(wsID: String): List<Channel> {
         return switAppDataBase.channelDao().getChannelsByWsID(wsID)
     }
 }

@@ -10,7 +10,7 @@ internal class SearchFilesHandler(
 
     suspend fun Response<SwitBaseResult<SearchFilesResponse>>.handle() {
 
-        val data = a()?.data
+        val data = body()?.data
 
         // A missing body counts as failure and leaves stored assets untouched.
         if (data == null) {
@@ -34,9 +34,9 @@ internal class SearchFilesHandler(
                                     ?.ifEmpty { sharedChPrj.path?.roomID }
                                     ?: sharedChPrj.path?.roomID,
                                 prjID = sharedChPrj.path?.prjID,
-                                name = sharedChPrj.chPrjName,
-                                rID = sharedChPrj.path?.refID,
-                                type = sharedChPrj.type
+                                chPrjName = sharedChPrj.chPrjName,
+                                msg_id = sharedChPrj.path?.refID,
+                                refType = sharedChPrj.type
                             )
                         }
                         // Owner and workspace come from the parent file entry, not the asset.

@@ -5,10 +5,10 @@ import io.swit.base.abstracts.BaseRepo
 internal class SearchFilesRequest(
     private val seq: String?,
     private val chID: List<String>?,
-    private val prjID: String,
-    private val userID: String,
+    private val prjID: String?,
+    private val userID: String?,
     private val roomID: List<String>?,
-    private val code: String,
+    private val code: String?,
     private val isInitial: Boolean
 ) : Function1<BaseRepo<AssetRepo.ApiService>, Call<SwitBaseResult<SearchFilesResponse>>> {
 
@@ -19,14 +19,14 @@ internal class SearchFilesRequest(
         requestAsync.apiService.searchFiles(
             SearchFilesBody(
                 filter = SearchFilesFilter(
-                    userID = listOfNotNull(userID),
-                    projectID = listOfNotNull(prjID),
-                    chID = chID ?: emptyList(),
-                    roomID = roomID ?: emptyList(),
-                    code = listOfNotNull(code)
+                    members = listOfNotNull(userID),
+                    prjIds = listOfNotNull(prjID),
+                    chIds = chID ?: emptyList(),
+                    roomIds = roomID ?: emptyList(),
+                    tabOption = listOfNotNull(code)
                 ),
-                seq = seq ?: "",
-                size = if (isInitial) 90 else 30
+                offset = seq ?: "",
+                limit = if (isInitial) 90 else 30
             )
         )
 }

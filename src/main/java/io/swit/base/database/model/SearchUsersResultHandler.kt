@@ -8,7 +8,7 @@ internal class SearchUsersResultHandler(
     // Reports success only when the response body carries data.
     fun invokeSuspend(response: Response<SwitBaseResult<RoomMembersResult>>) {
         // A missing body or null data returns silently, so the callback is never invoked.
-        val data = response.a()?.data ?: return
+        val data = response.body()?.data ?: return
         callback(ResultState.onSuccess(data))
     }
 }

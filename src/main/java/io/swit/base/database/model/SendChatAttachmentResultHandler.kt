@@ -7,7 +7,7 @@ import retrofit2.Response
  */
 class SendChatAttachmentResultHandler : suspend (Response<SwitBaseResult<ChatAttachmentBody>>) -> Unit {
     override suspend fun invoke(event: Response<SwitBaseResult<ChatAttachmentBody>>) {
-        val result = event.a()
+        val result = event.body()
         result ?: return
         result.data ?: return
     }

@@ -13,7 +13,7 @@ suspend fun sendTaskCommentHandler(
     callback: (ResultState<Any>) -> Unit,
     value: Response<SwitBaseResult<Comment>>,
 ) {
-    val result = value.a()
+    val result = value.body()
     // A missing result and a null data field both report the same error.
     val comment = result?.data ?: run {
         callback(ResultState.onError(0, ""))

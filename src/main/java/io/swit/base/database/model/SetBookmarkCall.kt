@@ -1,13 +1,13 @@
 package io.swit.base.database.model
 
-import io.swit.functions.command.NoOpViewConsumer
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
  * Bookmarks the task in a workspace, always with type "prj".
  */
-public class SetBookmarkCall(private val wsID: String, private val taskID: String) : (BaseRepo<TaskRepo.ApiService>) -> NoOpViewConsumer<SwitBaseResult<*>> {
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<*>> {
+public class SetBookmarkCall(private val wsID: String, private val taskID: String) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
         return repo.apiService.setV5Bookmark(wsID, taskID, "prj")
     }
 

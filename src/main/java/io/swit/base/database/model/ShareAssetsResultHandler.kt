@@ -7,7 +7,7 @@ class ShareAssetsResultHandler(
 ) : suspend (Response<SwitBaseResult<Any?>>) -> Unit {
     override suspend fun invoke(event: Response<SwitBaseResult<Any?>>) {
         // Success is reported only when data is non-null; otherwise the callback is never called.
-        event.a()?.data?.let {
+        event.body()?.data?.let {
             callback.invoke(ResultState.onSuccess(Unit))
         }
     }

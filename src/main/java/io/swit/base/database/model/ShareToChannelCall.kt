@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import io.swit.functions.command.NoOpViewConsumer
+import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -9,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
 public class ShareToChannelCall(
         private val chID: String,
         private val taskID: String,
-) : (BaseRepo<TaskRepo.ApiService>) -> NoOpViewConsumer<SwitBaseResult<*>> {
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): NoOpViewConsumer<SwitBaseResult<*>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
         return repo.apiService.shareToChannel(chID, taskID)
     }
 }

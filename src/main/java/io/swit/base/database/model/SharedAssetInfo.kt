@@ -46,7 +46,7 @@ data class SharedAssetInfo(
         val strBuilder = StringBuilder()
         val formattedTime = DateHelper.instance.run {
             formatDate(
-                SwitApplication.appContextHelper.appContext(),
+                SwitApplication.appContextHelper.appContext,
                 format = 3,
                 date = parseDateOrNow(sharedDate, true),
                 showTime = true

@@ -162,7 +162,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
         } finally {
           _cursor.close();
           // Released after the single run because this query is executed only once.
-          _statement.m();
+          _statement.release();
         }
       }
     }, continuation);
@@ -223,7 +223,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
       // The query is reused on every refresh, so it is only released once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import J6.j
+import util.ListDiffUtil
 
 /**
  * Task to store the fetched statuses of projects in the local database.
@@ -19,7 +19,7 @@ class StatusesOfProjectSyncTask(
         val newList = dao.getAll()
         // Rows stored locally but passed to j.q together with the fetched statuses; the result is
         // deleted below.
-        val deleteList = j.q(newList, response.statuses)
+        val deleteList = ListDiffUtil.difference(newList, response.statuses)
         // Skips the delete call when nothing is returned.
         if (deleteList.isNotEmpty()) dao.deleteWithSubList(*deleteList.toTypedArray())
         // The "mytask" defaults are added separately, after the fetched list, so they are present

@@ -13,7 +13,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -267,7 +266,7 @@ public final class SubtaskHierarchyDao_Impl implements SubtaskHierarchyDao {
   @Override
   public List<SubtaskHierarchy> getHierarchyByTaskID(List<String> taskIDList) {
     // The IN list is built with one placeholder per id, e.g. 3 ids give "in (?,?,?)".
-    StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM SUBTASK_HIERARCHY_TABLE WHERE taskID in (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM SUBTASK_HIERARCHY_TABLE WHERE taskID in (");
     final int _inputSize = taskIDList.size();
     // An empty list gives "in ()", which SQLite accepts and which matches no rows.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);

@@ -15,7 +15,7 @@ public suspend fun syncSubtaskHierarchy(
     val dataList = dataBase.getAll(taskID)
     // Rows present locally but absent from the response are deleted first, so stale children do
     // not survive.
-    val diffList = ListDiffUtil.removedItems(dataList, response.data)
+    val diffList = ListDiffUtil.difference(dataList, response.data)
     if (!diffList.isEmpty()) {
         dataBase.deleteWithSubList(*diffList.toTypedArray())
     }

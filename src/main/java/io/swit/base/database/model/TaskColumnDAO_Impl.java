@@ -1156,7 +1156,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // row, because "= NULL" is never true in SQL.
   @Override
   public Object deleteByColID(final String colID, final Continuation<? super Unit> cont) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Binding happens before the transaction opens. The statement is released in finally even

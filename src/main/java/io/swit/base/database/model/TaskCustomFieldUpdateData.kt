@@ -46,6 +46,9 @@ data class TaskCustomFieldUpdateData(
     @SerializedName("modified")
     var mofigied: Date? = Date()
 ) : Parcelable {
+    /** Marks a row of a person field; kept out of the request JSON, the parcel and equals. */
+    @Transient var isPerson: Boolean = false
+
     override fun equals(other: Any?): Boolean {
         // Every property takes part in equality, including both timestamps, so an element reloaded
         // with a different modified time compares as changed.

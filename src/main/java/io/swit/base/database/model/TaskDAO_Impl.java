@@ -9,8 +9,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.database.converter.StringBuilderFactory;
-import app.di.RelationChunkUtil;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import java.util.Date;
@@ -894,7 +892,8 @@ public final class TaskDAO_Impl implements TaskDAO {
           // Only the key set of this chunk has been loaded by the call above. The mergeChunk
           // helper's return value replaces the chunk and is used to collect the next 999 keys, so
           // any loaded values must be merged into the outer map before the chunk is refilled.
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, Project>) _tmpInnerMap);
+          _tmpInnerMap = new androidx.collection.ArrayMap<String, Project>(999);
           _tmpIndex = 0;
         }
       }
@@ -909,7 +908,7 @@ public final class TaskDAO_Impl implements TaskDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `prjID`,`prjAcc`,`prjDesc`,`prjName`,`prjType`,`fldID`,`isFavorite`,`isArchive`,`unread`,`wsID`,`notiType`,`notiTypeByMobile`,`members`,`mgrUserId`,`mgrUserName`,`linkChId`,`role`,`isJoin`,`created`,`guestCount` FROM `PROJECT_TABLE` WHERE `prjID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `prjID`,`prjAcc`,`prjDesc`,`prjName`,`prjType`,`fldID`,`isFavorite`,`isArchive`,`unread`,`wsID`,`notiType`,`notiTypeByMobile`,`members`,`mgrUserId`,`mgrUserName`,`linkChId`,`role`,`isJoin`,`created`,`guestCount` FROM `PROJECT_TABLE` WHERE `prjID` IN (");
     // One placeholder is written per key, and the closing parenthesis is appended after them. The
     // returned count is the number of values bound below.
     final int _inputSize = __mapKeySet.size();
@@ -1120,7 +1119,8 @@ public final class TaskDAO_Impl implements TaskDAO {
           // The call above has filled only this chunk's keys. The merge step uses the return value
           // as the next chunk map, so those values reach the outer map before the keys are
           // collected again.
-          _tmpInnerMap = RelationChunkUtil.mergeChunk(_map, _tmpInnerMap, 999);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
+          _tmpInnerMap = new androidx.collection.ArrayMap<String, User>(999);
           _tmpIndex = 0;
         }
       }
@@ -1132,7 +1132,7 @@ public final class TaskDAO_Impl implements TaskDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
     // The placeholder count equals the key count, which is at most 999 on this path. The IN list
     // is closed with ")".
     final int _inputSize = __mapKeySet.size();
@@ -2359,7 +2359,7 @@ public final class TaskDAO_Impl implements TaskDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -5142,7 +5142,7 @@ public final class TaskDAO_Impl implements TaskDAO {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally. It is
@@ -5165,7 +5165,7 @@ public final class TaskDAO_Impl implements TaskDAO {
 
   @Override
   public Object deleteByPrjID(final String prjID, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPrjID.acquire();
@@ -5192,7 +5192,7 @@ public final class TaskDAO_Impl implements TaskDAO {
 
   @Override
   public Object deleteByTaskID(final String taskID, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTaskID.acquire();
@@ -6372,7 +6372,7 @@ public final class TaskDAO_Impl implements TaskDAO {
       public Unit call() throws Exception {
         // The SQL text is built per call because the number of IN placeholders depends on the list
         // size. For example, three IDs produce "IN (?,?,?)".
-        final StringBuilder _sb = StringBuilderFactory.create("UPDATE TASK_TABLE SET columnID=1 WHERE taskID IN (");
+        final StringBuilder _sb = new StringBuilder("UPDATE TASK_TABLE SET columnID=1 WHERE taskID IN (");
         // The list size must equal the number of binds below, because the loop binds exactly one
         // value per placeholder.
         final int _inputSize = taskIDs.size();

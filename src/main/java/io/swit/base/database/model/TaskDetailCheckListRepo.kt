@@ -43,7 +43,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
             switAppDataBase.withTransaction {
                 // The !! throws if the response body or its data list is null, so the transaction
                 // body only runs when the list is present.
-                it.a()!!.datas.run {
+                it.body()!!.datas.run {
                     // Stamps each returned item with the task and project IDs from the search, so
                     // the rows match the taskID lookup used by getTaskCheckListLocal.
                     this.map { checkList ->
@@ -81,7 +81,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                 chkID
             )
         }, success = {
-            it.a()?.data?.run {
+            it.body()?.data?.run {
                 switAppDataBase.withTransaction {
                     // The local row is removed before success is reported, and the callback runs
                     // inside the transaction.
@@ -102,9 +102,9 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
      */
     fun createCheckList(wsId: String, prjID: String, taskID: String, content: String, callback: () -> Unit) {
         requestAsync({
-            apiService.addTaskChecklist(wsId, prjID, taskID, content.l())
+            apiService.addTaskChecklist(wsId, prjID, taskID, content.trim())
         }) {
-            it.a()?.datas?.run {
+            it.body()?.datas?.run {
                 switAppDataBase.withTransaction {
                     // Only the first returned item is stored; if the list is empty nothing is
                     // inserted but callback still runs. If the list itself is null, callback is
@@ -138,11 +138,11 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
         isCompleted: String? = null
     ) {
         requestAsync({
-            apiService.editTaskChecklist(wsId, prjID, taskID, chkID, content?.l(), isCompleted)
+            apiService.editTaskChecklist(wsId, prjID, taskID, chkID, content?.trim(), isCompleted)
         }) {
             // The server's copy of the item replaces the local row; project and task IDs are set
             // from the arguments first. Nothing is written when the response data is null.
-            it.a()?.data?.run {
+            it.body()?.data?.run {
                 switAppDataBase.withTransaction {
                     this.prjID = prjID
                     this.taskID = taskID
@@ -165,7 +165,7 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
         }) {
             // The item returned by the server is deleted after its project and task IDs are set
             // from the arguments.
-            it.a()?.data?.run {
+            it.body()?.data?.run {
                 switAppDataBase.withTransaction {
                     this.prjID = prjID
                     this.taskID = taskID

@@ -50,7 +50,7 @@ data class TaskHistory(
     // Builds a fresh JSONObject on every access and throws JSONException if notiData is not valid
     // JSON text.
     val msg: NotificationMessage
-        get() = NotificationMessage(notiCode, JSONObject(notiData),isTime = isTime, updateSubtask = true)
+        get() = NotificationMessage(notiCode, JSONObject(notiData),isTime = isTime, hasPrefix = true)
 
     override fun describeContents(): Int {
         return 0

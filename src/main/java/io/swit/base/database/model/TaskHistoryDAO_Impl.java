@@ -17,7 +17,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.converter.StringBuilderFactory;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -285,7 +284,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -472,7 +471,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is released in finally on every path, so the next caller can take
@@ -495,12 +494,12 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
   @Override
   public Object syncFromRemoteData(final List<String> activityID,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The SQL text is rebuilt on every call, because the number of placeholders depends on the
         // list size.
-        final StringBuilder _stringBuilder = StringBuilderFactory.create("DELETE FROM TASK_HISTORY_TABLE WHERE activityID NOT IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM TASK_HISTORY_TABLE WHERE activityID NOT IN (");
         final int _inputSize = activityID.size();
         // One "?" is appended per element. For example, three IDs give "NOT IN (?,?,?)". An empty
         // list gives "NOT IN ()", which SQLite treats as always true, so every row is deleted.

@@ -4,26 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import io.swit.base.abstracts.BaseRepo
 
 /**
- * A row is removed along with its TaskAttachmentBacklogIssue parent; log_id is both the primary
- * key and the foreign key, so each parent has at most one row.
+ * log_id is the primary key, so each task has at most one row.
  */
 @Entity(
-    tableName = "t_task_in_make_subtask",
-    foreignKeys = arrayOf(
-        ForeignKey(
-            entity = TaskAttachmentBacklogIssue::class,
-            parentColumns = arrayOf("id"),
-            childColumns = arrayOf("log_id"),
-            onDelete = ForeignKey.CASCADE
-        )
-    )
+    tableName = "t_task_in_make_subtask"
 )
 data class TaskInMakeSubtask(
     @PrimaryKey @SerializedName("log_id")

@@ -23,7 +23,7 @@ import com.google.gson.annotations.SerializedName
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = TaskCustomField::class,
+            entity = TaskCustomFieldContent::class,
             parentColumns = ["id"],
             childColumns = ["id"],
             onDelete = ForeignKey.CASCADE

@@ -27,13 +27,13 @@ data class TaskMailDetailAsset (
         // always gives the same id, but two different urls can share one. The url also serves as
         // the file path.
         return Asset(
-            filename = filename,
+            fileName = filename,
             filePath = url,
-            size = size,
-            mimeType = mimeType,
+            fileSize = size,
+            fileMime = mimeType,
             preview = preview,
             thumbnail = thumbnail,
-            id = url.hashCode().toString()
+            assetID = url.hashCode().toString()
         )
     }
 

@@ -1,10 +1,9 @@
 package io.swit.base.database.model
 
 import io.swit.R
-import androidx.fragment.app.w_2
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst
-import kotlin.reflect.KProperty1
+import kotlin.reflect.KMutableProperty1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,9 +14,8 @@ import com.google.gson.reflect.TypeToken
 import app.database.converter.TypeTokens
 import org.json.JSONObject
 import androidx.lifecycle.MediatorLiveData
-import utils.chunked
 import utils.combineLiveData
-import utils.ListDiffUtil
+import util.ListDiffUtil
 import com.google.gson.JsonObject
 import androidx.sqlite.db.SupportSQLiteQuery
 import utils.merge
@@ -69,61 +67,61 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
 
     // key text to task property
-    internal val updateTaskKeys: Map<String, KProperty1<Task, *>> = mapOf(
-        "log_title" to Task::logTitle,
-        "log_desc" to Task::logDesc,
-        "log_color" to Task::logColor,
-        "log_sdt" to Task::logSdt,
-        "log_edt" to Task::logEdt,
-        "log_status" to Task::logStatus,
-        "step" to Task::currentStep,
-        "created" to Task::createdTime,
-        "memberList" to Task::memberList,
-        "assets_cnt" to Task::assetsCnt,
-        "attach_total_cnt" to Task::attachTotalCnt,
-        "bookmark_yn" to Task::bookMark,
+    internal val updateTaskKeys: Map<String, KMutableProperty1<Task, *>> = mapOf(
+        "log_title" to Task::taskTitle,
+        "log_desc" to Task::taskDesc,
+        "log_color" to Task::taskColor,
+        "log_sdt" to Task::taskStart,
+        "log_edt" to Task::taskEnd,
+        "log_status" to Task::taskStatus,
+        "step" to Task::taskStatus,
+        "created" to Task::created,
+        "memberList" to Task::assigneeID,
+        "assets_cnt" to Task::assetCnt,
+        "attach_total_cnt" to Task::assetCnt,
+        "bookmark_yn" to Task::isBookmark,
         "checklist_all_cnt" to Task::checkListAllCnt,
         "checklist_done_cnt" to Task::checkListDoneCnt,
-        "col_id" to Task::colId,
-        "col_name" to Task::colName,
+        "col_id" to Task::columnID,
+        "col_name" to Task::columnName,
         "comment_cnt" to Task::commentCnt,
-        "cmt_total_cnt" to Task::cmtTotalCnt,
-        "followerList" to Task::followerList,
-        "follower_list" to Task::follower_list,
+        "cmt_total_cnt" to Task::commentCnt,
+        "followerList" to Task::followers,
+        "follower_list" to Task::followers,
         "priority" to Task::priority,
-        "prj_id" to Task::prjId,
-        "prj_name" to Task::projectName,
+        "prj_id" to Task::prjID,
+        "prj_name" to Task::prjName,
         "tagList" to Task::tagList,
-        "thumbnail" to Task::logThumbnail_url,
-        "user_id" to Task::userId,
+        "thumbnail" to Task::thumbnail,
+        "user_id" to Task::userID,
         "is_follow" to Task::isFollow,
-        "log_blockskit" to Task::blockskit,
+        "log_blockskit" to Task::taskBlockKit,
         "recurring" to Task::recurring,
-        "custom_fields" to Task::custom_fields,
+        "custom_fields" to Task::customFields,
         "assignees" to Task::assignees,
         "is_sub" to Task::isSub,
-        "parent_id" to Task::parentId,
+        "parent_id" to Task::parentID,
         "subtask_count" to Task::subtaskCount,
-        "log_status_id" to Task::logStatusId,
-        "start_datetime" to Task::startDateTime,
-        "end_datetime" to Task::endDateTime,
-        "is_time" to Task::isTimeTask,
-        "status" to Task::logStatus
+        "log_status_id" to Task::statusID,
+        "start_datetime" to Task::startDate,
+        "end_datetime" to Task::endDate,
+        "is_time" to Task::isTime,
+        "status" to Task::status
     )
 
 
     fun addColumn(title: String, type: Int = 3, callback: (ResultState<String?>) -> Unit) {
         requestAsync(
             block = {
-                val viewFlow = getViewFlowViewModel().getLastViewFlow(type)
+                val viewFlow = viewFlowViewModel.getLastViewFlow(type)
                 apiService.createColumn(
-                    wsDomain = viewFlow.wsDomain,
-                    prjId = viewFlow.prjID,
-                    w_2.l(title)
+                    viewFlow.wsDomain,
+                    viewFlow.prjID,
+                    title.trim()
                 )
             },
             success = { callback(ResultState.Success(null)) },
-            failure = { callback(ResultState.Error(title)) }
+            failure = { callback(ResultState.Error(it)) }
         )
     }
 
@@ -162,7 +160,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                 // The backlog header takes its project id from the current view flow, not from the
                 // prjID argument, and falls back to "" when no project view flow is set.
                 val prjId =
-                    getViewFlowViewModel().getProjectViewFlow().value?.prjID ?: ""
+                    viewFlowViewModel.getNullableLastViewFlow(3)?.prjID ?: ""
 
                 // Backlog headers use the fixed id "B", so they cannot be found in columnMap;
                 // taskIDs keeps every id of the column, while taskCount counts only the ids
@@ -171,12 +169,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     "B",
                     column.colName,
                     prjID = prjId,
-                    viewType = "backlog",
+                    type = "backlog",
                     status = column.status
                 ).apply {
                     taskCount = tasks.size
                     taskIDs = column.taskIDs
-                    this.backlogColumn = true
+                    this.isBacklogColumn = true
                 }
                 result.add(backlogColumn)
                 result.addAll(tasks)
@@ -249,7 +247,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun deleteCustomField(info: TaskCustomFieldMoveOrderInfo) =
         switAppDataBase.withTransaction {
             // The task is taken from the last view flow of type 3, not from the info argument.
-            val taskID = switAppDataBase.viewFlowDao().getLastViewFlow(3).taskID
+            val taskID = switAppDataBase.viewFlowDao().getLastViewFlow(3)?.taskID ?: return@withTransaction
             switAppDataBase.taskDao().getTaskWithTaskIdModel(taskID)?.run {
                 val content = customFields.firstOrNull { it.prjCustomFieldID == info.prjCustomFieldID }
                 // If no field matches, content is null and remove(null) leaves the list unchanged,
@@ -279,7 +277,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             when {
                 // A backlog task always maps to two IDs, "backlog" and its statusID; the isBacklog
                 // parameter is not consulted.
-                this.isBacklog() -> listOf("backlog", statusID)
+                this.isBacklog -> listOf("backlog", statusID)
                 prjID == "mytask" -> listOf("mytask")
                 else -> {
                     if (statusID.isNotEmpty()) ids.add(statusID)
@@ -298,12 +296,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         )
     }
 
-    fun getLocalTasksByFilter(filter: TaskFilter, sortType: Int, statusIDs: List<String>, wsID: String): LiveData<List<SimpleTask>> =
+    fun getLocalTasksByFilter(filter: TaskFilter, sortType: Int = 1, statusIDs: List<String> = emptyList(), wsID: String = ""): LiveData<List<SimpleTask>> =
         switAppDataBase.taskDao().getTasksByFilter(
             QueryConst.TASK_QUERY.getLocalTaskFoldersByFilter(sortType, filter, statusIDs = statusIDs, wsID = wsID))
 
     suspend fun getProjectID(taskID: String, callback: (state: ResultState<String?>) -> Unit) =
-        request { apiService.getTask(taskID) }.await().run {
+        request { apiService.getV5TaskInfo(taskID) }.await().run {
             // Three outcomes: a body with data reports its prjID; a successful call with no data
             // reports code 602; a failed call is read from the error body.
             body()?.data?.run { callback(ResultState.onSuccess(prjID)) } ?:
@@ -341,27 +339,27 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     emitError(ResultState.onFail(Throwable()))
                 } else {
                     switAppDataBase.withTransaction {
-                        switAppDataBase.taskDao().insertMyTasks(wsID, datas)
+                        RemoteMyTasksSync(ArrayList(datas), this@TaskRepo, wsID)()
                     }
                 }
             }
         )
         requestAsync(
-            block = { apiService.getMyTaskStatuses(wsID) },
+            block = RemoteTaskStatusRequest(wsID),
             success = { response ->
                 response.body()?.data?.let { data ->
                     switAppDataBase.withTransaction {
-                        switAppDataBase.taskDao().insertMyTaskStatuses(data)
+                        RemoteTaskStatusSync(this@TaskRepo, data)()
                     }
                 }
             }
         )
         requestAsync(
-            block = { apiService.getMyTaskSort() },
+            block = RemoteMyTasksSortRequest,
             success = { response ->
                 response.body()?.data?.let { data ->
                     switAppDataBase.withTransaction {
-                        switAppDataBase.taskDao().insertMyTaskSort(data)
+                        insertMyTaskColumn(this@TaskRepo, data)
                     }
                 }
             }
@@ -390,9 +388,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             val tasksDeferred = listT.await()
             val columnsDeferred = columnT.await()
             val templateDeferred = templateT.await()
-            val taskResult = tasksDeferred.f()
-            val columnResult = columnsDeferred.f()
-            val templateResult = templateDeferred.f()
+            val taskResult = tasksDeferred.isSuccessful
+            val columnResult = columnsDeferred.isSuccessful
+            val templateResult = templateDeferred.isSuccessful
 
             // Stored data is written if any one of the three calls succeeded, and each list is
             // written only when its own call succeeded, so a partial failure still saves the rest.
@@ -402,7 +400,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     // Columns are tagged with this project and workspace before the upsert, since
                     // the lookups by project depend on those fields.
                     if (columnResult) {
-                        val columns = columnsDeferred.a()?.getDataList()
+                        val columns = columnsDeferred.body()?.getDataList()
                         columns?.map {
                             it.prjID = prjID
                             it.wsID = wsID
@@ -414,12 +412,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     }
 
                     if (templateResult) {
-                        val cardTemplateList = templateDeferred.a()?.getDataList()
+                        val cardTemplateList = templateDeferred.body()?.getDataList()
                         switAppDataBase.getCardTemplateDao().upsert(cardTemplateList)
                     }
 
                     if (taskResult) {
-                        val list = tasksDeferred.a()?.getDataList()
+                        val list = tasksDeferred.body()?.getDataList()
                         list?.forEach {
                             it.checkItemStatus()
                         }
@@ -428,7 +426,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
                     // OnData(true) is reported inside the transaction, after all upserts, even
                     // when only some of the calls succeeded.
-                    callback.invoke(ResultState.OnData(true))
+                    callback.invoke(ResultState.Success(true))
                 }
             } else {
                 // Reached only when all three calls failed; 601 is passed with an empty message.
@@ -448,12 +446,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // Cleared before each fetch so a task from an earlier call is not kept if this one fails.
         updatedTask = null
         requestAsync(
-            block = { getRemoteTaskByTaskIDRequest(taskID) },
+            block = { apiService.getV5TaskInfo(taskID) },
             success = { call ->
-                val result = call.a()
-                result?.getData()?.let { task ->
+                val result = call.body()
+                result?.data?.let { task ->
 
-                    task.follow = if (task.prjID == "mytask") {
+                    task.isFollow = if (task.prjID == "mytask") {
                         true
                     } else {
                         task.followers?.contains(User.currentUserID) ?: false
@@ -479,15 +477,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     // The detail writes and the callback run in one transaction, so the caller
                     // gets the task only after its detail rows have been written.
                     switAppDataBase.withTransaction {
-                        task.createTaskDetail()
-                        // Recurring detail is removed when the task has no recurringID, so stale
-                        // recurrence data does not stay on the task.
-                        if (task.recurringID.isEmpty()) {
-                            task.deleteTaskDetailRecurring()
-                        }
+                        // The stored row is replaced by the fetched task, recurring (a column of the
+                        // task row) included, so stale recurrence data does not stay on the task.
+                        switAppDataBase.taskDao().insert(task)
                         updatedTask = task
                         updatedTask?.let {
-                            callBack.invoke(ResultState.OnData(it))
+                            callBack.invoke(ResultState.Success(it))
                         }
                     }
                 }
@@ -555,7 +550,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun moveColumnWithStatus(info: TaskStatusSocketMoveBody) {
         val selectedSort =
             switAppDataBase.taskColumnSortDao()
-                .getTaskColumnSortAsync(info.prjID, "statuses")
+                .getTaskColumnSortAsync(info.prjID, "statuses") ?: return
         val newSort = selectedSort.columnIDs.toMutableList()
         info.statuses.firstOrNull()?.let { data ->
             val currentColumnID = selectedSort.columnIDs[selectedSort.columnIDs.indexOf(data.statusID)]
@@ -590,25 +585,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callBack: (ResultState<TaskMoveResult>) -> Unit
     ) {
         requestAsync(
-            block = {
-                TaskRepoMoveTaskRequest(
-                    viewMode = viewMode,
-                    prjID = prjID,
-                    wsID = wsID,
-                    taskID = taskID,
-                    toColumnID = toColumnID,
-                    toPosition = toPosition,
-                    fromColumnID = fromColID
-                )
-            },
+            block = MoveTaskRequest(viewMode, prjID, wsID, taskID, toColumnID, toPosition, fromColID),
             success = {
-                moveTaskSuspend(
-                    viewMode = viewMode,
-                    repo = this,
-                    callBack = callBack,
-                    taskID = taskID,
-                    position = toPosition
-                )
+                handleMoveTaskResult(it, viewMode, callBack, taskID, toPosition)
             }
         )
     }
@@ -635,7 +614,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun updateColumnSort(sort: TaskColumnSort) {
         getSwitAppDataBase().run {
             withTransaction {
-                updateColumnSortTransaction(sort)
+                taskColumnSortDao().update(sort)
             }
         }
     }
@@ -656,7 +635,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun addColumn(column: TaskColumn, previousID: String = "") {
         getSwitAppDataBase().run {
             withTransaction {
-                addColumnTransaction(column, previousID)
+                addColumnToSort(this, column, previousID)
             }
         }
     }
@@ -664,7 +643,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun deleteColumn(column: TaskColumn, colID: String) {
         getSwitAppDataBase().run {
             withTransaction {
-                deleteColumnTransaction(column, this@TaskRepo, colID)
+                deleteColumnAndSort(this, column, this@TaskRepo, colID)
             }
         }
     }
@@ -675,16 +654,16 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         fieldID: String,
         callBack: (ResultState<Unit>) -> Unit
     ) {
-        requestAsync({ it.deleteCustomField(wsID, prjID, fieldID) },
+        requestAsync({ apiService.deleteCustomField(wsID, prjID, fieldID) },
             success = { callBack(ResultState.Success(Unit)) },
             failure = { callBack(ResultState.Error(it)) })
     }
 
     fun getCheckedTags(wsID: String, prjID: String, taskID: String) {
-        requestAsync({ it.getCheckedTags(wsID, prjID, taskID) }) {
+        requestAsync({ apiService.getCheckedTags(wsID, prjID, taskID) }) {
             it.body()?.datas?.let { tags ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    getCheckedTagsStep(tags, taskID)
+                    retryUpdateTask(ArrayList(tags), taskID, 0)
                 }
             }
         }
@@ -692,13 +671,13 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     suspend fun moveTask(moveInfo: TaskMoveResult) {
         getSwitAppDataBase().withTransaction {
-            moveTaskTransaction(moveInfo)
+            moveTaskUpdates(moveInfo)
         }
     }
 
     suspend fun updateTask(data: JSONObject) {
         getSwitAppDataBase().withTransaction {
-            updateTaskJsonTransaction(data)
+            taskRepoUpdateTask4(this@TaskRepo, data)
         }
     }
 
@@ -730,7 +709,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     QueryConst.TASK_COLUMN_QUERY.queryColumnList(projectID, viewType)
                 )
             ) { backlog, columns ->
-                columns.orEmpty().filter { it.prjID == projectID && it.viewType == viewType } + backlog.orEmpty()
+                columns.orEmpty().filter { it.prjID == projectID && it.type == viewType } + backlog.orEmpty()
             }
         } else if (viewType == "calendar") {
             MediatorLiveData<List<Any>>().apply {
@@ -748,7 +727,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     val tempSize = filter.statusIDs.size / 100 + (if (filter.statusIDs.size % 100 == 0) 0 else 1)
 
                     // status IDs are queried in chunks of 100 and merged once loaded
-                    filter.statusIDs.toList().chunked(100).forEachIndexed { index, items ->
+                    filter.statusIDs.filterNotNull().chunked(100).forEachIndexed { index, items ->
                         addSource(getLocalTasksByFilter(
                             filter = filter,
                             statusIDs = items,
@@ -775,7 +754,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     val tempSize = filter.statusIDs.size / 100 + (if (filter.statusIDs.size % 100 == 0) 0 else 1)
 
                     // status IDs are queried in chunks of 100 and merged once loaded
-                    filter.statusIDs.toList().chunked(100).forEachIndexed { index, items ->
+                    filter.statusIDs.filterNotNull().chunked(100).forEachIndexed { index, items ->
                         addSource(getLocalTasksByFilter(
                             filter = filter,
                             statusIDs = items,
@@ -820,7 +799,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         data: JSONObject
     ) {
         getSwitAppDataBase().withTransaction {
-            moveTaskStep(data, toColumnID, fromColumnID, prjID, taskID, toSeq)
+            moveTask7(data, toColumnID, fromColumnID, prjID, taskID, toSeq)
         }
     }
 
@@ -867,7 +846,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         // The server call takes taskID before prjID, the reverse of this method's parameter order.
         requestAsync(
-            { it.checkValidation(taskID, prjID) },
+            { apiService.checkValidation(taskID, prjID) },
             failure = { callback(ResultState.Error(it)) },
             success = { callback(ResultState.Success(Unit)) }
         )
@@ -895,9 +874,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.copyCustomField(wsID, prjID, fieldID, position, isProject) },
+            CopyCustomFieldRequest(wsID, prjID, fieldID, position, isProject),
             failure = { callBack(ResultState.Error(it)) },
-            success = { callBack(ResultState.Success(Unit)) }
+            success = CopyCustomFieldSuccess(callBack)
         )
 
     }
@@ -916,7 +895,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.createCustomField(body) },
+            { apiService.createCustomField(body) },
             failure = { callback(ResultState.Error(it)) },
             success = { callback(ResultState.Success(Unit)) }
         )
@@ -947,7 +926,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.createTask(autoDueDate, viewType, column, time, title, tags) },
+            CreateTaskRequest(autoDueDate, viewType, column, time, title, tags.orEmpty()),
             failure = { callBack(Pair(-1, "")) },
             success = { callBack(Pair(it.code(), it.message())) }
         )
@@ -980,7 +959,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.createSubtask(time, prjID, createType, statusID, title, parentID, filesData) },
+            CreateSubtaskRequest(time, prjID, createType, statusID, title, parentID, filesData.orEmpty()),
             failure = { callBack(Pair(-1, "")) },
             success = { callBack(Pair(it.code(), it.message())) }
         )
@@ -1007,10 +986,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.createTag(wsID, prjID, taskID, title) },
-            onError = { callBack(ResultState.Error(it)) },
-            onFailure = { callBack(ResultState.Error(it)) },
-            onSuccess = { response ->
+            { apiService.createTag(TagParams(wsID, prjID, taskID, title)) },
+            onErrorCode = { code, message -> callBack(ResultState.Error(code, message)) },
+            failure = { callBack(ResultState.Error(it)) },
+            success = { response ->
                 val result = response.body() ?: return@requestAsync
                 val data = result.data ?: return@requestAsync
                 switAppDataBase.withTransaction {
@@ -1043,10 +1022,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callback: (ResultState<Any>) -> Unit,
     ) {
         requestAsync(
-            { it.createTaskFromChat(type, wsId, prjId, title) },
-            onError = { callback(ResultState.Error(it)) },
-            onFailure = { callback(ResultState.Error(it)) },
-            onSuccess = { callback(ResultState.Success(Unit)) }
+            CreateTaskFromChatRequest(type, wsId, prjId, title),
+            onErrorCode = { code, message -> callback(ResultState.Error(code, message)) },
+            failure = { callback(ResultState.Error(it)) },
+            success = { callback(ResultState.Success(Unit)) }
         )
     }
     //</editor-fold>
@@ -1061,7 +1040,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.createTemplate(autoDueDate, title, tags, recurring) },
+            CreateTemplateCall(autoDueDate, title, tags.orEmpty(), recurring),
             failure = { callback(-1) },
             success = { callback(it.code()) }
         )
@@ -1084,7 +1063,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callback: (ResultState<Any>) -> Unit,
     ) {
         requestAsync(
-            { it.addMyTask(time, title) },
+            AddMyTaskRequest(time, title),
             failure = { callback(ResultState.Error(it)) },
             success = { callback(ResultState.Success(Unit)) }
         )
@@ -1112,7 +1091,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
 
         requestAsync(
-            { it.addAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
+            { apiService.addAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
             failure = { callback(ResultState.Error(it)) },
             success = { callback(ResultState.Success(Unit)) }
         )
@@ -1156,7 +1135,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
         // Only success is reported; on failure or error the callback never runs.
         requestAsync(
-            { it.customFieldTaskUpdate(body) },
+            { apiService.customFieldUpdate(body) },
             success = { callback() }
         )
     }
@@ -1172,7 +1151,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callback: (ResultState<Unit>) -> Unit
     ) {
         requestAsync(
-            { it.customFieldBulkMove(body) },
+            { apiService.bulkMoveCustomField(body) },
             failure = { callback(ResultState.Error(it)) },
             success = { callback(ResultState.Success(Unit)) }
         )
@@ -1189,7 +1168,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun addCustomField(data: TaskCustomFieldSocketAddBody): Unit? {
         return switAppDataBase.withTransaction {
             //fetch last opened task id from view flow table. This taskID is used to find the task from task table, To finds the custom field to be updated
-            val lastViewFlow = switAppDataBase.viewFlowDao().getLastViewFlow(3)
+            val lastViewFlow = switAppDataBase.viewFlowDao().getLastViewFlow(3) ?: return@withTransaction null
 
             val taskLocalDao = switAppDataBase.taskDao()
             val taskId = lastViewFlow.taskID
@@ -1224,9 +1203,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         mode: String,
         callback: (ResultState<Any>) -> Unit
     ) = requestAsync(
-        { getApiService().deleteAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
-        onErrorCode = { _, _ ->
-            callback(ResultState.Error(message()))
+        { apiService.deleteAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode) },
+        onErrorCode = { code, message ->
+            callback(ResultState.Error(code, message))
         },
         success = {
             callback(ResultState.Success(Unit))
@@ -1234,16 +1213,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     )
 
     fun deleteByTaskID(taskID: String, callback: suspend () -> Unit) = requestAsync(
-        { getApiService().deleteByTaskID(taskID) },
+        { apiService.deleteV5Task(taskID) },
+        // A server error or a failure reaches BaseRepo's error handling; the local row stays.
         success = {
-            errorHandle(code()) {
-                SwitApp.context.toast(getString(R.string.toast_unavailable))
-            }
-        },
-        error = {
-            SwitApp.context.toastLongTime(this.message())
-        },
-        successExecute = {
             switAppDataBase.taskDao().deleteByTaskID(taskID)
             callback()
         }
@@ -1271,20 +1243,14 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                 }
                 updateColumn(prjID, nColumn.colID) { targetColumn ->
                     targetColumn.apply {
-                        this.taskIDs.apply {
-                            // Reversing before and after removeAll keeps the result order the
-                            // same; removeAll drops every matching ID, so these reversals only
-                            // matter if list order is read elsewhere.
-                            reverse()
-                            removeAll(taskIDsWithTaskColumn)
-                            reverse()
-                        }
+                        // Every ID of the deleted column is dropped; the other IDs keep their order.
+                        this.taskIDs = this.taskIDs - taskIDsWithTaskColumn.toSet()
                     }
                 }
             }
             // Only the "statuses" sort record is updated; the deleted column ID is filtered out,
             // and the rest keep their order.
-            val columnsort = switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID, "statuses")
+            val columnsort = switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID, "statuses") ?: return@withTransaction
             columnsort.columnIDs = columnsort.columnIDs.let {
                 it.filter { columnID ->
                     columnID != colID
@@ -1317,9 +1283,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     fun deleteStatus(statusID: String, prjID: String, name: String?, callback: (state: ResultState<Unit>) -> Unit) =
         requestAsync(
-            { getApiService().deleteStatus(statusID, prjID, name) },
-            onErrorCode = { _, _ ->
-                callback(ResultState.Error(message()))
+            { apiService.deleteStatus(statusID, prjID, name.orEmpty()) },
+            onErrorCode = { code, message ->
+                callback(ResultState.Error(code, message))
             },
             success = {
                 callback(ResultState.Success(Unit))
@@ -1347,8 +1313,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     }
 
     fun editColumn(title: String, colID: String, type: Int, callBack: () -> Unit) = requestAsync({
-        val prj = getViewFlowViewModel().getLastViewFlow(type)
-        getApiService().editColumn(prj.wsDomain, prj.prjID, colID, w_2.l(title))
+        val prj = viewFlowViewModel.getLastViewFlow(type)
+        apiService.editColumn(prj.wsDomain, prj.prjID, colID, title.trim())
     },
         success = {
             callBack()
@@ -1369,30 +1335,16 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callBack: (ResultState<TaskEditResult>) -> Unit
     ) =
         requestAsync({
-            getApiService().editTask(taskID, title, content, assigneeID, startDate, dueDate, statusID, priority, parentID, flag)
+            apiService.editV5Task(taskID, title, content, assigneeID, startDate, dueDate, statusID, priority, parentID, flag)
         },
-            onErrorCode = { _, _ ->
-                SwitApp.context.toastLongTime(this.message())
+            onErrorCode = { code, message ->
+                callBack(ResultState.Error(code, message))
             },
             success = { data ->
                 val task = data.body()!!.data!!.task
                 switAppDataBase.withTransaction {
-                    when (flag) {
-                        Constant.PARENTID -> {
-                            // The parent is only rewritten when the returned parent differs from
-                            // the task itself.
-                            if (task.parentId != taskID) {
-                                switAppDataBase.taskDao().updateParent(task.parentId, listOf(task))
-                                switAppDataBase.taskDao().deleteParentId(task.parentId, listOf(task))
-                            }
-                        }
-                        Constant.MULTIPLE -> {
-                            switAppDataBase.taskDao().deleteParentId(task.parentId, listOf(task))
-                            switAppDataBase.taskDao().updateTasks(listOf(task))
-                        }
-                    }
-                    // The callback runs inside the transaction, before it commits.
-                    callBack(ResultState.Success(data.body()!!.data!!))
+                    // Only the field named by flag is copied onto the stored task.
+                    editTaskFlagged(flag, callBack, data, this@TaskRepo, taskID, task)
                 }
             })
 
@@ -1408,7 +1360,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             // The custom field data is saved in one transaction, so a failure partway leaves none
             // of this response stored. The callback runs only after the save has finished.
             switAppDataBase.withTransaction {
-                saveCustomFieldDataList(logId, it)
+                updateTaskCustomFields(this@TaskRepo, logId, it)
             }
             // This runs even when nothing is saved, so callers should not assume new rows were
             // written.
@@ -1420,7 +1372,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * */
     fun getCustomFieldPermission(prjId: String, callback: (TaskCustomFieldPermission) -> Unit) =
         requestAsync({ apiService.getCustomFieldPermission(prjId) }) { response ->
-            response.body()?.data?.let { callback(it) }
+            response.body()?.data?.let { callback(it.permit) }
         }
 
     /**
@@ -1483,66 +1435,36 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * call, not a ResultState.Error.
      */
     fun getTaskBuckets(wsId: String, prjID: String, callBack: (ResultState<List<TaskBuckets>>) -> Unit) =
-        requestAsync({ apiService.getTaskBuckets(wsId, prjID) }) { response ->
-            response.body()?.data?.let { callBack(ResultState.Success(it)) }
+        requestAsync({ apiService.getBucketList(wsId, prjID) }) { response ->
+            response.body()?.datas?.let { callBack(ResultState.Success(it)) }
         }
 
     fun getTaskBucketListCallback(wsId: String, prjID: String, callBack: (List<TaskBuckets>) -> Unit) =
-        requestAsync({ apiService.getTaskBucketList(wsId, prjID) }) { response ->
-            response.body()?.data?.let { callBack(it) }
+        requestAsync({ apiService.getBucketList(wsId, prjID) }) { response ->
+            response.body()?.datas?.let { callBack(it) }
         }
 
     fun getTags(wsDomain: String, prjID: String, callBack: (List<TaskTag>) -> Unit) =
-        requestAsync({ apiService.getTaskTags(wsDomain, prjID) }) { response ->
-            response.body()?.data?.let { callBack(it) }
+        requestAsync({ apiService.getAllTags(wsDomain, prjID) }) { response ->
+            response.body()?.datas?.let { callBack(it) }
         }
 
     fun getLocalTaskHistories(taskID: String) = switAppDataBase.taskHistoryDao().getTaskHistories(taskID)
 
     /**
-     * Picks the query from which filters are present, treating null and empty the same way. Only
-     * the status-only branch uses the time filter and progress. The dates come from the filter
-     * together with the given date.
+     * Tasks matching the filter's selections whose dates contain the given date (see
+     * localTasksByDateFilter).
      */
-    suspend fun getLocalTasksByDateFilter(filter: TaskFilter, date: Date) = switAppDataBase.withTransaction {
-        val tagIDs = filter.tagIDs
-        val statusIDs = filter.statusIDs
-        val (startDate, endDate) = getFilterDates(filter, date)
-        when {
-            // No tag and no status filter, so only the date range applies.
-            tagIDs.isNullOrEmpty() && statusIDs.isNullOrEmpty() ->
-                switAppDataBase.taskDao().getTasksByDateWithType(startDate, endDate)
-            !tagIDs.isNullOrEmpty() && statusIDs.isNullOrEmpty() ->
-                switAppDataBase.taskDao().getTasksByDateWithTag(startDate, endDate, getIdCondition(tagIDs))
-            tagIDs.isNullOrEmpty() && !statusIDs.isNullOrEmpty() ->
-                switAppDataBase.taskDao().getTasksByDateFilterOnly(startDate, endDate, getIdCondition(statusIDs), filter.getTimeFilter(), filter.progress)
-            else ->
-                switAppDataBase.taskDao().getTasksByDateFilter(startDate, endDate, getIdCondition(statusIDs), getIdCondition(tagIDs))
-        }
-    }
+    fun getLocalTasksByDateFilter(filter: TaskFilter, date: Date) = localTasksByDateFilter(filter, this, date)
 
     fun getRemoteTaskHistories(wsDomain: String, prjID: String, taskID: String, cursor: String?, items: ArrayList<TaskHistory>) =
-        requestAsync({ apiService.getRemoteTaskHistories(wsDomain, prjID, taskID, cursor) }) { response ->
-            response.body()?.data?.let { result ->
-                items.addAll(result.histories)
-                // Keep paging until the server returns no new cursor
-                if (!result.cursor.isNullOrEmpty() && result.cursor != cursor) {
-                    // Each page is appended to the same items list, and nothing is written until
-                    // the last page. A repeated cursor also stops the loop, so a server that keeps
-                    // returning the same cursor cannot cause endless requests.
-                    getRemoteTaskHistories(wsDomain, prjID, taskID, result.cursor, items)
-                } else {
-                    // Everything collected across all pages is inserted in one call; if a page
-                    // request fails partway, the earlier pages are never saved.
-                    switAppDataBase.taskHistoryDao().insertAll(items)
-                }
-            }
+        requestAsync({ apiService.getTaskHistories(wsDomain, prjID, taskID, cursor, 100) }) { response ->
+            // Pages of 100 are collected into items and saved once the last page arrives.
+            saveRemoteTaskHistories(response, cursor, this, items, wsDomain, prjID, taskID)
         }
 
     fun getMyFieldList(wsID: String, prjID: String, type: String, callback: (List<TaskCustomFieldManagerContent>) -> Unit) =
-        requestAsync({ apiService.getPrjFieldList(wsID, prjID, type) }) { response ->
-            response.body()?.data?.let { callback(it) }
-        }
+        requestAsync(MyFieldListRequest(wsID, prjID, type), success = MyFieldListResultHandler(callback))
 
     fun getOtherFieldList(
         wsID: String,
@@ -1550,9 +1472,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         type: Array<String>,
         callback: (List<TaskCustomFieldManagerContent>) -> Unit
     ) =
-        requestAsync({ apiService.getPrjFieldList(wsID, prjID, type) }) { response ->
-            response.body()?.data?.let { callback(it) }
-        }
+        requestAsync(OtherFieldListRequest(wsID, prjID, type), success = OtherFieldListResultHandler(callback))
 
     fun getFieldActivityList(
         page: Int,
@@ -1561,9 +1481,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         pageSize:Int,
         seq:String,callBack: (TaskCustomFieldHistory) -> Unit
     ) =
-        requestAsync({ apiService.getFieldActivityList(page, fieldID, prjID, pageSize, seq) }) { response ->
-            response.body()?.data?.let { callBack(it) }
-        }
+        requestAsync(FieldActivityListRequest(page, fieldID, prjID, pageSize, seq)) { handleFieldActivity(callBack, it) }
 
     suspend fun getLocalTemplate(prjID: String, callBack: (ArrayList<Any>) -> Unit) {
         switAppDataBase.withTransaction {
@@ -1636,11 +1554,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     suspend fun getTaskLocalById(taskID: String) = switAppDataBase.taskDao().getTaskWithTaskIdModel(taskID)
 
-    /**
-     * The API takes limit before offset, so the order here differs from this method's parameters.
-     */
     fun getTaskDataSet(wsId: String, prjID: String, offset: String, limit: Int, callBack: (List<TaskCustomFieldDataContent>) -> Unit) =
-        requestAsync({ apiService.getTaskDataSet(wsId, prjID, limit, offset) }) { response ->
+        requestAsync({ apiService.getTaskDataSet(wsId, prjID, offset, limit) }) { response ->
             response.body()?.data?.let { callBack(it) }
         }
 
@@ -1649,7 +1564,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * neither branch, so the callback is not called.
      */
     fun getTaskStatusListByPrjID(prjID: String, callback: (ResultState<TaskStatusesResponse>) -> Unit) =
-        requestAsync({ apiService.getTaskStatusList(prjID) }, failure = { callback(ResultState.Error(it)) }) { response ->
+        requestAsync({ apiService.getTaskStatusList(null, listOf(prjID), 1, 99999) }, failure = { callback(ResultState.Error(it)) }) { response ->
             response.body()?.data?.let { callback(ResultState.Success(it)) }
         }
     fun getTaskInstalledApps(wsID: String, prjID: String, taskID: String, callback: suspend (JsonObject) -> Unit) =
@@ -1667,9 +1582,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * Get Unread Tasks
      * */
     fun getUnreadTasks(wsID: String, prjID: String, callback: (ResultState<List<TaskUnread>>) -> Unit) =
-        requestAsync({ apiService.getUnreadTasks(wsID, prjID) },
+        requestAsync({ apiService.getUnreadList(wsID, prjID) },
                 failure = { callback(ResultState.Error(it)) }) { response ->
-            response.body()?.data?.let { callback(ResultState.Success(it)) }
+            response.body()?.data?.let { callback(ResultState.Success(it.tasks)) }
         }
 
 
@@ -1682,11 +1597,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
         requestAsync(
             block = {
-                service.moveColumn(
-                    wsDomain,
-                    prjID,
-                    colID,
-                    HashMap<String, String>().apply { this["toSeq"] = toSeq })
+                apiService.moveColumn(wsDomain, prjID, colID, toSeq)
             },
             success = {
                 switAppDataBase.withTransaction {
@@ -1720,16 +1631,14 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) {
         requestAsync(
             block = {
-                service.moveCustomField(
+                apiService.moveCustomField(
                     wsID,
                     prjID,
                     prjCustomFieldID,
-                    HashMap<String, String?>().apply { this["previousPrjCustomFieldID"] = previousPrjCustomFieldID })
+                    previousPrjCustomFieldID)
             },
             success = {
-                this.success {
-                    callback()
-                }
+                callback()
             })
     }
 
@@ -1738,7 +1647,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
             // The task is the one from the last view flow of type 3, not one named in info; if no
             // task is found, nothing is changed.
-            val flow = switAppDataBase.viewFlowDao().getLastViewFlow(3)
+            val flow = switAppDataBase.viewFlowDao().getLastViewFlow(3) ?: return@withTransaction
             val task =
                 switAppDataBase.taskDao().getTaskWithTaskIdModel(flow.taskID)
 
@@ -1759,7 +1668,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     )
                     clone.remove(it)
                     clone.add(index, it!!)
-                    kotlin.collections.r.p0(clone)
+                    clone.toList()
                     this.customFields = clone
                     switAppDataBase.taskDao().update(this)
                 }
@@ -1872,7 +1781,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     suspend fun moveBulkCustomField(info: TaskStatusSocketBulkMoveBody) {
 
         switAppDataBase.withTransaction {
-            val flow = switAppDataBase.viewFlowDao().getLastViewFlow(3)
+            val flow = viewFlowViewModel.getLastViewFlow(3)
             // The task is rebuilt once per entry in orderInfo, and each pass reads every entry, so
             // all passes write the same result.
             info.orderInfo.forEach { order ->
@@ -1997,12 +1906,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
 
     /**
-     * No failure handler is passed, so on a failed request the local bookmark flag is changed only
-     * if requestAsync still runs completion.
+     * No failure handler is passed, so a failed request leaves the local bookmark flag as it is.
      */
     fun removeBookmarkByTaskID(wsID: String, taskID: String) {
         requestAsync(
-            block = removeBookmarkRequest(wsID, taskID),
+            block = TaskRepoRemoveBookmarkByTaskID1(wsID, taskID),
             success = {
                 switAppDataBase.taskDao().updateBookmark(
                     QueryConst.TASK_QUERY.updateBookmark(taskID, false)
@@ -2020,12 +1928,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         targetBucketID: String,
         callback: (ResultState<JsonObject>) -> Unit
     ) {
-        // No success handler is passed; the callback is reached only through the failure and
-        // completion handlers.
+        // A server error reports its code; a transport failure is not reported.
         requestAsync(
-            block = convertToNewTaskRequest(wsID, prjID, taskID, targetPrjID, targetBucketID),
-            failure = { convertToNewTaskFailure(callback) },
-            success = { convertToNewTaskCompletion(callback) }
+            block = TaskRepoRequestConvertToNewTask1(wsID, prjID, taskID, targetPrjID, targetBucketID),
+            onErrorCode = TaskRepoRequestConvertToNewTask2(callback),
+            success = { requestConvertToNewTask3(it, callback) }
         )
     }
 
@@ -2042,10 +1949,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // Argument order to copySubtaskRequest differs from this method's parameters: checked
         // comes second and targetTaskID last.
         requestAsync(
-            request = copySubtaskRequest(taskID, checked, taskName, targetPrjId, targetColID, targetTaskID),
-            success = { copySubtaskSuccess(callback) },
-            failure = { copySubtaskFailure(callback) },
-            completion = { copySubtaskCompletion(callback) }
+            block = TaskRepoRequestCopySubtask1(taskID, checked, taskName, targetPrjId, targetColID, targetTaskID),
+            failure = TaskRepoRequestCopySubtask2(callback),
+            onErrorCode = TaskRepoRequestCopySubtask3(callback),
+            success = { requestCopySubtask4(it, callback) }
         )
     }
 
@@ -2059,10 +1966,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         callback: (ResultState<String>) -> Unit
     ) {
         requestAsync(
-            request = copyTaskRequest(taskID, checked, taskName, targetPrjId, targetColID),
-            success = { copyTaskSuccess(callback) },
-            failure = { copyTaskFailure(callback) },
-            completion = { copyTaskCompletion(callback) }
+            block = TaskRepoRequestCopyTask1(taskID, checked, taskName, targetPrjId, targetColID),
+            failure = TaskRepoRequestCopyTask2(callback),
+            onErrorCode = TaskRepoRequestCopyTask3(callback),
+            success = { requestCopyTask4(it, callback) }
         )
     }
 
@@ -2073,20 +1980,18 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         taskID: String,
         targetPrjID: String,
         targetTaskID: String,
-        callback: (ResultState<JsonObject>) -> Unit
+        callback: (ResultState<JsonObject?>) -> Unit
     ) {
-        // On completion, a missing body or missing data ends the block early, so the local
+        // On success, a missing body or missing data ends the block early, so the local
         // transaction never runs and the callback is not invoked from here; only
-        // makeSubtaskFailure reports on failure.
+        // MakeSubtaskErrorCallback reports a server error.
         requestAsync(
-            block = makeSubtaskRequest(wsID, prjID, taskID, targetPrjID, targetTaskID),
-            failure = {
-                makeSubtaskFailure(callback)
-            },
+            block = { apiService.requestMakeSubtask(wsID, prjID, taskID, targetPrjID, targetTaskID) },
+            onErrorCode = MakeSubtaskErrorCallback(callback),
             success = {
                 val result = it.body() ?: return@requestAsync
                 val data = result.data ?: return@requestAsync
-                switAppDataBase.withTransaction(makeSubtaskTransaction(this, taskID, callback, data))
+                switAppDataBase.withTransaction { makeSubtaskSuccess(this, taskID, callback, data) }
             }
         )
     }
@@ -2102,21 +2007,21 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         check2: Boolean,
         check3: Boolean,
         check4: Boolean,
-        callback: (ResultState<String>) -> Unit
+        callback: (ResultState<String?>) -> Unit
     ) {
         // The local move runs in one Room transaction so the subtask's new parent and project are
         // written together; a partial write would leave it under neither task.
         requestAsync(
-            request = moveSubtaskRequest(
-                wsID, prjID, taskID, targetPrjID, targetTaskID, check1, check2, check3,
-                check4
-            ),
-            success = { moveSubtaskSuccess(callback) },
-            failure = { moveSubtaskFailure(callback) },
-            completion = {
-                switAppDataBase.withTransaction(
-                    moveSubtaskTransaction(this, targetPrjID, taskID, targetTaskID, callback)
-                )
+            block = {
+                apiService.requestMoveSubtask(RequestMoveSubtask(wsID, prjID, taskID, targetPrjID, targetTaskID, check1, check2, check3,
+                check4))
+            },
+            onErrorCode = MoveSubtaskFailureCallback(callback),
+            failure = MoveSubtaskErrorCallback(callback),
+            success = {
+                switAppDataBase.withTransaction {
+                    moveSubtaskSuccess(this, targetPrjID, taskID, targetTaskID, callback)
+                }
             }
         )
     }
@@ -2131,18 +2036,18 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         check2: Boolean,
         check3: Boolean,
         check4: Boolean,
-        callback: (ResultState<String>) -> Unit
+        callback: (ResultState<String?>) -> Unit
     ) {
         // The four check flags go only to the request; the local transaction uses targetColName so
         // the moved row can show its column without another lookup.
         requestAsync(
-            request = moveTaskRequest(taskID, targetPrjID, targetColID, check1, check2, check3, check4),
-            success = { moveTaskSuccess(callback) },
-            failure = { moveTaskFailure(callback) },
-            completion = {
-                switAppDataBase.withTransaction(
-                    moveTaskTransaction(this, targetPrjID, taskID, targetColID, targetColName, callback)
-                )
+            block = { apiService.requestMoveTask(RequestMoveTask(taskID, targetPrjID, targetColID, check1, check2, check3, check4)) },
+            onErrorCode = MoveTaskFailureCallback(callback),
+            failure = MoveTaskErrorCallback(callback),
+            success = {
+                switAppDataBase.withTransaction {
+                    moveTaskSuccess(this, targetPrjID, taskID, targetColID, targetColName, callback)
+                }
             }
         )
     }
@@ -2155,26 +2060,22 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         taskIDs: List<String>,
         callBack: (List<SubtaskHierarchy>) -> Unit
     ) {
-        // Both success and failure are handed taskIDs, while the completion path writes the
-        // returned hierarchy for taskID inside one Room transaction and reports through the same
-        // callBack, so callers may be called from more than one path.
+        // A server error or a failure answers with the stored hierarchy of taskIDs, while a success
+        // writes the returned hierarchy for taskID inside one Room transaction and reports through
+        // the same callBack.
         requestAsync(
-            request = subtaskHierarchyRequest(wsID, prjID, taskID),
+            block = { apiService.requestSubtaskHierarchy(wsID, prjID, taskID) },
+            onErrorCode = SubtaskHierarchyErrorHandler(callBack, this, taskIDs),
+            failure = SubtaskHierarchyErrorCallback(callBack, this, taskIDs),
             success = {
-                subtaskHierarchySuccess(callBack, this, taskIDs)
-            },
-            failure = {
-                subtaskHierarchyFailure(callBack, this, taskIDs)
-            },
-            completion = {
                 val result = it.body() ?: return@requestAsync
                 val data = result.data ?: return@requestAsync
 
-                switAppDataBase.withTransaction(
-                    subtaskHierarchyTransaction(
+                switAppDataBase.withTransaction {
+                    syncSubtaskHierarchy(
                         this, taskID, data, callBack
                     )
-                )
+                }
             }
         )
     }
@@ -2183,9 +2084,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     {
         // Saved in one transaction so the subtasks of a response are written together or not at
         // all.
-        requestAsync({ getSubtasks(wsID, prjID, taskID) }, success = {
-            it.value()?.data?.let { data ->
-                switAppDataBase.withTransaction { saveSubtasks(data) }
+        requestAsync({ apiService.requestSubtasks(wsID, prjID, taskID) }, success = {
+            it.body()?.data?.let { data ->
+                switAppDataBase.withTransaction { insertSubtaskTasks(this@TaskRepo, data) }
             }
         })
     }
@@ -2194,42 +2095,42 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         wsID:String,prjID:String,taskID:String,
         callback: (ResultState<MakeSubtaskResponse>) -> Unit)
     {
-        requestAsync({ getTasksForSubtask(wsID, prjID,taskID)},
+        requestAsync({ apiService.requestTasksForSubtask(wsID, prjID,taskID)},
             success = {
-             it.value()?.data?.let { data -> callback.invoke(ResultSuccess(data)) }
+             it.body()?.data?.let { data -> callback.invoke(ResultState.Success(data)) }
             },
-            errorBlock = {
-                callback.invoke(ResultError(it))
+            failure = {
+                callback.invoke(ResultState.Error(it))
             })
     }
 
     fun setBookmarkByTaskID(wsID:String,taskID:String) {
-        requestAsync({ setBookmark(wsID, taskID)}, success = {
+        requestAsync({ apiService.setV5Bookmark(wsID, taskID, "prj")}, success = {
             switAppDataBase.taskDao().updateBookmark(QueryConst.TASK_QUERY.updateBookmark(taskID, true))
         })
     }
 
     fun setMultiTags(body: SendTagBody) {
-        requestAsync({ setMultiTags(body)}, success = {
+        requestAsync({ apiService.setMultiTags(body)}, success = {
         })
     }
 
     fun shareToChannel(chID:String,taskID:String,callback: (ResultState<Any>) -> Unit){
-        requestAsync({ shareTaskToChannel(chID,taskID)},
+        requestAsync({ apiService.shareToChannel(chID,taskID)},
             success = {
-                callback.invoke(ResultSuccess(it))
+                callback.invoke(ResultState.Success(it))
             },
-            errorBlock = {
-                callback.invoke(ResultError(it))
+            failure = {
+                callback.invoke(ResultState.Error(it))
             })
     }
     fun shareToDirectChannel(roomID:String,taskID:String,callback: (ResultState<Any>) -> Unit){
-        requestAsync({ shareTaskToDirectChannel(roomID,taskID)},
+        requestAsync({ apiService.shareToDirectChannel(ShareTaskToDirect(roomID, taskID))},
             success = {
-                callback.invoke(ResultSuccess(it))
+                callback.invoke(ResultState.Success(it))
             },
-            errorBlock = {
-                callback.invoke(ResultError(it))
+            failure = {
+                callback.invoke(ResultState.Error(it))
             })
     }
 
@@ -2237,16 +2138,16 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * No error block here, so on failure the callback is never invoked.
      */
     fun shareToMultiChannel(body:TaskSharedMultiChannel, callback: (ResultState<Any>) -> Unit){
-        requestAsync({ shareTaskToMultiChannels(body)},
+        requestAsync({ apiService.shareToMultiChannel(body)},
             success = {
-                callback.invoke(ResultSuccess(it))
+                callback.invoke(ResultState.Success(it))
             })
     }
 
     fun shareToMultiDirectChannel(body:TaskSharedMultiDirectChannel, callback: (ResultState<Any>) -> Unit){
-        requestAsync({ shareTaskToMultiDirectChannels(body)},
+        requestAsync({ apiService.shareToMultiDirectChannel(body)},
             success = {
-                callback.invoke(ResultSuccess(it))
+                callback.invoke(ResultState.Success(it))
             })
     }
 
@@ -2258,29 +2159,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         isEnabled: Boolean,
         callBack: (ResultState<Unit>) -> Unit
     ) {
-        requestAsync({ toggleCustomField(wsID, prjID, fieldID, isEnabled)},errorBlock = {
-            callBack.invoke(ResultError(it))
-        },success = {
-            it.value()?.data?.fieldId?.let { fieldId ->
-                switAppDataBase.withTransaction {
-                    // The server call runs in a coroutine started inside the transaction block, so
-                    // it is not part of the database transaction itself.
-                    launch {
-                        val customField =
-                            switAppDataBase.getCustomFieldsDao().getCustomFieldValueFromTaskAndFieldValueId(taskID,fieldId)
-                        // With no stored value for this task and field, the callback is never
-                        // invoked after a successful first request.
-                        if(customField!=null) {
-                            service.toggleCustomField(taskID, fieldId,
-                                AddCustomFieldBody(customField.valueID,null,isEnabled)).also { value->
-                                if(value.isSuccessful) {
-                                    callBack.invoke(ResultSuccess(Unit))
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+        requestAsync(ToggleEnableCustomFieldRequest(wsID, prjID, fieldID, isEnabled), failure = {
+            callBack.invoke(ResultState.Error(it))
+        }, onErrorCode = ToggleEnableCustomFieldErrorCallback(callBack), success = {
+            // The stored task's copies of this field get the new enabled flag.
+            ToggleEnableCustomFieldUpdater(this, taskID, callBack, fieldID, isEnabled)()
         })
     }
 
@@ -2343,14 +2226,14 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
          // and error paths remove it again by taskID.
          switAppDataBase.taskDao().insert(createNewTask)
          requestAsync(getService { addTask(taskBody)}, successWithData = {
-             callback.invoke(ResultSuccess(Unit))
+             callback.invoke(ResultState.Success(Unit))
          } , success = {
-             it.value()?.data?.taskID?.let { tid ->
+             it.body()?.data?.taskID?.let { tid ->
                  switAppDataBase.taskDao().removeTaskId(TaskId.EMPTY_FK,taskID)
                  successBlock.invoke(tid)
              }
              switAppDataBase.taskDao().removeTask(taskID)
-         },errorBlock = {
+         },failure = {
              switAppDataBase.taskDao().removeTask(taskID)
          })
     }
@@ -2412,9 +2295,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         updatedTask = newTask?.copy()
         requestAsync(getService { updateTask(prjID,oldTask?.taskID?:"",taskBody)},successWithData = {
-            callback.invoke(ResultSuccess(Unit))
+            callback.invoke(ResultState.Success(Unit))
         }, success = {
-            it.value()?.data.let { taskWithSequence->
+            it.body()?.data.let { taskWithSequence->
                 with(switAppDataBase)
                 {
                     // Skips the cleanup when the local copy has no ID or when the server's task ID
@@ -2426,7 +2309,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                    getTaskDao().removeTask(newTask?.taskID?:"")
                 }
             }
-        }, errorBlock = {
+        }, failure = {
             with(switAppDataBase.taskDao())
             {
                 oldTaskBackup?.let {
@@ -2439,15 +2322,13 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     @SuppressLint("CheckResult")
     fun updateDueTime(taskID: String, dueTime: DueTime, updateFlag: String, callback: (ResultState<Unit>) -> Unit) {
        requestAsync({
-            updateDueTime(taskID, dueTime, updateFlag)
+            apiService.updateDueTime(taskID, dueTime, updateFlag)
         }, success = {
-            callback.invoke(ResultSuccess(Unit))
-        }, errorBlock = {
-            callback.invoke(ResultError(it))
+            callback.invoke(ResultState.Success(Unit))
+        }, failure = {
+            callback.invoke(ResultState.Error(it))
         })
     }
-
-    override val apiService: Class<ApiService> get() = ApiService::class.java
 
     /**
      * Retrofit endpoints for tasks, columns, tags, custom fields and subtasks. Path styles are
@@ -2513,7 +2394,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                      @Field("log_title") log_title: String?,
                      @Field("target_prj_id") target_prj_id: String?,
                      @Field("target_col_id") target_col_id: String?,
-                     @Field("target_log_id") target_log_id: String?): Call<SwitBaseResult<Task>>
+                     @Field("target_log_id") target_log_id: String? = null): Call<SwitBaseResult<Task>>
 
         @FormUrlEncoded
         @POST("/v1/ws/{wsDomain}/prj/{prj_id}/column")
@@ -2569,20 +2450,19 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         @PUT("/v1/ws/{wsDomain}/prj/{prj_id}/column")
         fun editColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("col_id") colID: String, @Field("col_name") title: String): Call<SwitBaseResult<*>>
 
-        // Every field is required and non-null. update_flag is sent alongside them, so callers
-        // must supply values even for fields they are not changing.
+        // update_flag tells which field is edited; null fields are left out of the form.
         @FormUrlEncoded
         @POST("/api/v5/task.update")
         fun editV5Task(@Field("log_id") log_id: String,
-                       @Field("log_blockskit") log_blockskit: String,
-                       @Field("log_color") log_color: String,
-                       @Field("log_desc") log_desc: String,
-                       @Field("log_edt") log_edt: String,
-                       @Field("log_sdt") log_sdt: String,
-                       @Field("log_status_id") log_status_id: String,
-                       @Field("log_title") log_title: String,
-                       @Field("priority") priority: String,
-                       @Field("update_flag") update_flag: String): Call<SwitBaseResult<TaskEditResult>>
+                       @Field("log_blockskit") log_blockskit: String?,
+                       @Field("log_color") log_color: String?,
+                       @Field("log_desc") log_desc: String?,
+                       @Field("log_edt") log_edt: String?,
+                       @Field("log_sdt") log_sdt: String?,
+                       @Field("log_status_id") log_status_id: String?,
+                       @Field("log_title") log_title: String?,
+                       @Field("priority") priority: String?,
+                       @Field("update_flag") update_flag: String?): Call<SwitBaseResult<TaskEditResult>>
 
         @GET("/v1/ws/{wsDomain}/prj/{prj_id}/tag")
         fun getAllTags(@Path("wsDomain") domain: String, @Path("prj_id") id: String): Call<SwitBaseResult<TaskTag>>
@@ -2661,7 +2541,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         fun getTaskHistories(@Path("ws_domain") wsDomain: String,
                              @Path("prjID") prjID: String,
                              @Query("log_id") logID: String,
-                             @Query("seq") seq: String,
+                             @Query("seq") seq: String?,
                              @Query("cnt") cnt: Int): Call<SwitBaseResult<TaskHistory>>
 
         @GET("/v3/task.integrate")
@@ -2710,7 +2590,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         @POST("/api/v5/bookmark.delete")
         fun removeV5Bookmark(@Field("ws_id") wsID: String?,
                              @Field("ref_id") id: String?,
-                             @Field("ref_type") type: String?): Call<SwitBaseResult<*>>?
+                             @Field("ref_type") type: String?): Call<SwitBaseResult<*>>
 
         @FormUrlEncoded
         @POST("/v5/subtask.convert.task")
@@ -2756,7 +2636,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         fun requestTasksForSubtask(@Query("ws_id") ws_id: String,
                                    @Query("prj_id") prj_id: String,
                                    @Query("log_id") log_id: String,
-                                   @Query("sort") sort: String): Call<SwitBaseResult<MakeSubtaskResponse>>
+                                   @Query("sort") sort: String? = null): Call<SwitBaseResult<MakeSubtaskResponse>>
 
         // This path has no leading slash, so Retrofit resolves it against the base URL's path,
         // whereas the other endpoints start at the host root.
@@ -2769,7 +2649,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         @FormUrlEncoded
         @POST("/api/v5/task.share")
-        fun shareToChannel(@Field("ch_id") ch_id: String, @Field("log_id") log_id: String, @Field("body_type") body_type: String): Call<SwitBaseResult<*>>
+        fun shareToChannel(@Field("ch_id") ch_id: String, @Field("log_id") log_id: String, @Field("body_type") body_type: String = "json_string"): Call<SwitBaseResult<*>>
 
         @POST("/api/v5/task.contents.share")
         fun shareToDirectChannel(@Body request: ShareTaskToDirect): Call<SwitBaseResult<*>>
@@ -2817,7 +2697,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // The DAO is fetched inside the transaction, so the read and the update run in one
         // transaction.
         val dao = getSwitAppDataBase().taskDao()
-        dao.getTaskWithTaskIdModel(logID = taskID)?.run {
+        dao.getTaskWithTaskIdModel(taskID = taskID)?.run {
             this.followers = followers
             dao.update(this)
         }
@@ -2832,7 +2712,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         data: TaskCustomFieldSocketUpdateBody
     ) = getSwitAppDataBase().withTransaction {
         val dao = getSwitAppDataBase().taskDao()
-        dao.getTaskWithTaskIdModel(logID = data.logID)?.run {
+        dao.getTaskWithTaskIdModel(taskID = data.logID)?.run {
             val listCustomFields = this.customFields.filter {
                 it.customFiledID == data.fieldID
             }
@@ -2846,16 +2726,16 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                 element.run {
                                     TaskCustomFieldDataContent(
                                         addedValue = addedValue,
-                                        faviconUrl = faviconUrl,
+                                        url = faviconUrl,
                                         dataID = taskDataID,
                                         customFiledID = fieldID,
-                                        customFieldExtensionID = optionID,
-                                        taskID = logID,
-                                        checked = isChecked,
+                                        optionID = optionID,
+                                        logId = logID,
+                                        isChecked = isChecked,
                                         isTime = isTime,
                                         dataValue = dataValue,
-                                        createDate = cretated,
-                                        updateDate = mofigied
+                                        created = cretated,
+                                        modified = mofigied
                                     )
                                 }
                             }
@@ -2890,17 +2770,17 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                 this.customFiledOptions.filter { option ->
                                     listID.contains(option.optionID)
                                 }.forEach { filter ->
-                                    filter.taskData.checked = true
+                                    filter.taskData.isChecked = true
                                 }
                                 this.customFiledOptions.filter { option ->
                                     listID.contains(option.optionID).not()
                                 }.forEach { filter ->
-                                    filter.taskData.checked = false
+                                    filter.taskData.isChecked = false
                                 }
 
                             } else {
                                 this.customFiledOptions.forEach {
-                                    it.taskData.checked = false
+                                    it.taskData.isChecked = false
                                 }
                             }
                         }
@@ -2917,7 +2797,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                             }.let { listFilter ->
                                 listFilter.map { filter ->
                                     filter.taskData.dataValue = data.elements.last().dataValue
-                                    filter.taskData.checked = true
+                                    filter.taskData.isChecked = true
 
                                     // The element at index 1 describes the child option of the
                                     // changed option. Its matching child is checked, and every
@@ -2930,7 +2810,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                                 listNewFirstFilter.map { newFirstFilter ->
                                                     newFirstFilter.taskData.dataValue =
                                                         newFirst.dataValue
-                                                    newFirstFilter.taskData.checked = true
+                                                    newFirstFilter.taskData.isChecked = true
                                                 }
                                             }
 
@@ -2939,7 +2819,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                                 it.optionID != newFirst.optionID
                                             }.let { restFilter ->
                                                 restFilter.map { rest ->
-                                                    rest.taskData.checked = false
+                                                    rest.taskData.isChecked = false
                                                 }
                                             }
                                         }
@@ -2955,11 +2835,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                 it.optionID != changingOptIDSocket
                             }.let { restListFilter ->
                                 restListFilter.map { restFilter ->
-                                    restFilter.taskData.checked = false
+                                    restFilter.taskData.isChecked = false
 
                                     //get list child of option
                                     restFilter.customFiledOptions.map { json ->
-                                        json.taskData.checked = false
+                                        json.taskData.isChecked = false
                                     }
                                 }
                             }
@@ -2969,15 +2849,15 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                 it.addAll(data.elements.map { elem ->
                                     TaskCustomFieldDataContent(
                                         addedValue = elem.addedValue,
-                                        faviconUrl = elem.faviconUrl,
+                                        url = elem.faviconUrl,
                                         dataID = elem.taskDataID,
                                         customFiledID = elem.fieldID,
-                                        customFieldExtensionID = elem.optionID,
-                                        taskID = elem.logID,
-                                        checked = elem.isChecked,
+                                        optionID = elem.optionID,
+                                        logId = elem.logID,
+                                        isChecked = elem.isChecked,
                                         dataValue = elem.dataValue,
-                                        createDate = elem.cretated,
-                                        updateDate = elem.mofigied
+                                        created = elem.cretated,
+                                        modified = elem.mofigied
                                     )
                                 })
                             }.run {
@@ -2998,15 +2878,15 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                 val listTaskData = data.elements.map { element ->
                                     TaskCustomFieldDataContent(
                                         addedValue = element.addedValue,
-                                        faviconUrl = element.faviconUrl,
+                                        url = element.faviconUrl,
                                         dataID = element.taskDataID,
                                         customFiledID = element.fieldID,
-                                        customFieldExtensionID = element.optionID,
-                                        taskID = element.logID,
-                                        checked = element.isChecked,
+                                        optionID = element.optionID,
+                                        logId = element.logID,
+                                        isChecked = element.isChecked,
                                         dataValue = element.dataValue,
-                                        createDate = element.cretated,
-                                        updateDate = element.mofigied
+                                        created = element.cretated,
+                                        modified = element.mofigied
                                     )
                                 }
 
@@ -3055,7 +2935,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             // If no column matches the project and the status ID, the column step is skipped, but
             // the tasks are still updated.
             dao.getTaskColumnsByColID(
-                prjID = prjID,
+                prjID = prjID.orEmpty(),
                 colID = status.statusID
             )?.apply {
                 this.colName = status.statusName
@@ -3067,7 +2947,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             val dao1 = getSwitAppDataBase().taskDao()
             dao1.updateTaskInStatus(
                 statusID = status.statusID,
-                status = status
+                alterStatus = status
             )
         }
     }
@@ -3081,9 +2961,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             // Runs inside a Room transaction so the read of the "statuses" sort row and the write
             // of its new column IDs commit together; a concurrent writer cannot slip a change in
             // between and have it overwritten.
-            switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID, "statuses")
+            switAppDataBase.taskColumnSortDao().getTaskColumnSortAsync(prjID.orEmpty(), "statuses")
                 ?.let { result ->
-                    result.columnIDs = data
+                    result.columnIDs = data.orEmpty()
                     // The fetched row is written back with insert, so the DAO's conflict strategy
                     // decides whether this replaces the existing row. The new order is carried in
                     // columnIDs, not in a fresh row object.
@@ -3103,9 +2983,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      */
 
     fun updateTemplate(prjID: String, taskID: String, params: RecurringParams?, callback: (ResultState<Unit>) -> Unit) =
-        requestAsync(block = {
-            updateTemplateRequest(taskID, prjID, params)
-        }, success = updateTemplateSuccess(callback), failure = updateTemplateFailure(callback))
+        requestAsync(block = TaskRepoUpdateTemplate1(taskID, prjID, params),
+            success = { it.onUpdateTemplateSuccess(callback) }, onErrorCode = TaskRepoUpdateTemplate2(callback))
 
     /**
      * The assignees and role strings and the move flag are forwarded unchanged to
@@ -3113,18 +2992,16 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * a ResultState.
      */
     fun updateUserInTask(taskID: String, assignees: String, role: String, move: Boolean, callback: (ResultState<Unit>) -> Unit) =
-        requestAsync(block = {
-            updateUserInTaskRequest(taskID, assignees, role, move)
-        }, success = updateUserInTaskSuccess(callback), failure = updateUserInTaskFailure(callback))
+        requestAsync(block = TaskRepoUpdateUserInTask1(taskID, assignees, role, move),
+            success = { it.onUpdateUserInTaskSuccess(callback) }, onErrorCode = TaskRepoUpdateUserInTask2(callback))
 
     /**
      * Takes a single userID instead of an assignee list with a role, and is reported through its
      * own success and failure handlers.
      */
     fun updateUserInTaskForFree(taskID: String, userID: String, callback: (ResultState<Unit>) -> Unit) =
-        requestAsync(block = {
-            updateUserInTaskForFreeRequest(taskID, userID)
-        }, success = updateUserInTaskForFreeSuccess(callback), failure = updateUserInTaskForFreeFailure(callback))
+        requestAsync(block = TaskRepoUpdateUserInTaskForFree1(taskID, userID),
+            success = { it.onUpdateUserInTaskForFreeSuccess(callback) }, onErrorCode = TaskRepoUpdateUserInTaskForFree2(callback))
 
 
 }

@@ -35,7 +35,7 @@ fun localTasksByDateFilter(
         // Each chunk of at most 100 status IDs gets its own query source, keyed by its chunk index
         // in the shared map.
         statusIds.asSequence().chunked(groupStep).forEachIndexed { index, statuses ->
-            val resultTasks = taskRepo.getLocalTasksByFilter(filter, statuses = statuses)
+            val resultTasks = taskRepo.getLocalTasksByFilter(filter, statusIDs = statuses)
             result.addSource(
                 resultTasks,
                 DateFilterChunkHandler(map, index, result, taskRepo, groupCount, filterPredicate)

@@ -15,7 +15,7 @@ suspend fun TaskRepo.moveTask7(
 ){
     // The incoming JSON is parsed into a full Task; the same object is inserted when no stored row
     // exists.
-    val issue = TypeTokens.gson.f<Task>(
+    val issue = TypeTokens.gson.fromJson<Task>(
         data.toString(),
         TypeTokens.taskType
     )

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 suspend fun TaskRepo.requestConvertToNewTask3(e: Response<SwitBaseResult<com.google.gson.JsonObject>>,
                                               callback: (ResultState<com.google.gson.JsonObject>) -> Unit) {
-    val item = e.a()?.data
+    val item = e.body()?.data
     if(item != null){
         callback(ResultState.onSuccess(item))
     }

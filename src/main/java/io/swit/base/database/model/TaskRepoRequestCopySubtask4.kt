@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 suspend fun TaskRepo.requestCopySubtask4(e: Response<SwitBaseResult<Task>>,
                                  callback: (ResultState<String>) -> Unit) {
-    val item = e.a()?.data
+    val item = e.body()?.data
     if(item != null){
         callback(ResultState.onSuccess(""))
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Merges a task payload into the stored row when one exists for its taskID, otherwise inserts the
  * parsed task as a new row.
  */
-private suspend fun taskRepoUpdateTask4(repo: TaskRepo, data: JSONObject) {
+internal suspend fun taskRepoUpdateTask4(repo: TaskRepo, data: JSONObject) {
 	val task: Task = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.taskType)
 	val taskModel = repo.switAppDataBase.taskDao().getTaskWithTaskIdModel(task.taskID)
 	if (taskModel != null) {

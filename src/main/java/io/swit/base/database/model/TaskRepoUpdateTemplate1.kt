@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 internal class TaskRepoUpdateTemplate1(
     private val taskID: String,
     private val prjID: String,
-    private val recurring: RecurringParams
+    private val recurring: RecurringParams?
 ) : Lambda<Call<SwitBaseResult<UpdateTaskTemplateResponse>>>(1),
     (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<UpdateTaskTemplateResponse>> {
     override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<UpdateTaskTemplateResponse>> {

@@ -5,9 +5,7 @@ import androidx.room.util.DBUtil;
 import sqlutil.CompanyConstraint;
 
 import app.database.converter.DatabaseJsonConverter;
-import app.database.converter.StringBuilderFactory;
 
-import relation.RelationChunkUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -247,7 +245,8 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
         // the next chunk.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipPROJECTTABLEAsioSwitBaseDatabaseModelProject( _chunkedMap);
-          _chunkedMap = RelationChunkUtil.mergeChunk(_map, _chunkedMap, RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll((Map<String, Project>) _chunkedMap);
+          _chunkedMap = new ArrayMap<String, Project>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -261,7 +260,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     }
     // Columns are listed explicitly, which makes the fixed cursor indexes 0 to 19 below valid.
     // Adding a column to this SELECT requires shifting those indexes.
-    final StringBuilder _stringBuilder = StringBuilderFactory.newBuilder("SELECT `prjID`,`prjAcc`,`prjDesc`,`prjName`,`prjType`,`fldID`,`isFavorite`,`isArchive`,`unread`,`wsID`,`notiType`,`notiTypeByMobile`,`members`,`mgrUserId`,`mgrUserName`,`linkChId`,`role`,`isJoin`,`created`,`guestCount` FROM `PROJECT_TABLE` WHERE `prjID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `prjID`,`prjAcc`,`prjDesc`,`prjName`,`prjType`,`fldID`,`isFavorite`,`isArchive`,`unread`,`wsID`,`notiType`,`notiTypeByMobile`,`members`,`mgrUserId`,`mgrUserName`,`linkChId`,`role`,`isJoin`,`created`,`guestCount` FROM `PROJECT_TABLE` WHERE `prjID` IN (");
     // One placeholder is appended per key and the closing parenthesis is added. The returned count
     // equals the number of keys bound below.
     final int _inputSize = CompanyConstraint.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
@@ -1409,7 +1408,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
    */
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -1431,7 +1430,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
    */
   @Override
   public Object deleteByStatusID(final String statusID, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByStatusID.acquire();
@@ -1463,7 +1462,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   @Override
   public Object reNameStatus(final String statusID, final String statusName,
       final String colorLabel, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfReNameStatus.acquire();

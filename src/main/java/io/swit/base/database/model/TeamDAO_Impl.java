@@ -722,7 +722,7 @@ public final class TeamDAO_Impl implements TeamDAO {
 
   @Override
   public Object deleteTeamWithID(final String teamID, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTeamWithID.acquire();

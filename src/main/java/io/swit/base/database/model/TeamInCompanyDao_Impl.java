@@ -20,8 +20,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import converter.JsonProvider;
-import app.database.converter.StringBuilderFactory;
+import app.database.converter.TypeTokens;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,7 +109,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
         // subTeams is written with the shared JSON serializer rather than the type converter, but
         // it is read back with toTeamList. Both must keep using the same JSON format or stored
         // rows will no longer decode.
-        final String _tmp_4 = JsonProvider.getSerializer().toJson(value.getSubTeams());
+        final String _tmp_4 = TypeTokens.gson.toJson(value.getSubTeams());
         if (_tmp_4 == null) {
           stmt.bindNull(11);
         } else {
@@ -208,7 +207,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
         } else {
           stmt.bindString(10, value.getHierarchyName());
         }
-        final String _tmp_4 = JsonProvider.getSerializer().toJson(value.getSubTeams());
+        final String _tmp_4 = TypeTokens.gson.toJson(value.getSubTeams());
         if (_tmp_4 == null) {
           stmt.bindNull(11);
         } else {
@@ -496,7 +495,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
   @Override
   @Nullable
   public Object getTeamsByIds(@NonNull final List<String> ids, final Continuation<? super List<TeamInCompany>> $completion) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.newBuilder("SELECT * FROM TEAM_IN_COMPANY_TABLE WHERE teamID in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM TEAM_IN_COMPANY_TABLE WHERE teamID in (");
     final int _inputSize = ids.size();
     // Adds one `?` per id, so the number of bound arguments always equals ids.size(). An empty
     // list yields `in ()`, which SQLite accepts and which matches no rows.

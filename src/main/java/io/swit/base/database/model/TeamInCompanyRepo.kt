@@ -3,7 +3,7 @@ package io.swit.base.database.model
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.withTransaction
-import diff.ListDiffUtil
+import util.ListDiffUtil
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.ActionHandler
@@ -66,7 +66,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
     }
 
     fun getTeamList(searchKeyword: String): List<TeamInCompany> =
-        switAppDataBase.teamInCompanyDao().searchTeamList(searchKeyword.toLikePattern())
+        switAppDataBase.teamInCompanyDao().searchTeamList(searchKeyword.toLikePattern()).orEmpty()
 
     suspend fun getTeamUser(): List<TeamInCompany> {
         return switAppDataBase.teamInCompanyDao().getAll()
@@ -99,9 +99,9 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
             } else {
                 apiService.requestTeamsInWorkspace(wsID)
             }
-        }, onError = { _, _ ->
+        }, onErrorCode = { _, _ ->
             callback()
-        }, onComplete = {
+        }, failure = {
             callback()
         }) { value ->
             value.body()?.let { body ->
@@ -120,7 +120,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                         val old = dao.getAll()
                         val new = data.teams
                         // Drop the stored teams that are no longer returned
-                        val removed = ListDiffUtil.findRemoved(old, new)
+                        val removed = ListDiffUtil.difference(old, new)
                         if (removed.isNotEmpty())
                             dao.deleteWithSubList(*removed.toTypedArray())
                         // Every returned team is written after the removals, so the stored set
@@ -194,7 +194,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
         successCallBack: (() -> Unit),
         isIgnoreCheck: Boolean = true
     ) {
-        action(switAppDataBase.teamInCompanyDao().findByID(teamID)).let {
+        switAppDataBase.teamInCompanyDao().findByID(teamID)?.let(action)?.let {
             switAppDataBase.teamInCompanyDao().update(it)
             // The extra DAO call runs only when isIgnoreCheck is false, passing the updated team's
             // ID as the item to exclude.

@@ -2,7 +2,7 @@ package io.swit.base.database.model
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
-import J6.j
+import util.ListDiffUtil
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
@@ -49,7 +49,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
 
     fun requestTeamsByWsID(wsID: String) =
         requestAsync(block = { apiService.requestTeamsInWorkspace(wsID) }, success = {
-            with(it.a()?.data ?: return@requestAsync) {
+            with(it.body()?.data ?: return@requestAsync) {
                 // A response without data returns before the transaction, keeping the stored teams
                 // unchanged.
                 switAppDataBase.withTransaction {
@@ -57,7 +57,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
                     val dao = switAppDataBase.teamDao()
                     val oldList = dao.getAll()
                     // entries to delete, derived from the stored list and the fetched list
-                    val delSubList = j.q(oldList, insertSubList)
+                    val delSubList = ListDiffUtil.difference(oldList, insertSubList)
                     dao.deleteWithSubList(*delSubList.toTypedArray())
                     // Insert runs after delete; an empty or null fetched list leaves only the
                     // deletion, so the local table may end up empty.
@@ -68,13 +68,13 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
 
     fun requestWorkspaceTeamsByWsID(wsID: String) =
         requestAsync(block = { apiService.requestWorkspaceTeamsInWorkspace(wsID) }, success = {
-            with(it.a()?.data ?: return@requestAsync) {
+            with(it.body()?.data ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     val insertSubList = this.teams ?: listOf()
                     val dao = switAppDataBase.workspaceTeamDao()
                     val oldList = dao.getAll()
                     // entries to delete, derived from the stored list and the fetched list
-                    val delSubList = j.q(oldList, insertSubList)
+                    val delSubList = ListDiffUtil.difference(oldList, insertSubList)
                     dao.deleteWithSubList(*delSubList.toTypedArray())
                     dao.insertWithSubList(*insertSubList.toTypedArray())
                 }
@@ -83,7 +83,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
 
     fun requestUsersInTeam(wsID: String, teamID: String) =
         requestAsync(block = { apiService.requestUsersInTeam(wsID, teamID) }, success = {
-            with(it.a()?.datas ?: return@requestAsync) {
+            with(it.body()?.datas ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     // When the team is not stored locally, the fetched users are dropped rather
                     // than a new row being created.
@@ -98,7 +98,7 @@ class TeamRepo : BaseRepo<TeamRepo.ApiService>() {
 
     fun requestWorkspaceUsersInTeam(wsID: String, teamID: String) =
         requestAsync(block = { apiService.requestUsersInTeam(wsID, teamID) }, success = {
-            with(it.a()?.datas ?: return@requestAsync) {
+            with(it.body()?.datas ?: return@requestAsync) {
                 switAppDataBase.withTransaction {
                     // Same as the team case but against the workspace team table; the request is
                     // the same endpoint.

@@ -8,7 +8,7 @@ internal class TemplateInfoHandler(
 
     suspend fun onResult(emitter: Response<SwitBaseResult<ApprovalTemplateInfo>>) {
         // Converts the template to an Approval before success; absent data sends nothing.
-        emitter.a()?.data?.run {
+        emitter.body()?.data?.run {
             callback(ResultState.onSuccess(this.toApproval()))
         }
     }

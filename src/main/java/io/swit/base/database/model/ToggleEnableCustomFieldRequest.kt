@@ -14,7 +14,7 @@ internal class ToggleEnableCustomFieldRequest(
 ) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<CustomFieldToggleContent>>> {
     override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<CustomFieldToggleContent>> {
         return api.apiService.toggleEnabledCustomField(
-            request = ToggleEnabledCustomField(
+            ToggleEnabledCustomField(
                 workspaceID = wsID,
                 projectID = prjID,
                 updateID = fieldID,

@@ -18,6 +18,19 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
     override fun ApiClass(): Class<ApiService> = ApiService::class.java
 
     interface ApiService : ActionHandler {
+        @FormUrlEncoded
+        @POST("/v1/auth.user.createToken")
+        fun tokenCreate(
+            @Field("email") email: String,
+            @Field("password") password: String,
+        ): Call<SwitBaseResult<AccessToken>>
+
+        @FormUrlEncoded
+        @POST("/v1/auth.user.createTokenWithGoogle")
+        fun tokenCreateWithGoogle(
+            @Field("id_token") idToken: String,
+        ): Call<SwitBaseResult<AccessToken>>
+
         @GET("/v1/auth.user.mfaInfo")
         fun requestMfa(@Query("mfa_token_key") tokenKey: String): Call<SwitBaseResult<AuthLogin>>
 
@@ -101,7 +114,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
         // The refresh call goes through apiServiceWithoutToken because the stored access token may
         // already be expired; the refresh token alone authorizes it.
         val resultToken = request {
-            apiServiceWithoutToken(data.cmpID, mockData = true)
+            apiServiceWithoutToken(data.cmpID)
                 .refreshToken(data.token.refreshToken)
         }.await()
 
@@ -118,7 +131,7 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
             // the billing call then decides whether that is accepted.
             apiService(
                 tokenData?.accessToken ?: data.token.refreshToken,
-                cmpID = data.cmpID,
+                cmpId = data.cmpID,
             ).requestBillingInfo(data.cmpID, true)
         }.await()
 
@@ -223,9 +236,8 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
             when {
                 cmpID.isNotEmpty() && accessToken.isNotEmpty() -> {
                     apiService(
-                        token = accessToken,
-                        cmpID = cmpID,
-                        isNeedReload = true,
+                        refreshToken = accessToken,
+                        cmpId = cmpID,
                     ).deleteFcmToken(token)
                 }
                 else -> publicApiService.deleteFcmToken(token)

@@ -7,7 +7,7 @@ internal suspend fun EmojiRepo.updateChatReaction(sendID: String, key: String, c
 
     if (chatMessage != null) {
         // Throws if addReaction returns null, so the chat row is then never rewritten.
-        chatMessage.reactions = addReaction(chatMessage.reactions, key, currentUserID)!!
+        chatMessage.reactions = chatMessage.reactions.addReaction(key, currentUserID)!!
         chatDao.insert(chatMessage)
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun EmojiRepo.updateCommentReaction(sendID: String, key: String
 
     if (commentMessage != null) {
         // Unlike ideas, the result of addReaction is assigned even when it is null.
-        commentMessage.reactions = addReaction(commentMessage.reactions, key, currentUserID)
+        commentMessage.reactions = commentMessage.reactions.addReaction(key, currentUserID)
         commentDao.insert(commentMessage)
     }
 }

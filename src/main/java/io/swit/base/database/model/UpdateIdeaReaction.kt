@@ -7,7 +7,7 @@ internal suspend fun EmojiRepo.updateIdeaReaction(sendID: String, key: String, c
 
     if (ideaMessage != null) {
         // When the stored reactions are null they stay null, so no reaction is added.
-        ideaMessage.reactions = ideaMessage.reactions?.let { addReaction(it, key, currentUserID) }
+        ideaMessage.reactions = ideaMessage.reactions?.let { it.addReaction(key, currentUserID) }
         ideaDao.insert(ideaMessage)
     }
 }

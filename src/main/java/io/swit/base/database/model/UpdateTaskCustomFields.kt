@@ -10,7 +10,7 @@ suspend inline fun updateTaskCustomFields(
     // Only an already stored task is updated; a missing task skips the write, and a missing body
     // clears its fields.
     repo.switAppDataBase.taskDao().getTaskWithTaskIdModel(logId)?.let { task ->
-        task.customFields = response.a()?.data?.fields ?: listOf()
+        task.customFields = response.body()?.data?.fields ?: listOf()
         repo.switAppDataBase.taskDao().update(task)
     }
 }

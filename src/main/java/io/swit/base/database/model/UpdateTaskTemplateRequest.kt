@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -27,7 +29,7 @@ data class UpdateTaskTemplateRequest(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        RecurringParams.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RecurringParams>().createFromParcel(parcel)
                     }
                 )
             }

@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -27,7 +29,7 @@ data class UpdateTaskTemplateResponse(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Recurring.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Recurring>().createFromParcel(parcel)
                     }
                 )
             }

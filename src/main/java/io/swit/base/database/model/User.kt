@@ -360,7 +360,15 @@ data class User(
     }
 
 
+    // The level the account-user queries compare with for guests.
+    object ACCOUNT_LEVEL {
+        const val GUEST = "guest"
+    }
+
     companion object {
+        // The system user's id, as the account-user queries compare with it.
+        const val DEFINE_SYSTEM = "-1"
+
         /**
          * Role levels are ordered; isAdmin compares them with >=, so the numbers must stay in rank
          * order.

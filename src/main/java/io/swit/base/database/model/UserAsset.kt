@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,7 +44,7 @@ data class UserAsset(
         override fun createFromParcel(parcel: Parcel): UserAsset {
             return UserAsset(
                 asset = Asset.CREATOR.createFromParcel(parcel),
-                user = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+                user = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
                 accountUser = if (parcel.readInt() == 0) null else AccountUser.CREATOR.createFromParcel(parcel)
             )
         }

@@ -8,8 +8,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import io.swit.R
-import io.swit.m.date.DateFormatType
-import io.swit.m.date.DateFormatter
+import app.utils.DateHelper
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -30,7 +29,7 @@ data class UserChetRelatedMessage(var relatedInfo: RelatedMessage,
         val builder = SpannableStringBuilder()
         // A null created date falls back to the current time, so the line always starts with a
         // date and separator.
-        var builderText = DateFormatter.format(context, DateFormatType.DATE_TIME, created ?: Date(), false) + " · "
+        var builderText = DateHelper.formatDate(context, 2, created ?: Date(), false) + " · "
         builder.append(builderText)
 
         // An empty workspace name is skipped entirely, giving "date · #channel" instead of a

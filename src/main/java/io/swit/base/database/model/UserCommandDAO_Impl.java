@@ -6,7 +6,6 @@ import androidx.room.util.StringUtil;
 import constraint.CompanyConstraint;
 
 import app.database.converter.DatabaseJsonConverter;
-import app.database.converter.StringBuilderFactory;
 
 import android.database.Cursor;
 
@@ -19,7 +18,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.di.ArrayMapChunker;
 
 import kotlin.Unit;
 
@@ -466,7 +464,7 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
    @Override
    public LiveData<List<UserActionCommand>> getUserCommandsByAction(List<String> actionIds,
        String command, String location) {
-     StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM USER_COMMAND_TABLE WHERE actionID IN (");
+     StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM USER_COMMAND_TABLE WHERE actionID IN (");
      final int _inputSize = actionIds.size();
      // An empty actionIds list appends no placeholders and produces "IN ()".
      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -800,7 +798,8 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
            __fetchRelationshipUSERACTIONTABLEAsioSwitBaseDatabaseModelUserAction(_tmpInnerMap);
            // The inner map is only swapped for the next chunk after the current 999 keys have been
            // resolved, and the counter restarts so the next chunk is again capped at 999.
-           _tmpInnerMap = ArrayMapChunker.nextChunk(_map, _tmpInnerMap, 999);
+           _map.putAll((Map<String, UserAction>) _tmpInnerMap);
+           _tmpInnerMap = new ArrayMap<String, UserAction>(999);
            _tmpIndex = 0;
          }
        }
@@ -814,7 +813,7 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
      }
      // The columns are listed explicitly so the fixed indices below stay valid regardless of the
      // table's physical column order.
-     StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `id`,`name`,`appsID`,`status`,`created`,`modified`,`redirectURL`,`thumbnail`,`enhancementList` FROM `USER_ACTION_TABLE` WHERE `id` IN (");
+     StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`appsID`,`status`,`created`,`modified`,`redirectURL`,`thumbnail`,`enhancementList` FROM `USER_ACTION_TABLE` WHERE `id` IN (");
      // The returned count must equal the number of keys bound below, because it sizes the
      // statement's argument slots.
      final int _inputSize = CompanyConstraint.appendPlaceholders(__mapKeySet, _stringBuilder, ")");

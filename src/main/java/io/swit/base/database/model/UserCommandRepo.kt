@@ -32,7 +32,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
     suspend fun getUserActionCommand(obj: UserCommandData) : LiveData<List<UserActionCommand>>{
         return MediatorLiveData<List<UserActionCommand>>().apply {
             switAppDataBase.withTransaction {
-                val userActionRef = switAppDataBase.userActionRefDao().userActionRef
+                val userActionRef = switAppDataBase.userActionRefDao().getUserActionRef()
                 val actionIDs = userActionRef?.actionIDs ?: listOf()
                 // query the commands in batches of 900 action IDs
                 actionIDs.asSequence().chunked(900).forEach {
@@ -56,7 +56,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
         }
     }
 
-    suspend fun getActionCommandByCommand(command:String) : UserActionCommand{
+    suspend fun getActionCommandByCommand(command:String) : UserActionCommand?{
         return switAppDataBase.withTransaction {
             switAppDataBase.userCommandDao().getActionCommandByCommand(command)
         }
@@ -75,12 +75,12 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
             it.body()?.data?.let {
                 // When the body or its data is null, the callback is not called and no error is
                 // posted.
-                callback(it.list)
+                callback(it.list.toMutableList())
             }
         })
     }
 
-    suspend fun getUserAction(appsID: String) : UserAction {
+    suspend fun getUserAction(appsID: String) : UserAction? {
         return switAppDataBase.withTransaction {
             switAppDataBase.userActionDao().getUserActionByID(appsID)
         }

@@ -15,13 +15,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
-import coroutine.ResumeCallback;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import androidx.paging.DataSource;
 import androidx.room.paging.LimitOffsetDataSource;
-import app.database.converter.StringBuilderFactory;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.Unit;
 import java.util.Collections;
@@ -866,7 +865,7 @@ public final class UserDAO_Impl implements UserDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1208,7 +1207,7 @@ public final class UserDAO_Impl implements UserDAO {
       // call() would break any later call that reuses the statement.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1571,7 +1570,7 @@ public final class UserDAO_Impl implements UserDAO {
    */
   @Override
   public java.lang.Object getAllUsers(final String workspaceId,
-      final ResumeCallback<? super List<User>> continuation) {
+      final Continuation<? super List<User>> continuation) {
     // Only rows for this workspace with userType 1 and a keyID not containing "null" are returned,
     // in no set order. A null workspaceId matches nothing, so the result is empty.
     final String _sql = "SELECT * FROM USER_TABLE WHERE wsID = ? AND userType == '1' AND keyID NOT LIKE '%null%'";
@@ -4179,7 +4178,7 @@ public final class UserDAO_Impl implements UserDAO {
    */
   @Override
   public DataSource.Factory<Integer, User> getMembersByIds(final List<String> userIds) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM USER_TABLE WHERE userID IN (");
     final int _inputSize = userIds.size();
     // Adds one "?" per id, so the number of bind arguments always equals the list size. For
     // example, three ids produce "IN (?,?,?)" with three arguments.
@@ -5817,7 +5816,7 @@ public final class UserDAO_Impl implements UserDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -5969,7 +5968,7 @@ public final class UserDAO_Impl implements UserDAO {
       // The cursor is closed before the statement is released, and both happen even if mapping
       // throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -6286,7 +6285,7 @@ public final class UserDAO_Impl implements UserDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -6633,7 +6632,7 @@ public final class UserDAO_Impl implements UserDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -6963,7 +6962,7 @@ public final class UserDAO_Impl implements UserDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -6971,7 +6970,7 @@ public final class UserDAO_Impl implements UserDAO {
   public LiveData<List<User>> getUserLiveListByUserIds(List<String> userIds) {
     // The IN list is built at call time because its length depends on the input; each id gets one
     // placeholder so values are bound, never spliced into the SQL text.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM USER_TABLE WHERE userID IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The keyID filter is a literal pattern: rows whose keyID contains the text "null" are
@@ -7308,7 +7307,7 @@ public final class UserDAO_Impl implements UserDAO {
 
   @Override
   public List<User> getUsers(String wsId, List<String> userIds) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM USER_TABLE WHERE userID IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM USER_TABLE WHERE userID IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // wsID is compared with =, so a null wsId binds SQL NULL and the query returns no rows instead
@@ -10200,7 +10199,7 @@ public final class UserDAO_Impl implements UserDAO {
     return __db.m().createLiveData(new String[]{"USER_TABLE"}, false, new Callable<List<User>>() {
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
 
       @Override
@@ -10516,7 +10515,7 @@ public final class UserDAO_Impl implements UserDAO {
   @Override
   public List<User> searchUsers(List<String> searchIds, String searchName) {
     // This variant has no wsID filter, so the ids bind from index 1 and the name comes last.
-    final StringBuilder _sb = StringBuilderFactory.create("SELECT * FROM USER_TABLE WHERE userID IN (");
+    final StringBuilder _sb = new StringBuilder("SELECT * FROM USER_TABLE WHERE userID IN (");
     final int _inputSize = searchIds.size();
     // As in searchAll, an empty id list yields no rows, and a null list throws on size().
     StringUtil.appendPlaceholders(_sb, _inputSize);
@@ -10839,7 +10838,7 @@ public final class UserDAO_Impl implements UserDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -11409,7 +11408,7 @@ public final class UserDAO_Impl implements UserDAO {
 
     @Override
     public List<User> getUserListByUserIds(List<String> userIds) {
-        final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM USER_TABLE WHERE userID IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM USER_TABLE WHERE userID IN (");
         // A null userIds list throws here. An empty list produces "IN ()", which SQLite accepts
         // and which matches nothing, so an empty list is returned.
         final int _inputSize = userIds.size();

@@ -560,7 +560,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
     // The cancellation signal is passed along with the query so that cancelling the coroutine can
     // stop the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<UserInProject>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserInProject>>() {
       @Override
       public List<UserInProject> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -582,7 +582,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, continuation);
@@ -590,7 +590,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
 
   @Override
   public java.lang.Object clearAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired for this call and must be released in the finally block

@@ -7,8 +7,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import io.swit.base.customviews.deleteSubList
-import io.swit.base.customviews.insertSubList
 import app.database.converter.BaseDao
 
 @Dao
@@ -33,11 +31,11 @@ interface UserNotiSettingDAO : BaseDao<UserNotiSetting> {
     override fun delete(items: List<UserNotiSetting>)
 
     suspend fun insertWithSubList(setting: Array<UserNotiSetting>) {
-        insertSubList(this, setting)
+        BaseDao.insertWithSubList(this, setting)
     }
 
     suspend fun deleteWithSubList(setting: Array<UserNotiSetting>) {
-        deleteSubList(this, setting)
+        BaseDao.deleteWithSubList(this, setting)
     }
 
     /**

@@ -1,9 +1,11 @@
 package io.swit.base.database.model
 
+import android.util.Log
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import io.swit.common.helpers.CoroutineLauncher
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -58,8 +60,8 @@ class UserNotiSettingRepo : BaseRepo<UserNotiSettingRepo.ApiService>() {
     fun getRemote() {
         requestAsync(
             { apiService.getNotiSettingInfo() },
-            { logv("dana CommonNotiSettingFragment failure $it") },
-            { code, message -> logv("dana CommonNotiSettingFragment onErrorCode $code $message") }
+            failure = { logv("dana CommonNotiSettingFragment failure $it") },
+            onErrorCode = { code, message -> logv("dana CommonNotiSettingFragment onErrorCode $code $message") }
         ) { insertData(it) }
     }
 
@@ -75,23 +77,23 @@ class UserNotiSettingRepo : BaseRepo<UserNotiSettingRepo.ApiService>() {
         when(type) {
             0 -> {
                 requestAsync(
-                    { apiService.toggleDmSettingInfo(DmSettingInfo(DmSettingContent(!userNotiSetting.isAllNotiOn))) },
-                    { logv("dana fun update $it") },
-                    { code, message -> logv("dana fun update $code $message") }
+                    { apiService.toggleDmSettingInfo(DmSettingInfo(DmSettingContent(!userNotiSetting.isAllNotiOn()))) },
+                    failure = { logv("dana fun update $it") },
+                    onErrorCode = { code, message -> logv("dana fun update $code $message") }
                 ) { insertData(it) }
             }
             1 -> {
                 requestAsync(
                     { apiService.settingMentionInfo(MentionSettingInfo(MentionSettingContent(userNotiSetting.mentionSettingResult!!.type))) },
-                    { logv("dana fun update $it") },
-                    { code, message -> logv("dana fun update $code $message") }
+                    failure = { logv("dana fun update $it") },
+                    onErrorCode = { code, message -> logv("dana fun update $code $message") }
                 ) { insertData(it) }
             }
             2 -> {
                 requestAsync(
                     { apiService.settingPushInfo(PushSettingInfo(PushSettingContent(userNotiSetting.pushSettingResult.mobileSettingChecked, userNotiSetting.pushSettingResult.mobileSettingType))) },
-                    { logv("dana fun update $it") },
-                    { code, message -> logv("dana fun update $code $message") }
+                    failure = { logv("dana fun update $it") },
+                    onErrorCode = { code, message -> logv("dana fun update $code $message") }
                 ) { logv("dana result ${it.body()?.data?.pushSettingResult}"); insertData(it) }
             }
             // Type 3 sends the working-time on/off flag together with its from and to bounds taken
@@ -99,10 +101,12 @@ class UserNotiSettingRepo : BaseRepo<UserNotiSettingRepo.ApiService>() {
             3 -> {
                 requestAsync(
                     { apiService.settingDmWlbInfo(DmWlbSettingInfo(DmWlbSettingContent(userNotiSetting.pushSettingResult.wlbModeChecked, userNotiSetting.pushSettingResult.wlbModeFrom, userNotiSetting.pushSettingResult.wlbModeTo))) },
-                    { logv("milo fun update $it") },
-                    { code, message -> logv("milo fun update $code $message") }
+                    failure = { logv("milo fun update $it") },
+                    onErrorCode = { code, message -> logv("milo fun update $code $message") }
                 ) { insertData(it) }
             }
         }
     }
+
+    private fun logv(msg: String) = Log.v("UserNotiSettingRepo", msg)
 }

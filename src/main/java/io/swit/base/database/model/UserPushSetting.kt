@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -26,7 +28,7 @@ data class UserPushSetting(
                 val length = source.readInt()
                 val list: MutableList<UserExceptionChannels> = mutableListOf()
                 for (i in 0 until length) {
-                    list.add(UserExceptionChannels.CREATOR.createFromParcel(source))
+                    list.add(parcelableCreator<UserExceptionChannels>().createFromParcel(source))
                 }
                 // Arguments are read in exactly the order writeToParcel writes them; reordering
                 // either side shifts every later field into the wrong slot.

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,7 +32,7 @@ data class UserRelatedTask(
             return UserRelatedTask(
                 RelatedTask.CREATOR.createFromParcel(parcel),
                 Task.CREATOR.createFromParcel(parcel),
-                User.CREATOR.createFromParcel(parcel),
+                parcelableCreator<User>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

@@ -1,5 +1,7 @@
 package io.swit.base.database.model
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,9 +32,9 @@ data class UserRelatedTaskAdd(
          */
         override fun createFromParcel(parcel: Parcel): UserRelatedTaskAdd {
             return UserRelatedTaskAdd(
-                SelectableRelatedTask.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SelectableRelatedTask>().createFromParcel(parcel),
                 parcel.readTypedObject(Task.CREATOR),
-                User.CREATOR.createFromParcel(parcel),
+                parcelableCreator<User>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

@@ -11,6 +11,8 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.room.withTransaction
 import io.swit.R
+import io.swit.SwitApplication
+import android.util.Log
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.QueryConst.USER_IN_PROJECT_QUERY
 import io.swit.base.consts.QueryConst.USER_QUERY
@@ -84,39 +86,39 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
         @FormUrlEncoded
         @POST("/v3/user.secession")
-        fun userSecession(@Field("user_passwd") password: String): Call<SwitBaseResult>
+        fun userSecession(@Field("user_passwd") password: String): Call<SwitBaseResult<*>>
 
         @GET("/v1/user/preferences")
         fun getUserPreference(): Call<SwitBaseResult<UserPreference>>
 
         @FormUrlEncoded
         @POST("/v1/user/set/password")
-        fun createPassword(@Field("user_passwd") pwd: String, @Field("key") key: String): Call<SwitBaseResult>
+        fun createPassword(@Field("user_passwd") pwd: String, @Field("key") key: String): Call<SwitBaseResult<*>>
 
         @POST("/v5/user.password.sendPasswordSetupEmail")
-        fun requestCreatePassword():Call<SwitBaseResult>
+        fun requestCreatePassword():Call<SwitBaseResult<*>>
 
         @GET("/v1/auth.user.loginToken")
         fun requestUserToken(@Query("login_token") key: String, @Query("device") device: Int = 2): Call<SwitBaseResult<AccessToken>>
 
         @FormUrlEncoded
         @POST("/v3/user.password.check")
-        fun checkPassword(@Field("user_passwd") password: String): Call<SwitBaseResult>
+        fun checkPassword(@Field("user_passwd") password: String): Call<SwitBaseResult<*>>
 
         @FormUrlEncoded
         @POST("/v1/user/validate/user")
-        fun checkUserPassword(@Field("user_passwd") password: String): Call<SwitBaseResult>
+        fun checkUserPassword(@Field("user_passwd") password: String): Call<SwitBaseResult<*>>
 
         @GET
-        fun getUrl(@Url url: String): Call<SwitBaseResult>
+        fun getUrl(@Url url: String): Call<SwitBaseResult<*>>
 
         @FormUrlEncoded
         @POST("/v5/user.password.change")
-        fun putPassword(@Field("current_password") pwd: String, @Field("new_password") newPwd: String): Call<SwitBaseResult>
+        fun putPassword(@Field("current_password") pwd: String, @Field("new_password") newPwd: String): Call<SwitBaseResult<*>>
 
         @FormUrlEncoded
         @POST("/v1/user/logout/exceptme")
-        fun signOutOthers(@Field("user_passwd") password: String, @Field("device_token") deviceToken: String): Call<SwitBaseResult>
+        fun signOutOthers(@Field("user_passwd") password: String, @Field("device_token") deviceToken: String): Call<SwitBaseResult<*>>
 
         @FormUrlEncoded
         @PUT("/v1/ws/{wsDomain}/user/status")
@@ -146,7 +148,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
         @FormUrlEncoded
         @POST("/v3/company/user/reset/password")
-        fun requestAdvTierPassword(@Field("user_email") email: String): Call<SwitBaseResult>
+        fun requestAdvTierPassword(@Field("user_email") email: String): Call<SwitBaseResult<*>>
 
         @Multipart
         @PUT("/v1/ws/{wsDomain}/profile")
@@ -169,12 +171,12 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
         @FormUrlEncoded
         @PUT("/v1/user/preferences")
-        fun setUserPreferenceLanguage(@Field("timezone") timezone: String, @Field("language") language: String, @Field("timezone_auto_flag") timezone_auto_flag: String): Call<SwitBaseResult>
+        fun setUserPreferenceLanguage(@Field("timezone") timezone: String, @Field("language") language: String, @Field("timezone_auto_flag") timezone_auto_flag: String): Call<SwitBaseResult<*>>
     }
 
 
     fun getUser() {
-        requestAsync({ getUser() }, success = {
+        requestAsync({ apiService.getUser() }, success = {
             it.body()?.let { result ->
                 result.data?.let { data ->
                     getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(data) }
@@ -184,36 +186,34 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun getUserByWsID(wsID: String, userID: String){
-        requestAsync({ getUser(wsID, userID) }, success = {
+        requestAsync({ apiService.getUser(wsID, userID) }, success = {
             it.body()?.let { result ->
                 result.data?.let { data ->
-                    viewJob { withContext(Dispatchers.IO) { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(data.apply { this.wsID = wsID }) } } }
+                    withContext(Dispatchers.IO) { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(data.apply { this.wsID = wsID }) } }
                 }
             }
         })
     }
 
     /**
-     * Produces a workspace-independent "me" user: wsDomain and wsID are blank, the status is "on",
-     * and the current token is attached. The user is not stored.
+     * Produces a workspace-independent "me" user: wsID is blank and the status is "on". The user
+     * is not stored.
      */
     fun getUserInfo(callBack: suspend (User) -> Unit) {
-        requestAsync({ getUser() }, success = {
+        requestAsync({ apiService.getUser() }, success = {
             it.body()?.data?.also { user ->
                 val userID = User.currentUserID
-                user.loginToken = User.currentToken
                 user.userID = userID
-                user.wsDomain = ""
                 user.wsID = ""
                 user.status = "on"
-                user.me = true
+                user.isMe = true
                 callBack(user)
             }
         })
     }
 
     fun requestCheckPassword(password: String, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ checkUserPassword(password) }, success = {
+        requestAsync({ apiService.checkUserPassword(password) }, success = {
             try {
                 callback(ResultState.onSuccess(null))
             } catch (e: Exception) {
@@ -224,12 +224,12 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         })
     }
 
-    suspend fun getCurrentUser(wsID: String): User {
+    suspend fun getCurrentUser(wsID: String): User? {
         return getSwitAppDataBase().userDao().getCurrentUser(wsID)
     }
 
     fun getCurrentUserLocalLiveData(wsID: String): LiveData<User> {
-        return getSwitAppDataBase().userDao().getCurrentUserLocalLiveData(wsID)
+        return getSwitAppDataBase().userDao().getCurrentUserLocalLiveData(wsID)!!
     }
 
 
@@ -237,7 +237,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         return getSwitAppDataBase().userDao().findUserWithId(userId)
     }
 
-    fun findByID(userID: String): LiveData<User> {
+    fun findByID(userID: String): LiveData<User?> {
         return getSwitAppDataBase().userDao().getLiveDataByID(userID).map {
             it
         }
@@ -314,10 +314,10 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun getRemoteData(viewFlowEntity: ViewFlowEntity, l: ((Int) -> Unit)? = null) {
         val wsID = viewFlowEntity.wsID
         if (wsID.isNullOrEmpty()) return
-        requestAsync({ requestUsersInWorkspace(wsID, type = 1) }, success = {
+        requestAsync({ apiService.requestUsersInWorkspace(wsID, type = 1) }, success = {
             it.body()?.apply {
                 data?.let {
-                    viewJob {
+                    run {
                         withContext(singleDispatcher) {
                             getSwitAppDataBase().withTransaction {
                                 it.forEach { user ->
@@ -385,8 +385,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 callBack: (ResultState<Any>) -> Unit){
         // The custom-field update is fire-and-forget. Its outcome never reaches callBack, and it
         // is not ordered with the profile PUT.
-        requestAsync({ updateCustomFiled(customFieldUserUpdateData) })
-        requestAsync({ setUser(isDelete,file,name, emailId, dept, status, tel) }, success = {
+        requestAsync({ apiService.updateCustomFiled(customFieldUserUpdateData) })
+        requestAsync({ apiService.setUser(isDelete,file,name, emailId, dept, status, tel) }, success = {
             try {
                 val data = it.body()!!.data
                 data?.also { user ->
@@ -404,7 +404,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestUser(callback: (ResultState<User>) -> Unit) {
-        requestAsync({ getUser() }, success = {
+        requestAsync({ apiService.getUser() }, success = {
             it.body()?.data?.also { user ->
                 user.saveRole()
                 // The callback is invoked inside the transaction, after the insert.
@@ -419,7 +419,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestUserByWsID(wsID: String,userID: String,callback: (ResultState<User>) -> Unit) {
-        requestAsync({ getUser(wsID, userID) },success = {
+        requestAsync({ apiService.getUser(wsID, userID) },success = {
             it.body()?.data?.also { user ->
                 getSwitAppDataBase().withTransaction {
                     // The stored userID is overwritten with the requested id, whatever the
@@ -434,7 +434,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestUsersByWsDomain(wsDomain: String) {
-        requestAsync({ requestUsersInWorkspace(wsDomain) }, success = {
+        requestAsync({ apiService.requestUsersInWorkspace(wsDomain) }, success = {
             it.body()?.data?.also {
                 // The response is a map keyed by id; only its values are inserted.
                 getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(it.map { map -> map.value }) }
@@ -447,11 +447,11 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
      * fetches page i + 1. Only once a shorter page arrives are all accumulated items inserted.
      */
     fun requestUsersInGroup(wsID: String, groupID: String, i: Int = 1, items: ArrayList<User> = ArrayList()) {
-        requestAsync({ requestUsersInGroup(wsID, groupID, i) }, success = {
+        requestAsync({ apiService.requestUsersInGroup(wsID, groupID, i) }, success = {
             it.body()?.let { result ->
                 result.datas?.let { data ->
                     items.addAll(data)
-                    if (result.length >= 20) {
+                    if (data.size >= 20) {
                         requestUsersInGroup(wsID, groupID, i + 1, items)
                     } else {
                         getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(items) }
@@ -462,7 +462,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestUsersInProject(wsDomain: String, prjID: String) {
-        requestAsync({ requestUsersInProject(wsDomain, prjID) }, success = {
+        requestAsync({ apiService.requestUsersInProject(wsDomain, prjID) }, success = {
             it.body()?.datas?.also { data ->
                 insertUserInProject(data)
             }
@@ -475,17 +475,12 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     /**
      * Replaces the whole project-member table in one transaction: clear, then insert distinct ids.
-     * Each id takes its default order from the workspace-user row, or 0 when there is none.
      */
     suspend fun insertUserInProject(data: List<String>) {
         getSwitAppDataBase().withTransaction {
             getSwitAppDataBase().userInProjectDao().clearAll()
             val distinctData = data.distinct()
-            getSwitAppDataBase().userInProjectDao().insertSubList(
-                distinctData.map { userID ->
-                    UserInProject(userID, getSwitAppDataBase().workspaceUserDao().getByID(userID)?.getDefaultOrder() ?: 0L)
-                }
-            )
+            getSwitAppDataBase().userInProjectDao().insertWithSubList(*distinctData.map { userID -> UserInProject(userID) }.toTypedArray())
         }
     }
 
@@ -553,15 +548,15 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         val result:LiveData<List<User>>
         if (isCompany) {// company mention
             loge("mira guestMention getMentionListFromGuest 1 $memberUserList")
-            result = if(User.isCurrentGuest){
+            result = if(User.isCurrentGuest()){
                 getMentionListFromGuest(memberUserList)
             }else
                 getSwitAppDataBase().accountUserDao().searchAll(toLikePattern(keyword)).map { userList ->
                     userList.map { User.toUser(it) }
                 }
         } else if (isChannel) {// channel mention
-            loge("mira guestMention getMentionListFromGuest 2 $memberUserList $keyword ${User.isCurrentGuest}")
-            result =  if(User.isCurrentGuest){
+            loge("mira guestMention getMentionListFromGuest 2 $memberUserList $keyword ${User.isCurrentGuest()}")
+            result =  if(User.isCurrentGuest()){
                 getMentionListFromGuest(memberUserList)
             }else{
                 if (memberUserList.isNotEmpty() && keyword.isEmpty()) {
@@ -591,26 +586,29 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             tempList = users
             logv("mira old Users !! filterSwitch : keyword:$keyword, isGroup : $isGroup, isTeam : $isTeam : ${reservedMentionList}")
             mentionList.value = mutableListOf<MentionBaseData>().apply {
-                categoryFilter(reservedMentionList)?.apply {
-                    if(keyword.isEmpty()) add(this)
-                    else if(keyword.length > 1 && (getString(this.base_string_res).toLowerCase().contains(keyword.toLowerCase()) || this.subString?.toLowerCase()?.contains(keyword.toLowerCase()) == true)) add(this)
+                reservedMentionList.map { getMentionCategory(it) }.forEach {
+                    if(keyword.isEmpty()) add(it)
+                    else if(keyword.length > 1 && (SwitApplication.getString(it.descRes!!).lowercase().contains(keyword.lowercase()) || it.name.lowercase().contains(keyword.lowercase()))) add(it)
                 }
                 // With users, the "Channel" and "NowChannel" categories may lead the list. With no
                 // users, "Project" and "Task" may be added instead, under the same conditions.
                 if(users.isNotEmpty()) {
-                    if(!User.isCurrentGuest && isChannel && !isTeam && !isGroup) add(getMentionCategory("Channel"))
-                    if(isGroup||(isTeam&&users.hasGuest)) add(getMentionCategory("NowChannel"))
+                    if(!User.isCurrentGuest() && isChannel && !isTeam && !isGroup) add(getMentionCategory("Channel"))
+                    if(isGroup||(isTeam&&users.any { it.isGuest })) add(getMentionCategory("NowChannel"))
                     tempList.forEach {
-                        add(MentionBaseData(it.userID, it.userName, R.layout.item_user_dropdown, it))
+                        add(MentionBaseData(it.userID, it.userName, it.userType ?: -2, photo = it.photo.orEmpty(), bg = it.bgColor.orEmpty(), wsStatus = it.wsUserStatus.orEmpty(), role = it.roleCheck))
                     }
                 }else{
-                    if(isGroup||(isTeam&&users.hasGuest)) add(getMentionCategory("Project"))
-                    if(!User.isCurrentGuest && isChannel && !isTeam && !isGroup) add(getMentionCategory("Task"))
+                    if(isGroup||(isTeam&&users.any { it.isGuest })) add(getMentionCategory("Project"))
+                    if(!User.isCurrentGuest() && isChannel && !isTeam && !isGroup) add(getMentionCategory("Task"))
                 }
             }
         }
         return mentionList
     }
+
+    private fun loge(msg: String) = Log.e("UserRepo", msg)
+    private fun logv(msg: String) = Log.v("UserRepo", msg)
 
     fun getMentionListFromGuest(joinedMemberList: List<String>): LiveData<List<User>>{
         return MediatorLiveData<List<User>>().apply {
@@ -622,7 +620,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                 joinedMemberList.chunked(900).forEach { splittedList ->
                     val liveData = getSwitAppDataBase().accountUserDao().getUsersByIDsLiveData(splittedList)
                     addSource(liveData){
-                        userList.addAll(it.map { simpleUser -> User.convertSimpleUserToUser(simpleUser) })
+                        userList.addAll(it.map { simpleUser -> User.toUser(simpleUser) })
                         value = userList.toList()
                     }
                 }
@@ -641,7 +639,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun getChannelUserProfiles(wsDomain: String, chId: String, callback: (ResultState<ArrayList<String>>) -> Unit) {
-        requestAsync({ getChUserProfiles(wsDomain, chId) }, success = {
+        requestAsync({ apiService.getChUserProfiles(wsDomain, chId) }, success = {
             callback(ResultState.onSuccess(it.body()?.data))
         }, onErrorCode = { errorCode, message ->
             callback(ResultState.onError(errorCode, message))
@@ -657,7 +655,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         val currentUserID = User.currentUserID
         // The current user's entry is marked as me and online before insert.
         userList?.find { it.userID == currentUserID }?.apply {
-            me = true
+            isMe = true
             status = "on"
             statusObj?.status = "on"
         }
@@ -671,8 +669,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     insertWithSubList(*userList.onEach {
                         if (it.userID == user?.userID) {
                             it.role = user.role
-                            it.me = user.me
-                            it.loginToken = user.loginToken
+                            it.isMe = user.isMe
                             it.statusObj = user.statusObj
                         }
                     }.toTypedArray())
@@ -682,10 +679,10 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             // deleted, leaving the table equal to teamList. Removal relies on Team equality.
             getSwitAppDataBase().teamDao().run {
                 insert(teamList)
-                val teams = getTeams()
+                val teams = getAll()
                 teams.forEach {
                     if (!teamList.contains(it)) {
-                        deleteTeam(it)
+                        delete(it)
                     }
                 }
             }
@@ -711,21 +708,21 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     suspend fun updateUser(user: User,subType:String = "") {
         getSwitAppDataBase().withTransaction {
             getSwitAppDataBase().userDao().run {
-                // Needs a non-null wsID. The stored row, if present, provides the role through
-                // saveRole before the update query is built.
+                // Needs a non-null wsID. The stored row, if present, provides the role before
+                // the update query is built.
                 val currentUser = getUser(user.wsID!!, user.userID)?.also { getUser ->
-                    user.saveRole(getUser)
+                    user.role = getUser.role
                 }
                 updateUser(USER_QUERY.queryUpdateUser(user))
                 // The extra name query runs only for the current user and only when the name
                 // actually changed.
                 if (user.userID == User.currentUserID && currentUser?.userName != user.userName) {
-                    getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryUpdateUserName(user))
+                    getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryUpdateProfile(user))
                 }
                 // The image-delete query runs only when a stored row exists and the incoming image
                 // is empty while the stored one differed.
-                if (currentUser != null && (currentUser.profileImg != user.profileImg && user.profileImg.isNullOrEmpty())) {
-                    getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryDeleteUserImage(user, subType))
+                if (currentUser != null && (currentUser.photo != user.photo && user.photo.isNullOrEmpty())) {
+                    getSwitAppDataBase().userDao().updateUser(USER_QUERY.queryUpdateProfile(user))
                 }
             }
         }
@@ -780,19 +777,19 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun getJoinAbleMember(wsID: String,callBack: (ResultState<JoinableList>) -> Unit) {
-        requestAsync({ getJoinableMember(wsID) }, success = {
+        requestAsync({ apiService.getJoinableMember(wsID) }, success = {
             callBack(ResultState.onSuccess(it.body()?.data))
         })
     }
 
     fun getJoinAbleMemberByKeyword(wsID: String, keyword: String,callBack: (Pair<String,ResultState<JoinableList>>) -> Unit) {
-        requestAsync({ getJoinableMember(wsID, key = keyword) }, success = {
+        requestAsync({ apiService.getJoinableMember(wsID, key = keyword) }, success = {
             callBack(Pair(keyword,ResultState.onSuccess(it.body()?.data)))
         })
     }
 
     fun inviteWorkspaceUser(inviteData: InviteData, callBack: (ResultState<InviteResult>) -> Unit) {
-        requestAsync({ inviteToWorkspace(inviteData) }, success = {
+        requestAsync({ apiService.inviteToWorkspace(inviteData) }, success = {
             callBack(ResultState.onSuccess(it.body()?.data))
         }, failure = { t ->
             callBack(ResultState.onFailure(t))
@@ -831,7 +828,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         }
     }
     fun getUserPreference(callBack: (ResultState<UserPreference>) -> Unit) {
-        requestAsync({ getUserPreference() },success = {
+        requestAsync({ apiService.getUserPreference() },success = {
               callBack(ResultState.onSuccess(it.body()!!.data!!))
         }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
@@ -841,7 +838,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestCreatePassword(password: String, deviceKey: String, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ createPassword(password, deviceKey) }, success = {
+        requestAsync({ apiService.createPassword(password, deviceKey) }, success = {
             callback(ResultState.onSuccess(null))
         }, onErrorCode = { errorCode, message ->
             callback(ResultState.onError(errorCode, message))
@@ -849,7 +846,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestEmail(callBack: suspend () -> Unit, error: (Int) -> Unit) {
-        requestAsync({ requestCreatePassword() },success = {
+        requestAsync({ apiService.requestCreatePassword() },success = {
             callBack()
         }, onErrorCode = { errorCode, _ ->
             error(errorCode)
@@ -857,7 +854,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestEmailForCreatePassword(callBack: (ResultState<Any>) -> Unit) {
-        requestAsync({ requestCreatePassword() }, success = {
+        requestAsync({ apiService.requestCreatePassword() }, success = {
             callBack(ResultState.onSuccess(null))
         }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
@@ -865,19 +862,19 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestTokenForUser(key: String, callback: suspend (AccessToken) -> Unit) {
-        requestAsync({ requestUserToken(key) }, success = {
+        requestAsync({ apiService.requestUserToken(key) }, success = {
             callback(it.body()!!.data!!)
         })
     }
 
     fun getLoginHistory(pos:String? = null,cnt:String,callBack: (ResultState<LoginHistories>) -> Unit) {
-        requestAsync({ getLoginHistory(pos,cnt) },success = {
+        requestAsync({ apiService.getLoginHistory(pos,cnt) },success = {
             callBack(ResultState.onSuccess(it.body()!!.data!!))
         })
     }
 
     fun checkPassword(password: String,callBack: (ResultState<Unit>) -> Unit) {
-        requestAsync({ checkPassword(password) }, success = {
+        requestAsync({ apiService.checkPassword(password) }, success = {
             try {
                 callBack(ResultState.onSuccess(null))
             } catch (e: Exception) {
@@ -889,7 +886,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun requestSetNewPassword(beforePassword: String, newPassword: String,callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ putPassword(beforePassword, newPassword) }, success = {
+        requestAsync({ apiService.putPassword(beforePassword, newPassword) }, success = {
             try {
                 callback(ResultState.onSuccess(null))
             } catch (e: Exception) {
@@ -901,7 +898,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun signOutOthers(password: String, deviceToken: String, callBack: (ResultState<Any>) -> Unit) {
-        requestAsync({ signOutOthers(password, deviceToken) }, success = {
+        requestAsync({ apiService.signOutOthers(password, deviceToken) }, success = {
             callBack(ResultState.onSuccess(null))
         }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
@@ -969,7 +966,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         "NowChannel" to 103,
         "Project" to 104,
         "Task" to 106
-    )[key]!!, base_string_res = mapOf<String,Int>(
+    )[key]!!, descRes = mapOf<String,Int>(
         "Channel" to R.string.F14_22_48_01,
         "NowChannel" to R.string.F14_22_48_06,
         "Project" to R.string.F09_08_01_12,
@@ -987,14 +984,14 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         if (wsID.isEmpty()) {
             return
         }
-        requestAsync({ requestUsersInWorkspace(wsID, page = ii, cnt = i) }, singleDispatcher, success = { response ->
+        requestAsync({ apiService.requestUsersInWorkspace(wsID, page = ii, cnt = i) }, singleDispatcher, success = { response ->
             response.body()?.let { result ->
                 result.data?.let { data ->
                     val requestResult = users + data
-                    if (result.length >= i) {
+                    if (data.size >= i) {
                         requestAllUsersInWorkspace(wsID, i, ii + 1, requestResult)
                     } else {
-                        viewJob {
+                        run {
                             getSwitAppDataBase().withTransaction {
                                 getSwitAppDataBase().userDao().insert(data)
                             }
@@ -1014,14 +1011,14 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
         if(wsID.isEmpty()){
             return
         }
-        requestAsync({ requestUsersInWorkspace(wsID, cnt = i) }, singleDispatcher, success = { response ->
+        requestAsync({ apiService.requestUsersInWorkspace(wsID, cnt = i) }, singleDispatcher, success = { response ->
             response.body()?.let { result ->
                 result.data?.let {
                     val requestResult = users + it
-                    if (result.length >= i) {
+                    if (it.size >= i) {
                         requestAllUsersInWorkspace(wsID, i, requestResult)
                     } else {
-                        viewJob { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(result.data!!) } }
+                        run { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(result.data!!) } }
                     }
                 }
             }
@@ -1029,13 +1026,13 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun inviteMentionUsers(url:String,callBack : (ResultState<Any>) -> Unit){
-        requestAsync({ getUrl(url) }, onErrorCode = { errorCode, message ->
+        requestAsync({ apiService.getUrl(url) }, onErrorCode = { errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
         })
     }
 
     fun getProjectCollaborator(taskID: String,callBack : (TaskDetailCollaboratorResult) -> Unit){
-        requestAsync({ getTaskAssignee(taskID) },success = {
+        requestAsync({ apiService.getTaskAssignee(taskID) },success = {
             when(it.code()){
                 // Only HTTP 200 delivers data. Any other code throws with the response message.
                 200 -> callBack(it.body()!!.data!!)
@@ -1045,29 +1042,29 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun addCollaborator(wsDomain: String, prjId: String, taskID: String, userID: String,mode:String,callBack : (ResultState<List<String>>) -> Unit){
-        requestAsync({ addTaskFollower(wsDomain,prjId,taskID,userID,mode) },success = {
+        requestAsync({ apiService.addTaskFollower(wsDomain,prjId,taskID,userID,mode) },success = {
             it.body()?.also { result ->
                 when(result.message){
-                    "success",->callBack(ResultState.onSuccess(result.responseLists))
-                    else -> callBack(ResultState.onError())
+                    "success",->callBack(ResultState.onSuccess(result.datas))
+                    else -> callBack(ResultState.onError(it.code(), result.message))
                 }
             }
         })
     }
 
     fun removeCollaborator(wsDomain: String, prjId: String, taskID: String, userID: String,mode:String,callBack : (ResultState<List<String>>) -> Unit){
-        requestAsync({ removeTaskFollower(wsDomain,prjId,taskID,userID,mode) },success = {
+        requestAsync({ apiService.removeTaskFollower(wsDomain,prjId,taskID,userID,mode) },success = {
             it.body()?.also { result ->
                 when(result.message){
-                    "success",->callBack(ResultState.onSuccess(result.responseLists))
-                    else -> callBack(ResultState.onError())
+                    "success",->callBack(ResultState.onSuccess(result.datas))
+                    else -> callBack(ResultState.onError(it.code(), result.message))
                 }
             }
         })
     }
 
     fun setUserPreferenceLanguage(timezone: String,timezoneAutoFlag:String, language: String,callBack : (ResultState<String>) -> Unit){
-        requestAsync({ setUserPreferenceLanguage(timezone, language, timezoneAutoFlag) },success = {
+        requestAsync({ apiService.setUserPreferenceLanguage(timezone, language, timezoneAutoFlag) },success = {
             callBack(ResultState.onSuccess("success"))
         }, onErrorCode = {errorCode, message ->
             callBack(ResultState.onError(errorCode, message))
@@ -1077,16 +1074,17 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun transferUserActive(wsDomain: String, userId: String, status: String,callBack : (ResultState<UserTransferStatusResult>) -> Unit){
         // The local row is updated with the returned status before the callback. A response
         // without data throws at the !!.
-        requestAsync({ setUserStatus(wsDomain, userId, status) },success = {
-            val user = getSwitAppDataBase().userDao().getByID(userId)
-            user.wsUserStatus = it.body()?.data?.status
-            updateUser(user)
+        requestAsync({ apiService.setUserStatus(wsDomain, userId, status) },success = {
+            getSwitAppDataBase().userDao().getByID(userId)?.let { user ->
+                user.wsUserStatus = it.body()?.data?.status
+                updateUser(user)
+            }
             callBack(ResultState.onSuccess(it.body()!!.data!!))
         })
     }
 
     fun transferUserRole(wsDomain: String, wsId: String, userId: String, role: String,callBack : (ResultState<UserTransferRoleResult>) -> Unit){
-        requestAsync({ setUserRole(wsDomain, userId, role) },success = {
+        requestAsync({ apiService.setUserRole(wsDomain, userId, role) },success = {
             getSwitAppDataBase().userDao().getUser(wsId,userId)?.let { user ->
                 user.role = it.body()?.data?.role
                 updateUser(user)
@@ -1104,7 +1102,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun userSecession(password: String, callBack: (ResultState<Unit>) -> Unit) {
-        requestAsync({ userSecession(password) }, success = {
+        requestAsync({ apiService.userSecession(password) }, success = {
             callBack(ResultState.onSuccess(Unit))
         }, onErrorCode = { errorCode, message ->
             if (errorCode == 1001) {
@@ -1118,11 +1116,11 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     fun removeWorkspaceUser(wsDomain: String, userID: String, callBack: (ResultState<UserDeleteResult>) -> Unit) {
-        requestAsync({ deleteUser(wsDomain, userID) }, success = {
+        requestAsync({ apiService.deleteUser(wsDomain, userID) }, success = {
             it.body()?.datas?.let { data ->
                 getSwitAppDataBase().withTransaction {
                     getSwitAppDataBase().userDao().findUserWithId(userID)?.let { user ->
-                        getSwitAppDataBase().userDao().deleteUser(user)
+                        getSwitAppDataBase().userDao().delete(user)
                     }
                     // The callback receives the first result item, or null when the list is empty.
                     // The local row is deleted first, if it exists.

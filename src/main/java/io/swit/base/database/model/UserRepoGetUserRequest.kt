@@ -5,6 +5,6 @@ import io.swit.base.abstracts.BaseRepo
 object UserRepoGetUserRequest : Function1<BaseRepo<UserRepo.ApiService>, Call<SwitBaseResult<User>>> {
     override fun invoke(it: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<User>> {
         // Requests the user with no workspace or user ID argument.
-        return it.getApiService().getUser()
+        return it.apiService.getUser()
     }
 }

@@ -8,6 +8,6 @@ private suspend fun handleProjectCollaborator(
     callBack: (TaskDetailCollaboratorResult) -> Unit
 ) {
     // Throws if the body or its data is null, so callers must handle that failure.
-    val result = response.a()!!
+    val result = response.body()!!
     callBack(result.data!!)
 }

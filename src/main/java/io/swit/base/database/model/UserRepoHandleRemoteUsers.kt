@@ -8,7 +8,7 @@ private suspend fun UserRepo.handleRemoteUsers(
     callback: ((Int) -> Unit)?
 ) {
     // A missing body ends quietly with no callback; null data likewise skips the insert.
-    val result = response.a() ?: return
+    val result = response.body() ?: return
     result.data?.let { data ->
         callback?.invoke(1)
         insertAllData(data.users, data.teams)

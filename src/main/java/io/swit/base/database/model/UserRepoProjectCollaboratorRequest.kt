@@ -6,6 +6,6 @@ class UserRepoProjectCollaboratorRequest(private val taskID: String) :
     Function1<BaseRepo<UserRepo.ApiService>, Call<SwitBaseResult<TaskDetailCollaboratorResult>>> {
     override fun invoke(it: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<TaskDetailCollaboratorResult>> {
         // Fetches the assignees for the given task ID.
-        return it.getApiService().getTaskAssignee(taskID)
+        return it.apiService.getTaskAssignee(taskID)
     }
 }

@@ -9,6 +9,6 @@ class UserRepoRemoteDataRequest(private val callback: ((Int) -> Unit)?, private 
         // handler.
         callback?.invoke(0)
         // Fetches the members of the given workspace.
-        return it.getApiService().getJoinMember(wsID)
+        return it.apiService.getJoinMember(wsID)
     }
 }

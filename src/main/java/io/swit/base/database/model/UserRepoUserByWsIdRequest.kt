@@ -6,6 +6,6 @@ class UserRepoUserByWsIdRequest(private val wsID: String, private val userID: St
     Function1<BaseRepo<UserRepo.ApiService>, Call<SwitBaseResult<User>>> {
     override fun invoke(it: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<User>> {
         // Requests one user scoped to a workspace and user ID.
-        return it.getApiService().getUser(wsID, userID)
+        return it.apiService.getUser(wsID, userID)
     }
 }

@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -34,7 +36,7 @@ data class UserResult(
                     0 -> null
                     else -> source.readInt().let { count ->
                         ArrayList<User>(count).apply {
-                            (0 until count).forEach { _ -> add(User.CREATOR.createFromParcel(source)) }
+                            (0 until count).forEach { _ -> add(parcelableCreator<User>().createFromParcel(source)) }
                         }
                     }
                 }

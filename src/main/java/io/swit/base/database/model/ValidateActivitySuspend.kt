@@ -6,5 +6,5 @@ import io.swit.base.abstracts.BaseRepo
  * A null receiver or empty result skips the callback.
  */
 suspend inline fun Response<SwitBaseResult<NotiResult>>?.handleValidateActivity(responseImpl: BaseRepo.RequestCallback<SwitBaseResult<NotiResult>>){
-    this?.a()?.apply {responseImpl.onSuccess(this) }
+    this?.body()?.apply {responseImpl.onSuccess(this) }
 }

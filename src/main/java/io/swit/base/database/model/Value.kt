@@ -1,4 +1,6 @@
 package io.swit.base.database.model
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -74,7 +76,7 @@ data class Value(
                 teamName =        parcel.readString(),
                 bgColor =         parcel.readString(),
                 role =            parcel.readString(),
-                status =          if (parcel.readInt() != 0) Status.CREATOR.createFromParcel(parcel) else null,
+                status =          if (parcel.readInt() != 0) parcelableCreator<Status>().createFromParcel(parcel) else null,
                 statusMessage =   parcel.readString(),
                 thumbnail =       parcel.readString(),
                 userId =          parcel.readString(),

@@ -10,7 +10,12 @@ import app.utils.fromJson
 import app.utils.toLikePattern
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.Const
 import io.swit.base.consts.QueryConst
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -68,11 +73,11 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
     }
 
     fun setRoomBookMark(roomId: String, bookmark: Boolean) {
-        requestAsync({ enqueue ->
+        requestAsync({
             if (bookmark) {
-                roomStar(RoomID(roomId)).enqueue(enqueue)
+                apiService.roomStar(RoomID(roomId))
             } else {
-                roomUnStar(RoomID(roomId)).enqueue(enqueue)
+                apiService.roomUnStar(RoomID(roomId))
             }
         })
     }
@@ -93,16 +98,16 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
 
     fun leaveRoom(roomId: String, callback: () -> Unit) {
         // The callback runs only on a successful response.
-        requestAsync({ enqueue ->
-            leaveRoom(RoomID(roomId)).enqueue(enqueue)
+        requestAsync({
+            apiService.leaveRoom(RoomID(roomId))
         }, success = {
             callback.invoke()
         })
     }
 
     suspend fun sendReadRoom(roomId: String) {
-        requestAsync({ enqueue ->
-            readRoom(RoomID(roomId)).enqueue(enqueue)
+        requestAsync({
+            apiService.readRoom(RoomID(roomId))
         }, success = {
         })
     }
@@ -110,8 +115,8 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
 
     fun hideRoom(roomId: String, callback: () -> Unit) {
         // The callback runs only on a successful response.
-        requestAsync({ enqueue ->
-            hideRoom(RoomID(roomId)).enqueue(enqueue)
+        requestAsync({
+            apiService.hideRoom(RoomID(roomId))
         }, success = {
             callback.invoke()
         })
@@ -122,13 +127,13 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
         pushType: String,
         callback: (() -> Unit)? = null
     ) {
-        requestAsync({ enqueue ->
-            setUpPushType(
+        requestAsync({
+            apiService.setUpPushType(
                 PushType(
                     roomId,
                     pushType
                 )
-            ).enqueue(enqueue)
+            )
         }, success = {
             it.body()?.data?.dmRoom?.let { dmRoom ->
                 switAppDataBase.withTransaction {
@@ -142,10 +147,10 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
                         dmRoom.lastContentsCreated = dmRoomData?.lastContentsCreated
                     } else {
                         dmRoom.lastContentsCreated =
-                            dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                            dmRoom.contents?.let { it.fromJson(Contents::class.java) }?.created
                     }
                     dmRoomDao.insert(dmRoom)
-                    launch(mainThread) {
+                    CoroutineScope(Dispatchers.Main).launch {
                         callback?.invoke()
                     }
                 }
@@ -205,17 +210,17 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
                 dmRoom.contents = dmRoomData?.contents
                 dmRoom.lastContentsCreated = dmRoomData?.lastContentsCreated
             } else {
-                dmRoom.lastContentsCreated = dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                dmRoom.lastContentsCreated = dmRoom.contents?.let { it.fromJson(Contents::class.java) }?.created
             }
             dmRoomDao.update(dmRoom)
         }
     }
 
     suspend fun getRemoteSingleData(roomId: String, errorObserver: Observer<Pair<Int, String>>? = null) {
-        requestAsync({ enqueue ->
-            getRoomInfo(roomId).enqueue(enqueue)
-        }, error = {
-            errorObserver?.onChanged(it)
+        requestAsync({
+            apiService.getRoomInfo(roomId)
+        }, onErrorCode = { code, msg ->
+            errorObserver?.onChanged(Pair(code, msg.orEmpty()))
         }, success = {
             it.body()?.data?.dmRoom?.let { dmRoom ->
                 switAppDataBase.withTransaction {
@@ -229,7 +234,7 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
                         dmRoom.lastContentsCreated = dmRoomData?.lastContentsCreated
                     } else {
                         dmRoom.lastContentsCreated =
-                            dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                            dmRoom.contents?.let { it.fromJson(Contents::class.java) }?.created
                     }
                     dmRoomDao.insert(dmRoom)
                 }
@@ -240,26 +245,26 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
     fun togglePushType(dmRoom: DmRoom) {
         // The requested state is the opposite of the local flag. Nothing is written locally, so
         // the row changes only when the server state is synced back.
-        if (dmRoom.isMuted()) {
-            requestAsync({ enqueue ->
-                setUpPushType(PushType(dmRoom.roomID, API_PUSH_TYPE_UNMUTED)).enqueue(enqueue)
+        if (dmRoom.pushType == Const.ValviDex.ROOM_PUSH_TYPE.NOTHING) {
+            requestAsync({
+                apiService.setUpPushType(PushType(dmRoom.roomID, Const.ValviDex.ROOM_PUSH_TYPE.EVERY_THING))
             })
         } else {
-            requestAsync({ enqueue ->
-                setUpPushType(PushType(dmRoom.roomID, API_PUSH_TYPE_MUTED)).enqueue(enqueue)
+            requestAsync({
+                apiService.setUpPushType(PushType(dmRoom.roomID, Const.ValviDex.ROOM_PUSH_TYPE.NOTHING))
             })
         }
     }
 
     fun toggleStar(dmRoom: DmRoom) {
         // The requested state is the opposite of the local flag. No local write is made here.
-        if (dmRoom.isStarred()) {
-            requestAsync({ enqueue ->
-                roomUnStar(RoomID(dmRoom.roomID)).enqueue(enqueue)
+        if (dmRoom.isStarred) {
+            requestAsync({
+                apiService.roomUnStar(RoomID(dmRoom.roomID))
             })
         } else {
-            requestAsync({ enqueue ->
-                roomStar(RoomID(dmRoom.roomID)).enqueue(enqueue)
+            requestAsync({
+                apiService.roomStar(RoomID(dmRoom.roomID))
             })
         }
     }
@@ -269,82 +274,39 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
         return switAppDataBase.dmRoomDao().getFilterList(query.toLikePattern())
     }
 
-    suspend fun getDmRoom(roomID: String): LiveData<DmRoom?> {
+    suspend fun getDmRoom(roomID: String): LiveData<DmRoom> {
         return switAppDataBase.withTransaction {
             switAppDataBase.dmRoomDao().getDmRoom(roomID)
         }
     }
 
     fun createDM(selectedUsers: ArrayList<String>, callback: (ResultState<DmRoom>) -> Unit) {
-        requestAsync({ enqueue ->
-            createDM(InviteUsers(selectedUsers)).enqueue(enqueue)
+        requestAsync({
+            apiService.createDM(InviteUsers(selectedUsers))
         }, failure = {
             callback.invoke(ResultState.Failure(it))
-        }, error = {
-            callback.invoke(ResultState.RequestError(it))
+        }, onErrorCode = { code, msg ->
+            callback.invoke(ResultState.onError(code, msg))
         }, success = {
             it.body()?.data?.let { result ->
+                // The room the server answers with (an existing room of these members or the new
+                // one) is stored before the callback gets it.
+                val dmRoom = result.dmRoom.apply { convertedName = title }
                 switAppDataBase.withTransaction {
-                    // An existing room with no local messages is stored and queued for download,
-                    // the same as a new room. If local messages exist, the server object is
-                    // returned as is, with no database write.
-                    if (result.existing != null) {
-                        if (switAppDataBase.dmMessageDao().getRoomMessages(result.existing!!.roomID).isEmpty()) {
-                            val dmRoom = DmRoom(
-                                result.existing!!.roomID,
-                                title = result.existing!!.getName(selectedUsers),
-                                type = result.existing!!.type,
-                                updated = result.existing!!.updated,
-                                created = result.existing!!.created,
-                                members = result.existing!!.member_ids ?: listOf(),
-                                version = result.data_version
-                            )
-                            // The room is inserted before its `DownloadStart` row, and both are in
-                            // one transaction, so neither is visible without the other.
-                            switAppDataBase.dmRoomDao().insert(dmRoom)
-                            val downloadStart = DownloadStart(dmRoom, dmRoom.roomID)
-                            switAppDataBase.downloadStartDao().insert(downloadStart)
-                            launch(mainThread) {
-                                callback.invoke(
-                                    ResultState.DataChanged(
-                                        dmRoom, downloadStart
-                                    )
-                                )
-                            }
-                        } else {
-                            launch(mainThread) { callback.invoke(ResultState.Success(result.existing!!)) }
-                        }
-                    } else {
-                        // This path relies on the server returning `created` whenever `existing`
-                        // is null.
-                        val dmRoom = DmRoom(
-                            result.created!!.roomID,
-                            title = result.created!!.getName(selectedUsers),
-                            type = result.created!!.type,
-                            updated = result.created!!.updated,
-                            created = result.created!!.created,
-                            members = result.created!!.member_ids ?: listOf(),
-                            version = result.data_version
-                        )
-                        switAppDataBase.dmRoomDao().insert(dmRoom)
-                        val downloadStart = DownloadStart(dmRoom, dmRoom.roomID)
-                        switAppDataBase.downloadStartDao().insert(downloadStart)
-                        launch(mainThread) {
-                            callback.invoke(ResultState.DataChanged(dmRoom, downloadStart))
-                        }
-                    }
+                    switAppDataBase.dmRoomDao().insert(dmRoom)
                 }
+                CoroutineScope(Dispatchers.Main).launch { callback.invoke(ResultState.Success(dmRoom)) }
             }
         })
     }
 
     fun inviteRoomMebers(inviteUsers: List<String>, roomId: String, callback: (ResultState<Unit>) -> Unit) {
-        requestAsync({ enqueue ->
-            inviteRoomMember(RoomMemberInvite(inviteUsers, roomId)).enqueue(enqueue)
+        requestAsync({
+            apiService.inviteRoomMember(RoomMemberInvite(inviteUsers, roomId))
         }, failure = {
             callback.invoke(ResultState.Failure(it))
-        }, error = {
-            callback.invoke(ResultState.RequestError(it))
+        }, onErrorCode = { code, msg ->
+            callback.invoke(ResultState.onError(code, msg))
         }, success = {
             val dmRoom = it.body()!!.data!!.dmRoom
             switAppDataBase.withTransaction {
@@ -354,7 +316,7 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
                     room.convertedName = room.title
                     switAppDataBase.dmRoomDao().insert(room)
                 }
-                launch(mainThread) {
+                CoroutineScope(Dispatchers.Main).launch {
                     callback.invoke(ResultState.Success(Unit))
                 }
             }
@@ -362,14 +324,14 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
     }
 
     fun updateRoom(roomId: String, name: String, hint: String, callback: (ResultState<Any>) -> Unit) {
-        requestAsync({ enqueue ->
-            updateRoomInfo(RoomUpdate(name, roomId)).enqueue(enqueue)
+        requestAsync({
+            apiService.updateRoomInfo(RoomUpdate(name, roomId))
         }, success = {
             switAppDataBase.withTransaction {
                 // The local row is deleted rather than edited. The callback receives the new name,
                 // not a room.
-                switAppDataBase.dmRoomDao().deleteRoom(roomId)
-                launch(mainThread) {
+                switAppDataBase.dmRoomDao().leaveRoom(roomId)
+                CoroutineScope(Dispatchers.Main).launch {
                     callback.invoke(ResultState.Success(name))
                 }
             }
@@ -398,13 +360,12 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
                 dmRoom.contents = dmRoomData?.contents
                 dmRoomData?.lastContentsCreated
             } else {
-                dmRoom.lastContentsCreated = dmRoom.contents?.let { fromJson<Contents>(it) }?.created
-                dmRoom.contents?.let { fromJson<Contents>(it) }?.created
+                dmRoom.lastContentsCreated = dmRoom.contents?.let { it.fromJson(Contents::class.java) }?.created
+                dmRoom.contents?.let { it.fromJson(Contents::class.java) }?.created
             }
-            // When a timestamp is known, it replaces the server `updated` value, so rooms sort by
+            // When a timestamp is known, it becomes the room's last contents time, so rooms sort by
             // their latest message rather than by their last metadata change.
             if (contents != null) {
-                dmRoom.updated = contents
                 dmRoom.lastContentsCreated = contents
             }
             switAppDataBase.dmRoomDao().insert(dmRoom)
@@ -429,41 +390,25 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
         items: ArrayList<DmRoom> = ArrayList(),
         callback: () -> Unit
     ) {
-        requestAsync({ enqueue ->
-            getDMList(offset = offset).enqueue(enqueue)
+        requestAsync({
+            apiService.getDMList(offset = offset)
         }, failure = {
             callback.invoke()
         }, onErrorCode = { _, _ ->
             callback.invoke()
         }, success = { response ->
             val body = response.body()?.data
-            val roomList = body?.rooms?.filter { !it.contents.isNullOrEmpty() || !it.last_contents_created.isNullOrEmpty() }
+            val roomList = body?.dmRooms?.filter { !it.contents.isNullOrEmpty() || it.lastContentsCreated != null }
             roomList?.let {
                 switAppDataBase.withTransaction {
-                    val rooms = roomList.toList().map { dmRoomApi ->
-                        DmRoom(
-                            dmRoomApi.id,
-                            title = dmRoomApi.getName(),
-                            type = dmRoomApi.type,
-                            updated = dmRoomApi.updated,
-                            created = dmRoomApi.created,
-                            last_read = dmRoomApi.last_read,
-                            unread_count = dmRoomApi.unread_count,
-                            mention_count = dmRoomApi.mention_count,
-                            push_type = dmRoomApi.push_type,
-                            starred = dmRoomApi.starred,
-                            contents = dmRoomApi.contents,
-                            member_ids = dmRoomApi.member_ids,
-                            version = body.data_version
-                        )
-                    }
+                    val rooms = roomList.onEach { dmRoom -> dmRoom.convertedName = dmRoom.title }
                     items.addAll(rooms)
                     switAppDataBase.dmRoomDao().insert(*rooms.toTypedArray())
                 }
             }
             // A full page means more rooms may follow, so request the next one
-            val nextOffset = items.lastOrNull()?.updated.toText().orEmpty()
-            if (body?.rooms?.size == contentsCount) {
+            val nextOffset = body?.offset.orEmpty()
+            if (body?.dmRooms?.size == contentsCount) {
                 // Each call adds one level of recursion and reuses the same `items` list. The
                 // final callback runs on the main thread, while failure and error call it from the
                 // request callback directly.
@@ -473,7 +418,7 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
                     callback = callback
                 )
             } else {
-                switchMainThread { callback.invoke() }
+                withContext(Dispatchers.Main) { callback.invoke() }
             }
         })
     }

@@ -18,7 +18,7 @@ interface ViewFlowDao: BaseDao<ViewFlowEntity> {
 
     fun getNullableLastViewFlow(viewFlowType: Int): ViewFlowEntity?
 
-    fun getViewFlow(viewFlowType: Int): LiveData<ViewFlowEntity?>
+    fun getViewFlow(viewFlowType: Int): LiveData<ViewFlowEntity>
 
     /**
      * Returns LiveData, so observers are notified again whenever the stored value changes. The

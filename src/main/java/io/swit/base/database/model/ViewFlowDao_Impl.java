@@ -350,7 +350,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
   @Override
   public Object updateCurrent(final String current, final int viewFlowType,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCurrent.acquire();
@@ -384,7 +384,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
   @Override
   public Object updateIsFirstLogin(final boolean isFirstLogin, final int viewFlowType,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsFirstLogin.acquire();

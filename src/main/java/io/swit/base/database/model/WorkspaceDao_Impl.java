@@ -2266,7 +2266,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
   @Override
   public Object updateRole(final String wsID, final String role,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRole.acquire();

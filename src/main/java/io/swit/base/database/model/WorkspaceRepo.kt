@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.paging.DataSource
 import androidx.room.withTransaction
-import coroutine.CoroutineUtil
+import app.dialog.JobRegistry
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
 import kotlinx.coroutines.CoroutineScope
@@ -149,7 +149,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         wsDomain: String,
         callBack: (ResultState<WorkspaceNotificationSetting>) -> Unit
     ) {
-        requestAsync({ api.getNotiSetting(wsDomain) }, success = {
+        requestAsync({ apiService.getNotiSetting(wsDomain) }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(ResultState.Success("success", data))
@@ -166,7 +166,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         callBack: (ResultState<WorkspaceNotificationSetting>) -> Unit
     ) {
         requestAsync({
-            api.putNotiSetting(wsDomain, type, mode, flag, startTime, endTime)
+            apiService.putNotiSetting(wsDomain, type, mode, flag, startTime, endTime)
         }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
@@ -175,7 +175,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     fun getWorkspace(wsID: String, wsDomain: String) {
-        requestAsync({ api.getWorkspace(wsDomain) }) {
+        requestAsync({ apiService.getWorkspace(wsDomain) }) {
             val data = it.body()?.data
             data ?: return@requestAsync
             switAppDataBase.withTransaction {
@@ -193,23 +193,25 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
 
     suspend fun getWorkspaceWithTransaction(wsID: String): LiveData<Workspace>? {
         return switAppDataBase.withTransaction {
-            switAppDataBase.workspaceDao().getWorkspace(wsID)
+            switAppDataBase.workspaceDao().getWorkspace(wsID) as LiveData<Workspace>
         }
     }
 
     fun getLocalWorkspace(wsID: String): LiveData<Workspace> {
-        return switAppDataBase.workspaceDao().getWorkspace(wsID)
+        return switAppDataBase.workspaceDao().getWorkspace(wsID) as LiveData<Workspace>
     }
 
     suspend fun getWorkspaceLocal(wsID: String): LiveData<Workspace> {
         return switAppDataBase.withTransaction {
-            switAppDataBase.workspaceDao().getWorkspace(wsID)
+            switAppDataBase.workspaceDao().getWorkspace(wsID) as LiveData<Workspace>
         }
     }
 
     suspend fun getMyWorkspaces(type: Int): LiveData<List<Workspace>> {
         return switAppDataBase.withTransaction {
-            switAppDataBase.workspaceDao().getMyWorkspaces(type)
+            // The joined workspaces (WORKSPACE_TABLE keeps nothing per view-flow type, so type
+            // does not narrow them).
+            switAppDataBase.workspaceDao().getWorkspaces("".toLikePattern())
         }
     }
 
@@ -219,12 +221,12 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         callback: suspend (Workspace) -> Unit
     ) {
         requestAsync({
-            api.getWorkspace(wsID)
-        }, nextBlock = {
+            apiService.getWorkspace(wsID)
+        }, failure = {
             errorCallBack()
-        }, codeCallBack = { _, _ ->
+        }, onErrorCode = { _, _ ->
             errorCallBack()
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callback(data)
@@ -236,10 +238,10 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         notValidCallBack: () -> Unit
     ) {
         requestAsync({
-            api.getWorkspace(wsDomain)
-        }, nextBlock = {}, codeCallBack = { _, _ ->
+            apiService.getWorkspace(wsDomain)
+        }, failure = {}, onErrorCode = { _, _ ->
             notValidCallBack()
-        }, successBlock = {
+        }, success = {
             if (it.body()?.data == null) {
                 notValidCallBack()
             }
@@ -252,7 +254,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         callBack: (ResultState<Workspace>) -> Unit
     ) {
         requestAsync({
-            api.deleteWorkspace(password, wsID)
+            apiService.deleteWorkspace(password, wsID)
         }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
         }, success = {
@@ -263,7 +265,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     suspend fun getWorkspaces() {
-        requestAsync({ api.getJoinedWsList() }, success = {
+        requestAsync({ apiService.getJoinedWsList() }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             val workspaces = data.workspaces
@@ -275,7 +277,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     fun getWorkspaceListPublic(callBack: (List<Workspace>) -> Unit) {
-        requestAsync({ api.getPublicWorkspaceList() }, success = {
+        requestAsync({ apiService.getPublicWorkspaceList() }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(listOf(data))
@@ -283,9 +285,9 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     }
 
     fun getWorkspaceListWithSort(callBack: (ResultState<List<Workspace>>) -> Unit) {
-        requestAsync({ api.getJoinedWsList() }, nextBlock = callBack, codeCallBack = { code, msg ->
+        requestAsync({ apiService.getJoinedWsList() }, failure = { callBack(ResultState.onFail(it)) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             callBack(ResultState.Success("success", ArrayList(data?.workspaces ?: return@requestAsync)))
         })
@@ -295,13 +297,13 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         callBack: (ResultState<WorkspaceResult>) -> Unit,
         remoteCallBack: suspend (ResultState<Boolean>) -> Unit = {}
     ) {
-        requestAsync({ api.getJoinedWsList() }, nextBlock = callBack, codeCallBack = { code, msg ->
+        requestAsync({ apiService.getJoinedWsList() }, failure = { callBack(ResultState.onFail(it)) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data ?: return@requestAsync
             data.workspaces?.forEachIndexed { i: Int, workspace: Workspace ->
                 workspace.tmpWsOrder = i
-                workspace.join = true
+                workspace.isJoin = true
             }
             switAppDataBase.withTransaction {
                 data.workspaces?.let { workspaces ->
@@ -334,17 +336,17 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     suspend fun insertWorkspace(workspace: Workspace) {
         switAppDataBase.withTransaction {
             switAppDataBase.workspaceDao().apply {
-                workspace.join = true
+                workspace.isJoin = true
                 insert(workspace)
             } }
     }
 
     fun joinWorkspace(wsId: String, callBack: (ResultState<Workspace>) -> Unit) {
         requestAsync({
-            api.requestJoinWorkspacePr(wsId)
-        }, nextBlock = callBack, codeCallBack = { code, msg ->
+            apiService.requestJoinWorkspacePr(wsId)
+        }, failure = { callBack(ResultState.onFail(it)) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             switAppDataBase.withTransaction {
@@ -362,10 +364,10 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         callBack: (ResultState<Workspace>) -> Unit
     ) {
         requestAsync({
-            api.createWorkspace(CreateWorkspace(name, openType, referType, isEdu))
-        }, nextBlock = callBack, codeCallBack = { code, msg ->
+            apiService.createWorkspace(CreateWorkspace(name, openType, referType, isEdu))
+        }, failure = { callBack(ResultState.onFail(it)) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val workspace = it.body()!!.data as Workspace
             CoroutineScope(Dispatchers.IO).launch {
                 insertWorkspace(workspace)
@@ -463,13 +465,16 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
 
     fun getBoxesFromRemote(wsID: String) {
         requestAsync({
-            api.getBoxes(wsID)
+            apiService.getBoxes(wsID)
         }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
 
             switAppDataBase.withTransaction {
-                switAppDataBase.boxDao().insertBoxes(data)
+                data.channels.forEach { box -> box.category = "channels" }
+                data.directs.forEach { box -> box.category = "direct_message" }
+                data.projects.forEach { box -> box.category = "projects" }
+                switAppDataBase.boxDao().insert(data.channels + data.directs + data.projects)
             }
         })
     }
@@ -478,7 +483,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     fun requestUsersInWorkspace(wsID: String) {
         if (wsID.isEmpty()) return
         requestAsync({
-            api.requestUsersInWorkspace(wsID)
+            apiService.requestUsersInWorkspace(wsID)
         }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
@@ -486,7 +491,8 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
             val users = data.users ?: listOf()
             val teams = data.teams ?: listOf()
             switAppDataBase.withTransaction {
-                switAppDataBase.workspaceDao().updateWorkspaceUserData(users, teams)
+                switAppDataBase.workspaceUserDao().insertWithSubList(*users.toTypedArray())
+                switAppDataBase.workspaceTeamDao().insert(teams)
             }
         })
     }
@@ -494,7 +500,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
     fun requestUsersInSelectedWorkspace(wsID: String) {
         if (wsID.isEmpty()) return
         requestAsync({
-            api.requestUsersInSelectedWorkspace(wsID)
+            apiService.requestUsersInSelectedWorkspace(wsID)
         }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
@@ -507,7 +513,8 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
             }
 
             switAppDataBase.withTransaction {
-                switAppDataBase.workspaceDao().insertAllOrUpdate(users, teams)
+                switAppDataBase.userDao().insertWithSubList(*users.toTypedArray())
+                switAppDataBase.teamDao().insert(teams)
             }
         })
     }
@@ -526,7 +533,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         switAppDataBase.withTransaction {
             val workspaceDao = switAppDataBase.workspaceDao()
             workspaceDao.getWorkspaceFromWsID(wsID)?.apply {
-                join = false
+                isJoin = false
                 workspaceDao.update(this)
             }
 
@@ -553,10 +560,10 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
 
     fun leaveWorkspace(domain: String, callBack: (ResultState<WorkspaceLeaveResult>) -> Unit) {
         requestAsync({
-            api.leaveWorkspace(domain)
-        }, nextBlock = callBack, codeCallBack = { code, msg ->
+            apiService.leaveWorkspace(domain)
+        }, failure = { callBack(ResultState.onFail(it)) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, successBlock = {
+        }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             callBack(ResultState.Success("success", data))
@@ -565,10 +572,10 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
 
     fun getNotJoinedWorkspace(wsID: String) {
         requestAsync({
-            api.getNotJoinedWorkspace(wsID)
+            apiService.getNotJoinedWorkspace(wsID)
         }, onErrorCode = { code, msg ->
             if (code == 601) {
-                CoroutineUtil.launchIoJob {
+                JobRegistry.launchIoJob {
                     leaveWorkspaceByID(wsID, 0)
                 }
             }
@@ -577,7 +584,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
             data ?: return@requestAsync
 
             switAppDataBase.withTransaction {
-                switAppDataBase.workspaceDao().insertAllOrUpdate(listOf(data.workspace), listOf(), listOf(), listOf())
+                switAppDataBase.workspaceDao().insert(data.workspace)
             }
         })
     }
@@ -591,7 +598,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         updateData: AutoJoinUpdate,
         callBack: (ResultState<WorkspaceDefaultInviteListResult>) -> Unit
     ) {
-        requestAsync({ api.updateDefaultInfo(updateData) }, onErrorCode = { code, msg ->
+        requestAsync({ apiService.updateDefaultInfo(updateData) }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
         }, success = {
             val data = it.body()?.data
@@ -612,10 +619,10 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
         callBack: (ResultState<Workspace>) -> Unit
     ) {
         requestAsync({
-            api.putWsInfo(domain, changeDomain, name, isDelete, openType, referType, file)
-        }, codeCallBack = { code, msg ->
+            apiService.putWsInfo(domain, changeDomain, name, isDelete, openType, referType, file)
+        }, onErrorCode = { code, msg ->
             callBack(ResultState.Error(code, msg))
-        }, nextBlock = callBack, successBlock = {
+        }, failure = { callBack(ResultState.onFail(it)) }, success = {
             val data = it.body()?.data
             data ?: return@requestAsync
             data.tmpWsOrder = tmpWsOrder

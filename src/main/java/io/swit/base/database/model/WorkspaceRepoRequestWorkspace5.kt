@@ -6,7 +6,7 @@ import retrofit2.Response
  * Does nothing when the result or its data is null; callback then never runs.
  */
 suspend fun workspaceRepoRequestWorkspace5(emitter: Response<SwitBaseResult<NotJoinedWorkspace>>, callback: suspend (Workspace) -> Unit) {
-    emitter.a()?.data?.apply {
+    emitter.body()?.data?.apply {
         // join is true only when removeRole is present.
         this.join = this.removeRole != null
         val ws = this.toWorkspace()

@@ -4,7 +4,7 @@ import retrofit2.Response
 
 suspend fun workspaceRepoWorkspaceValidCheck4(emitter: Response<SwitBaseResult<Workspace>>, notValidCallBack: Function0<Unit>) {
     // A null result or null code counts as valid; only code 514 is not.
-    val isValid = !(emitter.a()?.code == 514)
+    val isValid = !(emitter.body()?.code == 514)
     if (!isValid) {
         notValidCallBack()
     }

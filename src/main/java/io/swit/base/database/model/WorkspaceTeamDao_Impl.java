@@ -321,7 +321,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
          // this callable is collected, not after each call.
          @Override
          protected void finalize() {
-            statement.m();
+            statement.release();
          }
       });
    }
@@ -399,7 +399,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
                cursor.close();
                // This is a one-shot query, so the statement is released right after its single
                // run.
-               statement.m();
+               statement.release();
             }
 
             return team;
@@ -480,7 +480,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
                }
             } finally {
                cursor.close();
-               statement.m();
+               statement.release();
             }
 
             return result;
@@ -576,7 +576,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
 
          @Override
          protected void finalize() {
-            statement.m();
+            statement.release();
          }
       });
    }

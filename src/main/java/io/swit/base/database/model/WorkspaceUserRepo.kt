@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import app.collections.ListDiffUtil
+import util.ListDiffUtil
 
 import app.dialog.JobRegistry
 import app.paging.CountedDataSource
@@ -255,7 +255,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
     }
 
     fun updateUser(user: User, subType: String = "") {
-        JobRegistry.execute {
+        JobRegistry.launchIoJob {
             when (subType) {
                 "userChange" -> {
                     switAppDataBase.workspaceUserDao().updateUser(

@@ -17,23 +17,20 @@ class BrowseChannelActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource
 
     override var layoutResource: Int? = R.layout.activity_browse_channel
 
-    override fun getExtras(): Bundle? {
-        return intent.getBundleExtra("data")
-    }
+    override val extras: Bundle?
+        get() = intent.getBundleExtra("data")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getSize(): Int {
+    override val size: Int
         // Returns a view ID rather than a size; callers must treat it as R.id.toolbar.
-        return R.id.toolbar
-    }
+        get() = R.id.toolbar
 
-    override fun getCount(): Int {
+    override val count: Int
         // Returns a menu resource ID, not a count.
-        return R.menu.menu_frag_browse_archived_channel
-    }
+        get() = R.menu.menu_frag_browse_archived_channel
 
     override fun switToolbar(): Int {
         return R.id.tool_bar_browse_category

@@ -51,7 +51,7 @@ suspend fun setupChatBottomSheet(
         AccountUserViewModel.findUser(User.getCurrentUserID())
     )
     // Channels track pins by pinID, direct messages by the isPin flag
-    val isPinned = if (fragment.viewFlowViewModelOf.getChatViewFlowByType(fragment.positionOf).e()!!.isChannel) chat.pinID.isEmpty() else chat.isPin.not()
+    val isPinned = if (fragment.viewFlowViewModelOf.getChatViewFlowByType(fragment.positionOf).value!!.isChannel) chat.pinID.isEmpty() else chat.isPin.not()
     fragment.whenResumed {
         with(fragment) {
             // If the fragment has lost its context by the time this block runs, no menu is shown.

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.chat
 
-import app.model.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 
 internal class ChatCompanyConstraintLambda(
@@ -9,5 +9,5 @@ internal class ChatCompanyConstraintLambda(
     /**
      * Checks the company against the constraint built from 4; evaluated on each call.
      */
-    override fun invoke() = company.isConstraint(CompanyConstraint.of(4))
+    override fun invoke() = company.isConstraint(StringPlaceholderUtil.constraintKey(4))
 }

@@ -15,7 +15,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost,
     ReceiverRegistry {
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> = broadcastReceivers
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>> get() = broadcastReceivers
 
     /**
      * One receiver, registered for the "LEAVE_AND_DELETE" action, is built on first use and the
@@ -27,12 +27,12 @@ class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Lay
     }
 
     override fun switToolbar(): Int = R.id.toolbar
-    override fun getCount(): Int = R.id.title
+    override val count: Int get() = R.id.title
 
     /**
      * A fixed resource id returned as a raw number rather than through R.
      */
-    override fun getSize(): Int = 2131820560
+    override val size: Int get() = 2131820560
 
     /**
      * Stores the layout id that getLayoutResource returns; passing null clears it.
@@ -45,7 +45,7 @@ class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Lay
         get() = this.run { arguments }
         set(integer) = this.run { arguments = integer }
 
-    override fun getExtras(): Bundle? = this.intent.getBundleExtra("data")
+    override val extras: Bundle? get() = this.intent.getBundleExtra("data")
 
     /**
      * Starts as the chat layout until setLayoutResource replaces it.

@@ -17,16 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.IdeaActionResult
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserChat
 import io.swit.common.interfaces.ScreenView
-import io.swit.common.helpers.ActionRouter
+import app.dialog.ViewFlow
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.utils.ViewUtils
+import io.swit.common.helpers.DialogHelper
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.IdeaViewModel
 import io.swit.viewmodels.UserViewModel
@@ -48,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("UNCHECKED_CAST")
-class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHandler {
+class ChatPreviewFragment : BaseFragment(), ScreenView, ViewHolderBindListener, ErrorHandler {
     override var layoutIdOrNull: Int? = R.layout.fragment_chat_preview
 
     private val chatViewModel: ChatViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
@@ -223,7 +224,7 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
                         // one; other types pass null and only the background changes.
                         updateItemHighlight(chatLayout, if (holder.itemViewType == 4) itemView.find<RoundProfileView>(R.id.roundProfileView) else null, chat, convertIdList.contains(chat.msgID))
                     } else {
-                        ActionRouter.navigate(
+                        ViewFlow.startContentActivity(
                             bundleOf("start_destination" to R.id.nav_id_fragment_content, "wsID" to chat.wsID, "chID" to chat.chID, "msgID" to chat.msgID, "isComment" to true)
                         )
                     }
@@ -257,7 +258,7 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
                 when (state.code) {
                     // On 602 the chosen task and project are cleared on confirm; 1215 and 1216
                     // leave convert mode instead. Other codes and states show nothing.
-                    602 -> ViewUtils.alert(
+                    602 -> DialogHelper.showAlert(
                         requireContext(),
                         R.string.feedback_noti_fail,
                         R.string.task_relate_chat_fail,
@@ -267,14 +268,14 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
                         },
                         null
                     )
-                    1215 -> ViewUtils.alert(
+                    1215 -> DialogHelper.showAlert(
                         requireContext(),
                         R.string.feedback_noti_fail,
                         R.string.convert_add_all_ideas_delete_desc,
                         Pair(R.string.all_confirm) { exitConvertMode() },
                         null
                     )
-                    1216 -> ViewUtils.alert(
+                    1216 -> DialogHelper.showAlert(
                         requireContext(),
                         R.string.feedback_noti_fail,
                         R.string.convert_add_all_ideas_delete_desc,
@@ -285,7 +286,7 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
             }
             is ResultState.OnSuccess -> {
                 val reuslt = state.response
-                ViewUtils.alert(
+                DialogHelper.showAlert(
                     requireContext(),
                     R.string.add_to_task_sucess_title,
                     getString(R.string.success_task_related_chat, reuslt.sharedInfo?.size),
@@ -342,16 +343,16 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
     }
 
     private fun addToTask() {
-        val request = CoroutineLauncher.create {
+        val request = CoroutineLauncher.runAsync {
             convertIdList.joinToString(",")
         }
-        CoroutineLauncher.start(request, requireContext()) {
+        CoroutineLauncher.onResult(request, requireContext()) {
             launchAddToTask()
         }
     }
 
     private fun showDiscardDialog() {
-        ViewUtils.alert(
+        DialogHelper.showAlert(
             requireContext(),
             R.string.all_discard_desc, R.string.all_discard_agreement,
             Pair(R.string.all_discard) { setEditMode(false) },
@@ -444,7 +445,7 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
             adapter.notifyDataSetChanged()
 
             val convertToTaskSize = convertToTask?.sharedInfo?.size ?: 0
-            ViewUtils.alert(
+            DialogHelper.showAlert(
                 requireContext(), R.string.convert_to_task_sucess_title, getString(R.string.success_task_add_chat, convertToTaskSize),
                 Pair(R.string.task_move) {
                     moveTask()
@@ -478,10 +479,10 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, BackPressable, ErrorHand
     }
 
     private fun moveTask() {
-        val request = CoroutineLauncher.create {
+        val request = CoroutineLauncher.runAsync {
             selectedTaskID
         }
-        CoroutineLauncher.start(request, requireContext()) {
+        CoroutineLauncher.onResult(request, requireContext()) {
             // The selected task and project are cleared once the request has been started.
             selectedTaskID = ""
             selectedProjectID = ""

@@ -15,7 +15,7 @@ class CustomLinearLayoutManager : LinearLayoutManager {
     /**
      * Always returns false for this layout manager, whatever the base class would return.
      */
-    override fun f1(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 }

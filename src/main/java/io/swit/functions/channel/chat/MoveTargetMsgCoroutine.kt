@@ -20,7 +20,7 @@ class MoveTargetMsgCoroutine(private val fragment: ChatFragment, private val pos
             // A negative position means the target message is not in the list.
             if (position >= 0) {
                 val messageList = fragment.view?.findViewById<RecyclerView>(R.id.messageList)
-                (messageList?.layoutManager as? LinearLayoutManager)?.R0(position)
+                (messageList?.layoutManager as? LinearLayoutManager)?.scrollToPosition(position)
 
                 // The row is redrawn after the scroll so the target message is refreshed on
                 // screen.

@@ -111,7 +111,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         // Observe remote sync to hide skeleton after sync completes
         pinChatViewModel.remoteSyncObserver.observe(this) { _ ->
             clPinSkeletonLay.visibility = View.GONE
-            shimmer.d()
+            shimmer.stopShimmer()
         }
 
         // Observe pin list with loading and empty state handling
@@ -123,14 +123,14 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                 // Hide loading skeleton when data is present
                 if (hasData) {
                     clPinSkeletonLay.visibility = View.GONE
-                    shimmer.d()
+                    shimmer.stopShimmer()
                 }
                 clPinEmpty.visibility =
                     if (hasData) View.GONE else View.VISIBLE
                 pinRecycler.visibility =
                     if (hasData) View.VISIBLE else View.GONE
 
-                adapter.e(pinList)
+                adapter.submitList(pinList)
                 // Stop SwipeRefreshLayout when data loading completes
                 root_swipe_refresh.isRefreshing = false
         }
@@ -138,14 +138,14 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
             // Skeleton is shown again so the user sees loading until data or the sync observer
             // hides it.
             clPinSkeletonLay.visibility = View.VISIBLE
-            shimmer.c()
+            shimmer.startShimmer()
             refreshPinData()
         }
 
         // Button refresh click implementation
         btnPinEmptyRefresh.onClick {
             clPinSkeletonLay.visibility = View.VISIBLE
-            shimmer.c()
+            shimmer.startShimmer()
             // Reload pin data
             refreshPinData()
         }

@@ -8,7 +8,7 @@ import java.io.File
  */
 internal suspend fun cameraResultCoroutine(fragment: WriteContentFragment) {
     val vfModel = WriteContentFragment.getViewFlowViewModel(fragment)
-    val channelId = WriteContentFragment.getFragmentArgs(fragment).getChannelId()
+    val channelId = WriteContentFragment.getFragmentArgs(fragment).channelId
     val viewFlow = vfModel.getLastViewFlow(channelId)
     val wkModel = WriteContentFragment.getWorkspaceViewModel(fragment)
     val workspace = wkModel.getCurrentWorkspace(viewFlow.wsID)

@@ -32,12 +32,12 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.socket.SocketManager.PendingMessages
 import app.socket.SocketManager.PendingMessages.PendingMessage
-import utils.launchDelayed
+import util.launchDelayed
 
 class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
     ArgumentsSource, ReceiverRegistry, PendingMessages {
     private var layoutRes: Int? = R.layout.activity_content
-    private var emojiLiveData: LiveData<MutableList<Emoji>?>? = null
+    private var emojiLiveData: LiveData<List<Emoji>>? = null
     private val viewFlowViewModel by lazy { getViewModel<ViewFlowViewModel>() }
     private val ideaViewModel by lazy { getViewModel<IdeaViewModel>() }
     private val userViewModel by lazy { getViewModel<UserViewModel>() }
@@ -50,7 +50,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
      * Built lazily so the receivers capture a fully created activity; the registry gets the same
      * list on each call.
      */
-    private val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>> by lazy {
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>> by lazy {
         arrayListOf(
             Pair(ContentActivityReceiver(this), IntentFilter().apply {
                 addAction("DELETE_IDEA")
@@ -63,7 +63,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        accountUserViewModel.accountUsers.observe(this, Observer {
+        accountUserViewModel.getAccountUsers().observe(this, Observer {
             // Replaces the shared account-user map with every user keyed by userID; a later
             // duplicate userID overwrites an earlier one. Listeners are then told users changed.
             AccountUserViewModel.updateMap(it.map { accountUser ->
@@ -106,12 +106,12 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
                 if (accountUsers) accountUserViewModel.requestAllUsersInCompany()
             }
         }
-        // The emoji map is shared, so emojis are loaded once per process; a lastUpdateTime of 0
+        // The emoji map is shared, so emojis are loaded once per process; a timestamp of 0
         // asks for the full list. Any earlier observer is removed first so a reload does not add a
         // second callback.
         if (EmojiViewModel.emojiHashMap.isEmpty()) {
             emojiLiveData?.removeObservers(this)
-            emojiLiveData = emojiViewModel.getEmojiLiveData(lastUpdateTime = 0L)?.apply {
+            emojiLiveData = emojiViewModel.getEmojiLiveData(timestamp = 0L).apply {
                 observe(
                     this@ContentActivity, Observer(EmojiListCallback(this@ContentActivity))
                 )
@@ -119,15 +119,11 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
         }
     }
 
-    override fun getExtras(): Bundle? = intent.getBundleExtra("data")
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
 
-    override fun getContainerId(): Int = R.id.toolbar
+    override val size: Int get() = R.id.toolbar
 
-    override fun getCount(): Int = 2131820554
-
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> {
-        return receivers
-    }
+    override val count: Int get() = 2131820554
 
     fun setEnabled(enabled: Boolean) {
         isEnabled = enabled
@@ -140,7 +136,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
                 // type 2 while enabled, 4 after setEnabled(false).
                 viewFlowViewModel.updateViewFlow(
                     if (isEnabled) 2
-                    else 4, contents = ""
+                    else 4, current = ""
                 )
             }
         }
@@ -217,7 +213,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
             // nothing is sent.
             return if (viewFlowType != 4 &&
                 chID.isNotEmpty() && isComment && isChannel
-            ) JSONObject(TypeTokens.getSerializer().l(hashMapOf(
+            ) JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "ch_id" to chID,
                 "type" to "message",
                 "sub_type" to "init",
@@ -242,7 +238,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
             // view-flow type 2. Room and parent are both the chID here, joining the room itself.
             return if (viewFlowType != 2 &&
                 chID.isNotEmpty() && isComment && !isChannel
-            ) JSONObject(TypeTokens.getSerializer().l(hashMapOf(
+            ) JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "user_id" to User.getCurrentUserID(),
                 "room_id" to chID,
                 "parent_id" to chID,
@@ -270,7 +266,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
             // so the join targets one message inside the room.
             return if (viewFlowType != 2 && chID.isNotEmpty()
                 && msgID.isNotEmpty() && isComment && !isChannel
-            ) JSONObject(TypeTokens.getSerializer().l(hashMapOf(
+            ) JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "user_id" to User.getCurrentUserID(),
                 "room_id" to chID,
                 "parent_id" to msgID,
@@ -294,7 +290,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
         override fun getPayload(): JSONObject? {
             // Sent for any non-comment view unless opened from "share". Unlike the request types
             // above, chID is not checked, so an empty chID is still sent.
-            return if (!isComment && callFrom != "share") JSONObject(TypeTokens.getSerializer().l(hashMapOf(
+            return if (!isComment && callFrom != "share") JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "ch_id" to chID,
                 "type" to "ideation",
                 "sub_type" to "init",
@@ -313,7 +309,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
          * "ideas", so a call from "ideas" sends the init without this leave.
          */
         override fun getOptions(): JSONObject? = if (!isComment && callFrom !in arrayOf("ideas", "share")) JSONObject(
-            TypeTokens.getSerializer().l(hashMapOf(
+            TypeTokens.gson.toJson(hashMapOf(
                 "ch_id" to chID,
                 "type" to "ideation",
                 "sub_type" to "leave",
@@ -330,7 +326,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
     ) : PendingMessage {
         override fun getPayload(): JSONObject? {
             return if (!isComment && callFrom != "share") JSONObject(
-                    TypeTokens.getSerializer().l(hashMapOf(
+                    TypeTokens.gson.toJson(hashMapOf(
                         "ws_domain" to wsDomain,
                         "ch_id" to chID,
                         "type" to "message",

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import utils.isChannelNavSelected
-import utils.runSafely
+import extensions.runSafely
 
 class ContentActivityChannelReceiver(
     private val activity: ContentActivity,

@@ -108,7 +108,7 @@ import io.swit.functions.command.UserCommandActivity
 import listeners.ContentEventListener
 import app.utils.isImeVisible
 import utils.launchCoroutine
-import utils.launchDelayed
+import util.launchDelayed
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.doOnLayout
@@ -149,7 +149,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import attach.AttachmentPickListener
-import app.binding.ProfileBindingAdapters
+import app.binding.bindIdeas
 import binding.isSystemMessage
 import chat.AssetAdapter
 import app.utils.onClick
@@ -1291,8 +1291,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             popupWindow.dismiss()
             false
         }
-            editorSliding.panelState == W3.c.EXPANDED -> { // Thu gọn panel của editor nếu đang mở rộng
-            editorSliding.panelState = W3.c.COLLAPSED
+            editorSliding.panelState == SheetState.EXPANDED -> { // Thu gọn panel của editor nếu đang mở rộng
+            editorSliding.panelState = SheetState.COLLAPSED
             false
         }
             isLoading -> {
@@ -2034,7 +2034,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     ideaBinding.divider.isVisible = !isSystem
                     // A missing workspace id is looked up as an empty string.
                     _item.user = SimpleUser.toUser(UserViewModel.findUser(_item.idea.wsID ?: "", _item.idea.userID))
-                    ProfileBindingAdapters.bindIdeas(ideaBinding.avatarView, _item)
+                    bindIdeas(ideaBinding.avatarView, _item)
 
                     val chat = Idea.toChat(_item.idea)
                     val assets = chat.chatAssets ?: emptyList()
@@ -2246,9 +2246,9 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
                 if (isImage) {
                     Glide.with(holder.itemView.findViewById<ImageView>(R.id.thumb_image))
-                        .c()
-                        .I0(0.7F)
-                        .Z(R.drawable.ico_card_loading)
+                        .asBitmap()
+                        .thumbnail(0.7F)
+                        .placeholder(R.drawable.ico_card_loading)
                         .load(_item.uri.path)
                         .into(holder.itemView.findViewById<ImageView>(R.id.thumb_image))
                 } else {

@@ -1,9 +1,9 @@
 package io.swit.functions.channel.content
 
+import kotlinx.coroutines.delay
 import android.content.Context
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
-import timing.pause
 import utils.preloadEmoji
 
 /**
@@ -12,7 +12,7 @@ import utils.preloadEmoji
  */
 internal suspend fun customEmojiInitCoroutine(emojis: List<Emoji>, activity: ContentActivity) {
     // Short delay before touching the shared map.
-    pause(250L)
+    delay(250L)
     val newEmojiIDList = emojis.map { it.emojiID }
     // Computed before the map is replaced; afterwards the old keys are lost.
     val containedEmojiList = newEmojiIDList.intersect(EmojiViewModel.emojiHashMap.keys)

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Asset
@@ -46,7 +46,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class IdeaAttachmentsFragment : BaseFragment(), ScreenView, BackPressable, EmojiSearchHandler {
+class IdeaAttachmentsFragment : BaseFragment(), ScreenView, ViewHolderBindListener, EmojiSearchHandler {
 
     override val layoutRes: Int? = R.layout.fragment_idea_attachments
 

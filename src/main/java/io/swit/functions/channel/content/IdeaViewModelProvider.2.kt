@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import androidx.fragment.app.Fragment
 import io.swit.viewmodels.IdeaViewModel
-import viewmodel.getSharedViewModel
+import app.util.CompatUtils.getSharedViewModel
 
 /**
  * Looks up IdeaViewModel from the store that ownerProducer returns, so fragments sharing that

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.actions.AlertDialogBuilder
 import app.binding.BindingViewHolder
-import app.binding.ProfileBindingAdapters
+import app.binding.bindIdeas
 import app.binding.ViewHolderBindListener
 import app.channel.content.IdeaPagingAdapter
 import app.channel.content.AssetAdapter
@@ -229,7 +229,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
             item.user = user
 
-            ProfileBindingAdapters.bindIdeas(roundProfileView, item)
+            bindIdeas(roundProfileView, item)
             roundProfileView setClickListener EmptyAction()
             container setClickListener OpenIdeaDetailAction(item, this@IdeasFragment)
 

@@ -1,7 +1,8 @@
 package io.swit.functions.channel.content
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import scopes.scopeOf
 
 internal class LaunchRemoveAttachmentAction(
     private val fragment: WriteContentFragment,
@@ -9,6 +10,6 @@ internal class LaunchRemoveAttachmentAction(
 ) : () -> Unit {
     override fun invoke() {
         // Launched on Main because it changes lists that the UI reads when refreshing.
-        scopeOf(Dispatchers.Main).c { fragment.removeAttachmentCoroutine(attachment) }
+        CoroutineScope(Dispatchers.Main).launch { fragment.removeAttachmentCoroutine(attachment) }
     }
 }

@@ -10,8 +10,8 @@ class ScrollLoadMoreListener(private val fragment: ContentFragment) : RecyclerVi
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         // Last adapter index; a missing adapter gives -1.
         val totalItemCount = (recyclerView.adapter?.itemCount ?: 0) - 1
-        // Enabled only with more than two items and s1() at the last index, for example 10 items
-        // and s1() returning 9.
-        fragment.loadMoreEnabled = totalItemCount > 1 && layoutManager.s1() == totalItemCount
+        // Enabled only with more than two items and findLastCompletelyVisibleItemPosition() at the last index, for example 10 items
+        // and findLastCompletelyVisibleItemPosition() returning 9.
+        fragment.loadMoreEnabled = totalItemCount > 1 && layoutManager.findLastCompletelyVisibleItemPosition() == totalItemCount
     }
 }

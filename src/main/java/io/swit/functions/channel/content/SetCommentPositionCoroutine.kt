@@ -1,10 +1,10 @@
 package io.swit.functions.channel.content
 
+import kotlinx.coroutines.delay
 import io.swit.R
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import timing.suspendDelay
 
 /**
  * With skipDelay true the scroll happens at once; scrollAfterDelay adds a second scroll 100 ms
@@ -13,7 +13,7 @@ import timing.suspendDelay
 internal class SetCommentPositionCoroutine(private val skipDelay: Boolean, private val delayMillis: Long, private val scrollAfterDelay: Boolean, private val fragment: ContentFragment, private val position: Int, private val highlight: Boolean) {
     suspend operator fun invoke() {
         if (!skipDelay) {
-            suspendDelay(delayMillis)
+            delay(delayMillis)
         }
 
         // Views and the adapter are only touched on the main thread, while the wait above happens

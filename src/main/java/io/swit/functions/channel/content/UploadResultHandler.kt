@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.ResultState
-import utils.runSafely
+import extensions.runSafely
 
 internal class UploadResultHandler(
     private val fragment: WriteContentFragment,

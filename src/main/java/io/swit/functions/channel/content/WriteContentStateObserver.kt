@@ -18,14 +18,14 @@ internal class WriteContentStateObserver(
     override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
             val idea = state.response as Idea
-            val wsId = WriteContentFragment.getFragmentArgs(fragment).getWsId()
+            val wsId = WriteContentFragment.getFragmentArgs(fragment).wsId
             val chId: String = idea.chID ?: ""
             val msgId: String = idea.msgID ?: ""
             // Missing channel or message ids become empty strings. The write waits until the
             // fragment is at least started.
-            fragment.lifecycleScope.launchWhenStarted { writeIdea(wsId, chId, msgId, fragment) }
+            fragment.lifecycleScope.launchWhenStarted { WriteIdeaCoroutine(wsId, chId, msgId, fragment)() }
         } else if (state is ResultState.OnRemoteError) {
-            runWhenAttached(fragment) {
+            fragment.runWhenAttached {
                 val ctx: Context?
                 ctx = fragment.context
                 if (ctx != null) {

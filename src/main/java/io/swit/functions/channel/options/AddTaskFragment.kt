@@ -17,7 +17,7 @@ import app.ui.channel.ClearFocusOnLayoutListener
 import channel.TitleEditorActionListener
 import utils.launchWithResult
 import utils.runOnUi
-import utils.setSafeClickListener
+import io.swit.util.ViewUtils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitEditText
 import io.swit.base.database.model.Workspace
@@ -75,10 +75,10 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
         refreshGhostMenu()
 
         // workspace selector
-        setSafeClickListener(requireView().findViewById<ConstraintLayout>(2131366129), AddTaskWorkspaceClickHandler(this))
+        onClick(requireView().findViewById<ConstraintLayout>(2131366129), AddTaskWorkspaceClickHandler(this))
 
         // project selector
-        setSafeClickListener(requireView().findViewById<ConstraintLayout>(2131364735), AddTaskProjectClickHandler(this))
+        onClick(requireView().findViewById<ConstraintLayout>(2131364735), AddTaskProjectClickHandler(this))
         requireView().findViewById<SwitEditText>(2131365565).addTextChangedListener(AddTaskTextWatcher(this@AddTaskFragment))
         requireView().findViewById<SwitEditText>(2131365565).setOnEditorActionListener(TitleEditorActionListener(this@AddTaskFragment))
         setFragmentResultListener(

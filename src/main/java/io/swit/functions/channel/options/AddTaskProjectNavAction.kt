@@ -3,7 +3,7 @@ package io.swit.functions.channel.options
 import androidx.core.os.bundleOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.swit.R
-import text.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Opens the project picker, preselecting the current project.

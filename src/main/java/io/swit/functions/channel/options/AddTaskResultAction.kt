@@ -18,7 +18,7 @@ internal class AddTaskResultAction(
         // Runs before the branch so the item becomes clickable again on every outcome.
         ghostMenu?.isClickable = true
         if (resultState is ResultState.OnSuccess) {
-            val message = fragment.getString(R.string.task_added, androidx.fragment.app.w_2.l(title))
+            val message = fragment.getString(R.string.task_added, title.trim())
             Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
             fragment.finishBaseActivity()
         } else if (resultState is ResultState.OnRemoteError) {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import constraints.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import databinding.AddToTaskFragmentBinding
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
@@ -211,7 +211,7 @@ class AddToTaskFragment: BaseFragment(),
                     // 看是否有 constraint
                     context?.let { context ->
                         val constraint =
-                            company.isConstraint(CompanyConstraint.fromCode(26))
+                            company.isConstraint(StringPlaceholderUtil.constraintKey(26))
                         // Constraint 26 on the current company controls whether the workspace row
                         // is enabled. The row's colors follow the same flag: green or dark when it
                         // is set, gray when it is not.

@@ -7,6 +7,6 @@ class AddToTaskResultHandler(private val fragment: AddToTaskFragment) : Function
     override fun invoke(result: ResultState<*>) {
         // Hands the result to a retry action on the UI thread, since the result may arrive on a
         // background thread.
-        JobRegistry.instance.runOnUiThread(JobRegistry.instance, fragment.requireContext(), AddToTaskRetryAction(fragment, result))
+        JobRegistry.runOnUiThread(JobRegistry, fragment.requireContext(), AddToTaskRetryAction(fragment, result))
     }
 }

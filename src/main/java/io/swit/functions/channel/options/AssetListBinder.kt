@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import utils.setSafeClickListener
+import io.swit.util.ViewUtils.onClick
 import io.swit.SwitApplication
 import io.swit.base.database.model.Asset
 
@@ -17,7 +17,7 @@ class AssetListBinder(
         val fileName = holder.itemView.findViewById<TextView>(2131363207)
         // The tapped item's position in the list is passed along so the viewer opens at that file;
         // an item missing from the list gives -1.
-        setSafeClickListener(fileName) {
+        onClick(fileName) {
                 SwitApplication.instance.currentActivity.openFile(
                     assets,
                     assets.indexOf(_item),

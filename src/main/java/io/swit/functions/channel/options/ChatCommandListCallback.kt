@@ -7,10 +7,10 @@ import io.swit.base.customviews.editor.QuillEditor
 
 internal class ChatCommandListCallback(val fragment: ConvertToTaskFragment) : (Any) -> Unit {
     override fun invoke(list: Any) {
-        // The unchecked cast assumes every caller passes a List of ComposerChatCommand; any other
+        // The unchecked cast assumes every caller passes a List of mention items; any other
         // type throws ClassCastException here.
-        fragment.chatCommandAdapter.submitList(list as List<ComposerChatCommand>)
-        if ((list as List<ComposerChatCommand>).isEmpty()) {
+        fragment.chatCommandAdapter.submitList(list as List<Any>)
+        if ((list as List<Any>).isEmpty()) {
             // An empty list means no commands to show, so only the progress dialog is dismissed
             // and no popup is positioned.
             fragment.progressDialog.dismiss()

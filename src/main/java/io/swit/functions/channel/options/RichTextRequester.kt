@@ -23,7 +23,7 @@ class RichTextRequester(private val fragment: AttachToChannelFragment) :
                         // activity closes only after it resolves.
                         withLastViewFlow(fragment, { fragment.viewFlowViewModel.getLastViewFlow(2) }) { lastViewFlow: ViewFlowEntity? ->
                             val broadcastManager = LocalBroadcastManager.getInstance(fragment.requireContext())
-                            broadcastManager.d(Intent(
+                            broadcastManager.sendBroadcast(Intent(
                                 "MOVE_LOCATION").apply {
                                 // only move when the last viewed channel is another one
                                 if (lastViewFlow?.chID != (fragment.channel?.chID ?: "")) {

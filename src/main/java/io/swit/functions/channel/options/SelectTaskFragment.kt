@@ -59,7 +59,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
     private val navArgs: SelectTaskFragmentArgs by navArgs()
     private val adapter by lazy { TaskListAdapter(this) }
 
-    private fun scrollToTop() {
+    fun scrollToTop() {
         binding?.listView?.scrollToPosition(0)
     }
 

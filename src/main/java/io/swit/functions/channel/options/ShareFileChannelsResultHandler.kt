@@ -21,7 +21,7 @@ internal class ShareFileChannelsResultHandler(
             fragment.selectedChannels.isNotEmpty()
         // Channel info is synced for every type except "dm", and only when view-flow data exists.
         if(fragment.args.channelType != "dm") {
-            (fragment.viewFlowViewModel.getChatViewFlowData(true).e() as ViewFlowEntity?)?.let {
+            (fragment.viewFlowViewModel.getChatViewFlowData(true).value as ViewFlowEntity?)?.let {
                 fragment.channelViewModel.syncChannelInfo(
                     it.wsID,
                     it.chID

@@ -33,7 +33,7 @@ import colors.statusColorRes
 import com.bumptech.glide.Glide
 import commands.CommandTypeListener
 import databinding.ShareMessageFragmentBinding
-import extensions.DateFormatter
+import app.utils.DateHelper
 import app.utils.dpToPx
 import extensions.htmlToPlainText
 import extensions.isKeyboardVisible
@@ -609,7 +609,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                 chat?.mails?.firstOrNull()?.let { component ->
                     Glide.with(providerIcon)
                         .load(ConnectionConst.URLS.getProviderIconUrl(component.provider))
-                        .n()
+                        .fitCenter()
                         .into(providerIcon)
                     providerName.text = component.capitalProvider
                     mailTitleTv.text = component.title
@@ -618,7 +618,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                     mailFromTv.text = getString(R.string.mail_from) + " " + component.sender
                     mailToTv.text = getString(R.string.mail_to) + " " + component.to
                     mailDateTv.text = getString(R.string.mail_date) + " : " +
-                            DateFormatter.format(mailLay.context, 2, component.date ?: Date())
+                            DateHelper.formatDate(mailLay.context, 2, component.date ?: Date())
                     mailViewBtn.onClick { openMailComponent(component) }
                 }
             }
@@ -637,7 +637,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                         component.userEmail
                     )
                     approvalDateTv.text = getString(R.string.approval_date) + ' ' +
-                            DateFormatter.format(approvalContainer.context, 2, component.date ?: Date())
+                            DateHelper.formatDate(approvalContainer.context, 2, component.date ?: Date())
                 }
             }
         }

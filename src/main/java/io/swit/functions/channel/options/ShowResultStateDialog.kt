@@ -8,6 +8,6 @@ internal class ShowResultStateDialog(private val fragment: ConvertToTaskFragment
     (ResultState<Any>) -> Unit {
     override fun invoke(state: ResultState<Any>) {
         // Hops to the UI thread before the fragment applies the state.
-        JobRegistry.runOnUiThread(fragment.requireContext(), ResultStateHandler(fragment, state))
+        JobRegistry.runOnUiThread(JobRegistry, fragment.requireContext(), ResultStateHandler(fragment, state))
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.options
 
-import app.ui.channel.WorkspaceNameUpdater
+import app.ui.channel.WorkspaceNameUpdater2
 
 import io.swit.base.database.model.Workspace
 
@@ -11,7 +11,7 @@ internal class ShowWorkspaceOnUi(private val fragment: ConvertToTaskFragment) :
         // the UI thread.
         w?.let {
             fragment.applyWorkspace(it)
-            fragment.requireActivity().runOnUiThread(WorkspaceNameUpdater(fragment, it))
+            fragment.requireActivity().runOnUiThread(WorkspaceNameUpdater2(fragment, it))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 
 import utils.getColorStateListCompat
 
@@ -23,7 +23,7 @@ internal class UpdateShareButtonsState(private val fragment: ShareMessageFragmen
         // The constraint checked is 25 for DMs and 26 otherwise; a null company counts as lacking
         // it.
         val hasConstraint = company?.isConstraint(
-            CompanyConstraint.of(if (fragment.navArgsFrom.callFrom == "dm") 25 else 26)
+            StringPlaceholderUtil.constraintKey(if (fragment.navArgsFrom.callFrom == "dm") 25 else 26)
         ) == true
 
         // The container is always made visible but is only clickable when the constraint holds.

@@ -99,7 +99,7 @@ class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenVie
     override fun onPasswordChanged() {
         // The toast runs first, then the user is routed: to ActionRouter.show() with a saved
         // token, otherwise back.
-        CoroutineLauncher.launch(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             Toast.makeText(requireActivity(), R.string.ps_change_password_suc, Toast.LENGTH_SHORT).show()
             if (hasAccessToken(this@CreatePasswordFragment)) {
                 ActionRouter.show()

@@ -99,7 +99,7 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
 
   override fun onAuthKeyReceived(key: AuthKey?) {
     with(CoroutineLauncher) {
-      launch(requireContext()) {
+      launchOnMain(requireContext()) {
         // Recomputes the email from the inputs, so they should not change between submit and this
         // callback.
         navigate(

@@ -184,7 +184,7 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
 
     override fun onWelcome(isLogged: Boolean) {
         with(CoroutineLauncher) {
-            uiCoroutine(requireContext()) {
+            launchOnMain(requireContext()) {
                 // Writing "layType" into the same arguments bundle that is forwarded means the
                 // welcome screen also receives wsName, key, type and the other invite values.
                 arguments?.putString(
@@ -234,7 +234,7 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
     }
 
     override fun showAccessDenied(isNew: Boolean) {
-        DialogHelper.showDialog(
+        DialogHelper.showAlert(
             requireContext(),
             io.swit.R.string.all_access_denied,
             io.swit.R.string.invite_link_join_account_err_desc,
@@ -296,7 +296,7 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
             inviteViewModel.checkInviteKey(arguments?.getString("key") ?: "", "secret")
         } else {
             with(CoroutineLauncher) {
-                uiCoroutine(requireContext()) {
+                launchOnMain(requireContext()) {
                     this@SignInFromInviteFragment.navigate(
                         containerViewId = R.id.nav_id_fragment_error,
                         bundle = bundleOf("type" to "Type_DeactiveUser"),
@@ -311,7 +311,7 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
         // A null redirect URL shows no dialog at all.
         if (urlRedirect == null) return
         with(CoroutineLauncher) {
-            uiCoroutine(requireContext()) {
+            launchOnMain(requireContext()) {
                 WebLoginDialog(
                     requireContext(),
                     urlRedirect,

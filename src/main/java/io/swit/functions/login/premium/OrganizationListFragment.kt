@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
@@ -15,7 +15,7 @@ import io.swit.global.helper.DialogLauncher
 import io.swit.common.interfaces.ScreenView
 import app.utils.onViewClick
 
-class OrganizationListFragment : BaseFragment(), ScreenView, BackPressable {
+class OrganizationListFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
     private lateinit var organization: Organization
 
     override var layoutResource: Int? = R.layout.fragment_organization_list
@@ -39,7 +39,7 @@ class OrganizationListFragment : BaseFragment(), ScreenView, BackPressable {
             list.addAll(this.organization.info)
             adapter.submitList(list)
 
-            requireView().findViewById<RecyclerView>(R.id.listCompany).L0(null)
+            requireView().findViewById<RecyclerView>(R.id.listCompany).setItemAnimator(null)
             requireView().findViewById<RecyclerView>(R.id.listCompany).adapter = adapter
         }
     }

@@ -198,7 +198,7 @@ class PremiumSignUpFragment : BaseFragment(), SignUpCallback, ScreenView {
         // The email stored here is read from the locked email field, so it is the invite's email,
         // not anything the user typed.
         Pref.putString("SHARED_PREFERENCE_KEY_USER_EMAIL", view!!.findViewById<TextInputEditText>(R.id.emailEdt).text.toString())
-        CoroutineLauncher.prepare(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             navigate(R.id.nav_id_fragment_welcome)
         }
     }

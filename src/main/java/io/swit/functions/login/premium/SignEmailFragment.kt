@@ -7,22 +7,27 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.CompanyRepo
 import io.swit.base.database.model.TokenRepo
-import io.swit.functions.login.LoginContract
 import io.swit.functions.login.LoginPresenter
 import io.swit.common.interfaces.ScreenView
-import io.swit.g.d.TokenRefresher
 import io.swit.common.helpers.DialogHelper
 import io.swit.utils.EmailValidator
-import io.swit.m.SpannableUtils
+import io.swit.utils.PasswordFilters
+import app.dialog.UiHelper
+import io.swit.base.database.model.AccessToken
+import io.swit.global.interfaces.LoginCallbacks
+import io.swit.viewmodels.ViewFlowViewModel
+import com.tramsun.libs.prefcompat.Pref
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.onViewClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import org.koin.android.ext.android.inject
 
-class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenView {
+class SignEmailFragment : BaseFragment(), LoginCallbacks, ScreenView {
 
     @Suppress("unused")
     private val companyRepo = CompanyRepo()
-    override val presenter by inject<LoginPresenter>()
+    val presenter by inject<LoginPresenter>()
+    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private var company: Company? = null
     var email: String = ""
     var password: String = ""
@@ -57,17 +62,17 @@ class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenV
             emailEdt.setText(arguments?.getString("bundle_email"))
             emailEdt.isEnabled = false
         }
-        SpannableUtils.setClickableText(
+        PasswordFilters.setClickableText(
             tvRecaptchaGuide,
             R.string.mob_this_site_is_protected_by_recaptcha,
             true,
             false,
             false,
             R.string.mob_terms_of_service to {
-                DialogHelper.openUrl(requireContext(), "https://policies.google.com/terms")
+                UiHelper.openUrl(requireContext(), "https://policies.google.com/terms")
             },
             R.string.mob_privacy_policy to {
-                DialogHelper.openUrl(requireContext(), "https://policies.google.com/privacy")
+                UiHelper.openUrl(requireContext(), "https://policies.google.com/privacy")
             }
         )
     }
@@ -79,23 +84,39 @@ class SignEmailFragment : BaseFragment(), LoginContract, TokenRefresher, ScreenV
         company = arguments?.getParcelable("bundle_company")
     }
 
-    override fun onError(t: Throwable) {
+    fun onError(t: Throwable) {
     }
 
-    /**
-     * After a token refresh succeeds, sign-in is retried; the final callback recomputes the button
-     * state.
-     */
-    override fun refreshToken() {
+    /** Signs in with the typed email and password; the token goes to the shared presenter. */
+    private fun signIn() {
         TokenRepo().requestAsync(
-            { signIn() },
-            { },
-            { onError(it) },
-            { signinBtn.isEnabled = canSubmit }
+            { it.apiService.tokenCreate(email, password) },
+            failure = { onError(it) },
+            success = { response -> response.body()?.let { presenter.onSignedIn(it) } }
         )
     }
 
-    override fun shouldShowToolbar() = true
+    override fun onLoginComplete(token: AccessToken?, sharedKey: String) {
+        company?.let {
+            it.saveSharedPref()
+            viewFlowViewModel.insertViewFlow(cmpId = it.cmpID)
+        }
+        token?.saveSharedPref()
+        Pref.putString("SHARED_PREFERENCE_KEY_USER_EMAIL", email)
+        Pref.putString("SHARED_PREFERENCE_KEY_USER_ID", token?.userId)
+    }
+
+    // The sign-in form holds no server data to reload.
+    override fun refresh() {
+    }
+
+    /** Signs in again with the typed credentials and recomputes the button state. */
+    fun refreshToken() {
+        signIn()
+        signinBtn.isEnabled = canSubmit
+    }
+
+    fun shouldShowToolbar() = true
 
     private fun onEditorAction(key: Int): Boolean {
         // The keyboard Go action submits only when the form is valid; returning false otherwise
@@ -122,4 +143,4 @@ private val androidx.fragment.app.Fragment.findPwd get() = requireView().findVie
 private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)
 private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<android.widget.TextView>(R.id.signInDesc)
 private val androidx.fragment.app.Fragment.signinBtn get() = requireView().findViewById<android.view.View>(R.id.signinBtn)
-private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<android.view.View>(R.id.tvRecaptchaGuide)
+private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<android.widget.TextView>(R.id.tvRecaptchaGuide)

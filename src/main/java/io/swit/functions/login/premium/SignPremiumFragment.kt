@@ -1,32 +1,40 @@
 package io.swit.functions.login.premium
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.CompanyRepo
 import io.swit.base.database.model.TokenRepo
 import io.swit.functions.login.LoginPresenter
-import io.swit.functions.login.SignInView
-import io.swit.g.d.ResultListener
 import io.swit.common.interfaces.ScreenView
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
-import io.swit.g.e.ErrorHandler
+import app.dialog.UiHelper
+import io.swit.base.database.model.ResultState
+import app.dialog.ErrorDialogs
 import io.swit.utils.EmailValidator
-import io.swit.m.SpanTextHelper
+import io.swit.utils.PasswordFilters
+import io.swit.global.interfaces.LoginCallbacks
+import io.swit.viewmodels.ViewFlowViewModel
+import com.google.android.gms.recaptcha.Recaptcha
+import com.tramsun.libs.prefcompat.Pref
 import app.utils.onClick
 import java.util.Locale
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListener {
+class SignPremiumFragment : BaseFragment(), ScreenView, LoginCallbacks {
     override var layoutResource: Int? = R.layout.fragment_sign_premium
 
     var company: Company? = null
@@ -39,14 +47,16 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
 
     var signinPassword = String()
 
-    override val authApi: LoginPresenter by inject()
+    val authApi: LoginPresenter by inject()
 
-    override fun hasBackNavigation(): Boolean = true
+    private val viewFlowViewModel: ViewFlowViewModel by viewModel()
+
+    fun hasBackNavigation(): Boolean = true
 
     override fun onStart() {
         super.onStart()
         // The presenter is subscribed on every start so sign-in results reach this screen.
-        authApi.subscribe(this)
+        authApi.attachView(this)
         // Without a company argument, the form wiring is skipped and only the reCAPTCHA notice
         // below is set up.
         company?.let {
@@ -54,7 +64,7 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
             signDirectText.text = getString(R.string.pr_signin_direct_req_desc)
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    navigateWebView("mailto:" + getString(R.string.SITE_CONTACT_SWITIO))
+                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.SITE_CONTACT_SWITIO))))
                 }
             }
             // The clickable part of the text sits at a different position in the Korean translation
@@ -124,26 +134,47 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
                 jsonArr.put(JSONObject().put("type", "rt_bullet_list").put("elements", data))
                 body.put("type", "rich_text")
                 body.put("elements", jsonArr)
-                domain_list.setContent(body.toString())
+                domain_list.renderBlocks(body.toString())
             }
         }
-        SpanTextHelper.setClickableText(
+        PasswordFilters.setClickableText(
             tvRecaptchaGuide,
             R.string.mob_this_site_is_protected_by_recaptcha,
             true,
             false,
             false,
             Pair(R.string.mob_terms_of_service) {
-                DialogHelper.openUrl(requireContext(), "https://policies.google.com/terms")
+                UiHelper.openUrl(requireContext(), "https://policies.google.com/terms")
             },
             Pair(R.string.mob_privacy_policy) {
-                DialogHelper.openUrl(requireContext(), "https://policies.google.com/privacy")
+                UiHelper.openUrl(requireContext(), "https://policies.google.com/privacy")
             }
         )
     }
 
-    override fun onResult(code: Int, message: String, data: Any?) {
-        super.handleResultCode(code)
+    fun onResult(code: Int, message: String, data: Any?) {
+        deliveryToActivityError(ResultState.onError(code, message))
+    }
+
+    // The sign-in form holds no server data to reload.
+    override fun refresh() {
+    }
+
+    override fun onLoginComplete(token: AccessToken?, sharedKey: String) {
+        company?.let {
+            it.saveSharedPref()
+            viewFlowViewModel.insertViewFlow(cmpId = it.cmpID)
+        }
+        token?.saveSharedPref()
+        Pref.putString("SHARED_PREFERENCE_KEY_USER_EMAIL", signinEmail)
+        Pref.putString("SHARED_PREFERENCE_KEY_USER_ID", token?.userId)
+    }
+
+    /** Sign-in waits for the reCAPTCHA client; once it is ready the request goes on in onRecaptchaValidated. */
+    private fun validateRecaptcha() {
+        Recaptcha.getClient(requireContext()).init()
+            .addOnSuccessListener { onRecaptchaValidated() }
+            .addOnFailureListener { onError(it) }
     }
 
     override fun onAttach(context: Context) {
@@ -152,15 +183,15 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
         company = arguments?.getParcelable("bundle_company")
     }
 
-    override fun onRecaptchaValidated() {
+    fun onRecaptchaValidated() {
         if (company == null) return
         companyRepo.requestAsync(
-            { apiService.getDomainInfo(company!!.groupDomain) },
-            { },
-            { code, message ->
+            { it.apiService.getDomainInfo(company!!.groupDomain) },
+            failure = { },
+            onErrorCode = { code, message ->
                 CoroutineLauncher.launchOnMain(requireContext()) { showSignInError(code, message) }
             },
-            { response ->
+            success = { response ->
                 val domainCompany = response.body()?.data?.company
                 // A token is requested only when the domain lookup returns a company and the view
                 // still exists.
@@ -171,7 +202,7 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
         )
     }
 
-    override fun onError(t: Throwable) {
+    fun onError(t: Throwable) {
     }
 
     /**
@@ -181,31 +212,31 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
     private fun canSignIn(): Boolean =
         EmailValidator.isValid(emailEdt.text.toString()) && pwdEdt.text.toString().length >= 8
 
-    private fun showSignInError(code: Int, message: String) {
+    private fun showSignInError(code: Int, message: String?) {
         when (code) {
             602 -> DialogHelper.showAlert(
                 requireContext(),
                 R.string.err_ws_url,
                 R.string.pr_err_ws_url_desc,
-                onCancel = null
+                cancel = null
             )
             1107 -> DialogHelper.showAlert(
                 requireContext(),
                 R.string.all_sorry,
                 R.string.invite_link_deactive_user_err_desc
             )
-            else -> ErrorHandler.handle(requireContext(), code) { }
+            else -> ErrorDialogs.showErrorDialog(requireContext(), code)
         }
     }
 
     private fun fetchToken() {
         TokenRepo().requestAsync(
-            { apiService.tokenCreate(signinEmail, signinPassword) },
-            { },
-            { code, message ->
+            { it.apiService.tokenCreate(signinEmail, signinPassword) },
+            failure = { },
+            onErrorCode = { code, message ->
                 CoroutineLauncher.launchOnMain(requireContext()) { showSignInError(code, message) }
             },
-            { response ->
+            success = { response ->
                 response.body()?.let { authApi.onSignedIn(it) }
             }
         )
@@ -214,7 +245,7 @@ class SignPremiumFragment : BaseFragment(), ScreenView, SignInView, ResultListen
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_sign_premium
 private val androidx.fragment.app.Fragment.directSignLay get() = requireView().findViewById<View>(R.id.directSignLay)
-private val androidx.fragment.app.Fragment.domain_list get() = requireView().findViewById<View>(R.id.domain_list)
+private val androidx.fragment.app.Fragment.domain_list get() = requireView().findViewById<io.swit.base.customviews.markdown.RichTextFormatView>(R.id.domain_list)
 private val androidx.fragment.app.Fragment.emailEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.emailEdt)
 private val androidx.fragment.app.Fragment.findPwd get() = requireView().findViewById<View>(R.id.findPwd)
 private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)
@@ -222,4 +253,4 @@ private val androidx.fragment.app.Fragment.rootView get() = requireView().findVi
 private val androidx.fragment.app.Fragment.signDirectText get() = requireView().findViewById<android.widget.TextView>(R.id.signDirectText)
 private val androidx.fragment.app.Fragment.signInDesc get() = requireView().findViewById<android.widget.TextView>(R.id.signInDesc)
 private val androidx.fragment.app.Fragment.signinBtn get() = requireView().findViewById<View>(R.id.signinBtn)
-private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<View>(R.id.tvRecaptchaGuide)
+private val androidx.fragment.app.Fragment.tvRecaptchaGuide get() = requireView().findViewById<android.widget.TextView>(R.id.tvRecaptchaGuide)

@@ -289,7 +289,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
 
     override fun onSendLink(email: String?) {
         email ?: return
-        CoroutineLauncher.launch(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             SendLinkDialog(
                 requireContext(),
                 email,
@@ -311,7 +311,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         Pref.putString("SHARED_PREFERENCE_KEY_USER_EMAIL", email)
         token.saveSharedPref()
         Pref.putString("SHARED_PREFERENCE_KEY_USER_ID", token.userId)
-        CoroutineLauncher.launch(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             when (typeMode) {
                 signUpType -> {
                     // A token of type "join" on a non-premium company in plain sign-up goes to the
@@ -359,7 +359,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
     }
 
     override fun onSignUpComplete(isSuccess: Boolean, isWelcome: Boolean) {
-        CoroutineLauncher.launch(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             navigateTo(
                 R.id.nav_id_fragment_welcome,
                 bundleOf(if (isWelcome) Pair("layType", "Type_WelcomeToWs") else Pair("layType", "Type_ToWs")),
@@ -370,7 +370,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
 
     override fun onAuthKey(authKey: AuthKey?) {
         authKey ?: return
-        CoroutineLauncher.launch(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             navigateTo(
                 R.id.nav_id_fragment_verify_mail,
                 bundleOf("email" to email, "key" to authKey.key),
@@ -382,7 +382,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
     override fun onJoinSuccess(token: AccessToken?) {
         token ?: return
         token.saveSharedPref()
-        CoroutineLauncher.launch(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             this@StandardSignUpFragment.popBackStack()
             // Reuses this screen's arguments bundle, with "layType" overwritten, as the welcome
             // screen's arguments; when arguments is null, the navigation gets null.

@@ -18,7 +18,7 @@ import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.BaseRepo
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Company
@@ -30,7 +30,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.RoutePath
 import io.swit.base.database.model.SwitBaseResult
 import io.swit.base.database.model.Workspace
-import io.swit.common.helpers.ActionRouter
+import app.dialog.ViewFlow
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.helpers.DialogLauncherInstance
 import io.swit.common.interfaces.ScreenView
@@ -44,7 +44,7 @@ import io.swit.viewmodels.UnreadViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class NotiFragment : BaseFragment(), BackPressable, ScreenView, ViewHolderBinder {
+class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHolderBinder {
 
     private var tabPosition = 0
     private var filterSheet: BottomSheetDialog? = null
@@ -296,8 +296,8 @@ class NotiFragment : BaseFragment(), BackPressable, ScreenView, ViewHolderBinder
         notiViewModel.validateActivity(
                 data.notiID,
                 data.wsID,
-                object : BaseRepo.Callback<SwitBaseResult> {
-                    override fun onSuccess(result: SwitBaseResult) {
+                object : BaseRepo.Callback<SwitBaseResult<*>> {
+                    override fun onSuccess(result: SwitBaseResult<*>) {
                         // The item is opened first and then marked read with its workspace id.
                         // Both steps run only after the server validates the item.
                         openReferencedItem(data.refData, data.path)
@@ -328,8 +328,8 @@ class NotiFragment : BaseFragment(), BackPressable, ScreenView, ViewHolderBinder
         mentionViewModel.validateMention(
                 data.mentionID,
                 data.wsID,
-                object : BaseRepo.Callback<SwitBaseResult> {
-                    override fun onSuccess(result: SwitBaseResult) {
+                object : BaseRepo.Callback<SwitBaseResult<*>> {
+                    override fun onSuccess(result: SwitBaseResult<*>) {
                         openReferencedItem(data.refData, data.path)
                         updateReadStates(data.mentionID, data.wsID)
                     }
@@ -501,15 +501,15 @@ class NotiFragment : BaseFragment(), BackPressable, ScreenView, ViewHolderBinder
             "idea_comment",
             "channel",
             "comment" -> joinedChannelViewModel.getIsJoinChannel(data.path.wsID, data.path.chID) { isJoined ->
-                if (isJoined) ActionRouter.navigate(data.type, data, requireActivity())
+                if (isJoined) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
             }
 
             "workspace" -> if (Company.isPremium())
-                ActionRouter.navigate(data.type, data, requireActivity())
+                ViewFlow.handleRefDataLink(data.type, data, requireActivity())
 
             "approval",
             "approval_comment" -> path?.path?.let {
-                ActionRouter.navigateByIds(
+                ViewFlow.handleNotificationLink(
                         data.type,
                         listOf(data.path.cmpID, data.path.approvalID, data.path.approvalCmtID),
                         requireActivity()
@@ -519,11 +519,11 @@ class NotiFragment : BaseFragment(), BackPressable, ScreenView, ViewHolderBinder
             "project",
             "task",
             "task_comment" -> joinedProjectViewModel.getIsJoinProject(data.path.wsID, data.path.prjID) { isJoined ->
-                if (isJoined) ActionRouter.navigate(data.type, data, requireActivity())
+                if (isJoined) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
                 else showDeletedProjectDialog()
             }
 
-            else -> ActionRouter.navigate(data.type, data, requireActivity())
+            else -> ViewFlow.handleRefDataLink(data.type, data, requireActivity())
         }
     }
 

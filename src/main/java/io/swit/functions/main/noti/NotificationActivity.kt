@@ -41,10 +41,10 @@ import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.socket.SocketManager
-import util.isChannelComment2
-import util.isViewFlowFromBundle
+import app.notification.util.isChannelComment
+import app.notification.util.parseViewFlow
 import app.utils.ApprovalFlow
-import viewflow.ApprovalListFlow
+import app.utils.ToolbarHiddenViewFlow
 import app.utils.ChatFlow
 import app.utils.CommentApprovalFlow
 import app.utils.CommentDmFlow
@@ -52,10 +52,9 @@ import app.utils.IdeaViewFlow
 import app.utils.MessageViewFlow
 import app.utils.NotificationViewFlow
 import app.utils.TaskViewFlow
-import viewflow.isSameWorkspace
-import viewflow.launchDelayed
-import viewflow.launchWithValue
-import viewflow.postToActivity
+import utils.isSameByProperty
+import util.launchDelayed
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, ArgumentsSource, LayoutHost {
     companion object {
@@ -87,9 +86,9 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
 
     override val count = 2131820566
 
-    override fun getExtras(): Bundle? = intent.getBundleExtra("data")
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
 
-    override fun getText2(): String = getString(R.string.all_notification)
+    override val text2: String get() = getString(R.string.all_notification)
 
     override fun switToolbar(): Int = R.id.toolbj
 
@@ -99,9 +98,9 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         viewFlowViewModelDelegate.getChatViewFlowByType(5).observe(this, Observer { vf ->
             if (vf != null) {
                 // Runs before selectedViewFlow is replaced, so the comparison is against the
-                // previous flow. The workspace requests fire only when isSameWorkspace returns
+                // previous flow. The workspace requests fire only when isSameByProperty returns
                 // true for that pair.
-                if (selectedViewFlow.isSameWorkspace(vf) { it.wsID }) {
+                if (isSameByProperty(selectedViewFlow, vf) { it.wsID }) {
                     requestUsersAndCommands(vf.wsID)
                     requestChannelsAndProjects(vf.wsID)
                 }
@@ -116,14 +115,14 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
             IntentFilter("NOTIFICATION_ACTIVITY_RESULT_PROCESS")
         )
 
-        accountUserViewModelDelegate.accountUsers.observe(this, Observer { tmp ->
+        accountUserViewModelDelegate.getAccountUsers().observe(this, Observer { tmp ->
             AccountUserViewModel.updateMap(tmp.map { it.userID to SimpleAccountUser.toSimpleAccountUser(it) }.toMap())
             // Sent after updateMap, so receivers of USER_SETTED see the new user map.
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
         })
         // Local users are observed only when a last view flow exists. A null result leaves this
         // step out.
-        launchWithValue({ viewFlowViewModelDelegate.getNullableLastViewFlow(5) }) {
+        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModelDelegate.getNullableLastViewFlow(5) }) {
             it?.let {
                 userViewModelDelegate.getLocalAll(it).observe(this,
                     Observer(UsersLoadedHandler(this))
@@ -134,7 +133,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         // one emoji LiveData drives EmojiInitLauncher.
         if(EmojiViewModel.emojiHashMap.isEmpty()) {
             emojiLiveData?.removeObservers(this)
-            emojiLiveData = emojiViewModelDelegate.getEmojiLiveData(null, null, INITIAL_STATE.toLong())
+            emojiLiveData = emojiViewModelDelegate.getEmojiLiveData("", "", INITIAL_STATE.toLong())
             emojiLiveData?.observe(this, Observer(EmojiInitLauncher(this)))
         }
 
@@ -153,7 +152,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         super.onDestroyFragment(fragment)
         // Cleanup runs only when the back queue holds exactly two entries. Closing a fragment at
         // any other depth leaves the view-model state and sync flags untouched.
-        if (navController?.backQueue?.size == 2) {
+        if (navController?.currentBackStack?.value?.size == 2) {
             when (fragment) {
                 is ChatContainerFragment -> {
                     // Chat teardown is skipped while chat history entries remain, so sync stays
@@ -165,10 +164,10 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                             // A channel chat turns off only chat sync. A direct chat turns off
                             // both DM and notification sync.
                             if (fragment.isChannel) {
-                                SocketManager.instance.chatSync.enabled = false
+                                SocketManager.get().chatSync.suppressCreate = false
                             } else {
-                                SocketManager.instance.dmSync.enabled = false
-                                SocketManager.instance.notificationSync.enabled = false
+                                SocketManager.get().dmSync.setIgnoreIncoming(false)
+                                SocketManager.get().notificationSync.setSkipCreate(false)
                             }
                             fileUploadViewModelDelegate.channelUploadUris.clear()
                             fileUploadViewModelDelegate.dmUploadUris.clear()
@@ -178,11 +177,10 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                 }
                 is ProjectContainFragment -> {
                     launchDelayed(0L) {
-                        taskViewModelDelegate.setTasks(emptyList())
+                        taskViewModelDelegate.tasks = emptyList()
                         taskViewModelDelegate.objMutableLiveData.value = null
                         taskViewModelDelegate.remoteDeleteColumnObserver.value = null
-                        // The project's view flow is keyed by projectId, not by a view flow type.
-                        viewFlowViewModelDelegate.deleteID(fragment.projectId, DeleteType.PROJECT)
+                        viewFlowViewModelDelegate.deleteID(fragment.viewFlowType, DeleteType.PROJECT)
                     }
                 }
                 is TaskDetailFragment -> {
@@ -195,7 +193,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                 }
                 is ContentFragment -> {
                     launchDelayed(0L) {
-                        viewFlowViewModelDelegate.deleteID(fragment.count, DeleteType.CHANNEL)
+                        viewFlowViewModelDelegate.deleteID(fragment.args.viewFlowType, DeleteType.CHANNEL)
                     }
                 }
             }
@@ -209,7 +207,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
 
             // Nothing happens unless the "data" bundle yields a flow that has an entity. The
             // entity is stored before the view opens.
-            data?.isViewFlowFromBundle(this)?.let { vf ->
+            data?.let { parseViewFlow(it, this) }?.let { vf ->
                 vf.entity?.let { en ->
                     viewFlowViewModelDelegate.updatetViewFlow(en)
                     vf.openView(navController)
@@ -226,7 +224,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         ) {
             // The fragment replacement is posted only from the completion callback, so it runs
             // after the view flow update for wsID and chID.
-            postToActivity(ReplaceFragmentAction(this, bundle))
+            runOnUiThread(ReplaceFragmentAction(this, bundle))
         }
     }
 
@@ -237,7 +235,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         arguments: Bundle?
     ) {
         // The back stack shrank: restore the view flow from the arguments
-        if ((navController?.backQueue?.size ?: 0) < lastBackStackCount) {
+        if ((navController?.currentBackStack?.value?.size ?: 0) < lastBackStackCount) {
             arguments?.let { bundle ->
                 val wsId = bundle.getString("wsID", "") ?: ""
                 val chId = bundle.getString("chID", "") ?: ""
@@ -250,12 +248,12 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                     /* 채팅_댓글 */
                     "NOTIFICATION_LINK_TYPE_DM_COMMENT", "open_chat_comment", "dm_comment", "valvidex_comment",
                     "NOTIFICATION_LINK_TYPE_CHAT_COMMENT", "chat_comment", "chatCmt" -> CommentDmFlow(
-                        type, entity, if (type.isChannelComment2()) bundle.getString("msgID", "") else bundle.getString("msgID", ""),
-                        if (type.isChannelComment2()) bundle.getString("targetID", "") else bundle.getString("targetID", "")
+                        type, entity, if (type.isChannelComment()) bundle.getString("msgID", "") else bundle.getString("msgID", ""),
+                        if (type.isChannelComment()) bundle.getString("targetID", "") else bundle.getString("targetID", "")
                     )
                     /* 채팅 */
                     "ch", "dm", "chat", "room", "valvidex", "channel" -> ChatFlow(
-                        type, entity, if (type.isChannelComment2()) bundle.getString("msgID", "") else bundle.getString("msgID", "")
+                        type, entity, if (type.isChannelComment()) bundle.getString("msgID", "") else bundle.getString("msgID", "")
                     )
                     /* 아이디어 */
                     "idea" ->
@@ -274,7 +272,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                         bundle.getString("approvalId", "").let {
                             // With no approvalId, the approval list flow is built instead of a
                             // single approval flow.
-                            if (it.isEmpty()) ApprovalListFlow(type, entity) else ApprovalFlow(type, entity, it)
+                            if (it.isEmpty()) ToolbarHiddenViewFlow(type, entity) else ApprovalFlow(type, entity, it)
                         }
                     "NOTIFICATION_LINK_TYPE_APPROVAL_COMMENT", "approval_comment", "approval_cmt" ->
                         CommentApprovalFlow(type, entity, bundle.getString("approvalId", ""), bundle.getString("open_approval_detail_comment", ""))
@@ -284,7 +282,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         }
         // Recorded after the restore step so the next destination change can tell a pop from a
         // push. An absent controller counts as zero.
-        lastBackStackCount = navController?.backQueue?.size ?: 0
+        lastBackStackCount = navController?.currentBackStack?.value?.size ?: 0
 
         // The divider is visible only on the fragNotification destination and gone everywhere
         // else.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.ui.callbacks.MentionHandler
@@ -60,7 +60,7 @@ import app.notification.WorkspaceAdapter
 import views.BindingRoot
 
 class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Toggleable,
-    MentionHandler, SelectionHandler, BindListener, ViewHolderFactory {
+    MentionHandler, SelectionHandler, ViewHolderBindListener, ViewHolderFactory {
     val cachedViews = LinkedHashMap<Int, View>()
 
     /** To un-check-checked radio button**/

@@ -1,7 +1,7 @@
 package io.swit.functions.main.noti
 
 import android.view.View
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.NotificationData
 
@@ -29,19 +29,19 @@ internal class NotificationRouter(
             // dialog instead of opening the notification.
             when (generalType) {
                 "a" -> {
-                    if (!company.isConstraint(CompanyConstraint.of(5))) showError() else showDetails()
+                    if (!company.isConstraint(StringPlaceholderUtil.constraintKey(5))) showError() else showDetails()
                 }
 
                 "b", "p" -> {
-                    if (!company.isConstraint(CompanyConstraint.of(4))) showError() else showDetails()
+                    if (!company.isConstraint(StringPlaceholderUtil.constraintKey(4))) showError() else showDetails()
                 }
 
                 "c", "d" -> {
-                    if (!company.isConstraint(CompanyConstraint.of(3))) showError() else showDetails()
+                    if (!company.isConstraint(StringPlaceholderUtil.constraintKey(3))) showError() else showDetails()
                 }
 
                 "o" -> {
-                    if (!company.isConstraint(CompanyConstraint.of(6))) showError() else showDetails()
+                    if (!company.isConstraint(StringPlaceholderUtil.constraintKey(6))) showError() else showDetails()
                 }
 
                 else -> {

@@ -47,7 +47,7 @@ internal class NotificationStateHandler(
                         ).size) >= 5
                     ) return
                     // The shimmer view is looked up twice; both calls are skipped if it is absent.
-                    view.findViewById<ShimmerFrameLayout>(R.id.shimmerView)?.c()
+                    view.findViewById<ShimmerFrameLayout>(R.id.shimmerView)?.startShimmer()
                     view.findViewById<ShimmerFrameLayout>(R.id.shimmerView)?.visibility =
                         View.VISIBLE
                     // Redraws the row so the shimmer shows; the cast throws for any other holder

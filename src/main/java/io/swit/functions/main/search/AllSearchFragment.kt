@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 import listeners.SearchItemListener
 import listeners.SearchPagingListener
 import listeners.SearchReloadListener
-import io.swit.functions.project.task.recurring.ViewModelLookup
+import app.util.CompatUtils
 
 class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Toggleable,
     SearchViewListener, SearchItemListener, SearchPagingListener, SearchReloadListener {
@@ -66,7 +66,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         this.getViewModel(FindViewModel::class, null, null)
     }
     private val userViewModel: UserViewModel by lazy {
-        ViewModelLookup.getSharedViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        CompatUtils.getSharedViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     private val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter(this) }
     private val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
@@ -123,7 +123,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
 
         // Detaching the old mediator before a new adapter is set stops two mediators from driving
         // the same TabLayout.
-        tabLayoutMediator?.let { if (it.isAttached) it.b() }
+        tabLayoutMediator?.let { if (it.isAttached) it.detach() }
 
         // Create and set up the adapter
         searchPagerAdapter = SearchPagerAdapter(this, this, this, this, queryText, result, isGuest)
@@ -137,9 +137,9 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
             tabLayout,
             viewPager
         ) { tab, position ->
-            tab.r(getString(tabTitleResIds.getOrNull(position) ?: R.string.search_tab_default))
+            tab.setText(getString(tabTitleResIds.getOrNull(position) ?: R.string.search_tab_default))
         }
-        tabLayoutMediator?.a()
+        tabLayoutMediator?.attach()
     }
 
     override var layoutResource: Int? = R.layout.fragment_universal_search_main
@@ -274,7 +274,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         searchFilterType = SearchFilterType()
         metaCounts = mutableMapOf()
 
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 searchResult = SearchResult()
 
@@ -310,7 +310,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
             metaCounts[shownTab] = false
         }
 
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 val offsetProperty = SearchMetaOffset.getProperty(shownTab)
                 @Suppress("UNCHECKED_CAST")
@@ -497,7 +497,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
                 "searchFilterType" to searchFilterType
             )
 
-            fragment.w0(
+            fragment.show(
                 childFragmentManager,
                 "searchFilterType"
             )

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment4
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundWorkspaceView
 import io.swit.base.database.model.Asset
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHandler, EmojiListHost, BackPressable,
+class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHandler, EmojiListHost, ViewHolderBindListener,
     ScreenView {
     override val layoutResId: Int? = R.layout.fragment_cross_workspace_search
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()

@@ -32,7 +32,7 @@ class ProjectJoinHandler(
                     with (fragment) {
                         // The dialog's join action calls onJoined after a successful join, so the
                         // reference still opens afterwards.
-                        lifecycleScope.h(
+                        lifecycleScope.launchWhenResumed(
                             SearchMoreNotJoinProjectDialog(
                                 this,
                                 JoinProjectAction2(this, ref, projectKey, onJoined)

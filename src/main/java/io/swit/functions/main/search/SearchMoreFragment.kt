@@ -143,7 +143,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                             Integer.parseInt(if (isEmpty()) "0" else this)
                         }
                         // Pages hold 10 results; load the next one once the last item of the current page is reached
-                        if ((page + 1) * 10 < currentTotal && (page + 1) * 10 == t1() + 1) {
+                        if ((page + 1) * 10 < currentTotal && (page + 1) * 10 == findLastVisibleItemPosition() + 1) {
                             page+=1
                             search2()
                         }
@@ -244,7 +244,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
         ) {
             isLoading = false
             if (it is ResultState.OnSuccess) {
-                lifecycleScope.h {
+                lifecycleScope.launchWhenResumed {
                     SearchMoreFragmentActions.bindResults(it, this@SearchMoreFragment)
                 }
             }

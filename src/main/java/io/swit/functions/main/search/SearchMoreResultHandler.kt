@@ -29,7 +29,7 @@ internal class SearchMoreResultHandler(
         } else {
             // Joining goes through JoinChannelAction, which is handed onAllowed.
             val joinAction = JoinChannelAction(fragment, workspace, ref, onAllowed)
-            fragment.lifecycleScope.h { SearchMoreNotJoinChannelDialog(fragment, joinAction) }
+            fragment.lifecycleScope.launchWhenResumed { SearchMoreNotJoinChannelDialog(fragment, joinAction) }
         }
     }
 }

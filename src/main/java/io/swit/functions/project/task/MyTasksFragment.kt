@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindListener
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.ui.callbacks.ChoiceProvider
@@ -35,7 +35,7 @@ import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.DueTimeData
 import io.swit.viewmodels.MyTaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import json.JsonProvider
+import app.database.converter.TypeTokens
 import io.swit.common.helpers.CoroutineLauncher
 import app.dialog.JobRegistry
 import org.json.JSONObject
@@ -51,7 +51,7 @@ import utils.onClick
 import app.utils.onClick
 
 class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
-    SocketManager.PendingMessages, BindListener, ChoiceProvider, MenuHandler, SecondaryMarker{
+    SocketManager.PendingMessages, ViewHolderBindListener, ChoiceProvider, MenuHandler, SecondaryMarker{
 
     override var layoutResource: Int? = R.layout.f_mytask
     internal lateinit var viewFlow: ViewFlowEntity
@@ -125,7 +125,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                     if (!wsID.isNullOrEmpty()) {
                         map["ws_id"] = wsID
                     }
-                    return JSONObject(JsonProvider.converter().toJson(map))
+                    return JSONObject(TypeTokens.gson.toJson(map))
                 }
             override val payload: JSONObject
                 get() {
@@ -134,7 +134,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                     if (!wsID.isNullOrEmpty()) {
                         map["ws_id"] = wsID
                     }
-                    return JSONObject(JsonProvider.converter().toJson(map))
+                    return JSONObject(TypeTokens.gson.toJson(map))
                 }
 
         })
@@ -167,7 +167,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     override fun onDestroy() {
         // The delete runs on the IO launcher and is started before super.onDestroy, so it does not
         // block the main thread or depend on the fragment staying alive.
-        CoroutineLauncher.launchIO {
+        CoroutineLauncher.launch {
             viewFlowViewModel.deleteID(3, DeleteType.PROJECT)
         }
         super.onDestroy()

@@ -1,6 +1,5 @@
 package io.swit.functions.project.task
 
-import androidx.fragment.app.w_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FormBinding
 import io.swit.viewmodels.DueTimeData
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 internal class SaveTaskOnConfirm(private val fragment: MyTasksFragment, private val binding: FormBinding, private val bottomSheet: BottomSheetDialog) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // String.valueOf turns a null result into the text "null" rather than throwing.
-        val title = java.lang.String.valueOf(w_2.k(binding.titleEditor.text))
+        val title = java.lang.String.valueOf(binding.titleEditor.text.trim())
         // A null due time is passed through when none has been picked.
         MyTasksFragment.addTask(fragment, title, (fragment.taskViewModel.selectedDueTimeObserver.value as DueTimeData?)?.dueTime)
         bottomSheet.dismiss()

@@ -113,7 +113,7 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
                 setNotiSetting(this, data)
                 // The switch is updated through this LiveData, so it changes only while the view
                 // is at least started.
-                getAllNotiOnLiveData(this).l(data.isAllNotiOn)
+                getAllNotiOnLiveData(this).setValue(data.isAllNotiOn)
             }
         }
         viewFlowViewModel.viewFlowLiveData.observe(this, Observer { t ->

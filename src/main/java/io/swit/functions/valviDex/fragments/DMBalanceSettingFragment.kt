@@ -68,10 +68,10 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Scree
                     true
                 )
             }.apply {
-                c3(1, 30)
-                X2(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                setTimeInterval(1, 30)
+                setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
             }.also {
-                it.w2(requireActivity().supportFragmentManager, "TimePickerDialog")
+                it.show(requireActivity().supportFragmentManager, "TimePickerDialog")
             }
         }
 
@@ -89,9 +89,9 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Scree
                     true
                 )
             }.apply {
-                X2(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
             }.also {
-                it.w2(requireActivity().supportFragmentManager, "TimePickerDialog")
+                it.show(requireActivity().supportFragmentManager, "TimePickerDialog")
             }
         }
 

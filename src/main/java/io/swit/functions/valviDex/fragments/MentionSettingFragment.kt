@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import io.swit.base.customviews.BaseItemViewHolder
 import io.swit.base.customviews.BindingViewHolder
 import io.swit.base.database.model.UserNotiSetting
@@ -40,7 +40,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
 
     class OptionViewHolder constructor(
         binding: MentionOptionItemBinding,
-        listener: BackPressable? = null
+        listener: ViewHolderBindListener? = null
     ) : BaseItemViewHolder<MentionOptionItemBinding>(binding, listener = listener) {
         override val radioButton: RadioButton
             get() = itemView.findViewById(R.id.rd_select)
@@ -58,7 +58,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
 
     }
 
-    override fun createListener(): BackPressable = object: BackPressable {
+    override fun createListener(): ViewHolderBindListener = object: ViewHolderBindListener {
         override fun onViewHolderBind(viewHolder: BindingViewHolder<*>, item: Any) {
             viewHolder.itemView.findViewById<ConstraintLayout>(R.id.cl_select)
                 .onClick {
@@ -114,7 +114,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
     // Adapters
     override fun createAdapter(
         diff: DiffUtil.ItemCallback<MentionOption>,
-        listener: BackPressable?
+        listener: ViewHolderBindListener?
     ): BaseAdapter<BindingViewHolder<MentionOptionItemBinding>, MentionOption> =
         OptionAdapter()
 

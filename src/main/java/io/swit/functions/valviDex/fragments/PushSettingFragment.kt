@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import io.swit.base.customviews.BaseItemViewHolder
 import io.swit.base.customviews.BindingViewHolder
 import io.swit.base.customviews.getViewModel
@@ -54,7 +54,7 @@ class PushSettingFragment :
 
     override fun createAdapter(
         diff: DiffUtil.ItemCallback<SettingOption>,
-        simpleListener: BackPressable?
+        simpleListener: ViewHolderBindListener?
     ): BaseAdapter<BindingViewHolder<ItemPushOptionBinding>, SettingOption> {
         return OptionAdapter()
     }
@@ -63,8 +63,8 @@ class PushSettingFragment :
         return OptionDiffCallback()
     }
 
-    override fun createItemListener(): BackPressable? {
-        return object : BackPressable {
+    override fun createItemListener(): ViewHolderBindListener? {
+        return object : ViewHolderBindListener {
             override fun onViewHolderBind(
                 holder: BindingViewHolder<out ViewDataBinding>,
                 item: Any
@@ -150,7 +150,7 @@ class PushSettingFragment :
 
     class OptionViewHolder(
         binding: ItemPushOptionBinding,
-        simpleListener: BackPressable?
+        simpleListener: ViewHolderBindListener?
     ) : BaseItemViewHolder<ItemPushOptionBinding>(binding, simpleListener = simpleListener) {
         /**
          * Looked up on every access instead of cached, so it always points at the current item

@@ -1,6 +1,6 @@
 package sdk.pendo.io.views.custom
 
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Point

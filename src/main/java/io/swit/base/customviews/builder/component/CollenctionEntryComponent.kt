@@ -56,11 +56,11 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
         ConstraintSet().apply {
             // The same bias is applied to the container, image and right component so all three
             // align together.
-            j(binding.entryLay)
-            G(R.id.container, biasVertical)
-            G(R.id.imageComponent, biasVertical)
-            G(R.id.rightComponent, biasVertical)
-        }.e(binding.entryLay)
+            clone(binding.entryLay)
+            setVerticalBias(R.id.container, biasVertical)
+            setVerticalBias(R.id.imageComponent, biasVertical)
+            setVerticalBias(R.id.rightComponent, biasVertical)
+        }.applyTo(binding.entryLay)
 
         // render start section (image component)
         binding.entryStartSectionIcon.apply {

@@ -120,7 +120,7 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
             now.get(Calendar.DAY_OF_MONTH)
         ).apply {
             S0()
-            Q0(ContextCompat.c(activity, R.color.color_link))
+            setAccentColor(ContextCompat.getColor(activity, R.color.color_link))
         }.show(activity.supportFragmentManager, "DATE_PICK_COMPONENT")
     }
 

@@ -48,9 +48,9 @@ class TextComponent : AppCompatTextView, SwitComponent<BuilderText> {
               .build()
       // The rendered markdown is wrapped in a SpannableStringBuilder and set as SPANNABLE so the
       // link movement method can handle taps on its spans.
-      val markdown = markwon.c(data.content)
+      val markdown = markwon.toMarkdown(data.content)
       val spannable = SpannableStringBuilder(markdown)
-      movementMethod = ClickableLinkMovement.getInstance()
+      movementMethod = ClickableLinkMovement.instance
       setText(spannable, TextView.BufferType.SPANNABLE)
     } else {
       text = data.content

@@ -266,8 +266,8 @@ object BuilderUtil {
     fun loadImage(view: ImageView, url: String) {
         Glide.with(view)
             .load(url)
-            .Z(R.drawable.bg_error_image)
-            .d()
+            .placeholder(R.drawable.bg_error_image)
+            .centerInside()
             .into(view)
     }
 
@@ -302,8 +302,8 @@ object BuilderUtil {
         if (appIconUrl.isNotBlank()) {
             Glide.with(view)
                 .load(appIconUrl)
-                .Z(R.drawable.bg_error_image)
-                .d()
+                .placeholder(R.drawable.bg_error_image)
+                .centerInside()
                 .into(view)
             return
         }
@@ -313,8 +313,8 @@ object BuilderUtil {
         }) { userAction ->
             Glide.with(view)
                 .load(userAction.thumbnail)
-                .Z(R.drawable.bg_error_image)
-                .d()
+                .placeholder(R.drawable.bg_error_image)
+                .centerInside()
                 .into(view)
         }
     }
@@ -354,9 +354,9 @@ object BuilderUtil {
 
         Glide.with(view)
             .load(url)
-            .Z(R.drawable.bg_error_image)
+            .placeholder(R.drawable.bg_error_image)
             .listener(requestListener)
-            .d()
+            .centerInside()
             .into(view)
     }
 

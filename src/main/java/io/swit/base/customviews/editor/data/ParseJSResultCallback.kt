@@ -7,7 +7,7 @@ import io.swit.base.customviews.editor.QuillUtil
 class ParseJSResultCallback<T : Any?>(
     private val resultCallback: (T) -> Unit,
     private val type: Class<T>
-) : ValueCallback<String?> {
+) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         // The web view hands back the literal string "null" for a null or undefined script result,
         // so neither kind of null reaches the callback.

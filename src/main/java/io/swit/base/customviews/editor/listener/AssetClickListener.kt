@@ -2,7 +2,7 @@ package io.swit.base.customviews.editor.listener
 
 interface AssetClickListener {
     /**
-     * Both the asset list and the chosen id may be null.
+     * The asset ids of the viewed content and the id of the tapped one.
      */
-    fun onAssetClick(assets: Array<String?>?, assetID: String?)
+    fun onAssetClick(assets: Array<String>, assetID: String)
 }

@@ -4,7 +4,7 @@ import io.swit.base.customviews.editor.data.FormatSet
 
 interface FormatChangeListener {
     /**
-     * The format set may be null.
+     * The formats at the current selection.
      */
-    fun onFormatChange(format: FormatSet?)
+    fun onFormatChange(format: FormatSet)
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
-import extensions.setSafeClickListener
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.customviews.component.SwitRadioButton
 import java.util.Locale
@@ -68,30 +68,30 @@ internal class ColorPickerSheetSetup(
         // task.
         val handler = EditTaskColorCallback(fragment)
         view.findViewById<ConstraintLayout>(R.id.red)
-            .setSafeClickListener(RedColorSelectedAction(handler, availableColors, dialog))
+            .onClick(RedColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.pink)
-            .setSafeClickListener(PinkColorSelectedAction(handler, availableColors, dialog))
+            .onClick(PinkColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.orange)
-            .setSafeClickListener(OrangeColorSelectedAction(handler, availableColors, dialog))
+            .onClick(OrangeColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.yellow)
-            .setSafeClickListener(YellowColorSelectedAction(handler, availableColors, dialog))
+            .onClick(YellowColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.lightGreen)
-            .setSafeClickListener(LightGreenColorSelectedAction(handler, availableColors, dialog))
+            .onClick(LightGreenColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.green)
-            .setSafeClickListener(GreenColorSelectedAction(handler, availableColors, dialog))
+            .onClick(GreenColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.cyan)
-            .setSafeClickListener(CyanColorSelectedAction(handler, availableColors, dialog))
+            .onClick(CyanColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.blue)
-            .setSafeClickListener(BlueColorSelectedAction(handler, availableColors, dialog))
+            .onClick(BlueColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.navy)
-            .setSafeClickListener(NavyColorSelectedAction(handler, availableColors, dialog))
+            .onClick(NavyColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.violet)
-            .setSafeClickListener(VioletColorSelectedAction(handler, availableColors, dialog))
+            .onClick(VioletColorSelectedAction(handler, availableColors, dialog))
         view.findViewById<ConstraintLayout>(R.id.gray)
-            .setSafeClickListener(GrayColorSelectedAction(handler, availableColors, dialog))
+            .onClick(GrayColorSelectedAction(handler, availableColors, dialog))
         // "No color" takes no color list, unlike the other actions.
         view.findViewById<ConstraintLayout>(R.id.noColor)
-            .setSafeClickListener(NoColorSelectedAction(handler, dialog))
+            .onClick(NoColorSelectedAction(handler, dialog))
         // Shown last, after every radio state and click listener is in place.
         dialog.show()
     }

@@ -62,7 +62,7 @@ internal class CreateTaskResultCoroutine(
                 else -> {
                     // On success the selected assignees are reset to an empty list before the
                     // toast, so the next task starts with none.
-                    OverviewInTaskDetailFragment.getTaskViewModelOf(fragment).getSelectedAssigneesObserver().l(emptyList())
+                    OverviewInTaskDetailFragment.getTaskViewModelOf(fragment).getSelectedAssigneesObserver().setValue(emptyList())
                     // The created task's title is inserted into the success message.
                     val successMessage = fragment.getString(R.string.task_created, title)
                     Toast.makeText(fragment.requireActivity(), successMessage, Toast.LENGTH_SHORT)

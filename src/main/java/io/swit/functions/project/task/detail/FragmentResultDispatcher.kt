@@ -25,7 +25,7 @@ class FragmentResultDispatcher(val fragment: Fragment, val requestCode: Int) : A
                     when (result.resultCode) {
                         Activity.RESULT_OK -> {
                             result.data?.apply {
-                                CoroutineScope(Dispatchers.b()).launch {
+                                CoroutineScope(Dispatchers.IO).launch {
                                     fragment.handleResultIntent(fragment, this@apply)
                                 }
                             }

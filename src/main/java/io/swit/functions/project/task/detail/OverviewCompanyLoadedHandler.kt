@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import company.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.UserTask
 
@@ -16,7 +16,7 @@ internal class OverviewCompanyLoadedHandler(
         if (company === null) return
         // When this constraint holds, the sections stay visible even if they are empty.
         val isCompanyAndLimitCustomField =
-            company.isConstraint(CompanyConstraint.fromCode(34))
+            company.isConstraint(StringPlaceholderUtil.constraintKey(34))
         val customFieldInfoList =
             fragment.taskDetailViewModel.getCustomFieldInfoList(task = task)
         // The category is hidden only when there is no constraint and no custom field info.

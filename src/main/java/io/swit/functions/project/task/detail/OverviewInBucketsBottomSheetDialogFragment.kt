@@ -53,8 +53,8 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
         savedInstanceState: Bundle?
     ): View? {
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            f0(true)
-            g0(BottomSheetBehavior.STATE_EXPANDED)
+            setSkipCollapsed(true)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return ItemBinding.inflate(inflater, container)?.root
     }

@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import constraint.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskDetailOverViewCategory
@@ -26,7 +26,7 @@ internal class OverviewSubTaskLoader(
 
         // Constraint 36 decides whether the sub task section is shown when empty and whether
         // categories are addable.
-        val hasSubTaskConstraint = company.isConstraint(CompanyConstraint.of(36))
+        val hasSubTaskConstraint = company.isConstraint(StringPlaceholderUtil.constraintKey(36))
 
         val subTasks: List<SimpleTask> = items.filterIsInstance<SimpleTask>()
 
@@ -41,7 +41,7 @@ internal class OverviewSubTaskLoader(
                     // Open every category and update whether it is addable.
                     items.filterIsInstance<TaskDetailOverViewCategory>().forEach {
                         it.isOpen = true
-                        it.isAddable = company.isConstraint(CompanyConstraint.of(36))
+                        it.isAddable = company.isConstraint(StringPlaceholderUtil.constraintKey(36))
                     }
                     // When open, the full list, categories and sub tasks alike, is submitted.
                     items

@@ -18,7 +18,7 @@ class RelatedResultCallback(val fragment: RelatedInTaskDetailFragment) : Activit
                 result.data?.apply {
                     // The handler runs in a fresh scope that nothing cancels, so it may outlive
                     // the fragment.
-                    CoroutineScope(Dispatchers.b()).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         fragment.handleResultIntent(fragment, this@apply)
                     }
                 }

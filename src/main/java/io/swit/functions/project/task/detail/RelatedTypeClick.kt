@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import constraints.Constraint
+import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 
 /**
@@ -14,7 +14,7 @@ internal class RelatedTypeClick(private val relatedType: String,private val onMa
         if (company != null) {
             when (relatedType) {
                 "approval" -> {
-                    if (company.isConstraint(Constraint.of(5))) onMatch() else showErrorAction()
+                    if (company.isConstraint(StringPlaceholderUtil.constraintKey(5))) onMatch() else showErrorAction()
                 }
 
                 "message" -> {
@@ -22,7 +22,7 @@ internal class RelatedTypeClick(private val relatedType: String,private val onMa
                 }
 
                 "okr" -> {
-                    if (company.isConstraint(Constraint.of(6))) onMatch() else showErrorAction()
+                    if (company.isConstraint(StringPlaceholderUtil.constraintKey(6))) onMatch() else showErrorAction()
                 }
             }
         }

@@ -13,8 +13,8 @@ internal class ShareToChannelStateHandler(
     override fun invoke(it: ResultState<*>) {
         when (it) {
             is ResultState.OnSuccess<*> -> {
-                JobRegistry.instance.runOnUiThread(
-                    threadRegister = JobRegistry.instance,
+                JobRegistry.runOnUiThread(
+                    threadRegister = JobRegistry,
                     fragment.requireContext(),
                     ShareToChannelSuccessHandler(fragment),
                 )
@@ -22,8 +22,8 @@ internal class ShareToChannelStateHandler(
             is ResultState.OnRemoteError -> {
                 // The error handler casts the state to OnRemoteError, so it must only be given
                 // that state.
-                JobRegistry.instance.runOnUiThread(
-                    threadRegister = JobRegistry.instance,
+                JobRegistry.runOnUiThread(
+                    threadRegister = JobRegistry,
                     fragment.requireContext(),
                     ShareToChannelErrorHandler(fragment, it),
                 )

@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
-import company.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import app.databinding.RelatedAttachmentsTabBinding
 import utils.bindRefreshAction
 
@@ -25,10 +25,10 @@ private class TabStateUpdater(
             val layoutShow = when (tab.type) {
                 io.swit.base.database.model.TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA -> isChat || tab.size > 0
                 io.swit.base.database.model.TaskDetailAttachmentsCategory.TYPE_APPROVAL ->
-                    isConstraint(CompanyConstraint(5)) || tab.size > 0
+                    isConstraint(StringPlaceholderUtil.constraintKey(5)) || tab.size > 0
 
                 io.swit.base.database.model.TaskDetailAttachmentsCategory.TYPE_GOALS ->
-                    isConstraint(CompanyConstraint(6)) || tab.size > 0
+                    isConstraint(StringPlaceholderUtil.constraintKey(6)) || tab.size > 0
 
                 else -> true
             }

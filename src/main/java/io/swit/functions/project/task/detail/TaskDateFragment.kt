@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import io.swit.base.database.DatabaseConverters
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Date
 
 class TaskDateFragment : BaseFragment(),
-    ScreenView, ViewHolderBinder, ScreenTitleProvider,BackPressable {
+    ScreenView, ViewHolderBinder, ScreenTitleProvider,ViewHolderBindListener {
     override val layoutRes: Int? = R.layout.fragment_task_date
 
     private val calendarViewModel by lazy {
@@ -191,7 +191,7 @@ class TaskDateFragment : BaseFragment(),
     override val showBackArrow: Boolean
         get() = true
 
-    class TaskAdapter(private val listener : BackPressable) : BaseListAdapter<UserTask>(diffCallback) {
+    class TaskAdapter(private val listener : ViewHolderBindListener) : BaseListAdapter<UserTask>(diffCallback) {
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -215,7 +215,7 @@ class TaskDateFragment : BaseFragment(),
             }
         }
 
-        class TaskViewHolder(binding: ItemTaskCardBinding,listener: BackPressable) :
+        class TaskViewHolder(binding: ItemTaskCardBinding,listener: ViewHolderBindListener) :
             BindingViewHolder<ItemTaskCardBinding>(binding,listener = listener)
 
         companion object {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.BuildConfig
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.database.model.Asset
@@ -30,7 +30,7 @@ import io.swit.functions.project.task.detail.adapter.AttachmentAdapter
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
 import io.swit.common.helpers.ActionRouter
-import io.swit.m.ViewUtils
+import io.swit.util.ViewUtils
 import app.utils.onClick
 import io.swit.m.u.AttachmentHelper
 import io.swit.viewmodels.AssetViewModel
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TaskDetailAttachmentsListFragment : BaseFragment(), EmojiSearchHandler, ScreenView, BackPressable {
+class TaskDetailAttachmentsListFragment : BaseFragment(), EmojiSearchHandler, ScreenView, ViewHolderBindListener {
 
     override fun allowsBackNavigation(): Boolean = true
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.User
 import io.swit.common.interfaces.EmojiListHost
@@ -21,7 +21,7 @@ import io.swit.viewmodels.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TaskDetailCollaboratorFragment : BaseFragment(), EmojiSearchHandler, EmojiListHost, ScreenView,
-    BackPressable {
+    ViewHolderBindListener {
     override val layoutId: Int? = R.layout.fragment_task_detail_collaborator
     private val userViewModel by lazy { getViewModel(UserViewModel::class, null, null) }
     private val navArgs by navArgs<CollaboratorArgs>()

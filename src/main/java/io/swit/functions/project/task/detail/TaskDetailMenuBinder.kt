@@ -5,7 +5,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import constraints.CompanyConstraint
+import app.constants.StringPlaceholderUtil
 import app.databinding.TextDetailItemBinding
 import extensions.onClick
 import app.utils.onClick
@@ -47,7 +47,7 @@ class TaskDetailMenuBinder(
                 isVisible =
                     !task.task.isTemplate() &&
                     !task.task.isSub() &&
-                    company.isConstraint(CompanyConstraint.of(37)) &&
+                    company.isConstraint(StringPlaceholderUtil.constraintKey(37)) &&
                     !User.isCurrentGuest()
                 onClick(SubtaskObserverCoroutine(fragment, dialog))
             }
@@ -72,7 +72,7 @@ class TaskDetailMenuBinder(
                         // Templates also need constraint 30; for other tasks it is enough that the
                         // user is not a guest.
                         !User.isCurrentGuest() &&
-                            company.isConstraint(CompanyConstraint.of(30))
+                            company.isConstraint(StringPlaceholderUtil.constraintKey(30))
                     } else {
                         !User.isCurrentGuest()
                     }
@@ -103,7 +103,7 @@ class TaskDetailMenuBinder(
                             permit == getEditorRole(fragment) ||
                             permit == getAdminRole(fragment)
                     ) &&
-                    company.isConstraint(CompanyConstraint.of(34)) &&
+                    company.isConstraint(StringPlaceholderUtil.constraintKey(34)) &&
                     !User.isCurrentGuest()
                 onClick(TaskMoreSendFileAction(dialog, fragment))
             }

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.customviews.RoundProfileView
@@ -33,6 +33,7 @@ import io.swit.base.database.model.UserChetRelatedMessage
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
 import io.swit.common.helpers.ActionRouter
+import app.dialog.ViewFlow
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.helper.ErrorDialogHelper
 import io.swit.common.interfaces.EmojiSearchHandler
@@ -63,7 +64,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
-    EmojiSearchHandler, BackPressable {
+    EmojiSearchHandler, ViewHolderBindListener {
 
     override var layoutId: Int? = R.layout.fragment_task_detail_related_message
     private val relatedMessageViewModel: RelatedMessageViewModel by viewModel()
@@ -369,7 +370,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
     private fun upload(uris: ArrayList<Uri>) {
         // One tmpID tags every placeholder of this batch so they can all be removed together when
         // the upload callback fires.
-        val tmpID = ViewUtils.randomId()
+        val tmpID = ViewUtils.tmpId()
         assetViewModel.addTmpAttachments(uris.map {
             Asset("", path = AttachmentHelper.getPath(requireContext(), it)).apply { this.tmpID = tmpID }
         })
@@ -413,7 +414,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
     }
 
     private fun showJoinChannelDialog(wsID: String, wsDomain: String, chID: String, chatID: String) {
-        DialogHelper.showDialog(
+        DialogHelper.showAlert(
             requireContext(),
             R.string.shared_join_channel_title,
             R.string.shared_join_channel_desc,
@@ -477,7 +478,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                         rvFile.adapter = cAdapter
                         cAdapter.submitList(assets)
                         findViewById<ConstraintLayout>(R.id.chatExtendLay).also {
-                            ViewUtils.click(it) {
+                            ViewUtils.onClick(it) {
                                 rvFile.apply {
                                     visibility =
                                         if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -494,7 +495,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                         }
 
                     }
-                    ViewUtils.click(this.findViewById(R.id.bottomLay)) {
+                    ViewUtils.onClick(this.findViewById(R.id.bottomLay)) {
                         // Ideas and channel chats require a known, joined workspace, otherwise
                         // error 602 is shown; DMs skip that check.
                         if (chat.contType == "idea") {
@@ -549,14 +550,14 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
             }
             is RelatedMessageFileAdapter.ViewHolder -> {
                 _item as Asset
-                ViewUtils.click(holder.itemView) {
+                ViewUtils.onClick(holder.itemView) {
                     val fileAdapter = holder.bindingAdapter as RelatedMessageFileAdapter
                     val assets: ArrayList<Asset> = ArrayList()
                     fileAdapter.currentList.let { assets.addAll(it.toList()) }
                     // If the asset is not found, indexOf gives -1, which is clamped to 0 so the
                     // gallery opens at the first item.
                     val indexOf = assets.indexOf(_item)
-                    ActionRouter.navigate(
+                    ViewFlow.startContentActivity(
                         bundleOf(
                             "start_destination" to R.id.nav_id_fragment_file_gallery,
                             "callFrom" to "chat",
@@ -576,7 +577,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                         tabs.findViewById<TextView>(R.id.tab).run {
                             isSelected = value == currentTab
                             text = value
-                            ViewUtils.click(this) {
+                            ViewUtils.onClick(this) {
                                 currentTab = value
                                 isSelected = true
                                 // The whole tab list is rebound so the previously selected tab
@@ -592,7 +593,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                         tabs.findViewById<TextView>(R.id.tab).run {
                             isSelected = true
                             text = value
-                            ViewUtils.click(this) {
+                            ViewUtils.onClick(this) {
                                 currentTab = value
                                 isSelected = true
                                 tabAdapter.notifyDataSetChanged()
@@ -605,7 +606,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
             }
             is AttachmentAdapter.MailViewHolder -> {
                 _item as TaskAttachmentsMail
-                ViewUtils.click(holder.itemView) {
+                ViewUtils.onClick(holder.itemView) {
                     navigateTo(
                         R.id.nav_id_fragment_task_detail_mail,
                         bundleOf(
@@ -625,14 +626,14 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                 // placeholders added during upload.
                 if (_item.assetID.isNotBlank()) {
                     with (holder.itemView) {
-                        ViewUtils.click(findViewById(R.id.rootLay)) {
+                        ViewUtils.onClick(findViewById(R.id.rootLay)) {
                             val assets: ArrayList<Asset> =
                                 ArrayList(attachmentsAdapter.currentList.filterIsInstance<Asset>())
                             // Only items that are Asset are counted, so the position matches the
                             // asset list and skips mail rows; it can be -1 if the item is not
                             // found.
                             val indexOf = assets.indexOf(_item)
-                            ActionRouter.navigate(
+                            ViewFlow.startContentActivity(
                                 bundleOf(
                                     "start_destination" to R.id.nav_id_fragment_file_gallery,
                                     "taskID" to navArgs.taskId,
@@ -641,7 +642,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                                 )
                             )
                         }
-                        ViewUtils.click(findViewById<View>(R.id.assetDeleteBtn)) {
+                        ViewUtils.onClick(findViewById<View>(R.id.assetDeleteBtn)) {
                             assetViewModel.deleteAsset(navArgs.wsId, _item.assetID)
                         }
                     }

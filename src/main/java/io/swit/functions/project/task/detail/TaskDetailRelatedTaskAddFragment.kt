@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.RelateTaskCategory
@@ -23,7 +23,7 @@ import io.swit.viewmodels.RelatedTaskViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskDetailRelatedTaskAddFragment : BaseFragment(),
-    ScreenView, EmojiSearchHandler, EmojiListHost, BackPressable {
+    ScreenView, EmojiSearchHandler, EmojiListHost, ViewHolderBindListener {
 
     private val navArgs: RelatedTaskAddArgs by navArgs()
     override var layoutResId: Int? = R.layout.fragment_task_detail_related_task_add

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.UserRelatedTask
@@ -22,7 +22,7 @@ import io.swit.functions.project.task.detail.adapter.RelatedTaskAdapter
 import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
 import io.swit.utils.DateFormatter
-import io.swit.utils.ViewUtils
+import io.swit.util.ViewUtils
 import io.swit.viewmodels.RelatedTaskViewModel
 
 import org.jetbrains.anko.find
@@ -30,7 +30,7 @@ import org.jetbrains.anko.sdk27.coroutines.onLongClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskDetailRelatedTasksFragment : BaseFragment(), ScreenView,
-    EmojiSearchHandler, BackPressable {
+    EmojiSearchHandler, ViewHolderBindListener {
     override val layoutId: Int? = R.layout.fragment_task_detail_related_tasks
     override fun isBackEnabled(): Boolean = true
     private val viewModel: RelatedTaskViewModel by viewModel()
@@ -103,7 +103,7 @@ class TaskDetailRelatedTasksFragment : BaseFragment(), ScreenView,
                 val dueTxt = findViewById<TextView>(R.id.taskDueDateTxt)
                 dueTxt.text = DateFormatter.formatPeriod(requireContext(), data.task.taskStart, data.task.taskEnd)
 
-                ViewUtils.setOnClick(this){
+                ViewUtils.onClick(this){
                     // Opening a related task passes only its own taskID and prjID, not wsID or
                     // wsDomain.
                     navigate(R.id.action_to_task_detail_fragment,
@@ -126,7 +126,7 @@ class TaskDetailRelatedTasksFragment : BaseFragment(), ScreenView,
         )
         bottomSheetDialog.setContentView(R.layout.content_related_task_remove)
         val deletePostTxt = bottomSheetDialog.find<View>(R.id.deleteLay)
-        ViewUtils.setOnClick(deletePostTxt){
+        ViewUtils.onClick(deletePostTxt){
             // The dialog closes right after the request is made, without waiting for the result.
             viewModel.removeRelatedTask(args.wsID, args.prjID, lnkID, taskID)
             bottomSheetDialog.dismiss()

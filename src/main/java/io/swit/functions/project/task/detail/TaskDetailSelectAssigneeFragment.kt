@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * separate confirm step.
  */
 class TaskDetailSelectAssigneeFragment : BaseFragment(), ScreenView, EmojiSearchHandler,
-        EmojiListHost, BackPressable {
+        EmojiListHost, ViewHolderBindListener {
 
     override var layoutRes: Int? = R.layout.fragment_task_detail_select_assignee
     private val viewModel by viewModel<UserViewModel>()

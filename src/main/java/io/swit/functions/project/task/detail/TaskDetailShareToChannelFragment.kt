@@ -16,7 +16,7 @@ import app.adapter.ChannelListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.utils.onClick
-import app.di.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.di.getViewModel
 import app.nav.args.TaskDetailShareToChannelFragmentArgs
 import app.ui.callbacks.ChoiceProvider

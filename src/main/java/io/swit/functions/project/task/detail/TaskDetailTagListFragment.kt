@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskTag
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists a task's tags with check toggles and search, and can create a new tag from the search
  * text.
  */
-class TaskDetailTagListFragment : BaseFragment(), ScreenView, BackPressable, EmojiSearchHandler, EmojiListHost{
+class TaskDetailTagListFragment : BaseFragment(), ScreenView, ViewHolderBindListener, EmojiSearchHandler, EmojiListHost{
 
     override fun getLayoutId(): Int? = R.layout.fragment_task_detail_tag
     private val navArgsInstance: TaskDetailTagListArgs by navArgs()
@@ -70,12 +70,12 @@ class TaskDetailTagListFragment : BaseFragment(), ScreenView, BackPressable, Emo
                         t.tagID == it.response.tagID
                     } ?: false
                     if (existTag)
-                        DialogHelper.showDialog(requireContext(), R.string.all_sorry, R.string.err_already_use)
+                        DialogHelper.showAlert(requireContext(), R.string.all_sorry, R.string.err_already_use)
                     else
                         combineSelectedTags()
                 }
                 is ResultState.OnRemoteError -> {
-                    DialogHelper.showDialog(requireContext(), R.string.all_sorry, R.string.err_task_special_text)
+                    DialogHelper.showAlert(requireContext(), R.string.all_sorry, R.string.err_task_special_text)
                 }
                 else -> {}
             }

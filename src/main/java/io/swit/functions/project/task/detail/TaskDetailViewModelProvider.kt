@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.TaskDetailViewModel
-import viewmodel.sharedViewModel
+import app.util.CompatUtils.getSharedViewModel
 
 /**
  * Returns the TaskDetailViewModel shared through the store supplied by owner.
@@ -12,5 +12,5 @@ class TaskDetailViewModelProvider(
         private val fragment: Fragment,
         private val owner: () -> ViewModelStoreOwner) : () -> io.swit.viewmodels.TaskDetailViewModel {
     override fun invoke(): io.swit.viewmodels.TaskDetailViewModel =
-            sharedViewModel(fragment, TaskDetailViewModel::class, null, owner, null)
+            getSharedViewModel(fragment, TaskDetailViewModel::class, null, owner, null)
 }

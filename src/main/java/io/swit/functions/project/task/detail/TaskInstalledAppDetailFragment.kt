@@ -184,8 +184,8 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             // Content counts as present only when the response is an object whose "block" value is
             // itself a non-empty object; anything else shows the loading state and requests the
             // contents again, so a reply that never carries a filled "block" keeps re-requesting.
-            if (response is JsonObject && response.s("block") && response.p("block") is JsonObject &&
-                response.p("block").i().t().isNotEmpty()
+            if (response is JsonObject && response.has("block") && response.get("block") is JsonObject &&
+                response.get("block").asJsonObject.entrySet().isNotEmpty()
             ) {
                 fragment.updateEmptyState(false)
             } else {

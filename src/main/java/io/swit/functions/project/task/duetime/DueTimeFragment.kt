@@ -459,19 +459,19 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
         date: Date?
     ) {
         val timePicker = TimePickerDialog().apply {
-            W0(ContextCompat.getColor(this@DueTimeFragment.requireContext(), R.color.colorGray500))
-            N0(
+            setAccentColor(ContextCompat.getColor(this@DueTimeFragment.requireContext(), R.color.colorGray500))
+            initialize(
                 listener,
                 date?.hours ?: Date().hours,
                 date?.minutes ?: Date().minutes,
-                date?.seconds ?: Date().seconds
+                date?.seconds ?: Date().seconds, true
             )
-            e1(1)
-            X0(ContextCompat.getColor(this@DueTimeFragment.requireContext(), R.color.colorGray700))
+            setTimeInterval(1, 1)
+            setOkColor(ContextCompat.getColor(this@DueTimeFragment.requireContext(), R.color.colorGray700))
             // The picker's dark style follows the system night mode flag.
-            d1((this@DueTimeFragment.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
+            setThemeDark((this@DueTimeFragment.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
         }
-        timePicker.w0(
+        timePicker.show(
             requireActivity().supportFragmentManager,
             ""
         )

@@ -28,7 +28,7 @@ internal class FilterListAdapterBinder(
                     fragment.resources.getDimension(
                         R.dimen.task_list_group_divider_height
                     ),
-                    ContextCompat.c(
+                    ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.n4_divider_color
                     )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.BackPressable
+import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.ProjectTag
 import io.swit.base.database.model.TagOrProject
@@ -28,7 +28,7 @@ class TaskFilterAboutTagFragment : BaseFragment(),
     EmojiSearchHandler,
     EmojiListHost,
     ScreenView,
-    BackPressable {
+    ViewHolderBindListener {
 
     override val layoutResId = R.layout.fragment_task_filter_about_tag
     private val viewModel: TaskFilterViewModel by sharedViewModel()

@@ -14,13 +14,13 @@ class RecurringActivity: BaseNavigation(),ToolbarSwitcher,ArgumentsSource {
     /**
      * Despite the name, this supplies the navigation graph resource that the container hosts.
      */
-    override fun getCount(): Int=R.navigation.navigation_recurring
+    override val count: Int get() = R.navigation.navigation_recurring
     /**
      * The screen's arguments come only from the "data" bundle extra of the launching intent; null
      * when the caller passed none.
      */
-    override fun getExtras(): Bundle? =
+    override val extras: Bundle? get() =
         intent.getBundleExtra("data")
-    override fun getContainerId(): Int=R.id.navHostFragment
+    override val size: Int get() = R.id.navHostFragment
     override fun switToolbar(): Int = R.id.toolbar
 }

@@ -394,27 +394,27 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                 val listener = RecurringTimeListener(this)
                 val cal: Calendar = DateHelper.toCalendar(recurring.recurringDate)
                 val timepickerdialog = TimePickerDialog()
-                timepickerdialog.W0(
-                    ContextCompat.c(requireContext(), R.color.colorPrimaryLight),
+                timepickerdialog.setAccentColor(
+                    ContextCompat.getColor(requireContext(), R.color.colorPrimaryLight),
                 )
-                timepickerdialog.N0(
+                timepickerdialog.initialize(
                     listener,
                     cal[Calendar.HOUR_OF_DAY],
                     cal[Calendar.MINUTE],
-                    cal[Calendar.SECOND],
+                    cal[Calendar.SECOND], true
                 )
                 // The call and its parameters are shown exactly as the time picker library exposes
                 // them. The shown code gives only the hour, minute and second from the start date,
                 // plus the night-mode flag read from uiMode.
-                timepickerdialog.e1(1)
-                timepickerdialog.X0(
-                    ContextCompat.c(requireContext(), R.color.default_dark_blue1),
+                timepickerdialog.setTimeInterval(1, 1)
+                timepickerdialog.setOkColor(
+                    ContextCompat.getColor(requireContext(), R.color.default_dark_blue1),
                 )
-                timepickerdialog.d1(
+                timepickerdialog.setThemeDark(
                     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
                 )
                 timepickerdialog.b1(R.style.TimePickerReminderStyleOrange)
-                timepickerdialog.w0(requireActivity().supportFragmentManager, "")
+                timepickerdialog.show(requireActivity().supportFragmentManager, "")
             }
         // update repeat end date value
         requireView().findViewById<View>(R.id.endDateLay)
