@@ -4,6 +4,7 @@ import kotlin.Triple
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -99,7 +100,7 @@ class MentionAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Each holder made by onCreateViewHolder is a BindingViewHolder, so this cast holds for
         // them.
         val bindingHolder = holder as BindingViewHolder<*>
@@ -124,7 +125,7 @@ class MentionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // View types must match getItemViewType; any unknown type falls through to the command
         // layout.
         return if (viewType == userViewType) {
@@ -149,7 +150,7 @@ class MentionAdapter(
         }
 
         fun bind(item: MentionBaseData, quillEditor: QuillEditor) {
-            binding.mentionData = item
+            binding.setMentionData(item)
             binding.root.setOnClickListener(MenuMentionClickListener(item, quillEditor, 1))
         }
     }
@@ -159,9 +160,9 @@ class MentionAdapter(
         : BindingViewHolder<MentionItemBinding>(binding) {
 
         fun bind(item: MentionBaseData, quillEditor: QuillEditor) {
-            binding.mention = item
+            binding.setMention(item)
             // The mention colour is passed in through the binding's maxCount variable.
-            binding.maxCount = color
+            binding.setMaxCount(color)
             binding.root.setOnClickListener(MentionClickListener(quillEditor, item))
         }
     }
@@ -171,7 +172,7 @@ class MentionAdapter(
     ) : BindingViewHolder<MentionItemBinding2>(binding) {
 
         fun bind(item: MentionBaseData) {
-            binding.mention = item
+            binding.setMention(item)
         }
     }
 
@@ -188,7 +189,7 @@ class MentionAdapter(
         }
 
         fun bind(command: UserActionCommand, keyword: String) {
-            binding.userAction = command
+            binding.setUserAction(command)
             // binding variable 9 holds the search keyword
             binding.setVariable(9, keyword)
             binding.root.setOnClickListener(

@@ -52,30 +52,23 @@ internal class WorkspaceResultListener(
                 val parcelable = bundle.getParcelable<Workspace?>("ws")
                 // On a workspace change the chosen channels belong to the old one, so they are
                 // cleared and sending is disabled until new ones are picked.
-                if (ShareMessageFragment.workspaceFrom(fragment!!) != null && ShareMessageFragment.workspaceFrom(
-                        fragment
-                    )?.wsID != parcelable?.wsID
+                if (fragment!!.workspace != null && fragment.workspace?.wsID != parcelable?.wsID
                 ) {
-                    ShareMessageFragment.selectedChannelsFrom(fragment).clear()
-                    ShareMessageFragment.setChannelsLabel(
-                        fragment,
-                        ShareMessageFragment.selectedChannelsFrom(fragment)
-                    )
+                    fragment.selectedChannels.clear()
+                    fragment.showSelectedChannels(fragment.selectedChannels)
                     fragment.getGhostMenu(R.id.action_send_invite)?.setEnabled(false)
                 }
                 // Unlike kind 0, a null result is stored as is and the label falls back to "not
                 // selected".
-                ShareMessageFragment.setWorkspace(fragment, parcelable)
+                fragment.workspace = parcelable
                 (fragment.`_$_findCachedViewById`(R.id.workspace) as TextView)
                     .setText(
-                        ShareMessageFragment.workspaceFrom(fragment)?.wsName
+                        fragment.workspace?.wsName
                             ?: fragment.getString(R.string.not_selected)
                     )
                 // Workspace members are requested only when a workspace id is known.
-                ShareMessageFragment.workspaceFrom(fragment)?.wsID?.let {
-                    ShareMessageFragment.workspaceViewModelFrom(
-                        fragment
-                    ).requestUsersInWorkspace(it, true)
+                fragment.workspace?.wsID?.let {
+                    fragment.workspaceViewModel.requestUsersInWorkspace(it, true)
                 }
             }
         }

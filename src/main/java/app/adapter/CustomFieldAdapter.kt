@@ -10,6 +10,7 @@ import app.databinding.CustomFieldBinding
 import app.databinding.CustomFieldOptionBinding
 import app.databinding.CustomFieldRadioBinding
 import app.databinding.FilterTypeBinding
+import app.databinding.PlainBinding
 import app.databinding.SimpleLayoutBinding
 import app.databinding.TextItemBinding
 import app.databinding.UserItemLayoutBinding
@@ -113,12 +114,12 @@ BaseListAdapter<Any>(CustomFieldDiffCallback()) {
     }
 
     class UserViewHolder(binding: UserItemLayoutBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<UserItemLayoutBinding>(binding, listener)
+        BindingViewHolder<UserItemLayoutBinding>(binding, listener = listener)
     class EmptyOptionViewHolder(binding: CustomFieldRadioBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<CustomFieldRadioBinding>(binding, listener)
+        BindingViewHolder<CustomFieldRadioBinding>(binding, listener = listener)
     class OptionViewHolder(private val binding: CustomFieldBinding,
                            private val listener: ViewHolderBindListener):
-        BindingViewHolder<CustomFieldBinding>(binding, listener){
+        BindingViewHolder<CustomFieldBinding>(binding, listener = listener){
         /**
          * The callback is set after super.bind, on every bind, so the layout's callback variable
          * always refers to this adapter's listener.
@@ -146,11 +147,11 @@ BaseListAdapter<Any>(CustomFieldDiffCallback()) {
 
     class MultiSelectViewHolder(binding: CustomFieldOptionBinding,
                                 listener: ViewHolderBindListener):
-        BindingViewHolder<CustomFieldOptionBinding>(binding, listener)
+        BindingViewHolder<CustomFieldOptionBinding>(binding, listener = listener)
 
-    class ClearAllViewHolder(binding: SimpleLayoutBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<SimpleLayoutBinding>(binding, listener)
+    class ClearAllViewHolder(binding: PlainBinding, listener: ViewHolderBindListener):
+        BindingViewHolder<PlainBinding>(binding, listener = listener)
 
     class FilterViewHolder(binding: FilterTypeBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<FilterTypeBinding>(binding, listener)
+        BindingViewHolder<FilterTypeBinding>(binding, listener = listener)
 }

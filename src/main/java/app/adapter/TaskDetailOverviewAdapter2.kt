@@ -12,7 +12,7 @@ import app.databinding.SimpleTaskItemBinding
 import app.databinding.TaskCategoryBinding
 import io.swit.base.database.model.TaskDetailOverViewCategory
 
-class TaskDetailOverviewAdapter2(private val listener: ViewHolderBindListener) : BaseListAdapter(OverviewDiffCallback()) {
+class TaskDetailOverviewAdapter2(private val listener: ViewHolderBindListener) : BaseListAdapter<Any>(OverviewDiffCallback()) {
     private val itemType = 101
     private val categoryType = 102
 
@@ -23,7 +23,7 @@ class TaskDetailOverviewAdapter2(private val listener: ViewHolderBindListener) :
     override fun getItemViewType(position: Int) =
         if (getItem(position) is TaskDetailOverViewCategory) categoryType else itemType
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<*>, position: Int) {
         val holder = viewHolder as BindingViewHolder<ViewDataBinding>
         getItem(position)?.let { holder.bind(it) }
     }
@@ -31,7 +31,7 @@ class TaskDetailOverviewAdapter2(private val listener: ViewHolderBindListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         // The cast gives both branches one common type for the when expression. Any view type
         // other than itemType builds a category holder.
-        itemType -> ItemViewHolder(SimpleTaskItemBinding.inflate(LayoutInflater.from(parent.context), parent), listener) as RecyclerView.ViewHolder
+        itemType -> ItemViewHolder(SimpleTaskItemBinding.inflate(LayoutInflater.from(parent.context), parent), listener) as BindingViewHolder<*>
         else -> CategoryViewHolder(TaskCategoryBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 

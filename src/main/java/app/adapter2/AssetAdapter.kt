@@ -16,7 +16,7 @@ class AssetAdapter(private val listener: ViewHolderBindListener) : BindingListAd
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
-        AssetViewHolder(AssetItemBinding5.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        AssetViewHolder(AssetItemBinding5.inflate(LayoutInflater.from(parent.context), parent), listener)
 
     class AssetDiffCallback : DiffUtil.ItemCallback<Asset>() {
         // Identity follows baseId while contents compare assetID and file fields, so an asset

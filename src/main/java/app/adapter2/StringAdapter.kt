@@ -23,7 +23,7 @@ class StringAdapter(private val listener: ViewHolderBindListener) : BindingListA
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
-        StringViewHolder(SimpleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        StringViewHolder(SimpleItemBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
 
     class StringViewHolder (binding: SimpleItemBinding, listener: ViewHolderBindListener) : BindingViewHolder<SimpleItemBinding>(binding, listener = listener)
 }

@@ -123,7 +123,7 @@ class MentionSpan(
                 "isSelectedWorkspace" to true
             )
             dialog.arguments = args
-            dialog.show(SwitApplication.appContextHelper.getInstance().getCurrentActivity().getSupportFragmentManager(), null)
+            dialog.show(SwitApplication.appContextHelper.getInstance().currentActivity.supportFragmentManager, null)
         } else if (type != null && type == 2) {
             if (User.Companion.isCurrentGuest()) {
                 return
@@ -140,7 +140,7 @@ class MentionSpan(
                 "isSelectedWorkspace" to true
             )
             dialog.arguments = args
-            dialog.show(SwitApplication.appContextHelper.getInstance().getCurrentActivity().getSupportFragmentManager(), null)
+            dialog.show(SwitApplication.appContextHelper.getInstance().currentActivity.supportFragmentManager, null)
         }
     }
 
@@ -149,7 +149,7 @@ class MentionSpan(
         // below has run.
         val color = ds.color
         if (textColor != null) {
-            textColor.b(ds)
+            textColor.applyLinkStyle(ds)
         }
         ds.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL))
 

@@ -2,6 +2,7 @@ package app.sydabex
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
@@ -58,7 +59,7 @@ class CustomFieldAdapter @JvmOverloads constructor(
     override fun getItemViewType(position: Int): Int =
         if (getItem(position) is CustomFieldCategory) categoryViewType else contentViewType
 
-    override fun onBindViewHolder(holder: BindingViewHolder<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Holders of other types are skipped without binding.
         when (holder) {
             is CustomFieldCategoryViewHolder -> holder.bind(getItem(position) as CustomFieldCategory)
@@ -69,18 +70,17 @@ class CustomFieldAdapter @JvmOverloads constructor(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<Any> {
+    ): BindingViewHolder<out ViewDataBinding> {
         return if (viewType == categoryViewType) {
             val itemBinding =
-                TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            CustomFieldCategoryViewHolder(itemBinding, listener) as BindingViewHolder<Any>
+                TextItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+            CustomFieldCategoryViewHolder(itemBinding, listener)
         } else {
             val itemBinding = CustomFieldManagerBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
-            CustomFieldContentViewHolder(itemBinding, listener) as BindingViewHolder<Any>
+            CustomFieldContentViewHolder(itemBinding, listener)
         }
     }
 
@@ -94,12 +94,12 @@ class CustomFieldAdapter @JvmOverloads constructor(
     class CustomFieldCategoryViewHolder(
         binding: TextItemBinding,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<TextItemBinding>(binding, listener)
+    ) : BindingViewHolder<TextItemBinding>(binding, listener = listener)
 
     class CustomFieldContentViewHolder(
         binding: CustomFieldManagerBinding,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<CustomFieldManagerBinding>(binding, listener)
+    ) : BindingViewHolder<CustomFieldManagerBinding>(binding, listener = listener)
 
     /**
      * Identity is full equality, so an edited row is replaced rather than updated in place.

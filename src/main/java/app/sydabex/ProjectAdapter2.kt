@@ -2,6 +2,7 @@ package app.sydabex
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -20,13 +21,13 @@ class ProjectAdapter2(
     /**
      * The unchecked cast holds because onCreateViewHolder only ever returns ProjectViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         @Suppress("UNCHECKED_CAST")
         (holder as BindingViewHolder<Any>).bind(getItem(position) ?: return)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProjectViewHolder(
-        ProjectBindingBase.inflate(LayoutInflater.from(parent.context), parent, false),
+        ProjectBindingBase.inflate(LayoutInflater.from(parent.context), parent),
         listener
     )
 

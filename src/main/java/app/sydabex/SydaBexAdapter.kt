@@ -3,12 +3,13 @@ package app.sydabex
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.SimpleTaskBinding
-import app.databinding.TaskColumnItemBinding
+import app.databinding.TaskColumnItemBinding2
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskColumn
 import io.swit.base.database.model.SydaBexItem
@@ -152,24 +153,22 @@ class SydaBexAdapter @JvmOverloads constructor(
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         getItem(position)?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<Any> {
+    ): BindingViewHolder<out ViewDataBinding> {
         return if (viewType == 1) {
             val itemBinding =
-                SimpleTaskBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            @Suppress("UNCHECKED_CAST")
-            SimpleTaskViewHolder(itemBinding, viewHolderBindListener) as BindingViewHolder<Any>
+                SimpleTaskBinding.inflate(LayoutInflater.from(parent.context), parent)
+            SimpleTaskViewHolder(itemBinding, viewHolderBindListener)
         } else {
             val itemBinding =
-                TaskColumnItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            @Suppress("UNCHECKED_CAST")
-            TaskColumnViewHolder(itemBinding, viewHolderBindListener) as BindingViewHolder<Any>
+                TaskColumnItemBinding2.inflate(LayoutInflater.from(parent.context), parent)
+            TaskColumnViewHolder(itemBinding, viewHolderBindListener)
         }
     }
 
@@ -181,12 +180,12 @@ class SydaBexAdapter @JvmOverloads constructor(
     inner class SimpleTaskViewHolder(
         binding: SimpleTaskBinding,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<SimpleTaskBinding>(binding, listener)
+    ) : BindingViewHolder<SimpleTaskBinding>(binding, listener = listener)
 
     inner class TaskColumnViewHolder(
-        binding: TaskColumnItemBinding,
+        binding: TaskColumnItemBinding2,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<TaskColumnItemBinding>(binding, listener)
+    ) : BindingViewHolder<TaskColumnItemBinding2>(binding, listener = listener)
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Any>() {

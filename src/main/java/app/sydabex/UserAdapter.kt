@@ -27,7 +27,7 @@ class UserAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = UserViewHolder(
-        UserCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+        UserCardBinding2.inflate(LayoutInflater.from(parent.context), parent),
         listener
     )
 

@@ -31,7 +31,7 @@ class WorkspaceChangeFlow(
       }.apply {
         addButton(R.string.common_ok, 0, 0, { dialog ->
           it.finish()
-          ViewFlow.Companion.launchWithFlow(bundleOf("change_workspace" to ""), entity.wsID, "", null, false, 6, null)
+          ViewFlow.Companion.launchWithFlow(bundleOf("change_workspace" to ""), entity.wsID, "", "", false, 6, null)
         })
       }.apply {
         addButton(R.string.common_cancel, 2, 1, {})

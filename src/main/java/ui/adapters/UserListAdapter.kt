@@ -26,7 +26,7 @@ class UserListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches the row itself.
-        val binding = UserProfileBinding12.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = UserProfileBinding12.inflate(LayoutInflater.from(parent.context), parent)
         val itemListener = listener
         return UserViewHolder(binding, itemListener)
     }

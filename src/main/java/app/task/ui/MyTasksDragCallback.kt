@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskWithFolder
 import app.sydabex.MyTasksAdapter
-import io.swit.functions.project.adapter.TaskAdapter
+import app.sydabex.SydaBexAdapter
 import io.swit.functions.project.task.MyTasksFragment
 
 // 只允许上下拖动，不允许滑动
@@ -20,7 +20,7 @@ class MyTasksDragCallback(
      * Only task rows can be dragged; any other holder gets 0 flags and never starts a drag.
      */
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        return if (viewHolder is MyTasksAdapter.MyTasksViewHolder || viewHolder is TaskAdapter.SimpleTaskViewHolder) {
+        return if (viewHolder is MyTasksAdapter.MyTasksViewHolder || viewHolder is SydaBexAdapter.SimpleTaskViewHolder) {
             super.getMovementFlags(recyclerView, viewHolder)
         } else {
             0
@@ -32,10 +32,10 @@ class MyTasksDragCallback(
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ): Boolean {
-        return if (viewHolder is TaskAdapter.SimpleTaskViewHolder) {
+        return if (viewHolder is SydaBexAdapter.SimpleTaskViewHolder) {
             // 移动任务时调用TaskAdapter的moveItem方法来移动数据
-            val sydaBexAdapter = this.recyclerView.adapter as TaskAdapter
-            // TaskAdapter reorders its own data; the final position is reported later from
+            val sydaBexAdapter = this.recyclerView.adapter as SydaBexAdapter
+            // SydaBexAdapter reorders its own data; the final position is reported later from
             // clearView.
             sydaBexAdapter.moveItem(viewHolder.absoluteAdapterPosition, target.absoluteAdapterPosition)
             
@@ -143,8 +143,8 @@ class MyTasksDragCallback(
                 if (toPos == 1) toPos - 1 else taskWithFolder.seq,
                 taskWithFolder.key ?: ""
             )
-        } else if (this.recyclerView.adapter is TaskAdapter) {
-            val dragAdapter = this.recyclerView.adapter as TaskAdapter
+        } else if (this.recyclerView.adapter is SydaBexAdapter) {
+            val dragAdapter = this.recyclerView.adapter as SydaBexAdapter
             val item = dragAdapter.currentList[toPos]
             
             if (item is SimpleTask) {

@@ -26,7 +26,7 @@ class FragmentResultHandler(
                 // them and disables Done; the first pick, with workspace still null, keeps them.
                 if (fragment.workspace != null && fragment.workspace?.wsID != result?.wsID) {
                     fragment.selectedChannels.clear()
-                    fragment.setChannelsLabel(fragment.selectedChannels)
+                    fragment.showSelectedChannels(fragment.selectedChannels)
                     fragment.getGhostMenu(R.id.menu_done)?.isEnabled = false
                 }
                 // A result with no "ws" entry sets workspace to null and the label falls back to

@@ -103,42 +103,18 @@ class ChannelViewModel(
     suspend fun getChannel(chID: String) = channelRepo.getLocalChannel(chID)
 
     fun editChannelInfo(
-        isDm: Boolean,
+        isChannel: Boolean,
         wsDomain: String,
         chId: String,
         chTitle: String,
         chPurpose: String,
-        isPrivate: Int,
+        hidePrevChat: Int,
         hint: String = "",
-        callback: (ResultState<Any>) -> Unit = {}
+        callback: (ResultState<Any?>) -> Unit = {}
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            // -1 means the privacy flag is left out: an empty string is sent instead of "YES" or
-            // "NO". DM targets are never edited here, so the callback is not invoked for them.
-            if (isPrivate == -1) {
-                if (!isDm)
-                    channelRepo.editChannelInfo(
-                        wsDomain,
-                        chId,
-                        chTitle,
-                        chPurpose,
-                        "",
-                        callback
-                    )
-            } else {
-                if (!isDm)
-                    channelRepo.editChannelInfo(
-                        wsDomain,
-                        chId,
-                        chTitle,
-                        chPurpose,
-                        if (isPrivate == 1) "YES" else "NO",
-                        callback
-                    )
-            }
+            editChannelInfoBlock(isChannel, this@ChannelViewModel, wsDomain, chId, chTitle, chPurpose, hidePrevChat, callback, hint)
         }
-
-
     }
 
     /**
@@ -303,12 +279,11 @@ class ChannelViewModel(
     fun getChannelByIDObserver(): LiveData<Channel> = channelByIDObserver
 
     /**
-     * sync defaults to true; passing false leaves the choice of skipping remote sync to the
-     * repository.
+     * isChannel defaults to true; false bookmarks the DM room instead.
      */
-    fun setChannelBookmark(wsDomain: String, chID: String, isSet: Boolean, sync: Boolean = true) {
+    fun setChannelBookmark(wsDomain: String, chID: String, isSet: Boolean, isChannel: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            channelRepo.setChannelBookmark(wsDomain, chID, isSet, sync)
+            SetChannelBookmarkCoroutine(isChannel, this@ChannelViewModel, wsDomain, chID, isSet)()
         }
     }
 
@@ -320,11 +295,11 @@ class ChannelViewModel(
         wsID: String,
         chID: String,
         type: String,
-        sync: Boolean,
+        isChannel: Boolean,
         callback: (() -> Unit)? = null
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            channelRepo.setNotification(wsID, chID, type, sync, callback)
+            SetNotificationCoroutine(isChannel, this@ChannelViewModel, wsID, chID, type, callback ?: SetNotificationAction)()
         }
     }
 

@@ -1,5 +1,6 @@
 package io.swit.viewmodels
 
+import io.swit.base.database.model.moveMultiAssignee
 import org.json.JSONObject
 
 /**
@@ -11,12 +12,12 @@ suspend fun runMoveMultiAssignee(data: JSONObject, model: TaskViewModel) {
     for (index in 0 until actions.length()) {
         val item = actions.getJSONObject(index)
         model.taskRepo.moveMultiAssignee(
-            prjId,
-            item.optString("log_id", ""),
-            item.optString("to_seq", ""),
-            item.optString("to_column_id", ""),
-            item.optString("from_column_id", ""),
-            data.optJSONObject("log_info")
+            prjID = prjId,
+            taskID = item.optString("log_id", ""),
+            toSeq = item.optString("to_seq", ""),
+            toColumnID = item.optString("to_column_id", ""),
+            fromColumnID = item.optString("from_column_id", ""),
+            data = data.optJSONObject("log_info")
         )
     }
 }

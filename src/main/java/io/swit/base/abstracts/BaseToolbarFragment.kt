@@ -51,9 +51,9 @@ abstract class BaseToolbarFragment : BaseFragment() {
                     toolbar.setCustomView(2131559439)
                 }
             } ?: run {
-                if (getPreviousImpl()?.isToggled == true) {
+                if (previousImpl?.isToggled == true) {
                     switToolbar?.setSwitToolbarNavigationIcon(
-                        if (getHomeIconImpl() == null) R.drawable.base_back_icon else getHomeIconImpl()!!.homeIconRes()
+                        if (homeIconImpl == null) R.drawable.base_back_icon else homeIconImpl!!.index
                     )
                 } else {
                     switToolbar?.setSwitToolbarNavigationIcon(null)
@@ -62,7 +62,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
                 switToolbar?.setSwitToolbarNavigationListener {
                     // Taps are ignored unless previous-navigation is toggled; the activity
                     // finishes only when there is nothing to navigate up to.
-                    if (getPreviousImpl()?.isToggled == true) {
+                    if (previousImpl?.isToggled == true) {
                         if (!navigateUp()) {
                             finishBaseActivity()
                         }
@@ -70,8 +70,8 @@ abstract class BaseToolbarFragment : BaseFragment() {
                 }
             }
 
-            getTitleImpl()?.also {
-                switToolbar?.setSwitToolbarTitle(it.titleText())
+            titleImpl?.also {
+                switToolbar?.setSwitToolbarTitle(it.text2)
             }
 
 
@@ -79,24 +79,24 @@ abstract class BaseToolbarFragment : BaseFragment() {
 
 
                 switToolbar?.setSwitToolbarMenuItemSelectListener(
-                    listener = {
+                    callback = {
                         menuItemSelectImpl?.onMenuItemClick(it) ?: false
                     }
                 )
 
             }
 
-            getMenuImpl()?.also {
+            menuImpl?.also {
                 switToolbar?.setSwitToolbarMenu(
                     menuItemSelectImpl,
-                    *it.getChoices().toIntArray()
+                    *it.choices.toIntArray()
                 )
                 // The inflated menu is stored so setMenuIconVisibility can find items later.
-                setFragmentMenu(switToolbar?.getToolbarMenu())
+                fragmentMenu = switToolbar?.getSwitMenu()
 
                 // The search menu is wired only when a search listener exists and the menu was
                 // inflated.
-                if (getSearchViewListenerImpl() != null) {
+                if (searchViewListenerImpl != null) {
                     fragmentMenu?.apply { setSearchMenu(this) }
                 }
             }
@@ -112,7 +112,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
     fun setMenuItemIcon(iconRes: Int, tintColor: Int?) {
         // Only an ImageView action view on the search item is changed; any other action view is
         // left as is.
-        switToolbar?.getToolbarMenu()?.findItem(R.id.menu_search)?.actionView?.also { actionView ->
+        switToolbar?.getSwitMenu()?.findItem(R.id.menu_search)?.actionView?.also { actionView ->
             if (actionView is ImageView) {
                 actionView.setImageResource(iconRes)
                 if (tintColor != null) {

@@ -56,7 +56,7 @@ class ChannelInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
     /**
      * ReceiverList
      */
-    private val receivers by lazy {
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>> by lazy {
         val respond = arrayListOf<Pair<BroadcastReceiver, IntentFilter>>()
         // The only receiver listens for "LEAVE_AND_DELETE" so this screen can close itself when
         // the channel is left or deleted.
@@ -64,7 +64,7 @@ class ChannelInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
             addAction("LEAVE_AND_DELETE")
         })
         respond.add(close)
-        // The list is built once and the same instance is returned on every getReceivers call.
+        // The list is built once and the same instance is returned on every read.
         return@lazy respond
     }
 
@@ -84,5 +84,4 @@ class ChannelInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
      * toolbar
      */
     override fun switToolbar(): Int = R.id.view_flow_toolbar
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> = receivers
 }

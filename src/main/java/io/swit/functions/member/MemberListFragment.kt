@@ -19,13 +19,16 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.dialog.UiHelper
 import app.dialog.ViewFlow
-import adapter.PagedSelectableAdapter
+import ui.adapters.UserListAdapter
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Company
+import io.swit.base.database.model.MemberFilterListItem
+import io.swit.base.database.model.MemberSortResultData
+import io.swit.base.database.model.TeamFilterResultData
 import io.swit.base.database.model.TeamInCompany
 import io.swit.base.database.model.User
 import io.swit.base.database.model.Workspace
@@ -45,7 +48,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     private val workspaceViewModel: SelectWorkspaceViewModel by sharedViewModel()
 
     private val memberAdapter by lazy {
-        PagedSelectableAdapter(this)
+        UserListAdapter(this)
     }
 
     private var teamId: String = ""
@@ -103,9 +106,9 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
 
 
     private class BindTeamNameObserver(private val fragment: MemberListFragment) :
-        Observer<String?> {
-        override fun onChanged(value: String?) {
-            fragment.handleBindTeamName(value)
+        Observer<List<TeamInCompany>> {
+        override fun onChanged(value: List<TeamInCompany>) {
+            fragment.handleBindTeamName(value.find { it.isCheck == true }?.teamID)
         }
     }
 
@@ -117,37 +120,37 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     }
 
     private class FilterIconTintObserver(private val fragment: MemberListFragment) :
-        Observer<List<String>?> {
-        override fun onChanged(value: List<String>?) {
+        Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
             fragment.handleFilterIconTint(value)
         }
     }
 
     private class FilterNameObserver(private val fragment: MemberListFragment) :
-        Observer<List<Workspace>?> {
-        override fun onChanged(value: List<Workspace>?) {
+        Observer<ArrayList<MemberFilterListItem>?> {
+        override fun onChanged(value: ArrayList<MemberFilterListItem>?) {
             fragment.handleFilterName(value)
         }
     }
 
     private class TeamFilterResultHandler(private val fragment: MemberListFragment) :
-        Observer<List<String>?> {
-        override fun onChanged(id: List<String>?) {
-            // A null or empty team filter result skips reloading the team.
-            if (id.isNullOrEmpty()) return
+        Observer<TeamFilterResultData?> {
+        override fun onChanged(id: TeamFilterResultData?) {
+            // A null team filter result or one without a team skips reloading the team.
+            if (id?.team == null) return
 
             fragment.handleTeamLoad()
         }
     }
 
     private class MemberSortResultHandler(private val fragment: MemberListFragment) :
-        Observer<Int> {
-        override fun onChanged(state: Int) {
+        Observer<MemberSortResultData?> {
+        override fun onChanged(state: MemberSortResultData?) {
             // A missing workspace filter falls back to an empty list, so any sort change reruns
             // the member filter.
             val workspaceIds = fragment.teamViewModel.filterWorkspaceList
                 .value
-                ?.map { it.wsId }
+                ?.map { it.itemID }
                 ?.let { ArrayList<String>(it) }
                 ?: ArrayList()
 
@@ -195,14 +198,13 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
         setPagingList(value)
     }
 
-    private fun handleFilterIconTint(value: List<String>?) {
-        // The filter counts as enabled only when the filter result holds at least one entry.
-        val active = !value.isNullOrEmpty()
-        filterEnabled = active
+    private fun handleFilterIconTint(value: Boolean) {
+        // The filter counts as enabled while the filter result reports any filter input.
+        filterEnabled = value
     }
 
-    private fun handleFilterName(value: List<Workspace>?) {
-        showFilteredMembers(value.orEmpty().mapTo(ArrayList<String>()) { it.wsId })
+    private fun handleFilterName(value: List<MemberFilterListItem>?) {
+        showFilteredMembers(value.orEmpty().mapTo(ArrayList<String>()) { it.itemID })
     }
 
     private fun handleMemberItemClick(item: User) {
@@ -224,11 +226,11 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     }
 
     private fun handleOpenTeamBottomSheet() {
-        TeamBotsheet().show(childFragmentManager, TeamBotsheet.TAG)
+        MemberTeamBottomSheetDialog().show(childFragmentManager, null)
     }
 
     private fun handleWorkspaceFilterClick() {
-        ImpList().show(childFragmentManager, ImpList.TAG)
+        MemberWorkspaceFilterContain().show(childFragmentManager, null)
     }
 
     private fun handleFilteredMemberSelection(members: PagedList<User>?) {
@@ -241,18 +243,18 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     }
 
     private fun handleMemberFilterContainer() {
-        ViewFlow.startFilterMember(childFragmentManager)
+        MemberFilterContainBottomSheetDialog().show(childFragmentManager, null)
     }
 
     private fun handleMemberSortSheet() {
         val args = bundleOf(
-            "sort" to teamViewModel.getMemberSortRadio(),
+            "sort" to teamViewModel.sortResultLiveData.value?.sortType,
             "fraType" to 2
         )
 
-        MemberSortBsh()
+        MemberSortBottomSheetDialog()
             .apply { arguments = args }
-            .show(childFragmentManager, MemberSortBsh.TAG)
+            .show(childFragmentManager, null)
     }
 
     private fun handleTeamPicked(result: ActivityResult) {
@@ -270,8 +272,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
         // handleTeamLoad runs in the updateTeam callback, after the team update, and reads teamId
         // as last set by the teamLiveData observer.
         teamViewModel.updateTeam(
-            flush = false,
-            team = team
+            item = team
         ) {
             handleTeamLoad()
         }
@@ -304,7 +305,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.search -> ViewFlow.startAddTeam(teamPickerLauncher)
+            R.id.search -> ViewFlow.startSearchMemberTeam(teamPickerLauncher)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -323,7 +324,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
      * no click handler.
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is PagedSelectableAdapter.SelectableHolder && _item is User) {
+        if (holder is UserListAdapter.UserViewHolder && _item is User) {
             holder.itemView.onClick {
                 handleMemberItemClick(_item)
             }

@@ -21,7 +21,7 @@ internal class CalendarDateSelectAction(
         fragment.updateDateLabel(date)
         fragment.saveRecentDate(date)
         // The adapter takes a Calendar, so a fresh instance is set to the selected date.
-        fragment.calendarAdapter.setCurrentDate(Calendar.getInstance().apply { time = date })
-        listener.setSelectedDate(date)
+        fragment.calendarAdapter.currentDate = Calendar.getInstance().apply { time = date }
+        listener.selectedDate = date
     }
 }

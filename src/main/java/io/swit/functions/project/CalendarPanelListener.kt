@@ -2,8 +2,6 @@ package io.swit.functions.project
 
 import android.view.View
 import android.widget.TextView
-import bottomsheet.SheetCallback
-import bottomsheet.SheetState
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.swit.R
@@ -11,8 +9,8 @@ import io.swit.R
 class CalendarPanelListener internal constructor(
 	private val fragment: ProjectInCalendarFragment,
 	private val layout: SlidingUpPanelLayout
-) : SheetCallback {
-	override fun onLayoutChild(panel: View) {
+) : SlidingUpPanelLayout.PanelSlideListener {
+	override fun onPanelSlide(panel: View, slideOffset: Float) {
 		val slidingLayout = this.fragment.requireView().findViewById<SlidingUpPanelLayout>(R.id.slidingLayout)
 		this.fragment.requireView().findViewById<TextView>(R.id.emptyTv).apply {
 			layoutParams.height = slidingLayout.height - panel.top
@@ -20,7 +18,7 @@ class CalendarPanelListener internal constructor(
 		}
 	}
 
-	override fun onStateChanged(panel: View, previousState: SheetState, newState: SheetState) {
+	override fun onPanelStateChanged(panel: View, previousState: SlidingUpPanelLayout.PanelState, newState: SlidingUpPanelLayout.PanelState) {
 		when (newState.ordinal) {
 			0 -> {
 				val container = this.fragment.requireView().findViewById<ConstraintLayout>(R.id.taskContainer)
@@ -32,7 +30,7 @@ class CalendarPanelListener internal constructor(
 
 			1 -> {
 				this.fragment.requireView().findViewById<TextView>(R.id.emptyTv).apply {
-					layoutParams.height = layout.panelHeight
+					layoutParams.height = this@CalendarPanelListener.layout.panelHeight
 					requestLayout()
 				}
 			}

@@ -13,10 +13,10 @@ internal class InfoRightButtonAction(
   private val fragment: ProjectInfoFragment,
   private val project: Project,
   private val user: User
-) : (alertDialogBuilder: AlertDialogBuilder, view: View) -> Unit {
+) : (AlertDialogBuilder, View) -> Unit {
   override fun invoke(builder: AlertDialogBuilder, view: View) {
-    fragment.runViewFlowAction(fragment.viewFlowViewModel,
-        fragment.navArgs.viewFlowEntity,
-        RemoveMemberAction(fragment, project, user))
+    fragment.suspendLaunchWhenCreatedOnNullable({ fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.viewFlowType) }) {
+        it?.let(RemoveMemberAction(fragment, project, user))
+    }
   }
 }

@@ -3,7 +3,7 @@ package io.swit.functions.project
 import io.swit.R
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.Project
 import kotlinx.coroutines.CoroutineScope
@@ -25,22 +25,22 @@ class LeaveProjectCheck(
         val leaveRequest: () -> Unit = {
             CoroutineScope(Dispatchers.Main).launch {
                 val viewFlowEntity =
-                    fragment.getViewFlowViewModel.getLastViewFlow(fragment.args.accID)
+                    fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.viewFlowType)
                 fragment.projectViewModel.leaveProject(
                     viewFlowEntity.wsDomain,
                     viewFlowEntity.prjID,
-                    fragment.args.accID,
+                    fragment.navArgs.viewFlowType,
                     {
                         // Account id 5 reports the leave through the notification result
                         // broadcast, while every other account sends LEAVE_AND_DELETE instead.
-                        if (fragment.args.accID == 5) {
+                        if (fragment.navArgs.viewFlowType == 5) {
                             val notificationActionIntent =
                                 Intent("NOTIFICATION_ACTIVITY_RESULT_PROCESS")
                             notificationActionIntent.putExtra(
                                 "NOTIFICATION_SET_RESULT_DATA",
                                 "NOTIFICATION_LEAVE_ACTION"
                             )
-                            BroadcastSender.getInstance(fragment.requireContext())
+                            LocalBroadcastManager.getInstance(fragment.requireContext())
                                 .sendBroadcast(notificationActionIntent)
 
                         } else {
@@ -51,7 +51,7 @@ class LeaveProjectCheck(
                                     "prjID" to ""
                                 )
                             )
-                            BroadcastSender.getInstance(fragment.requireContext())
+                            LocalBroadcastManager.getInstance(fragment.requireContext())
                                 .sendBroadcast(intent)
                         }
                         // Runs after either broadcast has been sent, so the activity closes only
@@ -62,20 +62,20 @@ class LeaveProjectCheck(
         }
         // A manager with at least one other member gets only an OK button and no way to leave from
         // here; the member count includes the current user.
-        if (project.isManager && project.members.size > 1) {
+        if (project.isManager() && project.members.size > 1) {
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitle(R.string.label_warning)
                 setMessage(R.string.message_leave_warning_assignAdmin)
-                setPositiveButton(R.string.label_ok, EmptyViewConsumer)
+                setPositiveButton(R.string.label_ok)
                 show()
             }
-        } else if (project.isPrivate) {
+        } else if (project.isPrivate()) {
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitle(R.string.label_warning)
                 // A member count of 1 picks the no-other-member message, and any larger count
                 // picks the has-other-member message.
                 setMessage(if (project.members.size == 1) R.string.message_leave_private_noOtherMember else R.string.message_leave_private_hasOtherMember)
-                setPositiveButton(R.string.label_leave) { _, _ -> leaveRequest() }
+                setPositiveButton(R.string.label_leave) { leaveRequest() }
                 show()
             }
         } else {

@@ -30,9 +30,8 @@ import app.sydabex.CalendarAdapter
 import app.sydabex.CalendarPagerAdapter
 import app.sydabex.SydaBexAdapter
 import app.utils.DateHelper
-import utils.dispatchAction
-import utils.launchCoroutine
-import utils.observeViewFlow
+import app.utils.getCurrentViewFlow
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
 import java.util.Date
 import java.util.Locale
@@ -60,7 +59,7 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
      * Scoped to the parent fragment rather than this one, so the calendar task state is shared
      * with the containing project screen.
      */
-    private val calendarTaskViewModel: CalendarTaskViewModel by lazy(
+    internal val calendarTaskViewModel: CalendarTaskViewModel by lazy(
         initializer = CalendarTaskViewModelProvider(this) { requireParentFragment() }
     )
 
@@ -79,13 +78,11 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     }
 
     private val onDateSelected: (CalendarAdapter, Date) -> Unit = { adapter: CalendarAdapter, date: Date ->
-        dispatchAction(
-            CalendarDateSelectAction(
-                this,
-                date,
-                adapter
-            )
-        )
+        CalendarDateSelectAction(
+            this,
+            date,
+            adapter
+        ).invoke()
     }
 
     /**
@@ -105,11 +102,11 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
         tvToolbar.layoutParams.height = slidingPanelLayout.panelHeight
         tvToolbar.requestLayout()
         slidingPanelLayout.addPanelSlideListener(CalendarPanelListener(this, slidingPanelLayout))
-        getParent().getLatestDate().time.setDateLabel()
+        updateDateLabel(getParent().getLatestDate().time)
 
         rvCalendarTasks.adapter = taskListAdapter
 
-        calendarAdapter.setCurrentDate(getParent().getLatestDate())
+        calendarAdapter.currentDate = getParent().getLatestDate()
         calendarViewPager.adapter = calendarAdapter
 
         todayFb.onClick {
@@ -118,7 +115,8 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
 
         // The add button reflects the create-post permission of the loaded project; it stays in
         // its layout default until loading finishes.
-        launchCoroutine(LoadProjectCoroutine(this, null)) {
+        suspendLaunchWhenCreatedOnNullable({ loadProjectCoroutine(this) }) {
+            it ?: return@suspendLaunchWhenCreatedOnNullable
             btnAddTask.isVisible = it.finalAbility.permissionCreatePost
         }
 
@@ -129,8 +127,8 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
 
         // Set before the result observer is attached below, so the first list submitted comes from
         // local data only.
-        calendarTaskViewModel.onlyLocal = true
-        observeResult(calendarTaskViewModel.liveData, this, null, SubmitCalendarListLambda(this))
+        calendarTaskViewModel.isOnlyLocal = true
+        calendarTaskViewModel.liveData.observeResult(this, null, SubmitCalendarListLambda(this))
 
         calendarTaskViewModel.dateSetLivedata.observe(this, Observer(CalendarDateSelectedLambda(this)))
 
@@ -139,8 +137,8 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
         refresh()
     }
 
-    private fun Date.setDateLabel() {
-        tvToolbarTitle.text = DateHelper.formatDate(requireContext(), 4, this)
+    internal fun updateDateLabel(date: Date) {
+        tvToolbarTitle.text = DateHelper.formatDate(requireContext(), 4, date)
     }
 
     /**
@@ -150,8 +148,9 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     private fun getParent(): ProjectContainFragment =
         parentFragment as ProjectContainFragment
 
-    private fun loadTasksForDate(date: Date) {
-        observeViewFlow(viewFlowViewModel, getParent().viewFlowType) { viewFlow ->
+    internal fun notifyDateChanged(date: Date) {
+        getCurrentViewFlow(viewFlowViewModel, getParent().viewFlowType) { viewFlow ->
+            viewFlow ?: return@getCurrentViewFlow
             calendarTaskViewModel.objMutableLiveData.setValue(
                 TaskDateData(
                     viewFlow,
@@ -171,14 +170,14 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
     }
 
     // The "today" button is hidden while today is shown
-    private fun updateTodayButton(date: Date) {
+    internal fun updateTodayButtonVisibility(date: Date) {
         // Compares day-truncated values, so any time on today's date counts as today.
         todayFb.visibility =
             if (DateHelper.truncateToDay(date) == DateHelper.truncateToDay(Date())) View.GONE else View.VISIBLE
     }
 
     override fun refresh() {
-        loadTasksForDate(getParent().getLatestDate().time)
+        notifyDateChanged(getParent().getLatestDate().time)
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
@@ -191,11 +190,11 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
                 val color =
                     Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.uppercase(Locale.ROOT)]
                 if (color != null) {
-                    taskColorDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), color))
+                    dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), color))
                 }
-                taskColorDivider.visibility = View.VISIBLE
+                dividerView.visibility = View.VISIBLE
             } else {
-                taskColorDivider.visibility = View.GONE
+                dividerView.visibility = View.GONE
             }
             root.onClick {
                 with(_item) {

@@ -168,11 +168,11 @@ override fun refresh() {
             // Colour keys are compared in upper case; a colour missing from the map keeps the
             // divider visible with its previous background, which may come from a recycled row.
             Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.uppercase()]?.let {
-              itemBinding.taskColorDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), it))
+              itemBinding.dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), it))
             }
-            itemBinding.taskColorDivider.isVisible = true
+            itemBinding.dividerView.isVisible = true
           } else {
-            itemBinding.taskColorDivider.isVisible = false
+            itemBinding.dividerView.isVisible = false
           }
           itemBinding.root.run {
             onViewClick {

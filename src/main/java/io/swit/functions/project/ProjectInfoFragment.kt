@@ -25,7 +25,7 @@ import app.databinding.ImageRecyclerBinding
 import app.databinding.ProjectBindingBase
 import app.databinding.UserCardBinding2
 import app.project.glue.ProjectInfoFragmentArgs
-import header.TextHeaderAdapter
+import app.adapter2.StringAdapter as TextHeaderAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Project
@@ -55,7 +55,6 @@ import app.binding.ViewHolderBindListener
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
 import utils.vibrateTick
-import utils.withLastViewFlow
 
 class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, Toggleable, ViewHolderBindListener {
     internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
@@ -87,13 +86,13 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     private val binding: ImageRecyclerBinding?
         get() = baseBinding as? ImageRecyclerBinding
 
-    override fun getChoices() = arrayOf(R.menu.top_heart)
+    override val choices: Array<Int> get() = arrayOf(R.menu.top_heart)
 
     /**
      * The heart menu entry is always treated as toggled on. Its real state is shown through the
      * color and icon set in bindProject.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -230,7 +229,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
             }
 
             binding.leaveView.onClick {
-                fragment.workspaceViewModel.leaveProject(prj)
+                LeaveProjectCheck(prj, fragment).invoke()
             }
 
             // A pushType of "not" selects the alarm-on icon, and every other value selects
@@ -238,20 +237,18 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
             binding.alarmView.setImageResource(if (prj.pushType == "not") R.drawable.ic_alarm_on
             else R.drawable.ic_alarm_off)
             binding.alarmView.onClick {
-                fragment.projectViewModel.togglePush(prj)
+                ToggleNotificationAction(fragment, prj).invoke()
             }
         }
     }
 
     private fun showMemberMenu(fragment: ProjectInfoFragment, project: Project, user: User) {
         val context: Context = fragment.requireContext()
-        BottomSheetMenu(context, 2131558522, fragment.binding?.root) {
-            fragment.userViewModel.removeProjectMember(project, user)
-        }
+        BottomSheetMenu(context, 2131558522, fragment.binding!!.root as ViewGroup, ProjectMemberSheetInit(user, project, fragment))
     }
 
     private fun onProfileMenuClick(fragment: ProjectInfoFragment, project: Project, user: User) {
-        fragment.withLastViewFlow(fragment.viewFlowViewModel, fragment.navArgs.viewFlowType) {
+        fragment.suspendLaunchWhenCreatedOnNullable({ fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.viewFlowType) }) {
             showMemberMenu(fragment, project, user)
         }
     }
@@ -261,7 +258,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
             holder is ProjectAdapter2.ProjectViewHolder && _item is Project -> {
                 DataBindingUtil.getBinding<ProjectBindingBase>(holder.itemView)?.run {
                     settingView.vibrateTick {
-                        activityResultLauncher.launch(Intent(requireContext(), ProjectSettingActivity::class.java))
+                        OpenProjectSettingsAction(this@ProjectInfoFragment, _item).invoke()
                     }
                     filesView.vibrateTick {
                         activityResultLauncher.launch(
@@ -274,7 +271,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                         )
                     }
                     // The apps entry is shown only when a current company exists.
-                    this@ProjectInfoFragment.suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCurrentCompany() }) { company ->
+                    this@ProjectInfoFragment.suspendLaunchWhenCreatedOnNullable({ setHeaderCompanyLoader(this@ProjectInfoFragment) }) { company ->
                         inAppsView.visibility = if (company != null) View.VISIBLE else View.GONE
                     }
                     // The host line shows the user name found for the project's mgrUserId.
@@ -286,9 +283,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
             holder is ProjectListAdapter.ProjectListViewHolder && _item is Project -> {
                 DataBindingUtil.getBinding<EmptyLayoutBinding>(holder.itemView)?.run {
                     rootLay.vibrateTick {
-                        activityResultLauncher.launch(
-                            Intent(requireContext(), InviteMemberActivity::class.java).putExtra("prjID", _item.prjID)
-                        )
+                        InviteMembersNavigation(_item, this@ProjectInfoFragment).invoke()
                     }
                 }
 
@@ -306,7 +301,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                             // never on the manager or on their own row.
                             profileMenu.visibility = if (
                                 if (simpleUser.isAdmin) mgrUserId != _item.userID
-                                else isManager && mgrUserId != _item.userID && _item.userID != User.getCurrentUserID()
+                                else isManager() && mgrUserId != _item.userID && _item.userID != User.getCurrentUserID()
                             ) View.VISIBLE else View.GONE
                             profileMenu.vibrateTick {
                                 onProfileMenuClick(this@ProjectInfoFragment, prj, _item)

@@ -18,7 +18,7 @@ internal class ProjectInfoMenuBuilder(
         multiButton.header(R.string.alert_title_remove_channel)
         // The 2 is passed through unchanged to actionButton and selects that button's slot or
         // style.
-        multiButton.actionButton(
+        multiButton.addButton(
             R.string.alert_button_remove,
             2,
             InfoRightButtonAction(fragment, project, user)

@@ -11,7 +11,7 @@ import app.ui.actions.AlertDialogBuilder
  */
 internal class ProjectMemberRemoveConfirm(
     private val fragment: ProjectInfoFragment,
-    private val project: Project?,
+    private val project: Project,
     private val user: User,
     private val dialog: BottomSheetDialog
 ) : () -> Unit {
@@ -23,7 +23,7 @@ internal class ProjectMemberRemoveConfirm(
                 fragment.getString(R.string.dialog_project_remove_member_content, user.userName)
             )
             // The positive button carries the removal, built from the fragment, project and user.
-            setPositiveButton(
+            multiButton(
                 ProjectInfoMenuBuilder(
                     fragment,
                     project,

@@ -13,12 +13,12 @@ class FeedbackAttachmentPickerAction(
         when (itemId) {
             R.id.take_image_ic -> FileUtils.showCaptureChooser(
                 fragment.requireContext(),
-                FeedbackContactSupportFragment.getCameraLauncher(fragment),
+                fragment.cameraResult,
                 FeedbackRefreshAction(fragment),
                 FeedbackPathCallback(fragment),
             )
             // Any openable file type, several at once.
-            R.id.picked_file_ic -> FeedbackContactSupportFragment.getFilePickLauncher(fragment).launch(
+            R.id.picked_file_ic -> fragment.pickIntent.launch(
                 Intent(Intent.ACTION_GET_CONTENT).apply {
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                     addCategory(Intent.CATEGORY_OPENABLE)
@@ -27,7 +27,7 @@ class FeedbackAttachmentPickerAction(
             )
             // Opens images or videos on the device only; the MIME list narrows the wildcard type,
             // several at once.
-            R.id.picked_image_ic -> FeedbackContactSupportFragment.getImagePickLauncher(fragment).launch(
+            R.id.picked_image_ic -> fragment.photoPick.launch(
                 Intent(Intent.ACTION_OPEN_DOCUMENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                     putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))

@@ -15,16 +15,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AssetAdapter
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
-import dialogs.SettingadapterPopAdapter
+import app.ui.actions.AlertDialogBuilder
 import app.utils.InputRules
 import app.utils.generateTempId
 import app.utils.onClick
-import extensions.showDialog
+import extensions.runOnUi
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
@@ -33,6 +32,7 @@ import io.swit.base.customviews.component.SwitEditHelperText
 import io.swit.base.customviews.component.SwitEditText
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.User
 import io.swit.utils.files.FileUtils
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.AssetViewModel
@@ -42,20 +42,17 @@ import java.io.File
 import java.io.FileOutputStream
 import app.dialog.JobRegistry
 import kotlinx.coroutines.launch
-import app.filebox.navigation.FeedbackContactSupportFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
     override var layoutResource: Int? = R.layout.item_feedback
 
-    private val args by navArgs<FeedbackContactSupportFragmentArgs>()
-
     internal val assetViewModel by viewModel<AssetViewModel>()
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val feedbackViewModel by viewModel<FeedbackViewModel>()
 
-    private val assetAdapter by lazy { AssetAdapter(this) }
+    internal val assetAdapter by lazy { AssetAdapter(this) }
 
     override val choices: Array<Int> get() {
         return arrayOf(R.menu.search_menu)
@@ -68,14 +65,14 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
     // Maximum size of a single attachment in bytes
     private val maxFileSize = 50 * 1000 * 1000
 
-    private val cameraResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val cameraResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             // cameraPicturePath is set by the picker callback before the camera starts; if it was
             // never set, File("") has length zero and passes the size check.
             val file = File(cameraPicturePath)
             if (file.length() > maxFileSize) {
-                showDialog(this) {
-                    SettingadapterPopAdapter(requireContext()).apply {
+                runOnUi {
+                    AlertDialogBuilder(requireContext()).apply {
                         setTitle(R.string.error)
                         setMessage(R.string.error_file_size_limit)
                         setPositiveButton(R.string.ok)
@@ -92,20 +89,20 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
             }
         }
     }
-    private val pickIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val pickIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent -> lifecycleScope.launch { handlePickedIntent(intent) } }
         }
     }
-    private val photoPick = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val photoPick = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         it.data?.let { intent ->
             lifecycleScope.launch { handlePickedIntent(intent) }
         }
     }
-    private var cameraPicturePath = ""
+    internal var cameraPicturePath = ""
 
-    private suspend fun handlePickedIntent(intent: Intent) {
+    internal suspend fun handlePickedIntent(intent: Intent) {
         val filePathList = arrayListOf<Uri>()
 
         intent.clipData?.let {
@@ -166,8 +163,8 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                     // written to cache before being rejected; it is then left there and not added
                     // to the list.
                     if (file.length() > maxFileSize) {
-                        showDialog(this@FeedbackContactSupportFragment) {
-                            SettingadapterPopAdapter(requireContext()).apply {
+                        runOnUi {
+                            AlertDialogBuilder(requireContext()).apply {
                                 setTitle(R.string.error)
                                 setMessage(R.string.error_file_size_limit)
                                 setPositiveButton(R.string.ok)
@@ -201,16 +198,16 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
             // only after the user confirms the dialog.
             if (it is ResultState.OnSuccess) {
                 val goBack = { findNavController().popBackStack() }
-                showDialog(this) {
-                    SettingadapterPopAdapter(requireContext()).apply {
+                runOnUi {
+                    AlertDialogBuilder(requireContext()).apply {
                         setMessage(R.string.feedback_send_success)
                         setPositiveButton(R.string.ok) { goBack() }
                     }.show()
                 }
             } else if (it is ResultState.OnRemoteError) {
-                showDialog(this) {
-                    SettingadapterPopAdapter(requireContext()).apply {
-                        setTitle(it.message.orEmpty())
+                runOnUi {
+                    AlertDialogBuilder(requireContext()).apply {
+                        setTitle(it.msg)
                         setPositiveButton(R.string.ok)
                     }.show()
                 }
@@ -231,7 +228,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                 } else {
                     // Files are uploaded first, and sendFeedback receives the resulting list; with
                     // no attachments the upload step is skipped entirely.
-                    FileUtils.uploadFiles(selectedUris) { fileUri ->
+                    FileUtils.uploadHubSpotFiles(selectedUris) { fileUri ->
                         sendFeedback(fileUri)
                     }
                 }
@@ -247,11 +244,11 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
      */
     override val isToggled: Boolean get() {
         if (requireView().findViewById<SwitEditText>(R.id.contentEdt).text.toString().isNotEmpty()) {
-            SettingadapterPopAdapter(requireContext()).apply {
+            AlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.error)
                 setMessage(R.string.error_navigation)
                 multiButton {
-                    setPrimaryButton(R.string.yes_option)
+                    addButton(R.string.yes_option)
                     addButton(R.string.no_option, 2) {
                         findNavController().popBackStack()
                     }
@@ -269,12 +266,12 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
      */
     private fun addAttachments(arrayList: ArrayList<Uri>) {
         val assetList = arrayList.map {
-            val name = FileUtils.getFileName(SwitApplication.getInstance(), it).replace(" ", "-")
-            Asset("", name = name).apply {
+            val name = FileUtils.getFileName(SwitApplication.getInstance(), it)?.replace(" ", "-")
+            Asset("", fileName = name).apply {
                 tmpID = generateTempId()
             }
         }
-        assetViewModel.addPreviewAssets(assetList)
+        assetViewModel.addPreviewAssets(ArrayList(assetList))
         selectedUris.addAll(arrayList)
     }
 
@@ -284,7 +281,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
         if (sum >= 5) {
             if (context != null) {
                 requireActivity().runOnUiThread {
-                    SettingadapterPopAdapter(requireContext()).apply {
+                    AlertDialogBuilder(requireContext()).apply {
                         setTitle(R.string.error_limit_attachment)
                         setMessage(R.string.error_attachment_limit)
                         setPositiveButton(R.string.ok)
@@ -299,7 +296,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
     private fun updateSubmitButton(btnSubmit: SwitButton, emailInput: String, contentInput: String) {
         // isErrorState is read from both fields, so a too-long content error keeps the button
         // disabled even when email and content are filled.
-        btnSubmit.isEnabled = emailInput.isNotEmpty() && InputRules.isEmail(emailInput) && contentInput.isNotEmpty() && !requireView().findViewById<SwitEditText>(R.id.emailEdt).isErrorState && !requireView().findViewById<SwitEditText>(R.id.contentEdt).isErrorState
+        btnSubmit.isEnabled = emailInput.isNotEmpty() && InputRules.isEmail(emailInput) && contentInput.isNotEmpty() && !requireView().findViewById<SwitEditText>(R.id.emailEdt).errorState && !requireView().findViewById<SwitEditText>(R.id.contentEdt).errorState
     }
 
     override fun initView() {
@@ -308,42 +305,37 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
         setBaseView(view)
 
         JobRegistry.launchOnMain(
-                JobRegistry.launchIoJob { userViewModel.currentUserLiveEmail.value }
+                JobRegistry.launchIoJob { User.getCurrentUserEmail() }
         ) { email ->
-            requireView().findViewById<SwitEditText>(R.id.emailEdt).setText(email)
+            requireView().findViewById<SwitEditText>(R.id.emailEdt).setText(email as String?)
         }
         // Item animations are turned off for the attachment list.
         requireView().findViewById<RecyclerView>(R.id.feedback_item_list).itemAnimator = null
         requireView().findViewById<RecyclerView>(R.id.feedback_item_list).adapter = assetAdapter
         val errorEmailTextView = requireView().findViewById<SwitEditHelperText>(R.id.email_error)
         val emailInput = requireView().findViewById<SwitEditText>(R.id.emailEdt)
-        emailInput.setEditErrorText(errorEmailTextView)
+        emailInput.editErrorText = errorEmailTextView
 
         val errorContentTextView = requireView().findViewById<SwitEditHelperText>(R.id.content_error)
         val contentInput = requireView().findViewById<SwitEditText>(R.id.contentEdt)
-        contentInput.setEditErrorText(errorContentTextView)
+        contentInput.editErrorText = errorContentTextView
 
         requireView().findViewById<TextView>(R.id.attachmentTv).onClick {
             skipLockscreen()
-            FileUtils.showAttachmentPicker(this, pickIntent, photoPick, cameraResult) { picturePath ->
-                cameraPicturePath = picturePath
+            FeedbackLimitAction(this).invoke()
+        }
+
+        emailInput.setAfterTextChanged { emailTxt, _, _, _ ->
+            (getGhostMenu(R.id.collection_option) as? SwitButton)?.let { button ->
+                updateSubmitButton(button, emailTxt.toString(), contentInput.text.toString())
             }
         }
 
-        emailInput.setAfterTextChanged {
+        contentInput.setAfterTextChanged { contentTxt, _, _, _ ->
+            // SwitEditText.setError(null) marks the field as in error; the edit already cleared it.
+            if (isContentTooLong()) contentInput.error = getString(R.string.error_text_too_long_content)
             (getGhostMenu(R.id.collection_option) as? SwitButton)?.let { button ->
-                updateSubmitButton(button, it, contentInput.text.toString())
-            }
-        }
-
-        contentInput.setAfterTextChanged { contentTxt ->
-            contentInput.error = if (isContentTooLong()) {
-                getString(R.string.error_text_too_long_content)
-            } else {
-                null
-            }
-            (getGhostMenu(R.id.collection_option) as? SwitButton)?.let { button ->
-                updateSubmitButton(button, emailInput.text.toString(), contentTxt)
+                updateSubmitButton(button, emailInput.text.toString(), contentTxt.toString())
             }
         }
 
@@ -377,13 +369,13 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                     if (position in selectedUris.indices) {
                         selectedUris.removeAt(position)
                     }
-                    assetViewModel.removePreviewAsset(item)
+                    assetViewModel.removePreviewAssets(item)
                 }
-                SettingadapterPopAdapter(requireContext()).apply {
+                AlertDialogBuilder(requireContext()).apply {
                     setTitle(getString(R.string.mob_delete_file_title))
                     setMessage(R.string.setting_adapter_feedback_remove_file)
                     multiButton {
-                        setPrimaryButton(R.string.no_option)
+                        addButton(R.string.no_option)
                         addButton(R.string.yes_option, 2) {
                             removeAttachment()
                         }

@@ -12,7 +12,7 @@ internal class FeedbackLimitAction(
     override fun invoke() {
         // At five or more items an alert is shown instead of the attachment menu. For example, 4
         // items opens the menu and 5 shows the alert.
-        if (FeedbackContactSupportFragment.getAssetAdapterOf(fragment).itemCount >= 5) {
+        if (fragment.assetAdapter.itemCount >= 5) {
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitle(2132018997)
                 setMessage(2132018373)
@@ -22,8 +22,8 @@ internal class FeedbackLimitAction(
         } else {
             // The attachment menu opens only while there is room for another item.
             BottomSheetMenu(fragment.requireContext(), 2131689572).apply {
-                setOnItemClick(FeedbackAttachmentMenuListener(fragment))
-            }.create().show()
+                setOnItemClick(FeedbackAttachmentPickerAction(fragment))
+            }.build().show()
         }
     }
 }

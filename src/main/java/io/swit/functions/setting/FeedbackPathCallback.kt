@@ -5,6 +5,6 @@ package io.swit.functions.setting
  */
 class FeedbackPathCallback(private val fragment: FeedbackContactSupportFragment) : Function1<String, Unit> {
     override fun invoke(newId: String) {
-        FeedbackContactSupportFragment.setCameraPicturePath(fragment, newId)
+        fragment.cameraPicturePath = newId
     }
 }

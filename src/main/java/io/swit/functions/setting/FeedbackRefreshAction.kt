@@ -1,5 +1,7 @@
 package io.swit.functions.setting
 
+import io.swit.SwitApplication
+
 /**
  * Delegates to the fragment's lock-screen skip handler.
  */
@@ -7,6 +9,6 @@ internal class FeedbackRefreshAction(
     private val fragment: FeedbackContactSupportFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        FeedbackContactSupportFragment.onSkipLockscreen(fragment)
+        SwitApplication.getInstance().skipLockscreen()
     }
 }

@@ -25,7 +25,7 @@ suspend fun TaskRepo.moveTaskUpdates(moveInfo: TaskMoveResult) {
         it.taskIDs = mutableListOf<String>().apply {
             addAll(it.taskIDs)
             // seq is clamped to the list size so a stale sequence appends instead of throwing.
-            add(min(moveInfo.seq, it.taskIDs.size), moveInfo.logID)
+            add(min(moveInfo.toSeq.ifEmpty { "0" }.toInt(), it.taskIDs.size), moveInfo.logID)
         }.toList()
         it
     }

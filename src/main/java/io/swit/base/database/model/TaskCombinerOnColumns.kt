@@ -22,7 +22,7 @@ internal class TaskCombinerOnColumns(
         if (tasks != null && columns != null && sorts != null) {
             taskRepo.combineDataSet(
                 tasks, columns, sorts, viewType,
-                filter.statusIDs, prjID, TaskListPosterFromColumns(thisApply)
+                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromColumns(thisApply)
             )
         }
     }

@@ -22,7 +22,7 @@ internal class TaskCombinerOnSorts(
         if (tasks != null && columns != null && sort != null) {
             taskRepo.combineDataSet(
                 tasks, columns, sort, viewType,
-                filter.statusIDs, prjID, TaskListPosterFromSorts(thisApply)
+                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromSorts(thisApply)
             )
         }
     }

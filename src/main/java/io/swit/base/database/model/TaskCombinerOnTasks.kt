@@ -22,7 +22,7 @@ internal class TaskCombinerOnTasks(
         if (tasks != null && columns != null && sorts != null) {
             taskRepo.combineDataSet(
                 tasks, columns, sorts, viewType,
-                filter.statusIDs, prjID, TaskListPosterFromTasks(thisApply)
+                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromTasks(thisApply)
             )
         }
     }

@@ -186,7 +186,7 @@ interface TaskDAO : BaseDao<Task> {
      * parameter type.
      */
     @Query("UPDATE `tasks` SET `recurring` = :recurring WHERE `task_id` = :taskID")
-    suspend fun updateTaskRecurring(taskID: String, recurring: Recurring)
+    suspend fun updateTaskRecurring(taskID: String?, recurring: Recurring?)
 
     @Query("DELETE FROM `tasks`")
     suspend fun deleteAll()

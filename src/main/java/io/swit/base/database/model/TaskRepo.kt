@@ -15,10 +15,10 @@ import app.database.converter.TypeTokens
 import org.json.JSONObject
 import androidx.lifecycle.MediatorLiveData
 import utils.combineLiveData
+import kotlin.jvm.internal.Ref
 import util.ListDiffUtil
 import com.google.gson.JsonObject
 import androidx.sqlite.db.SupportSQLiteQuery
-import utils.merge
 import app.utils.toLikePattern
 import java.util.Date
 import android.annotation.SuppressLint
@@ -132,7 +132,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         viewType: String,
         statusIds: ArrayList<String>,
         prjID: String,
-        callBack: (List<Any>?) -> Unit = {}
+        callBack: (List<Any>) -> Unit = {}
     ) {
 
         val columnMap = columns.associateBy { it.colID }
@@ -371,65 +371,38 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         viewType: String,
         callback: (ResultState<Boolean>) -> Unit
     ) {
-        // The three requests are started before any of them is awaited, so they can run side by
-        // side.
-        val listT = request<SwitBaseListResult<SimpleTask>> {
-            val simpleTaskDeferred =
-                service.boardTaskList(getBoardTaskRequest(wsID = wsID, prjID = prjID))
-            simpleTaskDeferred.await()
+        // The two requests are started before either is awaited, so they can run side by side.
+        // The fields are the ones MyTaskViewModel asks of the same /v3/mytask.list endpoint.
+        val listT = request {
+            apiService.getAllTasksInProject(wsID, prjID,
+                "default,is_follow,assignee,tag_list,assets_cnt,comment_cnt,checklist_all_cnt,is_start_time,is_end_time")
         }
-        val columnT = request<SwitBaseListResult<Column>> {
-            service.taskColumnList(TaskColumnListRequestV3(wsID = wsID, prjID = prjID))
-        }
-        val templateT = request<SwitBaseListResult<CardTemplate>> {
-            service.cardTemplateList(WorkspaceIDRequestBody(prjID))
-        }
+        val templateT = request(RemotePrjTasksTemplatesRequest(prjID))
         try {
             val tasksDeferred = listT.await()
-            val columnsDeferred = columnT.await()
             val templateDeferred = templateT.await()
             val taskResult = tasksDeferred.isSuccessful
-            val columnResult = columnsDeferred.isSuccessful
             val templateResult = templateDeferred.isSuccessful
 
-            // Stored data is written if any one of the three calls succeeded, and each list is
-            // written only when its own call succeeded, so a partial failure still saves the rest.
-            if (taskResult || columnResult || templateResult) {
+            // Stored data is written if either call succeeded, and each list is written only
+            // when its own call succeeded, so a partial failure still saves the rest.
+            if (taskResult || templateResult) {
                 switAppDataBase.withTransaction {
 
-                    // Columns are tagged with this project and workspace before the upsert, since
-                    // the lookups by project depend on those fields.
-                    if (columnResult) {
-                        val columns = columnsDeferred.body()?.getDataList()
-                        columns?.map {
-                            it.prjID = prjID
-                            it.wsID = wsID
-                            createSubTaskCustomFields(it.customFields)
-                            it
-                        }?.let {
-                            switAppDataBase.taskColumnDao().upsert(it)
-                        }
-                    }
-
                     if (templateResult) {
-                        val cardTemplateList = templateDeferred.body()?.getDataList()
-                        switAppDataBase.getCardTemplateDao().upsert(cardTemplateList)
+                        templateDeferred.body()?.datas?.let { switAppDataBase.taskDao().insert(it) }
                     }
 
                     if (taskResult) {
-                        val list = tasksDeferred.body()?.getDataList()
-                        list?.forEach {
-                            it.checkItemStatus()
-                        }
-                        switAppDataBase.taskDao().upsert(list)
+                        tasksDeferred.body()?.datas?.let { switAppDataBase.taskDao().insert(it) }
                     }
 
-                    // OnData(true) is reported inside the transaction, after all upserts, even
-                    // when only some of the calls succeeded.
+                    // OnData(true) is reported inside the transaction, after all inserts, even
+                    // when only one of the calls succeeded.
                     callback.invoke(ResultState.Success(true))
                 }
             } else {
-                // Reached only when all three calls failed; 601 is passed with an empty message.
+                // Reached only when both calls failed; 601 is passed with an empty message.
                 callback.invoke(ResultState.OnRemoteError(601, ""))
             }
         } catch (e: Exception) {
@@ -769,23 +742,14 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                 this.getTaskColumnsByPrj(QueryConst.TASK_COLUMN_QUERY.queryColumnList(projectID, viewType))
             val columnSorts = this.getColumnSort(projectID, viewType)
             MediatorLiveData<List<Any>>().apply {
-                // Each source fills in only its own slot. The merge is then rerun with the latest
-                // value of all three, so values that have not arrived yet are passed as null.
-                var cachedTasks: List<SimpleTask>? = null
-                var cachedColumns: List<TaskColumn>? = null
-                var cachedSort: TaskColumnSort? = null
-                addSource(columnsTasks) {
-                    cachedTasks = it
-                    value = mergeTaskColumns(cachedTasks, cachedColumns, cachedSort, viewType, filter, projectID)
-                }
-                addSource(taskColumns) {
-                    cachedColumns = it
-                    value = mergeTaskColumns(cachedTasks, cachedColumns, cachedSort, viewType, filter, projectID)
-                }
-                addSource(columnSorts) {
-                    cachedSort = it
-                    value = mergeTaskColumns(cachedTasks, cachedColumns, cachedSort, viewType, filter, projectID)
-                }
+                // Each source stores its own latest value in a shared ref; combineDataSet runs
+                // once all three are non-null and posts the merged list here.
+                val tasksRef = Ref.ObjectRef<List<SimpleTask>>()
+                val columnsRef = Ref.ObjectRef<List<TaskColumn>>()
+                val sortsRef = Ref.ObjectRef<TaskColumnSort>()
+                addSource(columnsTasks, TaskCombinerOnTasks(tasksRef, columnsRef, sortsRef, this@TaskRepo, viewType, filter, projectID, this))
+                addSource(taskColumns, TaskCombinerOnColumns(columnsRef, tasksRef, sortsRef, this@TaskRepo, viewType, filter, projectID, this))
+                addSource(columnSorts, TaskCombinerOnSorts(sortsRef, tasksRef, columnsRef, this@TaskRepo, viewType, filter, projectID, this))
             }
         }
     }
@@ -992,12 +956,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             success = { response ->
                 val result = response.body() ?: return@requestAsync
                 val data = result.data ?: return@requestAsync
-                switAppDataBase.withTransaction {
-                    // The tag is stored locally before the caller is told of success, so a
-                    // callback that reads the tag table already finds it.
-                    switAppDataBase.getTaskTagDao().insert(data)
-                    callBack(ResultState.Success(data))
-                }
+                // The tag is stored locally before the caller is told of success, so a callback that
+                // reads the tag table already finds it.
+                switAppDataBase.withTransaction(CreateTagInsert(this@TaskRepo, data, callBack))
             }
         )
 
@@ -1485,37 +1446,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
     suspend fun getLocalTemplate(prjID: String, callBack: (ArrayList<Any>) -> Unit) {
         switAppDataBase.withTransaction {
-            // Columns come first and each column's tasks follow it, so the returned list mixes
-            // column objects and task objects in display order; the last element is a string. Runs
-            // inside a transaction so both reads come from the same database state.
-            getLocalTemplates(prjID).merge(
-                getTaskColumnsByPrj(
-                    QueryConst.TASK_COLUMN_QUERY.queryColumnList(
-                        prjID,
-                        "template"
-                    )
-                )
-            ) { tasks, columns ->
-                arrayListOf<Any>().run {
-                    columns.forEach { column ->
-                        add(column.apply {
-                            tasks.filter { task -> column.colID == task.colId }.apply {
-                                column.taskSize = size
-                                // Tasks are reordered by position when the column is not sorted by
-                                // position or is sorted descending; an ascending position sort
-                                // keeps the order the query returned. The task count is set before
-                                // adding, so an empty column still appears with taskSize 0.
-                                if (column.sortBy != SORT_POSITION || column.sortOrderDesc) {
-                                    addAll(sortedBy { task -> task.position })
-                                } else addAll(this)
-                            }
-                        })
-                    }
-                    // Column Type
-                    add((size + 1).toString())
-                    callBack(this)
-                }
-            }
+            // The "template" column comes first and its tasks follow it in the column's order.
+            // Runs inside a transaction so both reads come from the same database state.
+            callBack(ArrayList(TemplateColumnTasksMapper(prjID)(
+                getTemplatesByPrjID(prjID),
+                getTaskBackLogColumnsByPrj(QueryConst.TASK_COLUMN_QUERY.queryColumnList(prjID, "template"))
+            )))
         }
     }
 
@@ -1599,26 +1535,13 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             block = {
                 apiService.moveColumn(wsDomain, prjID, colID, toSeq)
             },
-            success = {
-                switAppDataBase.withTransaction {
-                    this.success {
-                        val data = it.data
-                        ListSettingManager.updateListOrderWithMoveAction(
-                            data.from, data.to,
-                            data.fromSeq, data.toSeq, data.colID
-                        ).apply {
-                            // Deactivating the project's existing orders before inserting this one
-                            // keeps a single active order per project.
-                            switAppDataBase.getOrderTypeDao().updateIsActive(this.prjID, false)
-                            switAppDataBase.getOrderTypeDao().insert(this)
-                        }
-                        // Task columns are regenerated only after the new order is stored, so the
-                        // project's column refresh and the callback see the moved column.
-                        BoardContentRepo.generateTaskColumn {
-                            ProjectRepo.updateTaskColumns(prjID, callBack)
-                        }
-                    }
+            success = { response ->
+                // The response lists the project's column ids in their new order, as the socket's
+                // columnMove event does; it is stored as the project's bucket order.
+                response.body()?.data?.let { data ->
+                    updateColumnSort(TaskColumnSort(prjID + "bucket", prjID, "bucket", data.columns))
                 }
+                callBack()
             })
     }
 
@@ -1675,109 +1598,6 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             }
         }
 
-    suspend fun moveMultiAssignee(
-        prjID: String,
-        taskID: String,
-        toSeq: String,
-        toColumnID: String,
-        fromColumnID: String,
-        data: JSONObject
-    ) {
-        switAppDataBase.withTransaction {
-
-            switAppDataBase.taskDao()
-                .findAllTaskWithTaskID(taskID).flatMap { task ->
-                    task.assigneeID = data.asString("assigneeID")
-
-                    // The new drop order is recorded only when the target column exists locally;
-                    // the previous orders of the project are deactivated first so that only the
-                    // inserted one stays active.
-                    val toColumn = switAppDataBase.taskColumnDao()
-                        .findColumnWithID(toColumnID)
-                    toColumn?.let {
-                        val order = ListSettingManager.updateTaskOrderWithDropAction(
-                            prjID,
-                            taskID,
-                            toSeq,
-                            it
-                        )
-                        switAppDataBase.getOrderTypeDao().updateIsActive(prjID, false)
-                        switAppDataBase.getOrderTypeDao().insert(order)
-                    }
-
-                    // Only the slot that held fromColumnID is rewritten, so the task keeps its
-                    // other column memberships and their order; if the task was not in
-                    // fromColumnID, its column list is left as is.
-                    val pos = task.taskColumnIDs.indexOf(fromColumnID)
-                    if (pos != -1) task.taskColumnIDs = task.taskColumnIDs.toMutableList().apply {
-                        this[pos] = toColumnID
-                    }
-
-                    switAppDataBase.taskColumnDao().insert(
-                        switAppDataBase.taskColumnDao().findAllColumnWithIds(
-                            mutableListOf(fromColumnID)
-                        )
-                            .map {
-                                it.taskIDs =
-                                    it.taskIDs.toMutableList().apply { remove(taskID) }
-                                it
-                            }
-                    )
-
-                    switAppDataBase.taskColumnDao().insert(
-                        switAppDataBase.taskColumnDao().findAllColumnWithIds(
-                            mutableListOf(toColumnID)
-                        )
-                            .map {
-                                // Only "0" (prepend) and "-1" (append) place the task in the
-                                // target column; any other toSeq leaves that column's taskIDs
-                                // unchanged even though the task was removed from the source
-                                // column.
-                                toSeq.apply {
-                                    when (this) {
-                                        "0" -> it.taskIDs =
-                                            it.taskIDs.toMutableList().apply { add(0, taskID) }
-                                        "-1" -> it.taskIDs =
-                                            it.taskIDs.toMutableList().apply { add(taskID) }
-                                    }
-                                }
-                                it
-                            }
-                    )
-                    // Each task is re-inserted only while order_by_manually_sort is set; otherwise
-                    // the flatMap yields nothing and only the column and order changes are
-                    // written.
-                    if (order_by_manually_sort) listOf(task) else listOf()
-                }
-                .run { switAppDataBase.taskDao().insert(this.distinctBy { it.taskID }) }
-        }
-    }
-
-    fun callMoveCustomOrder(
-        fields: JsonObject,
-        wsID: String,
-        prjID: String,
-        taskID: String,
-        from: Int = 1
-    ) {
-        requestAsync(
-            block = {
-                service.moveTaskInfo(
-                    wsID = wsID,
-                    prjID = prjID,
-                    taskID = taskID,
-                    from = from,
-                    body = fields
-                )
-            },
-            success = {
-                this.success {
-
-                }
-            }
-        )
-    }
-
     suspend fun moveBulkCustomField(info: TaskStatusSocketBulkMoveBody) {
 
         switAppDataBase.withTransaction {
@@ -1802,31 +1622,13 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                     }
                             }
                         }
-                        this.customFields = kotlin.collections.r.Z(customFields)
+                        this.customFields = customFields.toList()
 
                         switAppDataBase.taskDao().update(this)
                     }
             }
         }
 
-    }
-
-    // Same JVM signature as getColIDs(Task?, Boolean) above; the non-null call below resolves here.
-    @JvmName("getColIDsOfTask")
-    fun getColIDs(task: Task, isBacklog: Boolean): List<String> {
-        val colIDs = task.taskColumnIDs
-        val colID = switAppDataBase.projectDao().findProjectWithProjectID(task.prjID)?.let {
-            // No fallback column is given when the project has no followers or a private board;
-            // otherwise backlogCol or orderCol is used depending on isBacklog.
-            if (it.followers.isEmpty() || it.bdVisibility == BoardPrivacy.PRIVATE) null else if (isBacklog) it.backlogCol else it.orderCol
-        }
-        // Columns already on the task take precedence over the project's fallback column; with
-        // neither, the task is placed in no column.
-        return if (colIDs.isNotEmpty()) {
-            colIDs
-        } else if (colID != null) {
-            listOf(colID)
-        } else listOf()
     }
 
     suspend fun insertTask(task: Task, isBacklog: Boolean) {
@@ -2207,125 +2009,10 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         }
     }
 
-    private fun addTask(taskBody:TaskBody, prjName:String, taskID:String, callback: (ResultState<Unit>) -> Unit,successBlock: (String?) -> Unit)
-    {
-        val createNewTask = Task().apply {
-            // A null name is stored as an empty string.
-            this.taskName = taskBody.taskName?:""
-            this.assignedUID = taskBody.assignedUID
-            this.colID = taskBody.colID
-            this.taskDetail = taskBody.taskDetail
-            this.prjName = prjName
-            this.tagIDs = taskBody.tagIds
-            this.dueDate = taskBody.dueDate
-            this.endDate =taskBody.endDate
-            this.startDate = taskBody.startDate
-        }
-
-         // The task is inserted locally before the request so it shows at once; both the success
-         // and error paths remove it again by taskID.
-         switAppDataBase.taskDao().insert(createNewTask)
-         requestAsync(getService { addTask(taskBody)}, successWithData = {
-             callback.invoke(ResultState.Success(Unit))
-         } , success = {
-             it.body()?.data?.taskID?.let { tid ->
-                 switAppDataBase.taskDao().removeTaskId(TaskId.EMPTY_FK,taskID)
-                 successBlock.invoke(tid)
-             }
-             switAppDataBase.taskDao().removeTask(taskID)
-         },failure = {
-             switAppDataBase.taskDao().removeTask(taskID)
-         })
-    }
-
-    private fun updateTask(taskBody: TaskWithNewSequence,prjID:String,callback: (ResultState<Unit>) -> Unit,successResponse: (TaskWithNewSequence?) -> Unit){
-        // Two separate reads of the same row: oldTask is modified below (its status), while
-        // oldTaskBackup stays as read and is re-inserted if the request fails.
-        val oldTask = switAppDataBase.taskDao().getTask(prjID,taskBody.taskID?: TaskId.EMPTY_FK)
-        // Kept apart from oldTask so the error path restores the row as it was before any local
-        // change.
-        val oldTaskBackup = switAppDataBase.taskDao().getTask(prjID,taskBody.taskID?: TaskId.EMPTY_FK)
-        val newTask = oldTask?.copy()
-        val removeIDs = mutableMapOf<String?,String?>()
-        with(newTask){
-            //move to colID
-            if(taskBody.destColID!=null){
-                this?.taskSeq = taskBody.destTaskSeq
-                // The new order is worked out from the destination column, the task's previous
-                // column and its previous sequence; it stays null when no old task was found.
-                val newOrder = oldTask?.let { task -> taskBody.destColID!!.calculateOrderWithOldColID(task.colID,taskBody.taskSeq) }
-                // Keyed by the source column, so each left column is recorded once with the task
-                // that left it.
-                if (removeIDs[oldTask?.colID]!=oldTask?.taskID) {
-                    removeIDs[oldTask?.colID] = oldTask?.taskID
-                }
-                this?.order = newOrder
-                this?.colID = taskBody.destColID!!
-                // The status comes from the destination column and is set on oldTask, not newTask;
-                // null when that column is not stored.
-                oldTask?.status = switAppDataBase.taskColumnDao().getTaskColumn(prjID,taskBody.destColID!!)?.status
-            }
-            //reorder
-            else if(taskBody.destTaskSeq!=null)
-            {
-                this?.taskSeq = taskBody.destTaskSeq
-            }
-            this?.taskDetail = taskBody.taskDetail?:oldTask?.taskDetail
-            this?.taskName = taskBody.taskName?:oldTask?.taskName?:""
-            this?.assignedUID = taskBody.assignedUID?:oldTask?.assignedUID
-            this?.prjName = oldTask?.prjName?:""
-            this?.startDate = taskBody.startDate?:oldTask?.startDate
-            this?.endDate = taskBody.endDate?:oldTask?.endDate
-            this?.dueDate = taskBody.dueDate?:oldTask?.dueDate
-            // An empty tag list in the body counts as "no change", so tags cannot be cleared
-            // through this path.
-            this?.tagIDs = if(taskBody.tagIds.isNullOrEmpty()) oldTask?.tagIDs?: mutableListOf() else taskBody.tagIds
-            // Only an explicit true overrides; false or null keep the stored value.
-            this?.isCustomTags = if (taskBody.isCustomTags == true) taskBody.isCustomTags else oldTask?.isCustomTags
-
-            // Runs after all fields are copied, so the inserted row carries the new ID, and
-            // removeTaskId below can relate the new ID to the old one.
-            newTask?.modifyTaskID()
-        }
-        switAppDataBase.taskDao().insert(newTask)
-        switAppDataBase.taskDao().removeTaskId(newTask?.taskID,oldTask?.taskID)
-        removeIDs.toList().forEach {
-            switAppDataBase.taskDao().updateTaskSeq(it.first,it.second)
-        }
-
-        updatedTask = newTask?.copy()
-        requestAsync(getService { updateTask(prjID,oldTask?.taskID?:"",taskBody)},successWithData = {
-            callback.invoke(ResultState.Success(Unit))
-        }, success = {
-            it.body()?.data.let { taskWithSequence->
-                with(switAppDataBase)
-                {
-                    // Skips the cleanup when the local copy has no ID or when the server's task ID
-                    // already exists locally; only otherwise is the server result handed on and
-                    // the local copy removed.
-                    if(newTask?.taskID.isNullOrEmpty() or (getTaskDao().getTask(prjID,taskWithSequence?.taskID!!) != null))
-                        return@with
-                   successResponse.invoke(taskWithSequence)
-                   getTaskDao().removeTask(newTask?.taskID?:"")
-                }
-            }
-        }, failure = {
-            with(switAppDataBase.taskDao())
-            {
-                oldTaskBackup?.let {
-                    insert(it)
-                }
-            }
-        })
-    }
-
     @SuppressLint("CheckResult")
     fun updateDueTime(taskID: String, dueTime: DueTime, updateFlag: String, callback: (ResultState<Unit>) -> Unit) {
-       requestAsync({
-            apiService.updateDueTime(taskID, dueTime, updateFlag)
-        }, success = {
-            callback.invoke(ResultState.Success(Unit))
-        }, failure = {
+       requestAsync(UpdateDueTimeRequest(dueTime, taskID, updateFlag), success = UpdateDueTimeHandler(callback)::invoke,
+        onErrorCode = UpdateDueTimeErrorCallback(callback), failure = {
             callback.invoke(ResultState.Error(it))
         })
     }

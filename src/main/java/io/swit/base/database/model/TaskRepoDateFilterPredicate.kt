@@ -24,7 +24,7 @@ fun localTasksByDateFilter(
     // filtered directly.
     if (statusIds.isEmpty()) {
         val resultTasks = taskRepo.getLocalTasksByFilter(filter)
-        result.addSource(resultTasks, DateFilterResultHandler(result, filterPredicate))
+        result.addSource(resultTasks) { result.value = it.filter(filterPredicate) }
 
     } else {
         val map = mutableMapOf<Int, List<SimpleTask>>()
@@ -34,12 +34,13 @@ fun localTasksByDateFilter(
         val groupCount = statusIds.size / groupStep + if (statusIds.size % groupStep == 0) 0 else 1
         // Each chunk of at most 100 status IDs gets its own query source, keyed by its chunk index
         // in the shared map.
-        statusIds.asSequence().chunked(groupStep).forEachIndexed { index, statuses ->
+        statusIds.filterNotNull().chunked(groupStep).forEachIndexed { index, statuses ->
             val resultTasks = taskRepo.getLocalTasksByFilter(filter, statusIDs = statuses)
-            result.addSource(
-                resultTasks,
-                DateFilterChunkHandler(map, index, result, taskRepo, groupCount, filterPredicate)
-            )
+            result.addSource(resultTasks) {
+                // A chunk that emits again replaces its own earlier list in the map.
+                map[index] = it
+                result.value = taskRepo.combineTaskData(map, groupCount).filter(filterPredicate)
+            }
         }
     }
     return result

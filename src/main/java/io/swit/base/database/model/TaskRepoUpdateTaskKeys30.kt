@@ -11,6 +11,6 @@ private object TaskRepoUpdateTaskKeys30 : MutablePropertyReference1Impl(Task::cl
         }
 
         override fun set(receiver: Any?, value: Any?) {
-            (receiver as Task).customFields = value as List<String>
+            (receiver as Task).customFields = value as List<TaskCustomFieldContent>
         }
     }

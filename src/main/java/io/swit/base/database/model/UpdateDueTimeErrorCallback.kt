@@ -7,6 +7,6 @@ internal class UpdateDueTimeErrorCallback(
     private val callback: ((result: ResultState<Unit>) -> Unit)
 ): Function2<Int, String?, Unit> {
     override fun invoke(code: Int, message: String?) {
-        callback.invoke(ResultState.onError(errorCode = code, errorMessage = message ?: ""))
+        callback.invoke(ResultState.onError(code = code, message = message ?: ""))
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
-import util.DateUtil
+import app.utils.DateHelper
 
 internal class UpdateDueTimeRequest(
     private val dueTime: DueTime,
@@ -15,10 +15,10 @@ internal class UpdateDueTimeRequest(
         val isTime = dueTime.isTime
         // Format 2 keeps the time part when isTime is set, otherwise format 4 is used; a null date
         // stays null.
-        val sDate = dueTime.startDate?.let { DateUtil.getUTCString(it, if (isTime) 2 else 4) }
-        val eDate = dueTime.endDate?.let { DateUtil.getUTCString(it, if (isTime) 2 else 4) }
+        val sDate = dueTime.startDate?.let { DateHelper.formatUtc(it, if (isTime) 2 else 4) }
+        val eDate = dueTime.endDate?.let { DateHelper.formatUtc(it, if (isTime) 2 else 4) }
         return api.apiService.updateDueTime(
-            request = UpdateDueTime(
+            updateDueTime = UpdateDueTime(
                 taskID = taskID,
                 startDate = sDate,
                 endDate = eDate,

@@ -21,7 +21,7 @@ class AssetListUpdate(
     override fun invoke() {
         adapter.submitList(it)
         // Maps the chat message ID to its adapter position in the idea adapter.
-        ideasFragment.getIdeaAdapter().put(item.msgID, position)
+        ideasFragment.expandedPositions.put(item.msgID, position)
         button.visibility = View.GONE
     }
 }

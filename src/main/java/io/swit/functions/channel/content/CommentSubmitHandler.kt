@@ -144,7 +144,7 @@ internal class CommentSubmitHandler(
             if (slidingPanelLayout.panelState != SheetState.COLLAPSED) {
                 fragment.requireView().findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_comment_layout)
                     .panelState = SheetState.COLLAPSED
-                fragment.setListener(SheetState.COLLAPSED)
+                fragment.listener = SheetState.COLLAPSED
             }
         }
     }

@@ -34,12 +34,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import attach.AttachAdapter
 import io.swit.ui.EmojiAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import binding.findView
 import bottomsheet.SheetState
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.ListHost
 import app.ui.callbacks.ReceiverRegistry
@@ -49,9 +48,7 @@ import ui.listeners.bindClick
 import ui.listeners.bindLongClick
 import chat.MentionAdapter
 import app.channel.content.ChatAdapter
-import content.CommentActionHandler
 import app.channel.content.ContentFragmentArgs
-import content.ContentLayoutChangeListener
 import app.channel.content.IdeaAdapter
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
@@ -75,8 +72,7 @@ import kotlinx.coroutines.delay
 import app.mention.MentionEventListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reaction.ReactionAdapter
-import sheet.OptionSheet
+import io.swit.ui.ReactionAdapter
 import app.dialog.UiHelper
 import app.utils.colorStateListOf
 import chat.ChatMentionListener
@@ -95,7 +91,6 @@ import commands.ChatCommandAdapter
 import app.dialog.JobRegistry
 import io.swit.utils.files.FileUtils
 import java.io.FileOutputStream
-import utils.commandComparator
 import app.utils.dpToPx
 import extensions.runOnUi
 import android.provider.MediaStore
@@ -105,9 +100,7 @@ import intents.IntentBuilder
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.UserAction
 import io.swit.functions.command.UserCommandActivity
-import listeners.ContentEventListener
 import app.utils.isImeVisible
-import utils.launchCoroutine
 import util.launchDelayed
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -148,7 +141,6 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import attach.AttachmentPickListener
 import app.binding.bindIdeas
 import binding.isSystemMessage
 import chat.AssetAdapter
@@ -159,8 +151,6 @@ import app.chat.comments.AttachmentAdapter
 import app.chat.comments.CommentAdapter
 import content.AssetAdapter as ContentAssetAdapter
 import app.databinding.IdeaBinding
-import emoji.EmojiPicker
-import input.CommentInputListener
 import io.swit.base.customviews.ChatContentView
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.markdown.RichTextFormatItemLayout
@@ -170,13 +160,8 @@ import io.swit.base.database.model.Idea
 import io.swit.base.database.model.SimpleUser
 import kotlin.math.min
 import io.swit.base.customviews.editor.listener.AssetClickListener
-import listener.ChatActionListener
-import listener.CommentActionListener
-import listener.MentionListener
-import listener.ReactionListener
 import app.utils.TextFormatter
 import androidx.lifecycle.ViewModelProvider
-import content.ContentController
 import io.swit.viewmodels.ValviDexListViewModel
 import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.CompanyViewModel
@@ -184,23 +169,18 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import java.util.ArrayList
-import listeners.ContentListener
 import org.json.JSONObject
-import repository.BaseRepository
+import app.database.converter.TypeTokens
 import utils.showDialog
 import android.content.BroadcastReceiver
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import callbacks.ActivityLauncher
-import files.FileOptionsProvider
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.IdeaViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import requests.RequestQueue
-import tracking.VisibilityTracker
 @Suppress("unused")
-class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, ChoiceProvider, StringSupplier, OptionSheet.Listener, MentionEventListener, SocketManager.PendingMessages, ViewHolderBindListener, TextChangeListener, ChatMentionListener, ContentEventListener, ChatActionListener, ReactionListener, MentionListener, AssetClickListener, CommentActionListener, EmojiPicker.Listener, AttachmentPickListener, CommentInputListener, ContentListener, ActivityLauncher, RequestQueue.RequestSequencer, VisibilityTracker, FileOptionsProvider {
+class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, ChoiceProvider, StringSupplier, MentionEventListener, SocketManager.PendingMessages, ViewHolderBindListener, TextChangeListener, ChatMentionListener, AssetClickListener {
 
     class ContentTypeDispatcher(internal val userChat: UserChat, private val fragment: ContentFragment) {
         // Opens the first message in the place that matches its content type, without waiting for it.
@@ -227,13 +207,13 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         private class DirectMessageRoomChecker(private val fragment: ContentFragment, private val chat: Chat) {
             suspend operator fun invoke() {
-                val viewModel = fragment.getValviDexListViewModel()
+                val viewModel = fragment.valviDexListViewModel
                 // A null chID is checked as an empty string rather than skipped.
                 if (viewModel.checkHasRoom(chat.chID ?: "")) {
                     ViewFlow.handleNotificationLink(
                         "valvidex",
                         listOf(chat.chID ?: "", chat.msgID),
-                        fragment.activity,
+                        fragment.requireActivity(),
                     )
                 } else {
                     // This path runs on an IO thread, so the dialog has to be posted to the UI
@@ -256,7 +236,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         open class ChatWorkspaceLoader(private val fragment: ContentFragment, private val chat: Chat) {
             suspend operator fun invoke() {
-                val workspace = fragment.getWorkspaceViewModel().getWorkspaceByID(chat.wsID)
+                val workspace = fragment.workspaceViewModel.getWorkspaceByID(chat.wsID)
                 // The workspace lookup runs on the caller's IO context; routing switches to Main
                 // because it touches fragment UI and dialogs.
                 withContext(Dispatchers.Main) {
@@ -305,7 +285,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         ViewFlow.handleNotificationLink(
                             "chat",
                             listOf(chat.wsID, chat.chID ?: "", chat.msgID),
-                            fragment.activity,
+                            fragment.requireActivity(),
                         )
                     }
                 }
@@ -314,7 +294,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         open class IdeaWorkspaceLoader(private val fragment: ContentFragment, private val chat: Chat) {
             suspend operator fun invoke() {
-                val workspace = fragment.getWorkspaceViewModel().getWorkspaceByID(chat.wsID)
+                val workspace = fragment.workspaceViewModel.getWorkspaceByID(chat.wsID)
                 withContext(Dispatchers.Main) {
                     IdeaWorkspaceRouter(workspace, fragment, chat)()
                 }
@@ -354,7 +334,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         ViewFlow.handleNotificationLink(
                             "idea",
                             listOf(chat.wsID, chat.chID ?: "", chat.msgID),
-                            fragment.activity,
+                            fragment.requireActivity(),
                         )
                     }
                 }
@@ -371,8 +351,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     "sendID" to reaction.msgID,
                     "wsID" to reaction.wsID,
                     "type" to EmojiViewModel.IDEATION_TYPE,
-                    "is_channel" to fragment.getCommandViewModel().isChannel(),
-                    "viewFlowType" to fragment.getCommandViewModel().getViewFlowType(),
+                    "is_channel" to fragment.args.isChannel,
+                    "viewFlowType" to fragment.args.viewFlowType,
                     "callFrom" to "ideas",
                 )
                 // The child fragment manager ties the sheet to this fragment, so it is dismissed
@@ -386,7 +366,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         suspend operator fun invoke() {
             // Pending or failed chats are never bound here, so only settled messages reach
             // bindUserChat.
-            if (userChat.isPendingOrFail()) return
+            if (userChat.isPendingOrFail) return
             fragment.bindUserChat(userChat)
         }
     }
@@ -394,7 +374,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     class FailedChatBinder(internal val userChat: UserChat, private val fragment: ContentFragment) {
         suspend operator fun invoke() {
             // Same guard as PendingChatBinder: a chat still pending or failed is skipped.
-            if (userChat.isPendingOrFail()) return
+            if (userChat.isPendingOrFail) return
             fragment.bindUserChat(userChat)
         }
     }
@@ -455,8 +435,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 quillEditor?.clearFocus()
                 // The stored panelState is updated only when the panel actually changes to
                 // COLLAPSED.
-                if(viewGroupEditor.panelState!=SheetState.COLLAPSED) {
-                    viewGroupEditor.panelState = SheetState.COLLAPSED
+                if(viewGroupEditor.panelState!=SlidingUpPanelLayout.PanelState.COLLAPSED) {
+                    viewGroupEditor.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
                     panelState=SheetState.COLLAPSED
                 }
                 hideKeyBoard()
@@ -526,13 +506,13 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     } else {
                         2132017706
                     }
-                    fragment.runOnUi { fragment.showMessageDialog(messageResId) }
+                    fragment.runOnUi { ShowMessageDialog(fragment, messageResId)() }
                     return
                 }
 
                 // A Drive file is accepted only as the first attachment.
                 if (totalFiles > 0 && fileUri.authority == fragment.contentKey) {
-                    fragment.runOnUi { fragment.showMessageDialog(2132017706) }
+                    fragment.runOnUi { ShowMessageDialog(fragment, 2132017706)() }
                     return
                 }
 
@@ -547,12 +527,12 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         fun getFirstMsgId(fragment: ContentFragment): String {
             // Approval screens use the message id from the arguments; otherwise the first row of
             // the active list is used, or "" when that list is empty.
-            return if (fragment.fragmentArgs.callFrom == "approval") {
-                fragment.fragmentArgs.msgId
-            } else if (fragment.fragmentArgs.isComment) {
+            return if (fragment.args.callFrom == "approval") {
+                fragment.args.msgID
+            } else if (fragment.args.isComment) {
                 if (fragment.chatAdapter.currentList.isNotEmpty()) fragment.chatAdapter.currentList[0].msgID else ""
             } else {
-                if (fragment.adapter2.currentList.isNotEmpty()) fragment.adapter2.currentList[0].idea.msgID else ""
+                if (fragment.ideaAdapter.currentList.isNotEmpty()) fragment.ideaAdapter.currentList[0].idea.msgID else ""
             }
         }
 
@@ -562,7 +542,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 result.data?.let { imageData ->
                     JobRegistry.launchOnMain(
                         JobRegistry.launchIoJob(ImagePickResultHandler(fragment, imageData)),
-                        ContentRefreshHandler(fragment)
+                        { ContentRefreshHandler(fragment)(Unit) }
                     )
                 }
             }
@@ -572,8 +552,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             if (resultActivity.resultCode == Activity.RESULT_OK) {
                 resultActivity.data?.let { data ->
                     JobRegistry.launchOnMain(
-                        JobRegistry.launchIoJob(FilePickCoroutine(fragment, data)),
-                        ReloadAllAction(fragment)
+                        JobRegistry.launchIoJob { FilePickCoroutine(fragment, data)() },
+                        { ReloadAllAction(fragment)(Unit) }
                     )
                 }
             }
@@ -582,10 +562,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         fun onCameraResult(fragment: ContentFragment, resultActivity: ActivityResult) {
             if (resultActivity.resultCode == Activity.RESULT_OK) {
                 JobRegistry.launchOnMain(
-                    JobRegistry.launchIoJob(CameraResultContinuation(fragment)),
-                    MessagesRefreshAction(
+                    JobRegistry.launchIoJob { CameraResultContinuation(fragment).invokeSuspend() },
+                    { MessagesRefreshAction(
                         fragment
-                    )
+                    )(Unit) }
                 )
             }
         }
@@ -613,14 +593,14 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
             // The second sort overrides the first, so items are ordered by command text, with name
             // order kept among equal texts.
-            filtered.sortedWith(commandComparator { it.command?.name })
-                .sortedWith(commandComparator { it.command?.command })
+            filtered.sortedWith(compareBy { it.command?.name })
+                .sortedWith(compareBy { it.command?.command })
                 .map { it.apply { this.keyword = fragment.commandKeyword.value } }
                 .let { commands ->
                     fragment.chatCommandAdapter.submitList(commands)
                     // An empty result closes the popup instead of showing an empty one.
                     if (commands.isEmpty()) {
-                        fragment.popupWindow.dismiss()
+                        fragment.commandPopup.dismiss()
                     } else {
                         // The popup height is 32dp plus a size computed from the unfiltered list's
                         // counts.
@@ -630,7 +610,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         )
 
                         fragment.view?.findViewById<QuillEditor>(R.id.editor)
-                            ?.getSelectionScreenY(ChatCommandPositionCallback(height, fragment))
+                            ?.getSelectionScreenY(PopupOffsetLambda(height, fragment))
                     }
                 }
         }
@@ -643,7 +623,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     val adapterItemCount =
                         fragment.requireView().findViewById<RecyclerView>(R.id.item_list).adapter?.itemCount
                             ?: 0
-                    (adapterItemCount - if (fragment.fragmentArgs.callFrom != "approval") 1 else 0).let {
+                    (adapterItemCount - if (fragment.args.callFrom != "approval") 1 else 0).let {
                         fragment.scrollToItem(it)
                     }
                 }
@@ -677,7 +657,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             val commentId = fragment.currentChatId
             if(commentId.isNotEmpty()){
                 // A missing list or a missing comment both give -1, which skips the scroll.
-                val firstIndex = fragment.attachmentAdapter.currentList
+                val firstIndex = fragment.commentAdapter.currentList
                     ?.indexOfFirst { it.comment.cmtID == commentId } ?: -1
                 // Scrolls to firstIndex + 1 rather than firstIndex, so a comment at list index 3
                 // scrolls to item 4.
@@ -692,7 +672,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 // With no blocked file names there is nothing to report, so no coroutine is
                 // launched.
                 fragment.blockedFileNames.isEmpty() -> return
-                else -> fragment.launchCoroutine(AlertFileSizeCoroutine(fragment, null), CompanyPlanDialogAction(fragment))
+                else -> JobRegistry.launchOnMain(JobRegistry.launchIoJob { AlertFileSizeCoroutine(fragment)() }) { CompanyPlanDialogAction(fragment)(it as Company?) }
             }
         }
         /**
@@ -725,11 +705,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             // indexOf returns -1 when the asset is absent or null; maxOf turns that into 0 so the
             // viewer opens at the first item.
             val currentIndex = maxOf(0, assets.indexOf(chatAsset)) // Tránh vị trí -1 khi không tìm thấy asset
-            SwitApplication.getInstance().getCurrentActivity().openFile(
+            SwitApplication.appContextHelper.currentActivity.openFile(
                 list = assets,
                 position = currentIndex,
                 type = "chat",
-                isChat = fragment.commandArgs.isChannel,
+                isChat = fragment.args.isChannel,
                 workspaceId = chat.wsID
             )
         }
@@ -826,22 +806,20 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     internal val userViewModel by viewModel<UserViewModel>()
     private val userChangeViewModel by sharedViewModel<AccountUserViewModel>()
     internal val chatViewModel by viewModel<ChatViewModel>()
-    private val sheetViewModel by viewModel<SheetViewModel>()
-    private val uiStateViewModel by viewModel<UiStateViewModel>()
 
     internal val companyViewModel by viewModel<CompanyViewModel>()
     internal val emojiViewModel by sharedViewModel<EmojiViewModel>()
     internal val workspaceViewModel by sharedViewModel<WorkspaceViewModel>()
-    private val attachmentViewModel by sharedViewModel<AttachmentViewModel>()
     internal val joinedProjectViewModel by sharedViewModel<JoinedProjectViewModel>()
     private val valviDexListViewModel by sharedViewModel<ValviDexListViewModel>()
     private val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
     internal val args: ContentFragmentArgs by navArgs()
-    internal val chatAdapter by lazy { ChatAdapter(this, args.viewFlowType, args.wsId) }
+    internal val chatAdapter by lazy { ChatAdapter(this, args.viewFlowType, args.wsID) }
     private val ideaAdapter by lazy { IdeaAdapter(this) }
-    private val attachAdapter by lazy { AttachAdapter(this, args.viewFlowType,
-        args.callFrom, args.isChannel, args.wsId) }
+    internal val commentAdapter by lazy { CommentAdapter(this, args.viewFlowType,
+        args.callFrom, args.isChannel, args.wsID) }
     private val emojiAdapter by lazy { EmojiAdapter(this) }
+    private val mentionAdapter by lazy { AttachmentAdapter(this) }
 
     @Volatile
     internal var attachments = ArrayList<CommentAttachment>()
@@ -871,7 +849,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         PopupWindow(view, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
-    private val layoutChangeListener = ContentLayoutChangeListener(this)
+    private val layoutChangeListener = LayoutChangeHideKeyboardListener(this)
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -882,7 +860,6 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private val cmtCallback = CommentActionHandler(this)
 
     private val broadcastReceivers: List<Pair<ContentFragmentReceiver, android.content.IntentFilter>> by lazy {
         mutableListOf<Pair<ContentFragmentReceiver, IntentFilter>>().apply {
@@ -925,17 +902,17 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             item: Any) {
 
             when(holder) {
-                is ReactionAdapter.AddReactionHolder -> {
+                is ReactionAdapter.AddReactionViewHolder -> {
                     val reaction = item as AddReaction
-                    holder.itemView.findView<View>(R.id.container).bindClick {
-                        reactionAdapterSheetState(item = reaction)
+                    holder.itemView.findViewById<View>(R.id.container).bindClick {
+                        EmojiSheetCoroutine(this@ContentFragment, reaction)()
                     }
                 }
-                is ReactionAdapter.EmojiHolder -> {
+                is ReactionAdapter.ReactionItemViewHolder -> {
                     val emoji = item as Emoji
-                    val container = holder.itemView.findView<LinearLayout>(R.id.container)
-                    container.bindClick { reactionAdapterEmojiClick(item = emoji) }
-                    container.bindLongClick { reactionUserList(item = emoji) }
+                    val container = holder.itemView.findViewById<LinearLayout>(R.id.container)
+                    container.bindClick { ReactionClickCoroutine(this@ContentFragment, emoji)() }
+                    container.bindLongClick { lifecycleScope.launch { ReactionUserListCoroutine(this@ContentFragment, emoji, container)() } }
                 }
             }
         }
@@ -947,18 +924,18 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             item: Any
         ) {
             when (holder) {
-                is ReactionAdapter.AddReactionHolder -> {
+                is ReactionAdapter.AddReactionViewHolder -> {
                     val reaction = item as AddReaction
-                    holder.itemView.findView<View>(R.id.container).bindClick {
-                        reactionAdapterSheetState(item = reaction)
+                    holder.itemView.findViewById<View>(R.id.container).bindClick {
+                        EmojiSheetCoroutine(this@ContentFragment, reaction)()
                     }
                 }
 
-                is ReactionAdapter.EmojiHolder -> {
+                is ReactionAdapter.ReactionItemViewHolder -> {
                     val emoji = item as Emoji
-                    val container = holder.itemView.findView<LinearLayout>(R.id.container)
-                    container.bindClick { reactionAdapterEmojiClick(item = emoji) }
-                    container.bindLongClick { reactionUserList(item = emoji) }
+                    val container = holder.itemView.findViewById<LinearLayout>(R.id.container)
+                    container.bindClick { ReactionClickCoroutine(this@ContentFragment, emoji)() }
+                    container.bindLongClick { lifecycleScope.launch { ReactionUserListCoroutine(this@ContentFragment, emoji, container)() } }
                 }
             }
         }
@@ -1008,7 +985,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     private fun sendComment(text: String, richText: String, ids: List<String>) {
         commentViewModel.sendComment(
             text, richText, args.contentId, ids,
-            if (args.callFrom == "approval") "approvalCmt" else if (args.isChat) "chat" else "idea"
+            if (args.callFrom == "approval") "approvalCmt" else if (args.isComment) "chat" else "idea"
         ) {
             onSendResult(it is ResultState.OnSuccess)
         }
@@ -1034,7 +1011,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             // The delay runs on IO, but emptyKeyboardAction touches views, so it must switch back
             // to Main.
             withContext(Dispatchers.Main) {
-            emptyKeyboardAction()   
+            updateEmptyKeyboard()   
             }
         }
     }
@@ -1165,13 +1142,13 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         addStyleBtn.onViewClick {
             isKeyboardVisible = !isKeyboardVisible
             updateToolVisibility(isNotChatEnabled)
-            quillEditor.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isActive = isKeyboardVisible)
+            quillEditor.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isVisible = isKeyboardVisible)
         }
         
         foldStyleBtn.onViewClick {
             isKeyboardVisible = !isKeyboardVisible
             updateToolVisibility(isNotChatEnabled)
-            quillEditor.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isActive = isKeyboardVisible)
+            quillEditor.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isVisible = isKeyboardVisible)
         }
     }
 
@@ -1258,11 +1235,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             setTitle(2132018635)
             setMessage(2132018634)
             multiButton {
-                addCancelButton(2132018966)
-                addButton(
+                negativeButton(2132018966)
+                positiveButton(
                     2132018632,
-                    2, ContentRightButtonAction(this@ContentFragment)
-                )
+                    2) { v -> ContentRightButtonAction(this@ContentFragment)(this, v) }
             }
         }.show()
     }
@@ -1272,11 +1248,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             setTitle(2132018635)
             setMessage(2132018634)
             multiButton {
-                addCancelButton(2132018966)
-                addButton(
+                negativeButton(2132018966)
+                positiveButton(
                     2132018632,
-                    2, ContentResetAction(this@ContentFragment)
-                )
+                    2) { v -> ContentResetAction(this@ContentFragment)(this, v) }
             }
         }.show()
     }
@@ -1287,12 +1262,12 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // Checked in order: popup, expanded panel, isLoading, isRefreshing; only the first
         // matching state is handled per back press.
         return when{
-            popupWindow.isShowing -> { // Đóng popup nếu đang hiển thị
-            popupWindow.dismiss()
+            commandPopup.isShowing -> { // Đóng popup nếu đang hiển thị
+            commandPopup.dismiss()
             false
         }
-            editorSliding.panelState == SheetState.EXPANDED -> { // Thu gọn panel của editor nếu đang mở rộng
-            editorSliding.panelState = SheetState.COLLAPSED
+            viewGroupEditor.panelState == SlidingUpPanelLayout.PanelState.EXPANDED -> { // Thu gọn panel của editor nếu đang mở rộng
+            viewGroupEditor.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
             false
         }
             isLoading -> {
@@ -1331,9 +1306,9 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
     /** Danh sách menu theo loại nội dung */
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         // Comments get a single menu entry; every other content type gets two.
-        return when (commandArgs.isComment) {
+        return when (args.isComment) {
             true -> arrayOf(2131689511)
             else -> arrayOf(2131689493, 2131689513)
         }
@@ -1417,7 +1392,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         // Any command being typed is ended before the command screen opens.
                         onCommandEnd()
                         commandLauncher.launch(IntentBuilder.createIntent(requireActivity(), UserCommandActivity::class.java,
-                            arrayOf("data" to bundleOf("type" to UserAction.COMMENT, "viewFlowType" to commandArgs.viewFlowType))).apply {
+                            arrayOf("data" to bundleOf("type" to UserAction.COMMENT, "viewFlowType" to args.viewFlowType))).apply {
                             // FLAG_ACTIVITY_SINGLE_TOP reuses the command activity when it is
                             // already on top instead of stacking another copy.
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -1427,7 +1402,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             }
             setMenuConditions(
                 2131365948 to {
-                    commandArgs.isComment && commandArgs.isChannel
+                    args.isComment && args.isChannel
                 }
             )
             build() }
@@ -1436,7 +1411,6 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
 
     private var editorHandler: EditorHandler? = null
-    private val contentArgs: ContentFragmentArgs by navArgs()
     private val selectedIds: ArrayList<String>
     private var memberIds: List<String>? = null
     private var isLoaded = false
@@ -1445,7 +1419,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         super.initView()
         // Later callbacks read baseView, so it is set before any of them are registered.
         baseView = view
-        currentChatId = contentArgs.targetId
+        currentChatId = args.targetID
 
         view?.findViewById<ConstraintLayout>(R.id.content_layout)?.apply {
             // The global layout listener is added on attach and removed on detach so it only runs
@@ -1472,26 +1446,26 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // The main list comes first and the attachment adapter second, so attachment rows always
         // appear after the messages.
         view!!.findViewById<RecyclerView>(R.id.contentRecycler).adapter = ConcatAdapter(
-            if (contentArgs.isChat) getChatAdapter() else getAdapter(),
-            getAttachmentAdapter()
+            if (args.isComment) chatAdapter else ideaAdapter,
+            commentAdapter
         )
-        getAttachmentAdapter().apply {
+        commentAdapter.apply {
             // A single null item is submitted so the attachment adapter always has one row, even
             // when there are no attachments.
             submitList(listOf(null))
         }
         (activityTemplate as? ContentActivity)?.run {
-            setEnabled(contentArgs.isChannel)
+            setEnabled(args.isChannel)
         }
 
         // The workspace is fetched and the result is ignored. The request only needs to run.
-        suspendLaunchWhenCreatedOnNullable({ workspaceViewModel.getCurrentWorkspace(contentArgs.wsId) }) { _: Workspace? -> }
+        suspendLaunchWhenCreatedOnNullable({ workspaceViewModel.getCurrentWorkspace(args.wsID) }) { _: Workspace? -> }
 
-        observeResult(getChannelViewModel().getChannelInfoObserver(), this) { channel: Channel? ->
+        observeResult(contentViewModel.getChannelInfoObserver(), this) { channel: Channel? ->
             val oldActiveStatus =
                 view!!.findViewById<ConstraintLayout>(R.id.archiveLay).visibility == View.VISIBLE
             // The banner shows for archived channels and for conversations whose partner is no longer active
-            val shouldShow = if (!contentArgs.isChannel) {
+            val shouldShow = if (!args.isChannel) {
                 if (channel?.chType == "direct message") {
                     val currentUserID = User.currentUserID
                     val dmOtherUserId =
@@ -1504,7 +1478,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 } else {
                     channel?.isArch == true
                 }
-            } else if (contentArgs.isChannel && channel?.chType == "oto") {
+            } else if (args.isChannel && channel?.chType == "oto") {
                 val currentUserID = User.currentUserID
                 val otoChannelUserID =
                     channel?.members?.firstOrNull { it != currentUserID }.orEmpty()
@@ -1528,7 +1502,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 clearEditor()
                 hideKeyBoard()
                 view!!.findViewById<TextView>(R.id.archivedView).setText(
-                    if (contentArgs.isChannel) R.string.group_active
+                    if (args.isChannel) R.string.group_active
                     else R.string.dm_active
                 )
                 // The keyboard is hidden once now, once after layout, and once more on the next
@@ -1545,32 +1519,32 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 if (slidePannel.getPanelState() != SheetState.COLLAPSED) {
                     view!!.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)
                         .setPanelState(SheetState.COLLAPSED)
-                    setListener(SheetState.COLLAPSED)
+                    listener = SheetState.COLLAPSED
                 }
             }
 
             channel?.members?.let { updateChannelMembers(it) }
         }
-        getChannelViewModel().getRemoteErrorObserver().observe(this) { error ->
+        contentViewModel.getRemoteErrorObserver().observe(this) { error ->
             if (error.first == 602) {
                 finishBaseActivity()
             }
         }
-        getUserViewModel().getRemoteError().observe(this, ContentErrorObserver(this, 1))
+        userViewModel.getRemoteError().observe(this, ContentErrorObserver(this, 1))
 
-        getChatViewModel().setChannel(contentArgs.isChannel)
-        getCommentViewModel().setWorkSpaceViewFlow(contentArgs.isChannel)
-        viewFlowViewModelInstance.updatetViewFlow(contentArgs.viewFlowType, msgID = contentArgs.msgId)
-        if (contentArgs.isChat) {
-            observeError(getChatViewModel().getErrorHandlerLiveData(), this)
+        chatViewModel.isChannel = args.isChannel
+        commentViewModel.isWorkSpaceViewFlow = args.isChannel
+        viewFlowViewModel.updatetViewFlow(args.viewFlowType, msgID = args.msgID)
+        if (args.isComment) {
+            chatViewModel.errorHandlerLiveData.observeError(this)
 
-            getChatViewModel().getCommentObserver().observe(this) { currentList ->
+            chatViewModel.commentObserver.observe(this) { currentList ->
                 if (currentList.isNotEmpty()) {
                     currentList[0]?.let {
                         userChat = it
                         // The editor is cleared only on the first load, while the adapter is still
                         // empty. Later updates keep the draft.
-                        if (getChatAdapter().currentList.isEmpty()) {
+                        if (chatAdapter.currentList.isEmpty()) {
                             clearEditor()
                         }
                         // A deleted chat closes the screen. The list is still submitted
@@ -1581,12 +1555,12 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     }
                     // A copy of the list is submitted so that later changes to the original list
                     // do not change what the adapter holds.
-                    getChatAdapter().submitList(currentList.toList(), ChatListCommitCallback(this))
+                    chatAdapter.submitList(currentList.toList(), ChatListCommitCallback(this))
                 }
             }
         } else {
-            observeError(getIdeaViewModel().getErrorHandlerLiveData(), this)
-            getIdeaViewModel().getErrorObserver().observe(this) {
+            ideaViewModel.errorHandlerLiveData.observeError(this)
+            ideaViewModel.errorObserver.observe(this) {
                 if (it is ResultState.OnRemoteError) {
                     // The content list is hidden on any remote error, before the error dialog is
                     // shown.
@@ -1611,17 +1585,17 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     }
                 }
             }
-            getIdeaViewModel().getIdeaObserver().observe(this) { currentList ->
+            ideaViewModel.ideaObserver.observe(this) { currentList ->
                 if (currentList.isNotEmpty()) {
                     currentList[0]?.let {
                         userIdea = it
                         userIdea?.let { userIdea -> this@ContentFragment.updateIdea(userIdea) }
                     }
-                    getAdapter().submitList(currentList, IdeaListCommitCallback(this))
+                    ideaAdapter.submitList(currentList, IdeaListCommitCallback(this))
                 }
             }
         }
-        getCommentViewModel().getLiveData().observe(this) { state ->
+        commentViewModel.getLiveData().observe(this) { state ->
             if (state is ResultState.OnSuccess) {
                 // This is an unchecked cast. A response that is not a list fails when it is used,
                 // not at this line.
@@ -1633,16 +1607,16 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 } ?: true
                 // Offline with an empty result and no comments shown: leave the list as it is
                 if (list.isEmpty() && !isConnected &&
-                    getCommentAdapter().currentList.none { it != null }
+                    commentAdapter.currentList.none { it != null }
                 ) {
                     return@observe
                 }
-                getCommentAdapter().submitList(list, CommentListCommitCallback(this, list))
+                commentAdapter.submitList(list, CommentListCommitCallback(this, list))
             }
         }
 
-        getCommentViewModel().isTaskCommentLoad().observe(this) { complete ->
-            if (complete && contentArgs.targetId.isEmpty()) {
+        commentViewModel.isTaskCommentLoad.observe(this) { complete ->
+            if (complete && args.targetID.isEmpty()) {
                 setRefreshSendEnabled(true)
             }
         }
@@ -1668,16 +1642,16 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // The handler is tied to the view flow type, which decides how editor state is stored.
         editorHandler = EditorHandler(
             view!!.findViewById<QuillEditor>(R.id.quillEditor),
-            contentArgs.viewFlowType
+            args.viewFlowType
         )
 
         // Slash commands, their popup and the sliding panel are not used for approvals
-        if (contentArgs.callFrom != "approval") {
+        if (args.callFrom != "approval") {
             view!!.findViewById<QuillEditor>(R.id.quillEditor)
                 .addCommandTypeListener(this@ContentFragment)
 
             view!!.findViewById<QuillEditor>(R.id.quillEditor)
-                .setPopupWindow(popupWindow)
+                .setPopupWindow(commandPopup)
 
             view!!.findViewById<QuillEditor>(R.id.quillEditor)
                 .setSlidingPanel(view!!.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout))
@@ -1688,24 +1662,24 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         // Touching the editor closes any open suggestion popup.
         view!!.findViewById<QuillEditor>(R.id.quillEditor).onTouch { _, _ ->
-            popupWindow.dismiss()
+            commandPopup.dismiss()
         }
 
         view!!.findViewById<ImageView>(R.id.moreActionBtn).onViewClick {
             // Both action buttons share one flow: the action runs at once when permissions are
             // already granted, otherwise the permissions are requested first.
-            if (permissionsGranted(requireContext(), getPermissions())) {
+            if (hasPermissions(requireContext(), getStoragePermissions())) {
                 grantedPermissions()
             } else {
-                permissionLauncher.launch(getPermissions())
+                permissionsLauncher.launch(getStoragePermissions())
             }
         }
 
         view!!.findViewById<ImageView>(R.id.editorMoreActionBtn).onViewClick {
-            if (permissionsGranted(requireContext(), getPermissions())) {
+            if (hasPermissions(requireContext(), getStoragePermissions())) {
                 grantedPermissions()
             } else {
-                permissionLauncher.launch(getPermissions())
+                permissionsLauncher.launch(getStoragePermissions())
             }
         }
 
@@ -1715,7 +1689,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             // Close the popup only when neither a mention nor a slash command is being typed
             if (userViewModel.getMentionKeyword().value?.mentionKeyword == null && commandKeyword.value == null) {
                 chatCommandAdapter.submitList(null)
-                popupWindow.dismiss()
+                commandPopup.dismiss()
                 return true
             }
             return false
@@ -1770,7 +1744,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 if (panelState !in arrayOf(SheetState.COLLAPSED, SheetState.HIDDEN)) {
                     view?.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)
                         ?.setPanelState(SheetState.COLLAPSED)
-                    setListener(SheetState.COLLAPSED)
+                    listener = SheetState.COLLAPSED
                 }
             }
         }
@@ -1842,10 +1816,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         // Restore the unsent input saved for this message or view flow
         suspendLaunchWhenCreatedOnNullable({
-            viewFlowViewModelInstance.getViewFlowEntity(contentArgs.viewFlowType)
+            viewFlowViewModel.getViewFlowEntity(args.viewFlowType)
         }) { entity: ViewFlowEntity? ->
             if (entity != null) {
-                val msgId = contentArgs.msgId
+                val msgId = args.msgID
                 val prevInputData = Pref.getString(
                     SharedConst.getSharedKeyCommentInput(if (msgId.isEmpty()) entity.msgID else msgId)
                 )
@@ -1910,31 +1884,31 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // The workspace id comes from the arguments when it is non-empty, then from
         // viewFlowEntity, and falls back to an empty string. A null keyword marks that the mention
         // has ended.
-        userViewModelInstance.mentionKeyword.value = MentionKeywordData(if (this.args.wsId.isNotEmpty()) this.args.wsId else this.viewFlowEntity?.wsID ?: "", null, channelMembers = channelMembers, isChannel = args.isChannel)
+        userViewModel.mentionKeyword.value = MentionKeywordData(if (this.args.wsID.isNotEmpty()) this.args.wsID else this.viewFlowEntity?.wsID ?: "", null, memberUserList = channelMembers, isChannel = args.isChannel)
     }
 
     override fun onMentionTyping(text: String) {
         // The same workspace id fallback as onMentionEnd applies, and the typed text is passed on
         // as the keyword.
-        userViewModelInstance.mentionKeyword.value = MentionKeywordData(if (this.args.wsId.isNotEmpty()) this.args.wsId else this.viewFlowEntity?.wsID ?: "", text, channelMembers = channelMembers, isChannel = args.isChannel)
+        userViewModel.mentionKeyword.value = MentionKeywordData(if (this.args.wsID.isNotEmpty()) this.args.wsID else this.viewFlowEntity?.wsID ?: "", text, memberUserList = channelMembers, isChannel = args.isChannel)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // callFrom is "idea" for non-comments. For comments it is "comment" in a channel and "dm"
         // otherwise.
         val navigateToDM = {
-            navigate(R.id.threadFragment, bundleOf("wsID" to args.wsId, "msgID" to args.msgId, "type" to "dm", "callFrom" to (if (args.isComment) if (args.isChannel) "comment" else "dm" else "idea"), "viewFlowType" to args.viewFlowType))
+            navigate(R.id.threadFragment, bundleOf("wsID" to args.wsID, "msgID" to args.msgID, "type" to "dm", "callFrom" to (if (args.isComment) if (args.isChannel) "comment" else "dm" else "idea"), "viewFlowType" to args.viewFlowType))
         }
         val navigateToChannel = {
-            navigate(R.id.threadFragment, bundleOf("wsID" to args.wsId, "msgID" to args.msgId, "type" to "channels", "callFrom" to (if (args.isComment) if (args.isChannel) "comment" else "dm" else "idea"), "viewFlowType" to args.viewFlowType))
+            navigate(R.id.threadFragment, bundleOf("wsID" to args.wsID, "msgID" to args.msgID, "type" to "channels", "callFrom" to (if (args.isComment) if (args.isChannel) "comment" else "dm" else "idea"), "viewFlowType" to args.viewFlowType))
         }
         // type is "valvidex_comment" outside a channel. In a channel it is "comment" for comments and
         // "idea" otherwise.
         val navigateToValviDex: () -> Unit = {
-            navigate(R.id.allChatFragment, bundleOf("msgID" to args.msgId, "type" to (if (!args.isChannel) "valvidex_comment" else if (args.isComment) "comment" else "idea"), "viewFlowType" to args.viewFlowType))
+            navigate(R.id.allChatFragment, bundleOf("msgID" to args.msgID, "type" to (if (!args.isChannel) "valvidex_comment" else if (args.isComment) "comment" else "idea"), "viewFlowType" to args.viewFlowType))
         }
         val navigateToAllChannelDM: () -> Unit = {
-            navigate(2131364229, bundleOf("msgID" to args.msgId, "type" to (if (!args.isChannel) "valvidex_comment" else if (args.isComment) "comment" else "idea"), "viewFlowType" to args.viewFlowType))
+            navigate(2131364229, bundleOf("msgID" to args.msgID, "type" to (if (!args.isChannel) "valvidex_comment" else if (args.isComment) "comment" else "idea"), "viewFlowType" to args.viewFlowType))
         }
         when (item.itemId) {
             R.id.goToChannelChatDetail -> {
@@ -1944,7 +1918,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     launchDelayed(0L) {
                         // If getUser returns nothing, the user is looked up again through
                         // UserViewModel.findUser with the same workspace and user id.
-                        val currentUser = userViewModel.getUser(args.wsId, User.getCurrentUserID())?.toSimpleUser() ?: UserViewModel.findUser(this@ContentFragment.args.wsId, User.getCurrentUserID())
+                        val currentUser = userViewModel.getUser(args.wsID, User.getCurrentUserID())?.toSimpleUser() ?: UserViewModel.findUser(this@ContentFragment.args.wsID, User.getCurrentUserID())
                         val company = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                         this@ContentFragment.whenResumed {
                             UiHelper.showPopUpMenu(it, currentUser, this@ContentFragment, {
@@ -1968,11 +1942,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     // The bookmark state is read from the first list item, which is cast to
                     // UserIdea. The new state is its inverse, so each tap flips the bookmark. An
                     // empty list does nothing.
-                    getAdapter2().currentList?.let {
+                    ideaAdapter.currentList?.let {
                         if (it.isNotEmpty()) {
                             val firstItem = it.first()
                             val isBookmark = (firstItem as UserIdea).idea.isBookmark
-                            ideaViewModel.setBookmark(args.wsId, args.msgId, "ch", !isBookmark)
+                            ideaViewModel.setBookmark(args.wsID, args.msgID, "ch", !isBookmark)
                         }
                     }
                 }
@@ -1980,7 +1954,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             R.id.contentOption -> {
                 userIdea?.let {
                     launchDelayed(0L) {
-                        val currentUser = userViewModel.getUser(args.wsId, User.getCurrentUserID())?.toSimpleUser() ?: UserViewModel.findUser(this@ContentFragment.args.wsId, User.getCurrentUserID())
+                        val currentUser = userViewModel.getUser(args.wsID, User.getCurrentUserID())?.toSimpleUser() ?: UserViewModel.findUser(this@ContentFragment.args.wsID, User.getCurrentUserID())
                         val company = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                         this@ContentFragment.whenResumed {
                             UiHelper.showPopUpMenu(it, currentUser, this@ContentFragment, {
@@ -2003,17 +1977,17 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     override fun onPause() {
         super.onPause()
         // The popup is dismissed on pause so it does not outlive the visible fragment.
-        popupWindow.dismiss()
+        commandPopup.dismiss()
         // The global layout listener is only attached for viewFlowType 5, and onResume uses the
         // same check, so every add is matched by a remove.
-        if (getArgs().viewFlowType == 5) {
+        if (args.viewFlowType == 5) {
             requireView().findViewById<QuillEditor>(R.id.editor)?.viewTreeObserver?.removeOnGlobalLayoutListener(actionCallbacks)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (getArgs().viewFlowType == 5) {
+        if (args.viewFlowType == 5) {
             requireView().findViewById<QuillEditor>(R.id.editor)?.viewTreeObserver?.addOnGlobalLayoutListener(actionCallbacks)
         }
     }
@@ -2120,7 +2094,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 }
             }
 
-            holder is CommentAdapter.CommentViewHolder && _item is UserComment -> {
+            holder is CommentAdapter.CommentHolder && _item is UserComment -> {
                 // The comment being edited keeps the long-press highlight. Every other row resets
                 // to the selectable background, because a recycled holder may still carry the
                 // highlight.
@@ -2227,7 +2201,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 }
             }
 
-            holder is AttachmentAdapter.AttachmentViewHolder && _item is CommentAttachment -> {
+            holder is AttachmentAdapter.AttachmentHolder && _item is CommentAttachment -> {
                 val fullPath = _item.uri.path ?: ""
                 // The extension is taken after the last dot. For example, "/x/report.pdf" gives
                 // "pdf". A path with no dot, or an extension with no known type, maps to "*",
@@ -2346,12 +2320,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         ViewModelProvider(requireActivity())[AccountUserViewModel::class.java]
     }
 
-    private val contentFragmentArgs: ContentFragmentArgs by navArgs()
     /**
      * Created lazily so that the controller is only built on first use, and receives this fragment
      * as its listener.
      */
-    private val contentController: ContentController by lazy { ContentController(this) }
 
     /**
      * Marked volatile so that a write from one thread is seen by readers on other threads.
@@ -2385,9 +2357,9 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
      * Returns the comments label when the arguments mark this as a comment screen, and the ideas
      * label otherwise.
      */
-    override val sourceKey: String
+    override val text2: String
         get() {
-            return if (contentFragmentArgs.isComment) {
+            return if (args.isComment) {
                 getString(R.string.mob_comments)
             } else {
                 getString(R.string.mob_ideas)
@@ -2421,27 +2393,24 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     override fun getMessages(): ArrayList<SocketManager.PendingMessages.PendingMessage> {
         val messages = ArrayList<SocketManager.PendingMessages.PendingMessage>()
         val messageRegister = object : SocketManager.PendingMessages.PendingMessage {
-            override val topic: String
-                get() = "contents:service"
+            override fun getTopic(): String? = "contents:service"
 
-            override val options: JSONObject?
-                get() = null
+            override fun getOptions(): JSONObject? = null
 
             // Joins the comment room whose parent is the channel itself, so the parent_id here is
             // chId. It applies only when the screen shows comments outside a channel and
             // viewFlowType is 5; any other combination yields null.
-            override val payload: JSONObject?
-                get() {
-                    if (contentFragmentArgs.isChannel) return null
-                    if (!contentFragmentArgs.isComment) return null
-                    if (contentFragmentArgs.viewFlowType != 5) return null
+            override fun getPayload(): JSONObject? {
+                    if (args.isChannel) return null
+                    if (!args.isComment) return null
+                    if (args.viewFlowType != 5) return null
 
                     return JSONObject(
-                        BaseRepository.gson.toJson(
+                        TypeTokens.baseRepo.toJson(
                             mapOf(
                                 "user_id" to User.currentUserID,
-                                "room_id" to contentFragmentArgs.chId,
-                                "parent_id" to contentFragmentArgs.chId,
+                                "room_id" to args.chID,
+                                "parent_id" to args.chID,
                                 "sub_type" to "join",
                                 "type" to "contents",
                                 "version" to "0.1",
@@ -2452,27 +2421,24 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
 
         val messageRegisterNormal = object : SocketManager.PendingMessages.PendingMessage {
-            override val topic: String
-                get() = "contents:service"
+            override fun getTopic(): String? = "contents:service"
 
-            override val options: JSONObject?
-                get() = null
+            override fun getOptions(): JSONObject? = null
 
             // Uses the same guards and topic as the payload above, but parent_id is msgId rather
             // than chId. When both payloads are non-null, two joins are sent for the same room_id
             // with different parents.
-            override val payload: JSONObject?
-                get() {
-                    if (contentFragmentArgs.isChannel) return null
-                    if (!contentFragmentArgs.isComment) return null
-                    if (contentFragmentArgs.viewFlowType != 5) return null
+            override fun getPayload(): JSONObject? {
+                    if (args.isChannel) return null
+                    if (!args.isComment) return null
+                    if (args.viewFlowType != 5) return null
 
                     return JSONObject(
-                        BaseRepository.gson.toJson(
+                        TypeTokens.baseRepo.toJson(
                             mapOf(
                                 "user_id" to User.currentUserID,
-                                "room_id" to contentFragmentArgs.chId,
-                                "parent_id" to contentFragmentArgs.msgId,
+                                "room_id" to args.chID,
+                                "parent_id" to args.msgID,
                                 "sub_type" to "join",
                                 "type" to "contents",
                                 "version" to "0.1",
@@ -2483,24 +2449,21 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
 
         val channelMsgRegister = object : SocketManager.PendingMessages.PendingMessage {
-            override val topic: String
-                get() = "msg:service"
+            override fun getTopic(): String? = "msg:service"
 
-            override val options: JSONObject?
-                get() = null
+            override fun getOptions(): JSONObject? = null
 
             // The channel message room is joined only for channel screens that were not opened
             // from "ideas". It carries only ch_id, without a user_id.
-            override val payload: JSONObject?
-                get() {
-                    if (!contentFragmentArgs.isChannel) return null
-                    if (contentFragmentArgs.callFrom == "ideas") return null
-                    if (contentFragmentArgs.viewFlowType != 5) return null
+            override fun getPayload(): JSONObject? {
+                    if (!args.isChannel) return null
+                    if (args.callFrom == "ideas") return null
+                    if (args.viewFlowType != 5) return null
 
                     return JSONObject(
-                        BaseRepository.gson.toJson(
+                        TypeTokens.baseRepo.toJson(
                             mapOf(
-                                "ch_id" to contentFragmentArgs.chId,
+                                "ch_id" to args.chID,
                                 "type" to "message",
                                 "sub_type" to "init",
                                 "version" to "0.1",
@@ -2511,23 +2474,20 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
 
         val ideationMsgRegister = object : SocketManager.PendingMessages.PendingMessage {
-            override val topic: String
-                get() = "idea:service"
+            override fun getTopic(): String? = "idea:service"
 
-            override val options: JSONObject?
-                get() = null
+            override fun getOptions(): JSONObject? = null
 
             // Unlike the other three payloads, this one does not check isChannel. Any non-comment
             // screen with viewFlowType 5 joins the ideation room, so it can be requested together
             // with the channel message room.
-            override val payload: JSONObject?
-                get() {
-                    if (contentFragmentArgs.isComment) return null
-                    if (contentFragmentArgs.viewFlowType != 5) return null
+            override fun getPayload(): JSONObject? {
+                    if (args.isComment) return null
+                    if (args.viewFlowType != 5) return null
                     return JSONObject(
-                        BaseRepository.gson.toJson(
+                        TypeTokens.baseRepo.toJson(
                             mapOf(
-                                "ch_id" to contentFragmentArgs.chId,
+                                "ch_id" to args.chID,
                                 "type" to "ideation",
                                 "sub_type" to "init",
                                 "version" to "0.1",
@@ -2560,20 +2520,22 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     var listener: SheetState? = null
     internal var isEditing: Boolean = false
     private var selectedTextRestorer: String? = null
-    internal val adapter: IdeaAdapter by lazy { IdeaAdapter() }
+    internal val adapter: IdeaAdapter get() = ideaAdapter
 
-    override val recyclerView: RecyclerView?
-        get() = rvContent
+    override fun getRecyclerView(): RecyclerView = rvContent
+
+    override val isToggled: Boolean
+        get() = true
 
     /**
      * Receivers paired with the intent filters they are registered with.
      */
-    override fun getReceivers(): ArrayList<Pair<BroadcastReceiver, IntentFilter>> = broadcastReceivers
+    override val receivers: ArrayList<Pair<BroadcastReceiver, IntentFilter>> get() = ArrayList<Pair<BroadcastReceiver, IntentFilter>>(broadcastReceivers)
 
     /**
      * Broadcast actions this fragment listens for.
      */
-    override fun getItems(): List<String> = listOf(
+    override val items: List<String> get() = listOf(
         "io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED",
         "io.swit.base.consts.BROADCAST.USER_SETTED"
     )
@@ -2585,7 +2547,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
 
         /** Redraws the first list item; failures are ignored. */
-        override fun notifyHeaderChanged() {
+    override fun refreshList() {
             // Item 0 may not exist or the adapter may be detached when this is called; any exception
             // from the notify is swallowed so a header redraw never crashes the screen.
             try {
@@ -2622,7 +2584,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     /**
      * Returns the view-flow type from the arguments, not a count of items.
      */
-    fun getCount(): Int = getArgs().viewFlowType
+    fun getCount(): Int = args.viewFlowType
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_channel_content

@@ -38,7 +38,7 @@ class EmojiReactionToggle(
                 emoji.sendID,
                 ":" + emoji.name + ":",
                 EmojiViewModel.IDEATION_TYPE,
-                onError = onError
+                failCallback = onError
             )
         } else {
             ideasFragment.emojiViewModel.resistReaction(
@@ -47,7 +47,7 @@ class EmojiReactionToggle(
                 emoji.sendID,
                 ":" + emoji.name + ":",
                 EmojiViewModel.IDEATION_TYPE,
-                onError = onError
+                failCallback = onError
             )
         }
     }

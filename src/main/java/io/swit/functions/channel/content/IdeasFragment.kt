@@ -35,8 +35,8 @@ import app.ui.callbacks.ReceiverRegistry
 import app.ui.callbacks.Toggleable
 import app.database.converter.TypeTokens
 import app.dialog.ViewFlow
-import app.utils.launchSafely
-import app.utils.setClickListener
+import androidx.lifecycle.lifecycleScope
+import app.utils.onClick
 import app.utils.onViewClick
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -69,8 +69,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     internal val viewFlowViewModel: ViewFlowViewModel by lazy(ViewFlowViewModelProvider(this))
     private val channelViewModel: ChannelViewModel by lazy(ChannelViewModelProvider(this))
     internal val emojiViewModel: EmojiViewModel by lazy(EmojiViewModelProvider(this))
-    private val userViewModel: UserViewModel by lazy(UserViewModelProvider(this))
-    private val accountUserViewModel: AccountUserViewModel by lazy(AccountUserViewModelProvider(this))
+    internal val userViewModel: UserViewModel by lazy(UserViewModelProvider(this))
+    internal val accountUserViewModel: AccountUserViewModel by lazy(AccountUserViewModelProvider(this))
     private val adapter by lazy { IdeaPagingAdapter(this) }
     private val isChannel by lazy { arguments?.getBoolean("is_channel", true) ?: true }
     internal val viewFlowType by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
@@ -85,7 +85,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     internal var scrolledToTop = false
     private var pendingNavigation = false
     private var pendingArgs: Bundle? = null
-    private var expandedPositions: MutableMap<String, Int> = mutableMapOf()
+    internal var expandedPositions: MutableMap<String, Int> = mutableMapOf()
     private var layoutResourceId: Int? = R.layout.fragment_ideas
 
     override fun childRefresh() {
@@ -104,8 +104,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
         val fab = requireView().findViewById<FloatingActionButton>(R.id.writeIdeationBtn)
 
-        fab setClickListener {
-            launchSafely(IdeasViewFlowCoroutine(this@IdeasFragment, null), IdeasViewFlowNavigator(this@IdeasFragment))
+        fab.onClick {
+            launchSafely({ IdeasViewFlowCoroutine(this@IdeasFragment).run() }, IdeasViewFlowNavigator(this@IdeasFragment))
         }
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -153,7 +153,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                         setEmoji(R.string.warning_emoji)
                         setTitle(R.string.socket_disabled)
                         setDismissible(false)
-                        setPositiveButton(R.string.action_retry, onClick = EmptyRetryAction(this@IdeasFragment))
+                        setPositiveButton(R.string.action_retry, onClick = { ideaViewModel.refreshLiveData() })
                     }.show()
                 }
             }
@@ -214,8 +214,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         super.onPause()
     }
 
-    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding?>, item: Any) {
-        if (holder is IdeaPagingAdapter.IdeasAdapterItemHolder && item is UserIdea) {
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
+        if (holder is IdeaPagingAdapter.IdeaItemHolder && item is UserIdea) {
             val container = holder.itemView
 
             val roundProfileView = container.findViewById<RoundProfileView>(R.id.userImg)
@@ -230,8 +230,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
             item.user = user
 
             bindIdeas(roundProfileView, item)
-            roundProfileView setClickListener EmptyAction()
-            container setClickListener OpenIdeaDetailAction(item, this@IdeasFragment)
+            roundProfileView.onClick(EmptyAction())
+            container.onClick(OpenIdeaDetailAction(item, this@IdeasFragment))
 
             val recyclerView = container.findViewById<RecyclerView>(R.id.reactionRecyclerView)
 
@@ -256,7 +256,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
             // Reactions are loaded on a separate coroutine for each bind; a null chat skips them.
             chat?.let {
-                CoroutineScope(Dispatchers.IO).launch(block = SetReactionSuspend(this@IdeasFragment, it, recyclerView, null))
+                CoroutineScope(Dispatchers.IO).launch { setReactionSuspend(this@IdeasFragment, it, recyclerView) }
             }
 
 
@@ -290,14 +290,14 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                         // Decorations are added only while none exist, so rebinding a reused
                         // holder does not stack spacing.
                         if (binding.attachmentList.itemDecorationCount == 0) {
-                            binding.attachmentList.addItemDecoration(AssetAdapter.GridSpacingDecoration())
+                            binding.attachmentList.addItemDecoration(assetAdapter.GridSpacingDecoration())
                         }
                     } else {
                         binding.attachmentList.layoutManager =
                             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
                         if (binding.attachmentList.itemDecorationCount == 0) {
-                            binding.attachmentList.addItemDecoration(AssetAdapter.BottomSpacingDecoration())
+                            binding.attachmentList.addItemDecoration(assetAdapter.BottomSpacingDecoration())
                         }
                     }
 
@@ -329,7 +329,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                         // is only visible when the count exceeds four, so a negative value never
                         // shows.
                         button.text = getString(R.string.more_files, attachmentCount - 4)
-                        button setClickListener MoreAssetsClickAction(assetAdapter, attachments, this@IdeasFragment, chat, position, button)
+                        button.onClick(AssetListUpdate(assetAdapter, attachments, this@IdeasFragment, chat, position, button))
                     }
                 }
             }
@@ -352,7 +352,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                 override fun getOptions(): JSONObject? {
                     return if (isChannel) {
                         (viewFlowViewModel.getChatViewFlowByType(viewFlowType).value)?.let { viewFlowEntity ->
-                            if (!SocketManager.holder.getInstance().isSuspended()) {
+                            if (!SocketManager.getInstance().isSuspended()) {
                                 JSONObject(
                                     TypeTokens.baseRepo.toJson(mapOf(
                                         "ch_id" to viewFlowEntity.chID,
@@ -369,7 +369,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                 override fun getPayload(): JSONObject? {
                     return if (isChannel) {
                         (viewFlowViewModel.getChatViewFlowByType(viewFlowType).value)?.let { viewFlowEntity ->
-                            if (!SocketManager.holder.getInstance().isSuspended()) {
+                            if (!SocketManager.getInstance().isSuspended()) {
                                 JSONObject(
                                     TypeTokens.baseRepo.toJson(mapOf(
                                         "ch_id" to viewFlowEntity.chID,
@@ -395,7 +395,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
                 override fun getPayload(): JSONObject? {
                     return if (isChannel) {
                         (viewFlowViewModel.getChatViewFlowByType(viewFlowType).value)?.let { viewFlowEntity ->
-                            if (!SocketManager.holder.getInstance().isSuspended()) {
+                            if (!SocketManager.getInstance().isSuspended()) {
                                 JSONObject(
                                     TypeTokens.baseRepo.toJson(mapOf(
                                         "ws_domain" to viewFlowEntity.wsDomain,
@@ -413,8 +413,8 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         )
     }
 
-    override fun getRecyclerView(): RecyclerView? {
-        return view?.findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView {
+        return requireView().findViewById(R.id.recyclerView)
     }
 
     /**
@@ -467,7 +467,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     private fun onListSubmitted(fragment: IdeasFragment, adapter: IdeaPagingAdapter) {
         // Remote loading is turned off while fewer than 120 items are loaded, e.g. 80 items passes
         // true and 120 passes false.
-        fragment.ideaViewModel.setNotEnableRemote((adapter.currentList?.size ?: 0) < 120)
+        fragment.ideaViewModel.isNotEnableRemote = (adapter.currentList?.size ?: 0) < 120
 
         // Keeps the newest idea in view when the user was already at the top, since a submitted
         // list can shift the first row out of sight.
@@ -494,6 +494,11 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
         }
     }
 
+
+    /** Runs [suspended] in the view's scope and hands its result to [resume] on the main thread. */
+    private fun <T> launchSafely(suspended: suspend () -> T, resume: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { resume(suspended()) }
+    }
 
     override var layoutResource: Int?
         get() {

@@ -8,5 +8,5 @@ internal class IdeasLastViewFlow(
     /**
      * Suspends until the view model yields the last view flow for this position.
      */
-    override suspend fun invoke(): Any? = ideasFragment.ideasViewModel.getLastViewFlow(position)
+    override suspend fun invoke(): Any? = ideasFragment.viewFlowViewModel.getLastViewFlow(position)
 }

@@ -10,5 +10,5 @@ internal class IdeasViewFlowCoroutine(
      * Null when no view flow exists for the fragment's view-flow type.
      */
     suspend fun run(): ViewFlowEntity? =
-        fragment.getViewModel().getNullableViewFlow(fragment.getViewFlowType())
+        fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)
 }

@@ -22,7 +22,7 @@ internal class IdeasViewFlowNavigator(
                     "wsID" to entity.wsID,
                     "chID" to entity.chID,
                     "callFrom" to "ideas",
-                    "viewFlowType" to fragment.getViewFlowType()
+                    "viewFlowType" to fragment.viewFlowType
                 )
             )
         }

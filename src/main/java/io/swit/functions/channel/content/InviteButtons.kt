@@ -17,8 +17,8 @@ class InviteButtons(
     override fun invoke(multiButton: AlertDialogBuilder.MultiButtonBuilder) {
         multiButton.leftButton(2132017270)
         multiButton.rightButton(2132017272) {
-            ideasFragment.inviteViewModel.inviteMentionUsers(inviteData.url) { result ->
-                runOnUi(ideasFragment) {
+            ideasFragment.userViewModel.inviteMentionUsers(inviteData.url) { result ->
+                ideasFragment.runOnUi {
                     ErrorDialogs.showErrorDialog(
                         ideasFragment.requireContext(),
                         (result as ResultState.OnRemoteError<Any>).code

@@ -23,7 +23,7 @@ class InviteReceiver(private val ideasFragment: IdeasFragment) : BroadcastReceiv
                     setTitle(R.string.add_to_chat)
                     // The invite's user name fills the format argument of the message string.
                     setMessage(ideasFragment.getString(2132017718, inviteData.userName))
-                    setPositiveButton(io.swit.functions.channel.content.InviteButtons(inviteData))
+                    multiButton(io.swit.functions.channel.content.InviteButtons(ideasFragment, inviteData))
                 }.show()
         }
     }

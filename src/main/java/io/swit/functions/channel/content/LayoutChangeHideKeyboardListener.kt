@@ -29,12 +29,12 @@ class LayoutChangeHideKeyboardListener(private val contentFragment: ContentFragm
         // inside it.
         view.post(Runnable {
             val state = SheetState.HIDDEN
-            val panelLayout = contentFragment.`_$_findCachedViewById`(2131362658) as ConstraintLayout?
+            val panelLayout = contentFragment.view?.findViewById<ConstraintLayout>(2131362658)
             panelLayout?.top = view.top + 1
-            val slidingLayout = contentFragment.`_$_findCachedViewById`(2131365283) as EditorSlidingUpPanelLayout?
+            val slidingLayout = contentFragment.view?.findViewById<EditorSlidingUpPanelLayout>(2131365283)
             slidingLayout?.setPanelState(state)
             // The fragment's listener gets the same HIDDEN state the sliding layout was set to.
-            contentFragment.setListener(state)
+            contentFragment.listener = state
         })
     }
 }

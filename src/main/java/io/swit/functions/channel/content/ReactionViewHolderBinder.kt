@@ -9,12 +9,13 @@ import app.binding.ViewHolderBindListener
 import ui.listeners.bindClick
 import app.dialog.JobRegistry
 import app.dialog.ViewFlow
-import app.reaction.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import app.utils.onClick
 import io.swit.R
 import io.swit.base.database.model.AddReaction
 import io.swit.base.database.model.Emoji
 import io.swit.base.database.model.ReactionComment
+import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.viewmodels.EmojiViewModel
 
@@ -26,7 +27,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
 
-        if (holder is ReactionAdapter.CommentHolder) {
+        if (holder is ReactionAdapter.CommentViewHolder) {
             val comment = _item as ReactionComment
             holder.itemView.findViewById<View>(R.id.commentCount).onClick {
                 // Opens the comment thread for this message, passing whether the idea list was
@@ -43,7 +44,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
                     )
                 )
             }
-        } else if (holder is ReactionAdapter.AddHolder) {
+        } else if (holder is ReactionAdapter.AddReactionViewHolder) {
             val addReaction = _item as AddReaction
             holder.itemView.findViewById<View>(R.id.parentSection).onClick {
                 // Opens the emoji picker to add a reaction to this idea.
@@ -58,7 +59,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
                     )
                 }.show(ideasFragment.childFragmentManager, null)
             }
-        } else if (holder is ReactionAdapter.EmojiHolder) {
+        } else if (holder is ReactionAdapter.ReactionItemViewHolder) {
 
             val emoji = _item as Emoji
             val parentSection = holder.itemView.findViewById<LinearLayout>(R.id.parentSection)
@@ -67,8 +68,8 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
                 // The IO job runs first with the last view flow of this type, and its result goes
                 // to the main-thread reaction toggle.
                 JobRegistry.launchOnMain(
-                    JobRegistry.launchIoJob(io.swit.functions.channel.content.IdeasLastViewFlow(viewFlowType)),
-                    io.swit.functions.channel.content.EmojiReactionToggle(emoji, parentSection)
+                    JobRegistry.launchIoJob(io.swit.functions.channel.content.IdeasLastViewFlow(ideasFragment, viewFlowType)),
+                    { io.swit.functions.channel.content.EmojiReactionToggle(emoji, ideasFragment, parentSection)(it as ViewFlowEntity) }
                 )
             }
 
@@ -83,7 +84,7 @@ class ReactionViewHolderBinder(private val ideasFragment: IdeasFragment, private
                         it.idea.wsID ?: "",
                         it.idea.msgID,
                         ideasFragment.emojiViewModel,
-                        ideasFragment.chatViewModel, ideasFragment.commentViewModel
+                        ideasFragment.userViewModel, ideasFragment.accountUserViewModel
                     )
                 }
             }

@@ -35,7 +35,7 @@ internal class RichTextChangeHandler(
                     // panel gets no repeated callback.
                     if (slideUpPanel?.getPanelState() !== SheetState.COLLAPSED) {
                         slideUpPanel?.setPanelState(SheetState.COLLAPSED)
-                        fragment.setListener(SheetState.COLLAPSED)
+                        fragment.listener = SheetState.COLLAPSED
                     }
                     // The 200 ms delay lets the collapse settle before the loading panel is
                     // hidden.
@@ -60,7 +60,7 @@ internal class RichTextChangeHandler(
                         ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
                     if (slideUpPanel?.getPanelState() !== SheetState.COLLAPSED) {
                         slideUpPanel?.setPanelState(SheetState.COLLAPSED)
-                        fragment.setListener(SheetState.COLLAPSED)
+                        fragment.listener = SheetState.COLLAPSED
                     }
                     fragment.launchWithDelay(200L) {
                         // The reset still waits for the fragment to reach CREATED.

@@ -1,7 +1,7 @@
 package io.swit.functions.channel.content
 
 import androidx.recyclerview.widget.RecyclerView
-import app.reaction.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 import io.swit.base.database.model.Chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,14 +6,14 @@ import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.IconTextBinding
-import databinding.RadioItemBinding
+import app.databinding.RadioItemBinding2
 import app.databinding.RecyclerGroupBinding
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarHandler
 import app.ui.callbacks.ViewHolderFactory
 import app.ui.channel.SelectTaskFragmentArgs
-import utils.setDebouncedClickListener
+import app.utils.onClick
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -67,7 +67,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
      * Reused as the search callback: it stores the filter and re-filters only once tasks have
      * loaded successfully; otherwise the text is dropped.
      */
-    override fun setToolbarTitle(filterText: String?) {
+    override fun setToolbarTitle(filterText: String) {
         val entity = taskViewModel.selectedTasksObserver.value
         if (entity is ResultState.OnSuccess<*>) {
             this.filterText = filterText.orEmpty()
@@ -86,7 +86,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
 
     override fun initView() {
         super.initView()
-        selectedTaskId = navArgs.selectedTaskId
+        selectedTaskId = navArgs.selectedTaskID
         binding?.apply {
             // Keeps an existing adapter when the view is recreated.
             if (listView.adapter == null) {
@@ -113,7 +113,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
     }
 
     override fun refresh() {
-        taskViewModel.requestSelectedTasks(navArgs.wsId, navArgs.prjId)
+        taskViewModel.requestSelectedTasks(navArgs.wsID, navArgs.prjID)
     }
 
     override var layoutResource: Int?
@@ -124,13 +124,11 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
         super.onDestroyView()
     }
 
-    override fun getChoices(): Array<Int> {
-        return arrayOf(R.menu.finish)
-    }
+    override val choices: Array<Int>
+        get() = arrayOf(R.menu.finish)
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun hideToolbar() {}
 
@@ -148,11 +146,11 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
             is TaskListAdapter.TaskViewHolder -> {
 
                 if (_item is SelectableTaskWithColumn) {
-                    val binding = DataBindingUtil.findBinding<RadioItemBinding>(holder.itemView)
+                    val binding = DataBindingUtil.findBinding<RadioItemBinding2>(holder.itemView)
                     binding?.apply {
                         // Checks against the navigation argument, so rebinding restores the
                         // initial choice, not a later click.
-                        radioButton.isChecked = _item.task?.taskID == navArgs.selectedTaskId
+                        radioButton.isChecked = _item.task?.taskID == navArgs.selectedTaskID
                         titleText.text = _item.task?.taskTitle
                         if (radioButton.isChecked) {
                             selectedTaskId = _item.task?.taskID.orEmpty()
@@ -161,7 +159,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
                             // recycled holder can leave it pointing at another row.
                             selectedRadioButton = radioButton
                         }
-                        setDebouncedClickListener(root) {
+                        root.onClick {
                             // Clicking the already selected task does nothing.
                             if (_item.task?.taskID != selectedTaskId) {
                                 selectedTaskId = _item.task?.taskID.orEmpty()
@@ -189,12 +187,12 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
                         // The "template" column id gets a localized name instead of its stored
                         // name.
                         valueView.text = if (_item.colID == "template") getString(R.string.template_column) else _item.colName
-                        setDebouncedClickListener(root) {
+                        root.onClick {
                             val map = taskViewModel.collapsedTasksMap
                             // Flips the collapsed flag; a column with no entry counts as expanded,
                             // so the first click collapses it.
                             map[_item.colID] = !(map[_item.colID] ?: false)
-                            collapsedView.setImageResource(if (map[_item.colID] == true) R.drawable.ic_arrow_right else R.drawable.ic_arrow_drop_down)
+                            iconView.setImageResource(if (map[_item.colID] == true) R.drawable.ic_arrow_right else R.drawable.ic_arrow_drop_down)
                             val entity = taskViewModel.selectedTasksObserver.value
                             if (entity != null && entity is ResultState.OnSuccess<*>) {
                                 // Rebuilds the list with the current filter so collapsed columns
@@ -223,8 +221,8 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
         }
 
     }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return if (viewType == taskViewType) TaskViewHolder(RadioItemBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+            return if (viewType == taskViewType) TaskViewHolder(RadioItemBinding2.inflate(LayoutInflater.from(parent.context), parent), listener)
                 else ColumnViewHolder(IconTextBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
         }
 
@@ -234,7 +232,7 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
             return if ((getItem(position) as SelectableTaskWithColumn).task == null) 0 else taskViewType
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             (holder as BindingViewHolder<*>).apply {
                 // A null item is skipped without binding.
                 bind(getItem(position) as SelectableTaskWithColumn? ?: return)
@@ -244,8 +242,8 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
         private val taskViewType = 1
 
         inner class TaskViewHolder(
-            binding: RadioItemBinding, listener: ViewHolderBindListener
-        ) : BindingViewHolder<RadioItemBinding>(binding, listener = listener)
+            binding: RadioItemBinding2, listener: ViewHolderBindListener
+        ) : BindingViewHolder<RadioItemBinding2>(binding, listener = listener)
 
         inner class ColumnViewHolder(
             binding: IconTextBinding, listener: ViewHolderBindListener

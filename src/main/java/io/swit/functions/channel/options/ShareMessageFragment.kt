@@ -510,7 +510,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
 
     fun isDirectMessage(): Boolean = args.type == "dm"
 
-    private fun showSelectedChannels(model: ArrayList<Channel>) {
+    internal fun showSelectedChannels(model: ArrayList<Channel>) {
         if (model.isEmpty()) {
             // An empty selection shows a placeholder. INVISIBLE rather than GONE keeps the row's
             // width stable.

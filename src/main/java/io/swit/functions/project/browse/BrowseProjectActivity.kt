@@ -51,7 +51,7 @@ class BrowseProjectActivity : BaseNavigation(), ArgumentsSource, LayoutHost, Too
 	/**
 	 * Container that hosts the browse fragments.
 	 */
-	override val containerId: Int
+	override val size: Int
 		get() = R.id.fragmentContainerView5
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,10 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.annotations.SerializedName
 import org.koin.core.context.GlobalContext
-import K4.c_2
+import app.database.converter.TypeTokens
+import app.json.getString
+import app.ui.actions.AlertDialogBuilder
+import io.swit.common.helpers.CoroutineLauncher
 import org.jetbrains.anko.runOnUiThread
 import android.content.Context
 import android.content.Intent
@@ -130,7 +133,7 @@ object BuilderUtil {
         if (attachments == null) return null
         attachments.forEach { item ->
             if (item !is JsonObject) return@forEach
-            val type = J6.j.m(item, "attachment_type", "")
+            val type = item.getString("attachment_type", "")
             item.add("type", JsonPrimitive(type))
             item.v()
         }
@@ -150,11 +153,11 @@ object BuilderUtil {
             "views.update", "views.close" -> listener?.onViewAction(action.type, appsID, action.view)
 
             "bot.invite_prompt" -> context.runOnUiThread {
-                I4.d_2(context).apply {
-                    y(this@runOnUiThread.getString(R.string.okay_lets_add_bot_to_field, action.dest.refName.orEmpty()))
-                    g(this@runOnUiThread.getString(R.string.new_user_commands_prompt_message, appsName))
+                AlertDialogBuilder(context).apply {
+                    setTitle(this@runOnUiThread.getString(R.string.okay_lets_add_bot_to_field, action.dest.refName.orEmpty()))
+                    setMessage(this@runOnUiThread.getString(R.string.new_user_commands_prompt_message, appsName))
                     multiButton {
-                        d(R.string.cancel)
+                        leftButton(R.string.cancel)
                         rightButton(R.string.add) {
                             appViewModel.inviteApp(
                                 RefInvitedApp(appsID),
@@ -174,7 +177,7 @@ object BuilderUtil {
                             )
                         }
                     }
-                    w()
+                    show()
                 }
             }
 
@@ -187,17 +190,17 @@ object BuilderUtil {
                     val map = bundleOf(
                         "start_destination" to R.id.destination_share_external_file,
                         "isHideToolbar" to true,
-                        "data" to c_2.a().l(view),
+                        "data" to TypeTokens.baseRepo.toJson(view),
                         "wsID" to reqContext.wsID,
                         "chID" to reqContext.chID
                     )
 
                     val intent = org.jetbrains.anko.internals.AnkoInternals.createIntent(
-                        SwitApplication.appContextHelper,
+                        SwitApplication.appContext,
                         ShareExternalFileActivity::class.java,
                         arrayOf("data" to map)
                     )
-                    SwitApplication.appContextHelper.startActivity(
+                    SwitApplication.appContext.startActivity(
                         intent.apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
@@ -219,7 +222,7 @@ object BuilderUtil {
                 listener?.onAction(identify, data, commandType)
             }
         } else {
-            listener?.onStaticAction(action, identify)
+            listener?.onStaticAction(action, identify.orEmpty())
         }
     }
 
@@ -308,7 +311,7 @@ object BuilderUtil {
             return
         }
 
-        P4.d_2.f(P4.d_2.e {
+        CoroutineLauncher.onResult(CoroutineLauncher.runAsync {
             userCommandViewModel.getThumbnail(appsID) ?: UserAction()
         }) { userAction ->
             Glide.with(view)

@@ -20,8 +20,8 @@ class CommentHideAnimationListener(
 
     override fun onAnimationStart(animation: Animation?) {
         // When hiding starts, the comment target is cleared, but only in highlight mode.
-        if(fragment.isHighlightOf) {
-            fragment.commentViewModelOf.clearCommentTargetID()
+        if(fragment.highlightTarget) {
+            fragment.commentViewModel.clearCommentTargetID()
         }
     }
 

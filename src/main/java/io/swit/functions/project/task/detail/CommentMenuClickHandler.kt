@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.Comment
 import io.swit.viewmodels.EditingCommentData
-import utils.dispatchViewFlowAction
+import utils.runWithViewFlow
 
 class CommentMenuClickHandler(
     private val fragment: CommentsInTaskDetailFragment,
@@ -24,7 +24,7 @@ class CommentMenuClickHandler(
     override fun invoke(position: Int, itemId: Int) {
         when (itemId) {
             R.id.quick_add_to_quote -> {
-                fragment.dispatchViewFlowAction(
+                fragment.runWithViewFlow(
                     fragment.viewFlowViewModel,
                     fragment.viewFlowType,
                     OpenCommentEmojiAction(fragment, comment)
@@ -45,7 +45,7 @@ class CommentMenuClickHandler(
                 }
             }
             R.id.copy_comment_link -> {
-                fragment.dispatchViewFlowAction(
+                fragment.runWithViewFlow(
                     fragment.viewFlowViewModel,
                     fragment.viewFlowType,
                     CopyCommentLinkAction(comment, context, fragment)
@@ -69,13 +69,13 @@ class CommentMenuClickHandler(
             R.id.edit_comment -> {
                 // The tapped comment view is stored as the accent view, then highlighted, so that
                 // later code can find it.
-                CommentsInTaskDetailFragment.setAccentView(fragment, view)
-                CommentsInTaskDetailFragment.accentViewOf(fragment)
+                fragment.highlightedCommentView = view
+                fragment.highlightedCommentView
                     ?.setBackgroundColor(ContextCompat.getColor(context, R.color.highLightColor))
                 // Publishing editing data with the flag set to true switches the comment input
                 // into edit mode for this comment.
                 fragment.commentViewModel
-                    .getCommentEditingObserver()
+                    .commentEditingObserver
                     .setValue(EditingCommentData(comment, true))
             }
         }

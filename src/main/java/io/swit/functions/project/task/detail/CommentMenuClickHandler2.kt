@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import io.swit.R
 import io.swit.base.database.model.Comment
-import viewflow.withViewFlow
+import utils.runWithViewFlow
 
 class CommentMenuClickHandler2(val fragment: CommentsInTaskDetailFragment, val comment: Comment): Function2<Int, Int, Unit> {
     /**
@@ -11,19 +11,19 @@ class CommentMenuClickHandler2(val fragment: CommentsInTaskDetailFragment, val c
     override fun invoke(model: Int, it: Int) {
         when (it) {
             R.id.menu_item_delete -> {
-                fragment.commentViewModelOf.deleteCommentByID(comment.cmtID)
+                fragment.commentViewModel.deleteCommentByID(comment.cmtID)
             }
             R.id.menu_item_resend -> {
                 // The comment is marked pending before it is resent.
-                fragment.commentViewModelOf.setCommentToPending(comment.cmtID)
+                fragment.commentViewModel.setCommentToPending(comment.cmtID)
                 // A comment with no assets is resent directly. One with assets waits for the view
                 // flow and goes through the file upload service.
                 if (comment.cmtAssets.isNullOrEmpty()) {
-                    fragment.commentViewModelOf.sendComment(comment.cmtID, comment.msg, fragment.taskIdOf, null, "task", onSend = SendCommentStateHandler2(fragment))
+                    fragment.commentViewModel.sendComment(comment.cmtID, comment.msg, fragment.taskIdOf, null, "task", callback = SendCommentStateHandler2(fragment))
                 } else {
-                    fragment.withViewFlow(
-                        fragment.viewFlowViewModelOf,
-                        fragment.viewFlowTypeOf,
+                    fragment.runWithViewFlow(
+                        fragment.viewFlowViewModel,
+                        fragment.viewFlowType,
                         SendCommentWithAttachments(comment, fragment)
                     )
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import chat.AssetAdapter
-import comments.CommentAdapter
+import app.chat.comments.CommentAdapter
 import app.databinding.AssetCardBinding2
 import app.databinding.AssetItemBinding
 import app.databinding.CommentItemBinding4
@@ -55,7 +55,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
         // The adapter is built lazily on first use, because arguments and the view flow are only
         // available once the fragment is attached; the wsID falls back to an empty string when the
         // view flow has no value.
-        CommentAdapter(this, viewFlowType, "taskCmt", viewFlowViewModel.getChatViewFlowByType(viewFlowType).value?.wsID ?: "", 8)
+        CommentAdapter(this, viewFlowType, "taskCmt", wsID = viewFlowViewModel.getChatViewFlowByType(viewFlowType).value?.wsID ?: "")
     }
 
     /** Keeps the last comment in view when the comment list gets shorter. */
@@ -69,8 +69,10 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
 
     var scrollOffset = 0
 
+    internal val binding: EditorFragmentBinding? get() = baseBinding as? EditorFragmentBinding
+
     /** Reference to the last highlighted comment view, so its background can be reset. */
-    private var highlightedCommentView: View? = null
+    internal var highlightedCommentView: View? = null
 
     /**
      * When no arguments were passed, or the key is absent, the view flow type defaults to 3.
@@ -78,7 +80,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
     internal val viewFlowType: Int
         get() = arguments?.getInt("viewFlowType", 3) ?: 3
 
-    private var highlightTarget: Boolean = false
+    internal var highlightTarget: Boolean = false
 
     // ==================================================
     // endregion Properties
@@ -184,9 +186,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
         }
         // Refresh comment list padding after the comment layout changes
         taskDetailViewModel.layoutChangeObserver.observe(this) { data ->
-            runWhenAttached {
-                binding?.setPadding(this, data)
-            }
+            runWhenAttached(RefreshCommentPaddingAction(this, data ?: return@observe))
         }
     }
 
@@ -203,9 +203,9 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                             // may still carry the highlight from another comment.
                             if (editingData.comment?.cmtID == _item.comment.cmtID) {
                                 colorID = R.color.mag_05
-                                highlightedCommentView = commentBinding.commentLay
+                                highlightedCommentView = holder.itemView.findViewById<View>(R.id.commentLay)
                             }
-                            commentBinding.commentLay.setBackgroundColor(ContextCompat.getColor(context, colorID))
+                            holder.itemView.findViewById<View>(R.id.commentLay).setBackgroundColor(ContextCompat.getColor(context, colorID))
                         }
                         // Show the progress bar while a single asset is uploading or
                         // several assets have not been uploaded yet
@@ -223,28 +223,28 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                         }
                         // Accent the target comment when it was searched for
                         if (commentViewModel.commentTargetID == _item.comment.cmtID && highlightTarget) {
-                            commentBinding.targetAccentView.visibility = View.VISIBLE
+                            holder.itemView.findViewById<View>(R.id.targetAccentView).visibility = View.VISIBLE
 
-                            val anim = AnimationUtils.loadAnimation(commentBinding.targetAccentView.context, R.anim.fade_out)
+                            val anim = AnimationUtils.loadAnimation(holder.itemView.findViewById<View>(R.id.targetAccentView).context, R.anim.fade_out)
                             // The fade starts after one second and lasts two; fillAfter keeps the
                             // view faded until the listener hides it.
                             anim.startOffset = 1000
                             anim.duration = 2000
                             anim.fillAfter = true
-                            anim.setAnimationListener(CommentHideAnimationListener(commentBinding.targetAccentView, this))
-                            commentBinding.targetAccentView.animation = anim
+                            anim.setAnimationListener(CommentHideAnimationListener(holder.itemView.findViewById<View>(R.id.targetAccentView), this))
+                            holder.itemView.findViewById<View>(R.id.targetAccentView).animation = anim
                         } else {
-                            commentBinding.targetAccentView.visibility = View.GONE
+                            holder.itemView.findViewById<View>(R.id.targetAccentView).visibility = View.GONE
                         }
                         // Click -> menu for a comment that failed to send
-                        commentBinding.commentLay.onClick {
+                        holder.itemView.findViewById<View>(R.id.commentLay).onClick {
                             // Tapping only opens the failed-comment menu for state 1; other
                             // comments ignore the tap.
                             if (_item.comment.state == 1) {
                                 val comment = _item.comment
                                 context?.let { context ->
                                     BottomSheetMenu(context, R.menu.menu_failed_comment).run {
-                                        expand(R.id.iv_failed_comment)
+                                        setDangerItems(R.id.iv_failed_comment)
                                         setOnItemClick(CommentMenuClickHandler2(this@CommentsInTaskDetailFragment, comment))
                                         build().show()
                                     }
@@ -252,15 +252,15 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                             }
                         }
                         // Long click -> comment menu
-                        commentBinding.commentLay.bindLongClick {
+                        holder.itemView.findViewById<View>(R.id.commentLay).bindLongClick {
                             // A comment in state 1 gets no regular menu on long click, so the two
                             // menus never overlap.
                             if (_item.comment.state == 1) return@bindLongClick
-                            val parentV = commentBinding.commentLay
+                            val parentV = holder.itemView.findViewById<View>(R.id.commentLay)
                             // Find the user object for the comment creator
-                            val userID = commentBinding.userID
+                            val userID = _item.comment.userID
                             // The user ID falls back to an empty string before the lookup when the
-                            // binding has none.
+                            // comment has none.
                             val user = SimpleUser.toUser(UserViewModel.findUser(userID ?: "", User.getCurrentUserID()))
                             val comment = _item.comment
 
@@ -271,7 +271,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                                 val isDeleteAllow = user.isAdmin || user.isMaster
 
                                 BottomSheetMenu(context, R.menu.menu_comment).run {
-                                    expand(R.id.iv_delete_comment)
+                                    setDangerItems(R.id.iv_delete_comment)
                                     setOnItemClick(CommentMenuClickHandler(this@CommentsInTaskDetailFragment, parentV, context, comment))
                                     setMenuConditions(
                                         R.id.iv_pin_message to { false },
@@ -289,7 +289,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
             is AssetAdapter.MultiImageViewHolder -> {
                 if (_item is Asset) {
                     DataBindingUtil.getBinding<AssetCardBinding2>(holder.itemView)?.let { fileBinding ->
-                        fileBinding.multiImage.onClick {
+                        holder.itemView.findViewById<View>(R.id.multiImage).onClick {
                             // Assets are read from the adapter's current list at click time, so
                             // the index matches the comment as it is shown now.
                             commentAdapter.currentList?.map {
@@ -313,7 +313,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
             is AssetAdapter.FileViewHolder -> {
                 if (_item is Asset) {
                     DataBindingUtil.getBinding<AssetItemBinding>(holder.itemView)?.let { fileBinding ->
-                        fileBinding.assetFileLay.onClick {
+                        holder.itemView.findViewById<View>(R.id.assetFileLay).onClick {
                             commentAdapter.currentList?.map {
                                 it.comment
                             }?.let { comments ->
@@ -330,19 +330,19 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                     }
                 }
             }
-            is CommentAdapter.MentionFailHolder -> {
+            is CommentAdapter.DateHolder -> {
                 if (_item is UserComment) {
                     holder.itemView.findViewById<View>(R.id.mentionFailIgnoreBtn).onClick {
                         // Both buttons remove the mention-failure comment after recording the
                         // choice, so the row only acts once.
-                        commentViewModel.inviteMention(_item.comment, isInvite = false)
+                        commentViewModel.inviteMention(_item.comment, flag = false)
                         commentViewModel.deleteComment(_item.comment)
                     }
 
                     holder.itemView.findViewById<TextView>(R.id.confirm_btn).apply {
                         text = this@CommentsInTaskDetailFragment.getString(R.string.toast_send_comment_mention)
                     }.onClick {
-                        commentViewModel.inviteMention(_item.comment, isInvite = true)
+                        commentViewModel.inviteMention(_item.comment, flag = true)
                         commentViewModel.deleteComment(_item.comment)
                     }
                 }

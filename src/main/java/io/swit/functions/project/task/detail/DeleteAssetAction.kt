@@ -8,7 +8,7 @@ import io.swit.base.database.model.ViewFlowEntity
  */
 class DeleteAssetAction(private val fragment: RelatedInTaskDetailFragment, private val asset: Asset): Function1<ViewFlowEntity, Unit> {
     override fun invoke(viewFlow: ViewFlowEntity) {
-        fragment.getAssetViewModelOf.deleteAsset(
+        fragment.assetViewModel.deleteAsset(
             viewFlow.wsID,
             asset.assetID
         )

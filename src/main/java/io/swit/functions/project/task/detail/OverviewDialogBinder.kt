@@ -26,19 +26,19 @@ internal class OverviewDialogBinder(
         ShowOverviewDialogAction(overviewFragment, dialog, binding, initialTitle))
     // A new created title clears the form and dismisses the dialog.
     overviewFragment
-        .getTaskDetailViewModel()
+        .taskDetailViewModel
         .createdTitleObserver
         .observe(
             overviewFragment,
             Observer(ClearAndDismissAction(binding, dialog)))
     overviewFragment
-        .getTaskDetailViewModel()
+        .taskDetailViewModel
         .selectedAssigneesObserver
         .observe(
             overviewFragment,
             Observer(AssigneeNamesUpdater(binding, overviewFragment)))
     overviewFragment
-        .getTaskDetailViewModel()
+        .taskDetailViewModel
         .selectedDueTimeObserver
         .observe(
             overviewFragment,

@@ -19,7 +19,7 @@ internal class OverviewFlowFilterHandler(
         when (type) {
             "PERSON", "ASSGINEE", "COLLABORATE" -> {
                 // The users refresh is scoped to this project and the entity's workspace.
-                fragment.usersInProjectViewModel.refreshObj
+                fragment.userInProjectViewModel.refreshObj
                     .setValue(UsersInProjectData(fragment.projectId, wsID = entity.wsID))
                 recyclerById.adapter = fragment.usersAdapter
             }

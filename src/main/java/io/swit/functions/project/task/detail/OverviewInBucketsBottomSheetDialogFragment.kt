@@ -64,7 +64,7 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
         super.onViewCreated(view, savedInstanceState)
         // The preselected bucket comes from the navigation arguments and must be set before the
         // first bind, or no row starts marked.
-        selectedBucketId = navArgs.selectId
+        selectedBucketId = navArgs.selectID
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view_task_buckets).adapter =
             this.bucketAdapter
@@ -112,7 +112,7 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
                     setFragmentResult(
                         "REQUEST_KEY_SELECT_TASK_BUCKETS",
                         bundleOf(
-                            Pair("selected_task_bucket", it.response.logInfo.columnName)
+                            Pair("selected_task_bucket", it.response?.logInfo?.columnName)
                         )
                     )
                     dialog?.dismiss()
@@ -125,8 +125,8 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
         // The request is sent after both observers are attached, so a quick response is not
         // missed.
         projectViewModel.requestBacklogAndColumns(
-            workspaceId = navArgs.workspaceId,
-            projectId = navArgs.projectId
+            wsID = navArgs.wsID,
+            prjID = navArgs.prjID
         )
     }
 
@@ -155,12 +155,12 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
                                 // otherwise the chosen name and ID are returned straight away.
                                 if (navArgs.isMove) {
                                     taskDetailViewModel.moveTask(
-                                        workspaceId = navArgs.workspaceId,
-                                        projectId = navArgs.projectId,
-                                        taskId = navArgs.taskId,
-                                        newColumnId = selectedBucketId,
-                                        newPosition = 0,
-                                        previousCol = if (selectedBucketId == "B") selectedBucketId else "C"
+                                        wsID = navArgs.wsID,
+                                        prjID = navArgs.prjID,
+                                        taskID = navArgs.taskID,
+                                        toColumnID = selectedBucketId,
+                                        position = 0,
+                                        viewMode = if (selectedBucketId == "B") selectedBucketId else "C"
                                     )
                                 } else {
                                     setFragmentResult(

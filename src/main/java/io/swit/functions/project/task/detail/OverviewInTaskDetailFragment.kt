@@ -2,41 +2,42 @@ package io.swit.functions.project.task.detail
 
 import app.adapter.CheckListBindingAdapters
 import app.adapter.InstalledAppAdapter
-import adapter.RelatedTaskAdapter
+import app.adapter.TaskDetailOverviewAdapter2 as RelatedTaskAdapter
 import app.adapter.TaskDetailAdapter
 import app.adapter.TaskDetailOverviewAdapter
 import app.adapter.TaskStatusAdapter
-import adapter.UserCheckAdapter
+import app.adapter.TaskDetailSelectUserAdapter as UserCheckAdapter
 import app.binding.BindingViewHolder
-import binding.BottomSheetBuilder
+import app.binding.BottomSheetMenu as BottomSheetBuilder
 import app.binding.ViewHolderBindListener
 import databinding.ActionSheetBinding
 import databinding.CheckBoxDialogBinding
 import app.databinding.CheckListUserBinding
 import app.databinding.ColorItemBinding
-import databinding.CustomFieldDialogBinding
+import app.databinding.CustomFieldDialogBinding
 import app.databinding.InstalledAppItemBinding
-import databinding.LocationFieldBinding
-import databinding.OverviewBinding
+import app.databinding.TaskDefaultFieldBinding
+import app.databinding.ScrollableContentBaseBinding as OverviewBinding
 import app.databinding.RecurringFieldBinding
 import app.databinding.StatusItemBinding
 import databinding.SubtaskInputBinding
-import databinding.SubtaskItemBinding
+import app.databinding.TaskDetailBindingBase
 import app.databinding.TaskCustomFieldBinding
-import app.databinding.TaskCustomFieldDataBinding
-import app.databinding.TaskDefaultFieldBinding
+import app.databinding.CustomFieldCheckBinding
+import app.databinding.TaskDefaultFieldBinding2
+import app.databinding.TaskDefaultFieldBinding3
 import app.databinding.TaskDueTimeBinding
-import databinding.TextFieldBinding
-import databinding.UrlItemBinding
+import app.databinding.TaskCustomFieldOptionsBinding
 import app.databinding.UserAvatarBinding
-import databinding.ValueFieldBinding
+import app.databinding.DefaultFieldBinding
 import app.ui.actions.AlertDialogBuilder
-import fieldadapter.FieldContentAdapter
+import app.sydabex.CustomFieldAdapter2 as FieldContentAdapter
 import app.sydabex.TaskFieldAdapter
 import io.swit.R
 import io.swit.base.customviews.component.SwitCheckBox
 import io.swit.base.database.model.CheckListUser
 import io.swit.base.database.model.DueTime
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.SimpleTaskStatusWithID
 import io.swit.base.database.model.SimpleUser
@@ -59,15 +60,15 @@ import io.swit.viewmodels.TaskFilterViewModel
 import io.swit.viewmodels.UserInProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import json.JsonConverter
+import app.database.converter.TypeTokens
 import app.nav.args.TaskDetailRefreshListener
-import tagadapter.TagFilterAdapter
+import app.adapter.TagOrProjectAdapter as TagFilterAdapter
 import app.utils.DateHelper
 import utils.checkEditPermission
 import app.utils.dpToPx
-import utils.onSafeClick
+import app.utils.onClick as onSafeClick
 import app.utils.onClick
-import utils.richTextToText
+import app.utils.richTextToText
 import ui.listeners.bindLongClick
 
 import android.app.Activity
@@ -134,7 +135,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
     override fun initView() {
         setBaseView(view)
         taskDetailViewModel.createInstalledApps()
-        taskDetailViewModel.liveData.observe(this) { task ->
+        taskDetailViewModel.liveData.observe(this) { state ->
+            val task = (state as? ResultState.OnSuccess)?.response
             if (task != null) {
                 // A null emission keeps the last task. currentTask stays uninitialised until the
                 // first non-null one arrives, which is why the location row checks isInitialized.
@@ -143,10 +145,10 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             (getBinding() as OverviewBinding?)?.let { setDescription(it, task) }
         }
         taskDetailViewModel.installedApps.observe(this) {
-            submitInstalledApps(it)
+            submitInstalledApps(it.orEmpty())
         }
         checkListViewModel.liveData.observe(this) {
-            submitCheckList(it)
+            if (it is ResultState.OnSuccess) submitCheckList(it.response)
         }
         checkListViewModel.convertTaskCheckListLiveData.observe(this) { }
 
@@ -161,7 +163,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             tagAdapter.submitList(it)
         }
         taskDetailViewModel.relatedTaskListLiveData.observe(this) {
-            submitRelatedTasks(it)
+            if (it is ResultState.OnSuccess) submitRelatedTasks(it.response.orEmpty())
         }
     }
 
@@ -169,7 +171,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         holder: BindingViewHolder<out ViewDataBinding>,
         _item: Any
     ) {
-        if (holder is RelatedTaskAdapter.RelatedTaskViewHolder && _item is SimpleTask) {
+        if (holder is RelatedTaskAdapter.ItemViewHolder && _item is SimpleTask) {
             // Position 0 of this adapter is the category header and position 1 is the first task.
             // The divider shows only from the second task on.
             holder.itemView.findViewById<View>(R.id.pop)?.visibility = if (holder.bindingAdapterPosition > 1) View.VISIBLE else View.GONE
@@ -184,13 +186,13 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 // The ids are captured now, so the unlink action acts on the row as it was when
                 // long-pressed.
                 val unlinkRelatedTask = {
-                    taskDetailViewModel.deleteRelatedTask(wsID, prjID, linkID)
+                    taskDetailViewModel.removeRelatedTask(linkID, wsID, prjID, taskId)
                 }
-                BottomSheetBuilder(requireContext()).setContent(ActionSheetBinding.inflate(LayoutInflater.from(context))) { sheet ->
+                BottomSheetBuilder(requireContext()).bindContent(ActionSheetBinding.inflate(LayoutInflater.from(context))) { sheet, _ ->
                     sheet.root.onSafeClick(unlinkRelatedTask)
                 }
             }
-        } else if (holder is RelatedTaskAdapter.RelatedCategoryViewHolder && _item is TaskDetailOverViewCategory) {
+        } else if (holder is RelatedTaskAdapter.CategoryViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
             itemView.findViewById<ImageView>(R.id.addIv).onClick {
                 checkEditPermission(viewFlowViewModel, viewFlowType) { }
@@ -201,12 +203,12 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             foldingView.visibility = if (taskDetailViewModel.relatedTaskList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
             itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
-                taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
+                taskDetailViewModel.setOverViewCategoryOpenMap(_item.type, !isOverviewCategoryOpen(_item.type))
                 // The toggle goes through the view model, and the icon then reads the stored state
                 // back, not a local flag.
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
-        } else if (holder is TaskDetailAdapter.ProgressViewHolder) {
+        } else if (holder is TaskDetailAdapter.IntegerViewHolder) {
             val itemView = holder.itemView
             // The checklist progress counts only CheckListUser rows, skipping headers. For
             // example, 2 completed out of 5 shows "2/5".
@@ -221,13 +223,13 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             } else {
                 progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, 2131230880)
             }
-        } else if (holder is TaskDetailOverviewAdapter.SubtaskCategoryViewHolder && _item is TaskDetailOverViewCategory) {
+        } else if (holder is TaskDetailOverviewAdapter.CategoryViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
             val addIv = itemView.findViewById<ImageView>(R.id.addIv)
             addIv.visibility = if (_item.isAddable) View.VISIBLE else View.GONE
             addIv.onClick {
                 val taskID = taskId
-                BottomSheetBuilder(requireContext()).setContent(SubtaskInputBinding.inflate(LayoutInflater.from(context))) { }
+                BottomSheetBuilder(requireContext()).bindContent(SubtaskInputBinding.inflate(LayoutInflater.from(context))) { _, _ -> }
             }
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
             // Same rule as the other headers: the chevron shows only when the subtask list has a
@@ -235,19 +237,19 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             foldingView.visibility = if (taskDetailViewModel.subTaskInfoList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
             itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
-                taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
+                taskDetailViewModel.setOverViewCategoryOpenMap(_item.type, !isOverviewCategoryOpen(_item.type))
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
-        } else if (holder is InstalledAppAdapter.AppCategoryViewHolder && _item is TaskDetailOverViewCategory) {
+        } else if (holder is InstalledAppAdapter.InstalledAppViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
             foldingView.visibility = if (taskDetailViewModel.installInfoList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
             itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
-                taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
+                taskDetailViewModel.setOverViewCategoryOpenMap(_item.type, !isOverviewCategoryOpen(_item.type))
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
-        } else if (holder is TaskDetailAdapter.CheckListCategoryViewHolder && _item is TaskDetailOverViewCategory) {
+        } else if (holder is TaskDetailAdapter.CheckListViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
             itemView.findViewById<ImageView>(R.id.addIv).onClick {
                 showCustomFieldDialog()
@@ -256,10 +258,10 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             foldingView.visibility = if (checkListViewModel.checkListInfoList.any { it !is TaskDetailOverViewCategory }) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
             itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
-                taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
+                taskDetailViewModel.setOverViewCategoryOpenMap(_item.type, !isOverviewCategoryOpen(_item.type))
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
-        } else if (holder is TaskFieldAdapter.FieldCategoryViewHolder && _item is TaskDetailOverViewCategory) {
+        } else if (holder is TaskFieldAdapter.CategoryViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
             // One view holder type serves both the details and the custom-field headers. The item
@@ -272,21 +274,21 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             foldingView.visibility = if (hasItems) View.VISIBLE else View.GONE
             showFoldIcon(foldingView, _item.isOpen)
             itemView.findViewById<ConstraintLayout>(R.id.se_go_to_setting).onClick {
-                taskDetailViewModel.overViewCategoryOpenCallback(_item.type)
+                taskDetailViewModel.setOverViewCategoryOpenMap(_item.type, !isOverviewCategoryOpen(_item.type))
                 showFoldIcon(foldingView, isOverviewCategoryOpen(_item.type))
             }
-        } else if (holder is TaskDetailAdapter.CheckBoxViewHolder && _item is TaskCustomFieldDataContent) {
-            DataBindingUtil.getBinding<TaskCustomFieldDataBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is TaskDetailAdapter.FallbackViewHolder && _item is TaskCustomFieldDataContent) {
+            DataBindingUtil.getBinding<CustomFieldCheckBinding>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.CHECK_BOX)
                 // The row is rebound from the model on every bind, because recycled views keep the
                 // checked state of their previous item.
                 binding.checkBox.isChecked = _item.isChecked
-                CheckListBindingAdapters.setCompleted(binding.chkListTv, _item.isChecked)
+                CheckListBindingAdapters.applyStrike(binding.chkListTv, _item.isChecked)
                 binding.checkBox.setOnClickListener {
                     // The model item is flipped in place, before the update call. A rebind then
                     // shows the new value even before the view model answers.
                     _item.isChecked = !_item.isChecked
-                    CheckListBindingAdapters.setCompleted(binding.chkListTv, _item.isChecked)
+                    CheckListBindingAdapters.applyStrike(binding.chkListTv, _item.isChecked)
                     // The parent field is looked up by parentCustomFieldID in the checkbox
                     // adapter's current list. If none is found, no update is sent, but the local
                     // flip above still happens.
@@ -299,13 +301,13 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     val parent = findCustomFieldContent(checkBoxListAdapter.currentList, _item.parentCustomFieldID)
                     if (parent != null) {
                         val menu = BottomSheetBuilder(requireContext(), 2131689574)
-                        menu.setOnItemClickListener { }
-                        menu.removeItem(2131363922)
+                        menu.setOnItemClick { _, _ -> }
+                        menu.setMenuConditions(2131363922 to { false })
                         menu.build().show()
                     }
                 }
             }
-        } else if (holder is TaskDetailAdapter.CheckBoxGroupViewHolder && _item is TaskCustomFieldContent) {
+        } else if (holder is TaskDetailAdapter.TaskDetailCategoryViewHolder && _item is TaskCustomFieldContent) {
             DataBindingUtil.getBinding<TaskCustomFieldBinding>(holder.itemView)?.let { binding ->
                 binding.foldingIv.visibility = if (_item.taskDatas.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // The open state is kept per custom field id in the view model, so each checkbox
@@ -318,24 +320,24 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     showCustomFieldDialog(showOptMenu = false, valueText = _item)
                 }
             }
-        } else if (holder is TaskDetailOverviewAdapter.SubtaskViewHolder && _item is SimpleTask) {
-            DataBindingUtil.getBinding<SubtaskItemBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is TaskDetailOverviewAdapter.DefaultItemViewHolder && _item is SimpleTask) {
+            DataBindingUtil.getBinding<TaskDetailBindingBase>(holder.itemView)?.let { binding ->
                 binding.topDividerView.visibility = if (holder.bindingAdapterPosition > 1) View.VISIBLE else View.GONE
                 binding.root.onClick {
                     (parentFragment as TaskDetailFragment).openTask(_item.prjID, _item.taskID, true, false)
                 }
                 binding.root.bindLongClick {
                     val taskID = _item.taskID
-                    BottomSheetBuilder(requireContext()).setContent(ActionSheetBinding.inflate(LayoutInflater.from(context))) { }
+                    BottomSheetBuilder(requireContext()).bindContent(ActionSheetBinding.inflate(LayoutInflater.from(context))) { _, _ -> }
                 }
             }
-        } else if (holder is TaskDetailAdapter.CheckListViewHolder && _item is CheckListUser) {
+        } else if (holder is TaskDetailAdapter.CheckListUserViewHolder && _item is CheckListUser) {
             DataBindingUtil.getBinding<CheckListUserBinding>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.CHECK_LIST)
                 // The date and assignee views are shown only when those values exist.
                 binding.dateView.visibility = if (_item.checkList.dueDate != null) View.VISIBLE else View.GONE
                 binding.assigneeView.visibility = if (_item.assignee != null) View.VISIBLE else View.GONE
-                CheckListBindingAdapters.setCompleted(binding.chkListTv, _item.checkList.isCompleted)
+                CheckListBindingAdapters.applyStrike(binding.chkListTv, _item.checkList.isCompleted)
                 if (binding.dateView.visibility == View.VISIBLE) {
                     // The `!!` holds because the date view is visible only when dueDate was
                     // non-null just above.
@@ -379,17 +381,17 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 }
                 binding.moreImg.onClick {
                     val menu = BottomSheetBuilder(requireContext(), 2131689575)
-                    menu.setOnItemClickListener { }
-                    menu.removeItem(2131363922)
+                    menu.setOnItemClick { _, _ -> }
+                    menu.setMenuConditions(2131363922 to { false })
                     menu.build().show()
                 }
             }
-        } else if (holder is FieldContentAdapter.AvatarViewHolder && _item is SimpleUser) {
+        } else if (holder is FieldContentAdapter.ExtraFieldViewHolder && _item is SimpleUser) {
             DataBindingUtil.getBinding<UserAvatarBinding>(holder.itemView)?.let { binding ->
                 binding.overflowView.visibility = if (holder.absoluteAdapterPosition == 20) View.VISIBLE else View.GONE
             }
-        } else if (holder is FieldContentAdapter.UrlViewHolder && _item is TaskCustomFieldDataContent) {
-            DataBindingUtil.getBinding<UrlItemBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is FieldContentAdapter.DataContentViewHolder && _item is TaskCustomFieldDataContent) {
+            DataBindingUtil.getBinding<TaskCustomFieldOptionsBinding>(holder.itemView)?.let { binding ->
                 binding.rootLay.bindLongClick {
                     // The URL's owning field is looked up by its id among the detail rows. When no
                     // field matches, no menu is shown.
@@ -400,8 +402,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                         val content = (field as TaskDefaultField).content
                         val dataID = _item.dataID
                         val menu = BottomSheetBuilder(requireContext(), 2131689570)
-                        menu.setOnItemClickListener { }
-                        menu.removeItem(2131362889)
+                        menu.setOnItemClick { _, _ -> }
+                        menu.setMenuConditions(2131362889 to { false })
                         menu.build().show()
                     }
                 }
@@ -410,8 +412,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     startActivity(Intent("android.intent.action.VIEW", Uri.parse(_item.addedValue)))
                 }
             }
-        } else if (holder is TaskFieldAdapter.DefaultFieldViewHolder && _item is TaskDefaultField) {
-            DataBindingUtil.getBinding<TaskDefaultFieldBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is TaskFieldAdapter.UserFieldViewHolder && _item is TaskDefaultField) {
+            DataBindingUtil.getBinding<TaskDefaultFieldBinding2>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
                 when (_item.type) {
                     "PERSON" -> binding.overlayView.onClick { }
@@ -422,7 +424,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                                 "prjID" to projectId,
                                 "taskID" to taskId,
                                 "type" to "MULTI_SELECT",
-                                "content" to JsonConverter().toJson(_item.content),
+                                "content" to TypeTokens.baseRepo.toJson(_item.content),
                             )
                         )
                     }
@@ -442,8 +444,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 binding.overlayView.visibility = if (_item.type != "URL") View.VISIBLE else View.GONE
                 binding.emptyTv.onClick { }
             }
-        } else if (holder is TaskFieldAdapter.TextFieldViewHolder && _item is TaskDefaultField) {
-            DataBindingUtil.getBinding<TextFieldBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is TaskFieldAdapter.DefaultFieldViewHolder && _item is TaskDefaultField) {
+            DataBindingUtil.getBinding<TaskDefaultFieldBinding3>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
                 // Only NUMERIC values may wrap without limit. All other types are cut to two
                 // lines.
@@ -455,15 +457,15 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 }
                 binding.rootLay.onClick { }
             }
-        } else if (holder is TaskFieldAdapter.ColorViewHolder && _item is TaskDefaultField) {
+        } else if (holder is TaskFieldAdapter.ColorFieldViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<ColorItemBinding>(holder.itemView)?.let { binding ->
                 binding.rootLay.onClick {
                     val color = _item.color
                     val anchor = (getBinding() as OverviewBinding?)?.scrollView
-                    BottomSheetBuilder(requireContext(), 2131558534, anchor) { }
+                    BottomSheetBuilder(requireContext(), 2131558534, anchor!!) { _, _ -> }
                 }
             }
-        } else if (holder is TaskFieldAdapter.StatusViewHolder && _item is TaskStatusField) {
+        } else if (holder is TaskFieldAdapter.StatusFieldViewHolder && _item is TaskStatusField) {
             DataBindingUtil.getBinding<StatusItemBinding>(holder.itemView)?.let { binding ->
                 binding.rootLay.onClick {
                     val taskDetailFragment = parentFragment as TaskDetailFragment
@@ -472,17 +474,17 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     taskDetailFragment.showStatusSelector(statusID, (getBinding() as OverviewBinding?)?.scrollView)
                 }
             }
-        } else if (holder is TaskStatusAdapter.StatusItemViewHolder && _item is SimpleTaskStatusWithID) {
+        } else if (holder is TaskStatusAdapter.TaskStatusViewHolder && _item is SimpleTaskStatusWithID) {
 
-        } else if (holder is TaskFieldAdapter.ValueViewHolder && _item is TaskDefaultField) {
-            DataBindingUtil.getBinding<ValueFieldBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is TaskFieldAdapter.PriorityFieldViewHolder && _item is TaskDefaultField) {
+            DataBindingUtil.getBinding<DefaultFieldBinding>(holder.itemView)?.let { binding ->
                 binding.rootLay.onClick {
                     val value = _item.value
                     val anchor = (getBinding() as OverviewBinding?)?.scrollView
-                    BottomSheetBuilder(requireContext(), 2131558540, anchor) { }
+                    BottomSheetBuilder(requireContext(), 2131558540, anchor!!) { _, _ -> }
                 }
             }
-        } else if (holder is TaskFieldAdapter.DueTimeViewHolder && _item is TaskDueTimeField) {
+        } else if (holder is TaskFieldAdapter.DueTimeFieldViewHolder && _item is TaskDueTimeField) {
             DataBindingUtil.getBinding<TaskDueTimeBinding>(holder.itemView)?.let { binding ->
                 binding.root.onClick {
                     navigate(
@@ -496,7 +498,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     )
                 }
             }
-        } else if (holder is TaskFieldAdapter.RecurringViewHolder && _item is TaskRecurringField) {
+        } else if (holder is TaskFieldAdapter.RecurringFieldViewHolder && _item is TaskRecurringField) {
             DataBindingUtil.getBinding<RecurringFieldBinding>(holder.itemView)?.let { binding ->
                 binding.root.onClick {
                     navigate(
@@ -511,8 +513,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     )
                 }
             }
-        } else if (holder is TaskFieldAdapter.LocationViewHolder && _item is TaskDefaultField) {
-            DataBindingUtil.getBinding<LocationFieldBinding>(holder.itemView)?.let { binding ->
+        } else if (holder is TaskFieldAdapter.BucketFieldViewHolder && _item is TaskDefaultField) {
+            DataBindingUtil.getBinding<TaskDefaultFieldBinding>(holder.itemView)?.let { binding ->
                 binding.root.onClick {
                     // In the "mytask" project, tapping the location does nothing.
                     if (projectId != "mytask") {
@@ -526,12 +528,12 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                         } else {
                             val value = _item.value
                             val anchor = (getBinding() as OverviewBinding?)?.scrollView
-                            BottomSheetBuilder(requireContext(), 2131558520, anchor) { }
+                            BottomSheetBuilder(requireContext(), 2131558520, anchor!!) { _, _ -> }
                         }
                     }
                 }
             }
-        } else if (holder is InstalledAppAdapter.AppViewHolder && _item is TaskInstalledApp) {
+        } else if (holder is InstalledAppAdapter.TaskItemViewHolder && _item is TaskInstalledApp) {
             DataBindingUtil.getBinding<InstalledAppItemBinding>(holder.itemView)?.let { binding ->
                 binding.installedAppLay.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
                 binding.installedAppLay.onClick { }
@@ -558,6 +560,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         }
     }
+
+    private fun getBinding(): ViewBinding? = baseBinding
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -634,7 +638,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         addTitle: String = "", add: Boolean = false, customFieldDescription: String = "", showOptMenu: Boolean = true, valueText: TaskCustomFieldContent? = null
     ) {
         // All the parameters are accepted, but only the default content is inflated here.
-        BottomSheetBuilder(requireContext()).setContent(CustomFieldDialogBinding.inflate(LayoutInflater.from(context))) { }
+        BottomSheetBuilder(requireContext()).bindContent(CustomFieldDialogBinding.inflate(LayoutInflater.from(context))) { _, _ -> }
     }
 
     internal fun updateCheckBoxContent(
@@ -644,10 +648,10 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         // example "CHECK_BOX_CHECK".
         taskDetailViewModel.updateCustomFieldDefaultType("CHECKBOX",
             projectID, taskID,
-            contentValue,
+            contentValue, "",
             content = spDetail,
             actionType = action,
-            dataID = dataFieldID)
+            childID = dataFieldID, isTime = false) { }
     }
 
     private fun createSubtask(
@@ -655,7 +659,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
     ) {
         // An empty title creates nothing.
         if (title.isNotEmpty()) {
-            taskDetailViewModel.createSubtask(title, "SUB", projectID, parentID, description, assignees, dueTime) { }
+            taskDetailViewModel.createSubtask(title, "SUB", projectID, parentID, description, assignees.map { it.userID }, dueTime) { }
         }
     }
 
@@ -775,13 +779,13 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         selectedUserIds.addAll(items)
         val context = requireContext()
         val anchor = view?.findViewById<ConstraintLayout>(R.id.se_go_to_setting)
-        BottomSheetBuilder(context, 2131558520, anchor) { }
+        BottomSheetBuilder(context, 2131558520, anchor) { _, _ -> }
     }
 
     internal fun showEditDialog(
         edit: Boolean, valueText: TaskCustomFieldContent?, dialogText: String = "", customFieldDescription: String = ""
     ) {
-        BottomSheetBuilder(requireContext()).setContent(CheckBoxDialogBinding.inflate(LayoutInflater.from(context))) { }
+        BottomSheetBuilder(requireContext()).bindContent(CheckBoxDialogBinding.inflate(LayoutInflater.from(context))) { _, _ -> }
     }
 
     /**
@@ -852,7 +856,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     val isDescriptionEmpty = task.task.taskDesc.isEmpty()
                     // Blocks count as empty when the raw block string is empty or turns into empty
                     // plain text. Markup with no visible text is then treated as no description.
-                    val isBlocksEmpty = task.task.taskBlockKit.isEmpty() || task.task.taskBlockKit.richTextToText(it).isEmpty()
+                    val isBlocksEmpty = task.task.taskBlockKit.isEmpty() || richTextToText(it, task.task.taskBlockKit).isEmpty()
 
                     binding.descriptionView.setContent(task.task.taskBlockKit.ifEmpty { task.task.taskDesc }, wsID = task.inProject?.wsID)
                     // The description view is hidden only when both the plain description and the
@@ -874,7 +878,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     // Toggle first, then read the state back from the view model, so the icon and
                     // visibility follow the stored value.
                     binding.descFoldLay.onClick {
-                        taskDetailViewModel.overViewCategoryOpenCallback(TaskDetailOverViewCategory.TYPE_DESCRIPTION)
+                        taskDetailViewModel.setOverViewCategoryOpenMap(TaskDetailOverViewCategory.TYPE_DESCRIPTION, !isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_DESCRIPTION))
                         val isOpen = isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_DESCRIPTION)
                         showFoldIcon(binding.descFoldView, isOpen)
                         binding.decLay.visibility = if (isOpen) View.VISIBLE else View.GONE

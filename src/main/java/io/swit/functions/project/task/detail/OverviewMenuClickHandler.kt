@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import ext.runWithViewFlow
+import utils.runWithViewFlow
 import io.swit.R
 import io.swit.base.database.model.CheckListUser
 
@@ -22,10 +22,10 @@ internal class OverviewMenuClickHandler(
             R.id.checklist_menu_convert_item -> {
                 // Convert and delete both run inside runWithViewFlow with the fragment's view flow
                 // model and type.
-                runWithViewFlow(this.fragment, this.fragment.viewFlowViewModel, this.fragment.viewFlowType, ConvertCheckListAction(this.fragment, this.item))
+                this.fragment.runWithViewFlow(this.fragment.viewFlowViewModel, this.fragment.viewFlowType, ConvertCheckListAction(this.fragment, this.item))
             }
             R.id.checklist_menu_delete_item -> {
-                runWithViewFlow(this.fragment, this.fragment.viewFlowViewModel, this.fragment.viewFlowType, DeleteCheckListAction(this.fragment, this.item))
+                this.fragment.runWithViewFlow(this.fragment.viewFlowViewModel, this.fragment.viewFlowType, DeleteCheckListAction(this.fragment, this.item))
             }
         }
     }

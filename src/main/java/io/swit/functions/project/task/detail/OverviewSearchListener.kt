@@ -5,17 +5,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.UsersInProjectData
 import kotlin.jvm.internal.Ref
-import utils.loadViewFlowItems
+import utils.runWithViewFlow
 
 /**
  * Routes search text from a bottom sheet to the fragment's view models according to query;
  * selectedText is shared with the caller so it can read the last tag search.
  */
 class OverviewSearchListener(private val dialog : BottomSheetDialog, private val fragment: OverviewInTaskDetailFragment,private val query: String, private val selectedText: Ref.ObjectRef<String>) :  SearchViewListener{
-    override fun onTextChanged(text: CharSequence?) {
+    override fun onTextChanged(text: CharSequence) {
         // Work runs inside the view-flow callback, so each request uses the workspace of the
         // loaded entity.
-        dialog.loadViewFlowItems(fragment.viewFlowViewModel,fragment.viewFlowType){ it: ViewFlowEntity ->
+        fragment.runWithViewFlow(fragment.viewFlowViewModel,fragment.viewFlowType){ it: ViewFlowEntity ->
             when(query) {
                 "TAG" -> {
                     selectedText.element = text.toString()

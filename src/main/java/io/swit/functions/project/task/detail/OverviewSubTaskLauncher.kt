@@ -14,12 +14,12 @@ internal class OverviewSubTaskLauncher(
     override fun invoke(viewFlow: ViewFlowEntity, workspace: Workspace) {
         // A null observer value yields an empty list, so the member picker opens with no one
         // preselected.
-        val selectedIds = (fragment.taskDetailViewModel.getSelectedAssigneesObserver().value as List<SimpleUser>?)
+        val selectedIds = (fragment.taskDetailViewModel.selectedAssigneesObserver.value as List<SimpleUser>?)
             ?.map { it.userID } ?: emptyList()
         // The "SUB_TASK" call source is passed along with the current assignees so the picker
         // starts from them.
         ViewFlow.startMemberInvite(
-            selectUsersLauncher = fragment.selectUsersLauncher,
+            launcher = fragment.selectUsersLauncher,
             bundle = bundleOf(
                 "selected_users" to SelectedUsers(selectedIds),
                 "viewFlowType" to fragment.viewFlowType,

@@ -24,7 +24,7 @@ internal class RelatedErrorHandler(
                     show()
                 }
                 else -> {
-                    ErrorDialogs.instance.showError(
+                    ErrorDialogs.showError(
                         it,
                         errorCode,
                         NoOpAction2,

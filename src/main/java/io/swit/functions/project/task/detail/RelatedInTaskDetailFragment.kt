@@ -51,6 +51,7 @@ import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.AttachedApproval
+import io.swit.base.database.model.AttachedDataInTask
 import io.swit.base.database.model.AttachedMail
 import io.swit.base.database.model.Chat
 import io.swit.base.database.model.ChatAttachment
@@ -58,15 +59,19 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.RelatedAttachmentsTab
 import io.swit.base.database.model.TaskDetailAttachmentsCategory
 import io.swit.utils.files.BackgroundSendFileMessageService
-import io.swit.utils.files.FileCheckingState
+import io.swit.utils.files.FileUtils
+import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.AssetViewModel
 import io.swit.viewmodels.AttachmentsViewModel
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
+import io.swit.viewmodels.TaskDetailCheckListViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.TextFormatter
 import app.utils.generateTempId
 import app.utils.suspendLaunchWhenCreatedOnNullable
@@ -76,16 +81,16 @@ import java.io.File
 import java.io.FileOutputStream
 
 class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindListener {
-    private val fileViewModel by appViewModels()
-    internal val workspaceViewModel: WorkspaceViewModel by workspaceViewModels()
-    internal val joinedProjectViewModel: JoinedProjectViewModel by joinedProjectViewModels()
-    internal val companyViewModel: CompanyViewModel by companyViewModels()
+    private val fileViewModel: AppViewModel by viewModel()
+    internal val workspaceViewModel: WorkspaceViewModel by viewModel()
+    internal val joinedProjectViewModel: JoinedProjectViewModel by viewModel()
+    internal val companyViewModel: CompanyViewModel by viewModel()
 
-    internal val viewFlowViewModel: ViewFlowViewModel by viewFlowViewModels()
-    private val taskDetailViewModel: TaskDetailViewModel by taskDetailViewModels()
-    private val chatViewModel by checkListViewModels()
-    private val attachmentsViewModel: AttachmentsViewModel by attachmentsViewModels()
-    private val assetViewModel: AssetViewModel by assetViewModels()
+    internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
+    private val taskDetailViewModel: TaskDetailViewModel by sharedViewModel()
+    private val chatViewModel: TaskDetailCheckListViewModel by sharedViewModel()
+    private val attachmentsViewModel: AttachmentsViewModel by viewModel()
+    internal val assetViewModel: AssetViewModel by viewModel()
 
     private var selectedType: Int = 0
     private var hasStorageSize: Long = 0
@@ -135,12 +140,14 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
     internal val callFrom: String
         get() = arguments?.getString("callFrom", "") ?: ""
 
-    private val viewFlowTypeOf: Int
+    internal val viewFlowTypeOf: Int
         get() = arguments?.getInt("viewFlowType", 3) ?: 3
 
     private val pendingFiles = ArrayList<File>()
 
     private var scrollPending = false
+
+    private fun getBinding(): ViewBinding? = baseBinding
 
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -217,7 +224,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         }
     }
 
-    private fun updateAttachedList(list: List<Any>?) {
+    private fun updateAttachedList(list: List<AttachedDataInTask>?) {
         if (list == null) return
         val completeList = attachmentsViewModel.generateAllList(list)
         attachedAssetsAdapter.submitList(completeList) {
@@ -225,10 +232,10 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             (getBinding() as ListPanelBinding?)?.let { bindListPanel(it) }
         }
         (getBinding() as ListPanelBinding?)?.emptyFileSb?.onClick {
-            if (hasPermissions(requireContext(), storagePermissions)) {
+            if (hasPermissions(requireContext(), getStoragePermissions())) {
                 grantedPermissions()
             } else {
-                permissionsLauncher.launch(storagePermissions)
+                permissionsLauncher.launch(getStoragePermissions())
             }
         }
     }
@@ -238,42 +245,42 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         tabList.add(
             RelatedAttachmentsTab(
                 type = TaskDetailAttachmentsCategory.TYPE_ALL,
-                title = getString(R.string.all_all),
+                name = getString(R.string.all_all),
                 isSelected = (type == TaskDetailAttachmentsCategory.TYPE_ALL)
             )
         )
         tabList.add(
             RelatedAttachmentsTab(
                 type = TaskDetailAttachmentsCategory.TYPE_FILES,
-                title = getString(R.string.all_file),
+                name = getString(R.string.all_file),
                 isSelected = (type == TaskDetailAttachmentsCategory.TYPE_FILES)
             )
         )
         tabList.add(
             RelatedAttachmentsTab(
                 type = TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA,
-                title = getString(R.string.search_chat_ideation),
+                name = getString(R.string.search_chat_ideation),
                 isSelected = (type == TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA)
             )
         )
         tabList.add(
             RelatedAttachmentsTab(
                 type = TaskDetailAttachmentsCategory.TYPE_GOALS,
-                title = getString(R.string.mob_okrs),
+                name = getString(R.string.mob_okrs),
                 isSelected = (type == TaskDetailAttachmentsCategory.TYPE_GOALS)
             )
         )
         tabList.add(
             RelatedAttachmentsTab(
                 type = TaskDetailAttachmentsCategory.TYPE_APPROVAL,
-                title = getString(R.string.all_approvals),
+                name = getString(R.string.all_approvals),
                 isSelected = (type == TaskDetailAttachmentsCategory.TYPE_APPROVAL)
             )
         )
         tabList.add(
             RelatedAttachmentsTab(
                 type = TaskDetailAttachmentsCategory.TYPE_EMAIL,
-                title = getString(R.string.mob_emails),
+                name = getString(R.string.mob_emails),
                 isSelected = (type == TaskDetailAttachmentsCategory.TYPE_EMAIL)
             )
         )
@@ -391,10 +398,10 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 binding.addIv.isVisible = _item.type == TaskDetailAttachmentsCategory.TYPE_FILES
 
                 binding.addIv.onClick {
-                    if (hasPermissions(requireContext(), storagePermissions)) {
+                    if (hasPermissions(requireContext(), getStoragePermissions())) {
                         grantedPermissions()
                     } else {
-                        permissionsLauncher.launch(storagePermissions)
+                        permissionsLauncher.launch(getStoragePermissions())
                     }
                 }
 
@@ -406,7 +413,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                         if (!_item.isOpen) R.drawable.ic_arrow_up_s
                         else R.drawable.ic_arrow_down_s
                     )
-                    taskDetailViewModel.setRelatedCategoryOpenValue(t, !_item.isOpen)
+                    taskDetailViewModel.setRelatedCategoryOpenMap(t, !_item.isOpen)
                 }
 
                 binding.moreBtn.onClick {
@@ -423,7 +430,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             val binding = DataBindingUtil.getBinding<RelatedAttachmentsTabBinding>(holder.itemView)
             if (binding != null) {
                 suspendLaunchWhenCreatedOnNullable({
-                    companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+                    companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                 }) { company ->
                     binding.rootLay.isSelected = _item.isSelected
                     binding.rootLay.onClick {
@@ -561,7 +568,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         BottomSheetMenu(
             requireContext(),
             R.layout.layout_dialog_add_attachments,
-            (getBinding() as ListPanelBinding?)?.root
+            (getBinding() as ListPanelBinding).rootLayout
         ) { view, bottomSheetDialog ->
             bottomSheetDialog.setContentView(view)
             val imageSelectLayout = view.findViewById<TextView>(R.id.imageSelectTv)
@@ -625,7 +632,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             }
             TaskDetailAttachmentsCategory.TYPE_FILES -> {
                 val fileCategory = attachmentsViewModel.fileCategory
-                fileAdapter.submitList(mutableListOf(fileCategory))
+                fileAdapter.submitList(mutableListOf<Any>(fileCategory))
                 adapter = fileAdapter
                 // A single tab shows the empty view only while its section is open and has no
                 // items.
@@ -633,31 +640,31 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             }
             TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA -> {
                 val ideaAndChatCategory = attachmentsViewModel.messagesCategory
-                chatAdapter.submitList(mutableListOf(ideaAndChatCategory))
+                chatAdapter.submitList(mutableListOf<Any>(ideaAndChatCategory))
                 adapter = chatAdapter
                 ideaAndChatCategory.isOpen && ideaAndChatCategory.chatAndIdea.isEmpty()
             }
             TaskDetailAttachmentsCategory.TYPE_GOALS -> {
                 val okr = attachmentsViewModel.okrsCategory
-                okrAdapter.submitList(mutableListOf(okr))
+                okrAdapter.submitList(mutableListOf<Any>(okr))
                 adapter = okrAdapter
                 okr.isOpen && okr.okrList.isEmpty()
             }
             TaskDetailAttachmentsCategory.TYPE_APPROVAL -> {
                 val approval = attachmentsViewModel.approvalCategory
-                approvalCategoryAdapter.submitList(mutableListOf(approval))
+                approvalCategoryAdapter.submitList(mutableListOf<Any>(approval))
                 adapter = approvalCategoryAdapter
                 approval.isOpen && approval.approvalList.isEmpty()
             }
             TaskDetailAttachmentsCategory.TYPE_EMAIL -> {
                 val mailCategory = attachmentsViewModel.mailsCategory
-                mailAdapter.submitList(mutableListOf(mailCategory))
+                mailAdapter.submitList(mutableListOf<Any>(mailCategory))
                 adapter = mailAdapter
                 mailCategory.isOpen && mailCategory.mailList.isEmpty()
             }
             else -> {
                 adapter = mailAdapter
-                mailAdapter.submitList(mutableListOf(attachmentsViewModel.mailsCategory))
+                mailAdapter.submitList(mutableListOf<Any>(attachmentsViewModel.mailsCategory))
                 false
             }
         }
@@ -705,28 +712,13 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
     }
 
     /**
-     * Runs the action only if the company flag for the given type is true; "approval" checks the
-     * approval flag, "okr" and "message" the figma flag, any other type the invite flag.
+     * Runs the action only if the company permits the given type (RelatedTypeClick); otherwise
+     * an error is shown.
      */
     private fun checkCompanyThen(type: String, action: () -> Unit) {
         suspendLaunchWhenCreatedOnNullable({
-            companyViewModel.getCompanyByKeyID(Company.companyKeyID)
-        }) { company ->
-            val isAllowed = when (type) {
-                "approval" -> {
-                    company?.isApprovalVisible ?: false
-                }
-                "okr", "message" -> {
-                    company?.isFigmaVisible ?: false
-                }
-                else -> {
-                    company?.isInviteVisible ?: false
-                }
-            }
-            if (isAllowed) {
-                action()
-            }
-        }
+            companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
+        }, RelatedTypeClick(type, action, this))
     }
 
     private fun bindAssetItem(binding: View, s: Asset) {
@@ -759,19 +751,12 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             }
 
             item.assetDeleteBtn.onClick {
-                // The asset is looked up by id before deleting; nothing happens if no file is
-                // found.
-                val deleteAsset = {
-                    suspendLaunchWhenCreatedOnNullable({ assetViewModel.getFileByID(s.assetID) }) { file ->
-                        if (file != null) {
-                            deleteFileInTask(file)
-                        }
-                    }
-                }
+                // Confirming deletes the asset in the view flow's workspace.
+                val deleteAsset = ConfirmDeleteAssetAction(this, s)
                 val dialog = AlertDialogBuilder(requireContext())
                 dialog.setTitle(R.string.mob_delete_file)
                 dialog.setMessage(R.string.mob_delete_file_desc)
-                dialog.setOnConfirmListener { deleteAsset() }
+                dialog.setOnConfirmListener { _, _ -> deleteAsset() }
                 dialog.show()
             }
         }
@@ -783,15 +768,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             item.subjectView.ellipsize = TextUtils.TruncateAt.END
             item.subjectView.maxLines = 2
             item.root.onClick {
-                runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { _ ->
-                    val intent = Intent(
-                        this@RelatedInTaskDetailFragment.requireActivity(),
-                        io.swit.mail.MailDetailActivity::class.java
-                    ).apply {
-                        putExtra(io.swit.mail.MailDetailActivity.INTENT_EXTRA_MAIL_OBJECT, s)
-                    }
-                    startActivity(intent)
-                }
+                runWithViewFlow(viewFlowViewModel, viewFlowTypeOf, RelatedMailNavigateAction(this, s))
             }
         }
     }
@@ -802,7 +779,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
 
         suspendLaunchWhenCreatedOnNullable(
             {
-                companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+                companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
             }) {
             // Without a company record no dialog is shown and the failed names are kept.
             if (it == null) return@suspendLaunchWhenCreatedOnNullable
@@ -871,14 +848,14 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
     private suspend fun handlePickedFile(uri: Uri) {
         val uriList = ArrayList<Uri>()
         val dataFile = uri.toFile()
-        val permissionFiles = mutableListOf(dataFile)
-        val checkFile = FileCheckingState.checkUploadFile(permissionFiles)
+        val permissionFiles = arrayListOf(dataFile)
+        val checkFile = FileUtils.checkUploadFile(permissionFiles)
         hasStorageSize = checkFile.hasStorageSize
         limitSize = checkFile.limitSize
 
-        // The file is accepted when FileCheckingState.over returns true; the else branch marks it
+        // The file is accepted when FileUtils.isWithinLimit returns true; the else branch marks it
         // as over the size limit.
-        if (FileCheckingState.over(dataFile.length(), limitSize)) {
+        if (FileUtils.isWithinLimit(dataFile.length(), limitSize)) {
             if (checkFile.storageCheck) {
                 pendingFiles.add(dataFile)
                 uriList.add(uri)
@@ -903,14 +880,14 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         BackgroundSendFileMessageService.startUploadService(
             993,
             viewFlowEntity.wsID,
-            null,
+            "",
             taskId,
             uploadId,
-            null,
-            data,
+            "",
+            ArrayList(data),
             viewFlowEntity.prjID,
             viewFlowEntity.wsDomain,
-            null
+            ""
         )
         // Pending files only count against storage until they are handed to the upload service.
         pendingFiles.clear()
@@ -935,14 +912,14 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     val dataFile = File(filePathCache)
                     // The storage check counts this file together with all files already accepted
                     // in this pick.
-                    val permissionFiles = mutableListOf(dataFile).apply {
+                    val permissionFiles = arrayListOf(dataFile).apply {
                         addAll(pendingFiles)
                     }
-                    val checkFile = FileCheckingState.checkUploadFile(permissionFiles)
+                    val checkFile = FileUtils.checkUploadFile(permissionFiles)
                     hasStorageSize = checkFile.hasStorageSize
                     limitSize = checkFile.limitSize
                     val name = dataFile.name
-                    if (FileCheckingState.over(dataFile.length(), limitSize)) {
+                    if (FileUtils.isWithinLimit(dataFile.length(), limitSize)) {
                         if (checkFile.storageCheck) {
                             pendingFiles.add(dataFile)
                             uriList.add(dataFile.toUri())

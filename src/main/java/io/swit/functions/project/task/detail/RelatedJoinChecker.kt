@@ -20,9 +20,9 @@ internal class RelatedJoinChecker(
         // The result is handled by RelatedProjectOpener, which receives the same project ID used
         // for this check.
         fragment.joinedProjectViewModel.getIsJoinProject(
-            workspaceId = backlog.wsID,
-            projectId = prjID,
-            block = RelatedProjectOpener(fragment, onSuccess, backlog, prjID)
+            wsID = backlog.wsID,
+            prjID = prjID,
+            callback = RelatedProjectOpener(fragment, onSuccess, backlog, prjID)
         )
     }
 }

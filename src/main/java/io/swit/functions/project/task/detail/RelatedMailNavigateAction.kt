@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.AttachedMail
 import io.swit.base.database.model.ViewFlowEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * Opens the detail view of an attached mail, using the workspace taken from the resolved view flow

@@ -8,7 +8,7 @@ import io.swit.base.database.model.Company
  */
 internal class RelatedTypeClick(private val relatedType: String,private val onMatch: () -> Unit,private val fragment: RelatedInTaskDetailFragment): (Company?) -> Unit {
     override fun invoke(company: Company?) {
-        val showErrorAction: () -> Unit = ShowErrorDialogAction(fragment)
+        val showErrorAction: () -> Any? = ShowErrorDialogAction(fragment)
         // A null company, or a type other than the three listed, does nothing at all, with no
         // error shown.
         if (company != null) {

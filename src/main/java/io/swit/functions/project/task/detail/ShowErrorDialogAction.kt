@@ -2,7 +2,6 @@ package io.swit.functions.project.task.detail
 
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
-import kotlin.jvm.functions.Function0
 
 /**
  * Shows a generic server error dialog and returns whatever show returns.
@@ -14,7 +13,7 @@ internal class ShowErrorDialogAction(
         val builder = AlertDialogBuilder(this.fragment.requireContext())
         builder.setTitle(R.string.retry_title)
         builder.setMessage(R.string.ajax_server_wrong)
-        builder.rightButton(R.string.close)
+        builder.setPositiveButton(R.string.close)
         return builder.show()
     }
 }

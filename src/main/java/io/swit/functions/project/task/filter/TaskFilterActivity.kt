@@ -32,19 +32,17 @@ class TaskFilterActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, L
     /**
      * Arguments come from the "data" bundle extra and are null when the intent carries none.
      */
-    override val arguments: Bundle?
+    override val extras: Bundle?
         get() = intent.getBundleExtra("data")
 
     /**
      * The navigation host, navigation graph and toolbar are identified by fixed resource ids.
      */
-    override fun navHostId(): Int {
-        return 2131364385
-    }
+    override val size: Int
+        get() = 2131364385
 
-    override fun navGraphId(): Int {
-        return 2131820582
-    }
+    override val count: Int
+        get() = 2131820582
 
     override fun switToolbar(): Int {
         return 2131365471
