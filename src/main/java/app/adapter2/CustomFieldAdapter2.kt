@@ -13,7 +13,7 @@ import io.swit.base.database.model.JoinedCustomField
 /**
  * List of custom fields; URL fields get their own holder type even though both share one layout.
  */
-class CustomFieldAdapter2(private val listener: ViewHolderBindListener) : BaseListAdapter<JoinedCustomField, RecyclerView.ViewHolder>(
+class CustomFieldAdapter2(private val listener: ViewHolderBindListener) : BaseListAdapter<JoinedCustomField>(
     diffCallback
 ) {
     companion object {
@@ -50,15 +50,15 @@ class CustomFieldAdapter2(private val listener: ViewHolderBindListener) : BaseLi
         return 0
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        getItem(position)?.let { (holder as BindingViewHolder<*>).bind(it) }
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        getItem(position)?.let { holder.bind(it) }
     }
 
     /**
      * Both branches inflate CustomFieldBinding; only the holder class differs, which keeps the two
      * view types in separate recycling pools.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         val holder: BindingViewHolder<*>
         if (viewType == 1) {
             val binding = CustomFieldBinding.inflate(LayoutInflater.from(parent.context), parent)

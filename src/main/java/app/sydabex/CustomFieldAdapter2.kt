@@ -83,8 +83,8 @@ class CustomFieldAdapter2(private val listener: ViewHolderBindListener,
     /**
      * A null item skips binding, leaving the recycled row's previous content in place.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).also { bindingHolder ->
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        holder.also { bindingHolder ->
             getItem(position)?.also {
                 bindingHolder.bind(it)
             }
@@ -95,19 +95,19 @@ class CustomFieldAdapter2(private val listener: ViewHolderBindListener,
      * extraType is never returned by getItemViewType, so the avatar layout is reached only through
      * forcedViewType. TAG and MULTI_SELECT share one layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         val viewHolder: BindingViewHolder<*> = when (viewType) {
             defaultType -> {
-                PersonFieldViewHolder(SimpleUserBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                PersonFieldViewHolder(SimpleUserBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
             extraType -> {
-                ExtraFieldViewHolder(UserAvatarBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                ExtraFieldViewHolder(UserAvatarBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
             multiSelectType, tagType -> {
-                OptionViewHolder(TaskCustomFieldDataBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                OptionViewHolder(TaskCustomFieldDataBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
             else -> {
-                DataContentViewHolder(TaskCustomFieldOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                DataContentViewHolder(TaskCustomFieldOptionsBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
         }
         return viewHolder

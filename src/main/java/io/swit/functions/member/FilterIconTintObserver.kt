@@ -28,6 +28,6 @@ internal class FilterIconTintObserver(private val fragment: MemberListFragment) 
             )
         // Runs on every emission, unchanged too, so the member list reloads for the current team
         // each time.
-        fragment.showFilteredMembers(fragment.viewModel.currentTeamID)
+        fragment.showFilteredMembers(fragment.teamViewModel.getCurrentTeamID())
     }
 }

@@ -47,12 +47,12 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
 
     private val workspaceViewModel: SelectWorkspaceViewModel by sharedViewModel()
 
-    private val memberAdapter by lazy {
+    internal val memberAdapter by lazy {
         UserListAdapter(this)
     }
 
     private var teamId: String = ""
-    private var filterEnabled = true
+    internal var filterEnabled = true
 
     /**
      * The launcher is registered when the fragment is constructed, since activity result launchers
@@ -352,12 +352,12 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     /**
      * The empty view and the recycler are always shown opposite to each other.
      */
-    private fun updateEmptyState(isEmpty: Boolean) {
+    internal fun updateEmptyState(isEmpty: Boolean) {
         requireView().findViewById<ConstraintLayout>(R.id.empty_view).visibility = if (isEmpty) View.VISIBLE else View.GONE
         requireView().findViewById<RecyclerView>(R.id.memberRecycler).visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
-    private fun updateMemberCount(users: List<User?>?) {
+    internal fun updateMemberCount(users: List<User?>?) {
         // A null or empty list hides the count group and resets the number to "0" instead of
         // leaving the previous figure.
         if(users == null || users.isEmpty()) {

@@ -70,7 +70,7 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                         MemberSortResultData.TYPE_DEFAULT,
                         defaultUpSort
                     )
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 // Tapping the direction icon flips the sort order of that type
@@ -80,20 +80,20 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                     defaultUpSort = !defaultUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_DEFAULT, defaultUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 nameSort.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_NAME, nameUpSort)
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_NAME, nameUpSort)
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 nameSortUpIcon.setOnClickListener {
                     nameUpSort = !nameUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_NAME, nameUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 jobTitleSort.setOnClickListener {
@@ -102,27 +102,27 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                         MemberSortResultData.TYPE_JOB_TITLE,
                         jobTitleUpSort
                     )
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 jobTitleSortUpIcon.setOnClickListener {
                     jobTitleUpSort = !jobTitleUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_JOB_TITLE, jobTitleUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 levelSort.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_LEVEL, levelUpSort)
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
 
                 levelSortUpIcon.setOnClickListener {
                     levelUpSort = !levelUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     refresh(sortType)
-                    getParentBottomSheet()?.dismiss()
+                    parentBottomSheet?.dismiss()
                 }
             }
         }

@@ -58,6 +58,6 @@ internal class MemberSortResultHandler(
         titleView.text = title
         // The list is refreshed for the current team after every sort change, including the
         // default.
-        fragment.showFilteredMembers(fragment.teamViewModel.currentTeamID)
+        fragment.showFilteredMembers(fragment.teamViewModel.getCurrentTeamID())
     }
 }

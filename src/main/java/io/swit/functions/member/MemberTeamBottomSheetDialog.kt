@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 
-import adapters.TeamAdapter
+import ui.adapters.TeamAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import com.google.gson.Gson
@@ -24,7 +24,8 @@ import io.swit.base.database.model.TeamInCompany
 import io.swit.databinding.ContentMemverTeamBinding
 import io.swit.viewmodels.TeamInCompanyViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.setOnSafeClick
+import app.binding.SearchViewListener
+import app.utils.onClick
 
 class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSheetStyle) {
     class TeamBottomSheetDialog : BaseDestinationDialogFragment<ContentMemverTeamBinding>(BindingInflateFunction, EmptyDestinationCallback), ViewHolderBindListener {
@@ -80,7 +81,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
             }
 
             viewModel.teamFilterResultLiveData.observe(viewLifecycleOwner) {
-                it.team?.let { team ->
+                it?.team?.let { team ->
                     viewModel.updateIsSelectTeam(team)
                     // The chosen team travels as a JSON string under the key "teamID", so the
                     // receiver must parse it back with Gson.
@@ -97,18 +98,21 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                     onSwitchCheckedChanged(isChecked)
                 }
                 searchView.setBackAllow(false)
-                searchView.setSearchViewListener(object : SearchInput.Listener {
-                    override fun onAction(text: String) {
-                        searchQuery = text
+                searchView.setSearchViewListener(object : SearchViewListener {
+                    override fun onTextSubmitted(text: CharSequence) {
+                        searchQuery = text.toString()
                         loadTeams(updateTeamSelect = true)
                     }
 
-                    override fun onClickOnClear() {
+                    override fun onCloseRequested() {
                         searchQuery = ""
                         loadTeams(updateTeamSelect = true)
                     }
 
-                    override fun onValueChange(text: String) {
+                    override fun onTextChanged(text: CharSequence) {
+                    }
+
+                    override fun setExpanded(expanded: Boolean) {
                     }
                 })
                 title.text = Company.companyName
@@ -116,7 +120,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                 // changes.
                 teamRecycler.itemAnimator = null
                 teamRecycler.adapter = adapter
-                setOnSafeClick(beckIv) {
+                beckIv.onClick {
                     dismiss()
                 }
             }
@@ -124,7 +128,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
 
         override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
             when (holder) {
-                is TeamAdapter.ViewHolder -> {
+                is TeamAdapter.TeamSearchViewHolder -> {
                     if (_item is TeamInCompany) {
                         val iv = holder.itemView.findViewById<ImageView>(R.id.arrow_image)
 
@@ -138,15 +142,15 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                             )
                         )
 
-                        // The arrow only expands or collapses the row; updateCheck = false leaves
-                        // the selection unchanged.
-                        setOnSafeClick(iv) {
-                            viewModel.updateTeam(updateCheck = false, team = _item) {
+                        // The arrow only expands or collapses the row; the check state is
+                        // ignored, so the selection stays unchanged.
+                        iv.onClick {
+                            viewModel.updateTeam(isIgnoreOpen = false, item = _item) {
                                 loadTeams()
                             }
                         }
 
-                        setOnSafeClick(holder.itemView.findViewById(R.id.select_lay)) {
+                        holder.itemView.findViewById<View>(R.id.select_lay).onClick {
                             // Tapping the team that is already checked only closes the sheet and
                             // posts no new result.
                             if (_item.isCheck == true) {
@@ -159,7 +163,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                                         this.parentBottomSheet?.dismiss()
                                     }
                                 } else
-                                    viewModel.updateTeam(updateOpen = false, team = _item) {
+                                    viewModel.updateTeam(isIgnoreCheck = false, item = _item) {
                                         // The close is posted to the main looper after defaultFlag
                                         // milliseconds, which is zero, so it runs after the
                                         // current update finishes.

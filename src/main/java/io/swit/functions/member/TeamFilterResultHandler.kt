@@ -10,17 +10,17 @@ internal class TeamFilterResultHandler(
     override fun invoke(result: Any?) {
         val data = result as TeamFilterResultData
         // Stored before the ids are built, because the branch below reads this flag.
-        fragment.isFilterEnabled = data.isIncludeSubTeam
+        fragment.filterEnabled = data.isIncludeSubTeam
         val selectedTeam = data.team
         // With no team selected, the flag is still updated but the title and list are left
         // unchanged.
         if (selectedTeam != null) {
-            val teamIds = if (fragment.isFilterEnabled) {
+            val teamIds = if (fragment.filterEnabled) {
                 selectedTeam.getSubTeamIds()
             } else {
-                arrayListOf(selectedTeam.getTeamID())
+                arrayListOf(selectedTeam.teamID)
             }
-            val teamName = selectedTeam.getTeamName()
+            val teamName = selectedTeam.teamName
             // A null team name clears the title instead of showing "null".
             fragment.requireView().findViewById<TextView>(R.id.search_filter_title).text = teamName ?: ""
             fragment.showFilteredMembers(teamIds)

@@ -17,25 +17,25 @@ class GroupLoadedHandler(
     override fun invoke(group: Group?) {
         // Blank user IDs are skipped
         val members = group?.users?.filter { it.isNotEmpty() } ?: listOf()
-        dialog.binding.emptyText.text = group?.grpName ?: dialog.navArgs.defaultName
-        if (dialog.navArgs.isInGroup) {
+        dialog.binding.emptyText.text = group?.grpName ?: dialog.navArgs.groupName
+        if (dialog.navArgs.isSelectedWorkspace) {
             // The member list is shown at once only when it is empty; a non-empty list is left to
             // the observer.
-            if (!members.any()) dialog.callShowMembers(members)
+            if (!members.any()) dialog.showMembers(members)
             // Group mode observes usersInGroup; the other branch uses workspaceUsersInGroup with a
             // different observer type.
-            dialog.userViewModel.usersInGroup(
-                dialog.navArgs.groupID!!,
-                dialog.navArgs.teamID,
+            dialog.userViewModel.getUsersInGroup()(
+                dialog.navArgs.wsID ?: "",
+                dialog.navArgs.groupID,
                 filter.orEmpty(),
                 admin,
                 members
             ).observe(dialog.viewLifecycleOwner, MentionDialogObserver(dialog, 0))
         } else {
-            if (!members.any()) dialog.callShowMembers(members)
+            if (!members.any()) dialog.showMembers(members)
             dialog.workspaceUserViewModel.workspaceUsersInGroup(
-                dialog.navArgs.groupID!!,
-                dialog.navArgs.teamID,
+                dialog.navArgs.wsID ?: "",
+                dialog.navArgs.groupID,
                 filter.orEmpty(),
                 admin,
                 members

@@ -22,7 +22,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentWorkspaceGroupAndTeamBinding
 import databinding.ItemMentionUserBinding
 import app.dialog.ErrorDialogs
-import extensions.executeWithCallback
 import extensions.runOnUi
 import app.utils.onViewClick
 import io.swit.R
@@ -47,6 +46,8 @@ import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.workspace.WorkspaceGroupAndTeamDialogArgs
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
+import app.ui.workspace.MentionMemberObserver
+import io.swit.base.database.model.Group
 
 class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBottomSheetDialogStyle) {
 
@@ -66,25 +67,25 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         internal val userAdapter: UserListAdapter by lazy { UserListAdapter(this) }
         private val groupAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
         private var initialRefresh = true
-        private var forceRefresh = false
+        internal var forceRefresh = false
 
-        private val teamUserIds = MutableLiveData<List<String>>()
+        internal val teamUserIds = MutableLiveData<List<String>>()
         private val companyUserIds = MutableLiveData<List<String>>()
-        private val workspaceUserIds = MutableLiveData<List<String>>()
+        internal val workspaceUserIds = MutableLiveData<List<String>>()
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             (parentBottomSheet?.dialog as? BottomSheetDialog)?.behavior?.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                peekHeight = getExpandedHeight()
+                peekHeight = expandedHeight
             }
             // The empty-state row comes before the user rows in one list.
             binding.list.adapter = ConcatAdapter(groupAdapter, userAdapter)
-            userViewModel.removeUserResultLiveData.observe(viewLifecycleOwner, onRemoveUserResult)
-            userViewModel.transferUserRoleLiveData.observe(viewLifecycleOwner, onTransferRoleResult)
-            userViewModel.transferUserStatusLiveData.observe(viewLifecycleOwner, onTransferStatusResult)
+            userViewModel.getRemoveUserResultLiveData().observe(viewLifecycleOwner, onRemoveUserResult)
+            userViewModel.getTransferUserRoleLiveData().observe(viewLifecycleOwner, onTransferRoleResult)
+            userViewModel.getTransferUserStatusLiveData().observe(viewLifecycleOwner, onTransferStatusResult)
             // In search mode nothing is loaded on view creation.
-            if (navArgs.action != "search") {
+            if (navArgs.callFrom != "search") {
                 refresh()
             }
 
@@ -104,7 +105,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                 // The status indicator is hidden only for premium companies in search mode,
                 // matching the case that lists company-wide teams.
                 profileView?.setStatusVisible(
-                    !(Company.isPremium() && (navArgs.action == "search"))
+                    !(Company.isPremium() && (navArgs.callFrom == "search"))
                 )
                 itemView.onViewClick { _item }
             } else
@@ -114,14 +115,12 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     when {
                         // Kind 2 retries the team lookup without forcing; kind 1 re-posts the
                         // group request and resizes the list afterwards.
-                        navArgs.selectedKind == 2 -> {
+                        navArgs.type == 2 -> {
                             loadTeams(false)
                         }
-                        navArgs.selectedKind == 1 -> {
-                            executeWithCallback(
-                                { groupViewModel.objMutableLiveData.postValue(GroupsData(navArgs.wsID ?: "", "")) },
-                                { updateListHeight() }
-                            )
+                        navArgs.type == 1 -> {
+                            groupViewModel.objMutableLiveData.postValue(GroupsData(navArgs.wsID ?: "", ""))
+                            updateListHeight()
                         }
                     }
                 }
@@ -130,35 +129,35 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
 
         fun refresh() {
             when {
-                navArgs.selectedKind == 2 -> {
+                navArgs.type == 2 -> {
                     // Company-wide teams are used when searching or when no workspace is given
-                    if ((Company.isPremium() && (navArgs.action == "search")) ||
+                    if ((Company.isPremium() && (navArgs.callFrom == "search")) ||
                         (Company.isPremium() && navArgs.wsID.isNullOrEmpty())
                     ) {
                         // setOnlyLocal gets the force flag captured now, while loadTeams in the
                         // callback runs later and may read forceRefresh after it has been reset.
-                        teamInCompanyViewModel.setOnlyLocal(forceRefresh)
+                        teamInCompanyViewModel.isOnlyLocal = forceRefresh
                         teamInCompanyViewModel.requestTeamsInCompany {
                             runOnUi { loadTeams(forceRefresh) }
                         }
-                    } else if (navArgs.isSearchEnabled) {
-                        userViewModel.getTeamsInWorkspace(navArgs.wsID ?: "", "", forceRefresh).observe(viewLifecycleOwner) {
+                    } else if (navArgs.isSelectedWorkspace) {
+                        userViewModel.getTeamsInWorkspace()(navArgs.wsID ?: "", "", forceRefresh).observe(viewLifecycleOwner) {
                             loadTeams(forceRefresh)
                         }
                     } else {
-                        workspaceUserViewModel.getTeamsInWorkspace(navArgs.wsID ?: "", "", forceRefresh)
+                        workspaceUserViewModel.teamsInWorkspace(navArgs.wsID ?: "", "", forceRefresh)
                             .observe(viewLifecycleOwner) { loadTeams(forceRefresh) }
                     }
                 }
-                navArgs.selectedKind == 1 -> {
+                navArgs.type == 1 -> {
                     // A mention without a workspace cannot list group members, so an error is
                     // shown and the whole sheet is closed.
-                    if (navArgs.wsID.isNullOrEmpty() && navArgs.action == "mention") {
+                    if (navArgs.wsID.isNullOrEmpty() && navArgs.callFrom == "mention") {
                         context?.run {
                             ErrorDialogs.showError(this, 602) {
                                 // The action was already checked as "mention" above, so this
                                 // branch always dismisses the sheet.
-                                if (navArgs.action == "mention") {
+                                if (navArgs.callFrom == "mention") {
                                     parentBottomSheet?.dismiss()
                                 } else {
                                     findNavController().navigateUp()
@@ -166,7 +165,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                             }
                         }
                     } else {
-                        groupViewModel.liveData.observe(viewLifecycleOwner, onTeamUsersLoaded)
+                        groupViewModel.liveData.observe(viewLifecycleOwner, MentionMemberObserver(this, 1))
                         groupViewModel.objMutableLiveData.value = GroupsData(navArgs.wsID ?: "", "")
                     }
                 }
@@ -198,7 +197,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     requestedTeamUserIds = ids
                     showMembers(ids)
                 }
-                userViewModel.getPagedUsers(ids, forceRefresh)
+                userViewModel.getMemberUsers(navArgs.wsID ?: "", ids)
             }.observe(viewLifecycleOwner) { users ->
                 if (users !== shownTeamUsers) {
                     shownTeamUsers = users
@@ -215,7 +214,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     requestedCompanyUserIds = ids
                     showMembers(ids)
                 }
-                accountUserViewModel.getPagedUsers(ids, forceRefresh)
+                accountUserViewModel.getMemberUsers(ids)
             }.observe(viewLifecycleOwner) { users ->
                 if (users !== shownCompanyUsers) {
                     shownCompanyUsers = users
@@ -229,7 +228,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     requestedWorkspaceUserIds = ids
                     showMembers(ids)
                 }
-                workspaceUserViewModel.getPagedUsers(ids, forceRefresh)
+                workspaceUserViewModel.getMemberUsers(ids)
             }.observe(viewLifecycleOwner) { users ->
                 if (users !== shownWorkspaceUsers) {
                     shownWorkspaceUsers = users
@@ -246,7 +245,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
             workspaceUserIds.value = users.map { it.userID }
         }
 
-        private val onWorkspaceChanged: (Workspace?) -> Unit = { workspace ->
+        internal val onWorkspaceChanged: (Workspace?) -> Unit = { workspace ->
             workspace?.let {
                 it.role
                 // Rebinds every visible row because the workspace affects how the rows are drawn.
@@ -284,7 +283,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     // An empty member list gets no later id emission that would differ from the
                     // last request, so the empty state is shown here directly.
                     if (teamMemberIds.isEmpty()) showMembers(teamMemberIds)
-                    userViewModel.getUsersInTeam(navArgs.wsID ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onTeamUsersLoaded)
+                    userViewModel.getUsersInTeam()(navArgs.wsID ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onTeamUsersLoaded)
                 }
             }
         }
@@ -296,7 +295,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     binding.emptyText.text = if (teamInCompany.depth == 0) this@WorkspaceGroupAndTeamDialog.getString(R.string.label_all_team_members_ko) else (teamInCompany.teamName ?: "")
                     val teamMemberIds = teamInCompany.users?.filter { userId -> userId.isNotEmpty() } ?: emptyList()
                     if (teamMemberIds.isEmpty()) showMembers(teamMemberIds)
-                    accountUserViewModel.getUsersInTeam(groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onCompanyUsersLoaded)
+                    accountUserViewModel.usersInTeam(groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onCompanyUsersLoaded)
                 }
             }
         }
@@ -309,7 +308,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
                     val teamMemberIds =
                         workspaceTeam.users?.filter { userId -> userId.isNotEmpty() } ?: emptyList()
                     if (teamMemberIds.isEmpty()) showMembers(teamMemberIds)
-                    workspaceUserViewModel.getUsersInTeam(navArgs.wsID ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onWorkspaceUsersLoaded)
+                    workspaceUserViewModel.usersInTeam(navArgs.wsID ?: "", groupId ?: "", teamMemberIds).observe(viewLifecycleOwner, onWorkspaceUsersLoaded)
                 }
             }
         }
@@ -321,7 +320,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         internal fun updateListHeight() {
             // With no empty-state row the sheet uses the expanded height; while the empty row is
             // shown the view fills its parent.
-            view?.layoutParams?.height = if (groupAdapter.currentList.isEmpty()) ViewGroup.LayoutParams.MATCH_PARENT else getExpandedHeight()
+            view?.layoutParams?.height = if (groupAdapter.currentList.isEmpty()) ViewGroup.LayoutParams.MATCH_PARENT else expandedHeight
         }
 
         internal fun showMembers(list: List<String>?) {
@@ -336,25 +335,27 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
             // The empty row and the user list are mutually exclusive: one empty item for a null or
             // empty list, otherwise no rows from groupAdapter.
             groupAdapter.submitList(
-                if (list.isNullOrEmpty()) listOf(groupAdapter.createEmptyItem(null, navArgs.selectedKind)) else emptyList()
+                if (list.isNullOrEmpty()) listOf(groupAdapter.createEmptyItem(null, navArgs.type)) else emptyList()
             ) { updateListHeight() }
         }
 
+        internal fun reloadTeams() = loadTeams(forceRefresh)
+
         internal fun loadTeams(forceRefresh: Boolean) {
             when {
-                (Company.isPremium() && (navArgs.action == "search")) ||
+                (Company.isPremium() && (navArgs.callFrom == "search")) ||
                         (Company.isPremium() && navArgs.wsID.isNullOrEmpty()) -> {
                     // Company-wide lookups pass a null group id, which later becomes an empty
                     // string in getUsersInTeam.
-                    teamInCompanyViewModel.getTeamInCompany(navArgs.targetId, forceRefresh)
+                    teamInCompanyViewModel.teamInCompany(navArgs.teamID, forceRefresh)
                         .observe(viewLifecycleOwner) { onTeamInCompanyLoaded(null, it) }
                 }
-                navArgs.isSearchEnabled -> {
-                    userViewModel.getTeamInWorkspace(navArgs.wsID ?: "", navArgs.targetId, forceRefresh)
+                navArgs.isSelectedWorkspace -> {
+                    userViewModel.getTeamInWorkspace()(navArgs.wsID ?: "", navArgs.teamID, forceRefresh)
                         .observe(viewLifecycleOwner) { onTeamLoaded(null, it) }
                 }
                 else -> {
-                    workspaceUserViewModel.getTeamInWorkspace(navArgs.wsID ?: "", navArgs.targetId, forceRefresh)
+                    workspaceUserViewModel.teamInWorkspace(navArgs.wsID ?: "", navArgs.teamID, forceRefresh)
                         .observe(viewLifecycleOwner) { onWorkspaceTeamLoaded(null, it) }
                 }
             }
@@ -362,6 +363,18 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
 
         companion object {
             const val DEFAULT_ROLE = 0
+
+            fun getUserIdsLiveData(dialog: WorkspaceGroupAndTeamDialog) = dialog.teamUserIds
+            fun getMemberUserIdsLiveData(dialog: WorkspaceGroupAndTeamDialog) = dialog.workspaceUserIds
+            fun onWorkspaceChanged(dialog: WorkspaceGroupAndTeamDialog, workspace: Workspace) = dialog.onWorkspaceChanged(workspace)
+
+            // The group of navArgs.groupID is picked from the loaded groups and its members are listed.
+            fun onResultStateChanged(dialog: WorkspaceGroupAndTeamDialog, state: ResultState<*>) {
+                if (state is ResultState.OnSuccess) {
+                    val group = (state.response as? List<*>)?.filterIsInstance<Group>()?.firstOrNull { it.gUserID == dialog.navArgs.groupID }
+                    GroupLoadedHandler(dialog, dialog.forceRefresh)(group)
+                }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package io.swit.functions.channel.content
 
 import app.binding.DialogFactory
+import io.swit.functions.channel.content.ContentFragment.Companion.submitCommentList
 import app.channel.content.ContentRefreshTask
 import app.utils.generateTempId
 import app.utils.richTextToPlainText
@@ -19,7 +20,7 @@ internal class CommentSubmitHandler(
      * Empty text with no attachments is ignored entirely, leaving the editor and panel untouched.
      */
     override fun invoke(comment: String) {
-        if (comment.isNotEmpty() || fragment.getAttachments().isNotEmpty()) {
+        if (comment.isNotEmpty() || fragment.attachments.isNotEmpty()) {
             // A detached fragment drops the submission without clearing anything.
             val context = fragment.context ?: return
 
@@ -40,67 +41,67 @@ internal class CommentSubmitHandler(
             val requestId = generateTempId()
             // Approval comments attach to the command's message id; the chat and idea branches
             // instead use the first item in their adapter list.
-            if (fragment.getCommand().getType() == "approval") {
-                val msgId = fragment.getCommand().getMsgId()
-                if (fragment.getAttachments().isNotEmpty()) {
+            if (fragment.args.callFrom == "approval") {
+                val msgId = fragment.args.msgID
+                if (fragment.attachments.isNotEmpty()) {
                     // With no entity the upload is skipped, but attachments are still cleared and
                     // a refresh is still posted.
-                    fragment.getEntity()?.let { entity ->
-                        val attachments = fragment.getAttachments()
+                    fragment.viewFlowEntity?.let { entity ->
+                        val attachments = fragment.attachments
                             .mapTo(ArrayList()) { ChatAttachment(it.uri, it.isGoogleDrive) }
-                        BackgroundSendFileMessageService.launcher.startUploadService(
-                            appRequestCode = fragment.getRequestCode(),
+                        BackgroundSendFileMessageService.startUploadService(
+                            type = ContentFragment.getStatusCode(fragment),
                             wsID = entity.wsID,
-                            selectedTalkID = entity.chID,
-                            firstMsgID = fragment.getFirstMsgId(),
-                            selectedText = requestId,
-                            selectedRichText = comment,
-                            selectedFiles = attachments,
+                            chID = entity.chID,
+                            parentMsgID = ContentFragment.getFirstMsgId(fragment),
+                            uuid = requestId,
+                            message = comment,
+                            uploadUris = attachments,
                         )
                     }
-                    fragment.getAttachments().clear()
+                    fragment.attachments.clear()
                     fragment.requireActivity().runOnUiThread(ContentRefreshTask(fragment))
                 } else {
                     // Without attachments the comment is shown at once as a local preview instead
                     // of waiting for the upload.
-                    fragment.getCommentViewModel()
+                    fragment.commentViewModel
                         .insertAssetPreviewComment(requestId, comment, msgId)
                     fragment.addCommentPreview(requestId, comment)
-                    fragment.getAttachments().clear()
+                    fragment.attachments.clear()
                     fragment.submitCommentList()
                     fragment.finishEditing()
                 }
-            } else if (fragment.getCommand().isChat()) {
-                val adapter = fragment.getChatAdapter()
+            } else if (fragment.args.isComment) {
+                val adapter = fragment.chatAdapter
                 val currentList = adapter.currentList
                 // An empty chat list gives an empty string as the parent message id.
                 val item = if (currentList.isNotEmpty()) currentList[0].msgID else ""
-                if (fragment.getAttachments().isNotEmpty()) {
-                    fragment.getEntity()?.let { entity ->
-                        val attachments = fragment.getAttachments()
+                if (fragment.attachments.isNotEmpty()) {
+                    fragment.viewFlowEntity?.let { entity ->
+                        val attachments = fragment.attachments
                             .mapTo(ArrayList()) { ChatAttachment(it.uri, it.isGoogleDrive) }
-                        BackgroundSendFileMessageService.launcher.startUploadService(
-                            appRequestCode = fragment.getRequestCode(),
+                        BackgroundSendFileMessageService.startUploadService(
+                            type = ContentFragment.getStatusCode(fragment),
                             wsID = entity.wsID,
-                            selectedTalkID = entity.chID,
-                            firstMsgID = fragment.getFirstMsgId(),
-                            selectedText = requestId,
-                            selectedRichText = comment,
-                            selectedFiles = attachments,
+                            chID = entity.chID,
+                            parentMsgID = ContentFragment.getFirstMsgId(fragment),
+                            uuid = requestId,
+                            message = comment,
+                            uploadUris = attachments,
                         )
                     }
-                    fragment.getAttachments().clear()
+                    fragment.attachments.clear()
                     fragment.requireActivity().runOnUiThread(ContentRefreshTask(fragment))
                 } else {
-                    fragment.getCommentViewModel()
+                    fragment.commentViewModel
                         .insertAssetPreviewComment(requestId, comment, item)
                     fragment.addCommentPreview(requestId, comment)
-                    fragment.getAttachments().clear()
+                    fragment.attachments.clear()
                     fragment.submitCommentList()
                     fragment.finishEditing()
                 }
             } else {
-                val adapter = fragment.getUserIdeaAdapter()
+                val adapter = fragment.ideaAdapter
                 val currentList = adapter.currentList
                 // Same as the chat branch, but the id comes from the first idea; an empty list
                 // gives an empty string.
@@ -109,27 +110,27 @@ internal class CommentSubmitHandler(
                 } else {
                     ""
                 }
-                if (fragment.getAttachments().isNotEmpty()) {
-                    fragment.getEntity()?.let { entity ->
-                        val attachments = fragment.getAttachments()
+                if (fragment.attachments.isNotEmpty()) {
+                    fragment.viewFlowEntity?.let { entity ->
+                        val attachments = fragment.attachments
                             .mapTo(ArrayList()) { ChatAttachment(it.uri, it.isGoogleDrive) }
-                        BackgroundSendFileMessageService.launcher.startUploadService(
-                            appRequestCode = fragment.getRequestCode(),
+                        BackgroundSendFileMessageService.startUploadService(
+                            type = ContentFragment.getStatusCode(fragment),
                             wsID = entity.wsID,
-                            selectedTalkID = entity.chID,
-                            firstMsgID = fragment.getFirstMsgId(),
-                            selectedText = requestId,
-                            selectedRichText = comment,
-                            selectedFiles = attachments,
+                            chID = entity.chID,
+                            parentMsgID = ContentFragment.getFirstMsgId(fragment),
+                            uuid = requestId,
+                            message = comment,
+                            uploadUris = attachments,
                         )
                     }
-                    fragment.getAttachments().clear()
+                    fragment.attachments.clear()
                     fragment.requireActivity().runOnUiThread(ContentRefreshTask(fragment))
                 } else {
-                    fragment.getCommentViewModel()
+                    fragment.commentViewModel
                         .insertAssetPreviewComment(requestId, comment, item)
                     fragment.addCommentPreview(requestId, comment)
-                    fragment.getAttachments().clear()
+                    fragment.attachments.clear()
                     fragment.submitCommentList()
                     fragment.finishEditing()
                 }

@@ -123,8 +123,6 @@ import io.swit.viewmodels.UserViewModel
 import app.utils.NetworkReceiver
 import utils.launchRequest
 import app.utils.suspendLaunchWhenCreatedOnNullable
-import viewevents.onFocusChange
-import viewevents.onTouch
 import java.text.MessageFormat
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -142,7 +140,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.bindIdeas
-import binding.isSystemMessage
+import app.binding.isSystemMessage
 import chat.AssetAdapter
 import app.utils.onClick
 import com.bumptech.glide.Glide
@@ -450,8 +448,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // flags are also set.
         return when {
             fragment.args.callFrom == "approval" -> 996
-            fragment.args.isChannelOrService && fragment.args.isComment -> 998
-            fragment.args.isChannelOrService && !fragment.args.isComment -> 994
+            fragment.args.isChannel && fragment.args.isComment -> 998
+            fragment.args.isChannel && !fragment.args.isComment -> 994
             else -> 1000
         }
     }
@@ -773,7 +771,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             updateToolVisibility(true)
 
             if (isEnabled) {
-                queryText = editingComment?.richText ?: ""
+                queryText = editingComment?.getRichText() ?: ""
                 val quillEditor: QuillEditor? = view?.findViewById(R.id.quillEditor)
                 quillEditor?.setRich(queryText)
                 val qlEditor: QuillEditor? = view?.findViewById(R.id.quillEditor)
@@ -815,7 +813,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     private val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
     internal val args: ContentFragmentArgs by navArgs()
     internal val chatAdapter by lazy { ChatAdapter(this, args.viewFlowType, args.wsID) }
-    private val ideaAdapter by lazy { IdeaAdapter(this) }
+    internal val ideaAdapter by lazy { IdeaAdapter(this) }
     internal val commentAdapter by lazy { CommentAdapter(this, args.viewFlowType,
         args.callFrom, args.isChannel, args.wsID) }
     private val emojiAdapter by lazy { EmojiAdapter(this) }
@@ -876,20 +874,20 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
     private val fileLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.let { handleFileResult(it) }
+            onFilePickerResult(this, result)
         }
     }
 
     internal val pickerLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.let { handlePickerResult(it) }
+                onGalleryResult(this, result)
             }
         }
 
     private val cameraLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
-
+            onCameraResult(this, result)
         }
 
     private val editLauncher = registerForActivityResult(StartActivityForResult()) { result ->
@@ -1062,7 +1060,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     // text and stays within 12000 plain-text characters; a 12001-character text
                     // disables it.
                     editBtn?.isEnabled =
-                            if (plainText.isEmpty() && (comment?.cmtAssets.isNullOrEmpty())) {
+                            if (plainText.isEmpty() && (editingComment?.cmtAssets.isNullOrEmpty())) {
                                 false
                             } else  !QuillUtil.compareRichObjects(
                                 commentRichText,
@@ -1363,7 +1361,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     R.id.capture -> { // Mở camera
                         FileUtils.showCaptureChooser(
                             requireContext(),
-                            captureLauncher,
+                            cameraLauncher,
                             CaptureStartAction(this@ContentFragment),
                             CaptureResultAction(this@ContentFragment))
                     }
@@ -1386,7 +1384,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         // picker to images and videos.
                         type = "*/*"
                     }
-                        imageLauncher.launch(intent)
+                        pickerLauncher.launch(intent)
                     }
                     R.id.command -> {
                         // Any command being typed is ended before the command screen opens.
@@ -1428,12 +1426,12 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     view?.findViewById<ConstraintLayout>(R.id.content_layout)
-                        ?.viewTreeObserver?.addOnGlobalLayoutListener(getConfirmation())
+                        ?.viewTreeObserver?.addOnGlobalLayoutListener(actionCallbacks)
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
                     view?.findViewById<ConstraintLayout>(R.id.content_layout)?.viewTreeObserver?.removeOnGlobalLayoutListener(
-                        getConfirmation()
+                        actionCallbacks
                     )
                 }
             })
@@ -1523,7 +1521,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 }
             }
 
-            channel?.members?.let { updateChannelMembers(it) }
+            channel?.members?.let { channelMembers = it }
         }
         contentViewModel.getRemoteErrorObserver().observe(this) { error ->
             if (error.first == 602) {
@@ -1589,19 +1587,19 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 if (currentList.isNotEmpty()) {
                     currentList[0]?.let {
                         userIdea = it
-                        userIdea?.let { userIdea -> this@ContentFragment.updateIdea(userIdea) }
+                        userIdea?.let { userIdea -> this@ContentFragment.updateBookmarkIcon(userIdea) }
                     }
                     ideaAdapter.submitList(currentList, IdeaListCommitCallback(this))
                 }
             }
         }
-        commentViewModel.getLiveData().observe(this) { state ->
+        commentViewModel.liveData.observe(this) { state ->
             if (state is ResultState.OnSuccess) {
                 // This is an unchecked cast. A response that is not a list fails when it is used,
                 // not at this line.
                 val list = state.response as List<UserComment?>
                 val isConnected = context?.let { con ->
-                    NetworkReceiver.isConnected(
+                    NetworkReceiver.helper.isOnline(
                         con
                     )
                 } ?: true
@@ -1617,7 +1615,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         commentViewModel.isTaskCommentLoad.observe(this) { complete ->
             if (complete && args.targetID.isEmpty()) {
-                setRefreshSendEnabled(true)
+                refreshSendEnabled()
             }
         }
         view!!.findViewById<RecyclerView>(R.id.contentRecycler).addOnLayoutChangeListener(
@@ -1661,8 +1659,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             .addTextChangeListener(this@ContentFragment)
 
         // Touching the editor closes any open suggestion popup.
-        view!!.findViewById<QuillEditor>(R.id.quillEditor).onTouch { _, _ ->
-            commandPopup.dismiss()
+        view!!.findViewById<QuillEditor>(R.id.quillEditor).setOnTouchListener { _, _ ->
+            commandPopup.dismiss(); false
         }
 
         view!!.findViewById<ImageView>(R.id.moreActionBtn).onViewClick {
@@ -1694,7 +1692,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             }
             return false
         }
-        mentionViewModel.getMentionObserver().observe(
+        userViewModel.getMentionObserver().observe(
             this,
             MentionDismissCondition(
                 ::dismissPopup
@@ -1732,7 +1730,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         view!!.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout).addPanelSlideListener(
             PanelStateListener(this@ContentFragment)
         )
-        view!!.findViewById<QuillEditor>(R.id.quillEditor).onFocusChange { _, hasFocus ->
+        view!!.findViewById<QuillEditor>(R.id.quillEditor).setOnFocusChangeListener { _, hasFocus ->
             view?.findViewById<QuillEditor>(R.id.quillEditor)?.refreshPanelHeightOnFocusChange(
                 view!!.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout),
                 !hasFocus
@@ -1997,11 +1995,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         when {
             holder is IdeaAdapter.IdeaViewHolder && _item is UserIdea -> {
                 // System messages load no reactions and hide the divider.
-                val isSystem = isSystemMessage(_item.idea.msg)
+                val isSystem = _item.idea.getMsg().isSystemMessage()
                 if (!isSystem) {
                     val idea = _item.idea
                     val reactionRecyclerView = holder.itemView.findViewById<RecyclerView>(R.id.reactionRecyclerView)
-                    suspendLaunchWhenCreatedOnNullable({ loadIdeaReactions(idea) }, { reactions -> bindReactions(reactionRecyclerView, reactions) })
+                    suspendLaunchWhenCreatedOnNullable({ processReactionsCoroutine2(this, idea) }, { reactions -> ReactionListBinder(reactionRecyclerView, this)(reactions) })
                 }
                 val ideaBinding = DataBindingUtil.getBinding<IdeaBinding>(holder.itemView)
                 ideaBinding?.let {
@@ -2069,7 +2067,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             holder is ChatAdapter.ChatViewHolder && _item is UserChat -> {
                 val itemView = holder.itemView
                 val emojiRecycler = itemView.findViewById<RecyclerView>(R.id.emojiRecycler)
-                suspendLaunchWhenCreatedOnNullable({ loadChatReactions(_item) }, { reactions -> bindReactions(emojiRecycler, reactions) })
+                suspendLaunchWhenCreatedOnNullable({ ProcessReactionsCoroutine(this, _item)() }, { reactions -> ReactionListBinder(emojiRecycler, this)(reactions) })
                 val commentBtn = itemView.findViewById<ChatContentView>(R.id.comment)
                 // The comment view starts hidden on every bind and is shown only after comment_lay
                 // is tapped.
@@ -2080,8 +2078,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 itemView.findViewById<ConstraintLayout>(R.id.chat_layout)?.onClick {
                     openChat(_item)
                 }
-                itemView.findViewById<ConstraintLayout>(R.id.task_layout)?.onClick {
-                    openTask(_item)
+                itemView.findViewById<ConstraintLayout>(R.id.task_layout)?.bindClick {
+                    ChatValidationBinder(_item, this@ContentFragment, itemView)(this, itemView)
                 }
                 itemView.findViewById<Button>(R.id.reply_comment)?.onClick {
                     replyToChat(_item)
@@ -2152,11 +2150,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     // Other rows hide the accent so that a recycled holder does not keep it.
                     holder.itemView.findViewById<View>(R.id.targetAccentView).visibility = View.GONE
                 }
-                holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay).onClick {
-                    onCommentClick(_item)
+                holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay).bindClick {
+                    CommentOptionsLauncher(this@ContentFragment, _item)(this, holder.itemView)
                 }
                 holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay).bindLongClick {
-                    showCommentMenu(_item, holder)
+                    CommentBinder(this@ContentFragment, _item, holder)(this, holder.itemView)
                 }
             }
 

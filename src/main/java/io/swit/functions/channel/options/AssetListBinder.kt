@@ -21,8 +21,7 @@ class AssetListBinder(
                 SwitApplication.instance.currentActivity.openFile(
                     assets,
                     assets.indexOf(_item),
-                    fileFrom = "shared", isChannel = fragment.navArgsFrom().viewFlowType == "channel"
-                        , isMedia = fragment.navArgsFrom().isMedia)
+                    callFrom = "shared")
         }
     }
 }

@@ -1,7 +1,10 @@
 package io.swit.functions.channel.options
 
-import adapters.CommandSuggestionAdapter
-import adapters.setSenderName
+import chat.MentionAdapter
+import chat.setUserNameOrProfile
+import chat.openApproval
+import app.dialog.ViewFlow
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.app.Activity
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -22,29 +25,25 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import bindings.bindChatWriter
-import bindings.bindIdeaWriter
-import callbacks.BackPressHandler
-import callbacks.BroadcastActionProvider
-import callbacks.RefreshListener
-import callbacks.TitleProvider
-import callbacks.ToolbarMenuHandler
-import colors.statusColorRes
+import app.binding.bindChat
+import app.binding.bindIdeas
+import app.mention.MentionEventListener
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.ListHost
+import app.ui.callbacks.StringSupplier
+import app.ui.callbacks.Toggleable
+import app.ui.callbacks.ViewHolderFactory
+import app.sydabex.TaskBindingAdapters
 import com.bumptech.glide.Glide
-import commands.CommandTypeListener
 import databinding.ShareMessageFragmentBinding
 import app.utils.DateHelper
 import app.utils.dpToPx
-import extensions.htmlToPlainText
-import extensions.isKeyboardVisible
+import app.utils.richTextToPlainText
+import app.utils.isImeVisible
 import extensions.launchInLifecycle
 import app.utils.suspendLaunchWhenCreatedOnNullable
-import extensions.loadAsync
-import extensions.openApprovalComponent
-import extensions.openMailComponent
 import extensions.runOnUi
 import app.utils.onClick
-import extensions.showAssetViewer
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.ConnectionConst
@@ -68,15 +67,13 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import java.util.Date
-import listeners.onFocusChange
-import listeners.onTouch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import popups.PopupSizeHelper
-import share.AssetsAdapter
+import app.dialog.UiHelper
+import app.adapter2.AssetAdapter
 import app.ui.channel.ShareMessageFragmentArgs
 
-class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandler, RefreshListener,
-    BroadcastActionProvider, CommandTypeListener, TextChangeListener, TitleProvider {
+class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHost,
+    ViewHolderFactory, MentionEventListener, TextChangeListener, StringSupplier {
 
     private val companyViewModel by viewModel<CompanyViewModel>()
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
@@ -91,7 +88,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
     private val args by navArgs<ShareMessageFragmentArgs>()
     override var layoutResource: Int? = R.layout.share_message_fragment
     override fun getRecyclerView(): RecyclerView? = null
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ShareMessageFragmentBinding.inflate(inflater, container, false)
 
     internal val selectedChannels: SelectedChannels = SelectedChannels()
@@ -118,7 +115,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
     }
     private var messageText: String = ""
     internal var workspace: Workspace? = null
-    private lateinit var chatCommandAdapter: CommandSuggestionAdapter
+    private lateinit var chatCommandAdapter: MentionAdapter
 
     /**
      * This runs on every layout pass of the editor's tree, including when the keyboard opens or
@@ -127,7 +124,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         if (isAdded) {
             // The style bar follows the keyboard while the editor has focus
-            setStyleBarVisible(messageView?.isKeyboardVisible() == true && messageView?.hasFocus() == true)
+            setStyleBarVisible(messageView?.isImeVisible == true && messageView?.hasFocus() == true)
             scrollView?.scrollBy(0, contentLay?.bottom ?: 0)
         }
     }
@@ -135,8 +132,8 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
     override fun initView() {
         super.initView()
         // The chat model works in channel mode unless the share was opened from a DM.
-        chatViewModel.setChannel(args.callFrom != "dm")
-        chatCommandAdapter = CommandSuggestionAdapter(messageView, args.viewFlowType)
+        chatViewModel.isChannel = args.callFrom != "dm"
+        chatCommandAdapter = MentionAdapter(messageView)
         messageView.addTextChangeListener(this)
         messageView.addCommandTypeListener(this)
         messageView.setPopupWindow(mentionPopup)
@@ -166,8 +163,8 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             }
         })
 
-        messageView.onTouch { _, _ -> mentionPopup.dismiss() }
-        messageView.onFocusChange { _, hasFocus ->
+        messageView.setOnTouchListener { _, _ -> mentionPopup.dismiss(); false }
+        messageView.setOnFocusChangeListener { _, hasFocus ->
             setStyleBarVisible(hasFocus)
             messageViewLay?.isSelected = hasFocus
         }
@@ -180,7 +177,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         userViewModel.mentionObserver.observe(this) { result ->
             chatCommandAdapter.submitList(result)
             val padding = 16.dpToPx().toInt()
-            val popupHeight = PopupSizeHelper.getListHeight(requireContext(), chatCommandAdapter.countRows(result)) + padding
+            val popupHeight = UiHelper.calculateThumbnailSize(requireContext(), chatCommandAdapter.countByType(result)) + padding
             messageView?.getSelectionScreenY { yOffset ->
                 if (result.isNullOrEmpty()) {
                     mentionPopup.dismiss()
@@ -189,7 +186,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                     // If the popup is already open, only the new height is applied and it is not
                     // repositioned.
                     if (!mentionPopup.isShowing) {
-                        mentionPopup.showAtLocation(messageView, Gravity.TOP, 0, yOffset - popupHeight)
+                        mentionPopup.showAtLocation(messageView, Gravity.TOP, 0, (yOffset - popupHeight).toInt())
                     }
                 }
             }
@@ -204,7 +201,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                 // preselected. If there is no current chID, an empty ID is requested and a null
                 // result leaves the selection unchanged.
                 suspendLaunchWhenCreatedOnNullable(
-                    { channelInfoViewModel.getChannelInfo(viewFlowViewModel.getChatViewFlowByType(args.viewFlowType).value?.chID.orEmpty()) },
+                    { joinedChannelViewModel.getChannel(viewFlowViewModel.getChatViewFlowByType(args.viewFlowType).value?.chID.orEmpty()) },
                     { channel: Channel? ->
                         channel?.let {
                             selectedChannels.add(it)
@@ -220,7 +217,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         // its value is populated when the send action reads it.
         viewFlowLiveData.observe(this) { }
         if (args.wsID.isNotEmpty()) {
-            loadAsync({ workspaceViewModel.getCurrentWorkspace(args.wsID) }) {
+            suspendLaunchWhenCreatedOnNullable({ workspaceViewModel.getCurrentWorkspace(args.wsID) }) {
                 this.workspace = it
                 wsName.text = workspace?.wsName ?: getString(R.string.misc_null_placeholder)
             }
@@ -232,13 +229,13 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             "dm", "channel", "comment" -> {
                 // Chat, DM and comment sources all load the message by ID. The sender is resolved
                 // from the workspace user cache, and a missing chat resolves to an empty user ID.
-                suspendLaunchWhenCreatedOnNullable({ chatViewModel.getChatByID(args.messageID) }, { chat: UserChat? ->
+                suspendLaunchWhenCreatedOnNullable({ chatViewModel.getChat(args.msgID) }, { chat: UserChat? ->
                     showSharedContent(SimpleUser.toUser(UserViewModel.findUser(args.wsID, chat?.userID.orEmpty())), chat = chat)
                 })
             }
             "idea" -> {
-                suspendLaunchWhenCreatedOnNullable({ ideaViewModel.getIdeaByID(args.messageID) }, { idea: UserIdea? ->
-                    showSharedContent(SimpleUser.toUser(UserViewModel.findUser(args.wsID, idea?.userID.orEmpty())), idea = idea)
+                suspendLaunchWhenCreatedOnNullable({ ideaViewModel.getIdea(args.msgID) }, { idea: UserIdea? ->
+                    showSharedContent(SimpleUser.toUser(UserViewModel.findUser(args.wsID, idea?.idea?.userID.orEmpty())), idea = idea)
                 })
             }
             "task" -> {
@@ -259,10 +256,10 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         styleUpIcons?.visibility = if (styleExpanded) View.GONE else View.VISIBLE
         styleDownIcons?.visibility = if (styleExpanded) View.VISIBLE else View.GONE
         foldStyleBtn?.visibility = if (!styleExpanded) View.GONE else View.VISIBLE
-        messageView?.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isExpanded = styleExpanded)
+        messageView?.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isVisible = styleExpanded)
     }
 
-    override fun allowBackPress(): Boolean {
+    override val isToggled: Boolean get() {
         // Back first closes an open mention popup and is consumed; only the next press leaves the
         // screen.
         if (mentionPopup.isShowing) {
@@ -289,7 +286,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                     members.addAll(it.members ?: emptyList())
                 }
                 keywordLiveData.postValue(
-                    MentionKeywordData("", s, members = members, sendToChannel = false, isSendToAll = false)
+                    MentionKeywordData("", s, memberUserList = members, isChannel = false, isGroup = false)
                 )
             }
             else -> {
@@ -300,8 +297,8 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                     MentionKeywordData(
                         workspace?.wsID ?: args.wsID,
                         s,
-                        sendToChannel = isSendToChannel,
-                        isSendToAll = isSendToChannel,
+                        isChannel = isSendToChannel,
+                        isGroup = isSendToChannel,
                     )
                 )
             }
@@ -368,7 +365,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         when (id) {
             R.id.action_send -> {
                 val viewFlow = viewFlowViewModel.getChatViewFlowByType(args.viewFlowType).value
-                val plainText = htmlToPlainText(requireContext(), messageText, false)
+                val plainText = richTextToPlainText(requireContext(), messageText, false)
                 val currentID = User.getCurrentUserID()
                 // Direct and self messages are addressed by the other member's user ID rather than
                 // by chID. A self message has no other member, so it falls back to the current
@@ -395,7 +392,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                         if (plainText.isEmpty()) "" else messageText,
                         listChannelsId,
                         viewFlow?.chID ?: "",
-                        args.messageID,
+                        args.msgID,
                         isDirectMessage()
                     ) { state ->
                         runOnUi {
@@ -456,7 +453,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                 if (isNotJoined) {
                     val needJoinMember =
                         selectedChannels.filter { c -> c.chID.isEmpty() }
-                            .joinToString(",") { c -> c.members?.firstOrNull() ?: "" }
+                            .map { c -> c.members?.firstOrNull() ?: "" }
                     joinedChannelViewModel.joinDms(viewFlowViewModel.getChatViewFlowData(true).value!!.wsDomain, needJoinMember) { result ->
                         val selectedWithoutJoin = selectedChannels.filter { it.chID.isNotEmpty() }.map { it.chID }
                         val joinedMember = when (result) {
@@ -487,9 +484,9 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         var text = richText
         // When no rich text is available, the raw editor text is trimmed and used instead.
         if (text.isEmpty()) {
-            text = messageView?.text?.trim()?.toString() ?: ""
+            text = messageView?.getText()?.trim()?.toString() ?: ""
         }
-        context?.let { text = htmlToPlainText(it, text, true) }
+        context?.let { text = richTextToPlainText(it, text, true) }
         // 4000 is the limit on plain-text length after HTML is stripped. Sending also needs at
         // least one selected target, so an empty message with a selection is allowed.
         getGhostMenu(R.id.action_send)?.isEnabled = text.length <= 4000 && !selectedChannels.isEmpty()
@@ -499,14 +496,14 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         messageView?.getRichText { messageText = it; updateSendButton(it) }
     }
 
-    override fun getText2(): String =
+    override val text2: String get() =
         getString(if (args.type == "dm") R.string.mob_share_to_dm else R.string.mob_share_to_channel)
 
     override fun refreshList() = refresh()
 
-    override fun getItems(): List<String> = listOf("io.swit.base.consts.BROADCAST.USER_SETTED")
+    override val items: List<String> get() = listOf("io.swit.base.consts.BROADCAST.USER_SETTED")
 
-    override fun getMenuResources(): Array<Int> = arrayOf(R.menu.menu_share)
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_share)
 
     fun isDirectMessage(): Boolean = args.type == "dm"
 
@@ -514,13 +511,13 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         if (model.isEmpty()) {
             // An empty selection shows a placeholder. INVISIBLE rather than GONE keeps the row's
             // width stable.
-            channels.setText(R.string.misc_null_placeholder)
+            channelName.setText(R.string.misc_null_placeholder)
             overflowCount.visibility = View.INVISIBLE
             return
         }
-        channels.text = model.joinToString { c -> c.chName }
-        channels.post {
-            val layout = channels?.layout ?: return@post
+        channelName.text = model.joinToString { c -> c.chName }
+        channelName.post {
+            val layout = channelName?.layout ?: return@post
             // Only the last line is checked for an ellipsis. The overflow marker shows when the
             // channel names are cut off, and the check is posted because the layout exists only
             // after measurement.
@@ -537,11 +534,11 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
         taskSharedLay.visibility = View.GONE
         val ideaData = idea?.idea
         if (idea != null) {
-            messageUserImage.bindIdeaWriter(idea)
+            bindIdeas(messageUserImage, idea)
         } else {
-            messageUserImage.bindChatWriter(chat)
+            bindChat(messageUserImage, chat)
         }
-        messageUserName.setSenderName(user?.userName, idea?.idea?.properties ?: chat?.properties)
+        setUserNameOrProfile(messageUserName, user?.userName, idea?.idea?.properties ?: chat?.properties)
         messageViewText?.setFormattedText(idea?.idea?.msg ?: chat?.msg ?: "", true, args.wsID)
 
         val taskLay = chatTaskLay
@@ -562,7 +559,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                         statusTv.text = backlog.status?.statusName ?: ""
                         statusTv.backgroundTintList = ContextCompat.getColorStateList(
                             statusTv.context,
-                            statusColorRes(backlog.status?.colorLabel)
+                            TaskBindingAdapters.getColorResource(backlog.status?.colorLabel)
                         )
                     }
                     chatTaskTitle.text = backlog.logTitle
@@ -619,7 +616,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
                     mailToTv.text = getString(R.string.mail_to) + " " + component.to
                     mailDateTv.text = getString(R.string.mail_date) + " : " +
                             DateHelper.formatDate(mailLay.context, 2, component.date ?: Date())
-                    mailViewBtn.onClick { openMailComponent(component) }
+                    mailViewBtn.onClick { ViewFlow.startChatMail(bundleOf("wsID" to "", "taskID" to "", "mailID" to component.refData.path.mailID, "emailType" to component.provider, "isEnableDelete" to false)) }
                 }
             }
         }
@@ -629,7 +626,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             if (!chat?.approvals.isNullOrEmpty()) {
                 approvalContainer.visibility = View.VISIBLE
                 chat?.approvals?.firstOrNull()?.let { component ->
-                    approvalLay.onClick { openApprovalComponent(component) }
+                    approvalLay.onClick { openApproval(approvalLay as ConstraintLayout, component.refData.path.approvalID) }
                     approvalTitleTv.text = component.title
                     approvalRequesterTv.text = approvalLay.context.getString(
                         R.string.approval_requester_format,
@@ -660,7 +657,7 @@ class ShareMessageFragment : BaseFragment(), ToolbarMenuHandler, BackPressHandle
             assetsRecycler.visibility = View.GONE
         } else {
             assetsRecycler.visibility = View.VISIBLE
-            val assetsAdapter = AssetsAdapter { position -> showAssetViewer(assets, position) }
+            val assetsAdapter = AssetAdapter(AssetListBinder(assets, this))
             assetsRecycler.layoutManager = LinearLayoutManager(requireContext())
             assetsRecycler.adapter = assetsAdapter
             assetsAdapter.submitList(assets)
@@ -710,7 +707,7 @@ private val androidx.fragment.app.Fragment.mailThreadTv get() = requireView().fi
 private val androidx.fragment.app.Fragment.mailTitleTv get() = requireView().findViewById<android.widget.TextView>(R.id.mailTitleTv)
 private val androidx.fragment.app.Fragment.mailToTv get() = requireView().findViewById<android.widget.TextView>(R.id.mailToTv)
 private val androidx.fragment.app.Fragment.mailViewBtn get() = requireView().findViewById<View>(R.id.mailViewBtn)
-private val androidx.fragment.app.Fragment.messageUserImage get() = requireView().findViewById<View>(R.id.messageUserImage)
+private val androidx.fragment.app.Fragment.messageUserImage get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.messageUserImage)
 private val androidx.fragment.app.Fragment.messageView get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.messageView)
 private val androidx.fragment.app.Fragment.messageViewLay get() = requireView().findViewById<View>(R.id.messageViewLay)
 private val androidx.fragment.app.Fragment.messageViewText get() = requireView().findViewById<View>(R.id.messageViewText)

@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 /**
  * Checks validation of the task linked to a chat; a chat without a task does nothing.
  */
-private class ChatTaskValidationAction(
+internal class ChatTaskValidationAction(
     private val chat: io.swit.base.database.model.Chat,
     private val fragment: RelatedInTaskDetailFragment
 ) : () -> Unit {
@@ -14,7 +14,7 @@ private class ChatTaskValidationAction(
             // checker.
             val joinChecker = RelatedJoinChecker(fragment, task, errorHandler)
             val resultHandler = RelatedResultHandler(joinChecker, fragment)
-            getTaskDetailViewModelOf(fragment).checkValidation(task.logID, resultHandler)
+            fragment.taskDetailViewModel.checkValidation(task.logID, resultHandler)
         }
     }
 }

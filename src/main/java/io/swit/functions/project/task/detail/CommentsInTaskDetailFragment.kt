@@ -469,7 +469,6 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                 assets,
                 position,
                 "taskCmt",
-                isShowWS = true,
                 wsID = viewFlowViewModel.getChatViewFlowByType(viewFlowType).value?.wsID ?: ""
             )
         }

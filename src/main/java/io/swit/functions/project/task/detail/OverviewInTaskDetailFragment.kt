@@ -64,7 +64,7 @@ import app.database.converter.TypeTokens
 import app.nav.args.TaskDetailRefreshListener
 import app.adapter.TagOrProjectAdapter as TagFilterAdapter
 import app.utils.DateHelper
-import utils.checkEditPermission
+import utils.runWithViewFlow as checkEditPermission
 import app.utils.dpToPx
 import app.utils.onClick as onSafeClick
 import app.utils.onClick
@@ -779,7 +779,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         selectedUserIds.addAll(items)
         val context = requireContext()
         val anchor = view?.findViewById<ConstraintLayout>(R.id.se_go_to_setting)
-        BottomSheetBuilder(context, 2131558520, anchor) { _, _ -> }
+        BottomSheetBuilder(context, 2131558520, anchor!!) { _, _ -> }
     }
 
     internal fun showEditDialog(
@@ -852,17 +852,17 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             binding.descriptionView.post {
                 context?.let {
                     binding.descriptionView.setParentWidth(binding.addDescriptionView.measuredWidth)
-                    binding.descriptionView.textView.minHeight = it.resources.getDimensionPixelSize(R.dimen.card_description_height)
+                    binding.descriptionView.minimumHeight = it.resources.getDimensionPixelSize(R.dimen.card_description_height)
                     val isDescriptionEmpty = task.task.taskDesc.isEmpty()
                     // Blocks count as empty when the raw block string is empty or turns into empty
                     // plain text. Markup with no visible text is then treated as no description.
                     val isBlocksEmpty = task.task.taskBlockKit.isEmpty() || richTextToText(it, task.task.taskBlockKit).isEmpty()
 
-                    binding.descriptionView.setContent(task.task.taskBlockKit.ifEmpty { task.task.taskDesc }, wsID = task.inProject?.wsID)
+                    binding.descriptionView.renderBlocks(task.task.taskBlockKit.ifEmpty { task.task.taskDesc })
                     // The description view is hidden only when both the plain description and the
                     // blocks are empty. The add placeholder is shown in its place.
                     binding.descriptionView.visibility = if (isDescriptionEmpty && isBlocksEmpty) View.GONE else View.VISIBLE
-                    binding.descriptionView.setMoreButtonClickListener(this)
+                    binding.descriptionView.moreButtonClickListener = this
                     binding.addDescriptionView.visibility = if (binding.descriptionView.visibility == View.GONE) View.VISIBLE else View.GONE
                     // With no description there is nothing to fold, so the fold chevron is hidden
                     // and the placeholder area stays visible.

@@ -87,7 +87,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
     internal val companyViewModel: CompanyViewModel by viewModel()
 
     internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
-    private val taskDetailViewModel: TaskDetailViewModel by sharedViewModel()
+    internal val taskDetailViewModel: TaskDetailViewModel by sharedViewModel()
     private val chatViewModel: TaskDetailCheckListViewModel by sharedViewModel()
     private val attachmentsViewModel: AttachmentsViewModel by viewModel()
     internal val assetViewModel: AssetViewModel by viewModel()
@@ -503,16 +503,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     )
                 }
 
-                binding.chatTaskClickLay.onClick {
-                    lifecycleScope.launch {
-                        taskDetailViewModel.updateTaskDetailParam(
-                            taskId = _item.taskID,
-                            taskName = _item.taskTitle,
-                            prjId = _item.prjID,
-                            boardId = _item.boardID,
-                        )
-                    }
-                }
+                binding.chatTaskClickLay.onClick(ChatTaskValidationAction(_item, this@RelatedInTaskDetailFragment))
             }
         } else if (holder is AssetAdapter.AssetViewHolder
             && _item is Asset) {
@@ -528,33 +519,14 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             if (binding != null) {
                 binding.dateView.maxLines = 2
                 binding.root.onClick {
-                    checkCompanyThen("approval") {
-                        val intent = Intent(
-                            activity, DetailsActivity::class.java
-                        ).apply {
-                            putExtra(DetailsActivity.INTENT_EXTRA_ROUTE, "approvals/detail")
-                            putExtra(DetailsActivity.INTENT_EXTRA_BUNDLE, Bundle().apply {
-                                putString("approvalID", _item.approvalID)
-                            })
-                            putExtra(DetailsActivity.INTENT_EXTRA_TITLE, getString(R.string.text_approval_detail))
-                        }
-                        startActivity(intent)
-                    }
+                    checkCompanyThen("approval", SendApprovalIdAction(_item))
                 }
             }
         } else if (holder is OKRComponentAdapter.OKRComponentViewHolder) {
             val binding = DataBindingUtil.getBinding<OkrItemBinding2>(holder.itemView)
             if (binding != null) {
                 binding.root.onClick {
-                    checkCompanyThen("okr") {
-                        activity?.let {
-                            val intent = Intent(it, DetailsActivity::class.java).apply {
-                                putExtra(DetailsActivity.INTENT_EXTRA_ROUTE, "goal/panel")
-                                putExtra(DetailsActivity.INTENT_EXTRA_TITLE, getString(R.string.title_goal_overview))
-                            }
-                            startActivity(intent)
-                        }
-                    }
+                    checkCompanyThen("okr", OkrClickAction(this@RelatedInTaskDetailFragment))
                 }
             }
         }
@@ -732,7 +704,8 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 val list = fileListAdapter.currentList.filterIsInstance<Asset>()
                 val completeList = list.sortedWith(AssetCreatedComparator())
                 val position = completeList.indexOf(s)
-                runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { context ->
+                runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { _ ->
+                    val context = requireContext()
                     val intent = Intent(
                         context,
                         io.swit.feedsAndCollection.ImagePreviewActivity::class.java
