@@ -1,11 +1,11 @@
 package utils
 
-import android.view.HapticFeedbackConstants
 import android.view.View
 import app.utils.onClick
+import app.utils.vibrateTick
 
-/** Click listener that gives a short haptic tick before running the action. */
+/** Click listener that gives the app's short vibration tick before running the action. */
 fun View.vibrateTick(action: () -> Unit) = onClick {
-    performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+    context.vibrateTick()
     action()
 }
