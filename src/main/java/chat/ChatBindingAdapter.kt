@@ -11,7 +11,6 @@ import app.sydabex.TaskBindingAdapters
 import app.utils.DateHelper
 import app.utils.TextFormatter
 import app.utils.onViewClick
-import utils.getUserById
 import android.animation.ObjectAnimator
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -34,7 +33,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import di.DependencyContext
+import org.koin.java.KoinJavaComponent
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.consts.ConnectionConst
@@ -247,9 +246,10 @@ fun ImageView?.loadProviderIcon(providerType: String?) {
 
 @BindingAdapter("userNameByChat")
 fun TextView.bindUserNameByChat(shared: Chat) {
-    val user = getUserById(shared.userID, Company.isPremium())
+    // Premium companies look the user up account-wide, others in the chat's workspace.
+    val user = if (Company.isPremium()) AccountUserViewModel.findUser(shared.userID).userName else UserViewModel.findUser(shared.wsID, shared.userID).userName
     // Falls back to the name stored on the chat when the user lookup returns an empty name.
-    val userName = user.userName.ifEmpty {
+    val userName = user.ifEmpty {
         shared.userName
     }
     setUserNameOrProfile(this, userName, shared.properties)
@@ -559,7 +559,7 @@ fun bindOkrClick(view: View?, okrComponent: OKRComponent?) {
     if (view != null && okrComponent != null) {
         // Each click starts a new IO coroutine for the OKR check.
         view.onViewClick {
-            CoroutineScope(Dispatchers.IO).launch(block = CheckOkrContinuation(view))
+            CoroutineScope(Dispatchers.IO).launch { checkOkr(view) }
         }
     }
 }
@@ -614,7 +614,7 @@ fun bindOneOnOne(profileView: RoundProfileView, room: DmRoom?) {
                     when (members.size) {
                         1 -> AccountUserViewModel.findUser(User.currentUserID)
                         else -> AccountUserViewModel.findUser(members.first { it != User.currentUserID })
-                    }.toUser()
+                    }.let { toUser(it) }
                 }
                 profileView.setUserData(userData)
             }
@@ -636,7 +636,7 @@ fun bindOneOnThree(profileView: RoundProfileView, room: DmRoom?, position: Int) 
             profileView.setUserData(
                 room.members?.let { members: List<String> ->
                     val targetUserID: String = members.filter { it != User.currentUserID }[position]
-                    AccountUserViewModel.findUser(targetUserID).toUser()
+                    toUser(AccountUserViewModel.findUser(targetUserID))
                 } ?: User("unknown")
             )
         }
@@ -659,7 +659,7 @@ fun bindOneOnTwo(profileView: RoundProfileView, room: DmRoom?, position: Int) {
             profileView.setUserData(
                 room.members?.let { members: List<String> ->
                     val targetUserID: String = members.filter { it != User.currentUserID }[position]
-                    AccountUserViewModel.findUser(targetUserID).toUser()
+                    toUser(AccountUserViewModel.findUser(targetUserID))
                 } ?: User("unknown")
             )
         }
@@ -669,24 +669,24 @@ fun bindOneOnTwo(profileView: RoundProfileView, room: DmRoom?, position: Int) {
 fun openApproval(rootParent: ConstraintLayout, id: String) {
     // The approval check runs on the IO dispatcher. The continuation receives the layout to act
     // on.
-    CoroutineScope(Dispatchers.IO).launch(block = CheckApprovalContinuation(id, rootParent))
+    CoroutineScope(Dispatchers.IO).launch { checkApproval(id, rootParent) }
 }
 
 /**
  * Each view model is resolved from DependencyContext on first access and then cached for the
  * process.
  */
-private val chatViewModelLazy = lazy<ChatViewModel> { DependencyContext.current().get(ChatViewModel::class, null, null) }
+private val chatViewModelLazy = lazy<ChatViewModel> { KoinJavaComponent.getKoin().get<ChatViewModel>(ChatViewModel::class, null, null) }
 fun getChatViewModel() = chatViewModelLazy.value
-private val accountUserViewModelLazy = lazy<AccountUserViewModel> { DependencyContext.current().get(AccountUserViewModel::class, null, null) }
+private val accountUserViewModelLazy = lazy<AccountUserViewModel> { KoinJavaComponent.getKoin().get<AccountUserViewModel>(AccountUserViewModel::class, null, null) }
 fun getAccountUserViewModel() = accountUserViewModelLazy.value
-private val viewFlowViewModelLazy = lazy<ViewFlowViewModel> { DependencyContext.current().get(ViewFlowViewModel::class, null, null) }
+private val viewFlowViewModelLazy = lazy<ViewFlowViewModel> { KoinJavaComponent.getKoin().get<ViewFlowViewModel>(ViewFlowViewModel::class, null, null) }
 fun getViewFlowViewModel() = viewFlowViewModelLazy.value
-private val emojiViewModelLazy = lazy<EmojiViewModel> { DependencyContext.current().get(EmojiViewModel::class, null, null) }
+private val emojiViewModelLazy = lazy<EmojiViewModel> { KoinJavaComponent.getKoin().get<EmojiViewModel>(EmojiViewModel::class, null, null) }
 fun getEmojiViewModel() = emojiViewModelLazy.value
-private val commentViewModelLazy = lazy<CommentViewModel> { DependencyContext.current().get(CommentViewModel::class, null, null) }
+private val commentViewModelLazy = lazy<CommentViewModel> { KoinJavaComponent.getKoin().get<CommentViewModel>(CommentViewModel::class, null, null) }
 fun getCommentViewModel() = commentViewModelLazy.value
-private val userViewModelLazy = lazy<UserViewModel> { DependencyContext.current().get(UserViewModel::class, null, null) }
+private val userViewModelLazy = lazy<UserViewModel> { KoinJavaComponent.getKoin().get<UserViewModel>(UserViewModel::class, null, null) }
 fun getUserViewModel() = userViewModelLazy.value
-private val companyViewModelLazy = lazy<CompanyViewModel> { DependencyContext.current().get(CompanyViewModel::class, null, null) }
+private val companyViewModelLazy = lazy<CompanyViewModel> { KoinJavaComponent.getKoin().get<CompanyViewModel>(CompanyViewModel::class, null, null) }
 fun getCompanyViewModel() = companyViewModelLazy.value

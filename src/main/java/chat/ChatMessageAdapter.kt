@@ -19,21 +19,20 @@ import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonParser
 import io.swit.R
 import io.swit.SwitApplication
-import io.swit.base.abstracts.BaseActivity
 import io.swit.base.consts.Const
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.UserChat
 import app.databinding.BooleanTextBinding
-import io.swit.databinding.ChatDeletedBinding
 import app.databinding.ChatHeaderBinding
 import app.databinding.ChatMemberBinding
-import io.swit.databinding.ChatSystemHintBinding
-import io.swit.databinding.ChatWebhookBinding
-import io.swit.databinding.DmSystemCardBinding
-import io.swit.databinding.DmSystemFormBinding
-import io.swit.databinding.ItemChatBinding
-import io.swit.databinding.ItemChatOutcomeBinding
-import io.swit.databinding.ItemChatSubBinding
+import app.databinding.ChatMessageBinding3 as ItemChatBinding
+import app.databinding.ChatItemBinding2 as ItemChatOutcomeBinding
+import app.databinding.ChatItemBinding3 as ItemChatSubBinding
+import app.databinding.UserChatBinding2 as ChatDeletedBinding
+import app.databinding.UserChatBinding5 as ChatSystemHintBinding
+import app.databinding.UserChatBinding10 as ChatWebhookBinding
+import app.databinding.UserChatBinding8 as DmSystemCardBinding
+import app.databinding.UserChatBinding7 as DmSystemFormBinding
 import app.databinding.RichTextBinding
 import app.databinding.ShimmerLayoutBinding
 import app.databinding.UserChatBinding
@@ -144,10 +143,10 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
                     .get("elements").asJsonArray
                 val firstElement = elements.get(0)
                 when {
-                    hasMatchingCode(firstElement, "dm.system.S011") -> return VIEW_TYPE_DM_S011
-                    hasMatchingCode(firstElement, "dm.system.S012") -> return VIEW_TYPE_DM_S012
-                    hasMatchingCode(firstElement, "dm.system.S013") -> return VIEW_TYPE_DM_S013
-                    hasMatchingCode(firstElement, "dm.system.S016") -> return VIEW_TYPE_DM_S016
+                    hasMatchingCode(firstElement, arrayOf("dm.system.S011")) -> return VIEW_TYPE_DM_S011
+                    hasMatchingCode(firstElement, arrayOf("dm.system.S012")) -> return VIEW_TYPE_DM_S012
+                    hasMatchingCode(firstElement, arrayOf("dm.system.S013")) -> return VIEW_TYPE_DM_S013
+                    hasMatchingCode(firstElement, arrayOf("dm.system.S016")) -> return VIEW_TYPE_DM_S016
                 }
             } catch (e: Exception) { /* parse error fallback */ }
         }
@@ -174,12 +173,12 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
         }
     }
 
-    class WelcomeViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class WelcomeViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
 
-    class MentionFailViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class MentionFailViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
-    class NotiViewHolder<B : ViewDataBinding>(private val binding: B, private val layoutMode: Int, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener) {
+    class NotiViewHolder<B : ViewDataBinding>(private val binding: B, private val layoutMode: Int, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener) {
         override fun bind(item: Any) {
             when (binding) {
                 is ChatMemberBinding -> binding.setPosition(layoutMode)
@@ -188,16 +187,16 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
         }
     }
 
-    class LinkProjectViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class LinkProjectViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
-    class WebhookViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class WebhookViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
-    class SystemViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class SystemViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
-    class SystemHintViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class SystemHintViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
-    class DmSystemCardViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
-    class DmSystemFormViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, bindListener = bindListener)
+    class DmSystemCardViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
+    class DmSystemFormViewHolder<B : ViewDataBinding>(binding: B, bindListener: ViewHolderBindListener) : BindingViewHolder<B>(binding, listener = bindListener)
 
     class EmptyViewHolder<B : ViewDataBinding>(binding: B) : BindingViewHolder<B>(binding)
 
@@ -211,7 +210,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
     }
 
     inner class MessageViewHolder<B : ViewDataBinding>(val binding: B, val layoutMode: Int, bindListener: ViewHolderBindListener) :
-        BindingViewHolder<B>(binding, bindListener = bindListener) {
+        BindingViewHolder<B>(binding, listener = bindListener) {
 
         /**
          * Listeners are rebuilt on every bind so that each click handler captures the chat
@@ -229,7 +228,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
                             v.onClick {
                                 // Clicks on attachments of a message still pending or failed do
                                 // nothing.
-                                if (!item.isPendingOrFail()) {
+                                if (!item.isPendingOrFail) {
                                     openAssetFile(layoutMode == 2, item, asset)
                                 }
                             }
@@ -238,7 +237,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
                             val v = holder.itemView.findViewById<ConstraintLayout>(R.id.assetFileLay)
 
                             v.onClick {
-                                if (!item.isPendingOrFail()) {
+                                if (!item.isPendingOrFail) {
                                     openAssetFile(layoutMode == 2, item, asset)
                                 }
                             }
@@ -284,7 +283,7 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
             // the tap is then dropped for a pending message.
             if (currentTime - adapter.lastClickTime > THROTTLE_TIME) {
                 adapter.lastClickTime = currentTime
-                if ((item as UserChat).isPendingOrFail()) {
+                if ((item as UserChat).isPendingOrFail) {
                     return
                 }
 
@@ -300,35 +299,35 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_OUTCOME_SUB) {
-            MessageViewHolder(ItemChatSubBinding.inflate(LayoutInflater.from(parent.context), parent, false), layoutMode, bindListener)
+            MessageViewHolder(ItemChatSubBinding.inflate(LayoutInflater.from(parent.context), parent), layoutMode, bindListener)
         } else if (viewType == VIEW_TYPE_OUTCOME) {
-            MessageViewHolder(ItemChatOutcomeBinding.inflate(LayoutInflater.from(parent.context), parent, false), layoutMode, bindListener)
+            MessageViewHolder(ItemChatOutcomeBinding.inflate(LayoutInflater.from(parent.context), parent), layoutMode, bindListener)
         } else if (viewType == VIEW_TYPE_WELCOME) {
-            WelcomeViewHolder(UserChatButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            WelcomeViewHolder(UserChatButtonsBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_MENTION_FAIL) {
-            MentionFailViewHolder(RichTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            MentionFailViewHolder(RichTextBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_NOTI) {
-            NotiViewHolder(ChatMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false), layoutMode, bindListener)
+            NotiViewHolder(ChatMemberBinding.inflate(LayoutInflater.from(parent.context), parent), layoutMode, bindListener)
         } else if (viewType == VIEW_TYPE_LINK_PROJECT) {
-            LinkProjectViewHolder(ChatHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            LinkProjectViewHolder(ChatHeaderBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_WEBHOOK) {
-            WebhookViewHolder(ChatWebhookBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            WebhookViewHolder(ChatWebhookBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_SYSTEM) {
-            SystemViewHolder(UserChatBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            SystemViewHolder(UserChatBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_SYSTEM_HINT) {
-            SystemHintViewHolder(ChatSystemHintBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            SystemHintViewHolder(ChatSystemHintBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_EMPTY) {
-            EmptyViewHolder(ShimmerLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            EmptyViewHolder(ShimmerLayoutBinding.inflate(LayoutInflater.from(parent.context), parent))
         } else if (viewType == VIEW_TYPE_DELETED) {
-            DeletedViewHolder(ChatDeletedBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            DeletedViewHolder(ChatDeletedBinding.inflate(LayoutInflater.from(parent.context), parent))
         } else if (viewType == VIEW_TYPE_NEW_MESSAGE) {
-            NewMessageViewHolder(BooleanTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), layoutMode)
+            NewMessageViewHolder(BooleanTextBinding.inflate(LayoutInflater.from(parent.context), parent), layoutMode)
         } else if (viewType == VIEW_TYPE_DM_S011 || viewType == VIEW_TYPE_DM_S012 || viewType == VIEW_TYPE_DM_S016) {
-            DmSystemCardViewHolder(DmSystemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            DmSystemCardViewHolder(DmSystemCardBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else if (viewType == VIEW_TYPE_DM_S013) {
-            DmSystemFormViewHolder(DmSystemFormBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
+            DmSystemFormViewHolder(DmSystemFormBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         } else {
-            MessageViewHolder(ItemChatBinding.inflate(LayoutInflater.from(parent.context), parent, false), layoutMode, bindListener)
+            MessageViewHolder(ItemChatBinding.inflate(LayoutInflater.from(parent.context), parent), layoutMode, bindListener)
         }
     }
 
@@ -365,9 +364,8 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
         // If the tapped asset is not in the list (for example its message is not in state 3), the
         // viewer opens at the first item; with an empty list the index is 0 too.
         val initPosition = assets.indexOf(currentAsset).coerceAtLeast(0)
-        BaseActivity.openFile(
-            SwitApplication.instance.currentActivity,
-            assets, initPosition, "chat", isCompact, false, chat.wsID, null, false, null, null, null, null
+        SwitApplication.instance.currentActivity.openFile(
+            assets, initPosition, "chat", isCompact, false, chat.wsID
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun checkApproval(approvalId: String, layout: ConstraintLayout) {
-    val company = UserCommandLoadCoroutine.getCompanyViewModel().getCompanyByKeyID(Company.getCompanyKeyID())
+    val company = getCompanyViewModel().getCompanyByKeyID(Company.getCompanyKeyID())
     withContext(Dispatchers.Main) {
         // A missing company ends the call silently, with no dialog and no navigation.
         company ?: return@withContext

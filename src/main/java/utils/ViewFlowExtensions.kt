@@ -2,8 +2,12 @@ package utils
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import io.swit.base.database.model.Workspace
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Runs [action] once with the current view flow of [viewFlowType]; the observer is removed after
@@ -18,4 +22,21 @@ fun Fragment.runWithViewFlow(viewFlowViewModel: ViewFlowViewModel, viewFlowType:
             action(entity)
         }
     })
+}
+
+/**
+ * Runs [action] with the stored workspace of the current view flow of [viewFlowType]; nothing runs
+ * when that workspace is not stored.
+ */
+fun Fragment.switchWorkspaceAndOpen(
+    viewFlowViewModel: ViewFlowViewModel,
+    workspaceViewModel: WorkspaceViewModel,
+    viewFlowType: Int,
+    action: (Workspace) -> Unit
+) {
+    runWithViewFlow(viewFlowViewModel, viewFlowType) { viewFlow ->
+        lifecycleScope.launch {
+            workspaceViewModel.getCurrentWorkspace(viewFlow.wsID)?.let(action)
+        }
+    }
 }

@@ -21,7 +21,7 @@ class AssetAdapter(listener: ViewHolderBindListener) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         return AssetViewHolder(
             AssetBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -30,11 +30,11 @@ class AssetAdapter(listener: ViewHolderBindListener) :
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         val item = getItem(position)
         // A null item leaves the holder unbound for this position.
         if (item != null) {
-            (holder as BindingViewHolder<*>).bind(item)
+            holder.bind(item)
         }
     }
 

@@ -43,10 +43,10 @@ class AssetAdapter2 : BaseListAdapter<Any> {
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         // Null positions are skipped instead of clearing the view.
         val item = getItem(position) as Asset?
         item?.let { viewHolder.bind(it) }
@@ -55,7 +55,7 @@ class AssetAdapter2 : BaseListAdapter<Any> {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         val binding = AssetViewBinding.inflate(LayoutInflater.from(parent.context), parent)
 
         return AssetViewHolder(binding, listener)

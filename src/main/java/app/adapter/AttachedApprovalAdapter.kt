@@ -30,17 +30,17 @@ class AttachedApprovalAdapter constructor(private var listener: ViewHolderBindLi
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         (getItem(position) as AttachedApproval?)?.let { viewHolder.bind(it) }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         val itemImpBinding = AttachedApprovalBinding.inflate(
             LayoutInflater.from(parent.context), parent
         )

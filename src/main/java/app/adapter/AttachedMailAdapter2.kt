@@ -31,17 +31,17 @@ class AttachedMailAdapter2 constructor(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         (getItem(position) as AttachedMail?)?.let { viewHolder.bind(it) }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         val itemImpBinding = AttachedMailBinding2.inflate(
             LayoutInflater.from(parent.context), parent
         )

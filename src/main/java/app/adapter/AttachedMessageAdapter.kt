@@ -40,10 +40,10 @@ class AttachedMessageAdapter constructor(private val listener: ViewHolderBindLis
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         // The cast inside let assumes every non-null item is an AttachedMessage.
         getItem(position)?.let {
             val item = it as AttachedMessage
@@ -57,7 +57,7 @@ class AttachedMessageAdapter constructor(private val listener: ViewHolderBindLis
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         val itemImpBinding = AttachedMessageBinding.inflate(
             LayoutInflater.from(parent.context), parent
         )

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -10,7 +11,7 @@ import app.binding.ViewHolderBindListener
 import app.databinding.CustomFieldAddBinding
 import app.databinding.CustomFieldAddBinding2
 import app.databinding.CustomFieldAddMultiSelectBinding
-import app.databinding.CustomFieldCategoryBinding2
+import app.databinding.CategoryBindingBase
 import app.databinding.CustomFieldDropdownBinding
 import app.databinding.CustomFieldEditBinding2
 import app.databinding.EmptyLayoutBinding3
@@ -49,29 +50,29 @@ class CustomFieldAddAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val item = getItem(position) ?: return
-        (holder as BindingViewHolder<*>).bind(item)
+        holder.bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             // Headers, categories, options, dropdowns, children and formats each get their own
             // holder; any other item falls back to the multi-select layout.
-            headerViewType -> CustomFieldHeaderViewHolder(EmptyLayoutBinding3.inflate(inflater, parent, false), listener)
-            categoryViewType -> CustomFieldCategoryViewHolder(CustomFieldCategoryBinding2.inflate(inflater, parent, false))
-            optionViewType -> CustomFieldOptionViewHolder(CustomFieldAddBinding2.inflate(inflater, parent, false), listener)
-            dropdownViewType -> CustomFieldDropdownViewHolder(CustomFieldDropdownBinding.inflate(inflater, parent, false), listener)
-            dropdownChildViewType -> CustomFieldDropdownChildViewHolder(CustomFieldEditBinding2.inflate(inflater, parent, false), listener)
-            formatViewType -> CustomFieldFormatViewHolder(CustomFieldAddBinding.inflate(inflater, parent, false), listener)
-            else -> CustomFieldDefaultViewHolder(CustomFieldAddMultiSelectBinding.inflate(inflater, parent, false), listener)
+            headerViewType -> CustomFieldHeaderViewHolder(EmptyLayoutBinding3.inflate(inflater, parent), listener)
+            categoryViewType -> CustomFieldCategoryViewHolder(CategoryBindingBase.inflate(inflater, parent))
+            optionViewType -> CustomFieldOptionViewHolder(CustomFieldAddBinding2.inflate(inflater, parent), listener)
+            dropdownViewType -> CustomFieldDropdownViewHolder(CustomFieldDropdownBinding.inflate(inflater, parent), listener)
+            dropdownChildViewType -> CustomFieldDropdownChildViewHolder(CustomFieldEditBinding2.inflate(inflater, parent), listener)
+            formatViewType -> CustomFieldFormatViewHolder(CustomFieldAddBinding.inflate(inflater, parent), listener)
+            else -> CustomFieldDefaultViewHolder(CustomFieldAddMultiSelectBinding.inflate(inflater, parent), listener)
         }
     }
 
     class CustomFieldCategoryViewHolder(
-        binding: CustomFieldCategoryBinding2,
-    ) : BindingViewHolder<CustomFieldCategoryBinding2>(binding)
+        binding: CategoryBindingBase,
+    ) : BindingViewHolder<CategoryBindingBase>(binding)
 
     class CustomFieldDefaultViewHolder(
         binding: CustomFieldAddMultiSelectBinding,

@@ -57,8 +57,8 @@ class InstalledAppAdapter(private val listener:ViewHolderBindListener):
     }
 
     inner class TaskItemViewHolder(binding: InstalledAppItemBinding, listener: ViewHolderBindListener):
-    BindingViewHolder<InstalledAppItemBinding>(binding, listener)
+    BindingViewHolder<InstalledAppItemBinding>(binding, listener = listener)
 
     inner class InstalledAppViewHolder(binding: TaskCategoryBinding, listener: ViewHolderBindListener):
-    BindingViewHolder<TaskCategoryBinding>(binding, listener)
+    BindingViewHolder<TaskCategoryBinding>(binding, listener = listener)
 }

@@ -30,10 +30,10 @@ class OKRComponentAdapter constructor(private var listener: ViewHolderBindListen
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         (getItem(position) as OKRComponent?)?.let {
             viewHolder.bind(it)
         }
@@ -42,7 +42,7 @@ class OKRComponentAdapter constructor(private var listener: ViewHolderBindListen
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         val itemImpBinding = OkrItemBinding2.inflate(
             LayoutInflater.from(parent.context), parent
         )

@@ -22,7 +22,7 @@ class RelatedAttachmentsAdapter(listener: ViewHolderBindListener) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         return AttachmentViewHolder(
             RelatedAttachmentsTabBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -31,11 +31,11 @@ class RelatedAttachmentsAdapter(listener: ViewHolderBindListener) :
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         val item = getItem(position)
         // A null item is skipped and the recycled holder keeps its old binding.
         if (item != null) {
-            (holder as BindingViewHolder<*>).bind(item)
+            holder.bind(item)
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SelectOption
+import app.model.id
 import app.taskfilter.internal.TaskFilterColorAdapter
 import app.taskfilter.internal.TaskFilterPriorityAdapter
 import app.taskfilter.internal.TaskFilterTagAdapter

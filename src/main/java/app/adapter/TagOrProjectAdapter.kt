@@ -49,10 +49,10 @@ BaseListAdapter<TagOrProject>(diffCallback){
     }
 
     inner class ProjectViewHolder(binding: RootConstraintBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<RootConstraintBinding>(binding, listener)
+        BindingViewHolder<RootConstraintBinding>(binding, listener = listener)
 
     inner class TagViewHolder(binding: ContainerBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<ContainerBinding>(binding, listener)
+        BindingViewHolder<ContainerBinding>(binding, listener = listener)
 
     override fun getItemViewType(position: Int): Int {
         val data= getItem(position)

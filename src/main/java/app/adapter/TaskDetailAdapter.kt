@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -46,23 +47,23 @@ class TaskDetailAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // A null item binds nothing and leaves the holder's previous contents in place.
         val item = getItem(position) ?: return
-        (holder as BindingViewHolder<*>).bind(item)
+        holder.bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
             // categoryViewType has no branch here, so non-checklist categories are inflated
             // through the fallback row.
-            checkListViewType2 -> CheckListViewHolder(TaskCategoryBinding.inflate(inflater, parent, false), listener)
-            checkListViewType -> CheckListUserViewHolder(CheckListUserBinding.inflate(inflater, parent, false), listener)
-            customFieldViewType -> TaskDetailCategoryViewHolder(TaskCustomFieldBinding.inflate(inflater, parent, false), listener)
-            integerViewType -> IntegerViewHolder(ProgressItemBinding.inflate(inflater, parent, false), listener)
-            else -> FallbackViewHolder(CustomFieldCheckBinding.inflate(inflater, parent, false), listener)
+            checkListViewType2 -> CheckListViewHolder(TaskCategoryBinding.inflate(inflater, parent), listener)
+            checkListViewType -> CheckListUserViewHolder(CheckListUserBinding.inflate(inflater, parent), listener)
+            customFieldViewType -> TaskDetailCategoryViewHolder(TaskCustomFieldBinding.inflate(inflater, parent), listener)
+            integerViewType -> IntegerViewHolder(ProgressItemBinding.inflate(inflater, parent), listener)
+            else -> FallbackViewHolder(CustomFieldCheckBinding.inflate(inflater, parent), listener)
         }
     }
 
@@ -96,7 +97,7 @@ class TaskDetailAdapter(
          */
         override fun bind(item: Any) {
             super.bind(item)
-            binding.fieldValue = listener
+            binding.setFieldValue(listener)
         }
     }
 

@@ -37,10 +37,10 @@ class TaskDetailAttachmentsAdapter constructor(private val listener: ViewHolderB
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         // A null item is skipped without binding, leaving the recycled view showing its previous
         // contents.
         val item = getItem(position) as TaskDetailAttachmentsCategory?
@@ -50,7 +50,7 @@ class TaskDetailAttachmentsAdapter constructor(private val listener: ViewHolderB
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<*> {
         val itemImpBinding = AttachmentBindingBase.inflate(
             LayoutInflater.from(parent.context), parent
         )

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -46,19 +47,17 @@ class TaskDetailOverviewAdapter constructor(private val listener: ViewHolderBind
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<out ViewDataBinding>,
         position: Int
     ) {
-        // Unchecked cast; every holder this adapter creates extends BindingViewHolder, so it holds
-        // for views from onCreateViewHolder.
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         getItem(position)?.let { viewHolder.bind(it) }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         // Any view type other than categoryViewType is inflated as the default row.
         return if (viewType == categoryViewType) {
             val itemImpBinding = TaskCategoryBinding.inflate(

@@ -11,13 +11,12 @@ import app.binding.ViewHolderBindListener
 import app.databinding.EmptyDialogBinding
 import app.databinding.StringMapBinding
 import app.databinding.TextItemBinding
-import app.databinding.UserProfileBinding
+import app.databinding.UserProfileBinding11
 import app.model.SelectOption
-import app.utils.stringKeyComparator
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.User
 
-class TaskDetailSelectUserAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter(SelectUserDiffCallback()) {
+class TaskDetailSelectUserAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Any>(SelectUserDiffCallback()) {
     private val userType = 1
     private val textType = 2
     private val filterType = 3
@@ -38,19 +37,18 @@ class TaskDetailSelectUserAdapter(private val listener: ViewHolderBindListener) 
         else -> userType
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val holder = viewHolder as BindingViewHolder<ViewDataBinding>
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         getItem(position)?.let { holder.bind(it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
-        userType -> UserViewHolder(UserProfileBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> = when (viewType) {
+        userType -> UserViewHolder(UserProfileBinding11.inflate(LayoutInflater.from(parent.context), parent), listener)
         filterType -> FilterViewHolder(StringMapBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
         emptyType -> EmptyResultViewHolder(EmptyDialogBinding.inflate(LayoutInflater.from(parent.context), parent))
         else -> DefaultViewHolder(TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
-    class UserViewHolder(binding: UserProfileBinding, listener: ViewHolderBindListener) : BindingViewHolder<UserProfileBinding>(binding, listener = listener)
+    class UserViewHolder(binding: UserProfileBinding11, listener: ViewHolderBindListener) : BindingViewHolder<UserProfileBinding11>(binding, listener = listener)
 
     inner class FilterViewHolder(binding: StringMapBinding, listener: ViewHolderBindListener) : BindingViewHolder<StringMapBinding>(binding, listener = listener)
 
@@ -86,7 +84,7 @@ class TaskDetailSelectUserAdapter(private val listener: ViewHolderBindListener) 
             // current user is keyed by a single space instead of the name. For example, target
             // [option, u1, u2, u3] with {"u2", "unassign"} gives u2, option, then u1 and u3 in
             // comparator order.
-            selectedItems.addAll(target.minus(selectedItems).sortedWith(stringKeyComparator { when (it) {
+            selectedItems.addAll(target.minus(selectedItems).sortedWith(compareBy { when (it) {
                 is SimpleUser -> if (it.userID == currentUserID) " " else it.userName
                 else -> ""
             } }))

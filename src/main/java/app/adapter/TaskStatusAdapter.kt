@@ -44,5 +44,5 @@ BaseListAdapter<SimpleTaskStatusWithID>(diffCallback){
     }
 
     inner class TaskStatusViewHolder(binding: TaskStatusBinding, listener: ViewHolderBindListener):
-    BindingViewHolder<TaskStatusBinding>(binding, listener)
+    BindingViewHolder<TaskStatusBinding>(binding, listener = listener)
 }

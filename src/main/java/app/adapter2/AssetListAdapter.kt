@@ -26,7 +26,7 @@ class AssetListAdapter(private val listener: ViewHolderBindListener) : PagingDat
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = UserAssetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = UserAssetBinding.inflate(LayoutInflater.from(parent.context), parent)
         return AssetViewHolder(binding, listener)
     }
 

@@ -38,7 +38,7 @@ fun bindSingleFile(view: View, comment: Comment) {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
                 callFrom = "cmt",
-                itemWsID = it.first().wsID ?: "",
+                wsID = it.first().wsID ?: "",
             )
         }
     }
@@ -57,7 +57,7 @@ fun bindSingleImage(view: View, comment: Comment) {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
                 callFrom = "cmt",
-                itemWsID = it.first().wsID ?: "",
+                wsID = it.first().wsID ?: "",
             )
         }
     }
@@ -76,7 +76,7 @@ fun bindVideo(view: View, comment: Comment) {
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
                 callFrom = "cmt",
-                itemWsID = it.first().wsID ?: "",
+                wsID = it.first().wsID ?: "",
             )
         }
     }
@@ -176,7 +176,7 @@ fun bindFileSizeVisibility(view: TextView, item: Asset) {
     item.also {
         // Hidden only for an external asset that already has an assetID.
         view.visibility =
-            if (it.assetID.isNotEmpty() && it.isExternal) View.GONE else View.VISIBLE
+            if (it.assetID.isNotEmpty() && it.isExternal()) View.GONE else View.VISIBLE
     }
 }
 
@@ -254,8 +254,7 @@ fun bindIdeaAssetClick(view: View?, chat: Chat?) {
         SwitApplication.instance.currentActivity.openFile(
             assets,
             callFrom = "idea",
-            isChannel = true,
-            itemWsID = (assets.firstOrNull()?.wsID ?: "").let { if (it.isEmpty()) chat.wsID else it },
+            wsID = (assets.firstOrNull()?.wsID ?: "").let { if (it.isEmpty()) chat.wsID else it },
         )
     }
 }
@@ -280,9 +279,8 @@ fun bindSingleFileWithCallFrom(
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
                 callFrom = if (callFrom == "approval") "approvalCmt" else if (callFrom == "taskCmt") callFrom else "cmt",
-                isChannel = isChannel,
-                itemWsID = wsID,
-                cmtID = comment.cmtID,
+                wsID = wsID,
+                targetID = comment.cmtID,
             )
         }
     }
@@ -307,10 +305,8 @@ fun bindSingleImageWithCallFrom(
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
                 callFrom = if (callFrom == "approval") "approvalCmt" else if (callFrom == "taskCmt") callFrom else "cmt",
-                isChannel = isChannel,
-                openTaskView = callFrom == "taskCmt",
-                itemWsID = wsID,
-                cmtID = comment.cmtID,
+                wsID = wsID,
+                targetID = comment.cmtID,
             )
         }
     }
@@ -335,9 +331,8 @@ fun bindVideoWithCallFrom(
             SwitApplication.instance.currentActivity.openFile(
                 arrayListOf(it.first()),
                 callFrom = if (callFrom == "approval") "approvalCmt" else if (callFrom == "taskCmt") callFrom else "cmt",
-                isChannel = isChannel,
-                itemWsID = wsID,
-                cmtID = comment.cmtID,
+                wsID = wsID,
+                targetID = comment.cmtID,
             )
         }
     }
@@ -402,7 +397,7 @@ fun bindSearchAssetClick(view: View?, assets: List<Asset>?) {
         SwitApplication.instance.currentActivity.openFile(
             assets,
             callFrom = "search",
-            itemWsID = assets.firstOrNull()?.wsID ?: "",
+            wsID = assets.firstOrNull()?.wsID ?: "",
         )
     }
 }

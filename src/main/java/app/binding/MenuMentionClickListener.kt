@@ -21,7 +21,7 @@ class MenuMentionClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (data as MenuHandler?)?.onMenuItemClick(data2 as MenuItem?)
+                (data as MenuHandler?)?.onMenuItemClick(data2 as MenuItem)
             }
             else -> {
                 val mentionBaseData = data as MentionBaseData

@@ -106,24 +106,24 @@ fun bindOkrUser(view: RoundProfileView?, userID: String?) {
     if (view != null && userID != null) {
         // An empty ID or the company's own ID shows the company avatar, built from the company
         // name, background colour and image path.
-        if (userID.isNotEmpty() && userID != Company.companyID) {
+        if (userID.isNotEmpty() && userID != Company.getCompanyID()) {
             val user = SimpleUser.toUser(AccountUserViewModel.findUser(userID))
             view.setUserData(user)
         } else {
             val user = User(
-                    Company.companyID,
+                    Company.getCompanyID(),
                     null,
                     null,
-                    Company.companyName,
-                    null,
-                    null,
-                    null,
+                    Company.getCompanyName(),
                     null,
                     null,
                     null,
                     null,
-                    Company.companyBgColor,
-                    Company.companyImgPath
+                    null,
+                    null,
+                    null,
+                    Company.getCompanyBgColor(),
+                    Company.getCompanyImgPath()
             )
             view.setUserData(user)
         }

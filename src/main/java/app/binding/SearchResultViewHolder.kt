@@ -14,8 +14,8 @@ abstract class SearchResultViewHolder<B : ViewDataBinding>(
      * keyword always goes to variable 9.
      */
     override fun bind(item: Any) {
-        if (item is SearchResultContainer<*, *>) {
-            val container = item as SearchResultContainer<*, *>
+        if (item is SearchResultContainer<*>) {
+            val container = item as SearchResultContainer<*>
             binding.setVariable(8, container.data)
             binding.setVariable(13, container.refData)
             binding.setVariable(9, keyword)

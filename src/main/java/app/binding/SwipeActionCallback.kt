@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import io.swit.base.database.model.User
 import rooms.DmRoomAdapter
 import kotlin.math.abs
 import kotlin.math.max
@@ -27,9 +28,9 @@ class SwipeActionCallback(
     private var currentOffset: Float = 0f
 
     /**
-     * Open offset in pixels; it stays 0 until updateSwipeThreshold is called.
+     * Open offset in pixels; it stays 0 until swipeThreshold is set.
      */
-    private var swipeThreshold: Float = 0f
+    internal var swipeThreshold: Float = 0f
     /**
      * 1 for right, -1 for left, 0 before any direction is known.
      */
@@ -81,7 +82,7 @@ class SwipeActionCallback(
         selectedPosition = viewHolder.absoluteAdapterPosition
 
         val contentView = viewHolder.itemView.findViewById<View?>(contentViewId) ?: return
-        ItemTouchHelper.getDefaultUIUtil().clearView(contentView)
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(contentView)
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
@@ -139,7 +140,7 @@ class SwipeActionCallback(
         }
     }
 
-    private fun setItemSwiped(viewHolder: RecyclerView.ViewHolder?, swiped: Boolean) {
+    internal fun setItemSwiped(viewHolder: RecyclerView.ViewHolder?, swiped: Boolean) {
         // The tag Boolean is read back in onChildDraw to know whether the row starts open.
         viewHolder?.itemView?.tag = swiped
     }
@@ -173,11 +174,11 @@ class SwipeActionCallback(
             var actualSwipeFlags = swipeFlags
 
             val adapter = recyclerView.adapter
-            // In a DmRoomAdapter, a room with isMe set only allows right swipes.
+            // In a DmRoomAdapter, the room with only the current user in it only allows right swipes.
             if (adapter is DmRoomAdapter) {
                 val room = adapter.getRoom(viewHolder.absoluteAdapterPosition)
                 if (room != null) {
-                    if (room.isMe) {
+                    if (room.members.singleOrNull() == User.currentUserID) {
                         actualSwipeFlags = ItemTouchHelper.RIGHT
                     }
                 }
@@ -262,7 +263,7 @@ class SwipeActionCallback(
 
             currentOffset = dXTransformed
 
-            return ItemTouchHelper.getDefaultUIUtil().onDraw(
+            return ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(
                 c,
                 recyclerView,
                 contentView,

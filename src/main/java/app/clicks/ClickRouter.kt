@@ -17,14 +17,23 @@ class ClickRouter(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> SearchView.e((target as SearchView))
+            0 -> (target as SearchView).run {
+                clearText()
+                if (isAutoShowKeyboard) requestFocusAndShowKeyboard()
+            }
             1 -> {
                 val dialog = target as DatePickerDialog
                 dialog.tryVibrate()
                 dialog.notifyOnDateListener()
                 dialog.dismiss()
             }
-            2 -> TimePickerDialog.z0((target as TimePickerDialog))
+            2 -> {
+                // The time picker's OK button (its typed-keyboard finish is private to the library)
+                val dialog = target as TimePickerDialog
+                dialog.tryVibrate()
+                dialog.notifyOnDateListener()
+                dialog.dismiss()
+            }
             3 -> (target as Function0<*>).invoke()
             else -> MemberSortBottomSheetDialog.SortDialog.toggleJobTitleSort(target as MemberSortBottomSheetDialog.SortDialog)
         }

@@ -156,7 +156,7 @@ public final class AssetBinding2 extends ProgressAssetBinding  {
             attachment.BindingAdapters.bindMimeType(this.mimeTypeIcon, asset);
             // The thumbnail, icon and size adapters are given the raw asset, which may be null,
             // and must each handle that.
-            app.adapter.AssetBindingAdapters.loadAssetThumbnail(this.thumbnail, asset, true);
+            app.adapter.AssetBindingAdaptersKt.loadAssetThumbnail(this.thumbnail, asset, true);
             this.progress.setVisibility(progressVisibility);
         }
     }

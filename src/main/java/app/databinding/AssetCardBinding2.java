@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import io.swit.base.customviews.FixedRatioImageView;
+import android.widget.ImageView;
 import io.swit.base.database.model.Asset;
 
 /**
@@ -24,13 +24,13 @@ public abstract class AssetCardBinding2 extends ViewDataBinding {
   public final MaterialCardView card;
 
   @NonNull
-  public final FixedRatioImageView image;
+  public final ImageView image;
 
   @Bindable
   protected Asset mAsset;
 
   protected AssetCardBinding2(Object _bindingComponent, View _root,
-      MaterialCardView card, FixedRatioImageView image) {
+      MaterialCardView card, ImageView image) {
     // Zero local observable fields, so asset changes reach the views only when the variable is set
     // again.
     super(_bindingComponent, _root, 0);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 
 import app.adapter2.BindingAdaptersKt;
-import io.swit.base.customviews.FixedRatioImageView;
+import android.widget.ImageView;
 import io.swit.base.database.model.Asset;
 
 public final class AssetCardBinding3 extends AssetCardBinding2 {
@@ -23,7 +23,7 @@ public final class AssetCardBinding3 extends AssetCardBinding2 {
   private AssetCardBinding3(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (MaterialCardView) bindings[0]
-        , (FixedRatioImageView) bindings[1]
+        , (ImageView) bindings[1]
         );
     this.card.setTag(null);
     this.image.setTag(null);

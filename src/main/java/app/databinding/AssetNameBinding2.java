@@ -26,8 +26,8 @@ public final class AssetNameBinding2 extends AssetBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.container.setTag(null);
-        this.fileNameText.setTag(null);
+        this.rootView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public final class AssetNameBinding2 extends AssetBinding  {
                     // read asset.fileName
                     assetFileName = asset.getFileName();
                 }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileNameText, assetFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, assetFileName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

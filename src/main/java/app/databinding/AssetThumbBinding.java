@@ -45,4 +45,10 @@ public abstract class AssetThumbBinding extends ViewDataBinding {
         return (AssetThumbBinding) ViewDataBinding.inflateInternal(inflater, R.layout.asset_thumb, root, true,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    @NonNull
+    public static AssetThumbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (AssetThumbBinding) ViewDataBinding.inflateInternal(inflater, R.layout.asset_thumb, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter2.BindingAdapters;
-import app.adapter.AssetBindingAdapters;
+import app.adapter.AssetBindingAdaptersKt;
 
 import com.hmomeni.progresscircula.ProgressCircula;
 
@@ -29,6 +29,7 @@ public final class AssetUploadBinding extends AssetViewBinding {
     // This view id lands in slot 7 of the bindings array, the LinearLayout passed to the
     // superclass.
     sViewsWithIds.put(2131364924, 7);
+        sViewsWithIds.put(io.swit.R.id.assetDeleteBtn, 8);
   }
 
   // views
@@ -50,14 +51,14 @@ public final class AssetUploadBinding extends AssetViewBinding {
 
   public  AssetUploadBinding(DataBindingComponent bindingComponent, View root) {
     // Eight slots: 0 is the root layout, 1 to 4 the bound views, 5 to 7 the superclass views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private  AssetUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[5]
         , (ProgressCircula) bindings[6]
         , (LinearLayout) bindings[7]
-        );
+        , (android.view.View) bindings[0], (android.view.View) bindings[8]);
     // Clearing the tags set during inflation keeps them from being read as binding markers later.
     this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -100,7 +101,7 @@ public final class AssetUploadBinding extends AssetViewBinding {
     // Only variable id 8 is accepted; any other id returns false so the caller can tell it was not
     // taken.
     if (8 == variableId) {
-      this.mAsset = (Asset) variable;
+      this.asset = (Asset) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -122,7 +123,7 @@ public final class AssetUploadBinding extends AssetViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Asset asset = mAsset;
+    Asset asset = this.asset;
     java.lang.String assetAssetID = null;
     boolean assetAssetIDIsEmpty = false;
     java.lang.String convertFileSize = null;
@@ -171,7 +172,7 @@ public final class AssetUploadBinding extends AssetViewBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         this.imageView.setVisibility(imageViewVisibility);
         BindingAdapters.setAssetIcon(this.mboundView1, asset);
-        AssetBindingAdapters.bindAssetThumbnail(this.mboundView2, asset, false);
+        AssetBindingAdaptersKt.loadAssetThumbnail(this.mboundView2, asset, false);
         TextViewBindingAdapter.setText(this.mboundView3, assetFileName);
         // The size text is set first and then passed to bindAssetSizeText, so that adapter's
         // output, if any, is what finally shows.

@@ -21,6 +21,8 @@ import io.swit.base.database.model.Asset;
  * variable handling.
  */
 public abstract class AssetViewBinding extends ViewDataBinding {
+    public final android.view.View rootLay;
+    public final android.view.View assetDeleteBtn;
   @NonNull
   public final ImageView imageView;
 
@@ -34,8 +36,10 @@ public abstract class AssetViewBinding extends ViewDataBinding {
   protected Asset asset;
 
   protected AssetViewBinding(Object _bindingComponent, View _root, ImageView imageView,
-      ProgressCircula progressView, LinearLayout container) {
+      ProgressCircula progressView, LinearLayout container, android.view.View rootLay, android.view.View assetDeleteBtn) {
     super(_bindingComponent, _root, 0);
+        this.rootLay = rootLay;
+        this.assetDeleteBtn = assetDeleteBtn;
     this.imageView = imageView;
     this.progressView = progressView;
     this.container = container;

@@ -45,7 +45,7 @@ public final class AttachContainerBinding extends BuilderViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    io.swit.base.customviews.builder.data.BuilderView builderView = mBuilderView;
+    io.swit.base.customviews.builder.data.BuilderView builderView = this.builderView;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -77,7 +77,7 @@ public final class AttachContainerBinding extends BuilderViewBinding {
     boolean variableSet = true;
     // Only id 8 is accepted, and it marks bit 0x1.
     if (8 == variableId) {
-      this.mBuilderView = (io.swit.base.customviews.builder.data.BuilderView) variable;
+      this.builderView = (io.swit.base.customviews.builder.data.BuilderView) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -33,6 +33,8 @@ public abstract class AttachedMailBinding2 extends ViewDataBinding {
     public final ImageView thumbnail;
     @NonNull
     public final TextView typeView;
+    @NonNull
+    public final TextView subjectView;
     @Bindable
     protected AttachedMail mAttachedMail;
 
@@ -48,6 +50,7 @@ public abstract class AttachedMailBinding2 extends ViewDataBinding {
         , TextView sizeView
         , TextView typeView
         , ImageView thumbnail
+        , TextView subjectView
     ) {
         // The 0 means no observable fields are watched.
         super(_bindingComponent, _root, 0);
@@ -58,6 +61,7 @@ public abstract class AttachedMailBinding2 extends ViewDataBinding {
         this.sizeView = sizeView;
         this.thumbnail = thumbnail;
         this.typeView = typeView;
+        this.subjectView = subjectView;
     }
 
     @NonNull

@@ -30,24 +30,29 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
      */
     private long mDirtyFlags = -1L;
     private final TextView mboundView2;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(io.swit.R.id.subjectView, 8);
+    }
 
     public AttachedMailBinding3(DataBindingComponent bindingComponent, View root) {
-        // The layout holds 8 bound views, indexed 0 to 7 in the bindings array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+        // The layout holds 8 bound views, indexed 0 to 7 in the bindings array; slot 8 is found by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private AttachedMailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5],
-                (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (ImageView) bindings[1]);
-        mRootLayout.setTag(null);
-        mDateView.setTag(null);
-        mSenderView.setTag(null);
+                (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (ImageView) bindings[1],
+                (TextView) bindings[8]);
+        this.container.setTag(null);
+        this.dateView.setTag(null);
+        this.senderView.setTag(null);
         mThreadCountView.setTag(null);
         mTitleView.setTag(null);
         mToView.setTag(null);
         mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
-        mAttachmentIcon.setTag(null);
+        this.thumbnail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +64,7 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AttachedMail attachedMail = this.attachedMail;
+        AttachedMail attachedMail = this.mAttachedMail;
         // Bit 1 means the mail variable was set and bit 2 means invalidateAll was called; either
         // bit forces a full rebind.
         long mailChanged = dirtyFlags & 3L;
@@ -131,7 +136,7 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
                 dirtyFlags |= mailTypeTwo != 0 ? 32L : 16L;
             }
             drawable = (dirtyFlags & 0x40L) != 0L
-                    ? AppCompatResources.getDrawable(mAttachmentIcon.getContext(), mailTypeTwo != 0 ? 2131232672 : 2131232670)
+                    ? AppCompatResources.getDrawable(this.thumbnail.getContext(), mailTypeTwo != 0 ? 2131232672 : 2131232670)
                     : null;
             typeText = (dirtyFlags & 0x100L) != 0L
                     ? mboundView2.getResources().getString(mailTypeTwo != 0 ? 2132020714 : 2132018886)
@@ -146,7 +151,7 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
         // branch is kept.
         if (bindChanged != 0L) {
             if (mailTypeOne != 0) {
-                drawable = AppCompatResources.getDrawable(mAttachmentIcon.getContext(), 2131232668);
+                drawable = AppCompatResources.getDrawable(this.thumbnail.getContext(), 2131232668);
             }
             // For any type other than 1, the label is the one picked in the type-2 branch.
             string = mailTypeOne != 0 ? mboundView2.getResources().getString(2132020712) : typeText;
@@ -155,13 +160,13 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
             string = null;
         }
         if (bindChanged != 0L) {
-            ChatBindingAdapter.bindMailDate(this.mDateView, sendDate);
-            ChatBindingAdapter.bindMailSender(this.mSenderView, sender);
+            ChatBindingAdapter.bindMailDate(this.dateView, sendDate);
+            ChatBindingAdapter.bindMailSender(this.senderView, sender);
             ChatBindingAdapter.bindMailThreadCount(this.mThreadCountView, threadCount);
             TextViewBindingAdapter.setText(this.mTitleView, title);
             ChatBindingAdapter.bindMailTo(this.mToView, to);
             TextViewBindingAdapter.setText(this.mboundView2, string);
-            ImageViewBindingAdapter.setImageDrawable(this.mAttachmentIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnail, drawable);
         }
     }
 
@@ -187,7 +192,7 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
         // Only variable id 8 (the mail) is accepted; any other id returns false and leaves the
         // flags unchanged.
         if (8 == variableId) {
-            attachedMail = (AttachedMail) variable;
+            this.mAttachedMail = (AttachedMail) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

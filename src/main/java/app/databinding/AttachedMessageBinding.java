@@ -24,6 +24,13 @@ import io.swit.base.database.model.Chat;
  * applied by a concrete subclass.
  */
 public abstract class AttachedMessageBinding extends ViewDataBinding {
+    public final android.view.View bottomLay;
+    public final android.view.View chatAssetsLay;
+    public final android.widget.TextView countView;
+    public final androidx.recyclerview.widget.RecyclerView assetsRecycler;
+    public final android.view.View chatExtendLay;
+    public final android.widget.ImageView extendFileBtn;
+    public final android.view.View chatTaskClickLay;
 
     @NonNull
     public final TextView nameText;
@@ -90,10 +97,10 @@ public abstract class AttachedMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static AttachedMessageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        // The cast fails if R.layout.attached_message is not bound to a subclass of this type.
+        // The cast fails if R.layout.item_task_related_message is not bound to a subclass of this type.
         return (AttachedMessageBinding)ViewDataBinding.inflateInternal(
                 inflater,
-                R.layout.attached_message,
+                R.layout.item_task_related_message,
                 parent,
                 false,
                 DataBindingUtil.getDefaultComponent());
@@ -112,9 +119,16 @@ public abstract class AttachedMessageBinding extends ViewDataBinding {
             TextView labelFive, TextView labelSix, ImageView muteIcon,
             RoundProfileView memberAvatarOne, RoundProfileView memberAvatarTwo,
             TextView memberCountText, ConstraintLayout extraLayout, TextView extraTextOne,
-            TextView extraTextTwo, ImageView extraIcon) {
+            TextView extraTextTwo, ImageView extraIcon, android.view.View bottomLay, android.view.View chatAssetsLay, android.widget.TextView countView, androidx.recyclerview.widget.RecyclerView assetsRecycler, android.view.View chatExtendLay, android.widget.ImageView extendFileBtn, android.view.View chatTaskClickLay) {
         // Zero observed fields, so changes inside the chat object do not trigger a rebind.
         super(_bindingComponent, _root, 0);
+        this.bottomLay = bottomLay;
+        this.chatAssetsLay = chatAssetsLay;
+        this.countView = countView;
+        this.assetsRecycler = assetsRecycler;
+        this.chatExtendLay = chatExtendLay;
+        this.extendFileBtn = extendFileBtn;
+        this.chatTaskClickLay = chatTaskClickLay;
         this.nameText = nameText;
         this.infoLayout = infoLayout;
         this.timeText = timeText;

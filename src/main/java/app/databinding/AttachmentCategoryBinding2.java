@@ -84,7 +84,7 @@ public final class AttachmentCategoryBinding2 extends AttachmentBindingBase  {
         boolean variableSet = true;
             // Only variable id 8 is accepted; others return false.
             if (8 == variableId) {
-                this.mViewModel = (TaskDetailAttachmentsCategory) variable;
+                this.attachmentsCategory = (TaskDetailAttachmentsCategory) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -110,7 +110,7 @@ public final class AttachmentCategoryBinding2 extends AttachmentBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TaskDetailAttachmentsCategory viewModel = mViewModel;
+        TaskDetailAttachmentsCategory viewModel = this.attachmentsCategory;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelCount = null;
 

@@ -22,16 +22,17 @@ public final class AvatarBinding extends UserAvatarBinding {
 
     static {
         (viewsWithIds = new SparseIntArray()).put(2131364579, 2);
+        viewsWithIds.put(io.swit.R.id.overflowView, 3);
     }
 
     public AvatarBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor
     private AvatarBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Slot 1 is a second profile view kept privately; it is the one that receives the user.
-        super(dataBindingComponent, view, (ImageView)mapBindings[2]);
+        super(dataBindingComponent, view, (ImageView)mapBindings[2], (View)mapBindings[3]);
         this.dirtyFlags = -1;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.avatarView2 = (RoundProfileView)mapBindings[1];

@@ -71,7 +71,7 @@ class ChannelItemBinding2 private constructor(c: DataBindingComponent?, view: Vi
         // Only variable id 8 (channelItem) is accepted; any other id returns false so the caller
         // knows it was not handled.
         if (8 == variableId) {
-            channelItem = variable as ChannelListItem?
+            mChannelItem = variable as ChannelListItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -99,7 +99,7 @@ class ChannelItemBinding2 private constructor(c: DataBindingComponent?, view: Vi
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        var item = this.channelItem
+        var item = this.mChannelItem
         var name: String? = null
         var status: String? = null
         var isBold = false

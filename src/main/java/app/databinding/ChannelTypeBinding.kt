@@ -33,7 +33,7 @@ class ChannelTypeBinding private constructor(_bindingComponent: DataBindingCompo
 
         var label: String? = null
 
-        val item = channel
+        val item = mChannel
 
         if (dirtyFlags and 0x3L != 0L && item != null) {
             label = item.id
@@ -72,7 +72,7 @@ class ChannelTypeBinding private constructor(_bindingComponent: DataBindingCompo
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (8 == variableId) {
-            channel = variable as ChannelListItem?
+            mChannel = variable as ChannelListItem?
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x1L
             }

@@ -190,7 +190,7 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      mChat = (Chat) variable;
+      this.chat = (Chat) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -222,7 +222,7 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Chat chat = mChat;
+    Chat chat = this.chat;
     ApprovalComponent chatGetApproval;
     boolean chatIsPreviewAvailable;
     String approvalTitle;

@@ -152,7 +152,7 @@ class ChatDetailBinding2 private constructor(
                 super.requestRebind()
             }
             13 -> {
-                refData = value as RefData?
+                mRefData = value as RefData?
                 synchronized(this) {
                     mDirtyFlags = (mDirtyFlags or 4L)
                 }
@@ -160,7 +160,7 @@ class ChatDetailBinding2 private constructor(
                 super.requestRebind()
             }
             9 -> {
-                label = value as String?
+                mLabel = value as String?
                 synchronized(this) {
                     mDirtyFlags = (mDirtyFlags or 8L)
                 }
@@ -192,9 +192,9 @@ class ChatDetailBinding2 private constructor(
         }
         // unreadCount must be set before the first binding pass, because a null value throws here.
         val unreadCount: Int = this.unreadCount!!
-        val chat = this.chat
-        val refData = this.refData
-        val label = this.label
+        val chat = this.mChat
+        val refData = this.mRefData
+        val label = this.mLabel
         var contentPadding = 0.0f
         var channelLabel: String? = null
         var outcomeVisibility = 0

@@ -56,11 +56,18 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
         viewIdMap.put(2131362073, 36);
         viewIdMap.put(2131362524, 37);
         viewIdMap.put(2131365553, 38);
+        viewIdMap.put(io.swit.R.id.bottomLay, 39);
+        viewIdMap.put(io.swit.R.id.chatAssetsLay, 40);
+        viewIdMap.put(io.swit.R.id.countView, 41);
+        viewIdMap.put(io.swit.R.id.assetsRecycler, 42);
+        viewIdMap.put(io.swit.R.id.chatExtendLay, 43);
+        viewIdMap.put(io.swit.R.id.extendFileBtn, 44);
+        viewIdMap.put(io.swit.R.id.chatTaskClickLay, 45);
     }
 
     public ChatItemBinding8(DataBindingComponent bindingComponent, View root) {
         // 39 must be one more than the highest slot used in viewIdMap or in the tagged views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, null, viewIdMap));
     }
 
     private ChatItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +79,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
                 (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11],
                 (TextView) bindings[14], (ImageView) bindings[9], (RoundProfileView) bindings[1],
                 (RoundProfileView) bindings[26], (TextView) bindings[22], (ConstraintLayout) bindings[21],
-                (TextView) bindings[24], (TextView) bindings[23], (ImageView) bindings[25]);
+                (TextView) bindings[24], (TextView) bindings[23], (ImageView) bindings[25], (android.view.View) bindings[39], (android.view.View) bindings[40], (android.widget.TextView) bindings[41], (androidx.recyclerview.widget.RecyclerView) bindings[42], (android.view.View) bindings[43], (android.widget.ImageView) bindings[44], (android.view.View) bindings[45]);
         this.approvalDateView.setTag(null);
         this.approvalLayout.setTag(null);
         this.approvalRequesterView.setTag(null);
@@ -419,28 +426,28 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
         // stale mail, task or approval state.
         if ((_dirtyFlags & 6L) != 0L) {
             ChatBindingAdapter.bindApprovalDate(this.approvalDateView, approval);
-            ChatBindingAdapter.bindApprovalLayout(this.approvalLayout, approval);
+            ChatBindingAdapter.bindSharedApproval(this.approvalLayout, approval);
             ChatBindingAdapter.bindApprovalRequester(this.approvalRequesterView, approval);
             TextViewBindingAdapter.setText(this.approvalTitleView, approvalTitle);
             this.chNameLayout.setVisibility(chNameVisibility);
             this.assetsLabel.setVisibility(assetsVisibility);
             TaskBindingAdapters.bindFirstAssignee(this.firstUserView, assignees);
             // The whole chat is passed here because these adapters read more than one field.
-            ChatBindingAdapter.bindSharedInfo(this.sharedInfoView, chat);
+            ChatBindingAdapter.bindSharedComponentInfo(this.sharedInfoView, chat);
             ChatBindingAdapter.bindMailDate(this.mailDateView, date);
             ChatBindingAdapter.bindMailSender(this.mailSenderView, sender);
             ChatBindingAdapter.bindMailThreadCount(this.mailThreadCountView, threadCnt);
             TextViewBindingAdapter.setText(this.mailTitleView, title);
             ChatBindingAdapter.bindMailTo(this.mailToView, to);
             TextViewBindingAdapter.setText(this.providerNameView, capitalProvider);
-            ChatBindingAdapter.bindMailButton(this.mailButton, mail);
-            ChatBindingAdapter.bindUserName(this.userNameView, chat);
+            ChatBindingAdapter.bindMail(this.mailButton, mail);
+            ChatBindingAdapter.bindUserNameByChat(this.userNameView, chat);
             ViewBindingAdapter.setBackground(this.iconContainer, iconBackground);
             ViewBindingAdapter.setPadding(this.iconContainer, iconContainerPadding);
             this.outcomeIcon.setVisibility(outcomeVisibility);
             ViewBindingAdapter.setPaddingStart(this.iconFrame, iconFramePaddingStart);
             this.mailLayout.setVisibility(mailVisibility);
-            ChatBindingAdapter.bindProviderIcon(this.providerIcon, provider);
+            ChatBindingAdapter.loadProviderIcon(this.providerIcon, provider);
             // The property user view gets both properties and the chat user ID.
             ProfileBindingAdaptersKt.bindPropertyUser(this.propertyUserView, properties, userID);
             TaskBindingAdapters.bindSecondAssignee(this.secondUserView, assignees);

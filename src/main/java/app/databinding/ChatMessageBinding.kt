@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import app.adapter2.bindDate
 import app.adapter2.bindFileSize
 import app.adapter2.bindMimeType
-import app.ui.workspace.RichTextBindingAdapters
+import app.ui.workspace.RichTextBindingAdapters.bindRichText
 import com.bumptech.glide.Glide
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -241,9 +241,9 @@ class ChatMessageBinding private constructor(c: DataBindingComponent?, rootView:
             }
 
             this.contentView.setVisibility(nameVisibilityIn);
-            RichTextBindingAdapters.bindRichText(this.contentView, content)
+            this.contentView.bindRichText(content)
             bindDate(this.countView, time, 2)
-            RichTextBindingAdapters.bindRichText(this.contentView2, content)
+            this.contentView2.bindRichText(content)
             bindMimeType(this.fileIconView, assets)
             // Hidden first so a reused view does not keep an old thumbnail when the new asset has
             // none.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.adapter2.BindingAdaptersKt;
-import callback.ChatClickHandler;
+import io.swit.generated.callback.OnClickListener;
 import chat.ChatBindingAdapter;
 import app.binding.SwipeActionListener;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -35,7 +35,7 @@ import org.apmem.tools.layouts.FlowLayout;
  * Shows a chat message either as sent content or as a pending/failed card, and sends action-card
  * clicks on to the presenter.
  */
-public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatClickHandler.ClickCallback {
+public final class ChatMessageBinding7 extends ChatItemBinding6 implements OnClickListener.Listener {
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -52,7 +52,7 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 	private final CardView card;
 	private final RichSectionTextView description;
 	// listeners
-	private final ChatClickHandler mCallback153;
+	private final OnClickListener mCallback153;
 
 	public ChatMessageBinding7(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
@@ -72,8 +72,8 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 		RecyclerView suggest = (RecyclerView) bindings[12];
 		this.contentView.setTag(null);
 		this.container.setTag(null);
-		this.editedView.setTag(null);
-		this.actionCard.setTag(null);
+		this.nameView.setTag(null);
+		this.cardView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.description = (RichSectionTextView) bindings[2];
 		this.description.setTag(null);
@@ -84,9 +84,9 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 		this.timeView.setTag(null);
 		this.progressBar.setTag(null);
 		setRootTag(root);
-		// Callback id 1 reaches onClick; the handler is built before invalidateAll so the first
+		// Callback id 1 reaches _internalCallbackOnClick; the handler is built before invalidateAll so the first
 		// pass can attach it.
-		mCallback153 = new ChatClickHandler(this, 1);
+		mCallback153 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -423,8 +423,8 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 			this.contentView.setVisibility(contentVisibility);
 			RichTextBindingAdapters.bindRichTextWithWsId(this.contentView, text, wsID);
 			this.container.setVisibility(containerVisibility);
-			this.editedView.setVisibility(editedVisibility);
-			this.actionCard.setVisibility(actionCardVisibility);
+			this.nameView.setVisibility(editedVisibility);
+			this.cardView.setVisibility(actionCardVisibility);
 			this.description.setTextColor(descriptionColor);
 			this.description.setVisibility(descriptionVisibility);
 			RichTextBindingAdapters.bindSectionText(this.description, descriptionText, wsID);
@@ -437,12 +437,12 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements ChatC
 			ViewBindingAdapter.setBackground(this.progressBar, progressBackground);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			this.actionCard.setOnClickListener(mCallback153);
+			this.cardView.setOnClickListener(mCallback153);
 		}
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void onClick(int callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		SwipeActionListener presenter = this.presenter;
 		// The presenter is copied to a local first; a click with no presenter does nothing.

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.swit.base.customviews.component.SwitCheckBox;
-import util.StringPair;
+import kotlin.Pair;
 
 /**
- * Binds a StringPair to a checkbox row. Only the pair's second value is shown, as the label; the
+ * Binds a Pair to a checkbox row. Only the pair's second value is shown, as the label; the
  * checkbox is referenced but no data is bound to it here.
  */
 public final class CheckBoxBinding
@@ -75,7 +75,7 @@ public final class CheckBoxBinding
         if (8 == variableId) {
             // Unchecked cast. A value of another type fails with a ClassCastException here, not at
             // bind time.
-            this.stringMap = (StringPair<String, String>) variable;
+            this.stringMap = (Pair<String, String>) variable;
             synchronized(this) {
                 mDirtyFlags |= (1);
             }
@@ -100,7 +100,7 @@ public final class CheckBoxBinding
             mDirtyFlags = 0;
         }
         java.lang.String stringMapSecond = null;
-         StringPair<String, String> StringMap = this.stringMap;
+         Pair<String, String> StringMap = this.stringMap;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null pair leaves the label text null, clearing it.

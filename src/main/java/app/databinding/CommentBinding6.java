@@ -196,7 +196,7 @@ public final class CommentBinding6 extends CommentBinding5 {
       // read comment.isEdited ? View.VISIBLE : View.GONE
       this.author.setVisibility(commentIsEditedVISIBLEGONE);
       // read comment.reactions
-      ChatBindingAdapter.setReactionsVisibility(this.replies, commentReactions);
+      ChatBindingAdapter.bindReactionsVisibility(this.replies, commentReactions);
       TextViewBindingAdapter.setText(this.messageView, commentMsg);
       this.messageView.setTextColor(messageViewTextColor);
       this.messageView.setVisibility(commentPendingOrFailVISIBLEGONE);

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -70,7 +71,7 @@ public final class ContentMemberSortBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ContentMemberSortBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup viewGroup, final boolean b) {
+    public static ContentMemberSortBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
         // Inflated with attachToRoot false so the parent supplies layout params only. Attaching
         // happens on the next line, and only when b is true.
         final View view = layoutInflater.inflate(2131558479, viewGroup, false);

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewHolderBindListener;
 import io.swit.base.database.model.JoinedCustomField;
 
 /**
@@ -17,6 +18,8 @@ import io.swit.base.database.model.JoinedCustomField;
 public abstract class CustomFieldBinding extends ViewDataBinding {
     @Bindable
     protected JoinedCustomField customField;
+    @Bindable
+    protected ViewHolderBindListener callback;
     public final TextView labelView;
     public final TextView valueView;
 
@@ -25,6 +28,14 @@ public abstract class CustomFieldBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.labelView = labelView2;
         this.valueView = valueView2;
+    }
+
+    public ViewHolderBindListener getCallback() {
+        return callback;
+    }
+
+    public void setCallback(ViewHolderBindListener callback) {
+        this.callback = callback;
     }
 
     public static CustomFieldBinding inflate(LayoutInflater inflater, ViewGroup root) {

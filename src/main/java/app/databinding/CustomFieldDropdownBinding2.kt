@@ -59,7 +59,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
         var variableSet = true
         when {
             8 == variableId -> {
-                mCustomField = variable as CustomFieldAddDropdown?
+                customField = variable as CustomFieldAddDropdown?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 1
                 }
@@ -87,7 +87,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
         var customFieldFoldBoolean = false
         var customFieldValueNameJavaLangString : String? = null
         val UpdateView = this.mSelectedItem
-        val customFieldVersion = this.mCustomField
+        val customFieldVersion = this.customField
         var drawable : Drawable? = null
         if ((dirtyFlagsVersion and 5) != 0L) {
             if(customFieldVersion != null) {

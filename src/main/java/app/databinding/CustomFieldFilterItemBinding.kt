@@ -46,7 +46,7 @@ class CustomFieldFilterItemBinding private constructor(
       mDirtyFlags = 0L
       flags
     }
-    val `field`: CustomFieldFilterType? = filterType
+    val `field`: CustomFieldFilterType? = mFilterType
     var type: String? = null
     var filterTitle: String? = null
     if (dirtyFlags and 3L != 0L) {
@@ -69,7 +69,7 @@ class CustomFieldFilterItemBinding private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (8 == variableId) {
-      filterType = variable as CustomFieldFilterType?
+      mFilterType = variable as CustomFieldFilterType?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }

@@ -37,8 +37,8 @@ public final class CustomFieldItemBinding2 extends CustomFieldBinding {
   private CustomFieldItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.label.setTag(null);
-    this.value.setTag(null);
+    this.labelView.setTag(null);
+    this.valueView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,7 +50,7 @@ public final class CustomFieldItemBinding2 extends CustomFieldBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    JoinedCustomField item = mItem;
+    JoinedCustomField item = this.customField;
     java.lang.String itemCustomFieldDataFieldName = null;
     CustomFieldUserData itemCustomFieldUserData = null;
     CustomFieldData itemCustomFieldData = null;
@@ -72,8 +72,8 @@ public final class CustomFieldItemBinding2 extends CustomFieldBinding {
     // Both texts are always set together. A change to only the name or only the value still
     // rewrites both.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.label, itemCustomFieldDataFieldName);
-      TextViewBindingAdapter.setText(this.value, itemCustomFieldUserDataDataValue);
+      TextViewBindingAdapter.setText(this.labelView, itemCustomFieldDataFieldName);
+      TextViewBindingAdapter.setText(this.valueView, itemCustomFieldUserDataDataValue);
     }
   }
 
@@ -100,7 +100,7 @@ public final class CustomFieldItemBinding2 extends CustomFieldBinding {
     boolean variableSet = true;
     // Only variable id 8 is accepted. It marks 0x1 and asks for a rebind.
     if (8 == variableId) {
-      this.mItem = (JoinedCustomField) variable;
+      this.customField = (JoinedCustomField) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -53,7 +53,7 @@ class CustomFieldManagerItemBinding private constructor(
       mDirtyFlags = 0L
       flags
     }
-    val fieldContent: TaskCustomFieldManagerContent? = content
+    val fieldContent: TaskCustomFieldManagerContent? = mContent
     var type: String? = null
     val itemLabel: String?
     val dragIconVisibility: Int
@@ -164,7 +164,7 @@ class CustomFieldManagerItemBinding private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (8 == variableId) {
-      content = variable as TaskCustomFieldManagerContent?
+      mContent = variable as TaskCustomFieldManagerContent?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }

@@ -31,8 +31,8 @@ public final class CustomFieldOptionBinding2 extends TaskCustomFieldOptionsBindi
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
   private CustomFieldOptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
-    ((ConstraintLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, (ConstraintLayout) bindings[0]);
+    this.rootLay.setTag(null);
     this.colorCard = (MaterialCardView) bindings[1];
     this.colorCard.setTag(null);
     this.nameText = (TextView) bindings[2];
@@ -65,7 +65,7 @@ public final class CustomFieldOptionBinding2 extends TaskCustomFieldOptionsBindi
     boolean variableSet = true;
     // Variable id 8 is the only one accepted; any other id returns false.
     if (8 == variableId) {
-      mOptions = (TaskCustomFieldOptions) variable;
+      this.options = (TaskCustomFieldOptions) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -92,7 +92,7 @@ public final class CustomFieldOptionBinding2 extends TaskCustomFieldOptionsBindi
     }
     String optionsName = null;
     String optionsColor = null;
-    TaskCustomFieldOptions options = mOptions;
+    TaskCustomFieldOptions options = this.options;
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null options value passes null for both the color and the name.

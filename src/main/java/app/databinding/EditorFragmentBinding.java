@@ -41,15 +41,24 @@ public final class EditorFragmentBinding implements ViewBinding {
   @NonNull
   public final Group placesPanel;
 
+  @NonNull
+  public final View commentSkeletonLay;
+
+  @NonNull
+  public final Group emptyGroup;
+
   private EditorFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView list,
       @NonNull QuillEditor editor, @NonNull Group placesPanel,
-      @NonNull FloatingActionButton addButton, @NonNull ConstraintLayout addContainer) {
+      @NonNull FloatingActionButton addButton, @NonNull ConstraintLayout addContainer,
+      @NonNull View commentSkeletonLay, @NonNull Group emptyGroup) {
     this.rootView = rootView;
     this.list = list;
     this.editor = editor;
     this.placesPanel = placesPanel;
     this.addButton = addButton;
     this.addContainer = addContainer;
+    this.commentSkeletonLay = commentSkeletonLay;
+    this.emptyGroup = emptyGroup;
   }
 
   @Override
@@ -113,9 +122,21 @@ public final class EditorFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.commentSkeletonLay;
+      View commentSkeletonLay = ViewBindings.findChildViewById(rootView, R.id.commentSkeletonLay);
+      if (commentSkeletonLay == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyGroup;
+      Group emptyGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.emptyGroup);
+      if (emptyGroup == null) {
+        break missingId;
+      }
+
       // This cast assumes the layout root is a ConstraintLayout.
       return new EditorFragmentBinding((ConstraintLayout) rootView, list, editor, placesPanel,
-          addButton, addContainer);
+          addButton, addContainer, commentSkeletonLay, emptyGroup);
     }
     // The ID is turned into its resource name so the message is readable, not a raw integer.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import emoji.EmojiBinder;
+import io.swit.ui.EmojiBinder;
 import io.swit.base.database.model.Emoji;
 
 /**
@@ -99,7 +99,7 @@ public final class EmojiItemBinding2 extends EmojiItemBinding {
         if ((j & 3) != 0) {
             TextViewBindingAdapter.setText(this.shortcodeView, str);
             this.shortcodeView.setTextColor(i3);
-            EmojiBinder.bindEmoji(this.imageView, emoji);
+            EmojiBinder.bindEmojiImage(this.imageView, emoji);
             this.cardView.setCardBackgroundColor(i);
             this.cardView.setStrokeColor(i2);
         }

@@ -26,8 +26,8 @@ class FolderItemBinding private constructor(
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds))
 
   init {
-    folderLayout.tag = null
-    folderName.tag = null
+    rootLayout.tag = null
+    nameView.tag = null
     setRootTag(root)
     invalidateAll()
   }
@@ -38,9 +38,9 @@ class FolderItemBinding private constructor(
       mDirtyFlags = 0L
       flags
     }
-    val box = userBox
+    val box = mUserBox
     if (dirtyFlags and 3L != 0L) {
-      val textView = this.folderName
+      val textView = this.nameView
       // userBox is dereferenced with no null check. Any unknown category gives an empty name
       // rather than the previous text.
       val name = when (box.category) {
@@ -67,7 +67,7 @@ class FolderItemBinding private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (8 == variableId) {
-      userBox = variable as UserBox?
+      mUserBox = variable as UserBox?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }

@@ -87,6 +87,15 @@ public abstract class IdeaBinding extends ViewDataBinding {
   @NonNull
   public final AssetThumbView thumbnailThree;
 
+  @NonNull
+  public final View ideaMsgSingleMedia;
+
+  @NonNull
+  public final View ideaMsgSingleMediaAsset;
+
+  @NonNull
+  public final View ideaMsgMultipleAsset;
+
   @Bindable
   protected Chat chat;
 
@@ -103,7 +112,8 @@ public abstract class IdeaBinding extends ViewDataBinding {
       TextView nameOne, TextView nameTwo, AssetThumbView thumbnailTwo,
       ConstraintLayout footerLayout, SwitButton actionButton, RecyclerView listView,
       MaterialCardView cardView, ConstraintLayout leftLayout, ConstraintLayout rightLayout,
-      AssetThumbView thumbnailThree, RoundProfileView avatarView, TextView statusView) {
+      AssetThumbView thumbnailThree, RoundProfileView avatarView, TextView statusView,
+      View ideaMsgSingleMedia, View ideaMsgSingleMediaAsset, View ideaMsgMultipleAsset) {
     super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -125,6 +135,9 @@ public abstract class IdeaBinding extends ViewDataBinding {
     this.thumbnailThree = thumbnailThree;
     this.avatarView = avatarView;
     this.statusView = statusView;
+    this.ideaMsgSingleMedia = ideaMsgSingleMedia;
+    this.ideaMsgSingleMediaAsset = ideaMsgSingleMediaAsset;
+    this.ideaMsgMultipleAsset = ideaMsgMultipleAsset;
   }
 
   @NonNull

@@ -19,20 +19,28 @@ public final class ImageRecyclerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
+    public final ImageView alarmView;
+    @NonNull
     public final ImageView imageEnd;
     @NonNull
     public final ImageView imageStart;
     @NonNull
+    public final View leaveView;
+    @NonNull
     public final RecyclerView recyclerView;
 
     private ImageRecyclerBinding(@NonNull ConstraintLayout rootView
+        , @NonNull ImageView alarmView
         , @NonNull ImageView imageEnd
         , @NonNull ImageView imageStart
+        , @NonNull View leaveView
         , @NonNull RecyclerView recyclerView
         ) {
         this.rootView = rootView;
+        this.alarmView = alarmView;
         this.imageEnd = imageEnd;
         this.imageStart = imageStart;
+        this.leaveView = leaveView;
         this.recyclerView = recyclerView;
     }
 
@@ -54,6 +62,11 @@ public final class ImageRecyclerBinding implements ViewBinding {
         int id;
         // Each lookup records its id first so the error below names the view that was absent.
         missingId: {
+            id = R.id.alarmView;
+            ImageView alarmView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
+            if (alarmView == null) {
+                break missingId;
+            }
             id = R.id.imageEnd;
             // Finds a child view by id within root0.
             ImageView imageEnd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
@@ -70,6 +83,11 @@ public final class ImageRecyclerBinding implements ViewBinding {
             if (imageStart == null) {
                 break missingId;
             }
+            id = R.id.leaveView;
+            View leaveView = androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
+            if (leaveView == null) {
+                break missingId;
+            }
             id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root0, id);
             if (recyclerView == null) {
@@ -77,8 +95,10 @@ public final class ImageRecyclerBinding implements ViewBinding {
             }
 
             // The cast holds only while the layout root is a ConstraintLayout.
-            return new ImageRecyclerBinding((ConstraintLayout) root0, imageEnd
+            return new ImageRecyclerBinding((ConstraintLayout) root0, alarmView
+                , imageEnd
                 , imageStart
+                , leaveView
                 , recyclerView
             );
         }

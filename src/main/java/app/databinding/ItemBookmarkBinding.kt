@@ -76,7 +76,7 @@ class ItemBookmarkBinding private constructor(
         // Only variable id 8 is handled. Any other id returns false so the caller knows the
         // variable was not taken.
         if (8 == variableId) {
-            bookmark = variable as Bookmark?
+            mBookmark = variable as Bookmark?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
             }
@@ -106,7 +106,7 @@ class ItemBookmarkBinding private constructor(
         }
 
         // bookmark
-        val bookmarkLocal = bookmark
+        val bookmarkLocal = mBookmark
         // Mask 3 covers both bits, so a new bookmark and invalidateAll both recompute every view.
         if (dirtyFlagsLocal and 3L != 0L) {
             var bookmarkRef: BookmarkRef? = null

@@ -35,7 +35,7 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
     override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) { dirtyFlags = _dirtyFlags; _dirtyFlags = 0 }
-        val item = browseProject
+        val item = mBrowseProject
 
         // This local shadows the title view property, so the view is reached through this.title
         // below.
@@ -43,7 +43,7 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
         var privateItem = false
         var visible = 0
 
-        val query = text
+        val query = mText
 
         // Stays null when there is no project or when only the text changed, which leaves the
         // member line untouched.
@@ -109,7 +109,7 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (8 == variableId) {
-            browseProject = variable as BrowseProject?
+            mBrowseProject = variable as BrowseProject?
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x1L
             }
@@ -117,7 +117,7 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
             super.requestRebind()
         }
         else if (9 == variableId) {
-            text = variable as String?
+            mText = variable as String?
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x2L
             }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.swit.base.customviews.callbacks._generated.callback.OnClickListener;
+import io.swit.generated.callback.OnClickListener;
 import io.swit.base.customviews.markdown.RichSectionTextView;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Asset;
@@ -128,7 +128,7 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
 
     @Override
     public final void setChat(Chat Chat) {
-        this.chat = Chat;
+        this.mChat = Chat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
 
     @Override
     public final void setPresenter(SwipeActionListener MessagePresenter) {
-        this.messagePresenter = MessagePresenter;
+        this.mPresenter = MessagePresenter;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The click listeners read messagePresenter when
             // a click happens, so a new presenter takes effect without a view update.
@@ -149,9 +149,9 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        SwipeActionListener userPresenter = messagePresenter;
+        SwipeActionListener userPresenter = this.mPresenter;
         // userPresenter != null
         boolean userPresenterJavaLangObjectNull = false;
 
@@ -183,7 +183,7 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Chat chat = this.chat;
+        Chat chat = this.mChat;
         // 0x5 means the chat changed or a full rebind is pending.
         long chatDirtyFlags = dirtyFlags & 0x5L;
         boolean chatIsPendingOrFail;
@@ -549,9 +549,9 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
                 RichTextBindingAdapters.bindSectionMessage(this.messageView, messageText, chatWsID);
                 // The upload adapters receive the whole chat, null included, and derive count,
                 // progress and state themselves.
-                ChatBindingAdapter.setUploadCount(this.uploadCountView, chat);
+                ChatBindingAdapter.bindUploadCount(this.uploadCountView, chat);
                 this.uploadCountView.setVisibility(uploadCountVisibility);
-                ChatBindingAdapter.setUploadProgress(this.uploadProgressBar, chat);
+                ChatBindingAdapter.bindUploadProgress(this.uploadProgressBar, chat);
                 ChatBindingAdapter.setUploadState(this.uploadProgressBar, chat);
                 ViewBindingAdapter.setBackground(this.uploadProgressBar, uploadProgressBackground);
         }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.adapter2.BindingAdaptersKt;
 import app.binding.SwipeActionListener;
-import app.click.ChatClickHandler;
+import io.swit.generated.callback.OnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
@@ -30,7 +30,7 @@ import io.swit.base.database.model.Chat;
  * current SwipeActionListener. Bit 0x1 marks the chat as changed, 0x2 the listener and 0x4 a full
  * rebind. Higher bits exist only in the local copy inside executeBindings.
  */
-public final class ItemChatContentVideoBinding extends ChatMessageBinding2 implements ChatClickHandler.ClickCallback {
+public final class ItemChatContentVideoBinding extends ChatMessageBinding2 implements OnClickListener.Listener {
 
     private static final SparseIntArray viewIdIndexes;
 
@@ -51,8 +51,8 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
     private final ConstraintLayout mboundView11;
     private final ImageView thumbnail;
     // listeners
-    private final ChatClickHandler mCallback3;
-    private final ChatClickHandler mCallback4;
+    private final OnClickListener mCallback3;
+    private final OnClickListener mCallback4;
 
     // item status
     private long dirtyFlags = -1L;
@@ -111,9 +111,9 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
         this.upload.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ChatClickHandler(this, 2);
+        mCallback3 = new OnClickListener(this, 2);
         // Flag 2 (mCallback3) goes on body and flag 1 (mCallback4) on header in executeBindings.
-        mCallback4 = new ChatClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 1);
         // The field starts as -1 and this replaces it with 0x4 alone, so the first pass takes the
         // full path, including the click listeners.
         invalidateAll();
@@ -414,7 +414,7 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
     }
 
     @Override
-    public final void onClick(int flag) {
+    public final void _internalCallbackOnClick(int flag, View callbackArg_0) {
         switch (flag) {
             case 1:
                 SwipeActionListener userState = this.userState;

@@ -284,7 +284,7 @@ public final class ItemChatOutcomeBinding extends ChatItemBinding2  {
             this.editedLabel.setVisibility(editedLabelVisibility);
             this.rightIcon.setVisibility(rightIconVisibility);
             this.badgeIcon.setVisibility(badgeIconVisibility);
-            ChatBindingAdapter.bindValideUserName(this.nameView, userChatObj);
+            ChatBindingAdapter.bindValidUserName(this.nameView, userChatObj);
             TextViewBindingAdapter.setText(this.pendingMessageView, userChatMsg);
             this.pendingMessageView.setVisibility(pendingMessageViewVisibility);
             ProfileBindingAdaptersKt.bindChat(this.avatarView, userChatObj);
@@ -298,7 +298,7 @@ public final class ItemChatOutcomeBinding extends ChatItemBinding2  {
         // icon and the profile click untouched.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ChatBindingAdapter.bindChatPin(this.leftIcon, userChatObj);
+            ChatBindingAdapter.bindPinVisibility(this.leftIcon, userChatObj);
             ProfileBindingAdapters.bindGoProfile(this.avatarView, userChatObj, positionObj);
         }
     }

@@ -69,7 +69,7 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
     public void setPosition(int position) {
         // The field is written before bit 2 is raised, so the rebind it requests reads the new
         // position.
-        this.position = position;
+        this.mPosition = this.mPosition;
         synchronized (this) {
             pendingBits |= 2L;
         }
@@ -85,8 +85,8 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
             flags = pendingBits;
             pendingBits = 0L;
         }
-        UserChat userChat = this.userChat;
-        int position = this.position;
+        UserChat userChat = this.mUserChat;
+        int position = this.mPosition;
         boolean pendingOrFail = false;
         boolean pin = false;
         Date created = null;
@@ -128,7 +128,7 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
         // status and action icons are GONE.
         if ((flags & 5L) != 0L) {
             nameView.setVisibility(nameViewVisibility);
-            app.adapter2.BindingAdapters.bindDate(nameView, created, nameViewTextViewStyle);
+            app.adapter2.BindingAdaptersKt.bindDate(nameView, created, nameViewTextViewStyle);
             iconView.setVisibility(state);
             actionIcon.setVisibility(actionIconVisibility);
             ChatBindingAdapter.bindValidUserName(timeView, userChat);
@@ -167,7 +167,7 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
         // Id 8 is userChat and 15 is position. Unknown ids return false. A null or non-Integer
         // value for 15 throws on the cast or unboxing.
         if (8 == variableId) {
-            userChat = (UserChat) variable;
+            this.mUserChat = (UserChat) variable;
             synchronized (this) {
                 pendingBits |= 1L;
             }

@@ -67,7 +67,7 @@ public final class ItemChatSystemLinkPrjBinding extends ChatHeaderBinding  {
         if (8 == variableId) {
             // This is an unchecked cast, so a value for id 8 that is not a UserChat throws
             // ClassCastException.
-            mChat = (UserChat) variable;
+            this.chat = (UserChat) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public final class ItemChatSystemLinkPrjBinding extends ChatHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserChat chat = mChat;
+        UserChat chat = this.chat;
         NotiJson chatNotiJson = null;
         CharSequence chatNotiJsonGetChatSystemMessageContext = null;
 

@@ -76,7 +76,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val search = this.search
+        val search = this.mSearch
         // This is non-zero after setVariable (0x1) or invalidateAll (0x2). The block at 384 tests
         // the same mask.
         val searchFlags = dirtyFlags and 0x3L

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import app.adapter.AssetBindingAdapters;
+import app.adapter.AssetBindingAdaptersKt;
 import app.adapter2.BindingAdapters;
 
 /**
@@ -43,10 +43,12 @@ public final class ItemFeedbackAttachmentBinding extends AssetItemBinding5 {
     // dirty flag
     private  long mDirtyFlags = -1L;
     public ItemFeedbackAttachmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewIdIndex));
+    }
+    private ItemFeedbackAttachmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         ImageView copyIcon = (ImageView) bindings[5];
         LinearLayout headerLayout = (LinearLayout) bindings[4];
-        super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
@@ -124,7 +126,7 @@ public final class ItemFeedbackAttachmentBinding extends AssetItemBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.bindAssetImage(this.imageView, item);
-            AssetBindingAdapters.loadAssetThumbnail(this.thumbnailView, item, false);
+            AssetBindingAdaptersKt.loadAssetThumbnail(this.thumbnailView, item, false);
             TextViewBindingAdapter.setText(this.fileNameText, textData);
         }
     }

@@ -112,9 +112,9 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
             flags = pendingBits;
             pendingBits = 0L;
         }
-        int position = this.position;
-        UserIdea userIdea = this.userIdea;
-        Chat chat = this.chat;
+        int position = this.mPosition;
+        UserIdea userIdea = this.mUserIdea;
+        Chat chat = this.mChat;
         Idea idea = null;
         boolean bookmark = false;
         String ideaWsId = null;
@@ -172,7 +172,7 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
         }
         if ((flags & 10L) != 0L) {
             // Date style is fixed at 2 here, unlike the pin-dependent style in chat rows.
-            app.adapter2.BindingAdapters.bindDate(titleView, ideaCreated, 2);
+            app.adapter2.BindingAdaptersKt.bindDate(titleView, ideaCreated, 2);
             subtitleView.setVisibility(subtitleViewVisibility);
             moreIcon.setVisibility(moreIconVisibility);
             ProfileBindingAdaptersKt.bindIdeas(avatarView, userIdea);
@@ -188,8 +188,8 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
             TextViewBindingAdapter.setText(commentCountView, assetConvertFileSize);
             app.binding.BindingAdapters.bindAssetOnlyImage(secondThumbView, asset);
             // Card and header share the same chat-based click binding.
-            app.adapter2.BindingAdapters.bindIdeaAssetClick(cardView, chat);
-            app.adapter2.BindingAdapters.bindIdeaAssetClick(headerLayout, chat);
+            app.adapter2.BindingAdaptersKt.bindIdeaAssetClick(cardView, chat);
+            app.adapter2.BindingAdaptersKt.bindIdeaAssetClick(headerLayout, chat);
             footerLayout.setVisibility(assetViewVisibility);
             app.binding.BindingAdapters.bindAsset(thirdThumbView, asset);
         }
@@ -220,21 +220,21 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
         // Ids: 17 is position, 8 is userIdea and 3 is chat. A null or non-Integer value for 17
         // throws on the cast or unboxing.
         if (17 == variableId) {
-            position = (Integer) variable;
+            this.mPosition = (Integer) variable;
             synchronized (this) {
                 pendingBits |= 1L;
             }
             notifyPropertyChanged(17);
             super.requestRebind();
         } else if (8 == variableId) {
-            userIdea = (UserIdea) variable;
+            this.mUserIdea = (UserIdea) variable;
             synchronized (this) {
                 pendingBits |= 2L;
             }
             notifyPropertyChanged(8);
             super.requestRebind();
         } else if (3 == variableId) {
-            chat = (Chat) variable;
+            this.mChat = (Chat) variable;
             synchronized (this) {
                 pendingBits |= 4L;
             }

@@ -42,12 +42,15 @@ public final class ItemIdeaContentsBinding extends app.databinding.IdeaBinding  
         sViewsWithIds.put(2131364821, 21);
         sViewsWithIds.put(2131362267, 22);
         sViewsWithIds.put(2131362266, 23);
+        sViewsWithIds.put(io.swit.R.id.ideaMsgSingleMedia, 24);
+        sViewsWithIds.put(io.swit.R.id.ideaMsgSingleMediaAsset, 25);
+        sViewsWithIds.put(io.swit.R.id.ideaMsgMultipleAsset, 26);
     }
 
     public ItemIdeaContentsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 24 slots. Indices 16 to 23 come from sViewsWithIds; lower indices hold the
+        // The array has 27 slots. Indices 16 to 26 come from sViewsWithIds; lower indices hold the
         // root and the tagged views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private ItemIdeaContentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the order of IdeaBinding's constructor, not the array index order.
@@ -72,6 +75,9 @@ public final class ItemIdeaContentsBinding extends app.databinding.IdeaBinding  
             , (AssetThumbView) bindings[7]
             , (RoundProfileView) bindings[1]
             , (TextView) bindings[2]
+            , (View) bindings[24]
+            , (View) bindings[25]
+            , (View) bindings[26]
             );
         this.ideaCountText.setTag(null);
         this.ideaPostedDate.setTag(null);

@@ -56,7 +56,7 @@ class ItemManageSignInBinding private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            loginHistory = value as LoginHistory?
+            mLoginHistory = value as LoginHistory?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -74,7 +74,7 @@ class ItemManageSignInBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val loginHistory = loginHistory
+        val loginHistory = mLoginHistory
         if (dirtyFlags and 0x3L != 0L) {
             val loginHistory1 = loginHistory
             // deviceText receives the formatted login date (style 11), and timeText below receives

@@ -49,7 +49,7 @@ public final class ItemMentionCategoryBinding extends MentionItemBinding2
    */
   @Override
   public final void setMention(MentionBaseData paramMentionBaseData) {
-    mMention = paramMentionBaseData;
+    this.mentionData = paramMentionBaseData;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     } 
@@ -64,7 +64,7 @@ public final class ItemMentionCategoryBinding extends MentionItemBinding2
         l1 = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    MentionBaseData mentionBaseData = mMention;
+    MentionBaseData mentionBaseData = this.mentionData;
     String str2 = null;
     // Mask 6 covers mention bit 2 and invalidate bit 4. Field bit 1 on its own does not reset the
     // text.

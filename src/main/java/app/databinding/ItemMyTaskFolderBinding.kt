@@ -68,7 +68,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
             _dirtyFlags = 0
         }
 
-        val item = task
+        val item = mTask
         // With no task, openItem stays false, so the closed icon is shown and the count binds as
         // "0".
         var openItem = false
@@ -209,7 +209,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
         if (8 == variableId) {
-            task = variable as TaskWithFolder?
+            mTask = variable as TaskWithFolder?
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x1L
             }

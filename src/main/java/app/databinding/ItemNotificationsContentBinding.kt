@@ -104,7 +104,7 @@ class ItemNotificationsContentBinding private constructor(
             notifyPropertyChanged(17)
             super.requestRebind()
         } else if (8 == variableId) {
-            notification = variable as NotificationData?
+            mNotification = variable as NotificationData?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -137,7 +137,7 @@ class ItemNotificationsContentBinding private constructor(
             mDirtyFlags = 0
         }
         val unreadCountValue: Int? = unreadCount
-        val notificationData: NotificationData? = notification
+        val notificationData: NotificationData? = mNotification
         var creator: NotificationCreator? = null
         var date: String? = null
         var cardBackgroundColor = 0

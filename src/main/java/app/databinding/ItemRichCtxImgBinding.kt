@@ -38,7 +38,7 @@ class ItemRichCtxImgBinding private constructor(_bindingComponent: DataBindingCo
         }
 
         var text: CharSequence? = null
-        val item = richText
+        val item = mRichText
 
         if (dirtyFlags and 0x3L != 0L) {
             if (item != null) {
@@ -74,7 +74,7 @@ class ItemRichCtxImgBinding private constructor(_bindingComponent: DataBindingCo
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (8 == variableId) {
-            richText = variable as RichTextFormatView.RichBlock?
+            mRichText = variable as RichTextFormatView.RichBlock?
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x1L
             }

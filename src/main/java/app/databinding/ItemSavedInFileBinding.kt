@@ -51,7 +51,7 @@ class ItemSavedInFileBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val asset = this.asset
+        val asset = this.mAsset
         if (dirtyFlags and 0x3L != 0x0L) {
             FileBindingAdapters.bindThumbnail(icon,asset)
             FileBindingAdapters.bindFileName(name,asset)
@@ -78,7 +78,7 @@ class ItemSavedInFileBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            asset = variable as Asset?
+            mAsset = variable as Asset?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -61,14 +61,14 @@ class ItemSearchFileBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (9 == variableId) {
-            searchQuery = variable as String?
+            mSearchQuery = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
             }
             notifyPropertyChanged(9)
             super.requestRebind()
         } else if (8 == variableId) {
-            searchAssets = variable as SearchAssets?
+            mSearchAssets = variable as SearchAssets?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2
             }
@@ -96,8 +96,8 @@ class ItemSearchFileBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val searchQuery = this.searchQuery
-        val searchAssets = this.searchAssets
+        val searchQuery = this.mSearchQuery
+        val searchAssets = this.mSearchAssets
 
         // 0xa is 0x2 or 0x8: the asset views are rebuilt when searchAssets changes or on full
         // invalidation.

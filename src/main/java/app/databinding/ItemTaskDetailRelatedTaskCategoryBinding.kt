@@ -45,7 +45,7 @@ class ItemTaskDetailRelatedTaskCategoryBinding(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            relateTaskCategory = value as RelateTaskCategory?
+            mRelateTaskCategory = value as RelateTaskCategory?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -65,7 +65,7 @@ class ItemTaskDetailRelatedTaskCategoryBinding(
             // binding schedules another pass instead of being lost.
             mDirtyFlags = 0
         }
-        val relateTaskCategory = relateTaskCategory
+        val relateTaskCategory = mRelateTaskCategory
         if (dirtyFlags and 0x3L != 0L) {
             // A null category leaves the title showing its previous text.
             if (relateTaskCategory != null) {

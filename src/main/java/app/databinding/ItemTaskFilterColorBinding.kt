@@ -47,7 +47,7 @@ class ItemTaskFilterColorBinding private constructor(
             title = mDirtyFlags
             mDirtyFlags = 0
         }
-        `object` = statusColor
+        `object` = mStatusColor
         // With a null statusColor the title text is set to null.
         if (title and 3L != 0L && `object` != null) {
             localeString = `object`.colorName
@@ -81,7 +81,7 @@ class ItemTaskFilterColorBinding private constructor(
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 8 is the only variable this binding takes.
         if (8 == variableId) {
-            statusColor = variable as ProjectStatusColor?
+            mStatusColor = variable as ProjectStatusColor?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }

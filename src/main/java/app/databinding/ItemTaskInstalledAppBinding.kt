@@ -53,7 +53,7 @@ class ItemTaskInstalledAppBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val app = installedApp
+        val app = mInstalledApp
         var appId: String? = null
         var appName: String? = null
         if (dirtyFlags and 0x3L != 0L && app != null) {
@@ -96,7 +96,7 @@ class ItemTaskInstalledAppBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            installedApp = variable as TaskInstalledApp?
+            mInstalledApp = variable as TaskInstalledApp?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -61,7 +61,7 @@ class ItemTaskRelatedApprovalBinding private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            attachedApproval = value as AttachedApproval?
+            mAttachedApproval = value as AttachedApproval?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -79,7 +79,7 @@ class ItemTaskRelatedApprovalBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val attachedApproval = attachedApproval
+        val attachedApproval = mAttachedApproval
         // dateView shows the approval title. A null approval leaves dateName null, which clears
         // dateView, while titleView and subtitleView keep their previous text.
         var dateName: String? = null

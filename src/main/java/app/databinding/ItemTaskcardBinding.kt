@@ -65,7 +65,7 @@ class ItemTaskcardBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val taskItem = simpleTask
+        val taskItem = mSimpleTask
         var hideStatus = true
         var taskTitle: String? = null
         var checkListVisibility = 0
@@ -183,7 +183,7 @@ class ItemTaskcardBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Only variable id 8 (simpleTask) is accepted. Every other id returns false.
         if (8 == variableId) {
-            simpleTask = variable as SimpleTask?
+            mSimpleTask = variable as SimpleTask?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }

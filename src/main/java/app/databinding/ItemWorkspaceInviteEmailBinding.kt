@@ -38,7 +38,7 @@ class ItemWorkspaceInviteEmailBinding private constructor(_bindingComponent: Dat
         // Read and cleared under the lock so a concurrent setVariable is not lost.
         synchronized(this) { dirtyFlags = _dirtyFlags; _dirtyFlags = 0 }
 
-        val item = invite
+        val item = mInvite
         var email: String? = null
         var visibility = 0
 
@@ -90,7 +90,7 @@ class ItemWorkspaceInviteEmailBinding private constructor(_bindingComponent: Dat
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (8 == variableId) {
-            invite = variable as WorkspaceInviteHistory?
+            mInvite = variable as WorkspaceInviteHistory?
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x1L
             }

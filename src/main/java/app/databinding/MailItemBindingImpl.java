@@ -88,7 +88,7 @@ public final class MailItemBindingImpl extends MailComponentBinding  {
         // Id 8 is the only variable this layout takes; any other id returns false so the caller
         // knows it was ignored.
         if (8 == variableId) {
-            this.mailComponent = (MailComponent) variable;
+            this.mMailComponent = (MailComponent) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public final class MailItemBindingImpl extends MailComponentBinding  {
         }
         // localize variables for thread safety
         // mailComponent
-        MailComponent mailComponent = this.mailComponent;
+        MailComponent mailComponent = this.mMailComponent;
         // mailComponent.threadCnt
         int mailComponentThreadCnt = 0;
         // mailComponent.title

@@ -24,8 +24,8 @@ public final class MemberFilterItemBinding2 extends MemberFilterItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // An id-only view goes in slot 2; it has no binding expression.
-        sViewsWithIds.put(2131362540, 2);
+        // An id-only view (the check mark) goes in slot 2; it has no binding expression.
+        sViewsWithIds.put(io.swit.R.id.checkIv, 2);
     }
 
     public MemberFilterItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,7 +38,7 @@ public final class MemberFilterItemBinding2 extends MemberFilterItemBinding {
                 , (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.name.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class MemberFilterItemBinding2 extends MemberFilterItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.name, itemName);
+            TextViewBindingAdapter.setText(this.label, itemName);
         }
     }
 

@@ -26,7 +26,7 @@ import io.swit.base.database.model.Chat;
  * Binds a chat message row: visibility, text and colour of each part depend on the chat's pending,
  * failed, edited, outcome and upload state.
  */
-public final class MessageItemBinding extends ChatMessageBinding {
+public final class MessageItemBinding extends ChatMessageBinding8 {
     /**
      * Maps layout view ids to slots in the bindings array so views without binding expressions can
      * still be looked up by index.
@@ -81,7 +81,7 @@ public final class MessageItemBinding extends ChatMessageBinding {
 
     @Override
     public final void setChat(Chat value) {
-        this.chat = value;
+        this.mChat = value;
         // The dirty mask is read and cleared under the same lock in executeBindings, so a set made
         // mid-bind is kept for the next pass.
         synchronized (this) {
@@ -93,7 +93,7 @@ public final class MessageItemBinding extends ChatMessageBinding {
 
     @Override
     public final void setViewState(ViewHolderBindListener value) {
-        this.viewModel = value;
+        this.mViewState = value;
         // Bit 2 only reaches the asset list bind below; the other views depend on chat alone.
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -117,8 +117,8 @@ public final class MessageItemBinding extends ChatMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Chat data = chat;
-        ViewHolderBindListener viewState = viewModel;
+        Chat data = mChat;
+        ViewHolderBindListener viewState = mViewState;
         boolean pendingOrFail;
         boolean isEdited;
         boolean isOutcome;

@@ -78,7 +78,7 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
         var variableSet = true
         when (variableId) {
             8 -> {
-                okrComponent = variable as OKRComponent?
+                mOkrComponent = variable as OKRComponent?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 1
                 }
@@ -117,7 +117,7 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
         var okrComponentInfoLastCheckInValue: Date? = null
         var okrTitleJavaLangStringGroup76 = 0
 
-        val okrComponentVersion = this.okrComponent
+        val okrComponentVersion = this.mOkrComponent
         if ((dirtyFlags and 3) != 0L) {
             if(okrComponentVersion != null) {
                 okrComponentOKRComponentInfo = okrComponentVersion.info

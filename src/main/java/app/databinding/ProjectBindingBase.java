@@ -38,13 +38,19 @@ public abstract class ProjectBindingBase extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final TextView typeText;
+    @NonNull
+    public final View settingView;
+    @NonNull
+    public final View filesView;
+    @NonNull
+    public final View inAppsView;
     /**
      * Has no initializer, so it stays null until a subclass assigns it.
      */
     @Bindable
     protected Project project;
 
-    protected ProjectBindingBase(final Object o, final View view, final ConstraintLayout rootLayout, final TextView titleView, final TextView nameText, final TextView descriptionText, final TextView emailText, final Group detailsGroup, final TextView ownerText, final TextView statusText, final TextView typeText) {
+    protected ProjectBindingBase(final Object o, final View view, final ConstraintLayout rootLayout, final TextView titleView, final TextView nameText, final TextView descriptionText, final TextView emailText, final Group detailsGroup, final TextView ownerText, final TextView statusText, final TextView typeText, final View settingView, final View filesView, final View inAppsView) {
         // No observable fields are registered, so changes inside project do not schedule a rebind
         // by themselves.
         super(o, view, 0);
@@ -57,6 +63,9 @@ public abstract class ProjectBindingBase extends ViewDataBinding {
         this.ownerText = ownerText;
         this.statusText = statusText;
         this.typeText = typeText;
+        this.settingView = settingView;
+        this.filesView = filesView;
+        this.inAppsView = inAppsView;
     }
 
     @NonNull

@@ -25,8 +25,8 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
     @Nullable
     private static final SparseIntArray PROJECT_VIEW_IDS = new SparseIntArray();
     static {
-        // Keys are view ids, values are slots in the 15-entry bindings array; slots 0 to 3 are
-        // tagged views, 4 to 14 come from this map.
+        // Keys are view ids, values are slots in the 18-entry bindings array; slots 0 to 3 are
+        // tagged views, 4 to 17 come from this map.
         PROJECT_VIEW_IDS.put(2131363386, 4);
         PROJECT_VIEW_IDS.put(2131364544, 5);
         PROJECT_VIEW_IDS.put(2131364507, 6);
@@ -38,6 +38,9 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
         PROJECT_VIEW_IDS.put(2131365197, 12);
         PROJECT_VIEW_IDS.put(2131362933, 13);
         PROJECT_VIEW_IDS.put(2131363442, 14);
+        PROJECT_VIEW_IDS.put(io.swit.R.id.settingView, 15);
+        PROJECT_VIEW_IDS.put(io.swit.R.id.filesView, 16);
+        PROJECT_VIEW_IDS.put(io.swit.R.id.inAppsView, 17);
     }
     /**
      * Starts with every bit set so hasPendingBindings reports true even before invalidateAll runs.
@@ -45,7 +48,7 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ProjectInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, PROJECT_VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, PROJECT_VIEW_IDS));
     }
     private ProjectInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,11 +61,14 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
             , (TextView) bindings[5]
             , (TextView) bindings[12]
             , (TextView) bindings[2]
+            , (View) bindings[15]
+            , (View) bindings[16]
+            , (View) bindings[17]
             );
-        this.wsInfoLayout.setTag(null);
-        this.prjDescText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.typeText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.prjNameText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Forces the first bind so the views reflect a null project (text cleared, workspace info
         // and description hidden).
@@ -95,7 +101,7 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
             // Id 8 is the only variable this layout knows; any other id returns false and changes
             // nothing.
             if (8 == variableId) {
-                this.mPrjInfo = (Project) variable;
+                this.project = (Project) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -122,7 +128,7 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Project prjInfo = mPrjInfo;
+        Project prjInfo = project;
         java.lang.String prjInfoPrjDesc = null;
         java.lang.String prjInfoPrjName = null;
         boolean prjInfoPrjDescJavaLangObjectNull = false;
@@ -185,10 +191,10 @@ public final class ProjectInfoBinding extends ProjectBindingBase  {
         // bound view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.wsInfoLayout.setVisibility(wsInfoVisibility);
-            TextViewBindingAdapter.setText(this.prjDescText, prjInfoPrjDesc);
-            this.prjDescText.setVisibility(prjDescVisibility);
-            TextViewBindingAdapter.setText(this.prjNameText, prjInfoPrjName);
+            this.rootLayout.setVisibility(wsInfoVisibility);
+            TextViewBindingAdapter.setText(this.typeText, prjInfoPrjDesc);
+            this.typeText.setVisibility(prjDescVisibility);
+            TextViewBindingAdapter.setText(this.titleView, prjInfoPrjName);
         }
     }
     /* flag mapping

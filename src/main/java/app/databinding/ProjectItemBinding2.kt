@@ -49,7 +49,7 @@ class ProjectItemBinding2 private constructor(
       mDirtyFlags = 0L
       flags
     }
-    val item = userProject
+    val item = mUserProject
     var projectId: String? = null
     var projectFlagVisibility = 0
     val label: String?
@@ -132,7 +132,7 @@ class ProjectItemBinding2 private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (8 == variableId) {
-      userProject = variable as UserProject?
+      mUserProject = variable as UserProject?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }

@@ -40,9 +40,9 @@ public final class RecurringFieldBinding2 extends RecurringFieldBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );
-    this.valueText.setTag(null);
+    this.titleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.operation.setTag(null);
+    this.valueView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,7 +70,7 @@ public final class RecurringFieldBinding2 extends RecurringFieldBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mRecurringField = (TaskRecurringField) variable;
+      this.recurringField = (TaskRecurringField) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -90,7 +90,7 @@ public final class RecurringFieldBinding2 extends RecurringFieldBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TaskRecurringField recurringField = mRecurringField;
+    TaskRecurringField recurringField = this.recurringField;
     java.lang.String recurringFieldType = null;
     boolean recurringFieldExpired = false;
     java.lang.String recurringFieldValue = null;
@@ -107,8 +107,8 @@ public final class RecurringFieldBinding2 extends RecurringFieldBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Value, type and expired flag go together because the displayed text depends on all
         // three.
-        TaskBindingAdapters.setTaskCustomFieldText(this.valueText, recurringFieldValue, recurringFieldType, recurringFieldExpired);
-        TaskBindingAdapters.setOverViewIcon(this.operation, recurringFieldType);
+        TaskBindingAdapters.setTaskCustomFieldText(this.titleView, recurringFieldValue, recurringFieldType, recurringFieldExpired);
+        TaskBindingAdapters.setOverViewIcon(this.valueView, recurringFieldType);
     }
   }
 

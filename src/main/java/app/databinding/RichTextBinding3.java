@@ -36,7 +36,7 @@ public final class RichTextBinding3 extends MarkdownBinding {
             mDirtyFlags = 0L;
         }
         CharSequence text = null;
-        RichTextFormatView.RichBlock content = this.content;
+        RichTextFormatView.RichBlock content = this.mContent;
         // Mask 3 covers both the content change bit and the full-rebind bit; a null block binds
         // null text.
         if ((3L & dirtyFlags) != 0L && content != null) {
@@ -71,7 +71,7 @@ public final class RichTextBinding3 extends MarkdownBinding {
         // Only id 8 is handled; the content is stored and marked dirty so the next pass rebinds
         // the text.
         if (8 == localFieldId) {
-            this.content = (RichTextFormatView.RichBlock) object;
+            this.mContent = (RichTextFormatView.RichBlock) object;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -28,6 +28,6 @@ public abstract class RichTextFormatBinding extends ViewDataBinding {
      * Inflated unattached, with the default component.
      */
     public static RichTextFormatBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (RichTextFormatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rich_text_format, root, false, DataBindingUtil.getDefaultComponent());
+        return (RichTextFormatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_act_button, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

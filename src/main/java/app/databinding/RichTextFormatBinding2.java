@@ -40,7 +40,7 @@ public abstract class RichTextFormatBinding2 extends ViewDataBinding {
 	@NonNull
 	public static RichTextFormatBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
 		// Passing false leaves attaching the inflated view to the caller.
-		return (RichTextFormatBinding2) inflateInternal(inflater, R.layout.rich_text_format, root, false,
+		return (RichTextFormatBinding2) inflateInternal(inflater, R.layout.item_rich_image, root, false,
 				DataBindingUtil.getDefaultComponent());
 	}
 }

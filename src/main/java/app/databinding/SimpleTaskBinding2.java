@@ -116,7 +116,7 @@ public final class SimpleTaskBinding2 extends SimpleTaskBinding {
     boolean variableSet = true;
     // Variable id 8 is the only one accepted; any other id returns false.
     if (8 == variableId) {
-      mTask = (SimpleTask) variable;
+      this.task = (SimpleTask) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -143,7 +143,7 @@ public final class SimpleTaskBinding2 extends SimpleTaskBinding {
     }
     String taskTitle = null;
     String taskPriority = null;
-    SimpleTask task = mTask;
+    SimpleTask task = this.task;
     List<String> taskAssignees = null;
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import util.StringPair;
+import kotlin.Pair;
 
 public abstract class StringMapBinding extends ViewDataBinding {
     public final ConstraintLayout container;
@@ -17,7 +17,7 @@ public abstract class StringMapBinding extends ViewDataBinding {
      * Neither key nor value is written to any view in this class.
      */
     @Bindable
-    protected StringPair<String, String> stringMap;
+    protected Pair<String, String> stringMap;
 
     protected StringMapBinding(Object obj, View view, ConstraintLayout constraintLayout) {
         super(obj, view, 0);

@@ -39,13 +39,17 @@ public abstract class TaskColumnItemBinding2 extends ViewDataBinding {
     public final ImageView badgeIcon;
     @NonNull
     public final TextView countText;
+    @NonNull
+    public final View addButton;
+    @NonNull
+    public final View headerLayout;
     /**
      * Has no initializer, so it stays null until a subclass assigns it.
      */
     @Bindable
     protected TaskColumn taskColumn;
 
-    protected TaskColumnItemBinding2(final Object o, final View view, final MaterialCardView rootCard, final RoundProfileView avatar, final ImageView iconView, final TextView titleText, final ImageView moreIcon, final ConstraintLayout contentLayout, final ImageView badgeIcon, final TextView countText) {
+    protected TaskColumnItemBinding2(final Object o, final View view, final MaterialCardView rootCard, final RoundProfileView avatar, final ImageView iconView, final TextView titleText, final ImageView moreIcon, final ConstraintLayout contentLayout, final ImageView badgeIcon, final TextView countText, final View addButton, final View headerLayout) {
         // No observable fields are registered, so edits inside taskColumn do not schedule a rebind
         // by themselves.
         super(o, view, 0);
@@ -57,6 +61,8 @@ public abstract class TaskColumnItemBinding2 extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.badgeIcon = badgeIcon;
         this.countText = countText;
+        this.addButton = addButton;
+        this.headerLayout = headerLayout;
     }
 
     @NonNull

@@ -27,24 +27,24 @@ import app.utils.TextFormatter
  * open or closed icon, and column name. The marker card in slot 4 is kept here rather than in the
  * base class.
  */
-class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : TaskColumnItemBinding2(_bindingComponent, _root, bindings[3] as MaterialCardView, bindings[2] as RoundProfileView, bindings[9] as ImageView, bindings[6] as TextView, bindings[1] as ImageView, bindings[7] as ConstraintLayout, bindings[8] as ImageView, bindings[5] as TextView) {
+class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : TaskColumnItemBinding2(_bindingComponent, _root, bindings[3] as MaterialCardView, bindings[2] as RoundProfileView, bindings[9] as ImageView, bindings[6] as TextView, bindings[1] as ImageView, bindings[7] as ConstraintLayout, bindings[8] as ImageView, bindings[5] as TextView, bindings[14] as View, bindings[15] as View) {
     private var _dirtyFlags = (-1).toLong()
     private val cardView: MaterialCardView
 
     /**
-     * 14 slots. viewIds puts views found by id into slots 7 to 13.
+     * 16 slots. viewIds puts views found by id into slots 7 to 15.
      */
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 14, null, viewIds))
+    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, viewIds))
 
     init {
-        columnCard.tag = null
+        rootCard.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         cardView = bindings[4] as MaterialCardView
         cardView.tag = null
-        assigneeView.tag = null
-        taskCountView.tag = null
+        avatar.tag = null
+        countText.tag = null
         iconView.tag = null
-        columnNameView.tag = null
+        titleText.tag = null
         setRootTag(_root)
         invalidateAll()
     }
@@ -58,6 +58,8 @@ class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingC
             put(2131365713, 11)
             put(2131364002, 12)
             put(2131362266, 13)
+            put(io.swit.R.id.addButton, 14)
+            put(io.swit.R.id.headerLayout, 15)
         }
     }
 
@@ -136,32 +138,32 @@ class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingC
             statusId = item?.status == null
             // The status card shows only when a status exists and the column is not the backlog. A
             // null item hides it.
-            columnCard.visibility = if (!statusId && item?.isBacklogColumn != true) View.VISIBLE else View.GONE
+            rootCard.visibility = if (!statusId && item?.isBacklogColumn != true) View.VISIBLE else View.GONE
             val colorLabel = item?.status?.colorLabel
             // A missing color label tints transparent instead of looking up a color resource.
             colorRes = if (colorLabel != null) getColorResource(colorLabel) else android.R.color.transparent;
-            columnCard.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(columnCard.context, colorRes))
+            rootCard.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(rootCard.context, colorRes))
             cardView.visibility = titleVisible
 
             if (item != null) {
                 // The avatar is visible only for "assign" columns, and the "unassign" id always
                 // hides it. Every other id still looks up a user, even where the avatar is hidden.
-                assigneeView.visibility = if (item.type == "assign") View.VISIBLE else View.GONE
+                avatar.visibility = if (item.type == "assign") View.VISIBLE else View.GONE
 
                 if (item.colID == "unassign") {
-                    assigneeView.visibility = View.GONE
+                    avatar.visibility = View.GONE
                 }
                 else {
-                    assigneeView.setUserData(SimpleUser.toUser(AccountUserViewModel.findUser(item.colID)))
+                    avatar.setUserData(SimpleUser.toUser(AccountUserViewModel.findUser(item.colID)))
                 }
             }
             else {
-                assigneeView.visibility = View.GONE
+                avatar.visibility = View.GONE
             }
 
-            TextViewBindingAdapter.setText(taskCountView, taskCountString)
+            TextViewBindingAdapter.setText(countText, taskCountString)
             ImageViewBindingAdapter.setImageDrawable(iconView, backDrawable)
-            columnNameView.apply {
+            titleText.apply {
                 // Assignee columns show userName, the "template" column shows a localized string,
                 // and others show colName. A colID found in TextFormatter.taskLabelResIds
                 // overrides all of these.

@@ -13,16 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import io.swit.base.database.model.TaskCustomFieldOptions;
 
 /**
- * Abstract binding with no view fields, only a bindable TaskCustomFieldOptions.
+ * Abstract binding with the root layout and a bindable TaskCustomFieldOptions.
  */
 public abstract class TaskCustomFieldOptionsBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLay;
     @Bindable
     protected TaskCustomFieldOptions options;
 
-    protected TaskCustomFieldOptionsBinding(Object _bindingComponent, View _root
-    ) {
+    protected TaskCustomFieldOptionsBinding(Object _bindingComponent, View _root,
+            androidx.constraintlayout.widget.ConstraintLayout rootLay) {
         // No observable fields are tracked.
         super(_bindingComponent, _root, 0);
+        this.rootLay = rootLay;
     }
     @NonNull
     public static TaskCustomFieldOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {

@@ -17,7 +17,7 @@ import app.binding.ViewHolderBindListener;
 import io.swit.base.database.model.TaskDefaultField;
 
 /**
- * Base for task_default_field; the subclass implements setListItem and its binding.
+ * Base for item_task_detail_overview_list_type; the subclass implements setListItem and its binding.
  */
 public abstract class TaskDefaultFieldBinding2 extends ViewDataBinding {
     @NonNull
@@ -28,6 +28,8 @@ public abstract class TaskDefaultFieldBinding2 extends ViewDataBinding {
     public final View divider;
     @NonNull
     public final TextView footerText;
+    @NonNull
+    public final View overlayView;
 
     @Bindable
     protected TaskDefaultField mTaskDefaultField;
@@ -37,6 +39,7 @@ public abstract class TaskDefaultFieldBinding2 extends ViewDataBinding {
         , TextView titleText
         , View divider
         , TextView footerText
+        , View overlayView
         ) {
         // No observable fields are tracked.
         super(_bindingComponent, _root, 0);
@@ -44,6 +47,7 @@ public abstract class TaskDefaultFieldBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.divider = divider;
         this.footerText = footerText;
+        this.overlayView = overlayView;
     }
     /**
      * The list-item listener is set through this abstract setter so the subclass can flag it
@@ -57,7 +61,7 @@ public abstract class TaskDefaultFieldBinding2 extends ViewDataBinding {
     @NonNull
     public static TaskDefaultFieldBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflated detached from root; the caller attaches it.
-        return (TaskDefaultFieldBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_default_field, root,
+        return (TaskDefaultFieldBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_list_type, root,
                 false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -105,7 +105,7 @@ public final class TaskDetailBinding extends TaskDetailBindingBase {
         if (8 != variableId) {
             return false;
         }
-        this.task = (SimpleTask) variable;
+        this.mTaskItem = (SimpleTask) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -123,7 +123,7 @@ public final class TaskDetailBinding extends TaskDetailBindingBase {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SimpleTask simpleTask = this.task;
+        SimpleTask simpleTask = this.mTaskItem;
         long dirtyTask = dirtyFlags2 & 3;
         String priority;
         List<String> assignees;

@@ -29,24 +29,25 @@ class TaskFieldValueBinding private constructor(
   bindings[2] as RecyclerView,
   bindings[3] as TextView,
   bindings[5] as View,
-  bindings[1] as TextView) {
+  bindings[1] as TextView,
+  bindings[6] as View) {
   // Bit 0: taskDefaultField changed, bit 1: listItem changed, bit 2: full rebind requested.
   private var mDirtyFlags = -1L
 
   constructor(bindingComponent: DataBindingComponent, root: View) :
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
 
   init {
     recyclerView.tag = null
     titleText.tag = null
     (bindings[0] as ConstraintLayout).tag = null
-    valueText.tag = null
+    footerText.tag = null
     setRootTag(root)
     invalidateAll()
   }
 
   override fun setListItem(listItem: ViewHolderBindListener?) {
-    this.listItem = listItem
+    this.mListItem = listItem
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x2L
     }
@@ -60,8 +61,8 @@ class TaskFieldValueBinding private constructor(
       mDirtyFlags = 0L
       flags
     }
-    val `field`: TaskDefaultField? = taskDefaultField
-    val TasklistItem: ViewHolderBindListener? = listItem
+    val `field`: TaskDefaultField? = mTaskDefaultField
+    val TasklistItem: ViewHolderBindListener? = mListItem
     // Mask 7 means the list is rebuilt when the field changes, the listItem changes, or a full
     // rebind is requested.
     if (dirtyFlags and 7L != 0L) {
@@ -177,7 +178,7 @@ class TaskFieldValueBinding private constructor(
           titleText.text = TaskBindingAdapters.getTypeDescription(`field`.type, titleText.context, `field`.isExpired)
         }
       }
-      TaskBindingAdapters.setCustomFieldValue(valueText, `field`)
+      TaskBindingAdapters.setCustomFieldValue(footerText, `field`)
     }
   }
 
@@ -188,7 +189,7 @@ class TaskFieldValueBinding private constructor(
     if (10 == variableId) {
       setListItem(variable as ViewHolderBindListener?)
     } else if (8 == variableId) {
-      taskDefaultField = variable as TaskDefaultField?
+      mTaskDefaultField = variable as TaskDefaultField?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }
@@ -227,6 +228,7 @@ class TaskFieldValueBinding private constructor(
       sViewsWithIds = SparseIntArray()
       sViewsWithIds.put(R.id.titleLayout, 4)
       sViewsWithIds.put(R.id.divider2, 5)
+      sViewsWithIds.put(R.id.overlayView, 6)
     }
   }
 }

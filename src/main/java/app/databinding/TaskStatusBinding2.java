@@ -70,7 +70,7 @@ public final class TaskStatusBinding2 extends TaskStatusBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mStatus = (SimpleTaskStatus) variable;
+            this.status = (SimpleTaskStatus) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }
@@ -95,7 +95,7 @@ public final class TaskStatusBinding2 extends TaskStatusBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SimpleTaskStatus status = mStatus;
+        SimpleTaskStatus status = this.status;
         String statusInPrjPrjName = null;
         String statusColorLabel = null;
         String statusStatusName = null;

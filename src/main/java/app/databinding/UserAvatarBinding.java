@@ -19,14 +19,17 @@ import io.swit.base.database.model.SimpleUser;
 public abstract class UserAvatarBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarView;
+  @NonNull
+  public final View overflowView;
 
   @Bindable
   protected SimpleUser user;
 
   protected UserAvatarBinding(Object _bindingComponent, View _root,
-      ImageView avatarView) {
+      ImageView avatarView, View overflowView) {
     super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
+    this.overflowView = overflowView;
   }
 
   @NonNull

@@ -23,15 +23,17 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
     public final TextView emailView;
     public final TextView nameView;
     public final RoundProfileView profileView;
+    public final ImageView profileMenu;
     @Bindable
     protected User mUser;
 
-    protected UserCardBinding2(Object _bindingComponent, View _root, TextView nameView, ImageView avatarView, TextView emailView, RoundProfileView profileView) {
+    protected UserCardBinding2(Object _bindingComponent, View _root, TextView nameView, ImageView avatarView, TextView emailView, RoundProfileView profileView, ImageView profileMenu) {
         super(_bindingComponent, _root, 0);
         this.nameView = nameView;
         this.avatarView = avatarView;
         this.emailView = emailView;
         this.profileView = profileView;
+        this.profileMenu = profileMenu;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.CustomFieldCallback;
+import app.binding.ViewHolderBindListener;
 import io.swit.base.customviews.ChatContentView;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.markdown.RichTextFormatView;
@@ -30,7 +30,7 @@ public abstract class UserChatBinding11 extends ViewDataBinding {
     public final TextView timeView;
     public final ConstraintLayout rowLayout;
     @Bindable
-    protected CustomFieldCallback chatState;
+    protected ViewHolderBindListener chatState;
     public final RoundProfileView profileView;
     @Bindable
     protected String messageText;
@@ -68,7 +68,7 @@ public abstract class UserChatBinding11 extends ViewDataBinding {
         return (UserChatBinding11) ViewDataBinding.inflateInternal(inflater, 2131558965, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setChatState(CustomFieldCallback customFieldCallback);
+    public abstract void setChatState(ViewHolderBindListener chatState);
 
     /**
      * Bindable setters are abstract; the concrete binding decides how each change triggers a

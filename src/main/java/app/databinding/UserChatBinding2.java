@@ -29,7 +29,7 @@ public abstract class UserChatBinding2 extends ViewDataBinding {
   public static UserChatBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return (UserChatBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.user_chat, root, false,
+    return (UserChatBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_delete, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

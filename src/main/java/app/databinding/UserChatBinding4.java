@@ -38,7 +38,7 @@ public final class UserChatBinding4 extends RichTextBinding {
         SwitButton boundButton4 = (SwitButton) bindings[4];
         SwitButton boundButton3 = (SwitButton) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mContentView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public final class UserChatBinding4 extends RichTextBinding {
             }
         }
         if (changed != 0L) {
-            RichTextBindingAdapters.bindRichText(this.mContentView, msg);
+            RichTextBindingAdapters.bindRichText(this.contentView, msg);
         }
     }
 

@@ -32,6 +32,6 @@ public abstract class UserChatBinding5 extends ViewDataBinding {
      * Inflated unattached, with the default binding component.
      */
     public static UserChatBinding5 inflate(LayoutInflater inflater, ViewGroup root) {
-        return (UserChatBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.user_chat, root, false, DataBindingUtil.getDefaultComponent());
+        return (UserChatBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_s008, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

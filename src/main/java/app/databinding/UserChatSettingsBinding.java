@@ -66,7 +66,7 @@ public final class UserChatSettingsBinding extends UserChatButtonsBinding {
     boolean variableSet = true;
     // Only variable id 8 is accepted and taken as the user chat; other ids return false.
     if (8 == variableId) {
-      mUserChat = (UserChat) variable;
+      this.userChat = (UserChat) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -91,7 +91,7 @@ public final class UserChatSettingsBinding extends UserChatButtonsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserChat userChat = mUserChat;
+    UserChat userChat = this.userChat;
     boolean userChatGetNeedInvite = false;
     boolean userChatGetNeedManage = false;
     int userChatGetNeedInviteViewVISIBLEViewGONE = 0;

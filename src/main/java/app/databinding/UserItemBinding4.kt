@@ -59,7 +59,7 @@ class UserItemBinding4 private constructor(bindingComponent: DataBindingComponen
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            mUserVersion = variable as User?
+            mUser = variable as User?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1
             }
@@ -78,7 +78,7 @@ class UserItemBinding4 private constructor(bindingComponent: DataBindingComponen
             dirtyFlags = 0
         }
 
-        var user = this.mUserVersion
+        var user = this.mUser
         var userName : String? = null
         var roleViewVisibility = 0
         var uAmAssistent = false

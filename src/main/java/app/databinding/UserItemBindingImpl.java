@@ -64,7 +64,7 @@ public final class UserItemBindingImpl extends UserItemBinding2 {
 		// variable id 8 holds the bound user
 		if (8 == variableId) {
 			// Any other id returns false so the caller can try another binding.
-			this.mUser = (User) variable;
+			this.user = (User) variable;
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -92,7 +92,7 @@ public final class UserItemBindingImpl extends UserItemBinding2 {
 			mDirtyFlags = 0;
 		}
 
-		value1 = this.mUser;
+		value1 = this.user;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			if ((dirtyFlags & 0x3L) != 0) {

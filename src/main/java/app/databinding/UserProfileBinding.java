@@ -70,7 +70,7 @@ public final class UserProfileBinding extends UserBinding3  {
     // Only ID 8 is accepted; other IDs return false, and a value of the wrong type throws
     // ClassCastException.
     if (8 == variableId) {
-      this.mUser = (User) variable;
+      this.user = (User) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -98,7 +98,7 @@ public final class UserProfileBinding extends UserBinding3  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    User user = this.mUser;
+    User user = this.user;
     String userName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -17,16 +17,16 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.compat.setTextColorRes
 import app.databinding.MarkdownBinding
-import app.databinding.RichImageBinding
+import app.databinding.RichTextFormatBinding2 as RichImageBinding
 import app.databinding.RichSectionBinding
-import app.databinding.RichTextBlockquoteBinding
-import app.databinding.RichTextCodeBlockBinding
+import app.databinding.RichTextBinding4 as RichTextBlockquoteBinding
+import app.databinding.RichTextBinding2 as RichTextCodeBlockBinding
 import app.databinding.RichTextFormBinding
 import app.databinding.RichTextFormatBinding
-import app.databinding.RichTextListBinding
+import app.databinding.RichTextItemBindingBase as RichTextListBinding
 import app.databinding.RichTextSectionBinding
 import app.databinding.ScrollViewBinding
-import app.databinding.SectionQuoteBinding
+import app.databinding.MarkdownBinding2 as SectionQuoteBinding
 import app.utils.InputRules
 import io.swit.base.customviews.markdown.RichSectionTextView
 import io.swit.base.customviews.markdown.RichTextFormatView.RichBlock
@@ -194,7 +194,7 @@ class RichTextAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         // Ordered and bullet lists share one layout. Every value returned by getItemViewType needs
         // a branch here.
         return when (viewType){
@@ -215,8 +215,7 @@ class RichTextAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BindingViewHolder<*>
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val item = getItem(position)
         val type = getItemViewType(position)
         var sectionView: RichSectionTextView? = null
@@ -231,7 +230,7 @@ class RichTextAdapter(
             sectionQuoteViewType -> quoteLineView = holder.itemView.findViewById(R.id.view_line)
             codeBlockViewType -> codeTextView = holder.itemView.findViewById(R.id.code_text)
         }
-        sectionView?.setWsID(workspaceId)
+        sectionView?.wsID = workspaceId
         sectionView?.setIgnoreAttrClicks(ignoreAttrClicks)
         sectionView?.setIgnoreMovementMethod(ignoreMovementMethod)
         holder.bind(item)

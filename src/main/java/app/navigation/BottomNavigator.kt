@@ -45,7 +45,7 @@ class BottomNavigator(
     private val tags = mutableListOf<String>()
 
     private fun getLastSegment(s: String): String {
-        return s.split(*charArrayOf()).last()
+        return s.split('.').last()
     }
 
     // Navigate to the Specified Fragment (when selected from Bottom Nav)`

@@ -143,7 +143,7 @@ class CalendarAdapter(private val context: Context,
                             0)
                     val tempList = tasks.filter {
                         // Backlog tasks never produce a day indicator.
-                        it.isContainDate(tempCalendar.time) && !it.isBacklog()
+                        it.isContainDate(tempCalendar.time) && !it.isBacklog
                     }
                     tasksByDay[day] = arrayListOf<SimpleTask>().apply {
                         addAll(tempList)

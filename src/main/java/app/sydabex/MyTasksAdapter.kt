@@ -2,6 +2,7 @@ package app.sydabex
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -27,7 +28,7 @@ class MyTasksAdapter(private val listener: ViewHolderBindListener) :
         getItem(position).type
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val task = getItem(position)
 
         // All four holder classes extend BindingViewHolder, which is what keeps this cast from
@@ -36,7 +37,7 @@ class MyTasksAdapter(private val listener: ViewHolderBindListener) :
         binding.bind(task)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return when (viewType) {
             // Type 3 is a header, 1 a task item and 7 a footer. Every other value falls to the
             // card layout, so an unlisted type still renders.

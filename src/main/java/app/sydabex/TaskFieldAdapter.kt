@@ -2,6 +2,7 @@ package app.sydabex
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -55,7 +56,7 @@ class TaskFieldAdapter(private var viewHolderBindListener: ViewHolderBindListene
             BindingViewHolder<TaskDefaultFieldBinding2>(binding, listener = listener) {
         override fun bind(_item: Any) {
             super.bind(_item)
-            binding.listItem = listener
+            binding.setListItem(listener)
         }
     }
 
@@ -113,11 +114,10 @@ class TaskFieldAdapter(private var viewHolderBindListener: ViewHolderBindListene
     }
 
     /**
-     * The cast assumes every holder comes from onCreateViewHolder, which only builds
-     * BindingViewHolder subclasses. A null item leaves the holder showing its previous data.
+     * A null item leaves the holder showing its previous data.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).also { bindingHolder ->
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        holder.also { bindingHolder ->
             getItem(position)?.also {
                 bindingHolder.bind(it)
             }
@@ -128,42 +128,42 @@ class TaskFieldAdapter(private var viewHolderBindListener: ViewHolderBindListene
      * Any id without its own branch, defaultType included, gets the TaskDefaultFieldBinding3
      * layout, so a new type added to getItemViewType but not here still inflates that layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val viewHolder: BindingViewHolder<*> = when (viewType) {
             priorityType -> {
-                PriorityFieldViewHolder(DefaultFieldBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                PriorityFieldViewHolder(DefaultFieldBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             statusType -> {
-                StatusFieldViewHolder(StatusItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                StatusFieldViewHolder(StatusItemBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             colorType -> {
-                ColorFieldViewHolder(ColorItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                ColorFieldViewHolder(ColorItemBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             userType -> {
-                UserFieldViewHolder(TaskDefaultFieldBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+                UserFieldViewHolder(TaskDefaultFieldBinding2.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             recurringType -> {
-                RecurringFieldViewHolder(RecurringFieldBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                RecurringFieldViewHolder(RecurringFieldBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             dueTimeType -> {
-                DueTimeFieldViewHolder(TaskDueTimeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                DueTimeFieldViewHolder(TaskDueTimeBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             bucketType -> {
-                BucketFieldViewHolder(TaskDefaultFieldBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                BucketFieldViewHolder(TaskDefaultFieldBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             categoryType -> {
-                CategoryViewHolder(TaskCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                CategoryViewHolder(TaskCategoryBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
             else -> {
-                DefaultFieldViewHolder(TaskDefaultFieldBinding3.inflate(LayoutInflater.from(parent.context), parent, false),
+                DefaultFieldViewHolder(TaskDefaultFieldBinding3.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener)
             }
         }

@@ -1,5 +1,7 @@
 package app.sydabex
 
+import androidx.databinding.ViewDataBinding
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -26,28 +28,28 @@ class UserProjectAdapter(
 
     private val bindListener = viewHolderBindListener
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<Any>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        holder.bind(getItem(position))
     }
 
     // View types are the values of UserProject.type
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> =
         when (viewType) {
             // Each branch inflates without attaching to the parent, because RecyclerView attaches
             // the row view itself.
-            0 -> TaskViewHolder(ItemUserProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false), bindListener)
-            1 -> ProjectDetailViewHolder(UserProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            0 -> TaskViewHolder(ItemUserProjectBinding.inflate(LayoutInflater.from(parent.context), parent), bindListener)
+            1 -> ProjectDetailViewHolder(UserProjectBinding.inflate(LayoutInflater.from(parent.context), parent),bindListener)
             // Types 2 and 5 share the same layout and holder, so they differ only in the data
             // bound.
-            2 -> ProjectCardViewHolder(ProjectBinding2.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            2 -> ProjectCardViewHolder(ProjectBinding2.inflate(LayoutInflater.from(parent.context), parent),bindListener)
             // This is the only holder built without the bind listener, so type 3 rows get no
             // listener.
-            3 -> StatusViewHolder(BaseLayoutBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
-            8 -> ProjectHeaderViewHolder(SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
-            5 -> ProjectCardViewHolder(ProjectBinding2.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
-            7 -> ProjectSummaryViewHolder(PlainBinding4.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
-            9 -> TagViewHolder(PlainLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
-            10 -> ProjectBindingViewHolder(AbstractCompanyBinding.inflate(LayoutInflater.from(parent.context), parent, false),bindListener)
+            3 -> StatusViewHolder(BaseLayoutBinding2.inflate(LayoutInflater.from(parent.context), parent))
+            8 -> ProjectHeaderViewHolder(SimpleBinding.inflate(LayoutInflater.from(parent.context), parent),bindListener)
+            5 -> ProjectCardViewHolder(ProjectBinding2.inflate(LayoutInflater.from(parent.context), parent),bindListener)
+            7 -> ProjectSummaryViewHolder(PlainBinding4.inflate(LayoutInflater.from(parent.context), parent),bindListener)
+            9 -> TagViewHolder(PlainLayoutBinding.inflate(LayoutInflater.from(parent.context), parent),bindListener)
+            10 -> ProjectBindingViewHolder(AbstractCompanyBinding.inflate(LayoutInflater.from(parent.context), parent),bindListener)
             else -> throw NoSuchFieldException()
         }
 

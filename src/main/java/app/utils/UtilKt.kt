@@ -331,6 +331,13 @@ fun isLastNavChannel(): Boolean =
 fun isLastNavProject(): Boolean =
     Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == "ProjectNavFragment"
 
+// Channels and projects both live under the home tab, so either nav counts as selected while home was the last tab.
+fun isChannelNavSelected(): Boolean =
+    Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == "HomeContainerFragment"
+
+fun isProjectNavSelected(): Boolean =
+    Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == "HomeContainerFragment"
+
 fun isAtTop(recyclerView: RecyclerView): Boolean {
     val lm = recyclerView.layoutManager as? LinearLayoutManager
     return (lm?.findFirstCompletelyVisibleItemPosition() ?: -1) == 0

@@ -10,12 +10,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 
 import io.swit.base.database.model.TeamInCompany
 
 class TeamAdapter(private val listener: ViewHolderBindListener, private var keyword: String = "") : BaseListAdapter<TeamInCompany>(TeamDiffCallback()) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val viewHolder = holder as BindingViewHolder<*>
         getItem(position)?.let {
             // The holder is built with an empty keyword; the adapter's keyword reaches it only
@@ -26,8 +26,8 @@ class TeamAdapter(private val listener: ViewHolderBindListener, private var keyw
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = TeamInCompanyBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        val binding = TeamInCompanyBinding2.inflate(LayoutInflater.from(parent.context), parent)
         val itemListener = listener
         return TeamSearchViewHolder(binding, itemListener)
     }

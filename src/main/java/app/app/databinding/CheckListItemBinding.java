@@ -37,7 +37,7 @@ public final class CheckListItemBinding extends CheckListUserBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.checkListUser = (CheckListUser) variable;
+            this.mCheckListUser = (CheckListUser) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class CheckListItemBinding extends CheckListUserBinding {
             mDirtyFlags = 0;
         }
 
-        CheckListUser checkListUser = this.checkListUser;
+        CheckListUser checkListUser = this.mCheckListUser;
         User assignee1  = null;
         String contents = null;
         TaskDetailCheckList checkList1 = null;

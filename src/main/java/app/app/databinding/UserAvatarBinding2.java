@@ -37,7 +37,7 @@ public final class UserAvatarBinding2 extends SimpleUserBinding {
         boolean variableSet = true;
         if (8 == variableId) {
             // This cast throws if a caller passes something other than a SimpleUser for id 8.
-            this.user = (SimpleUser) variable;
+            this.mUser = (SimpleUser) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -73,7 +73,7 @@ public final class UserAvatarBinding2 extends SimpleUserBinding {
             mDirtyFlags = 0;
         }
 
-        SimpleUser simpleUser = this.user;
+        SimpleUser simpleUser = this.mUser;
 
         // The adapter also runs with a null user, for instance on the first pass after
         // invalidateAll.

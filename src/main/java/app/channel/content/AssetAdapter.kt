@@ -35,7 +35,7 @@ class AssetAdapter(
                 GridItemHolder(binding)
             }
             false -> {
-                val binding = AssetItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val binding = AssetItemBinding.inflate(LayoutInflater.from(parent.context),parent)
                 ListItemHolder(binding)
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.UserChatBinding
+import app.databinding.UserChatBinding11 as UserChatBinding
 import io.swit.base.database.model.UserChat
 
 /**
@@ -34,16 +34,16 @@ class ChatAdapter(
         holder.bind(getItem(position) ?: return)
     }
 
-    inner class ChatViewHolder(binding: UserChatBinding,
+    inner class ChatViewHolder(private val binding: UserChatBinding,
                                private var mode:Int,
                                private val listener: ViewHolderBindListener) : BindingViewHolder<UserChatBinding>(binding, listener = listener){
         /**
          * The shared values are set before super.bind so they are in place when the item is bound.
          */
         override fun bind(_item: Any) {
-            binding.chatState = listener
-            binding.unreadCount = mode
-            binding.messageText = wsID
+            binding.setChatState(listener)
+            binding.setUnreadCount(mode)
+            binding.setMessageText(wsID)
             super.bind(_item)
         }
     }

@@ -3,18 +3,17 @@ package app.channel.ui
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.ChannelItemBinding
+import app.databinding.ChannelBinding2
+import app.databinding.ChannelCategoryBinding
 import app.databinding.ChannelListItemBinding
-import app.databinding.PlaceholderBinding
 import app.databinding.PlainBinding
-import app.databinding.SectionBinding
 import app.databinding.SimpleBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 
 import io.swit.base.database.model.ChannelListItem
 
@@ -24,7 +23,7 @@ import io.swit.base.database.model.ChannelListItem
  */
 class ChannelListAdapter(
         private var viewHolderBindListener: ViewHolderBindListener
-) : BaseListAdapter<ChannelListItem, RecyclerView.ViewHolder>(diffCallback) {
+) : BaseListAdapter<ChannelListItem>(diffCallback) {
 
     /**
      * The item's own type code is the view type, so onCreateViewHolder must accept every type the
@@ -34,43 +33,43 @@ class ChannelListAdapter(
         return getItem(position).type
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // Codes 5 and 8 have no case and fall to the throw, as does any unknown code.
         return when (viewType) {
             0 -> {
                 SectionViewHolder(
-                        SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ChannelCategoryBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
             1 -> {
                 ChannelListItemViewHolder(
-                        ChannelListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ChannelListItemBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
             // These four types share one layout and differ only in the bound data.
             2, 3, 4, 6 -> {
                 ChannelItemViewHolder(
-                        ChannelItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ChannelBinding2.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
             7 -> {
                 PlaceholderViewHolder(
-                        PlaceholderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        SimpleBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
             9 -> {
                 SimpleViewHolder(
-                        SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        SimpleBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
             10 -> {
                 PlainViewHolder(
-                        PlainBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        PlainBinding.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
@@ -82,14 +81,14 @@ class ChannelListAdapter(
      * Every holder created here extends BindingViewHolder, so the cast holds; a null item fails at
      * the non-null assertion.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val base = holder as BindingViewHolder<*>
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val base = holder
         val channelListItem = getItem(position)!!
         base.bind(channelListItem)
     }
 
-    class SectionViewHolder(binding: SectionBinding, listener: ViewHolderBindListener)
-        : BindingViewHolder<SectionBinding>(binding, listener = listener)
+    class SectionViewHolder(binding: ChannelCategoryBinding, listener: ViewHolderBindListener)
+        : BindingViewHolder<ChannelCategoryBinding>(binding, listener = listener)
 
     class ChannelListItemViewHolder(
             binding: ChannelListItemBinding,
@@ -97,11 +96,11 @@ class ChannelListAdapter(
     )
         : BindingViewHolder<ChannelListItemBinding>(binding, listener = listener)
 
-    class ChannelItemViewHolder(binding: ChannelItemBinding, listener: ViewHolderBindListener)
-        : BindingViewHolder<ChannelItemBinding>(binding, listener = listener)
+    class ChannelItemViewHolder(binding: ChannelBinding2, listener: ViewHolderBindListener)
+        : BindingViewHolder<ChannelBinding2>(binding, listener = listener)
 
-    class PlaceholderViewHolder(binding: PlaceholderBinding, listener: ViewHolderBindListener)
-        : BindingViewHolder<PlaceholderBinding>(binding, listener = listener)
+    class PlaceholderViewHolder(binding: SimpleBinding, listener: ViewHolderBindListener)
+        : BindingViewHolder<SimpleBinding>(binding, listener = listener)
 
     class SimpleViewHolder(binding: SimpleBinding, listener: ViewHolderBindListener)
         : BindingViewHolder<SimpleBinding>(binding, listener = listener)

@@ -2,6 +2,7 @@ package app.chat.comments
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -34,8 +35,8 @@ class AttachmentAdapter(private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = (holder as BindingViewHolder<*>)
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val vh = holder
         val item = getItem(position)
         vh.bind(item)
     }
@@ -43,7 +44,7 @@ class AttachmentAdapter(private val listener: ViewHolderBindListener) :
     /**
      * There is only one row layout, so viewType is ignored.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding = CardItemBinding2.inflate(LayoutInflater.from(parent.context),parent)
 
         return AttachmentHolder(binding, listener)
@@ -53,5 +54,5 @@ class AttachmentAdapter(private val listener: ViewHolderBindListener) :
         binding: CardItemBinding2,
         listener: ViewHolderBindListener
     ) :
-        BindingViewHolder<CardItemBinding2>(binding, listener)
+        BindingViewHolder<CardItemBinding2>(binding, listener = listener)
 }

@@ -3,6 +3,7 @@ import com.google.gson.JsonParser
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -58,14 +59,14 @@ class CommentAdapter(
                 ChatMessageAdapter.getMentionFailViewType()
             } else {
                 // System comments whose first rich-text element carries the S013 code
-                if (it.comment.richText.containsAny(listOf("dm.system.S013"))) {
+                if (it.comment.getRichText().containsAny(listOf("dm.system.S013"))) {
                     // Any exception while parsing or reading the first element is swallowed, and
                     // the comment falls back to the regular layout.
                     try {
-                        val json = JsonParser.parseString(it.comment.richText).asJsonObject
+                        val json = JsonParser.parseString(it.comment.getRichText()).asJsonObject
                         val elements = json.get("elements")
                         val element = elements.asJsonArray.get(0)
-                        if (element.hasMatchingCode("dm.system.S013")) {
+                        if (hasMatchingCode(element, arrayOf("dm.system.S013"))) {
                             // Non-local return from getItemViewType, skipping the default below.
                             return VIEW_TYPE_SYSTEM
                         }
@@ -79,24 +80,24 @@ class CommentAdapter(
         } ?: VIEW_TYPE_EMPTY
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return if (viewType == VIEW_TYPE_MENTION_FAIL) {
             val binding = CommentItemBinding2.inflate(LayoutInflater.from(parent.context),parent)
-            DateHolder(binding, listener)
+            DateHolder(binding, listener = listener)
         }  else if (viewType == VIEW_TYPE_SYSTEM) {
             val binding = CommentItemBinding3.inflate(LayoutInflater.from(parent.context),parent)
-            NotificationHolder(binding, listener)
+            NotificationHolder(binding, listener = listener)
         } else if (viewType == VIEW_TYPE_EMPTY) {
             val binding = QuadButtonBinding.inflate(LayoutInflater.from(parent.context),parent)
-            PlaceholderHolder(binding, listener)
+            PlaceholderHolder(binding, listener = listener)
         } else {
             val binding = CommentItemBinding4.inflate(LayoutInflater.from(parent.context),parent)
-            CommentHolder(binding, listener)
+            CommentHolder(binding, listener = listener)
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = (holder as BindingViewHolder<*>)
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val vh = holder
         val item = getItem(position)
         // Null items are left unbound, keeping whatever the holder showed before.
         item?.let { vh.bind(it) }
@@ -106,23 +107,23 @@ class CommentAdapter(
         binding: QuadButtonBinding,
         listener: ViewHolderBindListener
     ) :
-        BindingViewHolder<QuadButtonBinding>(binding, listener)
+        BindingViewHolder<QuadButtonBinding>(binding, listener = listener)
 
     inner class CommentHolder internal constructor(
         private val binding: CommentItemBinding4,
         private val listener: ViewHolderBindListener
     ) :
-        BindingViewHolder<CommentItemBinding4>(binding, listener) {
+        BindingViewHolder<CommentItemBinding4>(binding, listener = listener) {
 
         /**
          * Every comment row gets the same adapter-wide settings; none depend on the item.
          */
         override fun bind(_item: Any) {
-            binding.itemState = listener
-            binding.count = viewMode
-            binding.subtitle = callFrom
-            binding.expanded = enabled
-            binding.title = wsID
+            binding.setItemState(listener)
+            binding.setCount(viewMode)
+            binding.setSubtitle(callFrom)
+            binding.setExpanded(enabled)
+            binding.setTitle(wsID)
             super.bind(_item)
         }
     }
@@ -131,13 +132,13 @@ class CommentAdapter(
         private val binding: CommentItemBinding3,
         listener: ViewHolderBindListener
     ) :
-        BindingViewHolder<CommentItemBinding3>(binding, listener) {
+        BindingViewHolder<CommentItemBinding3>(binding, listener = listener) {
 
         /**
          * The workspace ID is the only adapter-wide value these rows take.
          */
         override fun bind(_item: Any) {
-            binding.content = wsID
+            binding.setContent(wsID)
             super.bind(_item)
         }
     }
@@ -146,9 +147,9 @@ class CommentAdapter(
         private val binding: CommentItemBinding2,
         listener: ViewHolderBindListener
     ) :
-        BindingViewHolder<CommentItemBinding2>(binding, listener) {
+        BindingViewHolder<CommentItemBinding2>(binding, listener = listener) {
         override fun bind(_item: Any) {
-            binding.content = wsID
+            binding.setContent(wsID)
             super.bind(_item)
         }
     }

@@ -9,6 +9,6 @@ class SearchTextRunnable(
     override fun run() {
         // The text is converted to a String only when run, so the CharSequence must still hold the
         // query at that time.
-        SelectRelatedTaskFragment.searchQueryOf(fragment, text.toString())
+        fragment.searchQuery = text.toString()
     }
 }

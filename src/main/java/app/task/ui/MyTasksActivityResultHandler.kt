@@ -30,14 +30,11 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         fragment.requireActivity().runOnUiThread(MyTasksFragment.DuplicateToastTask(fragment))
       }
 
-      // Codes 2002 to 2008 each show one snackbar; 2002 passes 20 as its last argument while the
-      // rest pass 28.
+      // Codes 2002 to 2008 each show one snackbar.
       2002 -> {
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132018504), // mob_converted_to_a_subtask
-          null,
-          20,
         )
       }
 
@@ -45,8 +42,6 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132019785), // mob_task_moved
-          null,
-          28,
         )
       }
 
@@ -54,8 +49,6 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132019745), // moved to another task
-          null,
-          28,
         )
       }
 
@@ -63,8 +56,6 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132019743), // mob_subtask_converted_into
-          null,
-          28,
         )
       }
 
@@ -72,8 +63,6 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132019783), // mob_task_has_been_duplicated
-          null,
-          28,
         )
       }
 
@@ -81,8 +70,6 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132019778), // mob_task_created_from_template
-          null,
-          28,
         )
       }
 
@@ -90,8 +77,6 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
           fragment.getString(2132019782), // mob_task_duplicated
-          null,
-          28,
         )
       }
 
@@ -119,11 +104,10 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
           ),
           workspaceId,
           channelId,
-          null,
+          "",
           false,
           2,
           null,
-          24,
         )
       }
 

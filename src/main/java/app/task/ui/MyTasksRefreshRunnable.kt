@@ -8,6 +8,6 @@ class MyTasksRefreshRunnable(val fragment: MyTasksFragment) : Runnable {
    * Runnable wrapper so openTaskDetail can be posted to run later.
    */
   override fun run() {
-    MyTasksFragment.openTaskDetail(fragment)
+    fragment.openTaskDetailFromIntent()
   }
 }

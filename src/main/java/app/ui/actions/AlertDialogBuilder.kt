@@ -20,6 +20,7 @@ class AlertDialogBuilder(val context: Context) {
 
     var title: CharSequence? = null
     var message: CharSequence? = null
+    var emoji: CharSequence? = null
     private var dialogCancelable: Boolean = true
     private var canceledOnTouchOutside: Boolean = true
     private var contentView: View? = null
@@ -28,6 +29,7 @@ class AlertDialogBuilder(val context: Context) {
     var dialog: AlertDialog? = null
         private set
 
+    fun setEmoji(@StringRes res: Int) = apply { emoji = context.getString(res) }
     fun setTitle(@StringRes res: Int) = apply { title = context.getString(res) }
     fun setTitle(text: CharSequence?) = apply { title = text }
     fun setTitleRes(@StringRes res: Int) = setTitle(res)
@@ -122,6 +124,7 @@ class AlertDialogBuilder(val context: Context) {
             setPadding(padding, padding, padding, padding / 2)
         }
         buttons?.headerText?.let { root.addView(TextView(context).apply { text = it }) }
+        emoji?.let { root.addView(TextView(context).apply { text = it }) }
         title?.let { root.addView(TextView(context).apply { text = it; textSize = 18f }) }
         message?.let { root.addView(TextView(context).apply { text = it }) }
         contentView?.let { view ->

@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Host of a string list shown in a RecyclerView it can refresh.
  */
-interface ListHost { val items: List<String>; fun getRecyclerView(): RecyclerView; fun refreshList() }
+interface ListHost { val items: List<String>; fun getRecyclerView(): RecyclerView?; fun refreshList() }

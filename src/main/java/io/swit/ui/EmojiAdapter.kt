@@ -3,6 +3,7 @@ package io.swit.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -15,8 +16,8 @@ class EmojiAdapter constructor(private val listener: ViewHolderBindListener) :
     BaseListAdapter<Any>(IntDiffCallback()) {
 
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val holder = viewHolder as BindingViewHolder<*>
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val holder = viewHolder
         getItem(position)?.let { item ->
             val id = (item as Int)
             holder.bind(id)
@@ -26,15 +27,15 @@ class EmojiAdapter constructor(private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding =
-            ImageBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+            ImageBinding2.inflate(LayoutInflater.from(parent.context), parent)
         return EmojiViewHolder(binding, listener)
     }
 
     class EmojiViewHolder internal constructor(
         binding: ImageBinding2, listener: ViewHolderBindListener
-    ) : BindingViewHolder<ImageBinding2?>(binding, listener = listener)
+    ) : BindingViewHolder<ImageBinding2>(binding, listener = listener)
 
     class IntDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

@@ -99,6 +99,11 @@ class JoinedProjectViewModel(
         }
     }
 
+    /** Stores the open state of folder [fldID]; the list reloads from the database. */
+    fun updateFolderState(fldID: String, needOpen: Boolean) {
+        viewModelScope.launch(singleDispatcher) { projectRepo.updateForFold(fldID, needOpen) }
+    }
+
     suspend fun getProject(prjID: String, type: Int = 3): Project? = projectRepo.getLocalProject(prjID, type)
 
     suspend fun getProject(wsID: String, prjID: String): Project? = projectRepo.getLocalProject(wsID, prjID)

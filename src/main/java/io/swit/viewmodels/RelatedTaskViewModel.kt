@@ -2,8 +2,6 @@ package io.swit.viewmodels
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-import text.StringUtils
-
 import app.di.ViewModelListTemplate
 
 import androidx.lifecycle.LiveData
@@ -88,7 +86,7 @@ class RelatedTaskViewModel(
         // and no header rows are built.
         if (data.columns.firstOrNull()?.colID == "mytask") {
             val tasks = data.tasks.filter {
-                StringUtils.contains(it.taskTitle, searchValue, true)
+                it.taskTitle.contains(searchValue, true)
             }.mapTo(mutableListOf()) {
                 RelatedTaskWithColumn("", "", task = it)
             }
@@ -111,7 +109,7 @@ class RelatedTaskViewModel(
                     }
                     // Case-insensitive title match; an empty searchValue keeps every task of the
                     // column.
-                    diffCol && StringUtils.contains(selectableTask.taskTitle, searchValue, true)
+                    diffCol && selectableTask.taskTitle.contains(searchValue, true)
                 }
                 // Columns with no matching tasks get no header, so empty groups never show.
                 if (tasks.isNotEmpty()) {

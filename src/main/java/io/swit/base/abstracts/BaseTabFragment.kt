@@ -107,7 +107,7 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
             for (fragment in currentNavHostFragment.childFragmentManager.fragments) {
                 // Children are refreshed only while an access token exists; children that are not
                 // BaseFragment are skipped.
-                if (AccessToken.isEmpty.not() && fragment is BaseFragment) {
+                if (AccessToken.isEmpty().not() && fragment is BaseFragment) {
                     fragment.refresh()
                 }
             }

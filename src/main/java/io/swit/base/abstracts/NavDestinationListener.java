@@ -20,8 +20,10 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        // Passes the controller, destination and arguments unchanged, so the fragment sees each
-        // change exactly as the controller reports it.
-        WithBottomNavFragment.relayDestinationChanged(this.fragment, controller, destination, arguments);
+        // Passes the controller and destination unchanged to a fragment that listens (as
+        // WithBottomNavFragment's own controllerListener does).
+        if (this.fragment instanceof navhost.NavHost.NavDestinationListener) {
+            ((navhost.NavHost.NavDestinationListener) this.fragment).onNavDestinationChanged(controller, destination);
+        }
     }
 }

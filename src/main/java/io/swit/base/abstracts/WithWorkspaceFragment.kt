@@ -13,7 +13,6 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.LifecycleCallbacks
 import io.swit.R
-import io.swit.SwitApplication
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
 import io.swit.base.database.model.WorkspaceBadgeCount
@@ -33,9 +32,9 @@ import app.utils.onClick
 abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderBindListener, PendingMessages {
 
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
-    protected val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
-    protected val joinedChannelViewModel: JoinedChannelViewModel by sharedViewModel()
-    protected val joinedProjectViewModel: JoinedProjectViewModel by sharedViewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
+    internal val joinedChannelViewModel: JoinedChannelViewModel by sharedViewModel()
+    internal val joinedProjectViewModel: JoinedProjectViewModel by sharedViewModel()
 
     protected var isJoining = false
     private var workspaceAwareView: LifecycleCallbacks? = null
@@ -44,7 +43,6 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
 
     private fun applyViewFlow(viewFlow: ViewFlowEntity?) {
         viewFlow?.let {
-            SwitApplication.appContextHelper.reset()
             // The entity must be stored before joinSocket(). The payload builders below read
             // viewFlowEntity, and every one returns null while it is unset.
             viewFlowEntity = viewFlow
@@ -103,7 +101,7 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
 
             it?.let {
                 val ivWorkspace: ImageView? = view?.let { rootView ->
-                    fn.onStart().run { rootView.findViewById<ImageView>(R.id.workspace_icon) }
+                    fn.run { rootView.findViewById<ImageView>(R.id.workspace_icon) }
                 }
 
                 updateBadgeVisibility(it, ivWorkspace)
@@ -270,8 +268,8 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
         val rootView = view ?: return
         val cslWorkspace: ConstraintLayout? = fn.run { rootView.findViewById<ConstraintLayout>(R.id.workspace_select_layout) }
 
-        val tvWorkspaceTitle: TextView? = fn.onStop().run { rootView.findViewById<TextView>(R.id.tv_workspace_title) }
-        val ivWorkspace: ImageView? = fn.onStart().run { rootView.findViewById<ImageView>(R.id.workspace_icon) }
+        val tvWorkspaceTitle: TextView? = fn.run { rootView.findViewById<TextView>(R.id.tv_workspace_title) }
+        val ivWorkspace: ImageView? = fn.run { rootView.findViewById<ImageView>(R.id.workspace_icon) }
 
         // An empty wsID means no workspace is selected. The title and arrow are cleared, and no
         // click listener or badge load is set up.

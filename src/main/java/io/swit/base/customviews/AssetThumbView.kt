@@ -11,7 +11,6 @@ import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.Asset
-import styleables.CustomViewStyleables
 
 class AssetThumbView : FrameLayout {
     private val binding = MaterialCardBinding.inflate(LayoutInflater.from(context), this)
@@ -22,11 +21,11 @@ class AssetThumbView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // Styleable index 1: corner radius, index 0: show border
-        cornerRadius = context.obtainStyledAttributes(attrs, CustomViewStyleables.styleables)
+        cornerRadius = context.obtainStyledAttributes(attrs, R.styleable.AssetThumbView)
                 .getDimension(1, resources.getDimension(R.dimen.round_corner_normal))
         // Border defaults to true and corner radius to round_corner_normal when the attributes are
         // absent.
-        showBorder = context.obtainStyledAttributes(attrs, CustomViewStyleables.styleables)
+        showBorder = context.obtainStyledAttributes(attrs, R.styleable.AssetThumbView)
                 .getBoolean(0, true)
     }
 
@@ -37,22 +36,22 @@ class AssetThumbView : FrameLayout {
         // Thumbnail shows when imageOnly is false and the asset has one, or when imageOnly is true
         // and it is an image; hideThumb overrides both.
         val showThumb = ((!imageOnly && asset.hasThumbnail()) ||(imageOnly && asset.isImage())) && !hideThumb
-        binding.root.radius = cornerRadius
-        binding.assetThumbImg.visibility = if (showThumb) VISIBLE else GONE
-        binding.assetThumbFileIcon.visibility = if(!showThumb) VISIBLE else GONE
-        binding.assetThumbPlay.visibility = if(showThumb && asset.fileMime == "video") VISIBLE else GONE
+        binding.rootCard.radius = cornerRadius
+        binding.secondIcon.visibility = if (showThumb) VISIBLE else GONE
+        binding.firstIcon.visibility = if(!showThumb) VISIBLE else GONE
+        binding.thirdIcon.visibility = if(showThumb && asset.fileMime == "video") VISIBLE else GONE
 
-        binding.root.strokeWidth =
+        binding.rootCard.strokeWidth =
             if (showBorder) context.resources.getDimensionPixelSize(R.dimen.stroke_width_small) else 0
         if (showThumb) {
             // An empty assetID loads thumbnail as given; otherwise thumbnail must be non-null or
             // the !! throws.
-            Glide.with(binding.assetThumbImg).load(if(asset.assetID.isEmpty()) asset.thumbnail else ConnectionConst.URLS.getFileUrl(asset.thumbnail!!))
+            Glide.with(binding.secondIcon).load(if(asset.assetID.isEmpty()) asset.thumbnail else ConnectionConst.URLS.getFileUrl(asset.thumbnail!!))
                 .apply(SwitApplication.originalSizeOptions)
                 .error(R.drawable.placeholder_image)
-                .into(binding.assetThumbImg)
+                .into(binding.secondIcon)
         } else {
-            bindMimeType(binding.assetThumbFileIcon, asset)
+            bindMimeType(binding.firstIcon, asset)
         }
     }
 

@@ -92,7 +92,7 @@ class SwitToolbar : MaterialToolbar {
                 it.menu?.let { m ->
 
                     (m as MenuBuilder).forEachIndexed { index, item ->
-                        val mentionMenuFocus: CharSequence? = x()
+                        val mentionMenuFocus: CharSequence? = item.title
 
                         // Only items with an action view get a click listener; plain items rely on
                         // the listener set through setSwitToolbarMenuItemSelectListener.

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,26 +21,26 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.binding.SwipeActionCallback
-import ui.ChannelAdapter
+import app.channel.ui.ChannelListAdapter
 import app.dialog.SingleLiveData
-import databinding.ChannelCategoryBinding
+import app.databinding.ChannelCategoryBinding
 import app.databinding.HomeLayoutBinding
 import app.ui.callbacks.ClickListeners
 import app.ui.callbacks.LifecycleCallbacks
 import app.ui.callbacks.ViewHolderFactory
-import decoration.StickyDecoration
-import utils.getToolbarScrollFlags
-import utils.isAtTop
-import utils.isSameEntity
-import utils.launchCoroutine
-import utils.launchWithCallbacks
+import decoration.SectionDecoration
+import app.utils.getToolbarScrollFlags
+import app.utils.isAtTop
+import utils.isSameByProperty
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
-import utils.setToolbarScrollFlags
+import app.utils.setToolbarScrollFlags
 import ui.listeners.bindLongClick
 import io.swit.R
 import io.swit.base.abstracts.WithWorkspaceFragment
@@ -58,20 +59,21 @@ import io.swit.viewmodels.WorkspaceViewModel
 
 class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickListeners, LifecycleCallbacks {
 
-    private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
+    internal val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
 
     internal val channelViewModel: ChannelViewModel by viewModel()
-    private val chatViewModel: ChatViewModel by viewModel()
-    private val userViewModel: UserViewModel by viewModel()
+    internal val chatViewModel: ChatViewModel by viewModel()
+    internal val userViewModel: UserViewModel by viewModel()
     private val unreadViewModel: UnreadViewModel by sharedViewModel()
 
-    override val workspaceLiveData: LiveData<Workspace?> get() = workspaceViewModel.workspaceFromChannelObserver
-    override val spanCount: Int = 2
+    override fun getWorkspaceLiveData(): LiveData<Workspace>? = workspaceViewModel.workspaceFromChannelObserver
+    private val spanCount: Int = 2
+    override fun getViewFlowType(): Int = spanCount
     override var layoutResource: Int? = R.layout.home_layout
 
-    private var firstLoad = true
+    internal var firstLoad = true
     private var viewFlowEntity2: ViewFlowEntity? = null
-    private var refreshPending = true
+    internal var refreshPending = true
     /**
      * The swipe threshold is five times the 45dp dimension, in pixels; for example, at 3x density
      * this is 135 * 5 = 675 px.
@@ -80,15 +82,15 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
     private val swipeController by lazy {
         SwipeActionCallback(contentViewId = R.id.channelSwipeContainer, swipeFlags = ItemTouchHelper.RIGHT)
             .apply {
-                setSwipeThreshold(swipeWidth)
+                swipeThreshold = swipeWidth
             }
     }
 
-    private val adapter by lazy {
-        ChannelAdapter(this)
+    internal val adapter by lazy {
+        ChannelListAdapter(this)
     }
 
-    private val headerVisible = SingleLiveData<Boolean>()
+    internal val headerVisible = SingleLiveData<Boolean>()
     private val notGuest = SingleLiveData<Boolean>()
     private val guestLiveData = SingleLiveData<Boolean>()
     /**
@@ -124,7 +126,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         view?.findViewById<RecyclerView>(R.id.channel_list)?.apply {
             adapter = this@ChannelListFragment.adapter
             itemAnimator = null
-            addItemDecoration(StickyDecoration(object : StickyDecoration.Callback {
+            addItemDecoration(SectionDecoration(object : SectionDecoration.HeaderProvider {
                 override fun getHeaderView(recyclerView: RecyclerView, itemPosition: Int): View? {
                     // The sticky header shows the nearest category above the given position
                     val subList = this@ChannelListFragment.adapter.currentList.subList(0, itemPosition + 1)
@@ -137,7 +139,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                     // rebound only when the nearest category changes, so repeated draws of the
                     // same header skip the bind.
                     if (cachedHolder == null) {
-                        cachedHolder = ChannelAdapter.CategoryHolder(ChannelCategoryBinding.inflate(LayoutInflater.from(recyclerView.context), recyclerView), this@ChannelListFragment)
+                        cachedHolder = ChannelListAdapter.SectionViewHolder(ChannelCategoryBinding.inflate(LayoutInflater.from(recyclerView.context), recyclerView), this@ChannelListFragment)
                     }
                     if (selected != null && selected != selectedItem) {
                         selectedItem = selected
@@ -147,8 +149,8 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                     return cachedHolder?.itemView
                 }
 
-                override fun isHeader(viewHolder: RecyclerView.ViewHolder): Boolean {
-                    return viewHolder is ChannelAdapter.CategoryHolder
+                override fun isHeaderItem(viewHolder: RecyclerView.ViewHolder): Boolean {
+                    return viewHolder is ChannelListAdapter.SectionViewHolder
                 }
             }))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -175,9 +177,9 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
             view?.findViewById<RecyclerView>(R.id.channel_list)?.scrollToPosition(0)
             view?.findViewById<AppBarLayout>(R.id.appbar)?.setExpanded(true, false)
         }
-        observeViewFlow(viewFlowEntity, this) {
-            it?.let { newFlowEntity ->
-                if (viewFlowEntity2.isSameEntity(newFlowEntity, ViewFlowEntityMatcher)) {
+        getViewFlowLiveData().observeViewFlow(this) {
+            it.let { newFlowEntity ->
+                if (isSameByProperty(viewFlowEntity2, newFlowEntity, ViewFlowEntity::wsDomain)) {
                     loadChannels(newFlowEntity, true)
                 }
                 viewFlowEntity2 = newFlowEntity
@@ -206,8 +208,8 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                 is ResultState.OnSuccess -> {
                     // After a successful remote update that finishes a join, the next list
                     // delivered is treated as a refresh and scrolled to the top.
-                    if (isJoining()) {
-                        setJoining (false)
+                    if (isJoining) {
+                        isJoining = false
                         refreshPending = true
                     }
                 }
@@ -241,13 +243,13 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGE_APPEARING)
         view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.onClick {
             BottomSheetMenu(requireContext(), R.style.ChannelAddBottomSheetDialog)
-                    .setOnItemClick(ChannelAddMenuItemClick(this@ChannelListFragment))
+                    .setOnItemClick(ChannelListMenuListener(this@ChannelListFragment))
                     .build(R.drawable.svg_channel_add, R.drawable.gradient_circle_plus)
                     .show()
         }
         unreadViewModel.observeNotificationUnreadDot(this)
         // The initial load passes true to the callback, while reloadChannels passes false.
-        launchWithCallbacks(RefreshChannelsCoroutine(this, null), PostJoinedChannelCallback(this, true))
+        suspendLaunchWhenCreatedOnNullable({ refreshChannels() }, PostJoinedChannelCallback(this, true))
     }
 
     override fun onDestroyView() {
@@ -296,16 +298,16 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         if (joinedChannelViewModel.loadingLiveData.value == false) joinedChannelViewModel.refreshLiveData()
     }
 
-    internal fun loadChannels(entity: ViewFlowEntity?, isRefresh: Boolean = false, makeRequest: Boolean = false) {
-        launchWithCallbacks(
-                LoadCurrentWorkspaceCoroutine(this, entity, null),
+    internal fun loadChannels(entity: ViewFlowEntity, isRefresh: Boolean = false, makeRequest: Boolean = false) {
+        suspendLaunchWhenCreatedOnNullable(
+                { loadCurrentWorkspace(entity) },
                 ConditionalWorkspaceAction(isRefresh, RefreshChannelListAction(this), PostJoinedChannelAction(this, entity, makeRequest))
         )
     }
 
     private fun reloadChannels() {
-        launchWithCallbacks(
-                RefreshChannelsCoroutine(this, null),
+        suspendLaunchWhenCreatedOnNullable(
+                { refreshChannels() },
                 PostJoinedChannelCallback(this, false)
         )
 
@@ -320,13 +322,13 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
     }
 
     private fun updateListState() {
-        notGuest.value = !User.isCurrentGuest
-        guestLiveData.value = User.isCurrentGuest
+        notGuest.value = !User.isCurrentGuest()
+        guestLiveData.value = User.isCurrentGuest()
 
         // Once the list has loaded, later submissions keep the scroll position unless the list is
         // already at the top or a refresh was requested; otherwise the list jumps back to position
         // 0.
-        if (!firstLoad && (view?.findViewById<RecyclerView>(R.id.channel_list)?.let { it.isAtTop() } != true) && !refreshPending) {
+        if (!firstLoad && (view?.findViewById<RecyclerView>(R.id.channel_list)?.let { isAtTop(it) } != true) && !refreshPending) {
             joinedChannelViewModel.loadingLiveData.value = false
             return
         }
@@ -356,7 +358,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
 
             // When the header currently scrolls, the toolbar height counts toward the needed
             // height.
-            if (view?.findViewById<CollapsingToolbarLayout>(R.id.header)?.getToolbarScrollFlags() != 0) {
+            if (view?.findViewById<CollapsingToolbarLayout>(R.id.header)?.let { getToolbarScrollFlags(it) } != 0) {
                 totalHeight += view?.findViewById<SwitToolbar>(R.id.toolbar)?.height ?: 0
             }
             // Scrolling is switched off (flags 0) when the list plus toolbar fit inside the
@@ -364,7 +366,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
             // parent, 956 < 1000, so the flags become 0.
             val shouldScroll = totalHeight < maxHeight
 
-            view?.findViewById<CollapsingToolbarLayout>(R.id.header)?.setToolbarScrollFlags(if (!shouldScroll) collapsingScrollFlags else 0)
+            setToolbarScrollFlags(view?.findViewById<CollapsingToolbarLayout>(R.id.header), if (!shouldScroll) collapsingScrollFlags else 0)
 
         }
     }
@@ -372,20 +374,20 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
     var selectedItem: ChannelListItem? = null
     var cachedHolder: BindingViewHolder<*>? = null
 
-    override fun bindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
+    override fun bindItem(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         val item = _item as ChannelListItem
         // Every row gets a click listener, but only folder rows act: they toggle the folder open
         // state.
         holder.itemView.onClick {
-            if (holder is ChannelAdapter.FolderHolder) {
-                joinedChannelViewModel.updateFolderState(item.id, item.needOpen)
+            if (holder is ChannelListAdapter.ChannelListItemViewHolder) {
+                joinedChannelViewModel.updateFolderState(item.id, item.getNeedOpen())
             }
         }
         when (holder) {
-            is ChannelAdapter.CategoryHolder -> {
+            is ChannelListAdapter.SectionViewHolder -> {
                 bindCategoryItem(holder, item)
             }
-            is ChannelAdapter.ChannelHolder -> {
+            is ChannelListAdapter.ChannelItemViewHolder -> {
                 holder.itemView.apply {
                     findViewById<ImageView>(R.id.swipeStarred)?.setImageResource(if (item.channel?.isFavorite == true) R.drawable.svg_star_filled else R.drawable.svg_star_outline)
 
@@ -405,7 +407,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                         channelViewModel.setChannelBookMark(viewFlowViewModel.channelViewFlow.value?.wsDomain ?: "", item.channel?.chID ?: "", !item.channel!!.isFavorite)
                     }
                     findViewById<ConstraintLayout>(R.id.channelSwipeContainer)?.onClick {
-                        launchCoroutine(this@ChannelListFragment, ClearSysMessageCoroutine(this@ChannelListFragment, item, null))
+                        lifecycleScope.launch { clearSysMessage(item) }
                     }
                     findViewById<ConstraintLayout>(R.id.channelSwipeContainer)?.bindLongClick {
                         val isPin = item.channel?.isFavorite == true
@@ -431,7 +433,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                                         }
                                     }
                                 }
-                                .setTitles(arrayOf(
+                                .setTitles(*arrayOf(
                                         R.id.channel_option_bookmark to getString(if (isPin) R.string.unbookmark else R.string.bookmark),
                                         R.id.channel_option_noti to getString(if (notiOpen) R.string.turn_on_noti else R.string.turn_off_noti)))
                                 .setItemTints(listOf(R.color.grey_color01, R.color.grey_color01))
@@ -443,12 +445,12 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
 
                 // Reapplies the swipe state for this holder so that recycled views show the
                 // correct open or closed position.
-                swipeController.setItemSwiped(holder)
+                swipeController.setItemSwiped(holder, false)
             }
         }
     }
 
-    private fun bindCategoryItem(holder: ChannelAdapter.CategoryHolder, item: ChannelListItem) {
+    private fun bindCategoryItem(holder: ChannelListAdapter.SectionViewHolder, item: ChannelListItem) {
         // The unread badge shows only on collapsed categories that have unread items.
         val showBadge = item.catUnread > 0 && item.status == "close"
 
@@ -462,7 +464,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
             // Only the "id_channel" category has an action menu; other ids ignore the tap.
             when (item.id) {
                 "id_channel" -> BottomSheetMenu(requireContext(), R.style.CategoryBottomSheetDialog)
-                        .setOnItemClick(CategoryMenuItemClick)
+                        .setOnItemClick(NavigateStartDestinationClick)
                         .build(R.drawable.gradient_circle_plus).show()
             }
 

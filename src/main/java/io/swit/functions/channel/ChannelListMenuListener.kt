@@ -7,7 +7,8 @@ import app.binding.DialogFactory
 import app.dialog.ViewFlow
 import io.swit.base.consts.Const.USER.Companion.PermType
 import app.utils.InputRules
-import utils.launchOnFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Handles item clicks in the add-channel bottom sheet of the channel list.
@@ -24,11 +25,11 @@ internal class ChannelListMenuListener(
                 ViewFlow.startBrowseChannel(null)
             }
             R.id.menuItem_workspace -> {
-                fragment.launchOnFragment {
-                    val vf = fragment.viewFlowViewModelOf
-                        .getNullableViewFlow(fragment.channelViewModel) ?: return@launchOnFragment
-                    val user = fragment.userViewModelOf.getCurrentUser(vf.wsID)
-                    val workspace = fragment.workspaceViewModelOf.getCurrentWorkspace(vf.wsID)
+                fragment.lifecycleScope.launch {
+                    val vf = fragment.viewFlowViewModel
+                        .getNullableViewFlow(2) ?: return@launch
+                    val user = fragment.userViewModel.getCurrentUser(vf.wsID)
+                    val workspace = fragment.workspaceViewModel.getCurrentWorkspace(vf.wsID)
                     // Permission checks and navigation wait until the fragment is at least
                     // started, since user and workspace load off the UI path.
                     fragment.whenStarted {
@@ -39,8 +40,8 @@ internal class ChannelListMenuListener(
                         if (hasCreatePriChannel || canCreatePubCh) {
                             val data = bundleOf(
                               "start_destination" to R.id.fragmentBCIndex,
-                              "wsDomain" to fragment.viewFlowViewModelOf.getChannelViewFlow().value!!.wsDomain,
-                              "wsID" to fragment.viewFlowViewModelOf.getChannelViewFlow().value!!.wsID,
+                              "wsDomain" to fragment.viewFlowViewModel.channelViewFlow.value!!.wsDomain,
+                              "wsID" to fragment.viewFlowViewModel.channelViewFlow.value!!.wsID,
                               "createPriPermission" to hasCreatePriChannel,
                               "createPubPermission" to canCreatePubCh
                             )

@@ -9,15 +9,15 @@ import androidx.navigation.NavOptions
 import androidx.viewbinding.ViewBinding
 import app.ui.callbacks.Resettable
 import app.ui.callbacks.ViewHolderFactory
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseTabFragment
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import utils.equalsByProperty
-import utils.matchesByProperty
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
 
@@ -62,18 +62,18 @@ class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
 
     private val workspaceViewModel by lazy {
         // Scoped to the activity so the state is shared with other fragments of the same activity.
-        getSharedViewModel<WorkspaceViewModel> { activity as ViewModelStoreOwner }
+        getSharedViewModel<WorkspaceViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val viewFlowViewModel by lazy {
-        getSharedViewModel<ViewFlowViewModel> { activity as ViewModelStoreOwner }
+        getSharedViewModel<ViewFlowViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun reselectFragment() {
         super.reselectFragment()
         // Forwards the tab reselection to the fragment currently shown in the container, if there
         // is one.
-        getCurrentBaseFragment()?.reselectFragment()
+        currentBaseFragment?.reselectFragment()
     }
 
     override fun refresh() {
@@ -94,25 +94,25 @@ class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
             if (viewFlow != null && company != null) {
                 val openChannelDetail = activity?.intent?.getBundleExtra("data")?.containsKey("open_channel_detail") == true
                 // Opens the channel detail when the launching intent's "data" bundle carries
-                // "open_channel_detail", or when the new flow's chID compares equal to the
-                // previous one. A blank chID falls through to the list branches.
-                if ((openChannelDetail || viewFlowEntity.equalsByProperty(viewFlow) { it.chID }) && viewFlow.chID.isNotEmpty()) {
+                // "open_channel_detail", or when the new flow's chID differs from the previous
+                // one. A blank chID falls through to the list branches.
+                if ((openChannelDetail || viewFlowEntity?.chID != viewFlow.chID) && viewFlow.chID.isNotEmpty()) {
                     navigate(R.id.ChannelDetailFragment,
                             bundleOf("chID" to viewFlow.chID, "is_channel" to true, "viewFlowType" to 2),
                             NavOptions.Builder().apply {
                                 setPopUpTo(R.id.ChannelDetailFragment, true, false)
                             }.build())
                 } else {
-                    // The "!= false" also accepts a null result, so a null previous flow counts
-                    // here. Together with a non-null previous company, this sends the primary list
-                    // when the company keyID is unchanged and the workspace list otherwise.
-                    if ((viewFlowEntity.matchesByProperty(viewFlow) { it.wsID } && viewFlow.wsID.isEmpty()) != false && this.company != null) {
-                        if (this.company.equalsByProperty(company) { it.keyID }) {
+                    // A null previous flow counts as a changed wsID. Together with a non-null
+                    // previous company, this sends the primary list when the company keyID is
+                    // unchanged and the workspace list otherwise.
+                    if ((viewFlowEntity?.wsID != viewFlow.wsID && viewFlow.wsID.isEmpty()) && this.company != null) {
+                        if (this.company?.keyID == company.keyID) {
                             navigateToPrimary(this)
                         } else {
                             navigateToSecondary(this)
                         }
-                    } else if (viewFlowEntity.matchesByProperty(viewFlow) { it.wsID } && viewFlow.wsID.isNotEmpty()) {
+                    } else if (viewFlowEntity?.wsID != viewFlow.wsID && viewFlow.wsID.isNotEmpty()) {
                         navigateToPrimary(this)
                     }
                 }
@@ -124,13 +124,13 @@ class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
         })
     }
 
-    override fun getContainerId(): Int = R.id.main_container
+    override val size: Int get() = R.id.main_container
 
     override fun reset() {
     }
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
-        return FragmentContainerBinding.inflate(inflater, parent, false)
+        return FragmentContainerBinding.inflate(inflater, parent)
     }
 
     override fun onDestroyView() {

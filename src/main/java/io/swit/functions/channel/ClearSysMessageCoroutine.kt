@@ -8,12 +8,12 @@ import io.swit.base.database.model.ChannelListItem
  * is at least STARTED.
  */
 suspend fun ChannelListFragment.clearSysMessage(item: ChannelListItem) {
-    val chatViewModel = getChatViewModelOf()
+    val chatViewModel = this.chatViewModel
     chatViewModel.deleteSysNewMessage(item.id)
 
     this.whenStarted {
         val channel = item.channel
-        val totalUnread = channel?.totalUnread ?: 0
+        val totalUnread = channel?.unread ?: 0
         // Keeps only the digits of the part before the first dot, so "12a.5" yields "12"; null
         // when the channel or its sequence is null.
         val mLastReadMsgSeq = channel?.let {
@@ -25,11 +25,11 @@ suspend fun ChannelListFragment.clearSysMessage(item: ChannelListItem) {
         // string is sent.
         val lastReadMsgNum = if (totalUnread > 0) mLastReadMsgSeq ?: "" else ""
 
-        getViewFlowViewModelOf().updatetViewFlow(
+        viewFlowViewModel.updatetViewFlow(
             2,
-            logOut = item.id,
-            btnLabel = "",
-            lastReadMsgSeq = lastReadMsgNum,
+            chID = item.id,
+            msgID = "",
+            chLastUnreadSeq = lastReadMsgNum,
         )
     }
 }

@@ -2,7 +2,7 @@ package io.swit.functions.channel
 
 import io.swit.base.database.model.Workspace
 
-private class ConditionalWorkspaceAction(
+internal class ConditionalWorkspaceAction(
     private val flag: Boolean,
     private val onTrue: () -> Unit,
     private val onFalse: () -> Unit

@@ -5,4 +5,4 @@ import io.swit.base.database.model.ViewFlowEntity
 /**
  * Looks up the workspace named by the view flow's wsID.
  */
-suspend fun ChannelListFragment.loadCurrentWorkspace(data: ViewFlowEntity) = getWorkspaceViewModelOf().getCurrentWorkspace(data.wsID)
+suspend fun ChannelListFragment.loadCurrentWorkspace(data: ViewFlowEntity) = workspaceViewModel.getCurrentWorkspace(data.wsID)

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import io.swit.R
 import app.dialog.ViewFlow
 
-private object NavigateStartDestinationClick : (Int, Int) -> Unit {
+internal object NavigateStartDestinationClick : (Int, Int) -> Unit {
     /**
      * Clicks on any view other than btnLabel are ignored.
      */

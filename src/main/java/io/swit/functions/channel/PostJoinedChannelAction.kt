@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.JoinedChannelData
 
-private class PostJoinedChannelAction(
+internal class PostJoinedChannelAction(
     private val fragment: ChannelListFragment,
     private val entity: ViewFlowEntity,
     private val onlyLocal: Boolean
@@ -11,10 +11,10 @@ private class PostJoinedChannelAction(
     override fun invoke() {
         // The workspace id is published before the joined-channel request so observers see the
         // matching workspace.
-        fragment.getWorkspaceViewModelOf().getCurrentWorkspaceIDFromChannel().value = entity.wsID
-        fragment.getJoinedChannelViewModel().onlyLocal = onlyLocal
+        fragment.workspaceViewModel.currentWorkspaceIDFromChannel.value = entity.wsID
+        fragment.joinedChannelViewModel.isOnlyLocal = onlyLocal
         // Setting onlyLocal first matters because posting this value is what triggers the load.
-        fragment.getJoinedChannelViewModel().objMutableLiveData.value =
+        fragment.joinedChannelViewModel.objMutableLiveData.value =
             JoinedChannelData(entity)
     }
 }

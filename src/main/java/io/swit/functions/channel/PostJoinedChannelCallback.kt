@@ -2,7 +2,7 @@ package io.swit.functions.channel
 
 import io.swit.base.database.model.ViewFlowEntity
 
-private class PostJoinedChannelCallback(
+internal class PostJoinedChannelCallback(
     private val fragment: ChannelListFragment,
     private val flag: Boolean
 ) : (ViewFlowEntity?) -> Unit {

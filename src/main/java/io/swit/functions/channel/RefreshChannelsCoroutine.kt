@@ -3,4 +3,4 @@ package io.swit.functions.channel
 /**
  * Reads view flow 2, which may be null.
  */
-suspend fun ChannelListFragment.refreshChannels() = getViewFlowViewModelOf().getNullableViewFlow(2)
+suspend fun ChannelListFragment.refreshChannels() = viewFlowViewModel.getNullableViewFlow(2)

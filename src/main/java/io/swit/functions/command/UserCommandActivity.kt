@@ -30,15 +30,15 @@ class UserCommandActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource {
         super.onDestroy()
     }
 
-    override fun getSize(): Int = 2131364145
+    override val size: Int get() = 2131364145
 
     override fun switToolbar(): Int = 2131365471
 
-    override fun getCount(): Int = 2131820584
+    override val count: Int get() = 2131820584
 
     /**
      * Arguments for the hosted screens come from the bundle stored under "data" in the launching
      * intent; null if the intent has none.
      */
-    override fun getExtras(): Bundle? = this.intent.getBundleExtra("data")
+    override val extras: Bundle? get() = this.intent.getBundleExtra("data")
 }

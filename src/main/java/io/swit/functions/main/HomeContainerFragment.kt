@@ -1,14 +1,14 @@
 package io.swit.functions.main
 
 import android.content.Context
+import android.content.Intent
 import androidx.core.os.bundleOf
 import io.swit.R
-import io.swit.app.AppContainer
 import io.swit.base.abstracts.BaseFragment3
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.common.helpers.ActionRouter
 import io.swit.common.helpers.CoroutineLauncher
+import io.swit.functions.workspace.WorkspaceActivity
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -21,9 +21,9 @@ class HomeContainerFragment : BaseFragment3() {
     override fun initView() {
         super.initView()
 
-        // Runs whenever the shared view flow changes, so the start screen is picked again after
-        // each update.
-        viewFlowViewModel.viewFlowLiveData.observe(this) {
+        // Runs whenever the shared (channel) view flow changes, so the start screen is picked
+        // again after each update.
+        viewFlowViewModel.channelViewFlow.observe(this) {
             onViewFlowChanged(it)
         }
     }
@@ -38,16 +38,15 @@ class HomeContainerFragment : BaseFragment3() {
         }, { list ->
             when (list.size) {
                 // With no joined workspace, premium users see the empty-workspace screen inside
-                // this container, and others get it in a launched dialog without a toolbar.
+                // this container, and others get it in the workspace activity without a toolbar.
                 0 -> {
                     when {
                         Company.isPremium() -> {
                             navigate(R.id.fragment_workspace_empty)
                         }
                         else -> {
-                            // The login status is marked before the dialog opens.
-                            AppContainer.getInstance().markLoginStatus()
-                            ActionRouter.DialogLauncherInstance.launch(bundleOf("start_destination" to R.id.fragment_workspace_empty, "isHideToolbar" to true), activity)
+                            activity?.let { it.startActivity(Intent(it, WorkspaceActivity::class.java)
+                                .putExtra("data", bundleOf("start_destination" to R.id.fragment_workspace_empty, "isHideToolbar" to true))) }
                         }
                     }
                 }
@@ -63,7 +62,7 @@ class HomeContainerFragment : BaseFragment3() {
                             list.first().let {
                                 // This update changes the view flow again, but wsID is then set,
                                 // so the next call stops at the check above.
-                                viewFlowViewModel.updatetViewFlow(wsDomain = it.wsDomain, wsID = it.wsID)
+                                viewFlowViewModel.updatetViewFlow(2, wsDomain = it.wsDomain, wsID = it.wsID)
                             }
                         }
                     }

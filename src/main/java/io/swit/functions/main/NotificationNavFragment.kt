@@ -29,9 +29,8 @@ class NotificationNavFragment : BaseTabFragment(), ViewHolderFactory, Resettable
       /**
        * Returns the nav fragment id used to identify this tab, not a size.
        */
-      override fun getSize(): Int {
-            return R.id.notification_nav_fragment
-      }
+      override val size: Int
+            get() = R.id.notification_nav_fragment
 
       override fun reselectFragment() {
             super.reselectFragment()

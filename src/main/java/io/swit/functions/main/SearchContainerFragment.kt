@@ -17,7 +17,7 @@ class SearchContainerFragment : BaseFragment3() {
 
     override fun initView() {
         super.initView()
-        viewFlowViewModel.viewFlowLiveData.observe(this) {
+        viewFlowViewModel.channelViewFlow.observe(this) {
             onViewFlowChanged(it)
         }
     }

@@ -33,16 +33,14 @@ class SearchNavFragment : BaseTabFragment(), ViewHolderFactory, Resettable {
 
       }
 
-      override fun getSize(): Int {
-
-            // Returns the container view id that identifies this tab's host, not a size.
-            return R.id.search_container_view
-      }
+      // The container view id that identifies this tab's host, not a size.
+      override val size: Int
+            get() = R.id.search_container_view
 
       override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
 
             // Uses the generic fragment container layout, not attached to the container.
-            return FragmentContainerBinding.inflate(inflater, container, false)
+            return FragmentContainerBinding.inflate(inflater, container)
       }
 
       override fun onDestroyView() {

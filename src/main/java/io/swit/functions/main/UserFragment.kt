@@ -10,16 +10,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelStoreOwner
-import app.util.CompatUtils
 import androidx.viewbinding.ViewBinding
-import databinding.SwitchRowBinding
-import io.swit.functions.project.task.recurring.ViewModelLookup
+import io.swit.databinding.SwitchRowBinding
+import app.dialog.ViewFlow
 import app.binding.DialogFactory
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.Company
 import io.swit.viewmodels.AccountUserObjData
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
@@ -36,28 +36,24 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
      */
     private var layoutResourceId: Int? = R.layout.switch_row
 
-    private val viewFlowViewModelLazy: ViewFlowViewModel by lazy {
+    internal val viewFlowViewModel: ViewFlowViewModel by lazy {
         this.getViewModel(ViewFlowViewModel::class, null, null) as ViewFlowViewModel
     }
 
     // Shared with the hosting activity
     private val accountUserViewModelLazy: AccountUserViewModel by lazy {
-        ViewModelLookup.getViewModel(
-            this, AccountUserViewModel::class, null, { activity as ViewModelStoreOwner }, null
-        ) as AccountUserViewModel
+        (activity as ViewModelStoreOwner).getViewModel(AccountUserViewModel::class, null, null)
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean
+        get() = true
 
     override var layoutResource: Int?
         get() {
@@ -121,9 +117,9 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
                     R.string.are_you_sure,
                     R.string.will_be_signed_out
                 )
-                alertDialog.setOnConfirmListener {
+                alertDialog.setOnConfirmListener { _, _ ->
                     // Sign-out runs only on confirm; dismissing the dialog keeps the session.
-                    CompatUtils.signOut()
+                    ViewFlow.signOutAtCurrentCompany(Company.getCompanyKeyID()) { clearWorkspaceCoroutine(this, it) }
                 }
                 alertDialog.show()
             }

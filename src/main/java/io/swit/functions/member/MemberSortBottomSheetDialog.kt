@@ -24,6 +24,14 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
 
         companion object {
             const val TYPE_NONE = 0
+
+            // Flips the job title direction (also ClickRouter's default kind)
+            fun toggleJobTitleSort(dialog: SortDialog) = dialog.run {
+                jobTitleUpSort = !jobTitleUpSort
+                viewModel.postMemberSortResult(MemberSortResultData.TYPE_JOB_TITLE, jobTitleUpSort)
+                refresh(sortType)
+                parentBottomSheet?.dismiss()
+            }
         }
 
         /**
@@ -62,7 +70,7 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                 }
             )
             binding.run {
-                defaultSort.setOnClickListener {
+                radio1.setOnClickListener {
                     // The stored flag is passed so the type comes back in the direction it last
                     // had.
                     setSortSelection(MemberSortResultData.TYPE_DEFAULT, defaultUpSort)
@@ -74,7 +82,7 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                 }
 
                 // Tapping the direction icon flips the sort order of that type
-                defaultSortUpIcon.setOnClickListener {
+                icon1.setOnClickListener {
                     // Flipped before posting, so the view model receives the new direction rather
                     // than the old one.
                     defaultUpSort = !defaultUpSort
@@ -83,20 +91,20 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                     parentBottomSheet?.dismiss()
                 }
 
-                nameSort.setOnClickListener {
+                radio3.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_NAME, nameUpSort)
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_NAME, nameUpSort)
                     parentBottomSheet?.dismiss()
                 }
 
-                nameSortUpIcon.setOnClickListener {
+                icon3.setOnClickListener {
                     nameUpSort = !nameUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_NAME, nameUpSort)
                     refresh(sortType)
                     parentBottomSheet?.dismiss()
                 }
 
-                jobTitleSort.setOnClickListener {
+                radio4.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_JOB_TITLE, jobTitleUpSort)
                     viewModel.postMemberSortResult(
                         MemberSortResultData.TYPE_JOB_TITLE,
@@ -105,20 +113,15 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
                     parentBottomSheet?.dismiss()
                 }
 
-                jobTitleSortUpIcon.setOnClickListener {
-                    jobTitleUpSort = !jobTitleUpSort
-                    viewModel.postMemberSortResult(MemberSortResultData.TYPE_JOB_TITLE, jobTitleUpSort)
-                    refresh(sortType)
-                    parentBottomSheet?.dismiss()
-                }
+                icon4.setOnClickListener { toggleJobTitleSort(this@SortDialog) }
 
-                levelSort.setOnClickListener {
+                radio2.setOnClickListener {
                     setSortSelection(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     parentBottomSheet?.dismiss()
                 }
 
-                levelSortUpIcon.setOnClickListener {
+                icon2.setOnClickListener {
                     levelUpSort = !levelUpSort
                     viewModel.postMemberSortResult(MemberSortResultData.TYPE_LEVEL, levelUpSort)
                     refresh(sortType)
@@ -132,23 +135,23 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
             binding.run {
                 when (type) {
                     MemberSortResultData.TYPE_DEFAULT -> {
-                        defaultSort.isChecked = true
-                        defaultIvLay.isVisible = true
+                        radio1.isChecked = true
+                        card1.isVisible = true
                         defaultUpSort = upSort
                     }
                     MemberSortResultData.TYPE_NAME -> {
-                        nameSort.isChecked = true
-                        nameIvLay.isVisible = true
+                        radio3.isChecked = true
+                        card3.isVisible = true
                         nameUpSort = upSort
                     }
                     MemberSortResultData.TYPE_JOB_TITLE -> {
-                        jobTitleSort.isChecked = true
-                        titleIvLay.isVisible = true
+                        radio4.isChecked = true
+                        card4.isVisible = true
                         jobTitleUpSort = upSort
                     }
                     MemberSortResultData.TYPE_LEVEL -> {
-                        levelSort.isChecked = true
-                        levelIvLay.isVisible = true
+                        radio2.isChecked = true
+                        card2.isVisible = true
                         levelUpSort = upSort
                     }
                 }
@@ -162,24 +165,24 @@ class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBott
         private fun refresh(type: Int) {
             binding.run {
                 when (type) {
-                    MemberSortResultData.TYPE_DEFAULT -> if (!defaultUpSort) defaultSortUpIcon.setImageResource(
+                    MemberSortResultData.TYPE_DEFAULT -> if (!defaultUpSort) icon1.setImageResource(
                         R.drawable.ic_sort_down
                     )
-                    else defaultSortUpIcon.setImageResource(
+                    else icon1.setImageResource(
                         R.drawable.ic_sort_up
                     )
-                    MemberSortResultData.TYPE_NAME -> if (!nameUpSort) nameSortUpIcon.setImageResource(
+                    MemberSortResultData.TYPE_NAME -> if (!nameUpSort) icon3.setImageResource(
                         R.drawable.ic_sort_down
                     )
-                    else nameSortUpIcon.setImageResource(R.drawable.ic_sort_up)
-                    MemberSortResultData.TYPE_JOB_TITLE -> if (!jobTitleUpSort) jobTitleSortUpIcon.setImageResource(
+                    else icon3.setImageResource(R.drawable.ic_sort_up)
+                    MemberSortResultData.TYPE_JOB_TITLE -> if (!jobTitleUpSort) icon4.setImageResource(
                         R.drawable.ic_sort_down
                     )
-                    else jobTitleSortUpIcon.setImageResource(R.drawable.ic_sort_up)
-                    MemberSortResultData.TYPE_LEVEL -> if (!levelUpSort) levelSortUpIcon.setImageResource(
+                    else icon4.setImageResource(R.drawable.ic_sort_up)
+                    MemberSortResultData.TYPE_LEVEL -> if (!levelUpSort) icon2.setImageResource(
                         R.drawable.ic_sort_down
                     )
-                    else levelSortUpIcon.setImageResource(R.drawable.ic_sort_up)
+                    else icon2.setImageResource(R.drawable.ic_sort_up)
 
                 }
             }

@@ -74,15 +74,15 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
             super.onViewCreated(view, savedInstanceState)
 
             viewModel.teamLiveData.observe(viewLifecycleOwner) {
-                // With the switch on, every team is normalized against null; with it off, against
-                // the parent team's ID, which may itself be null.
-                adapter.submitList(it.list.map { t -> t.normalized(if (switchChecked) null else it.parentTeam?.teamID) })
-                updateEmptyState(it.list.isEmpty())
+                // The view model hands over the team tree already built (roots with their subTeams).
+                adapter.submitList(it)
+                updateEmptyState(it.isEmpty())
             }
 
             viewModel.teamFilterResultLiveData.observe(viewLifecycleOwner) {
                 it?.team?.let { team ->
-                    viewModel.updateIsSelectTeam(team)
+                    // Marks the posted team as the checked one (it was posted unchecked) and clears the rest.
+                    viewModel.updateTeam(isIgnoreCheck = false, item = team) {}
                     // The chosen team travels as a JSON string under the key "teamID", so the
                     // receiver must parse it back with Gson.
                     setFragmentResult("teamSelect", bundleOf(Pair("teamID", Gson().toJson(team))))
@@ -115,7 +115,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
                     override fun setExpanded(expanded: Boolean) {
                     }
                 })
-                title.text = Company.companyName
+                title.text = Company.getCompanyName()
                 // With animations off, rows are redrawn at once when selection or open state
                 // changes.
                 teamRecycler.itemAnimator = null

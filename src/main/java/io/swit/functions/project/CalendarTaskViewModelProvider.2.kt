@@ -2,7 +2,7 @@ package io.swit.functions.project
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import compat.compatViewModels
+import app.di.getViewModel
 import io.swit.viewmodels.CalendarTaskViewModel
 
 /**
@@ -14,6 +14,6 @@ class CalendarTaskViewModelProvider(
     private val owner: () -> ViewModelStoreOwner
 ) : () -> CalendarTaskViewModel {
     override fun invoke(): CalendarTaskViewModel {
-        return fragment.compatViewModels(CalendarTaskViewModel::class, null, owner, null)
+        return owner().getViewModel(CalendarTaskViewModel::class, null, null)
     }
 }

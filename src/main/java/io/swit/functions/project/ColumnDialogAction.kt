@@ -1,13 +1,13 @@
 package io.swit.functions.project
 
-import app.utils.*
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.TaskColumn
 import io.swit.base.database.model.TaskStatus
 
 /**
- * Attaches the task-count loader and the delete handler for one column's status to the bottom
- * sheet.
+ * Delete row of one column's status: counts the status's tasks, then hands the delete handler its choice.
  */
 internal class ColumnDialogAction(
   private val dialog: BottomSheetDialog,
@@ -16,9 +16,11 @@ internal class ColumnDialogAction(
   private val status: TaskStatus
 ) : () -> Unit {
   override fun invoke() {
-    dialog.bindSheetActions(
-        TaskCountCoroutine(fragment, column, status),
-        StatusDeleteClickHandler(fragment, status, dialog)
-    )
+    val onDelete = StatusDeleteClickHandler(fragment, status, dialog)
+    // A status without tasks is deleted after confirmation (choice 0); one with tasks first has them
+    // moved to another status (choice 1).
+    fragment.lifecycleScope.launch {
+      onDelete(if (TaskCountCoroutine(fragment, column, status).task() == 0) 0 else 1)
+    }
   }
 }

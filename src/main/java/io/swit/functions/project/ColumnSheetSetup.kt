@@ -8,7 +8,7 @@ import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.TaskColumn
 import io.swit.base.database.model.TaskStatus
-import views.setOnSafeClick
+import utils.setClickAction as setOnSafeClick
 
 /**
  * Bottom-sheet content for one status column: picks label variants, gates each row by company

@@ -12,8 +12,8 @@ class DeleteBucketAction(val fragment: ProjectContainFragment, val sheet: Bottom
         AlertDialogBuilder(fragment.requireContext()).let {
             it.setTitle(fragment.getString(2132018585))
             it.setMessage(fragment.getString(2132018584))
-            it.multiButton(DeleteBucketConfirm(action))
-            AlertDialogBuilder.show(it, null, null, 3)
+            it.multiButton { addButton(2132017210); addButton(2132017237, 2) { action() } }
+            it.show()
         }
         // The sheet closes as soon as the dialog opens, before the user answers.
         sheet.dismiss()

@@ -11,7 +11,7 @@ class DeleteStatusOptionsBuilder(val fragment: ProjectContainFragment, val statu
     : (MultiButtonBuilder) -> Unit {
 
     override fun invoke(p0: MultiButtonBuilder) {
-        MultiButtonBuilder.addButton(p0, 2132017210, 0, null, 30)
-        MultiButtonBuilder.addStyledButton(p0, 2132017237, 2, DeleteStatusConfirm(fragment, status), 10)
+        p0.addButton(2132017210)
+        p0.addButton(2132017237, 2, DeleteStatusConfirm(fragment, status))
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.functions.project
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.showArchivedProjects
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 /**
  * Function to open archived projects view.
@@ -13,11 +13,9 @@ internal class OpenArchivedProjectsAction(
     override fun invoke() {
         // The same dialog is passed to the sheet and to its callback, so the archived view is tied
         // to this bottom sheet.
-        showArchivedProjects(
-            dialog,
-            fragment.viewFlowViewModel,
-            fragment.userViewModel,
-            ArchivedSheetCallback(dialog)
-        )
+        val callback = ArchivedSheetCallback(dialog)
+        fragment.suspendLaunchWhenCreatedOnNullable({ fragment.viewFlowViewModel.getNullableViewFlow(3) }) {
+            it?.let(callback)
+        }
     }
 }

@@ -9,7 +9,7 @@ import app.utils.InputRules
 import io.swit.base.consts.Const
 
 internal suspend fun ProjectListFragment.openCreateProjectCoroutine() {
-    val viewFlow = viewFlowViewModel.getNullableViewFlow(viewFlowType) ?: return
+    val viewFlow = viewFlowViewModel.getNullableViewFlow(getViewFlowType()) ?: return
     val currentUser = userViewModel.getCurrentUser(viewFlow.wsID)
     val currentWorkspace = workspaceViewModel.getCurrentWorkspace(viewFlow.wsID)
 

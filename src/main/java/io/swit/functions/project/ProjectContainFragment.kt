@@ -6,12 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.project.glue.ProjectContainFragmentArgs
 import app.dialog.ViewFlow
+import app.binding.BottomSheetMenu
+import app.databinding.FormBinding
+import app.task.ui.BindBuilderShowListener
+import app.task.ui.ButtonEnableWatcher
 import app.project.glue.ProjectResultListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -190,8 +195,38 @@ class ProjectContainFragment : BaseFragment() {
         Intent(requireContext(), ProjectInfoActivity::class.java).putExtra("data", bundle)
 
     /** The filter opens once the project is loaded. */
-    private fun openTaskFilter() {
+    internal fun openTaskFilter() {
         if (::currProject.isInitialized) OpenTaskFilterAction(this).invoke(currProject)
+    }
+
+    /** Add-task sheet of a list column: the title becomes a task of [column] ("" viewType: the list's own). */
+    fun showAddTaskSheet(column: TaskColumn, dueTime: DueTime?, viewType: String) = showTitleSheet { title ->
+        taskViewModel.createTask(title, column, dueTime, taskViewModel.selectedAssigneesObserver.value?.map { it.userID }, viewType) {
+            if (it.first >= 0) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    /** Add sheet of a template column: the title becomes a template task of [colID]. */
+    fun addTemplateTask(colID: String) = showTitleSheet { title ->
+        taskViewModel.createTemplateTask(title, listOf(colID)) {
+            if (it in 200..299) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    /** Title sheet (FormBinding, as the my-task sheet): confirm is enabled by a title and hands it to [submit]. */
+    private fun showTitleSheet(submit: (String) -> Unit) {
+        BottomSheetMenu(requireContext()).bindContent(FormBinding.inflate(layoutInflater)) { binding, dialog ->
+            binding.titleText.visibility = View.GONE
+            binding.labelText.visibility = View.GONE
+            binding.actionButton.isEnabled = false
+            binding.inputField.addTextChangedListener(ButtonEnableWatcher(binding))
+            binding.actionButton.setOnClickListener {
+                submit(binding.inputField.text.trim().toString())
+                dialog.dismiss()
+            }
+            dialog.setOnShowListener(BindBuilderShowListener(binding))
+            dialog.show()
+        }
     }
 
     /** Shows the filter state on the filter row; with reload, the task list is loaded again with it. */

@@ -29,32 +29,28 @@ internal class ProjectContainSheetSetup(
 
     bind.titleView.setText(
         fragment.getString(if (isEdit) R.string.new_bucket_display else R.string.new_bucket_hide))
-    bind.addLay.setSafeClick(ProjectNavigationAction(fragment, dialog))
+    bind.headerLayout.onClick(ProjectNavigationAction(fragment, dialog))
 
     // Shown only when the user can neither edit nor assign.
     bind.actionLayout.visibility = if (!canEdit && !canAssign) VISIBLE else GONE
 
-    bind.actionLayout.setSafeClick(StatusRenameAction(dialog, fragment, statusName))
+    bind.actionLayout.onClick(StatusRenameAction(dialog, fragment, statusName))
 
     // Shown only when the user can neither edit nor duplicate.
     bind.bodyLayout.visibility = if (!canEdit && !canDuplicate) VISIBLE else GONE
 
-    bind.bodyLayout.setSafeClick(ProjectActionDialogOpener(dialog, fragment, statusName))
-
-    bind.footerLayout.visibility = if (!User.isCurrentGuest && company.isConstraint(constraintKey(31)))
+    bind.footerLayout.visibility = if (!User.isCurrentGuest() && company.isConstraint(constraintKey(31)))
       VISIBLE else GONE
-
-    bind.footerLayout.setSafeClick(ApplyAndDismissAction(fragment, statusName, dialog))
 
     bind.extraLayout.visibility = if (company.isConstraint(constraintKey(32))) VISIBLE else GONE
 
-    bind.extraLayout.setSafeClick(LaunchDestinationAction(fragment, projectId, statusName, dialog))
+    bind.extraLayout.onClick(LaunchDestinationAction(fragment, projectId, statusName, dialog))
 
     // The built-in "unassign" and "untitled" buckets cannot be deleted, so the delete row is
     // hidden for them.
-    bind.deleteLay.visibility = if (arrayOf("unassign", "untitled").contains(statusName)) GONE else VISIBLE
+    bind.listLayout.visibility = if (arrayOf("unassign", "untitled").contains(statusName)) GONE else VISIBLE
 
-    bind.deleteLay.setSafeClick(DeleteBucketAction(fragment, dialog, statusName))
+    bind.listLayout.onClick(DeleteBucketAction(fragment, dialog, statusName))
 
     // Shown only after every row's visibility and click handler is set.
     dialog.show()

@@ -113,11 +113,11 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
             getParent().updateCalendarDate(Date())
         }
 
-        // The add button reflects the create-post permission of the loaded project; it stays in
-        // its layout default until loading finishes.
+        // The add button shows while the loaded project is not archived; it stays in its layout
+        // default until loading finishes.
         suspendLaunchWhenCreatedOnNullable({ loadProjectCoroutine(this) }) {
             it ?: return@suspendLaunchWhenCreatedOnNullable
-            btnAddTask.isVisible = it.finalAbility.permissionCreatePost
+            btnAddTask.isVisible = !it.isArchive
         }
 
         viewFlowViewModel.getViewFlowByType(getParent().viewFlowType)

@@ -126,13 +126,10 @@ override fun refresh() {
                     true -> View.GONE
                     else -> View.VISIBLE
                   }
-                  onViewClick {
-                    ViewFlow.startSingleTaskCreate(getContainer()?.getResultLauncher(),
-                        bundleOf("prjID" to projectId, "taskColumn" to _item))
-                  }
+                  onViewClick { TaskColumnClickAction(this@ProjectInTaskListFragment, _item).invoke() }
                 }
 
-                itemBinding.menuButton?.run {
+                itemBinding.moreIcon?.run {
                   val taskData = taskViewModel.objMutableLiveData.value
                   val viewType = taskData?.viewType ?: "statuses"
                   // 只有'状态'、'任务组'视图且项目未归档时才显示
@@ -153,10 +150,7 @@ override fun refresh() {
                 }
 
                 itemBinding.headerLayout?.run {
-                  onViewClick {
-                    ViewFlow.startTaskFilter(getContainer()?.getResultLauncher(),
-                        bundleOf("prjID" to projectId, "taskColumn" to _item))
-                  }
+                  onViewClick { getContainer()?.openTaskFilter() }
                 }
 
               })

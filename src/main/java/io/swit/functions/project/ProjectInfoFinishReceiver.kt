@@ -3,7 +3,7 @@ package io.swit.functions.project
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import utils.isProjectNavSelected
+import app.utils.isProjectNavSelected
 import utils.runOnActivity
 
 // Finishes the project info screen on a "project" broadcast while project navigation is selected

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -54,6 +55,8 @@ import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
+import app.intent.build
+import io.swit.functions.setting.SettingsActivity
 import utils.vibrateTick
 
 class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, Toggleable, ViewHolderBindListener {
@@ -261,14 +264,16 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                         OpenProjectSettingsAction(this@ProjectInfoFragment, _item).invoke()
                     }
                     filesView.vibrateTick {
-                        activityResultLauncher.launch(
-                            Intent(requireContext(), ProjectFilesActivity::class.java).putExtra("prjID", _item.prjID)
-                        )
+                        // The project's file box: the settings host opened at ViewFilesFragment, filtered by prj_id.
+                        activityResultLauncher.launch(build(requireContext(), SettingsActivity::class.java, "data" to bundleOf(
+                            "start_destination" to R.id.fileBoxFragment, "prj_id" to _item.prjID, "wsID" to _item.wsID,
+                            "isFromCh" to false, "isFromProject" to true, "viewFlowType" to navArgs.viewFlowType)))
                     }
                     inAppsView.vibrateTick {
-                        activityResultLauncher.launch(
-                            Intent(requireContext(), ProjectAppsActivity::class.java).putExtra("prjID", _item.prjID)
-                        )
+                        // The project's apps: the settings host opened at ViewAppsFragment for this project.
+                        activityResultLauncher.launch(build(requireContext(), SettingsActivity::class.java, "data" to bundleOf(
+                            "start_destination" to R.id.viewAppsFragment, "id" to _item.prjID, "name" to _item.prjName,
+                            "isArch" to _item.isArchive, "isFromCh" to false, "isFromProject" to true, "viewFlowType" to navArgs.viewFlowType)))
                     }
                     // The apps entry is shown only when a current company exists.
                     this@ProjectInfoFragment.suspendLaunchWhenCreatedOnNullable({ setHeaderCompanyLoader(this@ProjectInfoFragment) }) { company ->
@@ -276,13 +281,13 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                     }
                     // The host line shows the user name found for the project's mgrUserId.
                     val owner: SimpleAccountUser = AccountUserViewModel.findUser(_item.mgrUserId)
-                    hostView.text = StringBuilder("Host.").append(owner.userName).toString()
+                    ownerText.text = StringBuilder("Host.").append(owner.userName).toString()
                 }
 
             }
             holder is ProjectListAdapter.ProjectListViewHolder && _item is Project -> {
                 DataBindingUtil.getBinding<EmptyLayoutBinding>(holder.itemView)?.run {
-                    rootLay.vibrateTick {
+                    rootLayout.vibrateTick {
                         InviteMembersNavigation(_item, this@ProjectInfoFragment).invoke()
                     }
                 }

@@ -14,7 +14,7 @@ internal class ProjectListDismissAction(
         // Zero delay still defers the coroutine to a later dispatch, so the dismiss below runs
         // first.
         fragment.launchDelayed(0L) {
-            io.swit.functions.project.OpenCreateProjectCoroutine()
+            fragment.openCreateProjectCoroutine()
         }
         dialog.dismiss()
     }

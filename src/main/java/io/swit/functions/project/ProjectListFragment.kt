@@ -38,6 +38,7 @@ import io.swit.base.database.model.User
 import io.swit.base.database.model.UserProject
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
+import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.UnreadViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
@@ -47,12 +48,11 @@ import kotlinx.coroutines.launch
 import app.dialog.SingleLiveData
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getToolbarScrollFlags
-import utils.isSameViewFlow
-import utils.launchWithCallback
-import utils.launchWithHandler
+import app.utils.getToolbarScrollFlags
+import utils.isSameByProperty
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
-import utils.setToolbarScrollFlags
+import app.utils.setToolbarScrollFlags
 
 class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
     ClickListeners, LifecycleCallbacks {
@@ -60,6 +60,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
 
     internal val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
     internal val userViewModel: UserViewModel by viewModel()
+    private val projectViewModel: ProjectViewModel by viewModel()
 
     private val unreadViewModel: UnreadViewModel by sharedViewModel()
     private var selectedProject: UserProject? = null
@@ -69,8 +70,8 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
 
     private var spanCount = 3
 
-    private var needsRefresh = true
-    private var refreshPending = true
+    internal var needsRefresh = true
+    internal var refreshPending = true
     internal val adapter by lazy {
         UserProjectAdapter(this)
     }
@@ -79,7 +80,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
      */
     private val swipeHelper by lazy {
         SwipeActionCallback(R.id.id_project_nav, 8).also {
-            it.setSwipeThreshold(swipeWidth)
+            it.swipeThreshold = swipeWidth
         }
     }
     /**
@@ -103,7 +104,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // 1650 >= 1600, so reachMax is true.
                 val offset = bottom + if (
                     view?.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
-                        ?.getToolbarScrollFlags() != AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
+                        ?.let { getToolbarScrollFlags(it) } != AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
                 ) {
                     view?.findViewById<SwitToolbar>(R.id.id_toolbar_p)?.height ?: 0
                 } else {
@@ -114,7 +115,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // When the content reaches the parent height, collapsedPadding (25) is passed as
                 // the flags. Otherwise scrolling is switched off, so a short list does not
                 // collapse the toolbar.
-                view?.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar).setToolbarScrollFlags(
+                setToolbarScrollFlags(view?.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar),
                     if (reachMax) {
                         collapsedPadding
                     } else {
@@ -125,11 +126,11 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         }
 
 
-    override fun onHeaderClick() {
+    override fun onConfirm() {
         // do nothing
     }
 
-    override fun onLoadMore() {
+    override fun onStarted() {
         // do nothing
     }
 
@@ -137,11 +138,11 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         // do nothing
     }
 
-    override fun onFooterClick() {
+    override fun onStopped() {
         // do nothing
     }
 
-    override fun onEmptyViewClick() {
+    override fun onDestroy2() {
         // do nothing
     }
 
@@ -156,11 +157,11 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         return spanCount
     }
 
-    override fun getWorkspaceLiveData(): LiveData<Workspace?> {
+    override fun getWorkspaceLiveData(): LiveData<Workspace>? {
         return workspaceViewModel.workspaceFromProjectObserver
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         return FragmentProjectListBinding.inflate(inflater, group)
     }
 
@@ -204,7 +205,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                             UserProjectAdapter.TaskViewHolder(
                                 ItemUserProjectBinding.inflate(
                                     LayoutInflater.from(list.context),
-                                    list, false
+                                    list
                                 ), this@ProjectListFragment
                             )
                     // Find the header for this position
@@ -239,19 +240,19 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
             view?.findViewById<AppBarLayout>(R.id.class_appbar)?.setExpanded(true, false)
         }
 
-        // The view flow is reloaded only when isSameViewFlow matches the new entity against the
+        // The view flow is reloaded only when isSameByProperty matches the new entity against the
         // previous one by wsDomain. currentViewFlow is updated for every non-null value, so each
         // check compares against the last emission.
-        observeViewFlow(viewFlowLiveData, this) { t ->
+        getViewFlowLiveData().observeViewFlow(this) { t ->
             if (t != null) {
-                if (isSameViewFlow(currentViewFlow, t, ViewFlowEntity::wsDomain)) {
+                if (isSameByProperty(currentViewFlow, t, ViewFlowEntity::wsDomain)) {
                     loadViewFlow(t, true)
                 }
                 currentViewFlow = t
             }
         }
 
-        observeError(this.joinedProjectViewModel.errorHandlerLiveData, this)
+        this.joinedProjectViewModel.errorHandlerLiveData.observeError(this)
 
         this.joinedProjectViewModel.liveData.observe(this) { state ->
             when (state) {
@@ -263,7 +264,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     // the first list always scrolls to the top. It is cleared here so later
                     // updates keep the user's position.
                     if (joinedProjectViewModel.loadingLiveData.value == true || refreshPending) {
-                        view?.findViewById<RecyclerView>(R.id.id_projectpager)?.layoutManager?.R0(0)
+                        view?.findViewById<RecyclerView>(R.id.id_projectpager)?.layoutManager?.scrollToPosition(0)
 
                         if (refreshPending)
                             refreshPending = false
@@ -281,8 +282,8 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         // A remote success sets a pending refresh only once per ready state. The flag is consumed
         // on the next submitted list.
         this.joinedProjectViewModel.remoteObserver.observe(this) {
-            if (it is ResultState.OnSuccess<*> && isReadyToReload()) {
-                setReadyToReload(false)
+            if (it is ResultState.OnSuccess<*> && isJoining) {
+                isJoining = false
                 refreshPending = true
             }
         }
@@ -308,7 +309,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         requireView().findViewById<ConstraintLayout>(R.id.projectAddLay).onClick {
             BottomSheetMenu(
                 requireContext(), 2131558523,
-                view?.findViewById<ConstraintLayout>(R.id.id_create_layout), ProjectOptionsSheet(this)
+                requireView().findViewById<ConstraintLayout>(R.id.id_create_layout), ProjectOptionsSheet(this)
             )
         }
         unreadViewModel.observeNotificationUnreadDot(this)
@@ -347,19 +348,21 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
      * default of false.
      */
     private fun refreshProjects(force: Boolean = false) {
-        launchWithCallback(
-            ProjectRefreshCoroutine(this, null),
-            ProjectRefreshCallback(this, force)
+        suspendLaunchWhenCreatedOnNullable(
+            { RefreshProjectsCoroutine(this) },
+            ViewFlowSelectHandler(this, force)
         )
     }
 
     internal fun loadViewFlow(t: ViewFlowEntity, force: Boolean) {
         val resetAction = ResetProjectListAction(this)
         val selectAction = SelectProjectAction(this, t, false)
-        launchWithCallback(
-            ProjectListViewFlowCoroutine(this, t, null),
-            ViewFlowResultCallback(force, resetAction, selectAction)
-        )
+        // The list is reset when forced, and the project list is requested once the view flow's
+        // workspace is found; both can run for one call.
+        suspendLaunchWhenCreatedOnNullable({ postJoinedProjectCoroutine(t) }) { workspace ->
+            if (force) resetAction()
+            if (workspace != null) selectAction()
+        }
     }
 
     override fun reselectFragment() {
@@ -367,7 +370,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
         view?.findViewById<AppBarLayout>(R.id.class_appbar)?.setExpanded(true, false)
         view?.findViewById<RecyclerView>(R.id.id_projectpager)?.stopScroll()
         // Reselecting the tab expands the header and returns the list to the first item.
-        view?.findViewById<RecyclerView>(R.id.id_projectpager)?.layoutManager?.R0(0)
+        view?.findViewById<RecyclerView>(R.id.id_projectpager)?.layoutManager?.scrollToPosition(0)
     }
 
     override fun restoreView() {
@@ -384,20 +387,20 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 val rootView = holder.itemView
                 // The unread mark shows only for unread items that are not open.
                 rootView.findViewById<ImageView>(R.id.statusImg).isVisible =
-                    item.isUnread() && !item.isOpen()
+                    item.isUnread && !item.isOpen
                 rootView.findViewById<ImageView>(R.id.catActionIv).onClick {
                     if (item.name == "id_project") {
                         BottomSheetMenu(
                             requireContext(), 2131558524,
-                            view?.findViewById<ConstraintLayout>(R.id.id_create_layout),
+                            requireView().findViewById<ConstraintLayout>(R.id.id_create_layout),
                             ProjectListSheetInitializer(this)
                         )
                     }
                 }
 
                 rootView.findViewById<ConstraintLayout>(R.id.categoryLay).onClick {
-                    launchWithHandler(
-                        ProjectListCategoryUpdate(this, null),
+                    suspendLaunchWhenCreatedOnNullable(
+                        { ProjectListViewFlowCoroutine(this).invoke() },
                         CategoryUpdateLambda(item, this)
                     )
                 }
@@ -407,7 +410,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // Tapping a folder row passes the item id and needOpen to the view model.
                 holder.itemView.onClick {
                     this@ProjectListFragment.joinedProjectViewModel
-                        .updateFolderState(item.id, item.needOpen)
+                        .updateFolderState(item.id, item.getNeedOpen())
                 }
             }
 
@@ -416,7 +419,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // The starred and notification icons reflect the current favorite state and
                 // pushType at bind time.
                 itemView.findViewById<ImageView>(R.id.swipeStarred).setImageResource(
-                    if (item.project?.isFavorite() == true)
+                    if (item.project?.isFavorite == true)
                         2131232793
                     else
                         2131232798
@@ -431,12 +434,12 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     onClick {
                         lifecycleScope.launch(
                             Dispatchers.IO,
-                            block = ProjectListSummaryCoroutine(this@ProjectListFragment, item.id, null)
+                            block = { SelectProjectCoroutine(this@ProjectListFragment, item.id) }
                         )
                     }
                     bindLongClick {
                         val favoriteIcon =
-                            if (item.project?.isFavorite() == true) 2131232978 else 2131232798
+                            if (item.project?.isFavorite == true) 2131232978 else 2131232798
                         val notificationIcon =
                             if (item.project?.pushType == "not") 2131232412 else 2131232378
                         BottomSheetMenu(
@@ -448,7 +451,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                                         // Toggles notifications: pushType "not" becomes "all", and
                                         // anything else becomes "not". Missing ids are sent as
                                         // empty strings.
-                                        joinedProjectViewModel
+                                        projectViewModel
                                             .setNotification(
                                                 item.project?.wsID ?: "", item.project?.prjID ?: "",
                                                 if (item.project?.pushType == "not")
@@ -461,10 +464,10 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                                         // Passes the current favorite state, so the view model
                                         // receives the value to be flipped. This requires a loaded
                                         // projectViewFlow and a non-null project.
-                                        joinedProjectViewModel
+                                        projectViewModel
                                             .setBookmark(
-                                                getViewFlowViewModel().projectViewFlow.value!!.wsDomain,
-                                                item.project!!.prjID, item.project!!.isFavorite()
+                                                viewFlowViewModel.projectViewFlow.value!!.wsDomain,
+                                                item.project!!.prjID, item.project!!.isFavorite
                                             )
                                     }
                                 }
@@ -474,7 +477,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                             setTitles(
                                 Pair(
                                     R.id.id_space_fav, this@ProjectListFragment.getString(
-                                        if (item.project?.isFavorite() == true) 2132019980 else 2132019709
+                                        if (item.project?.isFavorite == true) 2132019980 else 2132019709
                                     )
                                 ),
                                 Pair(
@@ -491,17 +494,17 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                     // The swiped row is marked first so the swipe helper settles it before the
                     // bookmark request.
                     swipeHelper.setItemSwiped(holder, true)
-                    this@ProjectListFragment.joinedProjectViewModel
+                    this@ProjectListFragment.projectViewModel
                         .setBookmark(
                             this@ProjectListFragment.viewFlowViewModel.projectViewFlow.value!!.wsDomain,
-                            item.project!!.prjID, item.project!!.isFavorite()
+                            item.project!!.prjID, item.project!!.isFavorite
                         )
                 }
                 itemView.findViewById<ImageView>(R.id.swipeNotification).onClick {
                     // Same toggle as the long-press menu: "not" becomes "all", and otherwise
                     // "not".
                     swipeHelper.setItemSwiped(holder, true)
-                    this@ProjectListFragment.joinedProjectViewModel
+                    this@ProjectListFragment.projectViewModel
                         .setNotification(
                             item.project?.wsID ?: "", item.project?.prjID ?: "",
                             if (item.project?.pushType == "not") "all" else "not"
@@ -513,7 +516,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
                 // The summary row opens the summary for "mytask" on the IO dispatcher.
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = ProjectListSummaryCoroutine(this, "mytask", null)
+                    block = { SelectProjectCoroutine(this@ProjectListFragment, "mytask") }
                 )
             }
             else -> Unit

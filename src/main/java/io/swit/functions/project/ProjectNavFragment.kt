@@ -13,8 +13,6 @@ import app.project.glue.ProjectFragmentObserver
 import app.project.glue.ProjectPageObserver
 import app.ui.callbacks.Resettable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.differsBy
-import app.utils.equalsBy
 import io.swit.R
 import io.swit.base.abstracts.BaseTabFragment
 import io.swit.base.database.model.Company
@@ -41,7 +39,7 @@ class ProjectNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
         currentBaseFragment?.reselectFragment()
     }
 
-    override fun getSize(): Int = R.id.project_tab
+    override val size: Int get() = R.id.project_tab
 
     override fun setObserver() {
         super.setObserver()
@@ -51,11 +49,11 @@ class ProjectNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
             val currentCompany = Company.sharedPrefToGson
             // Emissions are ignored while there is no entity or no saved company, and nothing is
             // stored then.
-            if (it != null && currentCompany != null) {
+            if (it is ViewFlowEntity && currentCompany != null) {
                 val openTaskDetail = activity?.intent?.getBundleExtra("data")?.containsKey("open_task_detail") == true
-                // Opening a project needs a non-empty prjID, and either the selector matching the
-                // previous entity or an "open_task_detail" key in the activity's intent bundle.
-                if ((equalsBy(viewFlowEntity, it, ProjectViewFlowSelector) || openTaskDetail) && it.prjID.isNotEmpty()) {
+                // Opening a project needs a non-empty prjID, and either a prjID other than the
+                // previous entity's or an "open_task_detail" key in the activity's intent bundle.
+                if ((viewFlowEntity?.prjID != it.prjID || openTaskDetail) && it.prjID.isNotEmpty()) {
                     val wsID = it.wsID
                     val prjID = it.prjID
                     // The "mytask" project goes to the task detail tab and gets no prjID argument;
@@ -67,15 +65,15 @@ class ProjectNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
                     // Popping up to the destination inclusively leaves one instance of it on the
                     // back stack rather than stacking repeated visits.
                     navigate(fragmentId, bundle, NavOptions.Builder().setPopUpTo(fragmentId, true, false).build())
-                } else if (differsBy(viewFlowEntity, it, EmptyWorkspaceViewFlowSelector) && it.wsID.isEmpty() && company != null) {
+                } else if (viewFlowEntity?.wsID != it.wsID && it.wsID.isEmpty() && company != null) {
                     // The user stays on the task tabs if the company is unchanged; otherwise the
                     // empty workspace screen is shown.
-                    if (equalsBy(company, currentCompany, CompanySelector)) {
+                    if (company?.keyID == currentCompany.keyID) {
                         navigateToTasks()
                     } else {
                         navigateToWorkspace()
                     }
-                } else if (differsBy(viewFlowEntity, it, WorkspaceViewFlowSelector) && it.wsID.isNotEmpty()) {
+                } else if (viewFlowEntity?.wsID != it.wsID && it.wsID.isNotEmpty()) {
                     navigateToTasks()
                 }
                 // Both values are stored after every non-null emission, so the next emission

@@ -15,8 +15,8 @@ internal class ResetProjectListAction(
     override fun invoke() {
         fragment.emptyVisible.setValue(false)
         fragment.adapter.submitList(emptyList())
-        fragment.setNeedsRefresh(true)
-        fragment.setRefreshPending(true)
+        fragment.needsRefresh = true
+        fragment.refreshPending = true
         fragment.joinedProjectViewModel.loadingLiveData.setValue(true)
     }
 }

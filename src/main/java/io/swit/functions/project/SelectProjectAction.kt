@@ -16,17 +16,17 @@ internal class SelectProjectAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The flag is set first, so the scroll-to-top branch below always runs in this method.
-        fragment.updateNeedsRefresh(true)
+        fragment.needsRefresh = true
         fragment.workspaceViewModel.currentWorkspaceIDFromProject.setValue(entity.wsID)
         fragment.joinedProjectViewModel.isOnlyLocal = onlyLocal
         fragment.joinedProjectViewModel.objMutableLiveData.setValue(JoinedProjectData(entity))
         // The list is scrolled back to position zero only when its view is found, and the flag is
         // then cleared.
-        if (fragment.isNeedsRefresh()) {
+        if (fragment.needsRefresh) {
             (fragment.`_$_findCachedViewById`(R.id.recycleView) as RecyclerView?)?.apply {
                 layoutManager?.scrollToPosition(0)
             }
-            fragment.setNeedsRefresh(false)
+            fragment.needsRefresh = false
         }
     }
 }

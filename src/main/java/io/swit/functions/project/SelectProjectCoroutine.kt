@@ -7,6 +7,6 @@ internal suspend fun SelectProjectCoroutine(
 ) {
     // Category 3 with an empty section id clears any section selection.
     fragment.viewFlowViewModel.updateViewFlow(
-        projectCategory = 3, projectStatus = status, sectionID = ""
+        viewFlowType = 3, prjID = status, taskID = ""
     )
 }

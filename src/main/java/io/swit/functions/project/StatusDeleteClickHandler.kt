@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.TaskStatus
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import navigation.ScreenLauncher
 
 class StatusDeleteClickHandler(val fragment: ProjectContainFragment, val status: TaskStatus, val sheet: BottomSheetDialog)
     : (Int) -> Unit {
@@ -19,12 +18,12 @@ class StatusDeleteClickHandler(val fragment: ProjectContainFragment, val status:
                 it.setTitle(fragment.getString(2132018603))
                 it.setMessage(fragment.getString(2132019732, status.statusName))
                 it.multiButton(DeleteStatusOptionsBuilder(fragment, status))
-                AlertDialogBuilder.show(it, null, null, 3)
+                it.show()
             }
         } else {
             // The status being deleted is excluded from the picker and the selection starts with
             // an empty status.
-            ScreenLauncher.open(bundleOf("start_destination" to 2131364301, "viewFlowType" to fragment.viewFlowType, "callFrom" to "deleteStatus", "prjID" to fragment.projectId, "excludedStatusID" to status.statusID, "selectedStatus" to TaskStatus()))
+            fragment.statusLauncher.launch(fragment.projectInfoIntent(bundleOf("start_destination" to 2131364301, "viewFlowType" to fragment.viewFlowType, "callFrom" to "deleteStatus", "prjID" to fragment.projectId, "excludedStatusID" to status.statusID, "selectedStatus" to TaskStatus())))
         }
         // The sheet closes on both branches.
         sheet.dismiss()

@@ -14,9 +14,9 @@ internal class TaskColumnClickAction(
         val taskData: TaskData? = fragment.taskViewModel.objMutableLiveData.value
         // A null TaskData counts as non-template and falls through to the add-task sheet.
         if (taskData?.viewType == "template") {
-            fragment.container?.addTemplateTask(column.colID)
+            fragment.getContainer()?.addTemplateTask(column.colID)
         } else {
-            fragment.container?.showAddTaskSheet(
+            fragment.getContainer()?.showAddTaskSheet(
                 column,
                 null,
                 if (column.type == "backlog") column.type else "",

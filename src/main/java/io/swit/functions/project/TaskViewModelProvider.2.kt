@@ -2,7 +2,7 @@ package io.swit.functions.project
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import compat.compatViewModels
+import app.di.getViewModel
 import io.swit.viewmodels.TaskViewModel
 
 /**
@@ -13,6 +13,6 @@ class TaskViewModelProvider(
     private val owner: () -> ViewModelStoreOwner
 ) : () -> TaskViewModel {
     override fun invoke(): TaskViewModel {
-        return fragment.compatViewModels(TaskViewModel::class, null, owner, null)
+        return owner().getViewModel(TaskViewModel::class, null, null)
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun clearWorkspaceCoroutine(fragment: UserFragment, companyToUs
             // refresh sees the new values.
             companyToUse.saveSharedPref()
             companyToUse.token.saveSharedPref()
-            User.saveUserIDPref(companyToUse.userID)
+            User.run { companyToUse.userID.saveUserIDPref() }
             ViewFlow.refreshUserSession()
         }
     }

@@ -44,9 +44,9 @@ class ComponentActivity : BaseActivity(), OnActionListener, ViewActionListener {
      * Does nothing when the chat view flow data has no value yet, so the action is dropped rather
      * than queued. A null actionToken is sent as an empty string.
      */
-    override fun onAction(actionType: String?, callbackID: String?, actionToken: String?) {
+    override fun onAction(actionType: String, callbackID: String?, actionToken: String?) {
         viewFlowViewModel.getChatViewFlowData(
-            includeFlows = true
+            true
         ).value?.let {
             val requestContext = UserActionReqContext(wsID = it.wsID, chID = it.chID)
             userCommandViewModel.postAction(
@@ -116,7 +116,7 @@ class ComponentActivity : BaseActivity(), OnActionListener, ViewActionListener {
      */
     private val oAuthActivityResult: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
         viewFlowViewModel.getChatViewFlowData(
-            includeFlows = true
+            true
         ).value?.let {
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 // There are no request codes
@@ -137,8 +137,8 @@ class ComponentActivity : BaseActivity(), OnActionListener, ViewActionListener {
         }
     }
 
-    override fun onStaticAction(action: BuilderStaticAction?, callbackID: String?) {
-        when (action?.actionType) {
+    override fun onStaticAction(action: BuilderStaticAction, callbackID: String) {
+        when (action.getActionType()) {
             STATIC_ACTION.CLOSE -> {
                 finish()
             }

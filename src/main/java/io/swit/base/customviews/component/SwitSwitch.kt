@@ -31,7 +31,6 @@ class SwitSwitch : SwitchCompat, StyleableButton {
         setWidth(dp(42))
         setHeight(dp(24))
         switchMinWidth = dp(38)
-        q()
         // Clearing the background removes default padding and ripple so only the thumb and track
         // draw.
         setBackgroundResource(0)

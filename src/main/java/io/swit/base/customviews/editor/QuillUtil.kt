@@ -1,6 +1,8 @@
 package io.swit.base.customviews.editor
 
 import app.database.converter.TypeTokens
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import io.swit.base.customviews.editor.data.FormatSet
 import io.swit.base.customviews.editor.data.QuillFormat
 import org.json.JSONArray
@@ -36,5 +38,12 @@ object QuillUtil {
         FormatSet::class.java -> parseToFormatSet(value) as T
         JSONObject::class.java -> JSONObject(value) as T
         else -> TypeTokens.gson.fromJson(value, type)
+    }
+
+    /** Whether two rich texts (Quill JSON) hold the same content: equal as parsed JSON, else as strings. */
+    fun compareRichObjects(first: String?, second: String?): Boolean = try {
+        JsonParser.parseString(first.orEmpty()) == JsonParser.parseString(second.orEmpty())
+    } catch (e: JsonParseException) {
+        first == second
     }
 }

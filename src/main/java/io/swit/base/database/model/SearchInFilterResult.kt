@@ -18,15 +18,15 @@ class SearchInFilterResult(
     // Lists go out as channels, projects, rooms, each as a count then its items, and
     // createFromParcel reads them back in that order.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        for (iter in ParcelListWriter.prepare(chs, out)) {
+        for (iter in ParcelListWriter.writeAndIterate(chs, out)) {
             (iter as Channel).writeToParcel(out, flags)
         }
 
-        for (iter in ParcelListWriter.prepare(prjs, out)) {
+        for (iter in ParcelListWriter.writeAndIterate(prjs, out)) {
             (iter as Project).writeToParcel(out, flags)
         }
 
-        for (iter in ParcelListWriter.prepare(rooms, out)) {
+        for (iter in ParcelListWriter.writeAndIterate(rooms, out)) {
             (iter as DmRoom).writeToParcel(out, flags)
         }
     }
@@ -37,7 +37,7 @@ class SearchInFilterResult(
         }
 
         override fun createFromParcel(parcel: Parcel): SearchInFilterResult {
-            // The count read must match what ParcelListWriter.prepare wrote, or the following
+            // The count read must match what ParcelListWriter.writeAndIterate wrote, or the following
             // project and room reads start at the wrong position.
             val chs_size = parcel.readInt()
             var chs = mutableListOf<Channel>()

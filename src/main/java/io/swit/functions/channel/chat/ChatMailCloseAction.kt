@@ -1,7 +1,7 @@
 package io.swit.functions.channel.chat
 
 import android.content.Intent
-import extensions.isChannelNavSelected
+import app.utils.isChannelNavSelected
 
 internal class ChatMailCloseAction(
     private val intent: Intent?,

@@ -33,14 +33,14 @@ class CameraResultContinuation(
 
         if (FileUtils.isWithinLimit(
                 file.length(),
-                fragment.maxFileSize
+                fragment.limitSize
             )
         ) {
             // Passing the size limit is not enough; the storage check must also pass before the
             // file joins both lists.
             if (checkUploadFile.storageCheck) {
                 // files and attachments are added together so their indexes stay paired.
-                fragment.files.add(file)
+                fragment.selectedFiles.add(file)
                 fragment.attachments.add(
                     CommentAttachment(
                         Uri.fromFile(file),
@@ -49,14 +49,14 @@ class CameraResultContinuation(
                 )
             } else {
                 // file name without brackets, commas and hyphens
-                fragment.isLoading.add(
+                fragment.blockedFileNames.add(
                     file.name.replace(Regex("\\[|\\]|,|-"), "")
                 )
             }
         } else {
-            // Oversize files set fileError and are listed by a cleaned name, not attached.
-            fragment.fileError = true
-            fragment.isLoading.add(
+            // Oversize files set fileSizeExceeded and are listed by a cleaned name, not attached.
+            fragment.fileSizeExceeded = true
+            fragment.blockedFileNames.add(
                 file.name.replace(Regex("\\[|\\]|,|-"), "")
             )
         }

@@ -16,7 +16,7 @@ class CommandListObserver(private val isHidden: () -> Boolean, fragment: Content
     override fun onChanged(commands: Any) {
         // The observer is typed on Any, so the list type is asserted here without a check.
         @Suppress("UNCHECKED_CAST") commands as List<UserActionCommand>
-        if (!isHidden() && fragment.getMentionViewModel().mentionKeyword.value != null) {
+        if (!isHidden() && fragment.userViewModel.getMentionKeyword().value?.mentionKeyword != null) {
             fragment.chatCommandAdapter.submitList(commands)
             if (commands.isEmpty()) {
                 // An empty result closes the popup instead of showing an empty one.

@@ -3,7 +3,7 @@ package io.swit.functions.channel.content
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import utils.isChannelNavSelected
+import app.utils.isChannelNavSelected
 import extensions.runSafely
 
 class ContentActivityChannelReceiver(

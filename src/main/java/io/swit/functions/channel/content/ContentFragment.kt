@@ -38,7 +38,6 @@ import io.swit.ui.EmojiAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import bottomsheet.SheetState
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.ListHost
 import app.ui.callbacks.ReceiverRegistry
@@ -87,7 +86,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.activity.result.ActivityResult
-import commands.ChatCommandAdapter
 import app.dialog.JobRegistry
 import io.swit.utils.files.FileUtils
 import java.io.FileOutputStream
@@ -96,7 +94,7 @@ import extensions.runOnUi
 import android.provider.MediaStore
 import androidx.lifecycle.whenStarted
 import app.binding.BottomSheetMenu
-import intents.IntentBuilder
+import app.intent.build
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.UserAction
 import io.swit.functions.command.UserCommandActivity
@@ -111,17 +109,12 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import channelcontent.ContentErrorObserver
-import dialogs.CommonDialog
-import editorsupport.EditorHandler
-import errors.RemoteErrorHandler
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserComment
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.UserViewModel
 import app.utils.NetworkReceiver
-import utils.launchRequest
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import java.text.MessageFormat
 import android.view.MenuInflater
@@ -147,13 +140,11 @@ import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import app.chat.comments.AttachmentAdapter
 import app.chat.comments.CommentAdapter
-import content.AssetAdapter as ContentAssetAdapter
+import app.channel.content.AssetAdapter as ContentAssetAdapter
 import app.databinding.IdeaBinding
 import io.swit.base.customviews.ChatContentView
 import io.swit.base.customviews.component.SwitButton
-import io.swit.base.customviews.markdown.RichTextFormatItemLayout
 import io.swit.base.customviews.markdown.RichTextFormatView
-import io.swit.base.customviews.markdown.RichTextViewHolderBindListener
 import io.swit.base.database.model.Idea
 import io.swit.base.database.model.SimpleUser
 import kotlin.math.min
@@ -169,7 +160,6 @@ import io.swit.viewmodels.TaskDetailViewModel
 import java.util.ArrayList
 import org.json.JSONObject
 import app.database.converter.TypeTokens
-import utils.showDialog
 import android.content.BroadcastReceiver
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -433,8 +423,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 quillEditor?.clearFocus()
                 // The stored panelState is updated only when the panel actually changes to
                 // COLLAPSED.
-                if(viewGroupEditor.panelState!=SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                    viewGroupEditor.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+                if(viewGroupEditor.panelState!=SheetState.COLLAPSED) {
+                    viewGroupEditor.panelState = SheetState.COLLAPSED
                     panelState=SheetState.COLLAPSED
                 }
                 hideKeyBoard()
@@ -483,7 +473,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 // The callback runs only when the cap was already reached or some picked items
                 // were dropped; a clip landing exactly on 10 does not trigger it.
                 if (totalFiles == 10 || clipData.itemCount + totalFiles > 10) {
-                    fragment.runAction { }
+                    fragment.showAttachmentLimitAlert { }
                 }
                 // A clip result never falls through to the single-URI branch, even when data also
                 // carries a URI.
@@ -492,7 +482,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
             uri?.let { fileUri ->
                 if (totalFiles == 10) {
-                    fragment.runAction { }
+                    fragment.showAttachmentLimitAlert { }
                     return
                 }
 
@@ -704,11 +694,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             // viewer opens at the first item.
             val currentIndex = maxOf(0, assets.indexOf(chatAsset)) // Tránh vị trí -1 khi không tìm thấy asset
             SwitApplication.appContextHelper.currentActivity.openFile(
-                list = assets,
+                list = assets.filterNotNull(),
                 position = currentIndex,
-                type = "chat",
-                isChat = fragment.args.isChannel,
-                workspaceId = chat.wsID
+                callFrom = "chat",
+                wsID = chat.wsID
             )
         }
     }
@@ -725,13 +714,37 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
+    internal fun openWorkspaceChat(wsID: String, wsDomain: String, chID: String, onSelected: () -> Unit) {
+        viewFlowViewModel.selectWorkspaceByType(2, wsID, wsDomain) { withContext(Dispatchers.Main) { onSelected() } }
+    }
+
+    internal fun showAttachmentLimitAlert(onConfirm: () -> Unit) {
+        activity?.runOnUiThread {
+            AlertDialogBuilder(requireContext()).apply {
+                setTitle(R.string.error_limit_attachment)
+                setMessage(R.string.error_attachment_limit)
+                setPositiveButton(R.string.ok) { onConfirm() }
+            }.show()
+        }
+    }
+
+    private fun scrollToPosition(position: Int, highlight: Boolean, scrollAfterDelay: Boolean) {
+        val list = view?.findViewById<RecyclerView>(R.id.rvContent) ?: return
+        if (scrollAfterDelay) list.smoothScrollToPosition(position) else list.scrollToPosition(position)
+        if (highlight) list.adapter?.notifyItemChanged(position)
+    }
+
+    override fun onAssetClick(assets: Array<String>, assetID: String) {
+        SwitApplication.appContextHelper.currentActivity.openFile(emptyList(), maxOf(0, assets.indexOf(assetID)), wsID = args.wsID, idList = assets.toList())
+    }
+
     private fun openFile(commentsWithFiles: List<Any?>, position: Int, imageMsg: String, text: String) {
         val context = SwitApplication.appContextHelper.currentActivity
         val isChannel = args.isChannel
-        context.openFile(attachments = commentsWithFiles, position = position,
-            fileMode = if (args.callFrom == "approval") {
+        context.openFile(list = commentsWithFiles.filterIsInstance<Asset>(), position = position,
+            callFrom = if (args.callFrom == "approval") {
                 "approvalCmt"
-            } else "cmt", isChannel = isChannel, imageMsg = imageMsg, downloadFile = text)
+            } else "cmt", wsID = text, targetID = imageMsg)
     }
 
     /**
@@ -821,8 +834,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
     @Volatile
     internal var attachments = ArrayList<CommentAttachment>()
-    private val blockedFileNames = ArrayList<String>()
-    private var selectedFiles = ArrayList<File>()
+    internal val blockedFileNames = ArrayList<String>()
+    internal var selectedFiles = ArrayList<File>()
 
     internal val contentKey = "com.google.android.apps.docs.storage"
     private var commandKeyword = MutableLiveData<String?>(null)
@@ -847,13 +860,13 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         PopupWindow(view, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
-    private val layoutChangeListener = LayoutChangeHideKeyboardListener(this)
+    internal val layoutChangeListener = LayoutChangeHideKeyboardListener(this)
 
-    private val scrollListener = object : RecyclerView.OnScrollListener() {
+    internal val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            if (!recyclerView.canScrollVertically(-1) && !isFirstLoad && !args.isMinimalist) {
-                if (viewFlowViewModel.hasMoreComments)
-                    fetchCommentByPage()
+            if (!recyclerView.canScrollVertically(-1) && !isFirstLoad) {
+                if (hasMoreItems)
+                    commentViewModel.objMutableLiveData.value?.let { commentViewModel.loadRemote(it, commentAdapter.currentList.firstOrNull()) }
             }
         }
     }
@@ -972,8 +985,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             val context = requireContext()
             userCommandViewModel.postAction(
                 appID, callbackID, getString(R.string.locale),
-                reqContext, actionID, isDarkMode = UiHelper.isDarkMode(context),
-                command = event.command?.command ?: ""
+                reqContext, actionID, null, UiHelper.isDarkMode(context)
             ) { cmdResult ->
                 BuilderUtil.action(requireContext(), reqContext, cmdResult, appID, actionName)
             }
@@ -982,10 +994,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
     private fun sendComment(text: String, richText: String, ids: List<String>) {
         commentViewModel.sendComment(
-            text, richText, args.contentId, ids,
+            text, richText, args.msgID, ids,
             if (args.callFrom == "approval") "approvalCmt" else if (args.isComment) "chat" else "idea"
         ) {
-            onSendResult(it is ResultState.OnSuccess)
+            commentViewModel.isSendComment.postValue(it is ResultState.OnSuccess)
         }
     }
 
@@ -1063,7 +1075,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                             if (plainText.isEmpty() && (editingComment?.cmtAssets.isNullOrEmpty())) {
                                 false
                             } else  !QuillUtil.compareRichObjects(
-                                commentRichText,
+                                editingComment?.getRichText(),
                                 source
                             ) && plainText.length <= 12000
                     
@@ -1076,7 +1088,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                             if (plainText.isEmpty() && (userChat?.chatAssets.isNullOrEmpty())) {
                                 false
                             } else  !QuillUtil.compareRichObjects(
-                                chatRichText,
+                                userChat?.richText,
                                 source
                             ) && plainText.length <= 12000
                     
@@ -1111,7 +1123,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             val editorSlidingPanel = viewGroupEditor ?: return
             // The second argument tells the editor whether the drag handle is hidden. That is true
             // when the chat is not enabled, as set in updateToolVisibility.
-            editor.refreshPanelHeight(editorSlidingPanel, handle.visibility == View.GONE)
+            editor.refreshPanelHeight(editorSlidingPanel, dragHandle.visibility == View.GONE)
         }
     }
 
@@ -1132,7 +1144,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         sendBtn.visibility =
             if (isNotChatEnabled && !isLoading && !isRefreshing) View.VISIBLE else View.GONE
 
-        handle.visibility = if (isNotChatEnabled) View.VISIBLE else View.GONE
+        dragHandle.visibility = if (isNotChatEnabled) View.VISIBLE else View.GONE
         
         // The listeners are reassigned on every call and capture isNotChatEnabled. Toggling
         // therefore reruns this method with the same flag, and the indent buttons follow the new
@@ -1151,6 +1163,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     }
 
     internal var hasStorageSize = 0L
+    internal var fileLazy = ""
     internal var limitSize = 0
     private val commentViewModelLazy by lazy { EmojiViewModelProvider(this) }
 
@@ -1256,7 +1269,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     private var isRestored = false
 
     /** Xử lý nút back, trả về true nếu cho phép thoát */
-    override fun isEnableBack(): Boolean {
+    fun isEnableBack(): Boolean {
         // Checked in order: popup, expanded panel, isLoading, isRefreshing; only the first
         // matching state is handled per back press.
         return when{
@@ -1264,8 +1277,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             commandPopup.dismiss()
             false
         }
-            viewGroupEditor.panelState == SlidingUpPanelLayout.PanelState.EXPANDED -> { // Thu gọn panel của editor nếu đang mở rộng
-            viewGroupEditor.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+            viewGroupEditor.panelState == SheetState.EXPANDED -> { // Thu gọn panel của editor nếu đang mở rộng
+            viewGroupEditor.panelState = SheetState.COLLAPSED
             false
         }
             isLoading -> {
@@ -1312,11 +1325,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
     /** Callback khi chọn một lệnh người dùng */
-    override fun onUserActionCommandClick(item: UserActionCommand, message: String?) {
+    fun onUserActionCommandClick(item: UserActionCommand, message: String?) {
         // Lệnh từ context menu được gửi trực tiếp
         if (message in arrayOf("user_commands.context_menus:message", "user_commands.context_menus:message_comment")){
             // Context-menu commands skip the editor text and attachment handling below.
-            sendUserCommand(item, message)
+            sendUserCommand(item, message.orEmpty())
             return
         }
         when(item.command?.hint.isNullOrEmpty()) {
@@ -1327,11 +1340,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 mentionContainer.adapter = mentionAdapter // Gán lại dataset
                 mentionAdapter.submitList(attachments)
                 quillEditor.clear()
-                sendUserCommand(item, message)
+                sendUserCommand(item, message.orEmpty())
             }
             else -> {
                 val parts = arrayListOf("/${item.command?.command ?: ""}")
-                val text = quillEditor.text
+                val text = quillEditor.getText()
                 if (!text.isBlank()) { // Giữ lại phần text sau lệnh đang gõ
                     // When a command keyword is recorded, only the text after it and one following
                     // character is kept, so the old keyword is not repeated.
@@ -1362,12 +1375,12 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         FileUtils.showCaptureChooser(
                             requireContext(),
                             cameraLauncher,
-                            CaptureStartAction(this@ContentFragment),
-                            CaptureResultAction(this@ContentFragment))
+                            { skipLockscreen() },
+                            { path -> fileLazy = path })
                     }
                     R.id.file -> { // Chọn file
-                        // prepareLaunch is called before each picker launch that uses it.
-                        prepareLaunch()
+                        // The lock screen is skipped before each picker launch.
+                        skipLockscreen()
                         fileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply {
                             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) // Chọn nhiều file
                             addCategory(Intent.CATEGORY_OPENABLE)
@@ -1375,7 +1388,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         })
                     }
                     R.id.gallery -> { // Chọn ảnh hoặc video
-                        prepareLaunch()
+                        skipLockscreen()
                         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
                         putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) // Chọn nhiều file
                         putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
@@ -1389,8 +1402,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     R.id.command -> {
                         // Any command being typed is ended before the command screen opens.
                         onCommandEnd()
-                        commandLauncher.launch(IntentBuilder.createIntent(requireActivity(), UserCommandActivity::class.java,
-                            arrayOf("data" to bundleOf("type" to UserAction.COMMENT, "viewFlowType" to args.viewFlowType))).apply {
+                        editLauncher.launch(build(requireActivity(), UserCommandActivity::class.java,
+                            "data" to bundleOf("type" to UserAction.COMMENT, "viewFlowType" to args.viewFlowType)).apply {
                             // FLAG_ACTIVITY_SINGLE_TOP reuses the command activity when it is
                             // already on top instead of stacking another copy.
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -1408,8 +1421,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     }
 
 
-    private var editorHandler: EditorHandler? = null
-    private val selectedIds: ArrayList<String>
+    private val selectedIds: ArrayList<String> = arrayListOf()
     private var memberIds: List<String>? = null
     private var isLoaded = false
 
@@ -1459,7 +1471,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // The workspace is fetched and the result is ignored. The request only needs to run.
         suspendLaunchWhenCreatedOnNullable({ workspaceViewModel.getCurrentWorkspace(args.wsID) }) { _: Workspace? -> }
 
-        observeResult(contentViewModel.getChannelInfoObserver(), this) { channel: Channel? ->
+        contentViewModel.getChannelInfoObserver().observeResult(this) { channel ->
             val oldActiveStatus =
                 view!!.findViewById<ConstraintLayout>(R.id.archiveLay).visibility == View.VISIBLE
             // The banner shows for archived channels and for conversations whose partner is no longer active
@@ -1497,7 +1509,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             if (view!!.findViewById<ConstraintLayout>(R.id.archiveLay).visibility == View.VISIBLE) {
                 // While the banner is visible, no input is allowed: the draft is cleared and the
                 // keyboard is hidden.
-                clearEditor()
+                quillEditor.clear()
                 hideKeyBoard()
                 view!!.findViewById<TextView>(R.id.archivedView).setText(
                     if (args.isChannel) R.string.group_active
@@ -1528,7 +1540,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 finishBaseActivity()
             }
         }
-        userViewModel.getRemoteError().observe(this, ContentErrorObserver(this, 1))
+        userViewModel.errorHandlerLiveData.observeError(this)
 
         chatViewModel.isChannel = args.isChannel
         commentViewModel.isWorkSpaceViewFlow = args.isChannel
@@ -1543,7 +1555,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         // The editor is cleared only on the first load, while the adapter is still
                         // empty. Later updates keep the draft.
                         if (chatAdapter.currentList.isEmpty()) {
-                            clearEditor()
+                            quillEditor.clear()
                         }
                         // A deleted chat closes the screen. The list is still submitted
                         // afterwards.
@@ -1553,7 +1565,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     }
                     // A copy of the list is submitted so that later changes to the original list
                     // do not change what the adapter holds.
-                    chatAdapter.submitList(currentList.toList(), ChatListCommitCallback(this))
+                    chatAdapter.submitList(currentList.toList(), HideLoadingRunnable(this))
                 }
             }
         } else {
@@ -1566,20 +1578,18 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     // Code 602 means the item no longer exists. The dialog has no cancel option,
                     // and its button only closes the screen.
                     if (it.code == 602) {
-                        CommonDialog(requireContext()).apply {
-                            msgId(R.string.approval_item_not_exist)
-                            actionId(R.string.btn_dialog_ok)
-                            haveCancel(false)
-                            positiveAction(R.string.btnClmcNo) {
+                        AlertDialogBuilder(requireContext()).apply {
+                            setMessage(R.string.approval_item_not_exist)
+                            setCancelable(false)
+                            setPositiveButton(R.string.btn_dialog_ok) {
                                 finishBaseActivity()
                             }
                         }.show()
                     } else {
-                        RemoteErrorHandler.showError(
+                        ErrorDialogs.showError(
                             requireContext(),
-                            it.code,
-                            RemoteErrorAction(this)
-                        )
+                            it.code
+                        ) { finishBaseActivity() }
                     }
                 }
             }
@@ -1589,7 +1599,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         userIdea = it
                         userIdea?.let { userIdea -> this@ContentFragment.updateBookmarkIcon(userIdea) }
                     }
-                    ideaAdapter.submitList(currentList, IdeaListCommitCallback(this))
+                    ideaAdapter.submitList(currentList, HideLoadingRunnable(this))
                 }
             }
         }
@@ -1609,7 +1619,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 ) {
                     return@observe
                 }
-                commentAdapter.submitList(list, CommentListCommitCallback(this, list))
+                commentAdapter.submitList(list, HideLoadingRunnable(this))
             }
         }
 
@@ -1624,7 +1634,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         view!!.findViewById<RecyclerView>(R.id.contentRecycler).addOnScrollListener(scrollListener)
         // The load starts only after the layout and scroll listeners are attached, so they see the
         // first data.
-        launchRequest(ContentLoadTask(this, null), ContentLoadCallback(this))
+        suspendLaunchWhenCreatedOnNullable({ RequestContentCoroutine(this)() }) { ViewFlowEntityObserver(this)(it) }
 
         // Horizontal list of the attachments picked for the next message
         view!!.findViewById<RecyclerView>(R.id.mention_rv).apply {
@@ -1636,12 +1646,6 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // The same attachments list instance is submitted. If the list is later changed in place,
         // the adapter's diff may not detect it.
         mentionAdapter.submitList(attachments)
-
-        // The handler is tied to the view flow type, which decides how editor state is stored.
-        editorHandler = EditorHandler(
-            view!!.findViewById<QuillEditor>(R.id.quillEditor),
-            args.viewFlowType
-        )
 
         // Slash commands, their popup and the sliding panel are not used for approvals
         if (args.callFrom != "approval") {
@@ -1694,10 +1698,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
         userViewModel.getMentionObserver().observe(
             this,
-            MentionDismissCondition(
-                ::dismissPopup
-                , this
-            )
+            { dismissPopup() }
         )
 
         // Each new keyword cancels the previous search through switchMap. distinctUntilChanged
@@ -1706,10 +1707,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             liveData {
                 // The latest query is stored before the search so other code can read which query
                 // is in progress.
-                queryText = query
-                emit(searchCommands(query))
+                queryText = query.orEmpty()
+                emitSource(userCommandViewModel.getCommandLiveData(args.wsID, query.orEmpty(), UserAction.COMMENT))
             }.distinctUntilChanged()
-        }.observe(this, androidx.biometric.g_2(::dismissPopup, this, 1))
+        }.observe(this, CommandListObserver(::dismissPopup, this))
 
         view!!.findViewById<QuillEditor>(R.id.quillEditor).setControllers(
             view!!.findViewById<ImageView>(R.id.addMentionBtn),
@@ -1773,8 +1774,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             val taskId = bundle.getString("taskID").orEmpty()
             val actionType = bundle.getString("action_type")
                 ?: "convertedToTask"
-            CommonDialog(requireContext()).apply {
-                msgId(
+            AlertDialogBuilder(requireContext()).apply {
+                setTitle(
                     if (actionType == "convertedToTask") R.string.idea_converted_to_task
                     else R.string.idea_attached_to_task
                 )
@@ -1787,8 +1788,10 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     ),
                     qty
                 )
-                positiveMessage(message)
-                onConfirm(OpenTaskAction(this@ContentFragment, selectedPrjId, taskId, wsId))
+                setMessage(message)
+                setPositiveButton(R.string.confirm) {
+                    ViewFlow.handleNotificationLink("task", listOf(wsId, selectedPrjId, taskId), requireActivity())
+                }
             }.show()
         }
         setFragmentResultListener("REQUEST_KEY_SHARED_MOVE_MESSAGE") { _, bundle ->
@@ -1799,15 +1802,19 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 val isChannel = bundle.getBoolean(
                     "is_channel", false
                 )
-                CommonDialog(it).apply {
-                    msgId(if (isChannel) R.string.message_moved_channel else R.string.message_moved_direct_message)
+                AlertDialogBuilder(it).apply {
+                    setTitle(if (isChannel) R.string.message_moved_channel else R.string.message_moved_direct_message)
                     val qty = 1
                     val message = MessageFormat.format(
                         this@ContentFragment.getString(if (isChannel) R.string.dialog_move_message_to_channel_msg else R.string.dialog_move_message_to_dm_msg),
                         qty
                     )
-                    positiveMessage(message)
-                    onConfirm(OpenMovedMessageAction(isChannel, wsId, chId, this@ContentFragment))
+                    setMessage(message)
+                    setPositiveButton(R.string.confirm) {
+                        // a channel opens by workspace + channel id, a DM room (valvidex) by its room id
+                        if (isChannel) ViewFlow.handleNotificationLink("ch", listOf(wsId, chId), requireActivity())
+                        else ViewFlow.handleNotificationLink("valvidex", listOf(chId, ""), requireActivity())
+                    }
                 }.show()
             }
         }
@@ -2032,12 +2039,12 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                             // only when none is present. Adding it on every bind would stack the
                             // spacing.
                             if (ideaBinding.listView.itemDecorationCount == 0) {
-                                ideaBinding.listView.addItemDecoration(ContentAssetAdapter.GridSpacingDecoration())
+                                ideaBinding.listView.addItemDecoration(adapter.GridSpacingDecoration())
                             }
                         } else {
                             ideaBinding.listView.layoutManager = LinearLayoutManager(requireContext())
                             if (ideaBinding.listView.itemDecorationCount == 0) {
-                                ideaBinding.listView.addItemDecoration(ContentAssetAdapter.BottomSpacingDecoration())
+                                ideaBinding.listView.addItemDecoration(adapter.BottomSpacingDecoration())
                             }
                         }
                         if (isInitialized) {
@@ -2076,19 +2083,20 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     showUserProfile(_item)
                 }
                 itemView.findViewById<ConstraintLayout>(R.id.chat_layout)?.onClick {
-                    openChat(_item)
+                    lifecycleScope.launch { ContentTypeDispatcher(_item, this@ContentFragment)() }
                 }
                 itemView.findViewById<ConstraintLayout>(R.id.task_layout)?.bindClick {
                     ChatValidationBinder(_item, this@ContentFragment, itemView)(this, itemView)
                 }
                 itemView.findViewById<Button>(R.id.reply_comment)?.onClick {
-                    replyToChat(_item)
+                    quillEditor.requestFocus()
+                    showKeyboard(quillEditor)
                 }
                 itemView.findViewById<ConstraintLayout>(R.id.comment_lay)?.onClick {
                     itemView.findViewById<ChatContentView>(R.id.comment).setCommentViewVisible(true)
                 }
                 itemView.findViewById<ConstraintLayout>(R.id.chat_thread_layout)?.onClick {
-                    openChatDetail(_item, itemView)
+                    ViewFlow.handleNotificationLink("chat", listOf(_item.wsID, _item.chID ?: "", _item.msgID), requireActivity())
                 }
             }
 
@@ -2158,11 +2166,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 }
             }
 
-            holder is CommentAdapter.MentionFailViewHolder && _item is UserComment -> {
+            holder is CommentAdapter.DateHolder && _item is UserComment -> {
                 holder.itemView.findViewById<TextView>(R.id.remind_me).run {
                     // The label is task_discuss_title when the screen is not a task and
                     // comment_add_mention when it is.
-                    text = getString(if (!args.isTask) R.string.task_discuss_title else R.string.comment_add_mention)
+                    text = getString(if (args.callFrom != "task") R.string.task_discuss_title else R.string.comment_add_mention)
                     onClick {
                         // Both buttons report the user's choice, true to invite and false to
                         // ignore. Both then delete the mention-failure comment, so the prompt row
@@ -2177,18 +2185,18 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 }
             }
 
-            holder is CommentAdapter.RichMentionFailViewHolder -> {
+            holder is CommentAdapter.NotificationHolder -> {
                 val remindMe = holder.itemView.findViewById<SwitButton>(R.id.remind_me)
                 val ignore = holder.itemView.findViewById<SwitButton>(R.id.mentionFailIgnoreBtn)
-                remindMe.text = getString(if (!args.isTask) R.string.task_discuss_title else R.string.comment_add_mention)
+                remindMe.text = getString(if (args.callFrom != "task") R.string.task_discuss_title else R.string.comment_add_mention)
                 val item = holder.itemView.findViewById<RichTextFormatView>(R.id.item_holder)
                 // The listener is attached only once per view. holder.bind runs only on that first
                 // attachment, and later binds of the same view skip it.
                 if (item != null && item.richTextViewHolderBindListener == null) {
-                    item.richTextViewHolderBindListener = object : RichTextViewHolderBindListener {
-                        override fun onItemBinded(
-                            richTextFormatItemLayout: RichTextFormatItemLayout,
-                            position: Int,
+                    item.richTextViewHolderBindListener = object : ViewHolderBindListener {
+                        override fun onViewHolderBind(
+                            holder: BindingViewHolder<out ViewDataBinding>,
+                            item: Any,
                         ) {
                             // Each rich-text item that binds redraws both buttons.
                             remindMe.invalidate()
@@ -2235,9 +2243,9 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     // Deleting an attachment removes it from both attachments and files, matched
                     // by uri. The comment list and the attachment area are then refreshed.
                     attachments.remove(_item)
-                    files.removeIf { it == _item.uri }
+                    selectedFiles.removeIf { Uri.fromFile(it) == _item.uri }
                     submitCommentList()
-                    refreshAttachmentUi()
+                    mentionAdapter.submitList(attachments.toList())
                 }
             }
 
@@ -2302,7 +2310,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
      * screens in it and outlives this fragment. They are created lazily because requireActivity()
      * throws before the fragment is attached.
      */
-    private val contentViewModel: ChannelViewModel by lazy {
+    internal val contentViewModel: ChannelViewModel by lazy {
         ViewModelProvider(requireActivity())[ChannelViewModel::class.java]
     }
     private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
@@ -2377,7 +2385,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             // scope is cancelled first.
             delay(150)
             whenResumed {
-                restoreCoroutine(this@ContentFragment)
+                restoreViewListeners()
             }
         }
     }
@@ -2510,10 +2518,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
      * place after the user confirms.
      */
     private fun showConfirm(onConfirmClick: () -> Unit) {
-        showDialog(
-            this@ContentFragment,
-            ShowConfirmDialog(this@ContentFragment, onConfirmClick),
-        )
+        ShowConfirmDialog(this@ContentFragment, onConfirmClick)()
     }
     var listener: SheetState? = null
     internal var isEditing: Boolean = false
@@ -2565,7 +2570,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
      * allowed once it finishes, so the send state reflects the reloaded content.
      */
     override fun refresh() {
-        suspendLaunchWhenCreatedOnNullable({ addUri(null, null, null) }, { refreshSendEnabled() })
+        suspendLaunchWhenCreatedOnNullable({ addUri(attachments, null, Uri.EMPTY) }, { refreshSendEnabled() })
     }
 
     override fun onSelectedTextChange(source: String) {
@@ -2609,4 +2614,5 @@ private val androidx.fragment.app.Fragment.rvContent get() = requireView().findV
 private val androidx.fragment.app.Fragment.sendBtn get() = requireView().findViewById<ImageButton>(R.id.sendBtn)
 private val androidx.fragment.app.Fragment.styleIndentDownBtn get() = requireView().findViewById<ImageView>(R.id.styleIndentDownBtn)
 private val androidx.fragment.app.Fragment.styleIndentUpBtn get() = requireView().findViewById<ImageView>(R.id.styleIndentUpBtn)
-private val androidx.fragment.app.Fragment.viewGroupEditor get() = requireView().findViewById<com.sothree.slidinguppanel.SlidingUpPanelLayout>(R.id.viewGroupEditor)
+private val androidx.fragment.app.Fragment.viewGroupEditor get() = requireView().findViewById<EditorSlidingUpPanelLayout>(R.id.viewGroupEditor)
+private val androidx.fragment.app.Fragment.dragHandle get() = requireView().findViewById<View>(R.id.handle)

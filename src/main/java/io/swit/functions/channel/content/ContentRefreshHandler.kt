@@ -1,5 +1,7 @@
 package io.swit.functions.channel.content
 
+import io.swit.functions.channel.content.ContentFragment.Companion.submitCommentList
+
 class ContentRefreshHandler internal constructor(
     private val target: ContentFragment,
 ) : (Unit) -> Unit {

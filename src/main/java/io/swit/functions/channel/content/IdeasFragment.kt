@@ -271,9 +271,9 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
                 // One attachment shows as media when it has a thumbnail and as a plain asset
                 // otherwise; two or more use the attachment list.
-                binding.ideaMsgSingleMedia.visibility = if (attachmentCount == 1 && chat.asset?.hasThumbnail() == true) View.VISIBLE else View.GONE
-                binding.ideaMsgSingleMediaAsset.visibility = if (attachmentCount == 1 && chat.asset?.hasThumbnail() != true) View.VISIBLE else View.GONE
-                binding.ideaMsgMultipleAsset.visibility = if (attachmentCount > 1) View.VISIBLE else View.GONE
+                binding.cardView.visibility = if (attachmentCount == 1 && chat.asset?.hasThumbnail() == true) View.VISIBLE else View.GONE
+                binding.headerLayout.visibility = if (attachmentCount == 1 && chat.asset?.hasThumbnail() != true) View.VISIBLE else View.GONE
+                binding.attachmentList.visibility = if (attachmentCount > 1) View.VISIBLE else View.GONE
 
                 if (attachmentCount > 1) {
                     val isAllImages = chat.chatAssets?.all { it.isImage() } == true

@@ -5,5 +5,5 @@ package io.swit.functions.channel.content
  * there is no matching entry.
  */
 class RequestContentCoroutine(val fragment: ContentFragment) {
-    suspend operator fun invoke() = fragment.viewFlowViewModel.getNullableViewFlow(fragment.args.viewFlowId)
+    suspend operator fun invoke() = fragment.viewFlowViewModel.getNullableViewFlow(fragment.args.viewFlowType)
 }

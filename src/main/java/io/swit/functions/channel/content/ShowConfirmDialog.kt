@@ -9,7 +9,7 @@ internal class ShowConfirmDialog(val fragment: ContentFragment, private val onCo
             setTitle(R.string.upload_option_title)
             setMessage(R.string.upload_option_message)
             // onConfirm runs only from the OK button; no cancel button is set here.
-            setPositiveButton(R.string.action_ok, okCallback = ViewClickAdapter(onConfirm))
+            setPositiveButton(R.string.action_ok) { onConfirm() }
         }.show()
     }
 }

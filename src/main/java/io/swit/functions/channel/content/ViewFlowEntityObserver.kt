@@ -8,22 +8,22 @@ internal class ViewFlowEntityObserver(val fragment: ContentFragment) : Function1
     override fun invoke(entity: ViewFlowEntity?) {
         // A null entity is ignored, so the fragment keeps whatever view flow it last received.
         entity?.let {
-            it.setChannel(fragment.args.channel)
+            it.isChannel = fragment.args.isChannel
             fragment.viewFlowEntity = it
             // Approval commands never observe comments even when comments are enabled; they fall
             // through to the idea branch instead.
-            if (fragment.args.isCommentEnabled && fragment.args.commandKeyword != "approval") {
-                fragment.commentViewModel.commentObject.value = ObserveCommentData(fragment.args.chatId, fragment.args.messageId)
+            if (fragment.args.isComment && fragment.args.callFrom != "approval") {
+                fragment.chatViewModel.commentObject.value = ObserveCommentData(fragment.args.chID, fragment.args.msgID)
             } else {
-                fragment.ideaViewModel.ideaObject.value = fragment.args.messageId
+                fragment.ideaViewModel.ideaObject.value = fragment.args.msgID
             }
             // Published after the comment or idea target is set, so observers of the content
             // object see the matching message id.
-            fragment.contentObjectViewModel.objMutableLiveData.value = CommentData(it, fragment.args.messageId, fragment.args.commandKeyword)
+            fragment.commentViewModel.objMutableLiveData.value = CommentData(it, fragment.args.msgID, fragment.args.callFrom)
 
             // Approval commands do not forward the entity to the receiver's observer.
-            if (fragment.args.commandKeyword != "approval") {
-                fragment.receiverLazy.viewFlowObserver.value = it
+            if (fragment.args.callFrom != "approval") {
+                fragment.contentViewModel.viewFlowObserver.value = it
             }
         }
     }

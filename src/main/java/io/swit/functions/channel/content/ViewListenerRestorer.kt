@@ -8,6 +8,6 @@ import io.swit.R
  */
 internal fun ContentFragment.restoreViewListeners() {
     // Adds without removing first, so calling this twice registers the listeners twice.
-    view?.findViewById<RecyclerView>(R.id.messageList)?.addOnLayoutChangeListener(getLayoutChangeListener())
-    view?.findViewById<RecyclerView>(R.id.messageList)?.addOnScrollListener(getScrollListener())
+    view?.findViewById<RecyclerView>(R.id.messageList)?.addOnLayoutChangeListener(layoutChangeListener)
+    view?.findViewById<RecyclerView>(R.id.messageList)?.addOnScrollListener(scrollListener)
 }

@@ -26,20 +26,20 @@ internal class SetMessageViewCoroutine(
 ) {
     suspend fun setMessageView() {
         // A DM has no real workspace, so a fixed label stands in for the workspace name.
-        val workspace = if (fragment.navArgsFrom.callFrom == "dm") {
+        val workspace = if (fragment.args.callFrom == "dm") {
             fragment.getString(R.string.text_workspace_direct_message)
         } else {
             // The idea takes priority over the chat for ids and dates; with neither, an empty id
             // is looked up and a missing workspace yields an empty name.
-            fragment.workspaceViewModelFrom.getCurrentWorkspace(idea?.wsID ?: chat?.wsID ?: "")?.wsName ?: ""
+            fragment.workspaceViewModel.getCurrentWorkspace(idea?.wsID ?: chat?.wsID ?: "")?.wsName ?: ""
         }
 
         val channelName = let {
-            val channel = fragment.joinedChannelViewModelFrom.getChannel(idea?.chID ?: chat?.chID ?: "")
+            val channel = fragment.joinedChannelViewModel.getChannel(idea?.chID ?: chat?.chID ?: "")
             // For DM and channel sources the title comes from the channel info view model; the
             // second argument is false only for DMs.
-            if (fragment.navArgsFrom.callFrom == "dm" || fragment.navArgsFrom.callFrom == "channel") {
-                fragment.channelInfoViewModelFrom.getTitle(chat?.chID ?: "", fragment.navArgsFrom.callFrom != "dm")
+            if (fragment.args.callFrom == "dm" || fragment.args.callFrom == "channel") {
+                fragment.channelInfoViewModel.getTitle(chat?.chID ?: "", fragment.args.callFrom != "dm")
             } else {
                 channel?.chName ?: ""
             }

@@ -40,7 +40,8 @@ import app.utils.DateHelper
 import app.utils.dpToPx
 import app.utils.richTextToPlainText
 import app.utils.isImeVisible
-import extensions.launchInLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import extensions.runOnUi
 import app.utils.onClick
@@ -52,6 +53,7 @@ import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SelectedChannels
 import io.swit.base.database.model.SimpleUser
+import io.swit.base.database.model.Idea
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserChat
 import io.swit.base.database.model.UserIdea
@@ -81,11 +83,11 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
     private val chatViewModel by viewModel<ChatViewModel>()
     private val taskDetailViewModel by viewModel<TaskDetailViewModel>()
     internal val workspaceViewModel by viewModel<WorkspaceViewModel>()
-    private val joinedChannelViewModel by viewModel<JoinedChannelViewModel>()
-    private val channelInfoViewModel by viewModel<ChannelInfoViewModel>()
+    internal val joinedChannelViewModel by viewModel<JoinedChannelViewModel>()
+    internal val channelInfoViewModel by viewModel<ChannelInfoViewModel>()
     private val shareTaskDetailViewModel by viewModel<TaskDetailViewModel>()
     private val userViewModel by viewModel<UserViewModel>()
-    private val args by navArgs<ShareMessageFragmentArgs>()
+    internal val args by navArgs<ShareMessageFragmentArgs>()
     override var layoutResource: Int? = R.layout.share_message_fragment
     override fun getRecyclerView(): RecyclerView? = null
     override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
@@ -539,7 +541,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
             bindChat(messageUserImage, chat)
         }
         setUserNameOrProfile(messageUserName, user?.userName, idea?.idea?.properties ?: chat?.properties)
-        messageViewText?.setFormattedText(idea?.idea?.msg ?: chat?.msg ?: "", true, args.wsID)
+        messageViewText?.renderBlocks(idea?.idea?.let { Idea.toChat(it).msg } ?: chat?.msg ?: "", true)
 
         val taskLay = chatTaskLay
         if (taskLay != null && chat != null) {
@@ -666,7 +668,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
         assetsLay?.onClick {
             assetsRecycler.visibility = if (assetsRecycler.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        launchInLifecycle { companyViewModel.loadSharedContent(ideaData, chat) }
+        lifecycleScope.launch { SetMessageViewCoroutine(this@ShareMessageFragment, ideaData, chat).setMessageView() }
     }
 
     override fun onCommandEnd() {}
@@ -707,10 +709,11 @@ private val androidx.fragment.app.Fragment.mailThreadTv get() = requireView().fi
 private val androidx.fragment.app.Fragment.mailTitleTv get() = requireView().findViewById<android.widget.TextView>(R.id.mailTitleTv)
 private val androidx.fragment.app.Fragment.mailToTv get() = requireView().findViewById<android.widget.TextView>(R.id.mailToTv)
 private val androidx.fragment.app.Fragment.mailViewBtn get() = requireView().findViewById<View>(R.id.mailViewBtn)
+private val androidx.fragment.app.Fragment.messageUserName get() = requireView().findViewById<android.widget.TextView>(R.id.messageUserName)
 private val androidx.fragment.app.Fragment.messageUserImage get() = requireView().findViewById<io.swit.base.customviews.RoundProfileView>(R.id.messageUserImage)
 private val androidx.fragment.app.Fragment.messageView get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.messageView)
 private val androidx.fragment.app.Fragment.messageViewLay get() = requireView().findViewById<View>(R.id.messageViewLay)
-private val androidx.fragment.app.Fragment.messageViewText get() = requireView().findViewById<View>(R.id.messageViewText)
+private val androidx.fragment.app.Fragment.messageViewText get() = requireView().findViewById<io.swit.base.customviews.markdown.RichTextFormatView>(R.id.messageViewText)
 private val androidx.fragment.app.Fragment.overflowCount get() = requireView().findViewById<android.widget.TextView>(R.id.overflowCount)
 private val androidx.fragment.app.Fragment.providerIcon get() = requireView().findViewById<android.widget.ImageView>(R.id.providerIcon)
 private val androidx.fragment.app.Fragment.providerName get() = requireView().findViewById<android.widget.TextView>(R.id.providerName)

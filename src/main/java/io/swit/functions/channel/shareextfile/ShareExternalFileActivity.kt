@@ -16,10 +16,10 @@ class ShareExternalFileActivity : LockScreenActivity(), ToolbarSwitcher, Argumen
 
     override var layoutResource: Int? = R.layout.activity_external_file_share
 
-    override val context: Int
+    override val size: Int
         get() = R.id.navContext
 
-    override val navGraph: Int
+    override val count: Int
         get() = R.navigation.nav_share_external_file
 
     override val extras: Bundle?

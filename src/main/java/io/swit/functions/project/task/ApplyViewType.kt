@@ -14,7 +14,7 @@ internal class ApplyViewType(private val fragment: MyTasksFragment, private val 
         // The saved my-task filter of the workspace is read again on every change, so a new filter
         // is used alongside the new sort type.
         fragment.taskViewModel.objMutableLiveData.setValue(MyTaskData(fragment.viewFlow, TaskFilter.getMyTaskFilter(fragment.viewFlow.wsID), sortType))
-        MyTasksFragment.setSortType(fragment, fragment.viewFlow.wsID, sortType)
+        fragment.setSortType(fragment.viewFlow.wsID, sortType)
         bottomSheet.dismiss()
     }
 }

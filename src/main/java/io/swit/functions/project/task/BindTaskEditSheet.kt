@@ -16,16 +16,16 @@ import utils.setClickAction
  */
 internal class BindTaskEditSheet(private val hideDateView: Boolean, private val fragment: MyTasksFragment) : Lambda<Unit>(2), Function2<FormBinding, BottomSheetDialog, Unit> {
     override fun invoke(binding: FormBinding, bottomSheet: BottomSheetDialog) {
-        binding.titleEditor.addTextChangedListener(ButtonEnableWatcher(binding))
+        binding.inputField.addTextChangedListener(ButtonEnableWatcher(binding))
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        binding.assigneeView.setVisibility(8)
-        binding.dateView.setVisibility(if (hideDateView.not()) 0 else 8)
-        setClickAction(binding.dateView, OpenDueTimePicker(fragment))
-        setClickAction(binding.confirmButton, SaveTaskOnConfirm(fragment, binding, bottomSheet))
+        binding.titleText.setVisibility(8)
+        binding.labelText.setVisibility(if (hideDateView.not()) 0 else 8)
+        setClickAction(binding.labelText, OpenDueTimePicker(fragment))
+        setClickAction(binding.actionButton, SaveTaskOnConfirm(fragment, binding, bottomSheet))
         // Both observers are tied to the fragment's lifecycle rather than the sheet's, so each
         // time the sheet is bound, another pair is added while the fragment lives.
-        fragment.taskViewModel.createdTitleObserver.observe(fragment, DeleteStatusObserver(ClearTitleObserver(binding), 0))
-        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, UnreadTaskObserver(ShowDueDateObserver(binding, fragment), 0))
+        fragment.taskViewModel.createdTitleObserver.observe(fragment, DeleteStatusObserver(ClearTitleObserver(binding) as (Any?) -> Unit, 0))
+        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, UnreadTaskObserver(ShowDueDateObserver(binding, fragment) as (Any?) -> Unit, 0))
         bottomSheet.setOnDismissListener(MyTasksDismissListener(fragment))
         bottomSheet.setOnShowListener(BindBuilderShowListener(binding))
         // Shown last, after every listener is attached, so that none of them misses the first

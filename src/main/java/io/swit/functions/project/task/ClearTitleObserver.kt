@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class ClearTitleObserver(private val binding: FormBinding) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         if (it) {
-            binding.titleEditor.setText("")
+            binding.inputField.setText("")
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task
 
 import androidx.core.os.bundleOf
-import intents.IntentBuilder
+import app.intent.build
 import io.swit.functions.project.task.filter.TaskFilterActivity
 import kotlin.jvm.internal.Lambda
 
@@ -15,6 +15,6 @@ internal class LaunchTaskFilter(private val fragment: MyTasksFragment) : Lambda<
         // The key names the shared preference entry under which the filter screen keeps the
         // my-task filter.
         val data = bundleOf(Pair("wsID", fragment.viewFlow.wsID), Pair("viewFlowType", 3), Pair<String, String>("task_filter_view_type", "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER"))
-        IntentBuilder.createIntent(context, TaskFilterActivity::class.java, arrayOf<Pair<String, Any?>>(Pair("data", data))).also { fragment.filterLauncher.launch(it) }
+        build(context, TaskFilterActivity::class.java, Pair("data", data)).also { fragment.filterLauncher.launch(it) }
     }
 }

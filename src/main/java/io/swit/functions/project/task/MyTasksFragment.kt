@@ -45,10 +45,10 @@ import app.socket.SocketManager
 import app.task.ui.MyTasksActivityResultHandler
 import app.task.ui.MyTasksDragCallback
 import app.utils.DateHelper
-import utils.launchInScope
-import utils.observeViewFlow
-import utils.onClick
+import app.dialog.ViewFlow
+import app.utils.getCurrentViewFlow
 import app.utils.onClick
+import io.swit.viewmodels.MyTaskData
 
 class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     SocketManager.PendingMessages, ViewHolderBindListener, ChoiceProvider, MenuHandler, SecondaryMarker{
@@ -63,7 +63,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                 // run would throw. The filter is rebuilt from the workspace id rather than taken
                 // from the result intent.
                 val myTaskFilter = TaskFilter.getMyTaskFilter(viewFlow.wsID)
-                launchInScope(LoadMyTasksAction(myTaskFilter, this, viewFlow))
+                taskViewModel.objMutableLiveData.value = MyTaskData(viewFlow, myTaskFilter, sortType)
             }
         }
     internal val dueTimeLauncher =
@@ -116,10 +116,8 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
      */
     override fun getMessages() = ArrayList<SocketManager.PendingMessages.PendingMessage>() .apply {
         this.add(object : SocketManager.PendingMessages.PendingMessage{
-            override val topic: String
-                get() = "task:service"
-            override val options: JSONObject
-                get() {
+            override fun getTopic(): String = "task:service"
+            override fun getOptions(): JSONObject {
                     val map = mutableMapOf("prj_id" to "mytask", "type" to "task", "sub_type" to "leave", "version" to "0.1")
                     val wsID = arguments?.getString("wsID")
                     if (!wsID.isNullOrEmpty()) {
@@ -127,8 +125,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                     }
                     return JSONObject(TypeTokens.gson.toJson(map))
                 }
-            override val payload: JSONObject
-                get() {
+            override fun getPayload(): JSONObject {
                     val map = mutableMapOf("prj_id" to "mytask", "type" to "task", "sub_type" to "join", "version" to "0.1")
                     val wsID = arguments?.getString("wsID")
                     if (!wsID.isNullOrEmpty()) {
@@ -146,9 +143,9 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when(item.itemId){
             io.swit.base.R.id.delete -> {
-                BottomSheetMenu(requireContext()).show(
+                BottomSheetMenu(requireContext()).bindContent(
                     FormBinding.inflate(LayoutInflater.from(context)),
-                    AddTaskMenuListener(false, this))
+                    BindTaskEditSheet(false, this))
             }
         }
         return true
@@ -161,7 +158,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         setToolbarTitle(mytaskstring)
         // The observer is tied to the fragment lifecycle, not the view lifecycle, so it keeps
         // receiving updates while the view is torn down.
-        taskViewModel.liveData.observe(this, Observer(TaskListObserver(this)))
+        taskViewModel.liveData.observe(this, Observer(TaskListUpdater(this)))
     }
 
     override fun onDestroy() {
@@ -180,8 +177,8 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     override fun refresh() {
         // The view flow id 3 is shared with updatetViewFlow and deleteID in this class. All three
         // must match.
-        observeViewFlow(viewFlowViewModel, 3) { viewFlow ->
-            viewFlow.setView()
+        getCurrentViewFlow(viewFlowViewModel, 3) { viewFlow ->
+            viewFlow?.setView()
         }
     }
 
@@ -209,13 +206,13 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
             sortType = Pref.getInt(SharedConst.getSharedKeyMyTaskSortType(wsID), 1)
             setSortType(wsID, sortType)
             prjTypeTv.visibility = View.VISIBLE
-            prjTypeTv.onClick(SortTypeClickAction(this@MyTasksFragment))
+            prjTypeTv.onClick(SortSheetOpener(this@MyTasksFragment))
             prjFilterLay.visibility = View.VISIBLE
-            prjFilterLay.onClick(FilterClickAction(this@MyTasksFragment))
+            prjFilterLay.onClick(LaunchTaskFilter(this@MyTasksFragment))
             taskViewModel.folderStatus.clear()
-            observeError(taskViewModel.errorHandlerLiveData, this@MyTasksFragment)
+            taskViewModel.errorHandlerLiveData.observeError(this@MyTasksFragment)
             val myTaskFilter = TaskFilter.getMyTaskFilter(wsID)
-            launchInScope(LoadMyTasksAction(myTaskFilter, this@MyTasksFragment, this))
+            taskViewModel.objMutableLiveData.value = MyTaskData(this, myTaskFilter, sortType)
             val bundleExtra = activity?.intent?.getBundleExtra("data")
             if (bundleExtra != null) {
                 val taskId = bundleExtra.get("open_task_detail")
@@ -226,7 +223,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                     viewFlowViewModel.updatetViewFlow(
                         3,
                         taskID = taskId as String,
-                        onComplete = OpenTaskDetailCallback(this@MyTasksFragment, taskId, comment)
+                        callback = OpenTaskDetailClick(this@MyTasksFragment, taskId, comment)
                     )
                     // The key is removed after handling so a later refresh on the same activity
                     // intent does not open the detail again.
@@ -236,7 +233,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         }
     }
 
-    private fun setSortType(wsID: String, type: Int) {
+    internal fun setSortType(wsID: String, type: Int) {
         Pref.putInt(SharedConst.getSharedKeyMyTaskSortType(wsID), type)
         sortType = type
         var title = getString(R.string.mob_custom_order)
@@ -281,7 +278,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         prjTypeTv.text = title
     }
 
-    fun addMyTask(title: String, dueTime: DueTime) {
+    fun addMyTask(title: String, dueTime: DueTime?) {
         // Empty titles are dropped without a request or any message.
         if (title.isNotEmpty()) {
             taskViewModel.addMyTask(title, dueTime, AddMyTaskCallback(this, title))
@@ -293,10 +290,10 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         if (bundleExtra != null) {
             val taskId = bundleExtra.get("open_task_detail")
             if (taskId != null) {
-                // Unlike setView, this opens the detail directly through JobRegistry rather than
+                // Unlike setView, this opens the detail directly through ViewFlow rather than
                 // through an update callback.
                 viewFlowViewModel.updatetViewFlow(3, taskID = taskId as String)
-                JobRegistry.openTaskDetail(
+                ViewFlow.startTaskDetailWithoutLauncher(
                     bundleOf("taskID" to taskId, "prjID" to "mytask", "callFrom" to "mytask")
                 )
                 bundleExtra.remove("open_task_detail")
@@ -313,18 +310,18 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
         // The cast throws for any item that is not a TaskWithFolder.
         _item as TaskWithFolder
         when(holder){
-            is MyTasksAdapter.FolderViewHolder ->{
+            is MyTasksAdapter.TaskHeaderHolder ->{
                 holder.itemView.onClick(){
                     // Folder rows require a folder and a folder name. A folder holder whose item
                     // has either one null would throw here.
                     taskViewModel.setFolderStatus(_item.folder!!.name!!, _item.folder.color, _item.folder.id)
                     // The folder is toggled in memory, then the list is rebuilt from local data
                     // only.
-                    taskViewModel.setOnlyLocal(true)
+                    taskViewModel.isOnlyLocal = true
                     taskViewModel.refreshLiveData()
                 }
             }
-            !is MyTasksAdapter.StaticViewHolder ->{
+            !is MyTasksAdapter.TaskFooterHolder ->{
                 val color = holder.itemView.findViewById<View>(R.id.noti_color)
                 val hasNotiColor = _item.data?.taskColor?.isNotEmpty() == true
                 // The color strip is shown only for a non-empty taskColor. The lookup is
@@ -339,7 +336,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
                     color.visibility = View.GONE
 
                 holder.itemView.onClick(){
-                    JobRegistry.launchTaskDetail(
+                    ViewFlow.startTaskDetail(
                         taskDetailLauncher,
                         bundleOf(
                             "taskID" to (_item.data?.taskID ?: ""),

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda
 internal class SaveTaskOnConfirm(private val fragment: MyTasksFragment, private val binding: FormBinding, private val bottomSheet: BottomSheetDialog) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // String.valueOf turns a null result into the text "null" rather than throwing.
-        val title = java.lang.String.valueOf(binding.titleEditor.text.trim())
+        val title = java.lang.String.valueOf(binding.inputField.text.trim())
         // A null due time is passed through when none has been picked.
-        MyTasksFragment.addTask(fragment, title, (fragment.taskViewModel.selectedDueTimeObserver.value as DueTimeData?)?.dueTime)
+        fragment.addMyTask(title, (fragment.taskViewModel.selectedDueTimeObserver.value as DueTimeData?)?.dueTime)
         bottomSheet.dismiss()
     }
 }

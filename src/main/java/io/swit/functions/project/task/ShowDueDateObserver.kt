@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Lambda
 internal class ShowDueDateObserver(private val binding: FormBinding, private val fragment: MyTasksFragment) : Lambda<Unit>(1), Function1<DueTimeData, Unit> {
     override fun invoke(it: DueTimeData) {
         val date = it.date
-        binding.dateView.setText(if (date.length == 0) fragment.getString(R.string.mob_set_period) else date)
+        binding.labelText.setText(if (date.length == 0) fragment.getString(R.string.mob_set_period) else date)
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.ViewGroup
 import io.swit.R
 import kotlin.jvm.internal.Lambda
 import app.binding.BottomSheetMenu
@@ -13,7 +13,7 @@ internal class SortSheetOpener(private val fragment: MyTasksFragment) : Lambda<U
     override fun invoke() {
         val f = fragment
         // The sheet's contents are bound by BindViewTypeSheet once the layout is inflated.
-        BottomSheetMenu(f.requireContext(), R.layout.bottom_sheet_mytasks_viewtype, f.`_$_findCachedViewById`(R.id.root_view) as ConstraintLayout?, BindViewTypeSheet(f))
+        BottomSheetMenu(f.requireContext(), R.layout.bottom_sheet_mytasks_viewtype, f.`_$_findCachedViewById`(R.id.root_view) as ViewGroup, BindViewTypeSheet(f))
     }
 }
 

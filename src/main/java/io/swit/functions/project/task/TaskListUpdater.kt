@@ -16,7 +16,7 @@ internal class TaskListUpdater(private val fragment: MyTasksFragment) : Lambda<U
         if (state is ResultState.OnSuccess) {
             // Item animations are only used for sort type 1
             val isEnable = fragment.sortType == 1
-            (fragment.`_$_findCachedViewById`(R.id.rvMyTasks) as RecyclerView?)?.itemAnimator = if (isEnable) DefaultItemAnimator() else null
+            (fragment.`_$_findCachedViewById`(R.id.tasksRecycler) as RecyclerView?)?.itemAnimator = if (isEnable) DefaultItemAnimator() else null
             // The runnable is passed as the commit callback, so it runs only after the adapter has
             // applied the new list.
             fragment.adapter.submitList(state.response as List<Nothing>, MyTasksRefreshRunnable(fragment))

@@ -135,7 +135,6 @@ object BuilderUtil {
             if (item !is JsonObject) return@forEach
             val type = item.getString("attachment_type", "")
             item.add("type", JsonPrimitive(type))
-            item.v()
         }
         return attachments.takeIf { !it.isEmpty }
     }

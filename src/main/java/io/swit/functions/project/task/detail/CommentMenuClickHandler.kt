@@ -35,7 +35,7 @@ class CommentMenuClickHandler(
                 // copied and no toast appears.
                 fragment.binding?.let { binding ->
                     binding.editor?.let { editor ->
-                        comment.richText.copyAsHtml(fragment.requireContext(), editor)
+                        comment.getRichText().copyAsHtml(fragment.requireContext(), editor)
                         Toast.makeText(
                             fragment.requireActivity(),
                             R.string.copied_to_clipboard_hint,

@@ -80,6 +80,9 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
     internal val viewFlowType: Int
         get() = arguments?.getInt("viewFlowType", 3) ?: 3
 
+    internal val taskIdOf: String
+        get() = (parentFragment as? TaskDetailFragment)?.taskId ?: ""
+
     internal var highlightTarget: Boolean = false
 
     // ==================================================

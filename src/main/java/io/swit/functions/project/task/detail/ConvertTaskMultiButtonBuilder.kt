@@ -18,7 +18,7 @@ class ConvertTaskMultiButtonBuilder(
         multiButton.rightButton(R.string.view) {
             // The cast assumes this builder is used only for a success state; any other state
             // throws when View is tapped.
-            val prjId = (state as ResultState.OnSuccess<*>).response.task.prjID
+            val prjId = (state as ResultState.OnSuccess<CheckListTaskConvertResult>).response.task.prjID
             val logId = state.response.logID
             (fragment.parentFragment as TaskDetailFragment).openTask(
                 prjId,

@@ -283,12 +283,12 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 // The row is rebound from the model on every bind, because recycled views keep the
                 // checked state of their previous item.
                 binding.checkBox.isChecked = _item.isChecked
-                CheckListBindingAdapters.applyStrike(binding.chkListTv, _item.isChecked)
+                CheckListBindingAdapters.applyStrike(binding.labelView, _item.isChecked)
                 binding.checkBox.setOnClickListener {
                     // The model item is flipped in place, before the update call. A rebind then
                     // shows the new value even before the view model answers.
                     _item.isChecked = !_item.isChecked
-                    CheckListBindingAdapters.applyStrike(binding.chkListTv, _item.isChecked)
+                    CheckListBindingAdapters.applyStrike(binding.labelView, _item.isChecked)
                     // The parent field is looked up by parentCustomFieldID in the checkbox
                     // adapter's current list. If none is found, no update is sent, but the local
                     // flip above still happens.
@@ -297,7 +297,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                         updateCheckBoxContent(taskId, projectId, "CHECK_BOX_CHECK", parent, _item.dataValue, _item.dataID)
                     }
                 }
-                binding.moreImg.onClick {
+                binding.iconView.onClick {
                     val parent = findCustomFieldContent(checkBoxListAdapter.currentList, _item.parentCustomFieldID)
                     if (parent != null) {
                         val menu = BottomSheetBuilder(requireContext(), 2131689574)
@@ -309,20 +309,20 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TaskDetailAdapter.TaskDetailCategoryViewHolder && _item is TaskCustomFieldContent) {
             DataBindingUtil.getBinding<TaskCustomFieldBinding>(holder.itemView)?.let { binding ->
-                binding.foldingIv.visibility = if (_item.taskDatas.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.expandIcon.visibility = if (_item.taskDatas.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // The open state is kept per custom field id in the view model, so each checkbox
                 // group folds on its own.
                 val isOpen = taskDetailViewModel.getCheckboxCategoryOpenValue(_item.customFiledID)
-                showFoldIcon(binding.foldingIv, isOpen)
-                binding.checkBoxRecycler.visibility = if (isOpen) View.VISIBLE else View.GONE
-                binding.titleLay.onClick { }
-                binding.addIv.onClick {
+                showFoldIcon(binding.expandIcon, isOpen)
+                binding.optionList.visibility = if (isOpen) View.VISIBLE else View.GONE
+                binding.contentLayout.onClick { }
+                binding.iconView.onClick {
                     showCustomFieldDialog(showOptMenu = false, valueText = _item)
                 }
             }
         } else if (holder is TaskDetailOverviewAdapter.DefaultItemViewHolder && _item is SimpleTask) {
             DataBindingUtil.getBinding<TaskDetailBindingBase>(holder.itemView)?.let { binding ->
-                binding.topDividerView.visibility = if (holder.bindingAdapterPosition > 1) View.VISIBLE else View.GONE
+                binding.divider.visibility = if (holder.bindingAdapterPosition > 1) View.VISIBLE else View.GONE
                 binding.root.onClick {
                     (parentFragment as TaskDetailFragment).openTask(_item.prjID, _item.taskID, true, false)
                 }
@@ -335,14 +335,14 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             DataBindingUtil.getBinding<CheckListUserBinding>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.CHECK_LIST)
                 // The date and assignee views are shown only when those values exist.
-                binding.dateView.visibility = if (_item.checkList.dueDate != null) View.VISIBLE else View.GONE
-                binding.assigneeView.visibility = if (_item.assignee != null) View.VISIBLE else View.GONE
-                CheckListBindingAdapters.applyStrike(binding.chkListTv, _item.checkList.isCompleted)
-                if (binding.dateView.visibility == View.VISIBLE) {
+                binding.emailView.visibility = if (_item.checkList.dueDate != null) View.VISIBLE else View.GONE
+                binding.avatarView.visibility = if (_item.assignee != null) View.VISIBLE else View.GONE
+                CheckListBindingAdapters.applyStrike(binding.nameView, _item.checkList.isCompleted)
+                if (binding.emailView.visibility == View.VISIBLE) {
                     // The `!!` holds because the date view is visible only when dueDate was
                     // non-null just above.
-                    binding.dateView.text = DateHelper.formatDate(binding.root.context, 12, _item.checkList.dueDate!!, true)
-                    val dateView = binding.dateView
+                    binding.emailView.text = DateHelper.formatDate(binding.root.context, 12, _item.checkList.dueDate!!, true)
+                    val dateView = binding.emailView
                     if (_item.checkList.isCompleted) {
                         dateView.paintFlags = dateView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         dateView.setTextColor(ContextCompat.getColor(dateView.context, 2131099816))
@@ -374,12 +374,12 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 binding.checkBox.setOnClickListener {
                     checkEditPermission(viewFlowViewModel, viewFlowType) { }
                 }
-                binding.chkListTv.setOnClickListener {
+                binding.nameView.setOnClickListener {
                     // A tap on the text goes through the checkbox, so both run the same permission
                     // check.
                     binding.checkBox.performClick()
                 }
-                binding.moreImg.onClick {
+                binding.statusIcon.onClick {
                     val menu = BottomSheetBuilder(requireContext(), 2131689575)
                     menu.setOnItemClick { _, _ -> }
                     menu.setMenuConditions(2131363922 to { false })
@@ -442,24 +442,24 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 // Every type except URL gets the overlay to catch taps. URL rows stay uncovered,
                 // so their own link items receive clicks.
                 binding.overlayView.visibility = if (_item.type != "URL") View.VISIBLE else View.GONE
-                binding.emptyTv.onClick { }
+                binding.footerText.onClick { }
             }
         } else if (holder is TaskFieldAdapter.DefaultFieldViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<TaskDefaultFieldBinding3>(holder.itemView)?.let { binding ->
                 binding.root.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
                 // Only NUMERIC values may wrap without limit. All other types are cut to two
                 // lines.
-                binding.valueTv.maxLines = when (_item.type) {
+                binding.valueText.maxLines = when (_item.type) {
                     "OPTION" -> 2
                     "NUMERIC" -> Int.MAX_VALUE
                     "DATE" -> 2
                     else -> 2
                 }
-                binding.rootLay.onClick { }
+                binding.container.onClick { }
             }
         } else if (holder is TaskFieldAdapter.ColorFieldViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<ColorItemBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onClick {
+                binding.container.onClick {
                     val color = _item.color
                     val anchor = (getBinding() as OverviewBinding?)?.scrollView
                     BottomSheetBuilder(requireContext(), 2131558534, anchor!!) { _, _ -> }
@@ -467,7 +467,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TaskFieldAdapter.StatusFieldViewHolder && _item is TaskStatusField) {
             DataBindingUtil.getBinding<StatusItemBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onClick {
+                binding.container.onClick {
                     val taskDetailFragment = parentFragment as TaskDetailFragment
                     // A missing status is passed as an empty id.
                     val statusID = _item.status?.statusID ?: ""
@@ -478,7 +478,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
 
         } else if (holder is TaskFieldAdapter.PriorityFieldViewHolder && _item is TaskDefaultField) {
             DataBindingUtil.getBinding<DefaultFieldBinding>(holder.itemView)?.let { binding ->
-                binding.rootLay.onClick {
+                binding.rootLayout.onClick {
                     val value = _item.value
                     val anchor = (getBinding() as OverviewBinding?)?.scrollView
                     BottomSheetBuilder(requireContext(), 2131558540, anchor!!) { _, _ -> }
@@ -535,8 +535,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is InstalledAppAdapter.TaskItemViewHolder && _item is TaskInstalledApp) {
             DataBindingUtil.getBinding<InstalledAppItemBinding>(holder.itemView)?.let { binding ->
-                binding.installedAppLay.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
-                binding.installedAppLay.onClick { }
+                binding.container.setItemPadding(holder.bindingAdapterPosition, holder.bindingAdapter?.itemCount ?: 0, ItemSpacing.DEFAULT)
+                binding.container.onClick { }
             }
         } else if (holder is UserCheckAdapter.UserViewHolder && _item is SimpleUser) {
             val itemView = holder.itemView

@@ -48,7 +48,9 @@ import app.databinding.OkrItemBinding2
 import app.databinding.RelatedAttachmentsTabBinding
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
+import app.constants.StringPlaceholderUtil
 import io.swit.SwitApplication
+import io.swit.utils.files.BackgroundDownloadService
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.AttachedApproval
 import io.swit.base.database.model.AttachedDataInTask
@@ -76,6 +78,7 @@ import app.utils.TextFormatter
 import app.utils.generateTempId
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.runWithViewFlow
+import app.dialog.ViewFlow
 import app.utils.onClick
 import java.io.File
 import java.io.FileOutputStream
@@ -197,7 +200,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         tabAdapter.submitList(buildTabs(TaskDetailAttachmentsCategory.TYPE_ALL))
 
         with(getBinding() as ListPanelBinding?) {
-            this?.attachmentsRecycler?.itemAnimator = null
+            this?.firstList?.itemAnimator = null
         }
 
         attachmentsViewModel.attachedDataInTaskObserver.observe(this) { list ->
@@ -231,7 +234,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             scrollPending = true
             (getBinding() as ListPanelBinding?)?.let { bindListPanel(it) }
         }
-        (getBinding() as ListPanelBinding?)?.emptyFileSb?.onClick {
+        (getBinding() as ListPanelBinding?)?.switchButton?.onClick {
             if (hasPermissions(requireContext(), getStoragePermissions())) {
                 grantedPermissions()
             } else {
@@ -294,7 +297,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             ) {
             val binding = DataBindingUtil.getBinding<AttachmentBindingBase>(holder.itemView)
             if (binding != null) {
-                binding.titleView.text = _item.title
+                binding.titleText.text = _item.title
 
                 // The open state of the all tab is stored under selectedType + 5, so it does not
                 // share a key with any single category tab; other tabs use their own type as the
@@ -307,8 +310,8 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 // tab switches.
                 _item.isOpen = taskDetailViewModel.getRelatedCategoryOpenValue(t)
 
-                binding.contentRecycler.isVisible = _item.isOpen
-                binding.foldingIv.setImageResource(
+                binding.recyclerView.isVisible = _item.isOpen
+                binding.arrowIcon.setImageResource(
                     if (_item.isOpen) R.drawable.ic_arrow_up_s
                     else R.drawable.ic_arrow_down_s
                 )
@@ -316,17 +319,17 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 // stored open state says.
                 if (_item.type == TaskDetailAttachmentsCategory.TYPE_FILES) {
                     val hasFiles = _item.fileList.isNotEmpty()
-                    binding.foldingIv.isVisible = hasFiles
-                    binding.contentRecycler.isVisible = hasFiles
+                    binding.arrowIcon.isVisible = hasFiles
+                    binding.recyclerView.isVisible = hasFiles
                 }
 
                 // Content adapters are attached only on the first bind of this holder; later binds
                 // reuse the adapter and keep the list submitted then.
-                if (binding.contentRecycler.adapter == null) {
-                    val contentRecycler = binding.contentRecycler
+                if (binding.recyclerView.adapter == null) {
+                    val contentRecycler = binding.recyclerView
                     // Shows the "more" button when the all tab cuts the list to four items
                     val updateHeaderVisibility: (Boolean) -> Unit = { isShowMore ->
-                        binding.moreBtn.isVisible = isShowMore
+                        binding.toggleButton.isVisible = isShowMore
                     }
                     when (_item.type) {
                         TaskDetailAttachmentsCategory.TYPE_FILES -> {
@@ -395,9 +398,9 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     }
                 }
 
-                binding.addIv.isVisible = _item.type == TaskDetailAttachmentsCategory.TYPE_FILES
+                binding.iconView.isVisible = _item.type == TaskDetailAttachmentsCategory.TYPE_FILES
 
-                binding.addIv.onClick {
+                binding.iconView.onClick {
                     if (hasPermissions(requireContext(), getStoragePermissions())) {
                         grantedPermissions()
                     } else {
@@ -405,18 +408,18 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     }
                 }
 
-                binding.rootLay.onClick {
+                binding.headerLayout.onClick {
                     // The click flips the view against _item.isOpen and saves the flipped value,
                     // but _item.isOpen itself is only refreshed on the next bind.
-                    binding.contentRecycler.isVisible = !_item.isOpen
-                    binding.foldingIv.setImageResource(
+                    binding.recyclerView.isVisible = !_item.isOpen
+                    binding.arrowIcon.setImageResource(
                         if (!_item.isOpen) R.drawable.ic_arrow_up_s
                         else R.drawable.ic_arrow_down_s
                     )
                     taskDetailViewModel.setRelatedCategoryOpenMap(t, !_item.isOpen)
                 }
 
-                binding.moreBtn.onClick {
+                binding.toggleButton.onClick {
                     // "More" switches to the tab of this section, so the full list is shown and
                     // the tab row marks that type as selected.
                     selectedType = _item.type
@@ -432,20 +435,20 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 suspendLaunchWhenCreatedOnNullable({
                     companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                 }) { company ->
-                    binding.rootLay.isSelected = _item.isSelected
-                    binding.rootLay.onClick {
-                        binding.rootLay.isSelected = !_item.isSelected
+                    binding.attachmentsList.isSelected = _item.isSelected
+                    binding.attachmentsList.onClick {
+                        binding.attachmentsList.isSelected = !_item.isSelected
                         selectedType = _item.type
                         bindListPanel((getBinding() as ListPanelBinding?) ?: return@onClick)
                     }
-                    binding.tv.text = _item.title
+                    binding.titleView.text = _item.title
                     when (_item.type) {
                         TaskDetailAttachmentsCategory.TYPE_GOALS -> {
                             // The goals tab is hidden when the company value is missing or the
-                            // flag is false; a zero size layout keeps it from taking space in the
-                            // row.
-                            val isFigma = company?.isFigmaVisible ?: false
-                            if (!isFigma) {
+                            // OKR constraint is false; a zero size layout keeps it from taking
+                            // space in the row.
+                            val isOkr = company?.isConstraint(StringPlaceholderUtil.constraintKey(6)) ?: false
+                            if (!isOkr) {
                                 binding.root.isVisible = false
                                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
                             }
@@ -470,15 +473,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     // Opening a message only goes ahead when the company allows it; a missing
                     // company counts as not allowed.
                     checkCompanyThen("message") {
-                        val intent = Intent(requireContext(), ChatMainActivity::class.java).apply {
-                            putExtra(ChatMainActivity.INTENT_EXTRA_CHAT_ID, _item.chatID)
-                            putExtra(ChatMainActivity.INTENT_EXTRA_CHAT_PRJ_ID, _item.prjID)
-                            putExtra(
-                                ChatMainActivity.INTENT_EXTRA_CALL_FROM,
-                                ChatMainActivity.VALUE_CHAT_TASK_ATTACHMENT
-                            )
-                        }
-                        startActivity(intent)
+                        ViewFlow.handleNotificationLink("chat", listOf(_item.wsID, _item.chID ?: "", _item.msgID), requireActivity())
                     }
                 }
 
@@ -510,7 +505,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             val binding = DataBindingUtil.getBinding<AssetBinding>(holder.itemView)
             if (binding != null) {
                 binding.root.onClick {
-                    DownloadAssetHelper().downloadAsset(holder.itemView.context, _item)
+                    BackgroundDownloadService.startDownload(_item.assetID, _item.filePath ?: "", _item.fileName ?: "", _item.fileMime ?: "", false)
                 }
             }
         } else if (holder is AttachedApprovalAdapter.AttachedApprovalViewHolder
@@ -640,8 +635,8 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 false
             }
         }
-        panel.attachmentsRecycler.adapter = adapter
-        panel.emptyView.isVisible = emptyState
+        panel.firstList.adapter = adapter
+        panel.actionLayout.isVisible = emptyState
         panel.descriptionView.text = when (selectedType) {
             TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA -> getString(R.string.label_task_chat_idea)
             TaskDetailAttachmentsCategory.TYPE_GOALS -> getString(R.string.text_task_related_okr)
@@ -654,17 +649,17 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         // The empty file prompt with its add button appears only on the all and files tabs.
         when (selectedType) {
             TaskDetailAttachmentsCategory.TYPE_ALL, TaskDetailAttachmentsCategory.TYPE_FILES -> {
-                panel.emptyFileTv.isVisible = emptyState
-                panel.emptyFileSb.isVisible = emptyState
+                panel.titleView.isVisible = emptyState
+                panel.switchButton.isVisible = emptyState
             }
             else -> {
-                panel.emptyFileTv.visibility = View.GONE
-                panel.emptyFileSb.visibility = View.GONE
+                panel.titleView.visibility = View.GONE
+                panel.switchButton.visibility = View.GONE
             }
         }
 
-        panel.attachmentsRecycler.isVisible = !emptyState
-        panel.space.isVisible = emptyState
+        panel.firstList.isVisible = !emptyState
+        panel.dividerView.isVisible = emptyState
 
         // Tab counts are recomputed from the current tab list and the selected type;
         // notifyDataSetChanged redraws rows even when the list compares equal.
@@ -704,22 +699,9 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 val list = fileListAdapter.currentList.filterIsInstance<Asset>()
                 val completeList = list.sortedWith(AssetCreatedComparator())
                 val position = completeList.indexOf(s)
-                runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { _ ->
-                    val context = requireContext()
-                    val intent = Intent(
-                        context,
-                        io.swit.feedsAndCollection.ImagePreviewActivity::class.java
-                    ).apply {
-                        putParcelableArrayListExtra(
-                            io.swit.feedsAndCollection.ImagePreviewActivity.INTENT_EXTRA_ASSETS,
-                            ArrayList(completeList)
-                        )
-                        putExtra(
-                            io.swit.feedsAndCollection.ImagePreviewActivity.INTENT_EXTRA_POSITION,
-                            position
-                        )
-                    }
-                    context.startActivity(intent)
+                runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { viewFlow ->
+                    SwitApplication.appContextHelper.getInstance().currentActivity
+                        .openFile(completeList, position, "task", wsID = viewFlow.wsID)
                 }
             }
 

@@ -37,13 +37,13 @@ internal class RelatedProjectOpener(
                     fragment.context?.let { context ->
                         DialogFactory.createDialog(
                             context, R.string.alert, R.string.this_is_private_project,
-                        ).rightButton(R.string.get_add_in_other, onClick = NoOpViewClickListener).show()
+                        ).setPositiveButton(R.string.get_add_in_other).show()
                     }
                 } else if (project.prjAcc == "pub") {
                     fragment.context?.let { context ->
                         DialogFactory.createDialog(
                             context, R.string.add_project_question, R.string.is_public_project,
-                        ).rightButton(R.string.yes, onClick = JoinProjectClickListener(onCancel)).show()
+                        ).setPositiveButton(R.string.yes) { onCancel() }.show()
                     }
                 }
             }
@@ -66,7 +66,7 @@ internal class RelatedProjectOpener(
             fragment.switchWorkspaceAndOpen(
                 fragment.viewFlowViewModel,
                 fragment.workspaceViewModel,
-                fragment.viewFlowType,
+                fragment.viewFlowTypeOf,
             ) { workspace ->
                 if (workspace.wsID == backlog.wsID) {
                     // Same workspace: the task detail opens without a launcher, so nothing comes
@@ -90,10 +90,10 @@ internal class RelatedProjectOpener(
                             "open_project_detail" to projectId,
                             "open_task_detail" to backlog.logID,
                         ),
-                        wsId = backlog.wsID,
-                        prjId = projectId,
-                        launchType = 3,
-                        taskActivity = activity,
+                        wsID = backlog.wsID,
+                        prjID = projectId,
+                        entityType = 3,
+                        activity = activity,
                     )
                 }
             }

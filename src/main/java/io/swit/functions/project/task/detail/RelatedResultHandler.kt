@@ -36,7 +36,7 @@ internal class RelatedResultHandler(
                                 else -> R.string.msg_unknown
                             },
                         )
-                        setNegativeButton(R.string.confirm, listener = RelatedErrorConfirmClickHandler)
+                        setNegativeButton(R.string.confirm)
                         show()
                     }
                 }

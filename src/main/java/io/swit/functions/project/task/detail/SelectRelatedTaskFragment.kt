@@ -40,11 +40,11 @@ class SelectRelatedTaskFragment :
     private val viewModel: RelatedTaskViewModel by viewModel()
     private val navArgs: SelectRelatedTaskFragmentArgs by navArgs()
     private val adapter: RelatedTaskAdapter by lazy { RelatedTaskAdapter(this) }
-    private var searchQuery = ""
+    internal var searchQuery = ""
 
     override fun initView() {
         super.initView()
-        getBaseBinding<SearchListBinding3>()?.apply {
+        (baseBinding as? SearchListBinding3)?.apply {
             // The adapter is set only once, so calling initView again keeps the same adapter.
             if (listView.adapter == null) {
                 listView.adapter = adapter
@@ -98,7 +98,7 @@ class SelectRelatedTaskFragment :
 
     }
 
-    override fun onTextChanged(s: CharSequence?) {
+    override fun onTextChanged(s: CharSequence) {
         // Each keystroke registers a further observer on the same LiveData, so every earlier one
         // stays attached and also reruns on later updates, each with its own captured text.
         viewModel.relatedTasksObserver.observe(this, Observer { result ->
@@ -114,15 +114,14 @@ class SelectRelatedTaskFragment :
                         list.isEmpty(),
                         R.string.mention_list_empty_detail
                     ) { getString(R.string.mention_list_empty_search_detail, searchQuery) }
-                    // The runnable receives the raw text, which may be null even though the stored
-                    // query falls back to an empty string.
+                    // The runnable stores the raw text as the query once the list is committed.
                     adapter.submitList(list, SearchTextRunnable(this, s))
                 }
             }
         })
     }
 
-    override fun isSearchEnabled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -142,22 +141,22 @@ class SelectRelatedTaskFragment :
 
     // The empty-state icon and the recommendation text are shown only when nothing was searched
     private inline fun renderListEmptyView(isEmpty: Boolean, emptyTextId: Int, searchText: () -> String) {
-        getBaseBinding<SearchListBinding3>()?.apply {
-            this.group.isVisible = isEmpty
+        (baseBinding as? SearchListBinding3)?.apply {
+            this.emptyView.isVisible = isEmpty
             // When the list is not empty the title shows the search text, but the group holding it
             // is hidden.
-            this.titleView.text = if (isEmpty && searchQuery.isEmpty()) {
-                this.imageView.setImageResource(R.drawable.handup)
+            this.emptyViewText.text = if (isEmpty && searchQuery.isEmpty()) {
+                this.emptyViewIcon.setImageResource(R.drawable.handup)
                 getString(emptyTextId)
             } else {
-                this.imageView.setImageResource(R.drawable.information)
+                this.emptyViewIcon.setImageResource(R.drawable.information)
                 searchText()
             }
         }
     }
 
     override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return SearchListBinding3.inflate(inflater, container, false)
+        return SearchListBinding3.inflate(inflater, container)
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
@@ -195,13 +194,13 @@ class SelectRelatedTaskFragment :
                         )
                     }
 
-                    topDividerView.isVisible = true
+                    dividerView.isVisible = true
                     // The "template" column id gets a localised label, and every other column
                     // shows its own name.
                     valueView.text = if (_item.colID == "template")
                         getString(R.string.task_label_template)
                     else _item.colName
-                    collapsedIcon(collapsedView)
+                    collapsedIcon(iconView)
 
                     root.onClick {
                         // A column missing from the map counts as expanded, so the first click
@@ -209,7 +208,7 @@ class SelectRelatedTaskFragment :
                         viewModel.collapsedRelatedTasksMap[_item.colID] =
                             viewModel.collapsedRelatedTasksMap[_item.colID] != true
 
-                        collapsedIcon(collapsedView)
+                        collapsedIcon(iconView)
 
                         // The list is rebuilt from the last cached result and not fetched again,
                         // and the current search text is kept, so toggling a column keeps the
@@ -261,14 +260,14 @@ class SelectRelatedTaskFragment :
                 itemViewType -> {
                     TaskViewHolder(
                         RadioItemBinding2.inflate(
-                            LayoutInflater.from(parent.context), parent, false
+                            LayoutInflater.from(parent.context), parent
                         ),
                         listener
                     )
                 }
                 else -> DividerViewHolder(
                     IconTextBinding.inflate(
-                        LayoutInflater.from(parent.context), parent, false
+                        LayoutInflater.from(parent.context), parent
                     ),
                     listener
                 )

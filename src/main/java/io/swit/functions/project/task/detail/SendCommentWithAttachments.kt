@@ -16,13 +16,13 @@ class SendCommentWithAttachments(private val comment: Comment, private val fragm
         }
         // The upload runs in the background service with the fixed code 997. It uses the project
         // ID from the view flow.
-        BackgroundSendFileMessageService.Companion.startSendFile(
+        BackgroundSendFileMessageService.startUploadService(
             997,
-            taskId = fragment.taskIdOf,
-            cmtId = comment.cmtID,
-            comment = comment.msg,
-            chatAttachments = arrayList,
-            prjId = viewFlow.prjID
+            parentMsgID = fragment.taskIdOf,
+            uuid = comment.cmtID,
+            message = comment.msg,
+            uploadUris = arrayList,
+            projectID = viewFlow.prjID
         )
     }
 }

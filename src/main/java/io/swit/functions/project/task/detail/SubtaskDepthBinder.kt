@@ -69,7 +69,7 @@ class SubtaskDepthBinder internal constructor(private val fragment: TaskDetailFr
                                 fragment.taskDetailViewModel.taskIdHistory = list
                             }
                         }
-                        fragment.openTask(fragment.taskId, _item.taskID, changeFlow = true, false)
+                        fragment.openTask(fragment.projectId, _item.taskID, changeFlow = true, false)
                     }
                     // Reached after both the project branch and the task branch, so the sheet
                     // always closes after a move.

@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import utils.isProjectNavSelected
+import app.utils.isProjectNavSelected
 import utils.runOnActivity
 
 class TaskDetailCloseReceiver(private val activity: TaskDetailActivity): BroadcastReceiver() {

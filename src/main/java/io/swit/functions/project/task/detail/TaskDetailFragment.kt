@@ -3,18 +3,24 @@ package io.swit.functions.project.task.detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import app.dialog.ViewFlow
 import app.nav.args.TaskDetailFragmentArgs
 import bottomsheet.SheetState
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
+import app.binding.BottomSheetMenu
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.SelectedUsers
 import io.swit.base.database.model.UserTask
 import io.swit.viewmodels.CommentViewModel
 import io.swit.viewmodels.CompanyViewModel
@@ -25,6 +31,7 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
 
 /**
  * Start screen of the task detail graph: the task's title and project above three tabs
@@ -108,6 +115,30 @@ class TaskDetailFragment : BaseFragment() {
     /** Loads the shown task again (local first, then remote). */
     fun refreshTaskDetail() {
         taskDetailViewModel.refreshLiveData()
+    }
+
+    /**
+     * Opens [taskID] of project [prjID] as the next task detail screen (subtask/converted task).
+     * [changeFlow] also points the view flow's task id at it; [subtaskIsBack] is the screen's argument of that name.
+     */
+    fun openTask(prjID: String, taskID: String, changeFlow: Boolean, subtaskIsBack: Boolean) {
+        if (changeFlow) lifecycleScope.launch {
+            try { viewFlowViewModel.updateViewFlow(viewFlowType, taskID = taskID) } catch (e: Exception) { e.printStackTrace() }
+        }
+        navigate(R.id.action_to_task_detail_fragment, bundleOf("wsID" to workspaceID, "prjID" to prjID, "taskID" to taskID,
+            "viewFlowType" to viewFlowType, "callFrom" to flowSource, "subtaskIsBack" to subtaskIsBack))
+    }
+
+    /** Shows the task's statuses in a sheet with [statusID] checked; a tap moves the task to that status.
+     * Without an [anchor] (no view) nothing is shown. */
+    fun showStatusSelector(statusID: String, anchor: ViewGroup?) {
+        BottomSheetMenu(requireContext(), R.layout.sheet_task_status, anchor ?: return, BottomSheetShower(statusID, this))
+    }
+
+    /** Opens the member picker with [userIds] selected; its "TASK_DETAIL" flow saves them as this task's assignees. */
+    fun showAssigneeSelector(userIds: List<String>) {
+        ViewFlow.startMemberInvite(null, bundleOf("selected_users" to SelectedUsers(userIds), "viewFlowType" to viewFlowType,
+            "callFrom" to "TASK_DETAIL", "taskID" to taskId))
     }
 
     /** Closes the screen and tells the opener which task was shown. */

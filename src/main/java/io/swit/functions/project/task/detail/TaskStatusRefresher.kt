@@ -13,7 +13,7 @@ internal class TaskStatusRefresher(
 ) {
     suspend fun refresh() {
         // The anchor is null when the fragment has no view.
-        fragment.showAssigneeSelector(
+        fragment.showStatusSelector(
             task.statusID,
             fragment.view?.findViewById<ConstraintLayout>(R.id.clTaskStatus),
         )
