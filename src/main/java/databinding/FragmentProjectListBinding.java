@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import io.swit.R;
 
-/** View binding of layout fragment_project_list.xml. */
+/** View binding of layout fragment_project_list_3.xml. */
 public final class FragmentProjectListBinding implements ViewBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
@@ -36,7 +36,7 @@ public final class FragmentProjectListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentProjectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_project_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_project_list_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,9 +45,9 @@ class DmRoomAdapter(private val listener: ViewHolderBindListener) : PagedListAda
     override fun areContentsTheSame(oldItem: DmRoom, newItem: DmRoom): Boolean
         = oldItem == newItem
 
-    // Rows are identified by baseId, so a room keeps its position across updates when only its
+    // Rows are identified by roomID, so a room keeps its position across updates when only its
     // contents change.
     override fun areItemsTheSame(oldItem: DmRoom, newItem: DmRoom): Boolean
-        = oldItem.baseId == newItem.baseId
+        = oldItem.roomID == newItem.roomID
   }
 }

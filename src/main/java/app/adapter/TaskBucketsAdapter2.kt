@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -31,17 +32,17 @@ class TaskBucketsAdapter2 constructor(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<out ViewDataBinding>,
         position: Int
     ) {
-        val viewHolder = holder as BindingViewHolder<Any>
+        val viewHolder = holder
         (getItem(position) as TaskBuckets?)?.let { viewHolder.bind(it) }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         val itemImpBinding = TaskBucketsBinding3.inflate(
             LayoutInflater.from(parent.context), parent
         )

@@ -1,6 +1,6 @@
 package app.adapter2
 
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import app.binding.ViewHolderBindListener
 import app.databinding.UserAssetBinding
 import io.swit.base.database.model.UserAsset
 
-class AssetListAdapter(private val listener: ViewHolderBindListener) : PagingDataAdapter<UserAsset, RecyclerView.ViewHolder>(
+class AssetListAdapter(private val listener: ViewHolderBindListener) : PagedListAdapter<UserAsset, RecyclerView.ViewHolder>(
     diffCallback
 ) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

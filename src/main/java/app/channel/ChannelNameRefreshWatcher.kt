@@ -18,6 +18,6 @@ class ChannelNameRefreshWatcher(private val fragment: CreateChannelFragment)
      * Refreshes submit-button state on every edit and does no validation of its own.
      */
     override fun afterTextChanged(s: Editable?) {
-        fragment.updateSubmitButton()
+        fragment.updateSaveMenuState()
     }
 }

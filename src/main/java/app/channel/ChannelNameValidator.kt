@@ -21,19 +21,19 @@ class ChannelNameValidator(private val fragment: CreateChannelFragment)
         val channelName = s.toString()
         // The length-limit error takes priority and returns early, so the name-format check is
         // skipped while it is shown.
-        if (channelName.isNotEmpty() && fragment.binding?.nameEdit?.isErrorCountState() == true) {
-            fragment.binding?.helperText?.setErrorText(fragment.getString(R.string.HN_Max8hintTxt))
-            fragment.updateSubmitButton()
+        if (channelName.isNotEmpty() && fragment.channelBinding?.nameEdit?.errorCountState == true) {
+            fragment.channelBinding?.helperText?.setErrorText(fragment.getString(R.string.HN_Max8hintTxt))
+            fragment.updateSaveMenuState()
             return
         }
         // An empty name clears the error instead of flagging it, so a blank field shows no
         // invalid-name message.
         if (channelName.isNotEmpty() && !InputRules.isValidName(channelName)) {
-            fragment.binding?.nameEdit?.setError(fragment.getString(R.string.HN_InvalidName))
+            fragment.channelBinding?.nameEdit?.setError(fragment.getString(R.string.HN_InvalidName))
         } else {
-            fragment.binding?.nameEdit?.setError(false)
+            fragment.channelBinding?.nameEdit?.setError(false)
         }
         // Runs on every edit so the submit button always matches the current error state.
-        fragment.updateSubmitButton()
+        fragment.updateSaveMenuState()
     }
 }

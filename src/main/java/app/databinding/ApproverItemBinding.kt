@@ -50,8 +50,8 @@ class ApproverItemBinding private constructor(
         // The barrier is looked up so that the binding array indexes stay aligned. It is otherwise
         // not bound.
         val barrier = bindings[8] as Barrier
-        this.expandedImage.tag = null
-        this.rootLayout.tag = null
+        this.avatar.tag = null
+        this.rootView.tag = null
         this.divider = bindings[3] as View
         this.divider.tag = null
         this.profileView.tag = null
@@ -184,7 +184,7 @@ class ApproverItemBinding private constructor(
         }
 
         if ((dirtyFlags and 0x6L) != 0L) {
-            this.expandedImage.visibility = expandedInt8
+            this.avatar.visibility = expandedInt8
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // Whenever any variable is dirty, approver must be non-null here. An unset approver

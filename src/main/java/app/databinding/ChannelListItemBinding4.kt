@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.compat.AppUtils
+import app.compat.setBackgroundColorRes
 import io.swit.base.database.model.ChannelListItem
 import io.swit.base.database.model.User
 import io.swit.viewmodels.AccountUserViewModel
@@ -71,7 +71,7 @@ class ChannelListItemBinding4 private constructor(
         var variableSet = true
         // Variable id 8 is the list item; any other id is refused by returning false.
         if ( 8 == variableId) {
-            this.mListItem = variable as ChannelListItem?
+            this.mItem = variable as ChannelListItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -94,7 +94,7 @@ class ChannelListItemBinding4 private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val item = this.mListItem
+        val item = this.mItem
         var avatarVisibility = 0
         var notificationOffVisibility = 0
         var privateChannelVisibility = 0
@@ -155,7 +155,7 @@ class ChannelListItemBinding4 private constructor(
             this.muteIcon.setVisibility(privateChannelVisibility)
             this.pinIcon.setVisibility(favoriteVisibility)
             val layout: ConstraintLayout = this.rowLayout
-            AppUtils.applyColorRes(layout,
+            layout.setBackgroundColorRes(
                 if (listItem.getIsInFolder() && !listItem.isAll) 2131099811 else 2131099810)
             // The unread text is always set, even when the count is zero and the view is hidden.
             TextViewBindingAdapter.setText(this.status, totalUnreadString)

@@ -9,7 +9,7 @@ import app.adapter2.bindDate
 import app.binding.bindChat
 import app.binding.bindChatProfileClick
 import app.binding.ViewHolderBindListener
-import chat.ChatBindingAdapter
+import chat.bindValidUserName
 import io.swit.base.customviews.ChatContentView
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Chat
@@ -212,7 +212,7 @@ class ChatContentBinding private constructor(
             this.statusIcon.setVisibility(groupIconVisible)
 
             this.badgeIcon.setVisibility(badgeIconVisible)
-            ChatBindingAdapter.bindValidUserName(this.timeView,userData)
+            this.timeView.bindValidUserName(userData)
             bindChat(this.avatar,userData)
 
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.isSystemMessage
-import app.ui.workspace.RichTextBindingAdapters
+import app.ui.workspace.RichTextBindingAdapters.bindChatText
 import io.swit.base.customviews.markdown.RichTextFormatView
 import io.swit.base.database.model.Chat
 import org.apmem.tools.layouts.FlowLayout
@@ -106,12 +106,12 @@ class ChatItemBinding5 private constructor(
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            RichTextBindingAdapters.bindChatText(this.messageBody, params)
+            this.messageBody.bindChatText(params)
             this.timeText.visibility = toTimeVisibility(this.timeText, params)
             // The state is set before bindChatText, so the footer text is built with the current
             // state.
             this.footerBody.setMsgState(chatState)
-            RichTextBindingAdapters.bindChatText(this.footerBody, params)
+            this.footerBody.bindChatText(params)
             this.footerBody.visibility = toFooterVisibility(params)
         }
     }
@@ -143,7 +143,7 @@ class ChatItemBinding5 private constructor(
             chat == null -> {
                 View.GONE
             }
-            isSystemMessage(chat.msg) -> {
+            chat.msg.isSystemMessage() -> {
                 View.GONE
             }
             chat.isOutcome == true -> {

@@ -260,7 +260,7 @@ class ChatMessageBinding private constructor(c: DataBindingComponent?, rootView:
                 }
                 Glide.with(thumbnailView)
                     .load(thubUrl)
-                    .g0()
+                    .skipMemoryCache(true)
                     .into(thumbnailView)
             }
             this.attachmentGroup.setVisibility(attachmentVisible)

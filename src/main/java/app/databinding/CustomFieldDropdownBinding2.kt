@@ -26,8 +26,8 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
     init {
         val itemRoot = bindings[0] as ConstraintLayout?
         itemRoot!!.tag = null
-        localList.tag = null
-        localTextView.tag = null
+        list.tag = null
+        emptyText.tag = null
         addIcon.tag = null
         setRootTag(root)
         invalidateAll()
@@ -86,7 +86,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
         }
         var customFieldFoldBoolean = false
         var customFieldValueNameJavaLangString : String? = null
-        val UpdateView = this.mSelectedItem
+        val UpdateView = this.selectedItem
         val customFieldVersion = this.customField
         var drawable : Drawable? = null
         if ((dirtyFlagsVersion and 5) != 0L) {
@@ -112,7 +112,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
         // The list is rebuilt when either the field or the listener changes, but only when both
         // are set.
         if ((dirtyFlagsVersion and 7) != 0L) {
-            val list = localList
+            val list = this.list
             if(customFieldVersion != null && UpdateView != null) {
                 // The animator is dropped so the list does not animate when a new adapter replaces
                 // the old one.
@@ -131,7 +131,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
             }
         }
         if ((dirtyFlagsVersion and 5) != 0L) {
-            TextViewBindingAdapter.setText(this.localTextView, customFieldValueNameJavaLangString)
+            TextViewBindingAdapter.setText(this.emptyText, customFieldValueNameJavaLangString)
 
             val imageViewDrawable = drawable
             ImageViewBindingAdapter.setImageDrawable(this.addIcon, imageViewDrawable)
@@ -143,7 +143,7 @@ class CustomFieldDropdownBinding2 private constructor(bindingComponent: DataBind
      * adapter.
      */
     override fun bindItem(data: ViewHolderBindListener?) {
-        mSelectedItem = data
+        selectedItem = data
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }

@@ -20,7 +20,7 @@ import io.swit.base.customviews.component.SwitSwitch;
  * View binding for one custom-field edit row; every required child must be present or inflate
  * throws, so a layout change that drops one fails at inflation rather than later.
  */
-public final class CustomFieldEditBinding3 implements rootview.RootViewProvider {
+public final class CustomFieldEditBinding3 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout contentLayout;
     public final SwitSwitch switchView;

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import chat.ChatBindingAdapter
+import chat.bindOneOnOne
+import chat.bindOneOnThree
+import chat.bindOneOnTwo
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.markdown.RichSectionTextView
 import io.swit.base.database.model.DmRoom
@@ -188,12 +190,12 @@ class DmRoomBinding2 private constructor(
 
             // All six profile views are bound on every pass. Each call passes the member index
             // that view shows.
-            ChatBindingAdapter.setRoomProfile(singleProfile, data)
-            ChatBindingAdapter.setTwoMemberProfile(pairFirstProfile, data, 0)
-            ChatBindingAdapter.setTwoMemberProfile(pairSecondProfile, data, 1)
-            ChatBindingAdapter.setThreeMemberProfile(trioThirdProfile, data, 2)
-            ChatBindingAdapter.setThreeMemberProfile(trioFirstProfile, data, 0)
-            ChatBindingAdapter.setThreeMemberProfile(trioSecondProfile, data, 1)
+            bindOneOnOne(singleProfile, data)
+            bindOneOnTwo(pairFirstProfile, data, 0)
+            bindOneOnTwo(pairSecondProfile, data, 1)
+            bindOneOnThree(trioThirdProfile, data, 2)
+            bindOneOnThree(trioFirstProfile, data, 0)
+            bindOneOnThree(trioSecondProfile, data, 1)
 
             // Shown for a direct message room whose only member is the current user
             val selfView: View = selfLabel

@@ -21,8 +21,8 @@ class EmptyStateBinding3 private constructor(bindingComponent: DataBindingCompon
     private var mDirtyFlags: Long = -1L
 
     init {
-        mboundView1.setTag(null)
-        mboundView2.setTag(null)
+        image.setTag(null)
+        label.setTag(null)
         (bindings.get(0) as ConstraintLayout).setTag(null)
         switButton.setTag(null)
         setRootTag(root)
@@ -54,7 +54,7 @@ class EmptyStateBinding3 private constructor(bindingComponent: DataBindingCompon
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            mModel = value as EmptyData?
+            model = value as EmptyData?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -78,14 +78,14 @@ class EmptyStateBinding3 private constructor(bindingComponent: DataBindingCompon
             temp = mDirtyFlags
             mDirtyFlags = 0
         }
-        val imageModel: EmptyData? = mModel
+        val imageModel: EmptyData? = model
         val modelFlags = temp and 3L
         if (modelFlags != 0L && imageModel != null) {
             mLabel = imageModel.type
             message = imageModel.message
         }
         if (modelFlags != 0L) {
-            val imageView = this.mboundView1
+            val imageView = this.image
             // Types not listed leave the previous image in place, which matters when a recycled
             // view switches type. A null model takes that same path.
             when (mLabel) {
@@ -96,7 +96,7 @@ class EmptyStateBinding3 private constructor(bindingComponent: DataBindingCompon
                 else -> {
                 }
             }
-            this.mboundView2.setText(message)
+            this.label.setText(message)
             val buttonView: View = this.switButton
             // 0 is VISIBLE and 4 is INVISIBLE. Only the member and group empty states show the
             // button, and the others keep its space.

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.search.adapter.bindKeyword
-import app.text.CharStringBuilder
 import io.swit.base.database.model.Group
 
 class GroupItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
@@ -51,14 +50,14 @@ class GroupItemBinding private constructor(bindingComponent: DataBindingComponen
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (9 == variableId) {
-            this.label = value as String?
+            this.mLabel = value as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
             notifyPropertyChanged(9)
             super.requestRebind()
         } else if (8 == variableId) {
-            this.group = value as Group?
+            this.mGroup = value as Group?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -80,9 +79,9 @@ class GroupItemBinding private constructor(bindingComponent: DataBindingComponen
             bDynamicUtil = mDirtyFlags
             mDirtyFlags = 0
         }
-        val label: String? = this.label
+        val label: String? = this.mLabel
         var postSpan: String? = null
-        val group: Group? = this.group
+        val group: Group? = this.mGroup
         val labelFlags = 5L and bDynamicUtil
         val groupFlags = bDynamicUtil and 6L
         if (groupFlags != 0L && group != null) {
@@ -95,7 +94,7 @@ class GroupItemBinding private constructor(bindingComponent: DataBindingComponen
             val boundGroup: Group = group!!
             if (userCountView != null) {
                 userCountView.setText(
-                    CharStringBuilder.startWith('(').append(boundGroup.userCount).append(')').toString()
+                    StringBuilder().append('(').append(boundGroup.userCount).append(')').toString()
                 )
             }
             TextViewBindingAdapter.setText(this.countText, postSpan)

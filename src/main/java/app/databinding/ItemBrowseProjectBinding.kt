@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import io.swit.base.database.model.BrowseProject
-import search.bindKeyword
+import app.search.adapter.bindKeyword
 
 /**
  * Binds a BrowseProject row: member count, project name with the search keyword highlighted, and a
@@ -24,9 +24,9 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
     constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null))
 
     init {
-        title.tag = null
+        descriptionView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        description.tag = null
+        titleView.tag = null
         iconView.tag = null
         setRootTag(_root)
         invalidateAll()
@@ -37,8 +37,6 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
         synchronized(this) { dirtyFlags = _dirtyFlags; _dirtyFlags = 0 }
         val item = mBrowseProject
 
-        // This local shadows the title view property, so the view is reached through this.title
-        // below.
         var title: String? = null
         var privateItem = false
         var visible = 0
@@ -52,7 +50,7 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
         if (dirtyFlags and 0x5L != 0L) {
             if (item != null) {
                 title = item.prjName
-                privateItem = item.isPrivate
+                privateItem = item.isPrivate()
                 membersCounts = item.memberCount
             }
             else {
@@ -71,22 +69,22 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
 
         if (dirtyFlags and 0x5L != 0L) {
             if (membersCounts != null) {
-                this.title.apply {
+                this.descriptionView.apply {
                     // Exactly one member uses a singular string. Every other count, including 0,
                     // goes through the format string with the number.
                     text = if (membersCounts == 1) context.getString(2132018106) else context.getString(2132019130, membersCounts)
                 }
             }
 
-            // The project name goes into description before the keyword block below runs. So on a
+            // The project name goes into titleView before the keyword block below runs. So on a
             // full rebind the highlight is applied to the fresh name.
-            TextViewBindingAdapter.setText(description, title)
+            TextViewBindingAdapter.setText(titleView, title)
             iconView.visibility = visible
         }
 
         // Also runs when only the query changed, re-highlighting the name already shown.
         if (dirtyFlags and 0x6L != 0L) {
-            description.bindKeyword(query)
+            bindKeyword(titleView, query)
         }
     }
     override fun hasPendingBindings(): Boolean {

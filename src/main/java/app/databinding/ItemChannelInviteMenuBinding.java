@@ -38,12 +38,11 @@ public final class ItemChannelInviteMenuBinding extends TitleRowBinding  {
     }
 
     private ItemChannelInviteMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[2], (ConstraintLayout) bindings[0]);
-        View _inviteToChannel = (View) bindings[3];
+        super(bindingComponent, root, (TextView) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3]);
         ImageView joinIcon = (ImageView) bindings[1];
 
         // Only the root's tag is cleared here.
-        this.mboundView0.setTag(null);
+        this.layoutRoot.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -552,7 +552,7 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
                 ChatBindingAdapter.bindUploadCount(this.uploadCountView, chat);
                 this.uploadCountView.setVisibility(uploadCountVisibility);
                 ChatBindingAdapter.bindUploadProgress(this.uploadProgressBar, chat);
-                ChatBindingAdapter.setUploadState(this.uploadProgressBar, chat);
+                ChatBindingAdapter.bindSendCancel(this.uploadProgressBar, chat);
                 ViewBindingAdapter.setBackground(this.uploadProgressBar, uploadProgressBackground);
         }
         // Listeners are final and are attached only on a full rebind; later chat changes leave

@@ -403,7 +403,7 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
             ChatBindingAdapter.bindUploadCount(uploadCount, chat);
             uploadCount.setVisibility(uploadCountVisibility);
             ChatBindingAdapter.bindUploadProgress(upload, chat);
-            ChatBindingAdapter.bindUploadState(upload, chat);
+            ChatBindingAdapter.bindSendCancel(upload, chat);
             ViewBindingAdapter.setBackground(upload, uploadBackground);
         }
         // The click callbacks never change, so they are attached only on a full rebind.

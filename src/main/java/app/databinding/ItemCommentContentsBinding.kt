@@ -13,9 +13,10 @@ import app.adapter2.bindDate
 import app.binding.bindChatDm
 import app.binding.bindChatProfileClick
 import app.binding.ViewHolderBindListener
-import app.comment.CommentBindingAdapters
-import app.ui.workspace.RichTextBindingAdapters
-import chat.ChatBindingAdapter
+import io.swit.ui.EmojiBinder
+import app.ui.workspace.RichTextBindingAdapters.bindRichTextWithWsId
+import chat.bindPinVisibility
+import chat.bindValidUserName
 import io.swit.base.customviews.ChatContentView
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -152,16 +153,16 @@ class ItemCommentContentsBinding private constructor(
         if (title and 0x11L != 0L) {
             // pending or failed messages show their text in the plain view instead of the rich text
             richTextMessage = if (pendingOrFail) "" else msg
-            RichTextBindingAdapters.bindRichTextWithWsId(this.richText, richTextMessage, wsID)
+            this.richText.bindRichTextWithWsId(richTextMessage, wsID)
             this.nameView.visibility = editedVisibility
-            CommentBindingAdapters.bindCommentCount(this.timeView, msgCmtCnt)
+            EmojiBinder.bindCommentCount(this.timeView, msgCmtCnt)
             bindDate(this.dateView, created, 2)
             this.statusImage.visibility = bookmarkVisibility
             // The plain text view always gets msg. Its visibility alone decides whether it shows.
             TextViewBindingAdapter.setText(mTimeView, msg)
             this.mTimeView.visibility = pendingVisibility
             this.rowLayout.visibility = outcomeVisibility
-            ChatBindingAdapter.bindValidUserName(this.badgeText, `object`)
+            this.badgeText.bindValidUserName(`object`)
         }
         if (title and 0x17L != 0L) {
             val chatContentView = this.chatContent
@@ -171,11 +172,11 @@ class ItemCommentContentsBinding private constructor(
             }
         }
         if (title and 0x15L != 0L) {
-            ChatBindingAdapter.bindPinVisibility(this.avatarImage, `object`)
+            this.avatarImage.bindPinVisibility(`object`)
             bindChatProfileClick(this.profileView, `object`, cnt)
         }
         if (title and 0x19L != 0L) {
-            bindChatDm(this.profileView, `object`, valviDex, messageTextValue)
+            bindChatDm(this.profileView, `object`, valviDex, messageTextValue!!)
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.R
 import app.filebox.navigation.loadThumbnail
-import app.ui.actions.colorStateOf
+import app.ui.actions.ColorStateHelper
 import app.utils.DateHelper
 
 import com.google.android.material.card.MaterialCardView
@@ -102,7 +102,7 @@ class ItemConnectedAppBinding private constructor(
                 // Tint and label both follow isSync: green with the connect label, red with the
                 // disconnect label.
                 statusIcon.imageTintList =
-                    statusIcon.colorStateOf(if (isSync) R.color.basic_recent_green else R.color.basic_red)
+                    ColorStateHelper.colorStateOf(statusIcon, if (isSync) R.color.basic_recent_green else R.color.basic_red)
             }
             if (statusText != null) {
                 statusText.setText(if (isSync) R.string.manager_connect_label else R.string.manager_disconnect_label)

@@ -53,7 +53,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            search = variable as io.swit.base.database.model.CrossWorkspaceSearch?
+            mSearch = variable as io.swit.base.database.model.CrossWorkspaceSearch?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -130,7 +130,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
             if (!objectAssets.isNullOrEmpty()) {
                 pathText.setText(objectAssets[0].fileName)
             }
-            bindAuthor(typeText, objectUserID)
+            bindAuthor(typeText, objectUserID!!)
             // The group is hidden only for type "chprj". The type must be non-null whenever this
             // block runs.
             group.setVisibility(if (objectType!! != "chprj") View.VISIBLE else View.GONE)
@@ -168,7 +168,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
                 "d" -> 2131231717
                 else -> 2131233059
             }
-            categoryIconView.setImageResource(categoryIcon)
+            avatarView.setImageResource(categoryIcon)
 
             // The attachment group is visible only when at least one asset exists.
             mAttachmentGroup.setVisibility(if (objectAssets.isNullOrEmpty()) View.GONE else View.VISIBLE)
@@ -201,7 +201,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
                     else {
                         ConnectionConst.URLS.getFileUrl(asset.thumbnail!!)
                     }
-                    requestManager.load(thumbnail).g0().apply(SwitApplication.glideRequestOptions()).into(mThumbnailView)
+                    requestManager.load(thumbnail).skipMemoryCache(true).apply(SwitApplication.glideRequestOptions()).into(mThumbnailView)
                 }
             }
 
@@ -210,7 +210,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
             underlined.setSpan(UnderlineSpan(), 0, underlined.length, 0)
             statusText.setText(underlined)
             // The shared view follows isOutcome: VISIBLE when true, GONE when false or null.
-            sharedChanelView.setVisibility(objectOutcomeVisibility)
+            actionsLayout.setVisibility(objectOutcomeVisibility)
             // Files show their first shared channel or project name, or "" if there is none.
             // "chprj" results show their content, and all other types show the referenced title.
             countText.setText(
@@ -258,7 +258,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
         this.group.setTag(null);
         this.descriptionView.setTag(null);
         this.timeText.setTag(null);
-        this.categoryIconView.setTag(null);
+        this.avatarView.setTag(null);
         (bindings[0] as ConstraintLayout).setTag(null);
         mAttachmentGroup = bindings[12] as Group
         mAttachmentGroup.setTag(null)
@@ -269,7 +269,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
         mThumbnailView = bindings[9] as ImageView
         mThumbnailView.setTag(null)
         this.statusText.setTag(null);
-        this.sharedChanelView.setTag(null);
+        this.actionsLayout.setTag(null);
         this.countText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root)

@@ -28,12 +28,21 @@ public final class ItemListBinding implements ViewBinding {
   @NonNull
   public final ImageView moreIcon;
 
+  @NonNull
+  public final ImageView leaveView;
+
+  @NonNull
+  public final ImageView alarmView;
+
   private ItemListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull RecyclerView list, @NonNull ImageView moreIcon) {
+      @NonNull RecyclerView list, @NonNull ImageView moreIcon, @NonNull ImageView leaveView,
+      @NonNull ImageView alarmView) {
     this.rootView = rootView;
     this.icon = icon;
     this.list = list;
     this.moreIcon = moreIcon;
+    this.leaveView = leaveView;
+    this.alarmView = alarmView;
   }
 
   @NonNull
@@ -82,8 +91,20 @@ public final class ItemListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = io.swit.R.id.leaveView;
+      ImageView leaveView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (leaveView == null) {
+        break missingId;
+      }
+
+      id = io.swit.R.id.alarmView;
+      ImageView alarmView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (alarmView == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a ConstraintLayout.
-      return new ItemListBinding((ConstraintLayout) rootView, icon, list, moreIcon);
+      return new ItemListBinding((ConstraintLayout) rootView, icon, list, moreIcon, leaveView, alarmView);
     }
     // Turns the numeric id into its resource name so the exception names the layout entry.
     String missingId = rootView.getResources().getResourceName(id);

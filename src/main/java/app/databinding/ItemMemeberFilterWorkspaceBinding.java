@@ -40,8 +40,8 @@ public final class ItemMemeberFilterWorkspaceBinding extends MemberFilterItemBin
         super(bindingComponent, root, (AppCompatCheckBox) bindings[3], (RoundWorkspaceView) bindings[1],
                 (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.workspaceImage.setTag(null);
-        this.workspaceName.setTag(null);
+        this.workspaceView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +107,8 @@ public final class ItemMemeberFilterWorkspaceBinding extends MemberFilterItemBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindWorkspaceImage(this.workspaceImage, memberWorkspace);
-            TextViewBindingAdapter.setText(this.workspaceName, memberName);
+            BindingAdapters.bindWorkspaceImage(this.workspaceView, memberWorkspace);
+            TextViewBindingAdapter.setText(this.titleView, memberName);
         }
     }
 }

@@ -27,7 +27,7 @@ import io.swit.base.database.model.Workspace
 import java.util.Date
 import org.json.JSONObject
 import androidx.appcompat.content.res.AppCompatResources
-import app.ui.workspace.RichTextBindingAdapters
+import app.ui.workspace.RichTextBindingAdapters.bindRichTextWidth
 import app.ui.workspace.WorkspaceBindingAdapters
 
 class ItemMentionBinding private constructor(
@@ -267,7 +267,7 @@ class ItemMentionBinding private constructor(
         if ((dirtyFlags and 0x7L) != 0L) {
             // This is re-bound on any input change because the width depends on mentionCount as
             // well as on the mention's content and workspace.
-            RichTextBindingAdapters.bindRichTextWidth(this.contentView, mention, content, wsId)
+            this.contentView.bindRichTextWidth(mention, content, wsId)
         }
     }
 

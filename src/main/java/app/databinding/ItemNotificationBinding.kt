@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.adapter2.bindDate
-import app.ui.workspace.RichTextBindingAdapters
+import app.ui.workspace.RichTextBindingAdapters.bindRichTextWidth
 import app.ui.workspace.WorkspaceBindingAdapters
 import io.swit.base.customviews.markdown.EmojiTextView
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -84,12 +84,12 @@ class ItemNotificationBinding private constructor(
         workspaceNameView = bindings[9] as TextView
         workspaceNameView.tag = null
         titleView.tag = null
-        dividerView.tag = null
-        subtitleView.tag = null
+        divider.tag = null
+        threadCountView.tag = null
         bodyView!!.tag = null
         emojiBodyView.tag = null
         providerIconView.tag = null
-        detailView.tag = null
+        detailGroup.tag = null
         dateView.tag = null
         contentLayout.tag = null
         avatarView.tag = null
@@ -511,25 +511,24 @@ class ItemNotificationBinding private constructor(
         }
         if (bindFlags != 0L) {
             groupView.visibility = groupViewVisible
-            WorkspaceBindingAdapters.setWorkspaceName(workspaceNameView, ws)
+            WorkspaceBindingAdapters.bindWorkspaceText(workspaceNameView, ws)
             workspaceNameView.visibility = workspaceNameViewVisible
             // titleView receives the date (style 3), and dateView below receives the workspace
             // name, as the code assigns them.
             bindDate(titleView, dateViewDate, 3)
-            dividerView.visibility = dividerViewVisible
-            TextViewBindingAdapter.setText(subtitleView, okrPathTitle)
+            divider.visibility = dividerViewVisible
+            TextViewBindingAdapter.setText(threadCountView, okrPathTitle)
             bodyView.visibility = bodyViewVisible
             val emojiBodyView = emojiBodyView
-            val defaultValue = RichTextBindingAdapters.DEFAULT_VALUE
             // Without a body, emojiBodyView keeps its previous text and wsID.
             if (emojiBodyView != null && body != null) {
-                emojiBodyView.setWsID(wsID)
+                emojiBodyView.wsID = wsID
                 emojiBodyView.setText(body)
             }
             ImageViewBindingAdapter.setImageDrawable(providerIconView, providerIconViewDrawable)
-            val detailView = detailView
+            val detailGroup = detailGroup
             val detailViewVisible: Int
-            // detailView shows only when the workspace has a non-empty wsID, a non-empty wsDomain,
+            // detailGroup shows only when the workspace has a non-empty wsID, a non-empty wsDomain,
             // and Company.isPremium() is true.
             if (notiItem != null && notiItem.ws != null) {
                 val ws1 = notiItem.ws
@@ -550,19 +549,19 @@ class ItemNotificationBinding private constructor(
             } else {
                 detailViewVisible = View.GONE
             }
-            detailView.visibility = detailViewVisible
+            detailGroup.visibility = detailViewVisible
             TextViewBindingAdapter.setText(dateView, notiItemWsWsName)
             ViewBindingAdapter.setBackground(
                 contentLayout,
                 Converters.convertColorToDrawable(contentBackgroundColor)
             )
-            WorkspaceBindingAdapters.setWorkspacePhoto(avatarView, notiItemWsPhoto)
+            WorkspaceBindingAdapters.bindWorkspaceImage(avatarView, notiItemWsPhoto)
             avatarView.visibility = avatarViewVisible
         }
         if (dirtyFlags and 0x7L != 0L) {
             // This runs on any of the three outer bits, so a badgeCount change alone still
             // refreshes bodyView.
-            RichTextBindingAdapters.setRichTextContent(bodyView, badgeCount, content, wsID)
+            bodyView.bindRichTextWidth(badgeCount, content, wsID)
         }
     }
 

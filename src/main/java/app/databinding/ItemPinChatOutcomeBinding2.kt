@@ -12,7 +12,7 @@ import app.adapter2.bindDate
 import app.binding.bindChat
 import app.binding.bindChatProfileClick
 import app.binding.ViewHolderBindListener
-import app.ui.workspace.RichTextBindingAdapters
+import app.ui.workspace.RichTextBindingAdapters.bindRichTextWithWsId
 import io.swit.base.customviews.ChatContentView
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -153,7 +153,7 @@ class ItemPinChatOutcomeBinding2 private constructor(
         }
 
         if(dirtyFlags and 0x9L != 0L){
-            RichTextBindingAdapters.bindRichTextWithWsId(this.messageText,chatMsg,chatWsID)
+            this.messageText.bindRichTextWithWsId(chatMsg,chatWsID)
             bindDate(this.senderName,chatCreated,2)
             this.attachmentIcon.visibility = attachmentIconVisibility
             this.statusIcon.visibility = statusIconVisibility
@@ -165,7 +165,7 @@ class ItemPinChatOutcomeBinding2 private constructor(
             val contentView = this.contentView
             // When chat is null, toChatResult is null and contentView keeps its previous data.
             if (contentView != null && toChatResult != null) {
-                contentView.setChatData(toChatResult, itemPosition, eventHandler, isPreview = false)
+                contentView.setChatData(toChatResult, itemPosition, eventHandler)
             }
         }
         // 0xd leaves out 0x2, so swapping eventHandler does not rebind the avatar click.

@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.view.ViewUtils
+import app.compat.setBackgroundColorRes
 import io.swit.base.database.model.Project
+import io.swit.base.database.model.UserProject
 
 /**
  * Binds a UserProject to the project list row. Views are cast by mapBindings slot number.
@@ -110,7 +111,7 @@ class ItemProjectBinding private constructor(
             var isInFolder = false
             var project: Project? = null
             if (userProject != null) {
-                isInFolder = userProject.isInFolder
+                isInFolder = userProject.getIsInFolder()
                 project = userProject.project
                 nameValue = userProject.name
             }
@@ -158,9 +159,8 @@ class ItemProjectBinding private constructor(
             lockIcon.visibility = lockVisibility
             moreIcon.visibility = favoriteVisibility
             // The row background differs only for projects that are in a folder and not isAll.
-            ViewUtils.setBackgroundColorRes(
-                rootLayout,
-                if (userProject.isInFolder && !userProject.isAll) 2131099811 else 2131099810
+            rootLayout.setBackgroundColorRes(
+                if (userProject.getIsInFolder() && !userProject.isAll) 2131099811 else 2131099810
             )
             TextViewBindingAdapter.setText(subtitle, unreadString)
             subtitle.visibility = unreadVisibility

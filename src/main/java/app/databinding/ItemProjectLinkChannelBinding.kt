@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.base.database.model.Channel
 
-class ItemProjectLinkChannelBinding private constructor(bindingComponent: DataBindingComponent?, root: View?, bindings: Array<Any?>) : ChannelRadioBinding(bindingComponent, root, bindings[1] as SwitRadioButton?, bindings[2] as ImageView?) {
+class ItemProjectLinkChannelBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ChannelRadioBinding(bindingComponent, root, bindings[1] as SwitRadioButton?, bindings[2] as ImageView?) {
     /**
      * Starting at -1 sets every dirty bit, so hasPendingBindings reports true until the first
      * executeBindings clears the flags.
@@ -37,7 +37,7 @@ class ItemProjectLinkChannelBinding private constructor(bindingComponent: DataBi
         var variableSet = true
         // Only variable id 8 is accepted. Any other id returns false and changes nothing.
         if (8 == variableId) {
-            `object` = variable as Channel?
+            channel = variable as Channel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -60,7 +60,7 @@ class ItemProjectLinkChannelBinding private constructor(bindingComponent: DataBi
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val channel = this.`object`
+        val channel = this.channel
         if ((dirtyFlags and 0x3L) != 0L) {
             // A channel without an id shows a fallback label instead of its name
             radioButton.setText(if (channel!!.chID.isEmpty()) radioButton.getContext().getString(2132020411) else channel.chName)

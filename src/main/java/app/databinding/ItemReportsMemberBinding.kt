@@ -13,7 +13,7 @@ import app.search.adapter.bindKeyword
 import app.ui.workspace.WorkspaceBindingAdapters
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.User
-import ui.adapters.ProfileBindingAdapter
+import ui.adapters.bindUserImage
 
 // The bound views are looked up once and shared by the super call and the init block
 class ItemReportsMemberBinding private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : UserProfileBinding7(bindingComponent, root0, bindings[5] as TextView, bindings[4] as TextView, bindings[3] as RoundProfileView, bindings[1] as ConstraintLayout, bindings[2] as View) {
@@ -61,7 +61,7 @@ class ItemReportsMemberBinding private constructor(bindingComponent: DataBinding
                 super.requestRebind()
             }
             9 -> {
-                this.viewmodelTitle = variable as String?
+                this.title = variable as String?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -86,7 +86,7 @@ class ItemReportsMemberBinding private constructor(bindingComponent: DataBinding
             flags
         }
         val user2 = this.user
-        val title2 = this.viewmodelTitle
+        val title2 = this.title
         // 5 is the user bit plus the full-rebind bit. The mask 6 used below is the title bit plus
         // the full-rebind bit.
         val dirtyFlags2 = dirtyFlags and 5
@@ -141,7 +141,7 @@ class ItemReportsMemberBinding private constructor(bindingComponent: DataBinding
                 layoutParams.marginStart = viewGONE2
                 roundProfileView2.setLayoutParams(layoutParams)
             }
-            ProfileBindingAdapter.bindUserImage(this.avatarView, user2)
+            bindUserImage(this.avatarView, user2)
             this.contentLayout!!.visibility = viewGONE7
             this.dividerView!!.visibility = viewGONE6
         }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.R
-import app.ui.workspace.bindButtonAction
+import app.ui.workspace.RichTextBindingAdapters.bindButtonAction
 
 import io.swit.base.customviews.markdown.RichTextFormatView
 
@@ -39,7 +39,7 @@ class ItemRichActButtonBinding(bindingComponent: DataBindingComponent?, root: Vi
         }
         if (dirtyFlags and 0x3 != 0L) {
             TextViewBindingAdapter.setText(mboundView0, text)
-            bindButtonAction(mboundView0, richTextFormat)
+            mboundView0.bindButtonAction(richTextFormat)
             if (isSubButton) {
                 val size =
                     mboundView0.context.resources.getDimensionPixelSize(R.dimen.padding_8)

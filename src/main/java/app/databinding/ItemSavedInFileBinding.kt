@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import app.adapter2.bindMimeType
-import app.files.FileBindingAdapters
+import app.ui.list.BindingAdapters
 import app.utils.TextFormatter
 import io.swit.base.database.model.Asset
 
@@ -53,8 +53,8 @@ class ItemSavedInFileBinding private constructor(
         }
         val asset = this.mAsset
         if (dirtyFlags and 0x3L != 0x0L) {
-            FileBindingAdapters.bindThumbnail(icon,asset)
-            FileBindingAdapters.bindFileName(name,asset)
+            BindingAdapters.bindThumbnail(icon,asset)
+            BindingAdapters.bindFileName(name,asset!!)
             // Requires a non-null asset with a non-null fileSize whenever flags are dirty.
             // Otherwise this throws NullPointerException.
             description.text = TextFormatter.formatFileSize(asset!!.fileSize!!.toLong())

@@ -18,7 +18,7 @@ class ItemSearchCategoryBinding private constructor(
     bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
-) : CategoryBinding(
+) : SearchCategoryBinding(
     bindingComponent,
     root,
     bindings[2] as TextView,

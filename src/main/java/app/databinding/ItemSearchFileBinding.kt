@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
-import app.search.adapter.SearchBindingAdapter
+import app.search.adapter.bindKeyword
 import app.utils.DateHelper
 import io.swit.base.customviews.AssetThumbView
 import io.swit.base.database.model.Asset
@@ -32,8 +32,8 @@ class ItemSearchFileBinding private constructor(
 
     init {
         (bindings[0] as ConstraintLayout).tag = null
-        titleText.tag = null
-        subtitleText.tag = null
+        searchText.tag = null
+        subSearchText.tag = null
         thumbView.tag = null
         setRootTag(view)
         invalidateAll()
@@ -110,7 +110,7 @@ class ItemSearchFileBinding private constructor(
             }
         }
         if (dirtyFlags and 0xaL != 0L) {
-            val titleView = titleText
+            val titleView = searchText
             if (titleView != null && searchAssets != null) {
                 // The title reads as "userName · date", for example "Kim · <formatted date>". The
                 // date part is dropped when created is null.
@@ -121,13 +121,13 @@ class ItemSearchFileBinding private constructor(
                 }
                 titleView.text = textUsers.joinToString(" \u00b7 ")
             }
-            TextViewBindingAdapter.setText(subtitleText, assetFileName)
+            TextViewBindingAdapter.setText(subSearchText, assetFileName)
             BindingAdapters.bindAssetOnlyImage(thumbView, asset)
         }
         // 0x9 is 0x1 or 0x8: the keyword is reapplied when only the query changes, without
         // rebuilding the asset views.
         if (dirtyFlags and 0x9L != 0L) {
-            SearchBindingAdapter.bindKeyword(subtitleText, searchQuery)
+            bindKeyword(subSearchText, searchQuery)
         }
     }
 

@@ -48,7 +48,7 @@ class ItemSearchMsgAssetFileBinding private constructor(bindingComponent: DataBi
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             8 -> {
-                this.asset = variable as Asset?
+                this.mAsset = variable as Asset?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -71,7 +71,7 @@ class ItemSearchMsgAssetFileBinding private constructor(bindingComponent: DataBi
             mDirtyFlags = 0
             flags
         }
-        val thumbView = this.asset
+        val thumbView = this.mAsset
         // Mask 3 covers both bits, so a new asset or invalidateAll refreshes both views. Here
         // thumbView holds the asset, not the view.
         val dirtyFlags2 = dirtyFlags and 3

@@ -104,7 +104,7 @@ class ItemSelectedChipBinding private constructor(bindingComponent: DataBindingC
             } else {
                 view!!.setChip(R.drawable.ic_new_channel)
             }
-            bindGuestTagForChannel(this.subtitle, chUsers)
+            this.subtitle.bindGuestTagForChannel(chUsers)
         }
     }
 

@@ -52,7 +52,7 @@ class ItemSelectedNotificationChipBinding private constructor(bindingComponent: 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             8 -> {
-                this.filter = variable as NotificationFilter?
+                this.mFilter = variable as NotificationFilter?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -74,7 +74,7 @@ class ItemSelectedNotificationChipBinding private constructor(bindingComponent: 
             mDirtyFlags = 0
             flags
         }
-        val notificationFilter = this.filter
+        val notificationFilter = this.mFilter
         // Either bit, a new filter or invalidateAll, refreshes both icon and label.
         if (dirtyFlags and 3 != 0L) {
             // Without an icon view, the label below is still bound.

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.utils.DateHelper
-import chat.ChatBindingAdapter
 import io.swit.base.database.model.AttachedApproval
 import java.util.Date
 
@@ -90,7 +89,6 @@ class ItemTaskRelatedApprovalBinding private constructor(
         }
         if (dirtyFlags and 0x3L != 0L) {
             val titleView = this.titleView
-            val stringDefaultValue = ChatBindingAdapter.DEFAULT_POSITION
             var stringDate: String
             if (!(titleView == null || attachedApproval == null)) {
                 stringDate = titleView.context

@@ -81,7 +81,7 @@ class SectionItemBinding private constructor(bindingComponent: DataBindingCompon
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when {
             8 == variableId -> {
-                mSection = variable as Section?
+                section = variable as Section?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 1
                 }
@@ -90,7 +90,7 @@ class SectionItemBinding private constructor(bindingComponent: DataBindingCompon
             }
             7 == variableId -> {
                 // A null value here would throw, since the cast is to a non-null Boolean.
-                mSelected = variable as Boolean
+                selected = variable as Boolean
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 2
                 }
@@ -118,8 +118,8 @@ class SectionItemBinding private constructor(bindingComponent: DataBindingCompon
         var sectionStep = 0
         var sectionOpen = false
         var sectionStatus = 0
-        var selected = this.mSelected
-        val mSection = this.mSection
+        var selected = this.selected
+        val mSection = this.section
         if ((dirtyFlags and 5) != 0L) {
             // With no section, step 0, closed state and status 0 are used, so the row still
             // renders as closed.

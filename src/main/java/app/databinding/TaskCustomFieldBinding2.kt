@@ -49,7 +49,7 @@ class TaskCustomFieldBinding2 private constructor(bindingComponent: DataBindingC
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            `object` = variable as TaskCustomFieldContent?
+            customField = variable as TaskCustomFieldContent?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -75,7 +75,7 @@ class TaskCustomFieldBinding2 private constructor(bindingComponent: DataBindingC
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val `object` = this.`object`
+        val `object` = this.customField
         val fieldValue = this.fieldValue
         var objectName: String? = null
         if ((dirtyFlags and 0x7L) != 0L) {

@@ -50,7 +50,7 @@ class TaskDefaultFieldBinding4 private constructor(
             mDirtyFlags = 0L
         }
         var labelVS = 0
-        var field = taskField
+        var field = mTaskField
         var color: String? = null
         if ((dirtyFlags and 0x3L) != 0L) {
             if (field != null) {
@@ -126,7 +126,7 @@ class TaskDefaultFieldBinding4 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            this.taskField = variable as TaskDefaultField?
+            this.mTaskField = variable as TaskDefaultField?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

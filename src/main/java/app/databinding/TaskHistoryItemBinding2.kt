@@ -36,7 +36,7 @@ class TaskHistoryItemBinding2 private constructor(bindingComponent: DataBindingC
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8 == variableId) {
-            `object` = variable as TaskCustomFieldHistoryContent?
+            historyContent = variable as TaskCustomFieldHistoryContent?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -59,7 +59,7 @@ class TaskHistoryItemBinding2 private constructor(bindingComponent: DataBindingC
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val `object` = this.`object`
+        val `object` = this.historyContent
         var objectCreated: Date? = null
         // The creation date is read only on a rebind with a non-null object. Otherwise null is
         // passed to setDate.

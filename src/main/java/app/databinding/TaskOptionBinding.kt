@@ -24,7 +24,7 @@ class TaskOptionBinding private constructor(bindingComponent: DataBindingCompone
     private val mboundView3: View
 
     init {
-        mboundView0.setTag(null)
+        radioButton.setTag(null)
         (bindings.get(0) as ConstraintLayout).setTag(null)
         mboundView2 = bindings.get(3) as TextView
         mboundView2.setTag(null)
@@ -113,7 +113,7 @@ class TaskOptionBinding private constructor(bindingComponent: DataBindingCompone
             visibility1 = View.VISIBLE
         }
         if (temp and 3L != 0L) {
-            this.mboundView0.setVisibility(visibility1)
+            this.radioButton.setVisibility(visibility1)
             TextViewBindingAdapter.setText(this.mboundView2, optionName)
             val childDivider = mboundView3
             // With a null option, the divider and background keep their previous state, while the

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewHolderBindListener
 import app.search.adapter.bindKeyword
 import io.swit.base.database.model.TeamInCompany
-import io.swit.functions.member.adapter.TeamDepthAdapter
+import ui.adapters.TeamAdapter
 
 class TeamInCompanyBinding3 private constructor(
     bindingComponent: DataBindingComponent,
@@ -80,7 +80,7 @@ class TeamInCompanyBinding3 private constructor(
             super.requestRebind()
         }
         else if ( 9 == variableId) {
-            this.mSearchKey = variable as String?
+            this.mName = variable as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -97,7 +97,7 @@ class TeamInCompanyBinding3 private constructor(
     }
 
     override fun setTeamInfo(teamInfo: ViewHolderBindListener?) {
-        this.mTeamInfo = teamInfo
+        this.mInfo = teamInfo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -116,8 +116,8 @@ class TeamInCompanyBinding3 private constructor(
             flags
         }
         val team = this.mTeam
-        val searchKey = this.mSearchKey
-        val teamInfo = this.mTeamInfo
+        val searchKey = this.mName
+        val teamInfo = this.mInfo
         var depth = 0
         var subTitle: String? = null
         var title: String? = null
@@ -181,13 +181,13 @@ class TeamInCompanyBinding3 private constructor(
                 // The adapter is made once with the first search key; later rebinds only submit
                 // lists, so a changed key does not reach an existing adapter.
                 if (recycler.adapter == null) {
-                    val teamAdapter = TeamDepthAdapter(teamInfo, "")
-                    teamAdapter.setSearchKey(searchKey)
+                    val teamAdapter = TeamAdapter(teamInfo, "")
+                    teamAdapter.setKeyword(searchKey)
                     teamAdapter.submitList(team.subTeams)
                     recycler.adapter = teamAdapter
                 } else {
                     val adapter = recycler.adapter
-                    (adapter as TeamDepthAdapter).submitList(team.subTeams)
+                    (adapter as TeamAdapter).submitList(team.subTeams)
                 }
             }
         }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a title row layout. Views are wired once at construction and never reassigned.
  */
 public abstract class TitleRowBinding extends ViewDataBinding {
+    public final android.view.View inviteView;
   @NonNull
   public final TextView titleView;
 
@@ -22,8 +23,9 @@ public abstract class TitleRowBinding extends ViewDataBinding {
   public final ConstraintLayout layoutRoot;
 
   protected TitleRowBinding(Object _bindingComponent, View _root,
-      TextView titleView, ConstraintLayout layoutRoot) {
+      TextView titleView, ConstraintLayout layoutRoot, android.view.View inviteView) {
     super(_bindingComponent, _root, 0);
+        this.inviteView = inviteView;
     this.titleView = titleView;
     this.layoutRoot = layoutRoot;
   }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import ui.adapters.ProfileBindingAdapter
+import ui.adapters.bindUserImage
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.User
 
@@ -67,7 +67,7 @@ class UserItemBinding7 private constructor(
             descText.visibility = if(b) View.VISIBLE else View.GONE
             descText.text = desc
 
-            ProfileBindingAdapter.bindUserImage(avatar,user)
+            bindUserImage(avatar,user)
         }
     }
 

@@ -2,6 +2,7 @@ package app.sydabex
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
@@ -35,9 +36,9 @@ class ProjectStatusColorAdapter(private val listener: ViewHolderBindListener) :
     class ProjectStatusColorViewHolder(
         binding: ProjectStatusColorBinding,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<ProjectStatusColorBinding>(binding, listener)
+    ) : BindingViewHolder<ProjectStatusColorBinding>(binding, listener = listener)
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ProjectStatusColorBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         /**
          * A null item (placeholder) is left unbound, keeping whatever the recycled holder showed
          * before.
@@ -45,8 +46,8 @@ class ProjectStatusColorAdapter(private val listener: ViewHolderBindListener) :
         getItem(position)?.let { holder.bind(it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ProjectStatusColorBinding> {
-        val itemBinding = ProjectStatusColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        val itemBinding = ProjectStatusColorBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ProjectStatusColorViewHolder(itemBinding, listener)
     }
 }

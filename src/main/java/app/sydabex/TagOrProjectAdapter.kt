@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
+import androidx.databinding.ViewDataBinding
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.TagOrProjectBinding2
@@ -18,9 +19,8 @@ class TagOrProjectAdapter(
     private val listener: ViewHolderBindListener
 ) : BaseListAdapter<TagOrProject>(tagOrProjectDiffCallback) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (holder as BindingViewHolder<Any>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        holder.bind(getItem(position))
     }
 
     /**
@@ -28,10 +28,10 @@ class TagOrProjectAdapter(
      * layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (viewType == TAG) TagItemViewHolder(
-        TagProjectBindingBase.inflate(LayoutInflater.from(parent.context), parent, false),
+        TagProjectBindingBase.inflate(LayoutInflater.from(parent.context), parent),
         listener
     ) else ProjectItemViewHolder(
-        TagOrProjectBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+        TagOrProjectBinding2.inflate(LayoutInflater.from(parent.context), parent),
         listener
     )
 

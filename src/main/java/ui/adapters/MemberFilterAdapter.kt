@@ -18,11 +18,11 @@ import io.swit.base.database.model.MemberFilterListItem
 
 class MemberFilterAdapter(
     private val listener: ViewHolderBindListener
-) : SelectAdapter<MemberFilterListItem>(
-    MemberFilterDiffCallback()
+) : SelectAdapter<BindingViewHolder<out ViewDataBinding>, MemberFilterListItem>(
+    MemberFilterDiffCallback(), listener
 ) {
     override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
-        val binding = MemberFilterItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = MemberFilterItemBinding3.inflate(LayoutInflater.from(parent.context), parent)
         val itemListener = listener
         return MemberFilterViewHolder(binding, itemListener)
     }
@@ -38,7 +38,7 @@ class MemberFilterAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         getItem(position)?.let {
             holder.bind(it)
         }
@@ -51,7 +51,7 @@ class MemberFilterAdapter(
         /**
          * CheckBoxHolder toggles selection through the checkbox returned here.
          */
-        override fun getCheckBox(): CheckBox = binding.checkBx
+        override fun getCheckBox(): CheckBox = binding.checkBox
     }
 
 

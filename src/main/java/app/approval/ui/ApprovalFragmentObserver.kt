@@ -27,7 +27,7 @@ class ApprovalFragmentObserver(private val callback: Function1<Any?, Unit>, priv
             4 -> ApprovalLevelFragment.REQUEST_NONE.also { callback(o) }
             5 -> ApprovalOverviewFragment.ZERO_VALUE.also { callback(o) }
             6 -> CreateApprovalAttachmentsFragment.DEFAULT_VALUE.also { callback(o) }
-            else -> SelectMemberTeamFragment.DEFAULT_TYPE.also { callback(o) }
+            else -> callback(o)
         }
     }
 }

@@ -27,8 +27,8 @@ class ApprovalListObserver(private val callback: Function1<Any?, Unit>, private 
             6 -> ApprovalLevelFragment.REQUEST_NONE.also { callback(o) }
             7 -> ApprovalListContainerFragment.FACTORY.also { callback(o) }
             8 -> ApprovalSettingFragment.DEFAULT_STATUS.also { callback(o) }
-            9 -> SelectMemberTeamFragment.DEFAULT_TYPE.also { callback(o) }
-            else -> SelectMemberTeamFragment.DEFAULT_TYPE.also { callback(o) }
+            9 -> callback(o)
+            else -> callback(o)
         }
     }
 }

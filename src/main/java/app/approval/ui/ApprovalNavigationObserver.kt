@@ -22,8 +22,8 @@ class ApprovalNavigationObserver(private val callback: Function1<Any?, Unit>, pr
             2 -> ApprovalDetailFragment.unsetState.also { callback(o) }
             3 -> ApprovalHistoryFragment.DEFAULT_VALUE.also { callback(o) }
             4 -> ApprovalSubstituteSelectFragment.DEFAULT_FLAGS.also { callback(o) }
-            5 -> NavigateTeamFragment.DEFAULT_VALUE.also { callback(o) }
-            else -> SelectMemberTeamFragment.DEFAULT_TYPE.also { callback(o) }
+            5 -> callback(o)
+            else -> callback(o)
         }
     }
 }

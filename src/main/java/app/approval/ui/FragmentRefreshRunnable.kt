@@ -13,23 +13,23 @@ class FragmentRefreshRunnable(val fragment: BaseFragment, val type: Int): Runnab
             0 -> {
                 (fragment as NavigateTeamFragment).run {
                     // Reset after scrolling, so later runs leave the user's scroll position alone.
-                    if(isForceRefreshOf)
+                    if(forceRefresh)
                     {
                         view?.findViewById<RecyclerView>(R.id.approvalRecycler_NT)!!.scrollToPosition(0)
-                        isForceRefreshOf = false
+                        forceRefresh = false
                     }
                 }
             }
             else -> {
                 (fragment as SelectMemberTeamFragment).run {
                         // The users list is notified on every run, even when no search is pending.
-                        usersAdapter.notifyDataSetChanged()
-                        if (isUserSearchPending)
+                        userAdapter.notifyDataSetChanged()
+                        if (userSearchPending)
                         {
                             // Uses the approvalRecycler_NT id with a non-null assertion, so it
                             // throws when that view is absent.
                             view?.findViewById<RecyclerView>(R.id.approvalRecycler_NT)!!.scrollToPosition(0)
-                            isUserSearchPending = false
+                            userSearchPending = false
                         }
                 }
             }

@@ -14,10 +14,10 @@ class FragmentScrollRunnable(val fragment: BaseFragment, val type: Int): Runnabl
                 (fragment as NavigateTeamFragment).run {
                     // The flag makes the jump to the top happen once per forced refresh, not on
                     // every run.
-                    if(isForceRefreshOf)
+                    if(forceRefresh)
                     {
                         view?.findViewById<RecyclerView>(R.id.approvalRecycler_NT)!!.scrollToPosition(0)
-                        isForceRefreshOf = false
+                        forceRefresh = false
                     }
                 }
             }
@@ -25,15 +25,15 @@ class FragmentScrollRunnable(val fragment: BaseFragment, val type: Int): Runnabl
                 (fragment as SelectMemberTeamFragment).run {
                     // Notified before the scroll, so the jump to the top sees the refreshed
                     // selected teams.
-                    selectedTeamsAdapter.notifyDataSetChanged()
-                    if(isTeamSearchPending)
+                    selectedTeamAdapter.notifyDataSetChanged()
+                    if(teamSearchPending)
                     {
                         // A safe call, so a fragment without a view skips the scroll but still
                         // clears the flag.
                         view?.findViewById<RecyclerView>(R.id.teamSelectedRecycler_TS)?.let {
                             it.scrollToPosition(0)
                         }
-                        isTeamSearchPending = false
+                        teamSearchPending = false
                     }
                 }
             }

@@ -19,15 +19,15 @@ class FragmentScrollTask(val fragment: BaseFragment, val type: Int) : Runnable {
             else -> {
                 val f = fragment as SelectMemberTeamFragment
                 // The selected-team list is redrawn on every run, even when no search is pending.
-                SelectMemberTeamFragment.getSelectedTeamAdapter(f).notifyDataSetChanged()
+                f.selectedTeamAdapter.notifyDataSetChanged()
                 // Clearing the pending flag after scrolling means the jump to the top happens once
                 // per search.
-                if (SelectMemberTeamFragment.isTeamSearchPending(f)) {
+                if (f.teamSearchPending) {
                     val recyclerView = f.`_$_findCachedViewById`(R.id.teamRecyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         recyclerView.scrollToPosition(0)
                     }
-                    SelectMemberTeamFragment.setTeamSearchPending(f, false)
+                    f.teamSearchPending = false
                 }
             }
         }

@@ -43,15 +43,15 @@ class FragmentTaskRunnable(val fragment: BaseFragment, val type: Int): Runnable 
                 (fragment as SelectMemberTeamFragment).run {
                     // Notified before the scroll, so the jump to the top sees the refreshed
                     // selected users.
-                    selectedUsersAdapter.notifyDataSetChanged()
-                    if(isUserSearchPending)
+                    selectedUserAdapter.notifyDataSetChanged()
+                    if(userSearchPending)
                     {
                         // Scrolls the selected teams recycler, not a users list, then clears the
                         // search flag.
                         view?.findViewById<RecyclerView>(R.id.teamSelectedRecycler_TS)?.let {
                             it.scrollToPosition(0)
                         }
-                        isUserSearchPending = false
+                        userSearchPending = false
                     }
                 }
             }

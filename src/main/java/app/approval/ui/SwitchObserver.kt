@@ -30,15 +30,12 @@ class SwitchObserver(val function: (Any?) -> Unit, val kind : Int) : Observer<An
                 function(t)
             }
             5 -> {
-                val indexSort = NavigateTeamDetailFragment.INDEX_SORT
                 function(t)
             }
             6 -> {
-                val sortCritiria = NavigateTeamFragment.DEPARTMENT_SORT
                 function(t)
             }
             else -> {
-                val departmentVisibilitySort = SelectMemberTeamFragment.DEPARTMENT_VISIBILITY_SORT
                 function(t)
             }
         }

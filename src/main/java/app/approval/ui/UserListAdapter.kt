@@ -2,7 +2,7 @@ package app.approval.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -14,7 +14,7 @@ import io.swit.base.database.model.User
  * Paged list; getItem returns null for placeholders that have not loaded yet.
  */
 class UserListAdapter(private var listener: ViewHolderBindListener) :
-    PagingDataAdapter<User, RecyclerView.ViewHolder>(diffCallback) {
+    PagedListAdapter<User, RecyclerView.ViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BindingViewHolder<*>
         // Placeholders are skipped, so a recycled holder keeps its old content until the real item

@@ -10,28 +10,26 @@ import app.R
 import app.binding.BindingViewHolder
 import app.binding.CheckBoxHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.UserTeamItemBinding
+import app.databinding.UserTeamBinding2
 import app.select.base.PagedSelectAdapter
 import io.swit.base.database.model.UserTeam
 
 /**
- * The listener is nullable here but createBinding asserts it, so passing null fails at the first
- * view creation.
+ * The listener is nullable here but is asserted when the adapter is created, so passing null
+ * fails at once.
  */
 class UserTeamListAdapter(private var listener: ViewHolderBindListener?) :
-    PagedSelectAdapter<UserTeam, BindingViewHolder<out ViewDataBinding?>>(diffCallback, listener) {
-    override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<UserTeamItemBinding> {
-        val binding = UserTeamItemBinding.inflate(
+    PagedSelectAdapter<UserTeam, BindingViewHolder<out ViewDataBinding>>(diffCallback, listener!!) {
+    override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<UserTeamBinding2> {
+        val binding = UserTeamBinding2.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false
+            parent
         )
-        // Throws if the listener is null.
         return UserTeamViewHolder(binding, listener!!)
     }
 
-    class UserTeamViewHolder(binding: UserTeamItemBinding?, listener: ViewHolderBindListener) :
-        CheckBoxHolder<UserTeamItemBinding?>(binding, 8, listener) {
+    class UserTeamViewHolder(binding: UserTeamBinding2, listener: ViewHolderBindListener) :
+        CheckBoxHolder<UserTeamBinding2>(binding, 8, listener) {
         override fun getCheckBox(): CheckBox {
             return itemView.findViewById<View>(R.id.check_box) as CheckBox
         }

@@ -8,7 +8,7 @@ class ContentRefreshTask(private val fragment: ContentFragment) : Runnable {
      * The comment list is submitted before the content is refreshed.
      */
     override fun run() {
-        ContentFragment.submitCommentList(fragment)
-        ContentFragment.refreshContent(fragment)
+        with(ContentFragment) { fragment.submitCommentList() }
+        ContentFragment.updateEditorTools(fragment)
     }
 }

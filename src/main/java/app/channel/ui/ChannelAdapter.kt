@@ -4,11 +4,12 @@ import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 
-import app.databinding.ChannelRowBinding
+import app.databinding.ChannelItemBinding3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,7 +18,7 @@ import io.swit.base.database.model.Channel
 /**
  * Single-row-type adapter for Channel items, matched by baseId.
  */
-class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Channel, RecyclerView.ViewHolder>(diffCallback) {
+class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Channel>(diffCallback) {
     companion object {
 
         private val diffCallback = object : DiffUtil.ItemCallback<Channel>() {
@@ -40,9 +41,9 @@ class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAda
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return when (viewType) {
-            0 -> ChannelViewHolder(ChannelRowBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            0 -> ChannelViewHolder(ChannelItemBinding3.inflate(LayoutInflater.from(parent.context), parent), listener)
             else -> throw NoSuchFieldException()
         }
     }
@@ -50,7 +51,7 @@ class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAda
     /**
      * A null item leaves the holder showing whatever it bound before.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val channel = getItem(position)
         channel?.let {
             (holder as BindingViewHolder<*>).bind(it)
@@ -58,5 +59,5 @@ class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAda
     }
 
 
-    class ChannelViewHolder(binding: ChannelRowBinding, listener: ViewHolderBindListener) : BindingViewHolder<ChannelRowBinding>(binding, listener = listener)
+    class ChannelViewHolder(binding: ChannelItemBinding3, listener: ViewHolderBindListener) : BindingViewHolder<ChannelItemBinding3>(binding, listener = listener)
 }

@@ -6,6 +6,6 @@ internal class ChannelInfoNotifier(private val fragment: ChannelInfoFragment) : 
 {
     // Rebinds every member row, including ones the diff left unchanged.
     override fun run() {
-        ChannelInfoFragment.getMemberAdapterOf(fragment).notifyDataSetChanged()
+        fragment.memberAdapter.notifyDataSetChanged()
     }
 }

@@ -9,6 +9,7 @@ import app.databinding.TextItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Strings act as their own identity, so a duplicate string counts as the same item for both
  * checks.
  */
-class TextItemAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<String, RecyclerView.ViewHolder>(diffCallback) {
+class TextItemAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<String>(diffCallback) {
     companion object {
         /**
          * Both checks are plain equality, so an edited string is a remove and insert, not a
@@ -33,15 +34,15 @@ class TextItemAdapter(private val listener: ViewHolderBindListener) : BaseListAd
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return TextItemViewHolder(binding, listener)
     }
 
     /**
      * Binds the string itself; null positions are skipped.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val channel = getItem(position)
         channel?.let {
             (holder as BindingViewHolder<*>).bind(it)

@@ -9,6 +9,7 @@ import app.databinding.TitleRowBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,16 +18,16 @@ import io.swit.base.database.model.Channel
 /**
  * Single layout for Channel rows; viewType is ignored, so every item uses TitleRowBinding.
  */
-class TitleRowAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Channel, RecyclerView.ViewHolder>(diffCallback) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = TitleRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+class TitleRowAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Channel>(diffCallback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        val binding = TitleRowBinding.inflate(LayoutInflater.from(parent.context), parent)
         return TitleRowViewHolder(binding, listener)
     }
 
     /**
      * A null item is skipped and the holder keeps its earlier contents.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val channel = getItem(position)
         channel?.let {
             (holder as BindingViewHolder<*>).bind(it)

@@ -3,7 +3,7 @@ package app.channel.ui
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 
-import app.databinding.UserProfileBinding
+import app.databinding.UserProfileBinding4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +20,7 @@ import io.swit.base.database.model.User
  */
 class UserProfileAdapter(private val listener: ViewHolderBindListener) : PagedListAdapter<User, RecyclerView.ViewHolder>(diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return UserProfileViewHolder(UserProfileBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+        return UserProfileViewHolder(UserProfileBinding4.inflate(LayoutInflater.from(parent.context), parent), listener)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -30,7 +30,7 @@ class UserProfileAdapter(private val listener: ViewHolderBindListener) : PagedLi
         }
     }
 
-    class UserProfileViewHolder(binding: UserProfileBinding, listener: ViewHolderBindListener) : BindingViewHolder<UserProfileBinding>(binding, listener = listener)
+    class UserProfileViewHolder(binding: UserProfileBinding4, listener: ViewHolderBindListener) : BindingViewHolder<UserProfileBinding4>(binding, listener = listener)
 
     companion object {
         /**

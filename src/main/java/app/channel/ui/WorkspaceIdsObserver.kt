@@ -15,8 +15,8 @@ class WorkspaceIdsObserver<T>(private val fragment: ChannelInfoFragment,
      */
     override fun onChanged(users: T) {
         // The notifier runs after the diff is applied and then forces a full rebind.
-        ChannelInfoFragment.getMemberAdapterOf(fragment).submitList(
-                ChannelInfoFragment.getUserViewModelOf(fragment).convertWorkspaceUserList(users as MutableList<User>, idsData.ids), ChannelInfoNotifier(fragment)
+        fragment.memberAdapter.submitList(
+                fragment.userViewModel.convertWorkspaceUserList(users as MutableList<User>, idsData.ids), ChannelInfoNotifier(fragment)
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.runOnUiThread
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 const val DEFAULT_FLAG = 0
 
@@ -34,7 +34,7 @@ private fun bindContent(view: RichTextFormatView, task: CrossWorkspaceSearch) {
     // Null and empty both fall through, so an empty block kit still lets the plain content render;
     // with neither set the view renders an empty string.
     val content = task.blockKit.takeUnless { it.isNullOrEmpty() } ?: task.content.takeUnless { it.isNullOrEmpty() } ?: ""
-    view.renderBlocks(content = content, wsId = task.wsID)
+    view.renderBlocks(content)
 }
 
 @BindingAdapter("parseOutcome")
@@ -98,11 +98,11 @@ fun bindRoomNameFromChat(view: TextView?, chat: Chat?) {
             // leaves the name empty.
             val memberName = if (memberID.isNotEmpty()) "group message" else ""
 
-            val room = DmRoom(name = memberName, memberCount = memberSize, members = memberID)
+            val room = DmRoom(roomName = memberName, memberCount = memberSize, members = memberID.toList())
             var title: String? = getDmRoomTitle(room)
             // Falls back to the raw comma-separated chName when no title can be built from the
             // ids.
-            if (StringUtils.isEmptyString(title)) {
+            if (StringUtils.isEmpty(title)) {
                 title = chName
             }
             withContext(Dispatchers.Main) { view.text = title }

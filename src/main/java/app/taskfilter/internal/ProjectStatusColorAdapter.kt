@@ -2,6 +2,7 @@ package app.taskfilter.internal
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -11,7 +12,7 @@ import app.databinding.ProjectStatusColorBinding
 import io.swit.base.database.model.ProjectStatusColor
 
 class ProjectStatusColorAdapter(private val listener: ViewHolderBindListener) :
-    BaseListAdapter<ProjectStatusColor, RecyclerView.ViewHolder>(ProjectStatusColorDiffCallback()) {
+    BaseListAdapter<ProjectStatusColor>(ProjectStatusColorDiffCallback()) {
 
     /**
      * Holds colorValue strings, not colorID; ProjectStatusColorComparator matches against
@@ -22,15 +23,15 @@ class ProjectStatusColorAdapter(private val listener: ViewHolderBindListener) :
     /**
      * Cast is unchecked, so a null item is passed straight to bind.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val viewHolder = holder
         val item = getItem(position) as ProjectStatusColor
         viewHolder.bind(item)
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         var inflater = LayoutInflater.from(parent.context)
         val binding = ProjectStatusColorBinding.inflate(inflater, parent)
         return ProjectStatusColorViewHolder(binding, listener)

@@ -2,21 +2,22 @@ package app.taskfilter.internal
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.TaskFilterPriorityBinding
+import app.databinding.PriorityBindingBase
 import io.swit.base.database.model.TaskFilterPriority
 
 class TaskFilterPriorityAdapter(private val listener: ViewHolderBindListener) :
-    BaseListAdapter<TaskFilterPriority, RecyclerView.ViewHolder>(TaskFilterPriorityDiffCallback()) {
+    BaseListAdapter<TaskFilterPriority>(TaskFilterPriorityDiffCallback()) {
 
     var selectedValues = ArrayList<String>()
     fun getPriority(i: Int) = super.getItem(i) as TaskFilterPriority
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val viewHolder = holder
         // A null item skips binding, leaving the holder showing whatever it last bound.
         val item = getItem(position) as TaskFilterPriority?
         item?.also {
@@ -27,9 +28,9 @@ class TaskFilterPriorityAdapter(private val listener: ViewHolderBindListener) :
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         var inflater = LayoutInflater.from(parent.context)
-        val binding = TaskFilterPriorityBinding.inflate(inflater, parent)
+        val binding = PriorityBindingBase.inflate(inflater, parent)
         return TaskFilterPriorityViewHolder(binding, listener)
     }
 
@@ -46,7 +47,7 @@ class TaskFilterPriorityAdapter(private val listener: ViewHolderBindListener) :
     }
 
     class TaskFilterPriorityViewHolder(
-        itemView: TaskFilterPriorityBinding,
+        itemView: PriorityBindingBase,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<TaskFilterPriorityBinding>(itemView, listener = listener)
+    ) : BindingViewHolder<PriorityBindingBase>(itemView, listener = listener)
 }

@@ -2,6 +2,8 @@ package app.ui.actions
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
@@ -65,4 +67,67 @@ object ColorStateHelper {
         strokeColor: ColorStateList,
         hasRipple: Boolean = true
     ): Drawable = createBackground(context, strokeColor, fillColor, textColor, hasRipple)
+
+    /** [lightRes] under the light theme, [darkRes] under the night theme, as a colour value. */
+    fun resolveColor(view: View, lightRes: Int, darkRes: Int): Int {
+        val night = view.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        return ContextCompat.getColor(view.context, if (night) darkRes else lightRes)
+    }
+
+    fun colorStateList(view: View, colorRes: Int): ColorStateList = color(view, colorRes)
+
+    /** [focusedRes] while focused, [colorRes] otherwise. */
+    fun colorStateOfPair(view: View, focusedRes: Int, colorRes: Int): ColorStateList =
+        stateList(view, intArrayOf(android.R.attr.state_focused) to focusedRes, intArrayOf() to colorRes)
+
+    fun stateColorList(view: View, states: Array<Pair<IntArray, Int>>): ColorStateList = stateList(view, *states)
+
+    /** The theme's ripple colour (colorControlHighlight). */
+    private fun highlight(context: Context): ColorStateList {
+        val a = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorControlHighlight))
+        val color = a.getColor(0, 0)
+        a.recycle()
+        return ColorStateList.valueOf(color)
+    }
+
+    /** A box filled with [bg], or [disabledBg] while disabled. */
+    fun filledBackground(context: Context, bg: Int, disabledBg: Int, hasRipple: Boolean): Drawable {
+        val fill = ColorStateList(arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()), intArrayOf(disabledBg, bg))
+        return createBackground(context, fill, fill, highlight(context), hasRipple)
+    }
+
+    /** A box filled with [bgIdle] and outlined with [stroke], inside a ripple of [ripple]. */
+    fun outlinedBackground(context: Context, bgIdle: Int, stroke: Int, ripple: Int, hasRipple: Boolean): Drawable =
+        createBackground(context, ColorStateList.valueOf(stroke), ColorStateList.valueOf(bgIdle), ColorStateList.valueOf(ripple), hasRipple)
+
+    /** No fill and no outline; only the ripple of [ripple] shows. */
+    fun ghostBackground(context: Context, ripple: Int, hasRipple: Boolean): Drawable {
+        val none = ColorStateList.valueOf(Color.TRANSPARENT)
+        return createBackground(context, none, none, ColorStateList.valueOf(ripple), hasRipple)
+    }
+
+    /** A tag box; [isRounded] gives fully round ends (the radius is clamped to half the height). */
+    fun buildTagBackground(context: Context, strokeColor: ColorStateList, fillColor: ColorStateList, isRounded: Boolean): Drawable =
+        (createBackground(context, strokeColor, fillColor, null, false) as GradientDrawable).apply {
+            if (isRounded) cornerRadius = Float.MAX_VALUE
+        }
+
+    /**
+     * An input box outlined with [strokeColors], or with the focused colour of [focusedColors] while
+     * focused, and filled with [backgroundColors].
+     */
+    fun buildInputBackground(
+        context: Context,
+        strokeColors: ColorStateList,
+        focusedColors: ColorStateList,
+        backgroundColors: ColorStateList,
+        hasRipple: Boolean
+    ): Drawable {
+        val focused = intArrayOf(android.R.attr.state_focused)
+        val stroke = ColorStateList(
+            arrayOf(focused, intArrayOf()),
+            intArrayOf(focusedColors.getColorForState(focused, focusedColors.defaultColor), strokeColors.defaultColor)
+        )
+        return createBackground(context, stroke, backgroundColors, highlight(context), hasRipple)
+    }
 }

@@ -2,8 +2,8 @@ package app.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -12,12 +12,12 @@ import io.swit.base.database.model.InviteChip
 
 internal class InviteChipAdapter(
 	private val listener: ViewHolderBindListener
-) : BaseListAdapter<InviteChip, RecyclerView.ViewHolder>(InviteChipDiffCallback()) {
+) : BaseListAdapter<InviteChip>(InviteChipDiffCallback()) {
 
 	/**
 	 * Casts every holder to BindingViewHolder and skips null items.
 	 */
-	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+	override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
 		(holder as BindingViewHolder<*>).run {
 
 			getItem(position)?.let {
@@ -26,7 +26,7 @@ internal class InviteChipAdapter(
 		}
 	}
 
-	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
 
 		val binding = InviteChipBinding.inflate(
 			LayoutInflater.from(parent.context),

@@ -13,7 +13,6 @@ import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.markdown.RichTextFormatView
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.Bookmark
-import kotlin.collections.r
 
 object BindingAdapters {
     /**
@@ -26,14 +25,14 @@ object BindingAdapters {
             !bookmark.content.isNullOrEmpty() -> bookmark.content!!
             else -> ""
         }
-        view.renderBlocks(contentToRender, path = r.B(bookmark.ref.path))
+        view.renderBlocks(contentToRender)
     }
 
     @BindingAdapter("parseContents")
     @JvmStatic
     fun bindContents(view: RichTextFormatView, contents: Bookmark) {
         // A null isOutcome counts as false, so the contents are shown.
-        val isOutcome = contents.ref.isOutcome == true
+        val isOutcome = contents.getRef().isOutcome == true
 
         // Outcome bookmarks are rendered through parseOutcome instead, so this view is hidden.
         if (isOutcome) {
@@ -76,7 +75,7 @@ object BindingAdapters {
 
                 Glide.with(view)
                     .load(thumbnailUrl)
-                    .g0()
+                    .skipMemoryCache(true)
                     .listener(object: RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,

@@ -2,7 +2,7 @@ package app.workspace.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -14,7 +14,7 @@ import io.swit.base.database.model.User
  * binding.
  */
 class UserListAdapter(private val listener: ViewHolderBindListener) :
-    PagingDataAdapter<User, BindingViewHolder<*>>(
+    PagedListAdapter<User, BindingViewHolder<*>>(
         DIFF_CALLBACK
     ) {
     private var keyword: String? = null

@@ -1775,7 +1775,7 @@ class TaskDetailViewModel(
         get() = _fieldListLiveData
     val fieldEditListLiveData: LiveData<ResultState<List<Any>?>?>
         get() = _fieldEditListLiveData
-    val customFieldAddList: LiveData<ResultState<List<Any>?>?>
+    val customFieldAddList: LiveData<ResultState<List<Any>?>>
         get() = _customFieldAddList
     val relatedTaskListLiveData: LiveData<ResultState<List<Any>?>>
         get() = _relatedTaskListLiveData

@@ -74,7 +74,7 @@ class TaskFilterViewModel(private val projectRepo: ProjectRepo) :
         }
     }
 
-    val projectFilterOpenMap: Map<String, Boolean> = mutableMapOf(
+    val projectFilterOpenMap: MutableMap<String, Boolean> = mutableMapOf(
         "CATEGORY_PUBLIC" to true,
         "CATEGORY_PRIVATE" to true
     )

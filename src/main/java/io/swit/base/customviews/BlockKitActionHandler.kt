@@ -28,7 +28,7 @@ internal class BlockKitActionHandler(
             "link" -> {
                 // Throws ActivityNotFoundException if no app can handle the URI, and the sheet is
                 // then not dismissed.
-                view.context.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(action.value) })
+                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.value)))
             }
 
             "copy" -> {

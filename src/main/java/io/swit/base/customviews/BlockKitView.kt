@@ -22,7 +22,7 @@ import io.swit.functions.project.task.detail.TaskInstalledAppDetailFragment
 import org.json.JSONArray
 import org.json.JSONObject
 import app.dialog.UiHelper
-import utils.copyPlainText
+import app.utils.copyPlainText
 import app.utils.onClick
 
 class BlockKitView : LinearLayout {
@@ -34,7 +34,7 @@ class BlockKitView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr ) {
         binding =
-            LinearCardBinding.inflate(LayoutInflater.from(context), this, false)
+            LinearCardBinding.inflate(LayoutInflater.from(context), this)
         refer = ""
         referId = ""
         appsId = ""
@@ -45,15 +45,15 @@ class BlockKitView : LinearLayout {
 
     }
 
-    private var refer: String = ""
-    private var referId: String = ""
+    internal var refer: String = ""
+    internal var referId: String = ""
     private var appsId: String = ""
     private var imageUrl: String = ""
     private var type: String = ""
     private var bound: Boolean = false
 
 
-    private var listener: TaskInstalledAppDetailFragment.ActionCallback2? = null
+    internal var listener: TaskInstalledAppDetailFragment.ActionCallback2? = null
     private var emailListener: TaskInstalledAppDetailFragment.EmailCallback? = null
 
     fun setListener(listener: TaskInstalledAppDetailFragment.ActionCallback2) {
@@ -102,7 +102,7 @@ class BlockKitView : LinearLayout {
                 }
                 role == "copy" -> {
                     val title = childObject.optString("value")
-                    copyPlainText(title, context)
+                    title.copyPlainText(context)
                     Toast.makeText(context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
                 }
                 role == "action"->{
@@ -165,7 +165,7 @@ class BlockKitView : LinearLayout {
                     val name = option.name
                     view1.findViewById<TextView>(R.id.textView8).text = name
                     (view1.findViewById<ConstraintLayout>(R.id.optionBtn))
-                        .onClick(BlockKitActionHandler(option, this, component_id, appsId1, dialog))
+                        .onClick(BlockKitActionHandler(option, this, component_id, appsId, dialog))
                 }
                 dialog.show()
             }

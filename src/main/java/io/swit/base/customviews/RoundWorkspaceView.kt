@@ -3,7 +3,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 
 import app.databinding.RoundWorkspaceBinding
-import strings.isStringInvalid
 import app.utils.TextFormatter
 import io.swit.base.R
 import io.swit.base.consts.ConnectionConst
@@ -102,9 +101,9 @@ class RoundWorkspaceView : FrameLayout {
      * Same branching as the Workspace overload; both must change together.
      */
     fun setIntiWorkspace(workspace: BrowseWorkspace) {
-        // An invalid photo string shows the initial-name tile instead of an image, so exactly one
+        // An empty photo string shows the initial-name tile instead of an image, so exactly one
         // of the two views is visible.
-        if (workspace.photo.isStringInvalid()) {
+        if (workspace.photo.isEmpty()) {
             binding.wsThumbImage.visibility = View.GONE
             binding.wsName.visibility = View.VISIBLE
             setName(workspace.wsName)
@@ -117,7 +116,7 @@ class RoundWorkspaceView : FrameLayout {
     }
 
     fun setIntiWorkspace(workspace: Workspace) {
-        if (workspace.photo.isStringInvalid()) {
+        if (workspace.photo.isEmpty()) {
             binding.wsThumbImage.visibility = View.GONE
             binding.wsName.visibility = View.VISIBLE
             setName(workspace.wsName)

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemTaskDetailBinding
 import app.databinding.RecyclerTitleBinding
-import extensions.setBackgroundColorRes
-import extensions.setTextColorRes
+import app.compat.setBackgroundColorRes
+import app.compat.setTextColorRes
 import io.swit.base.R
 import io.swit.base.database.model.DueTime
 import java.util.Calendar
@@ -136,11 +136,11 @@ class SwitRangeDatePicker @JvmOverloads constructor(
                 calendar.add(Calendar.MONTH, position - centerPosition)
                 // 마지막 빈 줄 보정 시 사용함
                 val currentMonth = calendar[Calendar.MONTH]
-                binding.calendarTv.text = DateHelper.instance.formatDate(context, 13, calendar.time)
+                binding.titleView.text = DateHelper.instance.formatDate(context, 13, calendar.time)
                 // The month's first day is captured now, because calendar is moved again by the
                 // loop below and by later binds.
                 val tempTime = calendar.time
-                binding.calendarTv.onClick {
+                binding.titleView.onClick {
                     listener?.onSingleDateSelected(tempTime)
                 }
 
@@ -217,27 +217,27 @@ class SwitRangeDatePicker @JvmOverloads constructor(
 
                 // Spill-over days from neighbouring months keep their grid slot but are hidden.
                 binding.root.visibility = if (selectedMonth == month) VISIBLE else GONE
-                binding.dateTv.text = dayOfMonth.toString()
+                binding.titleText.text = dayOfMonth.toString()
 
                 // Set text color and style
                 when {
                     (startCalendar != null && isStartDate) || (endCalendar != null && isEndDate) -> {
-                        binding.dateTv.typeface = Typeface.DEFAULT  // 선택될 경우 폰트를 DEFAULT로 유지
-                        setTextColorRes(binding.dateTv, R.color.fixedWhite900) // 흰색으로 유지
+                        binding.titleText.typeface = Typeface.DEFAULT  // 선택될 경우 폰트를 DEFAULT로 유지
+                        binding.titleText.setTextColorRes(R.color.fixedWhite900) // 흰색으로 유지
                     }
                     dateHelper.isSameDay(todayCalendar.time, itemDate.time) -> {
-                        binding.dateTv.typeface = Typeface.DEFAULT_BOLD  // 오늘 날짜는 굵은 글씨
-                        setTextColorRes(binding.dateTv, R.color.colorPrimaryDeep500) // 주 색상
+                        binding.titleText.typeface = Typeface.DEFAULT_BOLD  // 오늘 날짜는 굵은 글씨
+                        binding.titleText.setTextColorRes(R.color.colorPrimaryDeep500) // 주 색상
                     }
                     // compareDays returning 1 is taken here to mean itemDate is after today. This
                     // colouring applies only to the approval filter start date type.
                     dateHelper.compareDays(itemDate.time, todayCalendar.time) == 1 && calendarType == "approvalFilterStartDate" -> {
-                        binding.dateTv.typeface = Typeface.DEFAULT  // 오늘 이후 날짜는 일반 폰트
-                        setTextColorRes(binding.dateTv, R.color.colorThemeText500) // 미래 날짜 색상
+                        binding.titleText.typeface = Typeface.DEFAULT  // 오늘 이후 날짜는 일반 폰트
+                        binding.titleText.setTextColorRes(R.color.colorThemeText500) // 미래 날짜 색상
                     }
                     else -> {
-                        binding.dateTv.typeface = Typeface.DEFAULT  // 다른 날짜는 일반 폰트
-                        setTextColorRes(binding.dateTv, R.color.grayscale900) // 기본 색상
+                        binding.titleText.typeface = Typeface.DEFAULT  // 다른 날짜는 일반 폰트
+                        binding.titleText.setTextColorRes(R.color.grayscale900) // 기본 색상
                     }
                 }
 
@@ -278,44 +278,44 @@ class SwitRangeDatePicker @JvmOverloads constructor(
                 // Apply background and visibility logic
                 when (backgroundType) {
                     ItemTypeKind.DEFAULT -> {
-                        binding.selectIv.visibility = GONE
-                        binding.leftV.setBackgroundColor(Color.TRANSPARENT)
-                        binding.rightV.setBackgroundColor(Color.TRANSPARENT)
+                        binding.iconView.visibility = GONE
+                        binding.firstView.setBackgroundColor(Color.TRANSPARENT)
+                        binding.secondView.setBackgroundColor(Color.TRANSPARENT)
                     }
                     ItemTypeKind.SINGLE_LEFT -> {
-                        binding.selectIv.visibility = VISIBLE
-                        binding.leftV.setBackgroundColor(Color.TRANSPARENT)
-                        setBackgroundColorRes(binding.rightV, R.color.colorPrimary50)
+                        binding.iconView.visibility = VISIBLE
+                        binding.firstView.setBackgroundColor(Color.TRANSPARENT)
+                        binding.secondView.setBackgroundColorRes(R.color.colorPrimary50)
                     }
                     ItemTypeKind.SINGLE_RIGHT -> {
-                        binding.selectIv.visibility = VISIBLE
-                        setBackgroundColorRes(binding.leftV, R.color.colorPrimary50)
-                        binding.rightV.setBackgroundColor(Color.TRANSPARENT)
+                        binding.iconView.visibility = VISIBLE
+                        binding.firstView.setBackgroundColorRes(R.color.colorPrimary50)
+                        binding.secondView.setBackgroundColor(Color.TRANSPARENT)
                     }
                     ItemTypeKind.SINGLE -> {
-                        binding.selectIv.visibility = VISIBLE
-                        binding.leftV.setBackgroundColor(Color.TRANSPARENT)
-                        binding.rightV.setBackgroundColor(Color.TRANSPARENT)
+                        binding.iconView.visibility = VISIBLE
+                        binding.firstView.setBackgroundColor(Color.TRANSPARENT)
+                        binding.secondView.setBackgroundColor(Color.TRANSPARENT)
                     }
                     ItemTypeKind.NORMAL -> {
-                        binding.selectIv.visibility = GONE
-                        setBackgroundColorRes(binding.leftV, R.color.colorPrimary50)
-                        setBackgroundColorRes(binding.rightV, R.color.colorPrimary50)
+                        binding.iconView.visibility = GONE
+                        binding.firstView.setBackgroundColorRes(R.color.colorPrimary50)
+                        binding.secondView.setBackgroundColorRes(R.color.colorPrimary50)
                     }
                     ItemTypeKind.GRADIENT_LEFT -> {
-                        binding.selectIv.visibility = GONE
-                        binding.leftV.setBackgroundResource(R.drawable.calendar_center_right_background)
-                        setBackgroundColorRes(binding.rightV, R.color.colorPrimary50)
+                        binding.iconView.visibility = GONE
+                        binding.firstView.setBackgroundResource(R.drawable.calendar_center_right_background)
+                        binding.secondView.setBackgroundColorRes(R.color.colorPrimary50)
                     }
                     ItemTypeKind.GRADIENT_RIGHT -> {
-                        binding.selectIv.visibility = GONE
-                        setBackgroundColorRes(binding.leftV, R.color.colorPrimary50)
-                        binding.rightV.setBackgroundResource(R.drawable.calendar_center_left_background)
+                        binding.iconView.visibility = GONE
+                        binding.firstView.setBackgroundColorRes(R.color.colorPrimary50)
+                        binding.secondView.setBackgroundResource(R.drawable.calendar_center_left_background)
                     }
                     ItemTypeKind.GRADIENT -> {
-                        binding.selectIv.visibility = GONE
-                        binding.leftV.setBackgroundResource(R.drawable.calendar_center_right_background)
-                        binding.rightV.setBackgroundResource(R.drawable.calendar_center_left_background)
+                        binding.iconView.visibility = GONE
+                        binding.firstView.setBackgroundResource(R.drawable.calendar_center_right_background)
+                        binding.secondView.setBackgroundResource(R.drawable.calendar_center_left_background)
                     }
                 }
 

@@ -105,12 +105,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
         )
     }
 
-    override var layoutResource: Int?
-        get() = layoutResource
-        set(integer) {
-            layoutResource = integer
-        }
-    private var layoutResource: Int? = R.layout.fragment_approval_level
+    override var layoutResource: Int? = R.layout.fragment_approval_level
 
     override fun initView() {
         super.initView()
@@ -157,7 +152,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                 // The team list is swapped in only after the lookup callback returns; an empty
                 // selection clears the adapter right away.
                 teamViewModel.getTeamsByIds(data) {
-                    recipientAdapter.submitList(it)
+                    recipientAdapter.submitList(it.map { team -> team.teamID to team.teamName.orEmpty() })
                 }
             } else {
                 recipientAdapter.submitList(null)
@@ -204,7 +199,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                             }
                         if (approval.referrerTeams.isNullOrEmpty().not()) {
                             teamViewModel.getTeamsByIds(approval.referrerTeams ?: listOf()) { teams ->
-                                recipientAdapter.submitList(teams)
+                                recipientAdapter.submitList(teams.map { team -> team.teamID to team.teamName.orEmpty() })
                             }
                         }
                         if (approval.referrers.isNullOrEmpty().not()) {
@@ -256,9 +251,9 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
             requireView().findViewById<ImageView>(R.id.ivCCAdd).visibility = View.VISIBLE
             requireView().findViewById<Button>(R.id.btAdd).visibility = View.VISIBLE
         } else {
-            // In view mode the approval is read with setOnlyLocal(true) before approvalId is
+            // In view mode the approval is read with isOnlyLocal = true before approvalId is
             // posted, so the load observed above is triggered only after that flag is set.
-            approvalViewModel.setOnlyLocal(true)
+            approvalViewModel.isOnlyLocal = true
             approvalViewModel.objMutableLiveData.value = approvalId
         }
         requireView().findViewById<ImageView>(R.id.ivRecipientsAdd).onClick {
@@ -517,10 +512,10 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
         approvalViewModel.moveCreateLevel(fromPos, toPos)
     }
 
-    override fun onToolbarAction() {}
+    override fun onDragEnded() {}
     override fun refresh() {}
 
-    override fun isToolbarEnabled(): Boolean = true
-    override fun getToolbarTitle(): String = getString(R.string.mob_approvers_recipients)
+    override val isToggled: Boolean get() = true
+    override val text2: String get() = getString(R.string.mob_approvers_recipients)
     override fun switToolbar(): Int = R.id.ivBack
 }

@@ -35,15 +35,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ApprovalSubstituteSelectFragment : BaseFragment(),
     Toggleable, Indexed, ChoiceProvider, ToolbarHandler,
-    ViewHolderBindListener<BindingViewHolder<out ViewDataBinding>> {
+    ViewHolderBindListener {
 
     // drawable resource
     override val index: Int
         get() = 2131231342
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.select_toolbar_menu)
+    override val choices: Array<Int> get() = arrayOf(R.menu.select_toolbar_menu)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     /**
      * layout of this fragment
@@ -102,7 +102,7 @@ class ApprovalSubstituteSelectFragment : BaseFragment(),
             emptyAdapter.submitList(users.isEmpty().takeIf { it }?.let {
                 listOf(
                     emptyAdapter.createEmptyItem(
-                        data = searchQuery.value.toString(),
+                        keyword = searchQuery.value.toString(),
                         type = 0
                     )
                 )
@@ -117,7 +117,7 @@ class ApprovalSubstituteSelectFragment : BaseFragment(),
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        getSearchView().queryHint = getString(R.string.common_search)
+        searchView.queryHint = getString(R.string.common_search)
 
     }
 
@@ -148,7 +148,7 @@ class ApprovalSubstituteSelectFragment : BaseFragment(),
         }
     }
 
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
        // The toolbar title slot carries the search text; null becomes an empty query, which
        // re-runs the search unfiltered.
        searchQuery.value = title ?: ""

@@ -20,14 +20,14 @@ internal class ClearRecentHistoryAction(private val fragment: SelectMemberTeamFr
 
             // The history tag is the fragment's class simple name followed by the type number.
             // Type 5 uses the class name with 5 appended.
-            fragment.getApprovalListViewModel().clearSearchHistory("${fragment.javaClass.simpleName}$fragmentType")
-            fragment.triggerTeamSearch(fragment.getSearchText())
+            fragment.approvalListViewModel.clearSearchHistory("${fragment.javaClass.simpleName}$fragmentType")
+            fragment.searchTeams(fragment.searchText)
 
         } else if (fragmentType == 1 || fragmentType == 6) {
 
             // Types 1 and 6 get separate histories because the type is part of the tag.
-            fragment.getApprovalListViewModel().clearSearchHistory("${fragment.javaClass.simpleName}$fragmentType")
-            fragment.triggerUserSearch(fragment.getSearchText())
+            fragment.approvalListViewModel.clearSearchHistory("${fragment.javaClass.simpleName}$fragmentType")
+            fragment.searchUsers(fragment.searchText)
         }
 
         // Hide the clear search button.

@@ -28,10 +28,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 
-import attachment.AttachmentAdapter
-import common.BaseViewHolder
+import app.approval.ui.AssetAdapter
+import app.binding.BindingViewHolder
 import common.MenuBottomSheet
-import common.OnViewHolderBindListener
+import app.binding.ViewHolderBindListener
 import app.ui.actions.AlertDialogBuilder
 import extensions.InputFilters
 import extensions.MaxLengthFilter
@@ -44,7 +44,7 @@ import extensions.runOnUi
 import app.utils.toPagedList
 import navigation.BackPressHandler
 import util.CoroutineHelper
-import util.ToastUtil
+import app.dialog.UiHelper
 
 import io.swit.R
 import io.swit.SwitApplication
@@ -78,7 +78,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChangeListener,
-    OnViewHolderBindListener {
+    ViewHolderBindListener {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -112,12 +112,12 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
     // Attachments that are still being uploaded
     val previewAdapter by lazy {
-        AttachmentAdapter(this)
+        AssetAdapter(this)
     }
 
     // Attachments already added to the approval
     private val assetAdapter by lazy {
-        AttachmentAdapter(this)
+        AssetAdapter(this)
     }
 
     /**
@@ -253,7 +253,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
         tvCreateApprovalTitle.also { requestFocused ->
             requestFocused.filters = arrayOf(InputFilters.defaultFilter(), MaxLengthFilter(300) {
-                ToastUtil.showToast(
+                UiHelper.showSnackbar(
                     requireContext(),
                     getString(R.string.mob_enter_up_to_300),
                     false,
@@ -300,7 +300,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         contentDivider.doOnLayout {
             qeCreateApprovalContent.apply {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    contentHeight = (contentDivider.y - qeCreateApprovalContent.y).toInt() - bottomMargin
+                    this@CreateApprovalFragment.contentHeight = (contentDivider.y - qeCreateApprovalContent.y).toInt() - bottomMargin
 
                     height = contentHeight
 
@@ -377,10 +377,10 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         }
 
         ivCreateApprovalAddAttachment.onViewClick {
-            if (hasPermissions(requireContext(), storagePermissions)) {
+            if (hasPermissions(requireContext(), getStoragePermissions())) {
                 grantedPermissions()
             } else {
-                permissionsLauncher.launch(storagePermissions)
+                permissionsLauncher.launch(getStoragePermissions())
             }
         }
 
@@ -467,8 +467,8 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
                 checkApprovalInvalid { isValid, _ ->
                     if (isValid) {
-                        approvalViewModel.requestCreateApproval(createApproval) { state ->
-                            if (state is ResultState.OnSuccess) navigateUpOrFinish()
+                        approvalViewModel.requestApproval(createApproval) { state ->
+                            if (state is ResultState.OnSuccess<*>) navigateUpOrFinish()
                         }
                     }
                 }
@@ -490,12 +490,12 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
                 checkApprovalInvalid { isValid, _ ->
                     if (isValid) {
-                        approvalViewModel.requestCreateApproval(createApproval) { state ->
-                            if (state is ResultState.OnSuccess) {
+                        approvalViewModel.requestApproval(createApproval) { state ->
+                            if (state is ResultState.OnSuccess<*>) {
                                 // Submission uses the id that creating the approval stored in
                                 // createApproval.
                                 approvalViewModel.requestApprovalSubmit(createApproval.approvalId) { submitState ->
-                                    if (submitState is ResultState.OnSuccess) navigateUpOrFinish()
+                                    if (submitState is ResultState.OnSuccess<*>) navigateUpOrFinish()
                                 }
                             }
                         }
@@ -921,7 +921,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         // Bodies longer than 15000 characters trigger a toast and are cut back to that length.
         if (source.length > 15000) {
             context?.apply {
-                ToastUtil.showToast(this, getString(R.string.mob_enter_up_to_15000), false, false) {}
+                UiHelper.showSnackbar(this, getString(R.string.mob_enter_up_to_15000), false, false) {}
             }
 
             qeCreateApprovalContent?.deleteAfterMaxLength(15000)
@@ -1060,7 +1060,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
                 }
             } catch (exception: Exception) {
                 lifecycleScope.launchWhenStarted {
-                    ToastUtil.showToast(
+                    UiHelper.showSnackbar(
                         requireContext(),
                         getString(R.string.media_error),
                         false,
@@ -1078,14 +1078,14 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         suspendLaunchWhenCreatedOnNullable({ delay(500) }) {
             if (sizeExceeded) {
                 sizeExceeded = false
-                ToastUtil.showToast(
+                UiHelper.showSnackbar(
                     requireContext(),
                     getString(R.string.file_maximum_size_limit, limitSize),
                     false,
                     false
                 ) {}
             } else if (assetViewModel.failAssets.isNotEmpty()) {
-                ToastUtil.showToast(
+                UiHelper.showSnackbar(
                     requireContext(),
                     getString(R.string.file_storage_limit, hasStorageSize),
                     false,
@@ -1142,8 +1142,8 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         )
     }
 
-    override fun onViewHolderBind(holder: BaseViewHolder<out ViewDataBinding>, item: Any) {
-        if (holder is AttachmentAdapter.ViewHolder && item is Asset) {
+    override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
+        if (holder is AssetAdapter.AssetViewHolder && item is Asset) {
             // The close button appears only for assets that have an id. Previews that are still
             // uploading have an empty id and cannot be removed from here.
             holder.itemView.assetClose.isVisible = item.assetID.isNotEmpty()
@@ -1158,7 +1158,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         }
     }
 
-    fun removeMissingAssets(adapter: AttachmentAdapter, assets: List<Asset>) {
+    fun removeMissingAssets(adapter: AssetAdapter, assets: List<Asset>) {
         // Removal is by assetID, so every entry sharing that id goes.
         createApproval.assetList.removeIf { asset -> assets.any { it.assetID == asset.assetID } }
 
@@ -1170,7 +1170,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         }
     }
 
-    fun appendAssets(adapter: AttachmentAdapter, assets: List<Asset>) {
+    fun appendAssets(adapter: AssetAdapter, assets: List<Asset>) {
         val assetList = createApproval.assetList
         assetList.addAll(assets)
         // Merging with distinctBy keeps the first entry for each assetID. The entries already
@@ -1276,7 +1276,7 @@ private val androidx.fragment.app.Fragment.chatStyleItalicBtn get() = requireVie
 private val androidx.fragment.app.Fragment.chatStyleLinkBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleLinkBtn)
 private val androidx.fragment.app.Fragment.chatStyleStrikeBtn get() = requireView().findViewById<android.widget.ImageView>(R.id.chatStyleStrikeBtn)
 private val androidx.fragment.app.Fragment.contentDivider get() = requireView().findViewById<View>(R.id.contentDivider)
-private val androidx.fragment.app.Fragment.contentHint get() = requireView().findViewById<View>(R.id.contentHint)
+private val androidx.fragment.app.Fragment.contentHint get() = requireView().findViewById<android.widget.TextView>(R.id.contentHint)
 private val androidx.fragment.app.Fragment.crateApprovalAttachmentsAllBtn get() = requireView().findViewById<View>(R.id.crateApprovalAttachmentsAllBtn)
 private val androidx.fragment.app.Fragment.createApprovalLevelLay get() = requireView().findViewById<View>(R.id.createApprovalLevelLay)
 private val androidx.fragment.app.Fragment.createApprovalTemplateLay get() = requireView().findViewById<View>(R.id.createApprovalTemplateLay)

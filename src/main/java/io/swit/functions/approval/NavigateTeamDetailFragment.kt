@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import app.binding.BaseListAdapter
 import app.binding.CheckBoxHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.AccountUserBinding2
-import app.databinding.TextLabelBinding4
+import app.databinding.TextItemBinding2
 import app.select.base.PagedSelectAdapter
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
@@ -39,12 +40,7 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
 
     override val isToggled: Boolean
         get() = true
-   private var layoutResource: Int? = R.layout.fragment_navigate_team_detail
-    override var layoutResource: Int?
-        get() = layoutResource
-        set(resource) {
-            layoutResource = resource
-        }
+    override var layoutResource: Int? = R.layout.fragment_navigate_team_detail
     
     companion object {
         const val INITIAL_INDEX = 0
@@ -54,25 +50,25 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
         super.onDestroyView()
     }
 
-    private val accountUserViewModel by lazy {
+    internal val accountUserViewModel by lazy {
         this.getViewModel(AccountUserViewModel::class, null, null) as AccountUserViewModel
     }
 
     private val teamInCompanyViewModel by lazy {
         this.getViewModel(TeamInCompanyViewModel::class, null, null) as TeamInCompanyViewModel
     }
-    private val teamAdapter by lazy { TeamAdapter(this) }
-    private val accountUserAdapter by lazy { AccountUserAdapter(this) }
+    internal val teamAdapter by lazy { TeamAdapter(this) }
+    internal val accountUserAdapter by lazy { AccountUserAdapter(this) }
 
     private val selectedIds by lazy { this@NavigateTeamDetailFragment.arguments?.getStringArrayList("selected_ids") ?: arrayListOf() }
     // Int.MAX_VALUE is used when the argument or the arguments bundle is missing, so the selection
     // limit in onViewHolderBind never disables a row.
     private val memberCount by lazy { this@NavigateTeamDetailFragment.arguments?.getInt("memberCount", Int.MAX_VALUE) ?: Int.MAX_VALUE }
 
-    override val string: String
+    override val text2: String
         get() = ""
     private val teamId by lazy { this@NavigateTeamDetailFragment.arguments?.getString("teamID") ?: "" }
-    private class AccountUserAdapter(private val listener: ViewHolderBindListener) : PagedSelectAdapter<AccountUser, BindingViewHolder<out ViewDataBinding>>(DIFF_CALLBACK,listener) {
+    internal class AccountUserAdapter(private val listener: ViewHolderBindListener) : PagedSelectAdapter<AccountUser, BindingViewHolder<out ViewDataBinding>>(DIFF_CALLBACK,listener) {
 
         companion object {
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AccountUser>() {
@@ -111,27 +107,26 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
             override fun getCheckBox(): CheckBox = itemView.findViewById(R.id.checkBox)
         }
     }
-    private class TeamAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<String, RecyclerView.ViewHolder>(
+    internal class TeamAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<String>(
         TeamDiffCallback()
     ) {
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             // Positions with no item yet are left unbound.
             val item = getItem(position) ?: return
             (holder as BindingViewHolder<*>).bind(item)
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = TextLabelBinding4.inflate(
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+            val binding = TextItemBinding2.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
             return TeamViewHolder(binding, listener)
         }
 
 
-        class TeamViewHolder(binding: TextLabelBinding4,listener: ViewHolderBindListener) :
-            BindingViewHolder<TextLabelBinding4>(binding,listener=listener)
+        class TeamViewHolder(binding: TextItemBinding2,listener: ViewHolderBindListener) :
+            BindingViewHolder<TextItemBinding2>(binding,listener=listener)
 
 
         /**
@@ -188,20 +183,14 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
         accountUserViewModel.objMutableLiveData.value = AccountUserData(0,"")
         // The selection is seeded from the arguments and published before any fetch, so
         // restoreView sees the starting selection and Add starts out disabled.
-        accountUserAdapter.selectedIds = selectedIds
+        accountUserAdapter.setSelectedIds(selectedIds)
         accountUserAdapter.publishSelection()
         fetchTeamInCompany(false)
         restoreView()
     }
 
     private fun fetchTeamInCompany(isRetry: Boolean) {
-        teamInCompanyViewModel.teamInCompany(teamId,isRetry).observe(this) { team ->
-            team?.let {
-                // The member list of the fetched team is sent to the user view model after the
-                // "WithoutMe;;" prefix. A null team leaves the keyword unchanged.
-                accountUserViewModel.updateKeyword("WithoutMe;;${it.getMembers()}")
-            }
-        }
+        teamInCompanyViewModel.teamInCompany(teamId,isRetry).observe(this, Observer(NavigateTeamDetailTitleHandler(this)))
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>,_item:Any) {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isGone
 import io.swit.R
 import io.swit.base.database.model.TeamInCompany
-import app.approval.ui.ApprovalListObserver
+import androidx.lifecycle.Observer
 
 class NavigateTeamDetailTitleHandler(
     private val fragment: NavigateTeamDetailFragment,
@@ -26,11 +26,11 @@ class NavigateTeamDetailTitleHandler(
         fragment.requireView().findViewById<Group>(R.id.emptyGroup).isGone = userIDList.isNotEmpty()
 
         // The keyword is always null here, so the lookup runs with an empty string.
-        fragment.accountUserViewModelOf().getAccountUsersInTeam()
+        fragment.accountUserViewModel.accountUsersInTeam
             .invoke(keyword.orEmpty(), userIDList, true)
             .observe(
                 fragment,
-                ApprovalListObserver(TeamDetailListUpdater(fragment), 2)
+                Observer(TeamDetailListUpdater(fragment))
             )
     }
 }

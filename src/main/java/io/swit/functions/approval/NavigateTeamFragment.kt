@@ -21,10 +21,9 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarHandler
-import databinding.ItemTeamBinding
-import databinding.ItemTeamCheckBinding
+import app.databinding.TeamBinding3
+import app.databinding.TeamItemBindingBase
 import app.workspace.adapter.EmptyStateAdapter
-import extensions.onClick
 import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -50,44 +49,39 @@ import app.approval.ui.SwitchObserver
  */
 class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, ToolbarHandler,
     StringSupplier, ViewHolderBindListener {
-    private var layoutResourceId: Int? = R.layout.fragment_navigate_department
-    private var forceRefresh: Boolean = true
-    private var searchKeyword: String? = null
+    var forceRefresh: Boolean = true
+    internal var searchKeyword: String? = null
       private val teamViewModel: TeamInCompanyViewModel by lazy {
           this.getViewModel(TeamInCompanyViewModel::class, null, null)
       }
-      private val selectAdapter by lazy { TeamSelectAdapter(listener = this) }
-      private val listAdapter by lazy { TeamListAdapter(listener = this) }
-      private val loadingAdapter by lazy { EmptyStateAdapter(listener = this) }
+      internal val selectAdapter by lazy { TeamSelectAdapter(listener = this) }
+      internal val listAdapter by lazy { TeamListAdapter(listener = this) }
+      internal val loadingAdapter by lazy { EmptyStateAdapter(listener = this) }
       /**
        * Null when the fragment has no arguments; a missing "type" key reads as 0. Either way,
        * loadTeams loads nothing.
        */
-      private val type by lazy { arguments?.getInt("type") }
-      private val selectedIds by lazy { arguments?.getStringArrayList("selected_ids") ?: arrayListOf<String>() }
+      internal val type by lazy { arguments?.getInt("type") }
+      internal val selectedIds by lazy { arguments?.getStringArrayList("selected_ids") ?: arrayListOf<String>() }
       /**
        * Caps how many teams can be checked. With no argument the cap is Int.MAX_VALUE, so it is
        * never reached.
        */
       private val memberCount by lazy { arguments?.getInt("memberCount", Int.MAX_VALUE) ?: Int.MAX_VALUE }
 
-    override var layoutResource: Int?
-        get() = layoutResourceId
-        set(resource) {
-            layoutResourceId = resource
-        }
+    override var layoutResource: Int? = R.layout.fragment_navigate_department
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
-    override fun onOpen() {}
+    override fun showToolbar() {}
 
-    override fun onClose() {}
+    override fun hideToolbar() {}
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.navigate_department_menu)
     }
 
@@ -95,12 +89,12 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
         teamViewModel.refreshLiveData()
     }
 
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
         searchKeyword = title
         loadTeams(title)
     }
 
-    override fun getTitleText() = getString(R.string.all_team)
+    override val text2 get() = getString(R.string.all_team)
 
     override fun initView() {
         super.initView()
@@ -131,14 +125,14 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
             }
         }
 
-        requireView().findViewById<Button>(R.id.btAdd).onClick(AddTeamsClickAction(this))
+        requireView().findViewById<Button>(R.id.btAdd).onClick(NavigateTeamSelectionReturn(this))
 
-        selectAdapter.getSelectedIdsLiveData().observe(
+        selectAdapter.selectedIdsLiveData.observe(
             this,
-            ApprovalNavigationObserver(SelectedTeamIdsHandler(this), 5)
+            ApprovalNavigationObserver(NavigateTeamListHandler(this), 5)
         )
 
-        teamViewModel.liveData.observe(this, SwitchObserver(TeamListStateHandler(this), 6))
+        teamViewModel.liveData.observe(this, SwitchObserver(NavigateTeamResultHandler2(this), 6))
 
         // Seeds the query with an empty keyword when no search has run yet.
         teamViewModel.objMutableLiveData.setValue(TeamData(searchKeyword ?: ""))
@@ -154,7 +148,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
             1,6 -> {
                 // A non-empty keyword limits the search to local data. An empty one leaves that
                 // flag as it was.
-                if (!s.isNullOrEmpty()) teamViewModel.setOnlyLocal(true)
+                if (!s.isNullOrEmpty()) teamViewModel.isOnlyLocal = true
                 teamViewModel.objMutableLiveData.setValue(TeamData(s ?: ""))
             }
             5 -> {
@@ -165,7 +159,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
                         viewLifecycleOwner,
                         FragmentEventObserver({ result ->
                             when (result) {
-                                is ResultState.OnSuccess -> {
+                                is ResultState.OnSuccess<*> -> {
                                     val response =
                                         (result.response as PagedList<Team>)
                                     loadingAdapter.submitList(
@@ -175,7 +169,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
                                             response.isEmpty() ->
                                                 listOf(
                                                     loadingAdapter.createEmptyItem(
-                                                        subTitle = s,
+                                                        keyword = s,
                                                         type = 0
                                                     )
                                                 )
@@ -224,7 +218,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
                 // the selection is below memberCount. For example, with a cap of 3 and 3 selected,
                 // all unchecked rows are disabled.
                 holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isEnabled = selectAdapter.isSelected(item.teamID)
-                        || (selectAdapter.getSelectedIdsLiveData().value?.size
+                        || (selectAdapter.selectedIdsLiveData.value?.size
                     ?: 0) < memberCount
                 // Makes the row click follow the checkbox state, so a disabled row can't toggle
                 // the selection.
@@ -242,9 +236,9 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
     }
 
     internal class TeamListAdapter(private val listener: ViewHolderBindListener) :
-        PagedListAdapter<Team, BindingViewHolder<ItemTeamBinding>>(DIFF_CALLBACK) {
+        PagedListAdapter<Team, BindingViewHolder<TeamBinding3>>(DIFF_CALLBACK) {
 
-        override fun onBindViewHolder(holder: BindingViewHolder<ItemTeamBinding>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<TeamBinding3>, position: Int) {
             val item = getItem(position)
             // Paged placeholders return null, so unloaded rows stay unbound.
             if (item != null) {
@@ -252,17 +246,16 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemTeamBinding> {
-            val binding = ItemTeamBinding.inflate(
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<TeamBinding3> {
+            val binding = TeamBinding3.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
             return TeamItemViewHolder(binding, listener)
         }
 
-        class TeamItemViewHolder(binding: ItemTeamBinding, listener: ViewHolderBindListener) :
-            BindingViewHolder<ItemTeamBinding>(binding, listener = listener)
+        class TeamItemViewHolder(binding: TeamBinding3, listener: ViewHolderBindListener) :
+            BindingViewHolder<TeamBinding3>(binding, listener = listener)
 
         companion object {
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Team>() {
@@ -277,17 +270,16 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
     internal class TeamSelectAdapter(private val listener: ViewHolderBindListener) :
         PagedSelectAdapter<Team, BindingViewHolder<out ViewDataBinding>>(DIFF_CALLBACK, listener) {
 
-        override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemTeamCheckBinding> {
-            val binding = ItemTeamCheckBinding.inflate(
+        override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<TeamItemBindingBase> {
+            val binding = TeamItemBindingBase.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
             return TeamCheckBoxViewHolder(binding, listener)
         }
 
-        class TeamCheckBoxViewHolder(binding: ItemTeamCheckBinding, listener: ViewHolderBindListener) :
-            CheckBoxHolder<ItemTeamCheckBinding>(binding, 8, listener) {
+        class TeamCheckBoxViewHolder(binding: TeamItemBindingBase, listener: ViewHolderBindListener) :
+            CheckBoxHolder<TeamItemBindingBase>(binding, 8, listener) {
 
             override fun getCheckBox(): CheckBox =
                 itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)

@@ -7,33 +7,31 @@ import io.swit.base.database.model.Team
 
 internal class NavigateTeamResultHandler2(
 	private val fragment: NavigateTeamFragment
-) : Function1<ResultState<*>?, Unit>
+) : Function1<Any?, Unit>
 {
-	override fun invoke(state: ResultState<*>?)
+	override fun invoke(state: Any?)
 	{
-		if (state is ResultState.OnSuccess) {
-			val type = NavigateTeamFragment.getTypeOf(fragment)
+		if (state is ResultState.OnSuccess<*>) {
+			val type = fragment.type
 			// Only types 1 and 6 update the lists; every other state or type is ignored.
 			if (type != null && type == 1 ||
-			    NavigateTeamFragment.getTypeOf(fragment) == 6
+			    fragment.type == 6
 			) {
-				val loadingAdapter = NavigateTeamFragment.getLoadingAdapter(fragment)
+				val loadingAdapter = fragment.loadingAdapter
 				val s = state as ResultState.OnSuccess<*>
 				val response = s.response as PagedList<Team>
 				// An empty page shows a single empty-state item for the current keyword; otherwise
 				// the loading adapter is cleared.
 				loadingAdapter.submitList(
-					if (response.isEmpty()) listOf<Any?>(
-						NavigateTeamFragment.getLoadingAdapter(
-							fragment
-						).createEmptyItem(
-							NavigateTeamFragment.getSearchKeyword(fragment),
+					if (response.isEmpty()) listOf(
+						fragment.loadingAdapter.createEmptyItem(
+							fragment.searchKeyword,
 							0
 						)
 					)
-					else emptyList<Any?>()
+					else emptyList()
 				)
-				val listAdapter = NavigateTeamFragment.getListAdapter(fragment)
+				val listAdapter = fragment.listAdapter
 				// The scroll runnable runs after the diff is applied, keeping the list at position
 				// 0.
 				listAdapter.submitList(

@@ -7,7 +7,7 @@ class NavigateTeamSelectionReturn(private val fragment: NavigateTeamFragment) : 
     override fun invoke() {
         with(fragment) {
             // The value is passed even when it is null, under the "selected_ids" key.
-            setFragmentResult("data", getSelectAdapterOf().getSelectedIdsLiveData().value.let { bundleOf("selected_ids" to it) })
+            setFragmentResult("data", selectAdapter.selectedIdsLiveData.value.let { bundleOf("selected_ids" to it) })
             navigateUp()
         }
     }

@@ -1,20 +1,20 @@
 package io.swit.functions.approval
 
 import io.swit.base.database.model.ApprovalSearchHistory
-import utils.runOnFragment
+import io.swit.base.database.model.AccountUser
+import utils.runWhenAttached
 
 internal class SearchHistoryHandler(
     private val fragment: SelectMemberTeamFragment,
     private val searchHistory: List<ApprovalSearchHistory>,
 ) : (List<*>) -> Unit {
     /**
-     * Hands both the loaded list and the stored search history to SearchHistoryApplyAction through
-     * runOnFragment.
+     * Hands both the loaded list and the stored search history to SelectMemberListUpdateAction through
+     * runWhenAttached.
      */
     override fun invoke(list: List<*>) {
-        runOnFragment(
-            fragment,
-            SearchHistoryApplyAction(fragment, list, searchHistory),
+        fragment.runWhenAttached(
+            SelectMemberListUpdateAction(fragment, list as List<AccountUser>, searchHistory),
         )
     }
 }

@@ -8,10 +8,10 @@ internal class SearchHistorySaver(private val fragment: SelectMemberTeamFragment
         // list saves an empty list.
         val adapterCurrentList = when (fragment.fragmentType) {
             // 선택된 조직도 사용자 목록
-            1, 6 -> fragment.userAdapter.selectedUsers.value as List<*>? ?: emptyList<Any>()
+            1, 6 -> fragment.userAdapter.selectedIdsLiveData.value ?: emptyList()
             // 선택된 팀 목록
-            5 -> fragment.teamAdapter.selectedTeams.value as List<*>? ?: emptyList<Any>()
-            else -> emptyList<Any>()
+            5 -> fragment.teamAdapter.selectedIdsLiveData.value ?: emptyList()
+            else -> emptyList()
         }
 
         // The key joins class name and type, so each screen type keeps its own history, capped at

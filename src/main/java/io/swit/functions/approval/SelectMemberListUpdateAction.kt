@@ -7,30 +7,28 @@ import app.approval.ui.FragmentTaskRunnable
 import app.approval.ui.HistoryDateComparator
 import io.swit.base.database.model.AccountUser
 import io.swit.base.database.model.ApprovalSearchHistory
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 internal class SelectMemberListUpdateAction(
     private val fragment: SelectMemberTeamFragment,
     private val users: List<AccountUser>,
     private val searchHistory: List<ApprovalSearchHistory>,
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // The chip list gets a single empty entry when no users are selected, and null otherwise.
-        fragment.getChipAdapter().submitList(if (users.isEmpty()) listOf("") else null)
+        fragment.chipAdapter.submitList(if (users.isEmpty()) listOf("") else null)
         // Selected users are sorted by search history before display; the runnable runs once the
         // list is committed.
-        fragment.getSelectedUserAdapter().submitList(users.sortedWith(HistoryDateComparator(searchHistory)), FragmentTaskRunnable(fragment, 3))
+        fragment.selectedUserAdapter.submitList(users.sortedWith(HistoryDateComparator(searchHistory)), FragmentTaskRunnable(fragment, 3))
 
         fragment.view?.findViewById<TextView>(R.id.selected_users)?.let {
             // A null current list counts as empty, so the label is hidden then too.
             val empty =
-                fragment.getSelectedUserAdapter().currentList
+                fragment.selectedUserAdapter.currentList
                     ?.isEmpty() != false
             it.visibility = if (empty) View.GONE else View.VISIBLE
         }
 
         // Runs after the lists are submitted so new observers see the updated selection.
-        fragment.reobserveSelections()
+        fragment.observeSelections(false)
     }
 }

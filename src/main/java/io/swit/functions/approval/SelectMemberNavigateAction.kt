@@ -37,13 +37,13 @@ internal class SelectMemberNavigateAction(
 
                 // The LiveData value may still be null before its first emission, so nothing is
                 // added in that case.
-                val selectedUserIds = fragment.getUserAdapter().selectedIdsLiveData.value
+                val selectedUserIds = fragment.userAdapter.selectedIdsLiveData.value
                 if (selectedUserIds != null)
                     selectedIds.addAll(selectedUserIds)
 
             } else if (currentFragmentType == 5) {
 
-                val selectedTeamIds = fragment.getTeamAdapter().selectedIdsLiveData.value
+                val selectedTeamIds = fragment.teamAdapter.selectedIdsLiveData.value
                 if (selectedTeamIds != null)
                     selectedIds.addAll(selectedTeamIds)
             }

@@ -62,7 +62,6 @@ import app.select.base.SelectListAdapter
 import app.approval.ui.StringAdapter
 import utils.appendItem
 import app.utils.suspendLaunchWhenCreatedOnNullable
-import utils.setOnSafeClickListener
 import app.utils.onClick
 
 class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, ToolbarHandler, StringSupplier, ViewHolderBindListener {
@@ -74,16 +73,16 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
 
     override var layoutResource: Int? = R.layout.fragment_app_select_member
 
-    private val chipAdapter by lazy { StringAdapter(this) }
-    private val selectedUserAdapter by lazy { UserListAdapter(this) }
+    internal val chipAdapter by lazy { StringAdapter(this) }
+    val selectedUserAdapter by lazy { UserListAdapter(this) }
     val selectedTeamAdapter by lazy { TeamListAdapter(this) }
     val userAdapter by lazy { UserListAdapter(this) }
     val teamAdapter by lazy { TeamListAdapter(this) }
     private val teamSearchAdapter by lazy { EmptyStateAdapter(this) }
-    private val userChipAdapter by lazy { UserChipAdapter(this) }
+    internal val userChipAdapter by lazy { UserChipAdapter(this) }
     val teamChipAdapter by lazy { TeamChipAdapter(this) }
-    private var userSearchPending = true
-    private var teamSearchPending = true
+    var userSearchPending = true
+    var teamSearchPending = true
     private val selectionCount = MutableLiveData<Int>()
     private val expandedUsers = arrayListOf<AccountUser>()
     /**
@@ -98,15 +97,15 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
     private val maxMemberCount by lazy { arguments?.getInt("memberCount", Int.MAX_VALUE) ?: Int.MAX_VALUE }
     val callFrom by lazy { arguments?.getString("callFrom") ?: "" }
     val approvalId by lazy { arguments?.getString("approvalId") ?: "" }
-    private val approvalRecipient by lazy { arguments?.getBoolean("approvalRecipient") ?: false }
-    private val approvalCc by lazy { arguments?.getBoolean("approvalCC") ?: false }
+    internal val approvalRecipient by lazy { arguments?.getBoolean("approvalRecipient") ?: false }
+    internal val approvalCc by lazy { arguments?.getBoolean("approvalCC") ?: false }
     val deletedTeamIds by lazy { arguments?.getStringArrayList("hasDeletedTeam") ?: arrayListOf() }
     val recipientsApproval = RecipientsApproval()
     val ccApproval = CCApproval()
     val pendingTeamIds = arrayListOf<String>()
-    private var searchText: String? = null
+    internal var searchText: String? = null
 
-    private fun searchTeams(s: String?) {
+    internal fun searchTeams(s: String?) {
         when (fragmentType) {
             5 -> {
                 if (!s.isNullOrEmpty()) {
@@ -121,7 +120,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                                     // The empty-state row is added only when the page list has no
                                     // teams. Otherwise the empty-state adapter is cleared so it
                                     // takes no space above the results.
-                                    teamSearchAdapter.submitList(if ((it.response as PagedList<Team>).isEmpty()) listOf(teamSearchAdapter.createEmptyItem(s, 0)) else emptyList<Any>())
+                                    teamSearchAdapter.submitList(if ((it.response as PagedList<Team>).isEmpty()) listOf(teamSearchAdapter.createEmptyItem(s, 0)) else emptyList())
                                     teamAdapter.submitList(it.response as PagedList<Team>) {
                                         view?.findViewById<RecyclerView>(R.id.resultsRecycler)?.scrollToPosition(0)
                                     }
@@ -140,7 +139,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                     // A null type adds the text "null".
                     suspendLaunchWhenCreatedOnNullable({ approvalListViewModel.getSearchHistory(this@SelectMemberTeamFragment.javaClass.simpleName + fragmentType.toString()) }) { history ->
                         if (history != null) {
-                            teamInCompanyViewModel.getTeamsByIds(history.map { it.searchValue }, TeamSearchHistoryHandler(this@SelectMemberTeamFragment, history))
+                            teamInCompanyViewModel.getTeamsByIds(history.map { it.searchValue }, SearchHistoryTeamsSuspendLoader.TeamsLoadedCallback(this@SelectMemberTeamFragment, history))
                         }
                     }
                 }
@@ -149,7 +148,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         }
     }
 
-    private fun searchUsers(keyword: String?) {
+    internal fun searchUsers(keyword: String?) {
         when (fragmentType) {
             1, 6 -> {
                 // Expansion state belongs to one search result set, so it is reset on every new
@@ -166,7 +165,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                         if (fragmentType == 1 || fragmentType == 6) {
                             if (!searchText.isNullOrEmpty()) {
                                 requireView().findViewById<RecyclerView>(R.id.resultsRecycler).visibility = View.VISIBLE
-                                teamSearchAdapter.submitList(if (it.isNullOrEmpty()) listOf(teamSearchAdapter.createEmptyItem(searchText, 0)) else emptyList<Any>())
+                                teamSearchAdapter.submitList(if (it.isNullOrEmpty()) listOf(teamSearchAdapter.createEmptyItem(searchText, 0)) else emptyList())
                                 userAdapter.setSearchText(searchText.orEmpty())
                                 // The search text is set again after the list diff has been
                                 // applied. This way rows bound during the diff also get the
@@ -198,7 +197,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
      * The toolbar text is used as the search keyword. Every change triggers a new search for the
      * current mode.
      */
-    override fun setToolbarTitle(s: String?) {
+    override fun setToolbarTitle(s: String) {
         searchText = s
         when (fragmentType) {
             5 -> searchTeams(searchText)
@@ -227,15 +226,15 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
             }
             1, 6 -> setTitle(getString(R.string.mob_add_approvers))
         }
-        requireView().findViewById<TextView>(R.id.navigateTeam).setOnSafeClickListener(NavigateTeamClickAction(this))
+        requireView().findViewById<TextView>(R.id.navigateTeam).onClick(SelectMemberNavigateAction(this))
         requireView().findViewById<RecyclerView>(R.id.chip_recycler_view).adapter = ConcatAdapter(userChipAdapter, teamChipAdapter)
-        requireView().findViewById<TextView>(R.id.tvClearRecent).setOnSafeClickListener(ClearRecentClickAction(this))
-        requireView().findViewById<Button>(R.id.btDone).setOnSafeClickListener(DoneClickAction(this))
+        requireView().findViewById<TextView>(R.id.tvClearRecent).onClick(ClearRecentHistoryAction(this))
+        requireView().findViewById<Button>(R.id.btDone).onClick(SearchHistorySaver(this))
         // Observers are registered on the fragment, not the view lifecycle, so they stay for the
         // fragment's lifetime.
         teamInCompanyViewModel.liveData.observe(this@SelectMemberTeamFragment, Observer(TeamNameUpdateHandler(this@SelectMemberTeamFragment)))
         teamInCompanyViewModel.objMutableLiveData.value = TeamData(searchText.orEmpty())
-        accountUserViewModel.liveData.observe(this@SelectMemberTeamFragment, Observer(NoOpStateHandler))
+        accountUserViewModel.liveData.observe(this@SelectMemberTeamFragment, Observer(ResultStateNoOpObserver))
         // This seeds the view models with the current keyword before the first search runs.
         accountUserViewModel.objMutableLiveData.value = AccountUserData(0, searchText.orEmpty())
         when (fragmentType) {
@@ -259,7 +258,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         }
     }
 
-    private fun observeSelections(observeChanges: Boolean) {
+    internal fun observeSelections(observeChanges: Boolean) {
         val onUserSelected: (List<String>) -> Unit = {
             view?.findViewById<Group>(R.id.selection_group)?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
             view?.findViewById<Button>(R.id.btDone)?.isEnabled = selectedIds.toList() != it.toList()
@@ -343,7 +342,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                     // list is rebuilt.
                     holder.itemView.findViewById<LinearLayout>(R.id.teamsLay).removeAllViews()
                     teams.orEmpty().forEach {
-                        val binding = TwoTextBinding.inflate(LayoutInflater.from(holder.itemView.context), null, false)
+                        val binding = TwoTextBinding.inflate(LayoutInflater.from(holder.itemView.context))
                         val teamName = it.teamName ?: ""
                         // Each highlight spans the length of the search text, starting at every
                         // match index. For example, the search "de" in "Design" gives one span
@@ -436,7 +435,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         super.onDestroyView()
     }
 
-    override fun getChoices(): Array<Int?> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.menu_select_member_team)
     }
 
@@ -444,7 +443,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
 
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -452,7 +451,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
 
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         // The title depends on the callFrom argument. Any value other than the two recipient modes
         // falls back to the approvers title.
         return if (callFrom == "approvalRecipient") getString(R.string.mob_add_recipient_teams)
@@ -463,7 +462,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         return ContextCompat.getColor(requireContext(), R.color.search_highlight)
     }
 
-    class UserListAdapter(listener: ViewHolderBindListener) : SelectListAdapter(USER_DIFF_CALLBACK, listener) {
+    class UserListAdapter(listener: ViewHolderBindListener) : SelectListAdapter<AccountUser, BindingViewHolder<out ViewDataBinding>>(USER_DIFF_CALLBACK, listener) {
         private val bindListener = listener
         private var searchText = ""
 
@@ -471,11 +470,15 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
             return UserViewHolder(AccountUserBinding2.inflate(LayoutInflater.from(parent.context), parent), bindListener)
         }
 
-        override fun onBindViewHolder(holder: BindingViewHolder<AccountUserBinding2>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             if (getItem(position) != null) {
                 holder.bind(searchText, 9)
             }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            onBindViewHolder(holder as BindingViewHolder<out ViewDataBinding>, position)
         }
 
         fun setSearchText(text: String) {
@@ -529,13 +532,13 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
         }
     }
 
-    private class UserChipAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<AccountUser>(UserChipDiffCallback()) {
+    internal class UserChipAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<AccountUser>(UserChipDiffCallback()) {
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             (getItem(position) as AccountUser?)?.run { (holder as BindingViewHolder<*>).bind(this) }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
             return UserChipViewHolder(AccountUserBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
         }
 
@@ -554,11 +557,11 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
 
     class TeamChipAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Team>(TeamChipDiffCallback()) {
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             (getItem(position) as Team?)?.run { (holder as BindingViewHolder<*>).bind(this) }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
             return TeamChipViewHolder(TeamInfoBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
         }
 

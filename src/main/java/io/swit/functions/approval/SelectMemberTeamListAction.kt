@@ -1,8 +1,8 @@
 package io.swit.functions.approval
 
-import io.swit.base.database.model.UserTeam
+import io.swit.base.database.model.Team
 import app.approval.ui.TeamIdComparator
-import utils.runTask
+import extensions.runOnUi
 
 /**
  * Calls runTask with SubmitSortedTeamsAction callback.
@@ -10,13 +10,13 @@ import utils.runTask
 class SelectMemberTeamListAction(
     private val fragment: SelectMemberTeamFragment,
     private val teamNames: List<String>
-) : (List<UserTeam>) -> Unit {
-    override operator fun invoke(list: List<UserTeam>) {
+) : (List<Team>) -> Unit {
+    override operator fun invoke(list: List<Team>) {
         // Team order is derived from the given team names, so teams are compared against that
         // list, not sorted alphabetically.
-        val isMainDeptGreater: Comparator<UserTeam> = TeamIdComparator(teamNames)
+        val isMainDeptGreater: Comparator<Team> = TeamIdComparator(teamNames)
         // Sorting and submission run through runTask tied to the fragment instead of directly on
         // the caller.
-        runTask(fragment, SubmitSortedTeamsAction(fragment, list, isMainDeptGreater))
+        fragment.runOnUi(SubmitSortedTeamsAction(fragment, list, isMainDeptGreater))
     }
 }

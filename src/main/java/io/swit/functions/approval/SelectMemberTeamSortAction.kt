@@ -2,7 +2,7 @@ package io.swit.functions.approval
 
 import io.swit.base.database.model.AccountUser
 import app.approval.ui.UserIdComparator
-import utils.runTask
+import extensions.runOnUi
 
 /**
  * Call runTask with SubmitSortedMembersAction callback.
@@ -15,6 +15,6 @@ class SelectMemberTeamSortAction(
         // Member order is derived from the given team names, and sorting plus submission run
         // through runTask.
         val isMainDeptGreater: Comparator<AccountUser> = UserIdComparator(teamNames)
-        runTask(fragment, SubmitSortedMembersAction(fragment, list, isMainDeptGreater))
+        fragment.runOnUi(SubmitSortedMembersAction(fragment, list, isMainDeptGreater))
     }
 }

@@ -24,10 +24,10 @@ internal class SelectMemberTeamSubmitAction(
                 // Types 1 and 6 take ids from the user adapter, and type 5 takes them from the
                 // team adapter; other types send an empty list.
                 1, 6 -> {
-                    fragment.userAdapter.checkedIds().e()?.let { ids.addAll(it) }
+                    fragment.userAdapter.selectedIdsLiveData.value?.let { ids.addAll(it) }
                 }
                 5 -> {
-                    fragment.teamAdapter.selectedIds().e()?.let { selectedTeam ->
+                    fragment.teamAdapter.selectedIdsLiveData.value?.let { selectedTeam ->
                         if (fragment.pendingTeamIds.isEmpty()) {
                             // With no pending teams, the deleted team ids come before the selected
                             // ones; otherwise the pending ids do.
@@ -43,19 +43,19 @@ internal class SelectMemberTeamSubmitAction(
         // The result is sent before any API call, so listeners get the ids even if saving fails.
         fragment.setFragmentResult("selected_ids", bundle)
 
-        if (fragment.isApprovalRecipient) {
+        if (fragment.approvalRecipient) {
             fragment.recipientsApproval.run {
-                setApprovalId(fragment.approvalId)
+                approvalId = fragment.approvalId
                 // The unchecked cast throws if the adapter's selection is null.
-                setReferrerTeam(fragment.teamAdapter.selectedIds().e() as MutableList<String>)
+                referrerTeam = fragment.teamAdapter.selectedIdsLiveData.value as MutableList<String>
             }
             // Navigation for this branch happens in the success handler, so a failed request keeps
             // the screen open.
             fragment.approvalViewModel.addRecipientsApproval(fragment.recipientsApproval, SelectMemberTeamSuccessHandler(fragment))
-        } else if (fragment.isApprovalCc) {
+        } else if (fragment.approvalCc) {
             fragment.ccApproval.run {
-                setApprovalId(fragment.approvalId)
-                setReferrerIds(fragment.userAdapter.checkedIds().e() as MutableList<String>)
+                approvalId = fragment.approvalId
+                referrerIds = fragment.userAdapter.selectedIdsLiveData.value as MutableList<String>
             }
             fragment.approvalViewModel.addCCApproval(fragment.ccApproval, SelectMemberCCSuccessHandler(fragment))
         } else {

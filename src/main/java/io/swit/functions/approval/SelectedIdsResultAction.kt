@@ -10,7 +10,7 @@ internal class SelectedIdsResultAction(
     private val fragment: NavigateTeamDetailFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        val selectedIds = NavigateTeamDetailFragment.accountUserAdapterOf(fragment).selectedIds().e()
+        val selectedIds = fragment.accountUserAdapter.selectedIdsLiveData.value
         fragment.setFragmentResult("selected_ids", bundleOf("selected_ids" to selectedIds))
         fragment.navigateUp()
     }

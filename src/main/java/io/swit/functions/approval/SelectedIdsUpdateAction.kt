@@ -26,19 +26,19 @@ internal class SelectedIdsUpdateAction(
         if (fragmentType == 1 || fragmentType == 6) {
 
             // Ids of the users currently shown as chips.
-            val filteredUserIds = fragment.accountUserChipAdapter.currentList.map { it.userID }
+            val filteredUserIds = fragment.userChipAdapter.currentList.map { it.userID }
             // This list is computed but never read. The adapter always receives the full
             // idsSelected list.
             val updatedAdapterIds = idsSelected.filter { it !in filteredUserIds }
 
             // Apply the member selection to the adapter.
-            fragment.getUserAdapter().setSelectedIds(idsSelected)
+            fragment.userAdapter.setSelectedIds(idsSelected)
             // The ids are set first and then published, so observers see the new selection in one
             // update.
-            fragment.getUserAdapter().publishSelection()
+            fragment.userAdapter.publishSelection()
 
             // Trigger the new member search.
-            fragment.triggerUserSearch(fragment.getSearchText())
+            fragment.searchUsers(fragment.searchText)
             // The search is re-run with the current query text so the list shows the new selection
             // state.
             return
@@ -52,10 +52,10 @@ internal class SelectedIdsUpdateAction(
             val updatedAdapterIds = idsSelected.filter { it !in filteredTeamIds }
 
             // Apply the team selection to the adapter.
-            fragment.getTeamAdapter().replaceSelectedIds(idsSelected)
+            fragment.teamAdapter.replaceSelectedIds(idsSelected)
 
             // Trigger the new team list search.
-            fragment.triggerTeamSearch(fragment.getSearchText())
+            fragment.searchTeams(fragment.searchText)
             return
         }
     }

@@ -14,6 +14,6 @@ class SubmitSortedMembersAction(
     override operator fun invoke() {
         // The adapter gets the sorted copy while the follow-up task receives the original unsorted
         // list.
-        fragment.getUserChipAdapter().submitList(filteredMembers.sortedWith(isMainDeptGreater), FragmentActionTask(fragment, filteredMembers, 1))
+        fragment.userChipAdapter.submitList(filteredMembers.sortedWith(isMainDeptGreater), FragmentActionTask(fragment, filteredMembers, 1))
     }
 }

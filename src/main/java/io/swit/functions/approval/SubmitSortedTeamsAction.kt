@@ -11,7 +11,7 @@ internal class SubmitSortedTeamsAction(
 {
 	override fun invoke()
 	{
-		val teamChipAdapter = SelectMemberTeamFragment.getTeamChipAdapter(fragment)
+		val teamChipAdapter = fragment.teamChipAdapter
 		// The runnable gets the unsorted list, not the sorted copy.
 		val sortedTeams = teams.sortedWith(comparator)
 		teamChipAdapter.submitList(sortedTeams, FragmentRunnable(fragment, teams, 1))

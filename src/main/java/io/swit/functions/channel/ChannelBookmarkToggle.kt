@@ -10,7 +10,7 @@ internal class ChannelBookmarkToggle(private val fragment: ChannelInfoFragment) 
             if (fragment.channelBinding?.root?.tag is Channel) {
                 val channel = fragment.channelBinding?.root?.tag as Channel
                 // Sends the inverse of the tagged channel's favorite state, so each call flips it.
-                fragment.channelViewModelOf.setChannelBookmark(vf.wsDomain, channel.chID, !channel.isFavorite, fragment.hasChannelMode)
+                fragment.channelViewModel.setChannelBookmark(vf.wsDomain, channel.chID, !channel.isFavorite, fragment.isChannelMode())
             }
         }
     }

@@ -1,7 +1,7 @@
 package io.swit.functions.channel
 
 import app.ui.actions.AlertDialogBuilder
-import app.utils.launchCoroutine
+import app.utils.suspendAsyncWhenCreatedOnNullable
 import io.swit.R
 import io.swit.base.database.model.Channel
 
@@ -14,7 +14,7 @@ internal class ChannelInfoActionHandler(
         fun leaveChannelCallback() {
             // The leave request is sent only when the load coroutine returns a result. A null
             // result leaves the user in the channel.
-            launchCoroutine(fragment, ChannelLeaveLoadCoroutine(fragment), { ret ->
+            fragment.suspendAsyncWhenCreatedOnNullable({ fragment.ChannelLeaveLoadCoroutine() }, { ret ->
                 ret?.let {
                     fragment.channelViewModel.leaveChannel(ret.wsDomain, channel.chID, LeaveResultHandler(fragment, channel))
                 }
@@ -22,11 +22,11 @@ internal class ChannelInfoActionHandler(
         }
 
         when {
-            fragment.hasChannelMode() -> {
+            fragment.isChannelMode() -> {
                 when {
                     // In channel mode, a direct channel is hidden, not left.
                     channel.isDirect -> {
-                        launchCoroutine(fragment, ChannelInfoLoadCoroutine(fragment), HideChannelCallback(fragment, channel))
+                        fragment.suspendAsyncWhenCreatedOnNullable({ fragment.ChannelInfoLoadCoroutine() }, HideChannelCallback(fragment, channel))
                     }
                     // The manager check comes before the private-channel check, so a manager with
                     // other members only sees the notice, even in a private channel. Missing
@@ -36,7 +36,7 @@ internal class ChannelInfoActionHandler(
                         AlertDialogBuilder(fragment.requireContext()).apply {
                             setTitle(R.string.channel_leave)
                             setMessage(R.string.msg_change_manager)
-                            setPositiveButton(MultiButtonDefaults)
+                            multiButton(MultiButtonDefaults)
                             show()
                         }
                     }
@@ -52,7 +52,7 @@ internal class ChannelInfoActionHandler(
                                 else
                                     R.string.msg_leave_private_channel
                             )
-                            setPositiveButton(MultiButtonWithAction(::leaveChannelCallback))
+                            multiButton(MultiButtonWithAction(::leaveChannelCallback))
                             show()
                         }
                     }
@@ -66,7 +66,7 @@ internal class ChannelInfoActionHandler(
                         if ((channel.members?.size ?: 0) > 1) R.string.desc_hide_group_chat
                         else R.string.desc_hide_chat
                     )
-                    setPositiveButton(LeaveChannelButtons(fragment, channel))
+                    multiButton(LeaveChannelButtons(fragment, channel))
                     show()
                 }
             }

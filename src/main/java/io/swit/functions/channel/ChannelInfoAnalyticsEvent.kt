@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import androidx.core.os.bundleOf
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
-import profile.UserProfileScreen
+import app.dialog.ViewFlow
 
 class ChannelInfoAnalyticsEvent(
     private val user: User,
@@ -11,12 +11,12 @@ class ChannelInfoAnalyticsEvent(
     private val fragment: ChannelInfoFragment
 ) : () -> Unit {
     override fun invoke() {
-        UserProfileScreen.startSettings(
+        ViewFlow.startSettings(
             bundleOf(
                 "user_id" to user.userID,
                 "user_type" to user.userType,
                 "wsID" to (channel.wsID ?: ""),
-                "callFrom" to if (fragment.hasChannelMode())
+                "callFrom" to if (fragment.isChannelMode())
                     "" else "valviDex"
             )
         )

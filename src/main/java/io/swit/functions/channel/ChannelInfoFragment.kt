@@ -20,22 +20,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.channel.ui.ChannelInfoAdapter
-import app.channel.ui.HeaderAdapter
-import app.channel.ui.InviteAdapter
-import app.channel.ui.MemberAdapter
-import app.channel.ui.MemberIdsObserver
-import app.databinding.ChannelItemBinding
+import app.channel.ui.ChannelAdapter
+import app.channel.ui.TextItemAdapter
+import app.channel.ui.TitleRowAdapter
+import app.channel.ui.UserProfileAdapter
+import app.channel.ui.WorkspaceIdsObserver
+import app.databinding.ChannelItemBinding3
 import app.databinding.ItemListBinding
 import app.databinding.TitleRowBinding
-import app.databinding.UserProfileBinding
+import app.databinding.UserProfileBinding4
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.launchAndObserve
-import app.utils.runWhenReady
-import app.utils.setSafeClick
+import app.utils.launchWhenCreatedOnNullable
+import utils.runWhenAttached
 import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Channel
@@ -61,16 +60,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, Toggleable, ViewHolderBindListener,
     StringSupplier {
     internal val viewFlowViewModel by viewModel<ViewFlowViewModel>()
-    private val workspaceViewModel by viewModel<WorkspaceViewModel>()
+    internal val workspaceViewModel by viewModel<WorkspaceViewModel>()
     internal val channelViewModel by viewModel<io.swit.viewmodels.ChannelViewModel>()
-    private val chatViewModel: ChatViewModel by viewModel<ChatViewModel>()
+    internal val chatViewModel: ChatViewModel by viewModel<ChatViewModel>()
     private val accountUserViewModel by viewModel<AccountUserViewModel>()
-    private val userViewModel by viewModel<UserViewModel>()
-    private val channelInfoAdapter by lazy { ChannelInfoAdapter(this) }
-    private val headerAdapter by lazy { HeaderAdapter(this) }
-    private val inviteAdapter by lazy { InviteAdapter(this) }
-    private val memberAdapter by lazy { MemberAdapter(this) }
-    private val memberIdsLiveData = MutableLiveData<IdsByWorkpspaceData>()
+    internal val userViewModel by viewModel<UserViewModel>()
+    private val channelInfoAdapter by lazy { ChannelAdapter(this) }
+    private val headerAdapter by lazy { TextItemAdapter(this) }
+    private val inviteAdapter by lazy { TitleRowAdapter(this) }
+    internal val memberAdapter by lazy { UserProfileAdapter(this) }
+    internal val memberIdsLiveData = MutableLiveData<IdsByWorkpspaceData>()
     override var layoutResource: Int? = R.layout.item_list
     private var workspaceUserLiveData: LiveData<List<User>>? = null
     private val avatarSize by lazy { resources.getDimensionPixelSize(R.dimen.default_avatar_size) }
@@ -247,7 +246,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The menu action runs through runWhenReady, while the default handling still returns at
         // once.
-        runWhenReady(requireContext(), MenuItemClickAction(item, this))
+        runWhenAttached(MenuItemClickAction(item, this))
         return super.onOptionsItemSelected(item)
     }
 
@@ -263,7 +262,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                 workspaceUserLiveData?.removeObservers(this)
                 workspaceUserLiveData =
                     userViewModel.getWorkspaceUserList(data.wsID)
-                workspaceUserLiveData!!.observe(this, MemberIdsObserver(
+                workspaceUserLiveData!!.observe(this, WorkspaceIdsObserver(
                     this, data))
             }
         } else if (isAdded) {
@@ -278,29 +277,29 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when {
-            holder is ChannelInfoAdapter.ChannelHolder && _item is Channel -> {
-                val it = DataBindingUtil.getBinding<ChannelItemBinding>(holder.itemView)
+            holder is ChannelAdapter.ChannelViewHolder && _item is Channel -> {
+                val it = DataBindingUtil.getBinding<ChannelItemBinding3>(holder.itemView)
                 it?.let {
                     with(it) {
-                        channelNameView.onClick(ChannelTitleNavigation(_item, this@ChannelInfoFragment))
-                        purposeView.onClick(ChannelDescNavigation(_item, this@ChannelInfoFragment))
+                        nameView.onClick(ChannelTitleNavigation(_item, this@ChannelInfoFragment))
+                        subtitleView.onClick(ChannelDescNavigation(_item, this@ChannelInfoFragment))
                         pinMessageView.onClick(ChannelSettingsNavigation(this@ChannelInfoFragment))
-                        filesView.setSafeClick(NavigateToChannelSettingAction(_item, this@ChannelInfoFragment))
+                        filesView.onClick(NavigateToChannelSettingAction(_item, this@ChannelInfoFragment))
                         inAppsView.isGone = _item.chType == "oto" ||
                                 _item.chType == "me" || !isChannelMode()
-                        divider2.isGone = inAppsView.isGone;
-                        inAppsView.setSafeClick(NavigateToChannelInfoAction(_item))
-                        settingView.setSafeClick(NavigateToChannelMembersAction(this@ChannelInfoFragment))
+                        dividerView.isGone = inAppsView.isGone;
+                        inAppsView.onClick(NavigateToChannelInfoAction(_item))
+                        settingView.onClick(NavigateToChannelMembersAction(this@ChannelInfoFragment))
                         // If no manager is set, a lookup with empty ids is still made.
                         val mgrUserName = UserViewModel.findUser(_item.wsID.orEmpty(), _item.mgrUserId.orEmpty()).userName
                         timeView.text = "Host. $mgrUserName"
                     }
                 }
             }
-            holder is InviteAdapter.InviteHolder && _item is Channel -> {
+            holder is TitleRowAdapter.TitleRowViewHolder && _item is Channel -> {
                 val it = DataBindingUtil.getBinding<TitleRowBinding>(holder.itemView)
                 it?.let {
-                    it.inviteView.setSafeClick(
+                    it.inviteView.onClick(
                         InviteMembersAction(
                             this@ChannelInfoFragment,
                             _item
@@ -308,8 +307,8 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                     )
                 }
             }
-            holder is MemberAdapter.MemberHolder && _item is User -> {
-                val it = DataBindingUtil.getBinding<UserProfileBinding>(holder.itemView)
+            holder is UserProfileAdapter.UserProfileViewHolder && _item is User -> {
+                val it = DataBindingUtil.getBinding<UserProfileBinding4>(holder.itemView)
 
                 it?.let {
                     val channel = channelInfoAdapter.currentList?.firstOrNull()
@@ -331,8 +330,8 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                             channel.isManager &&
                                     !isGroupDm && mgrUserId != userId
                         }
-                        it.profileMenu.isVisible = permission
-                        it.profileMenu.onClick(UserProfileDialogOpener(this, _item, channel))
+                        it.avatarImage.isVisible = permission
+                        it.avatarImage.onClick(UserProfileDialogOpener(this, _item, channel))
                         it.root.onClick(ChannelInfoAnalyticsEvent(_item, channel, this))
                     }
 
@@ -373,7 +372,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
 
     }
 
-    override fun getTitle(): String = getString(if (isChannelMode()) {
+    override val text2: String get() = getString(if (isChannelMode()) {
         io.swit.functions.R.string.manager_role
     } else {
         io.swit.functions.R.string.mob_chat_info
@@ -382,29 +381,26 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     /**
      * Missing arguments count as channel mode.
      */
-    private fun isChannelMode(): Boolean = arguments?.getBoolean("is_channel", true) ?: true
+    internal fun isChannelMode(): Boolean = arguments?.getBoolean("is_channel", true) ?: true
+
+    /** The view flow type defaults to 2 when the argument is missing. */
+    internal val viewFlowType: Int get() = arguments?.getInt("viewFlowType", 2) ?: 2
+
+    internal val channelBinding: ItemListBinding? get() = baseBinding as? ItemListBinding
 
     /**
      * Runs on the IO dispatcher. The message delete and the view-flow reset can each be switched
-     * off on their own, and both run by default.
+     * off on their own, and both run by default; the activity is finished afterwards.
      */
     internal fun launchTask(channelId: String?, deleteMsg: Boolean = true, resetViewFlow: Boolean = true) {
         lifecycleScope.launch(Dispatchers.IO) {
-            if (deleteMsg) {
-                chatViewModel.deleteMsgByChannel(channelId)
-            }
-            if (resetViewFlow) {
-                // The view flow type defaults to 2 when the argument is missing.
-                viewFlowViewModel.getNullableLastViewFlow(arguments?.getInt("viewFlowType", 2) ?: 2)?.let {
-                    chatViewModel.resetViewFlow(it)
-                }
-            }
+            LeaveChannelCoroutine(deleteMsg, this@ChannelInfoFragment, channelId.orEmpty(), resetViewFlow).execute()
         }
     }
 
-    override fun getChoices(): Array<Int> = arrayOf(io.swit.functions.R.menu.bookmark)
+    override val choices: Array<Int> get() = arrayOf(io.swit.functions.R.menu.bookmark)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
 
     override fun onDestroyView() {
@@ -419,8 +415,8 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
      * the channel again.
      */
     override fun refresh() {
-        launchAndObserve({
-            viewFlowViewModel.getNullableLastViewFlow(arguments?.getInt("viewFlowType", 2) ?: 2)
+        launchWhenCreatedOnNullable({
+            viewFlowViewModel.getNullableLastViewFlow(viewFlowType)
         }) {
             if (it != null) {
                 channelViewModel.objMutableLiveData.postValue(it)

@@ -3,5 +3,5 @@ package io.swit.functions.channel
 /**
  * May return null when no view flow of this type has been recorded.
  */
-private suspend fun ChannelInfoFragment.ChannelInfoLoadCoroutine() =
-    viewFlowViewModelOf.getNullableLastViewFlow(viewFlowTypeOf)
+internal suspend fun ChannelInfoFragment.ChannelInfoLoadCoroutine() =
+    viewFlowViewModel.getNullableLastViewFlow(viewFlowType)

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
-import utils.withViewFlowEntity
+import utils.runWithViewFlow
 
 class ChannelInfoPermissionAction(
     private val fragment: ChannelInfoFragment,
@@ -14,7 +14,7 @@ class ChannelInfoPermissionAction(
     override fun invoke() {
         // The transfer runs only once a view-flow entity is delivered; if none arrives, nothing
         // happens.
-        fragment.withViewFlowEntity(fragment.viewFlowViewModel, fragment.getViewFlowType()) {
+        fragment.runWithViewFlow(fragment.viewFlowViewModel, fragment.viewFlowType) {
             TransferManagerAction(
                 fragment,
                 channel,

@@ -3,14 +3,14 @@ package io.swit.functions.channel
 import io.swit.base.database.model.Channel
 
 /**
- * Launches task code 6 for this channel.
+ * Runs the leave task for this channel with both defaults (messages deleted, view flow reset).
  */
-private class ChannelLeaveAction(
+internal class ChannelLeaveAction(
     private val fragment: ChannelInfoFragment,
     private val channel: Channel,
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.launchTask(channel.chID, 6)
+        fragment.launchTask(channel.chID)
     }
 }

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import io.swit.base.database.model.Channel
 
 /**
- * Launches task code 6 for this channel, the same as ChannelLeaveAction.
+ * Runs the leave task for this channel with both defaults (messages deleted, view flow reset), the same as ChannelLeaveAction.
  */
 private class ChannelLeaveTaskAction(
     private val fragment: ChannelInfoFragment,
@@ -11,6 +11,6 @@ private class ChannelLeaveTaskAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.launchTask(channel.chID, 6)
+        fragment.launchTask(channel.chID)
     }
 }

@@ -7,11 +7,11 @@ class ChannelNotificationAction(val channelInfoFragment: ChannelInfoFragment,val
     override fun invoke() {
         // Toggles the channel's push setting: channel mode uses "all"/"not" values, otherwise
         // "everything"/"nothing"; a null workspace ID is sent as an empty string.
-        channelInfoFragment.getChannelViewModelOf().
+        channelInfoFragment.channelViewModel.
             setNotification(thatChannel.wsID?:"",thatChannel.chID,
-                if(channelInfoFragment.hasChannelMode())
+                if(channelInfoFragment.isChannelMode())
                 if(thatChannel.pushType=="all"||thatChannel.pushType=="men")"not" else "all"
-        else if(thatChannel.pushType=="everything"||thatChannel.pushType=="mentions")"nothing" else "everything",channelInfoFragment.hasChannelMode())
+        else if(thatChannel.pushType=="everything"||thatChannel.pushType=="mentions")"nothing" else "everything",channelInfoFragment.isChannelMode())
     }
 
 }

@@ -4,7 +4,7 @@ import io.swit.R
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 
-private class ChannelSettingsNavigation(
+internal class ChannelSettingsNavigation(
     private val fragment: ChannelInfoFragment
 ) : () -> Unit {
 
@@ -14,8 +14,8 @@ private class ChannelSettingsNavigation(
         ViewFlow.startChannelInfo(
             bundleOf(
                 "start_destination" to R.id.channelInfoConfigure,
-                "is_channel" to ChannelInfoFragment.hasChannelMode(fragment),
-                "viewFlowType" to ChannelInfoFragment.getViewFlowTypeOf(fragment)
+                "is_channel" to fragment.isChannelMode(),
+                "viewFlowType" to fragment.viewFlowType
             )
         )
     }

@@ -7,7 +7,7 @@ import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
 import io.swit.viewmodels.UserViewModel
 
-private class ChannelTitleNavigation(
+internal class ChannelTitleNavigation(
     private val channel: Channel,
     private val fragment: ChannelInfoFragment
 ) : () -> Unit {
@@ -19,11 +19,11 @@ private class ChannelTitleNavigation(
             ViewFlow.startChannelInfo(
                 bundleOf(
                     "start_destination" to R.id.channelInfoName,
-                    "is_channel" to ChannelInfoFragment.hasChannelMode(fragment),
+                    "is_channel" to fragment.isChannelMode(),
                     "skipNavigate" to true,
                     "ch" to channel,
                     "callFrom" to "title",
-                    "viewFlowType" to ChannelInfoFragment.getViewFlowTypeOf(fragment)
+                    "viewFlowType" to fragment.viewFlowType
                 )
             )
         }

@@ -6,7 +6,7 @@ import io.swit.base.database.model.ViewFlowEntity
 /**
  * Hides the channel in the workspace of the last view flow entry.
  */
-private class HideChannelCallback(
+internal class HideChannelCallback(
     private val fragment: ChannelInfoFragment,
     private val channel: Channel,
 ) : (ViewFlowEntity?) -> Unit {
@@ -14,7 +14,7 @@ private class HideChannelCallback(
     override fun invoke(entity: ViewFlowEntity?) {
         // With no entry there is no workspace domain, so nothing is hidden.
         if (entity != null) {
-            fragment.channelViewModelOf.hideChannel(entity.wsDomain, channel.chID, onSuccess = NoOpAction)
+            fragment.channelViewModel.hideChannel(entity.wsDomain, channel.chID, callback = NoOpAction)
         }
     }
 }

@@ -7,7 +7,7 @@ import io.swit.base.database.model.Channel
 /**
  * Confirmation dialog for leaving; the request is only sent when leave is pressed.
  */
-private class LeaveChannelButtons(
+internal class LeaveChannelButtons(
     private val fragment: ChannelInfoFragment,
     private val channel: Channel,
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
@@ -17,8 +17,8 @@ private class LeaveChannelButtons(
     ) {
         builder.run {
             addMessage(R.string.are_you_sure_you_want_to_leave)
-            addButton(R.string.leave, onClick = { _, _ ->
-                fragment.channelViewModelOf.leaveRoom(channel.chID) {
+            addButton(R.string.leave, onClick = { _ ->
+                fragment.channelViewModel.leaveRoom(channel.chID) {
                     ChannelLeaveAction(fragment, channel)()
                 }
             })

@@ -13,12 +13,12 @@ internal class LeaveChannelCoroutine(
             // Waits 300 ms before deleting messages; deletion is skipped entirely when deleteMsg
             // is false.
             delay(300L)
-            fragment.chatViewModelOf.deleteChannelMsg(channelId)
+            fragment.chatViewModel.deleteChannelMsg(channelId)
         }
 
         if (resetViewFlow) {
             // An empty chID clears the channel from this flow type before the activity finishes.
-            fragment.viewFlowViewModelOf.updateViewFlow(
+            fragment.viewFlowViewModel.updateViewFlow(
                 fragment.viewFlowType,
                 chID = "")
         }

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 
-private class LeaveResultHandler(
+internal class LeaveResultHandler(
     private val fragment: ChannelInfoFragment,
     private val channel: Channel
 ) : (ResultState<*>) -> Unit {

@@ -15,7 +15,7 @@ class MemberRemoveResultHandler(
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setDefaultTitle(2132019943)
                 setDefaultMsg(2132019220)
-                addSingleButton(2132017224)
+                setPositiveButton(2132017224)
                 show()
             }
         } else {

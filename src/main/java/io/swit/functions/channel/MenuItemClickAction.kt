@@ -1,7 +1,7 @@
 package io.swit.functions.channel
 
 import android.view.MenuItem
-import app.utils.launchAndObserve
+import app.utils.suspendAsyncWhenCreatedOnNullable
 
 /**
  * Only the bookmark menu item is handled here, and every other item does nothing.
@@ -10,7 +10,7 @@ internal class MenuItemClickAction(val item: MenuItem, val fragment: ChannelInfo
     override fun invoke() {
         if (item.itemId == io.swit.functions.R.id.menu_item_one) {
             // Loads the view flow and then toggles the channel bookmark.
-            fragment.launchAndObserve(ViewFlowLoader(fragment), ChannelBookmarkToggle(fragment))
+            fragment.suspendAsyncWhenCreatedOnNullable(ViewFlowLoader(fragment)::load, ChannelBookmarkToggle(fragment))
         }
     }
 }

@@ -6,7 +6,7 @@ import io.swit.R
 /**
  * Dialog with the description message and an ok button that runs the callback.
  */
-private class MultiButtonWithAction(
+internal class MultiButtonWithAction(
     private val callback: () -> Unit,
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
 
@@ -15,7 +15,7 @@ private class MultiButtonWithAction(
     ) {
         builder.run {
             addMessage(R.string.description)
-            addButton(R.string.ok, onClick = { _, _ ->
+            addButton(R.string.ok, onClick = { _ ->
                 callback()
             })
         }

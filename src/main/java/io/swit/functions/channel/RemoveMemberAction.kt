@@ -2,6 +2,7 @@ package io.swit.functions.channel
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.Channel
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.base.database.model.ViewFlowEntity
 
@@ -14,14 +15,11 @@ class RemoveMemberAction(
     override fun invoke(viewFlowEntity: ViewFlowEntity) {
         // The workspace domain comes from the view-flow entity rather than from the channel
         // itself.
-        fragment.getChannelViewModel().removeMemberFromChannel(
+        fragment.channelViewModel.removeMemberFromChannel(
             viewFlowEntity.wsDomain,
             channel.chID,
             user.userID,
-            RemoveMemberResultCallback(
-                fragment,
-                dialog
-            )
+            { RemoveMemberResultCallback(fragment, dialog)((it as? ResultState.OnRemoteError)?.code) }
         )
     }
 }

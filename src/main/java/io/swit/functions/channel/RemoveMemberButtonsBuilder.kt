@@ -15,9 +15,9 @@ class RemoveMemberButtonsBuilder(
         buttonBuilder.leftButton(2132017210)
         // Color 2 marks the destructive confirm button; the left button only closes the alert.
         buttonBuilder.rightButton(
-            title = 2132019474,
-            color = 2,
-            callback = RemoveMemberConfirmClick(
+            2132019474,
+            2,
+            RemoveMemberConfirmClick(
                 fragment,
                 channel,
                 user,

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
-import utils.withViewFlowEntity
+import utils.runWithViewFlow
 
 class RemoveMemberConfirmClick(
     private val fragment: ChannelInfoFragment,
@@ -16,7 +16,7 @@ class RemoveMemberConfirmClick(
     override fun invoke(p1: AlertDialogBuilder, p2: View) {
         // Removal is deferred until the view-flow entity is available, because it supplies the
         // workspace domain.
-        fragment.withViewFlowEntity(fragment.viewFlowViewModel, fragment.getViewFlowType()) {
+        fragment.runWithViewFlow(fragment.viewFlowViewModel, fragment.viewFlowType) {
             RemoveMemberAction(
                 fragment,
                 channel,

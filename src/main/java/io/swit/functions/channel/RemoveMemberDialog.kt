@@ -15,12 +15,12 @@ class RemoveMemberDialog(
         AlertDialogBuilder(fragment.requireContext()).apply {
             setDefaultTitle(2132019465)
             setDefaultMsg(2132019464)
-            addMultiButton(
+            multiButton(
                 RemoveMemberButtonsBuilder(
                     fragment,
                     channel,
                     user,
-                    dialog
+                    this@RemoveMemberDialog.dialog
                 )
             )
             show()

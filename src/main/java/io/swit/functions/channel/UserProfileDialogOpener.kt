@@ -13,7 +13,7 @@ class UserProfileDialogOpener(
         BottomSheetMenu(
             fragment.requireContext(),
             2131558502,
-            fragment.getChannelBinding()?.rootLayout,
+            fragment.channelBinding?.rootLayout ?: return,
             UserProfileDialogSetup(
                 user,
                 channel,

@@ -8,7 +8,7 @@ import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.User
 import app.utils.onClick
-import utils.withWorkspace
+import utils.switchWorkspaceAndOpen
 
 class UserProfileDialogSetup(
     private val user: User,
@@ -33,10 +33,10 @@ class UserProfileDialogSetup(
         val tRemove = view.findViewById<TextView>(R.id.remove_from_channel)
         // Visibility is set asynchronously once the workspace resolves, so the view keeps its
         // layout default until then.
-        fragment.withWorkspace(
+        fragment.switchWorkspaceAndOpen(
             fragment.viewFlowViewModel,
-            fragment.getWorkspaceViewModel(),
-            fragment.getViewFlowType(),
+            fragment.workspaceViewModel,
+            fragment.viewFlowType,
             RemoveMemberVisibilityUpdater(
                 channel,
                 tRemove,

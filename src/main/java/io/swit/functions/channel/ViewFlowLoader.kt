@@ -5,6 +5,6 @@ import io.swit.base.database.model.ViewFlowEntity
 internal class ViewFlowLoader(private val fragment: ChannelInfoFragment) {
     suspend fun load(): ViewFlowEntity? {
         // Returns null when no last view flow exists for this fragment's flow type.
-        return fragment.viewFlowViewModelOf.getNullableLastViewFlow(fragment.viewFlowType)
+        return fragment.viewFlowViewModel.getNullableLastViewFlow(fragment.viewFlowType)
     }
 }

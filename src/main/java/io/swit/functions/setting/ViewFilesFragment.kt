@@ -13,17 +13,15 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AssetListAdapter
-import adapter.refCategory
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.compat.setTextColorRes
 import app.filebox.navigation.ViewFilesFragmentArgs
-import permission.StoragePermissionHelper
 import app.utils.NetworkReceiver
 import app.utils.colorStateListOf
-import utils.observeViewFlow
+import utils.runWithViewFlow
 import app.utils.onClick
 import io.swit.R
 import io.swit.SwitApplication
@@ -33,6 +31,7 @@ import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserAsset
+import io.swit.base.database.model.getGeneralType
 import io.swit.viewmodels.AssetViewModel
 import io.swit.viewmodels.FileFilterData
 import io.swit.viewmodels.UserInProjectViewModel
@@ -127,7 +126,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                 // while offline shows only the network error, an empty list while online shows
                 // only the empty group, and a non-empty list hides both.
                 val isEmpty = (it.response as PagedList<*>).isEmpty()
-                val state = NetworkReceiver.isOnline(requireContext())
+                val state = NetworkReceiver.NetworkHelper().isOnline(requireContext())
                 val isDisconnect = !state
                 requireView().findViewById<ConstraintLayout>(R.id.netErrorLay).visibility =
                     if (isEmpty && isDisconnect) View.VISIBLE else View.GONE
@@ -159,7 +158,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
         // Project member lookup starts only for project entry; the view flow type passed here is
         // 3.
         if (filterViewModel.isFromProject) {
-            observeViewFlow(viewFlowViewModel, 3) {
+            runWithViewFlow(viewFlowViewModel, 3) {
                 userInProjectViewModel.requestUserInProject(it.wsDomain, it.prjID)
             }
         }
@@ -315,7 +314,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
                 // Items whose first share target has category "d" hide the share icon and name.
                 // Because holders are recycled and nothing here makes these views visible again,
                 // visibility depends on the adapter's binding.
-                if (it.refCategory == "d") {
+                if (getGeneralType(it.refType ?: "") == "d") {
                     binding.findViewById<ImageView>(R.id.iconImg).visibility = View.GONE
                     binding.findViewById<TextView>(R.id.sharedNameTxt).visibility = View.GONE
                 }
@@ -344,7 +343,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
     }
 
     private fun checkStoragePermission() {
-        StoragePermissionHelper.check(requireContext(), StoragePermissionCallback(this))
+        if (!hasPermissions(requireContext(), getStoragePermissions())) permissionsLauncher.launch(getStoragePermissions())
     }
 
     /**

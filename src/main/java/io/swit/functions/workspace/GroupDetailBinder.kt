@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import androidx.lifecycle.Observer
 import io.swit.base.database.model.Group
 
 /**
@@ -28,32 +29,32 @@ internal class GroupDetailBinder(
 
             // Blank user ids are dropped before counting or querying members.
             val userIds = group.users.filter { it.isNotEmpty() }
-            // Account groups list through memberAdapter, and other groups through teamAdapter,
-            // each with its own observer.
-            if (fragment.navArgs.isAccountGroup) {
+            // The selected workspace lists through userViewModel, other workspaces through
+            // workspaceUserViewModel, each feeding its own ID list.
+            if (fragment.navArgs.isSelectedWorkspace) {
                 // With no users, the empty list is pushed straight to the member list as well as
                 // being queried.
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
-                fragment.memberAdapter.usersInGroup(
+                fragment.userViewModel.getUsersInGroup()(
                     fragment.navArgs.wsID!!,
                     fragment.navArgs.groupID,
                     query ?: "",
                     includeSelf,
                     userIds,
-                ).observe(fragment, WorkspaceGroupAndTeamDetailObserver(fragment))
+                ).observe(fragment, Observer { users -> fragment.workspaceUserIds.setValue(users.map { it.userID }) })
             } else {
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
-                fragment.teamAdapter.workspaceUsersInGroup(
+                fragment.workspaceUserViewModel.workspaceUsersInGroup(
                     fragment.navArgs.wsID!!,
                     fragment.navArgs.groupID,
                     query ?: "",
                     includeSelf,
                     userIds,
-                ).observe(fragment, WorkspaceGroupAndTeamDetailListObserver(fragment))
+                ).observe(fragment, Observer { users -> fragment.groupUserIds.setValue(users.map { it.userID }) })
             }
         }
     }

@@ -19,15 +19,15 @@ class LeaveWorkspaceDialogAction(
             setTitle(2132020561)
             setMessage(2132020560)
             addButton(2132019455) {
-                // Inside a group the user is removed directly, otherwise a leave request is sent
-                if (fragment.navArgs.isInGroup) {
+                // In the selected workspace the user is removed directly, otherwise a leave request is sent
+                if (fragment.navArgs.isSelectedWorkspace) {
                     fragment.userViewModel.removeWorkspaceUser(
-                        fragment.navArgs.wsID,
+                        fragment.navArgs.wsDomain,
                         user.userID
                     )
                 } else {
                     fragment.workspaceUserViewModel.requestLeaveUser(
-                        fragment.navArgs.wsID,
+                        fragment.navArgs.wsDomain,
                         user.userID,
                         GroupTeamDetailStateAction(fragment)
                     )

@@ -30,7 +30,7 @@ internal class UserDetailSheetAction(
         // The remove option shows only when the viewer's role is "own". Its click listener is
         // attached even while hidden.
         removeBtn.visibility = if (fragment.userRole == "own") View.VISIBLE else View.GONE
-        removeBtn.onClick(RemoveUserDialogAction(fragment, user, dialog))
+        removeBtn.onClick(RemoveUserDialogAction2(fragment, user, dialog))
         val tvRole = dialog.findViewById<TextView>(R.id.tv_role)!!
         // A role other than "mem" or "admn" leaves the role text as the layout defines it.
         if (user.role == "mem") {

@@ -2,9 +2,9 @@ package io.swit.functions.workspace
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.databinding.ProjectHeaderBinding
-import databinding.BrowseChannelBinding
+import app.databinding.BrowseChannelBinding
 import app.databinding.BrowseChannelItemBinding
-import databinding.BrowseProjectBinding
+import app.databinding.BrowseProjectBinding
 import app.databinding.PairLabelBinding
 import app.select.base.PagedSelectAdapter
 import androidx.core.content.ContextCompat
@@ -125,10 +125,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
         if (isError) return
         selectedIds.clear()
         selectedIds.addAll(requireArguments().getStringArrayList("selected_ids") ?: listOf())
-        channelViewModelLazy.value.getLiveData()
+        channelViewModelLazy.value.liveData
             .observe(this) { result ->
                 when (result) {
-                    is ResultState.OnSuccess -> {
+                    is ResultState.OnSuccess<*> -> {
                         // Both adapters sit in one ConcatAdapter, but refresh only loads the
                         // adapter matching type, so the other stays empty.
                         getChannelAdapterInstance().submitList(result.response as PagedList<BrowseChannel>) {
@@ -170,19 +170,19 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
                     }
 
-                    is ResultState.OnRemoteError -> {
+                    is ResultState.OnRemoteError<*> -> {
                     }
 
 
-                    is ResultState.OnLoading -> {
+                    is ResultState.OnLoading<*> -> {
                     }
 
                     else -> {}
                 }
             }
-        projectViewModelLazy.value.getLiveData().observe(this) { result ->
+        projectViewModelLazy.value.liveData.observe(this) { result ->
             when (result) {
-                is ResultState.OnSuccess -> {
+                is ResultState.OnSuccess<*> -> {
                     getProjectAdapterInstance().submitList(result.response as PagedList<BrowseProject>) {
                         view?.findViewById<RecyclerView>(R.id.rv_select_options)?.scrollToPosition(0)
                     }
@@ -220,10 +220,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
                 }
 
-                is ResultState.OnRemoteError -> {
+                is ResultState.OnRemoteError<*> -> {
                 }
 
-                is ResultState.OnLoading -> {
+                is ResultState.OnLoading<*> -> {
                 }
 
                 else -> {}
@@ -477,10 +477,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
      * fragment's onViewHolderBind.
      */
     class SelectedChipAdapter(private val listener: ViewHolderBindListener) :
-        BaseListAdapter<Pair<*, *>, RecyclerView.ViewHolder>(
+        BaseListAdapter<Pair<*, *>>(
             ChipDiffCallback()
         ) {
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             val bindingHolder = (holder as BindingViewHolder<*>)
 
             val item = getItem(position)
@@ -491,8 +491,8 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = PairLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+            val binding = PairLabelBinding.inflate(LayoutInflater.from(parent.context), parent)
             return ChipViewHolder(binding, listener)
         }
 
@@ -525,10 +525,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
             // viewType 0 (DEFAULT_VALUE) is a header row. Every other viewType, including the
             // selectable 1, is inflated as a checkbox row.
             return if (viewType == DEFAULT_VALUE) {
-                val binding = BrowseChannelItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = BrowseChannelItemBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ChannelHeaderHolder(binding, listener)
             } else {
-                val binding = BrowseChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = BrowseChannelBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ChannelItemHolder(binding, listener)
             }
         }
@@ -558,8 +558,7 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
         class ChannelItemHolder(binding: BrowseChannelBinding, listener: ViewHolderBindListener) :
             CheckBoxHolder<BrowseChannelBinding>(binding, 8, listener) {
-            override val checkBox: CheckBox
-                get() = itemView.findViewById<CheckBox>(R.id.cb_add_member)
+            override fun getCheckBox(): CheckBox = itemView.findViewById<CheckBox>(R.id.cb_add_member)
         }
 
         companion object {
@@ -578,10 +577,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
             // This follows the same rule as channels: viewType 0 is the header, and any other
             // value is a checkbox row.
             return if (viewType == DEFAULT_VALUE) {
-                val binding = ProjectHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ProjectHeaderBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ProjectHeaderHolder(binding, listener)
             } else {
-                val binding = BrowseProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = BrowseProjectBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ProjectItemHolder(binding, listener)
             }
         }
@@ -611,8 +610,7 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
         class ProjectItemHolder(binding: BrowseProjectBinding, listener: ViewHolderBindListener) :
             CheckBoxHolder<BrowseProjectBinding>(binding, 8, listener) {
-            override val checkBox: CheckBox
-                get() = itemView.findViewById<CheckBox>(R.id.cb_add_member)
+            override fun getCheckBox(): CheckBox = itemView.findViewById<CheckBox>(R.id.cb_add_member)
         }
     }
 

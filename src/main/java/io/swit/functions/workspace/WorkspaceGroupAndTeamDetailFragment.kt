@@ -48,7 +48,6 @@ import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarSwitcher
 import app.databinding.StringItemBinding2
 import app.dialog.ViewFlow
-import utils.launchSafely
 import app.utils.onClick
 import app.ui.workspace.WorkspaceGroupAndTeamDetailFragmentArgs
 
@@ -124,20 +123,19 @@ class WorkspaceGroupAndTeamDetailFragment :
         if ((Company.isPremium() && navArgs.callFrom == "search") ||
             (Company.isPremium() && navArgs.wsID.isNullOrEmpty())
         ) {
-            teamInCompanyViewModel.getTeamInCompany(navArgs.groupID, forced)
-                .observe(this, Observer { team ->
-                    onTeamInCompanyLoadedInternal(team)
-                })
+            launchSafely({ teamInCompanyViewModel.getTeamInCompany(navArgs.groupID) }) { team ->
+                onTeamInCompanyLoadedInternal(team)
+            }
             return
         }
 
         if (navArgs.isSelectedWorkspace) {
-            userViewModel.getTeamInWorkspace(navArgs.wsID ?: "", navArgs.groupID, forced)
+            userViewModel.getTeamInWorkspace()(navArgs.wsID ?: "", navArgs.groupID, forced)
                 .observe(this, Observer { team ->
                     onTeamLoadedInternal(team)
                 })
         } else {
-            workspaceUserViewModel.getTeamInWorkspace(navArgs.wsID ?: "", navArgs.groupID, forced)
+            workspaceUserViewModel.teamInWorkspace(navArgs.wsID ?: "", navArgs.groupID, forced)
                 .observe(this, Observer { team ->
                     onWorkspaceTeamLoadedInternal(team)
                 })
@@ -155,7 +153,7 @@ class WorkspaceGroupAndTeamDetailFragment :
         // at once, because the ID observer may never fire for an empty list.
         var users = team.users?.filter { it.isNotEmpty() } ?: emptyList()
         if (users.isEmpty()) updateMemberList(users)
-        userViewModel.getUsersInTeam(navArgs.wsID ?: "", "", users)
+        userViewModel.getUsersInTeam()(navArgs.wsID ?: "", "", users)
             .observe(this, Observer { users ->
                 workspaceUserIds.setValue(users.map { it.userID })
             })
@@ -174,7 +172,7 @@ class WorkspaceGroupAndTeamDetailFragment :
                 "(${team.memberCnt ?: 0})"
             var users = team.users?.filter { it.isNotEmpty() } ?: emptyList()
             if (users.isEmpty()) updateMemberList(users)
-            workspaceUserViewModel.getUsersInTeam(navArgs.wsID ?: "", "", users)
+            workspaceUserViewModel.usersInTeam(navArgs.wsID ?: "", "", users)
                 .observe(this, Observer { users ->
                     groupUserIds.setValue(users.map { it.userID })
                 })
@@ -191,7 +189,7 @@ class WorkspaceGroupAndTeamDetailFragment :
             count_change.text = "(${team.memberCnt})"
             var users = team.users?.filter { it.isNotEmpty() } ?: emptyList()
             if (users.isEmpty()) updateMemberList(users)
-            accountUserViewModel.getUsersInTeam("", users)
+            accountUserViewModel.usersInTeam("", users)
                 .observe(this, Observer { users ->
                     accountUserIds.setValue(users.map { it.userID })
                 })
@@ -213,13 +211,13 @@ class WorkspaceGroupAndTeamDetailFragment :
         userRole = navArgs.role
         // teamAdapter comes first so the empty-state row sits above the member rows.
         radd.adapter = ConcatAdapter(teamAdapter, memberAdapter)
-        userViewModel.removeUserResultLiveData.observe(this, Observer {
+        userViewModel.getRemoveUserResultLiveData().observe(this, Observer {
             refreshFromResult(it)
         })
-        userViewModel.transferUserRoleLiveData.observe(this, Observer {
+        userViewModel.getTransferUserRoleLiveData().observe(this, Observer {
             refreshFromResult(it)
         })
-        userViewModel.transferUserStatusLiveData.observe(this, Observer {
+        userViewModel.getTransferUserStatusLiveData().observe(this, Observer {
             refreshFromResult(it)
         })
 
@@ -259,7 +257,7 @@ class WorkspaceGroupAndTeamDetailFragment :
                         // The more menu is hidden unless the viewer holds one of these roles, and
                         // always for the viewer's own row, the master user and the mention flow.
                         if (listOf("own", "admn", "admin").contains(userRole)
-                            .not() || _item.isMe() || _item.isMaster()
+                            .not() || _item.isMe || _item.isMaster
                         ) visibility =
                             View.GONE
                         if (navArgs.callFrom == "mention") visibility = View.GONE
@@ -284,8 +282,8 @@ class WorkspaceGroupAndTeamDetailFragment :
                         }
                         1 -> {
                             launchSafely(
-                                GroupMembersRequest(this@WorkspaceGroupAndTeamDetailFragment, null),
-                                GroupMembersCallback(this@WorkspaceGroupAndTeamDetailFragment, false)
+                                { UpdateUsersInGroupCoroutine(this@WorkspaceGroupAndTeamDetailFragment).run() },
+                                GroupDetailBinder(this@WorkspaceGroupAndTeamDetailFragment, false)
                             )
                         }
                     }
@@ -299,7 +297,7 @@ class WorkspaceGroupAndTeamDetailFragment :
         if (navArgs.type == 2) {
             loadTeamDetail(forceRefresh)
         } else if (navArgs.type == 1) {
-            launchSafely(GroupMembersRequest(this, null), GroupMembersCallback(this, true))
+            launchSafely({ UpdateUsersInGroupCoroutine(this).run() }, GroupDetailBinder(this, true))
         }
         // The role comes from the local workspace record; distinctUntilChanged avoids rebinding
         // every row when an identical workspace is emitted again.
@@ -386,6 +384,11 @@ class WorkspaceGroupAndTeamDetailFragment :
         })
     }
 
+    /** Runs [suspended] in the view's scope and hands its result to [resume] on the main thread. */
+    private fun <T> launchSafely(suspended: suspend () -> T, resume: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { resume(suspended()) }
+    }
+
     private fun onWorkspaceChanged(it: Workspace?) {
         if (it != null) {
             userRole = it.role
@@ -396,14 +399,14 @@ class WorkspaceGroupAndTeamDetailFragment :
 
     class SummaryAdapter(private val listener: ViewHolderBindListener) :
         BaseListAdapter<String>(diffCallback) {
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             val item = getItem(position)
             (holder as BindingViewHolder<*>).bind(item)
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = StringItemBinding2.inflate(layoutInflater, parent, false)
+            val binding = StringItemBinding2.inflateItem(layoutInflater, parent)
             return SummaryHolder(binding, listener)
         }
 

@@ -3,7 +3,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import common.Items.BaseTeam
+import app.select.base.PagedSelectAdapter
 import io.swit.base.abstracts.BaseRepo
 
 data class UserTeam(
@@ -18,7 +18,7 @@ data class UserTeam(
         var isLeader: Boolean = false,
         @SerializedName("team_hierarchical_name")
         var hierarchyName: String = ""
-) : Parcelable, BaseTeam {
+) : Parcelable, PagedSelectAdapter.PagedSelectableItem {
 
     /**
      * Field order must match writeToParcel: id, name, main-dept flag, leader flag, hierarchy name.
@@ -32,9 +32,9 @@ data class UserTeam(
     )
 
     /**
-     * Exposes teamID as the BaseTeam id.
+     * Exposes teamID as the selectable item id.
      */
-    override fun getId() = teamID
+    override val id get() = teamID
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {

@@ -20,13 +20,13 @@ import app.binding.ViewHolderBindListener
 import app.channel.ChannelNameRefreshWatcher
 import app.channel.ChannelNameValidator
 import app.channel.CreateChannelFragmentArgs
-import databinding.CustomFieldEditBinding
+import app.databinding.CustomFieldEditBinding3
 import app.ui.adapters.InviteChipAdapter
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.utils.InputRules
-import utils.handleResult
+import utils.runWhenAttached
 import app.utils.onClick
 import app.utils.onViewClick
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
@@ -49,24 +49,23 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
 
     internal val args: CreateChannelFragmentArgs by navArgs()
 
-    private val channelBinding: CustomFieldEditBinding? get() = baseBinding as? CustomFieldEditBinding
+    internal val channelBinding: CustomFieldEditBinding3? get() = baseBinding as? CustomFieldEditBinding3
 
-    override fun getChoices(): Array<Int> {
-        return arrayOf(R.menu.create_channel)
-    }
+    override val choices: Array<Int>
+        get() = arrayOf(R.menu.create_channel)
 
-    private val chipAdapter: InviteChipAdapter by lazy {
+    internal val chipAdapter: InviteChipAdapter by lazy {
         InviteChipAdapter(this)
     }
 
     // Save is enabled only when both fields are valid and a name has been entered
-    private fun updateSaveMenuState() {
+    internal fun updateSaveMenuState() {
         val saveMenu = getGhostMenu(R.id.save_action) ?: return
-        // hasError() == false is needed because a null binding gives null, which must count as not
+        // errorState == false is needed because a null binding gives null, which must count as not
         // valid.
-        saveMenu.isEnabled = channelBinding?.edtChannelName?.hasError() == false &&
-            channelBinding?.edtChannelPurpose?.hasError() == false &&
-            channelBinding?.edtChannelName?.text.toString().isNotEmpty()
+        saveMenu.isEnabled = channelBinding?.nameEdit?.errorState == false &&
+            channelBinding?.valueEdit?.errorState == false &&
+            channelBinding?.nameEdit?.text.toString().isNotEmpty()
     }
 
     override fun OnGhostMenuClick(id: Int) {
@@ -80,14 +79,14 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
                 }
                 browseChannelViewModel.createChannel(
                     wsDomain = args.wsDomain,
-                    name = channelBinding?.edtChannelName?.text?.trim().toString(),
-                    purpose = channelBinding?.edtChannelPurpose?.text?.trim().toString(),
+                    name = channelBinding?.nameEdit?.text?.trim().toString(),
+                    description = channelBinding?.valueEdit?.text?.trim().toString(),
                     type = when (channelBinding?.switchView?.isChecked == true) {
                         true -> "pri"
                         else -> "pub"
                     },
-                    state = "gen",
-                    members = chipAdapter.currentList.flatMap {
+                    mode = "gen",
+                    users = chipAdapter.currentList.flatMap {
                         // 1: single user, 2: group, 5: team
                         when (it.type) {
                             1 -> {
@@ -104,7 +103,7 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
                         }
                     }.joinToString(separator = ","),
                 ) {
-                    handleResult(
+                    runWhenAttached(
                         CreateChannelResultHandler(
                             this@CreateChannelFragment,
                             it
@@ -122,19 +121,19 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
         super.initView()
 
         channelBinding?.let { binding ->
-            binding.edtChannelName.filters = arrayOf(InputRules.spaceFilter, InputRules.extraFilter)
-            binding.edtChannelName.addTextChangedListener(ChannelNameValidator(this))
-            binding.edtChannelPurpose.filters = arrayOf(
+            binding.nameEdit.filters = arrayOf(InputRules.spaceFilter, InputRules.extraFilter)
+            binding.nameEdit.addTextChangedListener(ChannelNameValidator(this))
+            binding.valueEdit.filters = arrayOf(
                 InputRules.spaceFilter, InputRules.extraFilter, InputRules.newlineFilter
             )
-            binding.edtChannelPurpose.addTextChangedListener(
+            binding.valueEdit.addTextChangedListener(
                 ChannelNameRefreshWatcher(
-                    baseFragment = this@CreateChannelFragment,
+                    fragment = this@CreateChannelFragment,
                 )
             )
             // Counters cap the name at 50 and the purpose at 100 characters.
-            binding.secondErrorCountText.attachTo(binding.edtChannelName, 50)
-            binding.errorCountText.attachTo(binding.edtChannelPurpose, 100)
+            binding.secondErrorCountText.attachTo(binding.nameEdit, 50)
+            binding.errorCountText.attachTo(binding.valueEdit, 100)
 
             // Both permissions default to false when absent, which hides the switch and forces a
             // private channel.
@@ -147,7 +146,7 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
             // Without public permission the switch is set private; otherwise public. Having
             // neither permission still yields private.
             if (!createPriPermission || !createPubPermission) {
-                binding.privateLayout.isVisible = false
+                binding.actionLayout.isVisible = false
                 binding.switchView.isChecked =
                     when (!createPubPermission) {
                         true -> {
@@ -160,17 +159,17 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
                     }
                 // The title only changes when a permission is missing; with both permissions the
                 // default title stays.
-                title = getString(
+                setTitle(getString(
                     if (createPriPermission) {
                         R.string.create_channel_desc_enterprise
                     } else {
                         R.string.create_channel_desc
                     }
-                )
+                ))
             }
 
-            binding.tvAddMember.onClick(NavigateToUserPickerAction(this))
-            binding.ivPrivateDesc.onClick(ShowPopupAction(this, binding))
+            binding.titleView.onClick(NavigateToUserPickerAction(this))
+            binding.iconView.onClick(ShowPopupAction(this, binding))
 
             binding.itemRecyclerView.run {
                 layoutManager = FlowLayoutManager().apply {
@@ -180,12 +179,12 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
                 adapter = chipAdapter
             }
 
-            binding.edtChannelName.requestFocus()
-            showKeyboard(binding.edtChannelName)
+            binding.nameEdit.requestFocus()
+            showKeyboard(binding.nameEdit)
         }
 
         userViewModel.selectInviteChipListLiveData.observe(this) {
-            handleResult(InviteChipListUpdater(this, it))
+            runWhenAttached(InviteChipListUpdater(this, it))
         }
     }
 
@@ -218,7 +217,7 @@ class CreateChannelFragment : BaseFragment(), Toggleable, ChoiceProvider,
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): ViewBinding {
-        return CustomFieldEditBinding.inflate(inflater, parent)
+        return CustomFieldEditBinding3.inflate(inflater, parent)
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {

@@ -9,12 +9,12 @@ import java.text.MessageFormat
  * Shows the invite panel only when there is at least one chip; a null list hides it and clears the
  * adapter.
  */
-private class InviteChipListUpdater(private val fragment: CreateChannelFragment, private val inviteChips: List<InviteChip>?) : () -> Unit {
+internal class InviteChipListUpdater(private val fragment: CreateChannelFragment, private val inviteChips: List<InviteChip>?) : () -> Unit {
     override fun invoke() {
-        fragment.binding?.contentLayout?.visibility = if (!inviteChips.isNullOrEmpty()) View.VISIBLE else View.GONE
+        fragment.channelBinding?.contentLayout?.visibility = if (!inviteChips.isNullOrEmpty()) View.VISIBLE else View.GONE
         if (!inviteChips.isNullOrEmpty()) {
-            fragment.binding?.subtitleView?.text = MessageFormat.format(fragment.getString(R.string.bar_invited), inviteChips.size)
+            fragment.channelBinding?.subtitleView?.text = MessageFormat.format(fragment.getString(R.string.bar_invited), inviteChips.size)
         }
-        fragment.chipAdapterFor.submitList(inviteChips)
+        fragment.chipAdapter.submitList(inviteChips)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.PopupWindow
-import databinding.CustomFieldEditBinding
+import app.databinding.CustomFieldEditBinding3
 import app.databinding.ItemLayoutBinding
 import io.swit.R
 import app.utils.dpToPx
@@ -13,7 +13,7 @@ import app.utils.onClick
 /**
  * Toggles the popup: a second tap on the icon closes it instead of stacking another.
  */
-class ShowPopupAction(private val fragment: CreateChannelFragment, private val binding: CustomFieldEditBinding) :
+class ShowPopupAction(private val fragment: CreateChannelFragment, private val binding: CustomFieldEditBinding3) :
     Function0<Unit> {
     override fun invoke() {
         if (fragment.popupWindow?.isShowing == true)

@@ -38,8 +38,8 @@ class ChatValidationBinder internal constructor(
                 logID,
             )
         // Validation runs on the log id first; only on success does the join check run.
-        target.validationViewModel.checkValidation(
-            logID,
+        target.taskDetailViewModel.checkValidation(
+            logID ?: "",
             ValidationResultHandler(onValid, target, binding),
         )
     }

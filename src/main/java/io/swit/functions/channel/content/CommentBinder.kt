@@ -3,7 +3,8 @@ package io.swit.functions.channel.content
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import extensions.launchWithCallback
+import app.dialog.JobRegistry
+import io.swit.base.database.model.User
 import io.swit.base.database.model.UserComment
 import kotlinx.coroutines.CoroutineScope
 import app.binding.BindingViewHolder
@@ -19,14 +20,13 @@ class CommentBinder internal constructor(
         val view = holder.itemView.findViewById<ConstraintLayout>(2131362657)
         // The current user is loaded first, and the menu is built from that result together with
         // the comment's layout.
-        target.launchWithCallback(
-            CurrentUserLoader(target),
+        JobRegistry.launchOnMain(JobRegistry.launchIoJob { loadCurrentUser(target) }) {
             CommentMenuBuilder(
                 binding.comment,
                 target,
                 binding,
                 view,
-            ),
-        )
+            )(it as User?)
+        }
     }
 }

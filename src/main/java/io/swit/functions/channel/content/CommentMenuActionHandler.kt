@@ -31,12 +31,12 @@ internal class CommentMenuActionHandler(
                 // A comment with no assets is retried as text alone and never reaches the upload
                 // service.
                 if (commentAssets.isNullOrEmpty()) {
-                    fragment.retryComment(comment.cmtID, comment.msg)
+                    fragment.sendComment(comment.cmtID, comment.msg, emptyList())
                     return
                 }
                 // With no view flow entity there is no wsID or chID, so the upload is skipped and
                 // the comment stays pending.
-                fragment.getViewFlowEntity()?.let { entity ->
+                fragment.viewFlowEntity?.let { entity ->
                     val attachments = ArrayList<ChatAttachment>()
                     comment.cmtAssets?.let { commentAssets ->
                         for (asset in commentAssets) {
@@ -46,13 +46,13 @@ internal class CommentMenuActionHandler(
                         }
                     }
                     BackgroundSendFileMessageService.startUploadService(
-                        context = fragment.getStatusCode(),
+                        type = ContentFragment.getStatusCode(fragment),
                         wsID = entity.wsID,
                         chID = entity.chID,
-                        msgID = fragment.getFirstMsgId(),
-                        cmtID = comment.cmtID,
-                        content = comment.msg,
-                        chatAttachments = attachments
+                        parentMsgID = ContentFragment.getFirstMsgId(fragment),
+                        uuid = comment.cmtID,
+                        message = comment.msg,
+                        uploadUris = attachments
                     )
                 }
             }

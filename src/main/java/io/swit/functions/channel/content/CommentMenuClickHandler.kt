@@ -65,10 +65,10 @@ internal class CommentMenuClickHandler(
 
                 // Launched through the fragment's result launcher, so the forward outcome comes
                 // back to this fragment.
-                fragment.forwardMessageResult.launch(intent)
+                fragment.editLauncher.launch(intent)
             }
             R.id.copy_message -> {
-                val richTextObject = comment.richText
+                val richTextObject = comment.getRichText()
                 richTextObject.copyAsHtml(fragment.requireContext(), fragment.requireView().findViewById(R.id.quillEditor))
                 UiHelper.showSnackbarSimple(
                     fragment.requireContext(),
@@ -84,13 +84,13 @@ internal class CommentMenuClickHandler(
                 val routeSpec = if (fragment.args.isChannel) {
                     "channel" to arrayListOf(
                         fragment.args.wsID,
-                        fragment.args.roomID,
+                        fragment.args.chID,
                         fragment.args.msgID,
                         comment.cmtID
                     )
                 } else {
                     "chat" to arrayListOf(
-                        fragment.args.roomID,
+                        fragment.args.chID,
                         fragment.args.msgID,
                         comment.cmtID
                     )
@@ -109,7 +109,7 @@ internal class CommentMenuClickHandler(
                 val dialog = AlertDialogBuilder(context)
                 dialog.setTitle(R.string.Delete)
                 dialog.setMessage(R.string.DeleteCommentDesc)
-                dialog.setPositiveAction(
+                dialog.multiButton(
                     CommentMenuConfigurer(fragment, comment)
                 )
                 dialog.show()
@@ -117,18 +117,18 @@ internal class CommentMenuClickHandler(
             R.id.edit_comment -> {
                 // The comment is selected before the panel opens, so the edit panel works on this
                 // comment.
-                fragment.selectComment(comment)
+                fragment.editingComment = comment
                 fragment.toggleEditPanel(
-                    isInEditMode = true,
-                    holder = view
+                    isEnabled = true,
+                    actionView = view
                 )
 
-                val recyclerView: RecyclerView = fragment.requireView().findViewById(R.id.comment_list)
+                val recyclerView: RecyclerView = fragment.requireView().findViewById(R.id.rvContent)
                 // This is the index among attached child views, not the adapter position, and it
                 // is -1 if the row is detached.
                 val itemIndex = recyclerView.indexOfChild(view)
 
-                fragment.scrollToItem(itemIndex, isUser = true)
+                fragment.scrollToItem(itemIndex)
             }
             else -> {}
         }

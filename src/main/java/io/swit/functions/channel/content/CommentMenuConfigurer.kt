@@ -23,9 +23,9 @@ internal class CommentMenuConfigurer(private val fragment: ContentFragment, priv
             rightButton(R.string.channel_list_context_menu_delete, style = 2) {
                 // Only approval-type content passes its approval ID; every other type passes an
                 // empty string.
-                fragment.contentKey.deleteComment(
+                fragment.commentViewModel.deleteComment(
                     comment.cmtID,
-                    if (fragment.args.type() == "approval") fragment.args.approvalId() else "",
+                    if (fragment.args.callFrom == "approval") fragment.args.msgID else "",
                 )
             }
         }

@@ -66,10 +66,10 @@ internal class CommentSubmitHandler(
                     // of waiting for the upload.
                     fragment.commentViewModel
                         .insertAssetPreviewComment(requestId, comment, msgId)
-                    fragment.addCommentPreview(requestId, comment)
+                    fragment.sendComment(requestId, comment, emptyList())
                     fragment.attachments.clear()
                     fragment.submitCommentList()
-                    fragment.finishEditing()
+                    ContentFragment.updateEditorTools(fragment)
                 }
             } else if (fragment.args.isComment) {
                 val adapter = fragment.chatAdapter
@@ -95,10 +95,10 @@ internal class CommentSubmitHandler(
                 } else {
                     fragment.commentViewModel
                         .insertAssetPreviewComment(requestId, comment, item)
-                    fragment.addCommentPreview(requestId, comment)
+                    fragment.sendComment(requestId, comment, emptyList())
                     fragment.attachments.clear()
                     fragment.submitCommentList()
-                    fragment.finishEditing()
+                    ContentFragment.updateEditorTools(fragment)
                 }
             } else {
                 val adapter = fragment.ideaAdapter
@@ -129,21 +129,21 @@ internal class CommentSubmitHandler(
                 } else {
                     fragment.commentViewModel
                         .insertAssetPreviewComment(requestId, comment, item)
-                    fragment.addCommentPreview(requestId, comment)
+                    fragment.sendComment(requestId, comment, emptyList())
                     fragment.attachments.clear()
                     fragment.submitCommentList()
-                    fragment.finishEditing()
+                    ContentFragment.updateEditorTools(fragment)
                 }
             }
 
             // The editor is cleared on every accepted submit, whichever branch ran.
-            fragment.requireView().findViewById<QuillEditor>(R.id.quill_editor_comment).clear()
+            fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).clear()
             val slidingPanelLayout =
-                fragment.requireView().findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_comment_layout)
+                fragment.requireView().findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)
             // Collapses only when open, and the listener is told of the new state only in that
             // case.
             if (slidingPanelLayout.panelState != SheetState.COLLAPSED) {
-                fragment.requireView().findViewById<EditorSlidingUpPanelLayout>(R.id.sliding_comment_layout)
+                fragment.requireView().findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)
                     .panelState = SheetState.COLLAPSED
                 fragment.listener = SheetState.COLLAPSED
             }

@@ -1,7 +1,7 @@
 package io.swit.functions.channel.content
 
 import app.binding.DialogFactory
-import binding.hasMatchingType
+import app.binding.hasMatchingType
 import com.google.gson.JsonParser
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
@@ -26,20 +26,20 @@ internal class CommentSubmitHandler2(
                 // While isLoading is set, the text edits currentComment; with no current comment
                 // nothing is sent.
                 if (fragment.isLoading) {
-                    if (fragment.currentComment != null) {
-                        val cmtId = fragment.currentComment!!.cmtID
+                    if (fragment.editingComment != null) {
+                        val cmtId = fragment.editingComment!!.cmtID
                         // An action is passed only for approval-type params; any other type sends
                         // an empty action.
-                        val action = if (fragment.params.type == "approval")
-                            fragment.params.action
+                        val action = if (fragment.args.callFrom == "approval")
+                            fragment.args.msgID
                         else ""
-                        val media = fragment.currentComment!!.cmtAssets?.map { asset -> asset.assetID }
+                        val media = fragment.editingComment!!.cmtAssets?.map { asset -> asset.assetID }
                         fragment.commentViewModel.editComment(
                             cmtID = cmtId,
-                            text = text,
-                            action = action,
-                            attachments = media,
-                            listener = ResultStateCollector(fragment)
+                            content = text,
+                            approvalID = action,
+                            assets = media,
+                            callback = { collectResultState(fragment, it) }
                         )
                     }
                 } else if (fragment.isRefreshing) {
@@ -47,7 +47,7 @@ internal class CommentSubmitHandler2(
                         val delayedCallback = DelayedEditingCallback(fragment)
                         // For an outcome chat the edit is sent only if the text has an rt_mention
                         // element; otherwise a dialog is shown and nothing is sent.
-                        if (it.isOutcome()) {
+                        if (it.isOutcome) {
                             var hasJobMention = false
                             // Text that is not a JSON object with an elements array is treated as
                             // having no mention.
@@ -55,7 +55,7 @@ internal class CommentSubmitHandler2(
                                 val doc = JsonParser.parseString(text).asJsonObject
                                 val rawElements = doc.get("elements").asJsonArray
                                 for (element in rawElements) {
-                                    if (element.hasMatchingType("rt_mention")) {
+                                    if (hasMatchingType(element, arrayOf("rt_mention"))) {
                                         hasJobMention = true
                                         break
                                     }
@@ -66,10 +66,10 @@ internal class CommentSubmitHandler2(
 
                             if (hasJobMention) {
                                 fragment.chatViewModel.editMsg(
-                                    chatID = fragment.userChat?.chID ?: "",
+                                    chID = fragment.userChat?.chID ?: "",
                                     msgID = fragment.userChat?.msgID ?: "",
-                                    text = text,
-                                    listener = MentionEditCompletion(fragment, delayedCallback)::invoke
+                                    content = text,
+                                    callBack = EditMessageCompletion(fragment, delayedCallback)::invoke
                                 )
                             } else {
                                 DialogFactory.createDialog(
@@ -80,17 +80,17 @@ internal class CommentSubmitHandler2(
                             }
                         } else {
                             fragment.chatViewModel.editMsg(
-                                chatID = fragment.userChat?.chID ?: "",
+                                chID = fragment.userChat?.chID ?: "",
                                 msgID = fragment.userChat?.msgID ?: "",
-                                text = text,
-                                listener = EditMessageCompletion(fragment, delayedCallback)::invoke
+                                content = text,
+                                callBack = EditMessageCompletion(fragment, delayedCallback)::invoke
                             )
                         }
                     }
                 }
                 // The editor is cleared after any text within the limit, even when no edit was
                 // sent.
-                val inputEditor = fragment.requireView().findViewById<QuillEditor>(R.id.rich_text_editor)
+                val inputEditor = fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor)
                 inputEditor.clear(false)
             }
         }

@@ -8,8 +8,8 @@ import app.utils.TextFormatter
 /**
  * 處理公司方案變更提示對話框的顯示邏輯。
  *
- * 根據 [ContentFragment.isEditing] 與公司方案（升級/降級），顯示相應的警告訊息，
- * 之後重設編輯狀態並清空 [ContentFragment.isLoading]。
+ * 根據 [ContentFragment.fileSizeExceeded] 與公司方案（升級/降級），顯示相應的警告訊息，
+ * 之後重設狀態並清空 [ContentFragment.blockedFileNames]。
  */
 internal class CompanyPlanDialogAction(
     private val fragment: ContentFragment
@@ -25,16 +25,16 @@ internal class CompanyPlanDialogAction(
         company?.run {
             // While editing, the message compares storage usage with the new plan; otherwise it
             // compares the plan direction with the storage quota.
-            if (fragment.isEditing) {
+            if (fragment.fileSizeExceeded) {
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(R.string.app_warning)
                     setMessage(
                         fragment.getString(
-                            if (isDowngrade())
+                            if (isDowngrade)
                                 R.string.menu_message_storage_downgrade_description
                             else
                                 R.string.menu_message_storage_upgrade_description,
-                            TextFormatter.formatFileSize(fragment.storageUsed)
+                            TextFormatter.formatFileSize(fragment.limitSize.toLong())
                         )
                     )
                     // Only a negative button is added, and the dialog cannot be cancelled, so
@@ -47,11 +47,11 @@ internal class CompanyPlanDialogAction(
                     setTitle(R.string.app_warning)
                     setMessage(
                         fragment.getString(
-                            if (isUpgrade())
+                            if (isUpgrade)
                                 R.string.menu_message_plan_upgrade_description
                             else
                                 R.string.menu_message_plan_downgrade_description,
-                            TextFormatter.formatFileSize(fragment.storageQuota)
+                            TextFormatter.formatFileSize(fragment.hasStorageSize)
                         )
                     )
                     // The dialog cannot be cancelled, so the confirm button is the only way out.
@@ -62,9 +62,9 @@ internal class CompanyPlanDialogAction(
 
             // The reset runs right after show() returns, without waiting for the user to dismiss
             // the dialog.
-            fragment.isEditing = false
-            // Clearing isLoading happens on every non-null company, whichever dialog was shown.
-            fragment.isLoading.clear()
+            fragment.fileSizeExceeded = false
+            // The blocked file names are cleared on every non-null company, whichever dialog was shown.
+            fragment.blockedFileNames.clear()
 
         }
     }

@@ -350,23 +350,6 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    class PendingChatBinder(internal val userChat: UserChat, private val fragment: ContentFragment) {
-        suspend operator fun invoke() {
-            // Pending or failed chats are never bound here, so only settled messages reach
-            // bindUserChat.
-            if (userChat.isPendingOrFail) return
-            fragment.bindUserChat(userChat)
-        }
-    }
-
-    class FailedChatBinder(internal val userChat: UserChat, private val fragment: ContentFragment) {
-        suspend operator fun invoke() {
-            // Same guard as PendingChatBinder: a chat still pending or failed is skipped.
-            if (userChat.isPendingOrFail) return
-            fragment.bindUserChat(userChat)
-        }
-    }
-
 
     companion object {
 
@@ -815,7 +798,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     internal val commentViewModel by viewModel<CommentViewModel>()
     internal val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     internal val userViewModel by viewModel<UserViewModel>()
-    private val userChangeViewModel by sharedViewModel<AccountUserViewModel>()
+    internal val userChangeViewModel by sharedViewModel<AccountUserViewModel>()
     internal val chatViewModel by viewModel<ChatViewModel>()
 
     internal val companyViewModel by viewModel<CompanyViewModel>()
@@ -823,7 +806,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     internal val workspaceViewModel by sharedViewModel<WorkspaceViewModel>()
     internal val joinedProjectViewModel by sharedViewModel<JoinedProjectViewModel>()
     private val valviDexListViewModel by sharedViewModel<ValviDexListViewModel>()
-    private val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
+    internal val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
     internal val args: ContentFragmentArgs by navArgs()
     internal val chatAdapter by lazy { ChatAdapter(this, args.viewFlowType, args.wsID) }
     internal val ideaAdapter by lazy { IdeaAdapter(this) }
@@ -903,7 +886,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             onCameraResult(this, result)
         }
 
-    private val editLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    internal val editLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
         }
     }
@@ -929,7 +912,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private val emojiBindListener = object : ViewHolderBindListener {
+    internal val emojiBindListener = object : ViewHolderBindListener {
         override fun onViewHolderBind(
             holder: BindingViewHolder<out ViewDataBinding>,
             item: Any
@@ -961,7 +944,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     internal var isEditMode = false
     private var isLastPage = false
     private var activeActionView: View? = null
-    private var editingComment: Comment? = null
+    internal var editingComment: Comment? = null
     internal var hasMoreItems = false
     private var menu: Menu? = null
     private var ideaDetail: UserIdea? = null
@@ -992,7 +975,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private fun sendComment(text: String, richText: String, ids: List<String>) {
+    internal fun sendComment(text: String, richText: String, ids: List<String>) {
         commentViewModel.sendComment(
             text, richText, args.msgID, ids,
             if (args.callFrom == "approval") "approvalCmt" else if (args.isComment) "chat" else "idea"
@@ -1241,7 +1224,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private fun showAttachOptionsDialog() {
+    internal fun showAttachOptionsDialog() {
         AlertDialogBuilder(requireContext()).apply {
             setTitle(2132018635)
             setMessage(2132018634)
@@ -1254,7 +1237,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }.show()
     }
 
-    private fun showAttachSourceDialog() {
+    internal fun showAttachSourceDialog() {
         AlertDialogBuilder(requireContext()).apply {
             setTitle(2132018635)
             setMessage(2132018634)
@@ -1762,7 +1745,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         // initOpen runs before the send handler is attached, so a tap on send cannot act on a
         // half-opened screen.
-        initOpen()
+        lifecycleScope.launch { viewInitCoroutine(this@ContentFragment) }
 
         view!!.findViewById<ImageButton>(R.id.sendBtn).onViewClick {
             view!!.findViewById<QuillEditor>(R.id.quillEditor)
@@ -1926,7 +1909,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         val currentUser = userViewModel.getUser(args.wsID, User.getCurrentUserID())?.toSimpleUser() ?: UserViewModel.findUser(this@ContentFragment.args.wsID, User.getCurrentUserID())
                         val company = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                         this@ContentFragment.whenResumed {
-                            UiHelper.showPopUpMenu(it, currentUser, this@ContentFragment, {
+                            OptionsMenuCoroutine(it, currentUser ?: return@whenResumed, this@ContentFragment, {
                                 navigateToDM.invoke()
                             }, {
                                 navigateToChannel.invoke()
@@ -1934,7 +1917,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                                 navigateToValviDex.invoke()
                             }, {
                                 navigateToAllChannelDM.invoke()
-                            }, company)
+                            }, company)()
 
                         }
                     }
@@ -1962,7 +1945,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                         val currentUser = userViewModel.getUser(args.wsID, User.getCurrentUserID())?.toSimpleUser() ?: UserViewModel.findUser(this@ContentFragment.args.wsID, User.getCurrentUserID())
                         val company = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                         this@ContentFragment.whenResumed {
-                            UiHelper.showPopUpMenu(it, currentUser, this@ContentFragment, {
+                            OptionsMenuActionContinuation(it, currentUser ?: return@whenResumed, this@ContentFragment, {
                                 navigateToDM.invoke()
                             }, {
                                 navigateToChannel.invoke()
@@ -1970,7 +1953,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                                 navigateToValviDex.invoke()
                             }, {
                                 navigateToAllChannelDM.invoke()
-                            }, company)
+                            }, company).invokeSuspend()
                         }
                     }
                 } ?: return false
@@ -2519,6 +2502,21 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
      */
     private fun showConfirm(onConfirmClick: () -> Unit) {
         ShowConfirmDialog(this@ContentFragment, onConfirmClick)()
+    }
+
+    /**
+     * Same bundle as the chat avatar click (bindChatProfileClick): the settings screen shows the
+     * profile of the chat's user or app; a blocked profile or a chat with neither does nothing.
+     */
+    private fun showUserProfile(userChat: UserChat) {
+        if (userChat.user == null && userChat.app == null) return
+        if (userChat.properties?.profile?.attribute?.isBlockClick == true) return
+        val userType = if (userChat.user == null) userChat.app!!.userType else userChat.user!!.userType
+        val wsId = if (userChat.user == null) userChat.app!!.wsID else if (Company.isPremium()) null else userChat.user!!.wsID
+        val bundle = bundleOf("user_id" to userChat.userID, "user_type" to userType, "wsID" to wsId)
+        // Flow type 4 is the all-DM list
+        if (args.viewFlowType == 4) bundle.putString("callFrom", "valviDex")
+        ViewFlow.startSettings(bundle)
     }
     var listener: SheetState? = null
     internal var isEditing: Boolean = false

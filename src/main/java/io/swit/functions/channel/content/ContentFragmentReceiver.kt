@@ -3,7 +3,7 @@ package io.swit.functions.channel.content
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import utils.runSafely
+import extensions.runSafely
 
 class ContentFragmentReceiver(
     private val fragment: ContentFragment,

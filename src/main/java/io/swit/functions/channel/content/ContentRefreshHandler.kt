@@ -9,8 +9,8 @@ class ContentRefreshHandler internal constructor(
      * The preview is hidden before the comment and chat lists are refreshed.
      */
     override fun invoke(it: Unit) {
-        target.hideImagePreview()
+        HideLoadingRunnable(target).run()
         target.submitCommentList()
-        target.notifyChatListChanged()
+        ContentFragment.updateEditorTools(target)
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.content
 
-import utils.runDelayed
+import util.launchDelayed
 
 internal class DelayedEditingCallback(
     private val fragment: ContentFragment,
@@ -8,6 +8,6 @@ internal class DelayedEditingCallback(
 
     override fun invoke() {
         // The reset is not run at once; it runs 200 ms later through runDelayed.
-        fragment.runDelayed(200, EditingStateResetDelayed(fragment)::invoke)
+        fragment.launchDelayed(200L) { EditingStateResetDelayed(fragment)() }
     }
 }

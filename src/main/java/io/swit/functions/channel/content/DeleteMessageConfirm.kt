@@ -15,8 +15,8 @@ class DeleteMessageConfirm(private val contentFragment: ContentFragment) :
         view: View
     ) {
         contentFragment.chatViewModel.deleteMessage(
-            contentFragment.args.channelId,
-            contentFragment.args.contentId
+            contentFragment.args.chID,
+            contentFragment.args.msgID
         ) {
             // Finishing the activity has to happen on the main thread, so the completion callback
             // switches to it.

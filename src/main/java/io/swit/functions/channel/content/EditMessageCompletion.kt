@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import io.swit.functions.channel.content.ContentFragment.Companion.setEditMode
 import androidx.lifecycle.whenStarted
 
 internal class EditMessageCompletion(
@@ -12,7 +13,7 @@ internal class EditMessageCompletion(
         fragment.whenStarted {
             // Edit state is reset before the callback runs, so the callback sees the fragment out
             // of edit mode.
-            fragment.resetEditState()
+            fragment.setEditMode(false)
             callback()
         }
     }

@@ -8,7 +8,7 @@ internal class EditingStateResetDelayed(
     suspend operator fun invoke() {
         // Both steps run inside whenStarted with the fragment, in the same way as EditMessageCompletion.
         fragment.whenStarted {
-            fragment.relaunchEditor()
+            ContentFragment.updateEditorTools(fragment)
             // Edit mode is cleared only after the editor is relaunched.
             fragment.isEditMode = false
         }

@@ -1,7 +1,7 @@
 package io.swit.functions.channel.content
 
 import android.view.View
-import ui.createDialog
+import app.binding.DialogFactory
 import app.dialog.ErrorDialogs
 
 class ErrorMessageDisplay internal constructor(
@@ -13,12 +13,13 @@ class ErrorMessageDisplay internal constructor(
         when (errCode) {
             // these two codes get their own dialog instead of the generic error
             546, 547 -> {
-                val alertDialog = context.createDialog(
+                val alertDialog = DialogFactory.createDialog(
+                    context,
                     2132019943,
                     2132019868,
                 )
                 alertDialog.setPositiveButton(2132018456)
-                alertDialog.showDialog()
+                alertDialog.show()
             }
 
             else -> {

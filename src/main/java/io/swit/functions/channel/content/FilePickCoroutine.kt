@@ -10,6 +10,6 @@ class FilePickCoroutine(
      * Reads the picked URIs from the intent.
      */
     suspend operator fun invoke() {
-        fragment.processPickedUris(intent)
+        ContentFragment.processPickedUris(fragment, intent)
     }
 }

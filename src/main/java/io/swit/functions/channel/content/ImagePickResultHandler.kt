@@ -8,6 +8,6 @@ class ImagePickResultHandler internal constructor(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Processing of the picked URIs is left entirely to the fragment.
-        target.processPickedUris(binding)
+        ContentFragment.processPickedUris(target, binding)
     }
 }

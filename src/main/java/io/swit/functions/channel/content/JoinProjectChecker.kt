@@ -15,9 +15,9 @@ class JoinProjectChecker internal constructor(
      */
     override fun invoke(prjID: String) {
         target.joinedProjectViewModel.getIsJoinProject(
-            binding,
+            binding ?: "",
             prjID,
-            ProjectStateHandler(target, holder, binding, prjID, view, logID),
+            ProjectStateHandler(target, holder, binding ?: "", prjID, view, logID ?: ""),
         )
     }
 }

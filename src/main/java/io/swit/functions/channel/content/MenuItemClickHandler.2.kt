@@ -4,14 +4,16 @@ import android.content.Intent
 
 import androidx.core.os.bundleOf
 
-import clipboard.ClipboardUtils
+import app.utils.buildShareRoute
+import io.swit.functions.channel.content.ContentFragment.Companion.setEditMode
+import app.utils.copyAsHtml
+import app.utils.copyHtmlLink
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.UserAction
 import io.swit.functions.command.UserCommandActivity
 import app.dialog.UiHelper
-import util.UserActionNavigator
 
 class MenuItemClickHandler(
     private val fragment: ContentFragment,
@@ -32,7 +34,7 @@ class MenuItemClickHandler(
                 msg?.apply {
                     fragment.userCommandViewModel.targetObj.setValue(this)
                 }
-                fragment.userCommandLauncher.launch(
+                fragment.editLauncher.launch(
                     Intent(
                         fragment.requireActivity(),
                         UserCommandActivity::class.java
@@ -40,7 +42,7 @@ class MenuItemClickHandler(
                         putExtra("data", bundleOf(
                             "start_destination" to R.id.fragment_message_blank,
                             "type" to UserAction.CONTEXT_MSG,
-                            "viewFlowType" to fragment.commandLazy.viewFlowType
+                            "viewFlowType" to fragment.args.viewFlowType
                         ))
                         // SINGLE_TOP reuses the command activity if it is already on top rather
                         // than stacking a second one.
@@ -51,15 +53,15 @@ class MenuItemClickHandler(
             R.id.action_reply -> {
                 // Reply needs a message id, so it does nothing on an empty list.
                 if (msg == null) return
-                UserActionNavigator.navigate(
-                    bundleOf(
+                fragment.startActivity(
+                    Intent(fragment.requireActivity(), UserCommandActivity::class.java).putExtra("data", bundleOf(
                         "start_destination" to R.id.search_graph,
-                        "viewFlowType" to fragment.commandLazy.viewFlowType,
-                        "type" to if (msg.isValviDex()) "dm" else "channel",
+                        "viewFlowType" to fragment.args.viewFlowType,
+                        "type" to if (msg.isValviDex) "dm" else "channel",
                         "chID" to msg.chID,
                         "msgID" to msg.msgID,
-                        "is_channel" to fragment.commandLazy.isChannel
-                    )
+                        "is_channel" to fragment.args.isChannel
+                    ))
                 )
             }
             R.id.action_message_notifications -> {
@@ -71,11 +73,11 @@ class MenuItemClickHandler(
                 // on an empty list.
                 if (currentList.isEmpty()) return
                 val ch = currentList.last()
-                fragment.adapter.setBookmark(
-                    fragment.commandLazy.wsID,
-                    fragment.commandLazy.chID,
+                fragment.chatViewModel.setBookmark(
+                    fragment.args.wsID,
+                    fragment.args.chID,
                     "ch",
-                    fragment.commandLazy.targetID,
+                    fragment.args.targetID,
                     !ch.isBookmark
                 )
             }
@@ -87,16 +89,13 @@ class MenuItemClickHandler(
                 msg?.apply {
                     // Channel links carry workspace, channel and message ids; chat links drop the
                     // workspace. A null chID becomes an empty segment.
-                    val data = if (fragment.commandLazy.isChannel) {
+                    val data = if (fragment.args.isChannel) {
                         "channel" to arrayListOf(wsID, chID ?: "", msgID)
                     } else {
                         "chat" to arrayListOf(chID ?: "", msgID)
                     }
-                    ClipboardUtils.copyToClipboard(
-                        ClipboardUtils.buildLink(data.first, data.second),
-                        context
-                    )
-                    UiHelper.showToast(
+                    buildShareRoute(data.first, data.second).copyHtmlLink(context)
+                    UiHelper.showSnackbarSimple(
                         context,
                         fragment.getString(R.string.mob_link_copied)
                     )
@@ -122,15 +121,15 @@ class MenuItemClickHandler(
                             2132019343
                         }
                     )
-                    dialog.setOnConfirm(
-                        PinConfirmListener(
+                    dialog.multiButton(
+                        SetPinButtons(
+                            fragment,
                             if (hasPin) {
                                 2132019969
                             } else {
                                 2132019337
                             },
-                            !hasPin,
-                            fragment
+                            !hasPin
                         )
                     )
                     dialog.show()
@@ -144,17 +143,16 @@ class MenuItemClickHandler(
                 val dialog = AlertDialogBuilder(fragment.requireContext())
                 dialog.setTitle(2132018598)
                 dialog.setMessage(2132019854)
-                dialog.setOnConfirm(DeleteConfirmListener(fragment))
+                dialog.setPositiveButton(R.string.delete_message, DeleteMessageConfirm(fragment))
                 dialog.show()
             }
             R.id.action_copy_text -> {
                 if (msg != null) {
-                    ClipboardUtils.copyRichText(
-                        msg.richText,
+                    msg.richText.copyAsHtml(
                         fragment.requireContext(),
                         fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor)
                     )
-                    UiHelper.showToast(
+                    UiHelper.showSnackbarSimple(
                         fragment.requireContext(),
                         fragment.getString(R.string.copied)
                     )
@@ -165,7 +163,7 @@ class MenuItemClickHandler(
                     fragment.setEditMode(true)
                     // Edit mode is set before the scroll so the list is already in edit mode when
                     // it scrolls to item 0.
-                    fragment.scrollToItem(0, 500L, isEdit = true)
+                    fragment.scrollToItem(0, 500L, highlight = true)
                 }
             }
         }

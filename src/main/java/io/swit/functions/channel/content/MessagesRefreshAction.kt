@@ -10,7 +10,7 @@ class MessagesRefreshAction(private val fragment: ContentFragment) : (Unit) -> U
         HideLoadingRunnable(fragment).run()
         if (fragment.attachments.isNotEmpty()) {
             fragment.submitCommentList()
-            fragment.updateViews()
+            ContentFragment.updateEditorTools(fragment)
         }
     }
 }

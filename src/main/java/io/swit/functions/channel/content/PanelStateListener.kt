@@ -14,7 +14,7 @@ import io.swit.base.customviews.editor.QuillEditor
  * 負責：
  * 1. 當面板狀態非預期時重設面板位置
  * 2. 調整 QuillEditor 在不同面板狀態下的顯示高度
- * 3. 面板隱藏時呼叫 [ContentFragment.adapter] 的 dismiss()
+ * 3. 面板隱藏時呼叫 [ContentFragment.commandPopup] 的 dismiss()
  */
 internal class PanelStateListener(
     private val fragment: ContentFragment
@@ -86,10 +86,10 @@ internal class PanelStateListener(
                     // 錨定狀態
                     (fragment.`_$_findCachedViewById`(R.id.fragment_content_edittext) as QuillEditor?)?.setFullHeight()
 
-                // Hiding dismisses the adapter.
+                // Hiding dismisses the command popup.
                 SheetState.HIDDEN ->
                     // 隱藏狀態
-                    fragment.adapter.dismiss()
+                    fragment.commandPopup.dismiss()
 
                 else -> Unit
             }

@@ -14,7 +14,7 @@ import io.swit.viewmodels.EmojiViewModel
 internal suspend fun processReactionsCoroutine2(fragment: ContentFragment, idea: Idea): Any? {
     // A missing reaction list becomes an empty list, and missing workspace or channel IDs become
     // empty strings, so processReactionList never receives null here.
-    return fragment.limitSize.processReactionList(
+    return fragment.emojiViewModel.processReactionList(
         idea.msgID,
         Pair(false, idea.cmtCount),
         Pair(true, idea.reactions ?: listOf()),

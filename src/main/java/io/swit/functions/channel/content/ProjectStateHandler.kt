@@ -7,8 +7,8 @@ import io.swit.base.database.model.Project
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.base.database.model.Workspace
-import navigation.ScreenNavigator
-import utils.selectWorkspace
+import app.dialog.ViewFlow
+import utils.switchWorkspaceAndOpen
 
 /**
  * Decides what happens after a project is fetched: open it if already joined, block guests, or
@@ -39,7 +39,7 @@ internal class ProjectStateHandler(
                         AlertDialogBuilder(fragment.requireContext()).apply {
                             title(2132019943)
                             message(2132020454)
-                            confirmButton(2132018474)
+                            setPositiveButton(2132018474)
                             show()
                         }
                     } else if (!project.isJoin && project.prjAcc == "pub") {
@@ -68,21 +68,21 @@ internal class ProjectStateHandler(
         private val taskId: String,
     ) : (Workspace) -> Unit {
         override fun invoke(workspace: Workspace) {
-            // Entry type 5 always takes the task-detail path, even across workspaces.
-            if (workspace.wsID != wsId && fragment.args.entryType != 5) {
+            // View flow type 5 always takes the task-detail path, even across workspaces.
+            if (workspace.wsID != wsId && fragment.args.viewFlowType != 5) {
                 val data = bundleOf(
                     "change_project" to "",
                     "open_project_detail" to projectId,
                     "open_task_detail" to taskId,
                 )
-                ScreenNavigator.openWorkspace(data, wsId, projectId = projectId, mode = 3, activity = fragment.activity)
+                ViewFlow.launchWithFlow(data, wsID = wsId, prjID = projectId, entityType = 3, activity = fragment.activity)
             } else {
                 val data = bundleOf(
                     "prjID" to projectId,
                     "taskID" to taskId,
                     "callFrom" to "chat",
                 )
-                ScreenNavigator.openTaskDetail(data)
+                ViewFlow.startTaskDetailWithoutLauncher(data)
             }
         }
     }
@@ -112,7 +112,7 @@ internal class ProjectStateHandler(
         ) {
             if (view.context == null) return
             val callback = WorkspaceSelectedCallback(fragment, wsId, projectId, taskId)
-            selectWorkspace(fragment, fragment.viewFlowViewModel, fragment.workspaceViewModel, fragment.args.entryType, callback)
+            fragment.switchWorkspaceAndOpen(fragment.viewFlowViewModel, fragment.workspaceViewModel, fragment.args.viewFlowType, callback)
         }
     }
 }

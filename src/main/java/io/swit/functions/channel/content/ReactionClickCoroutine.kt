@@ -1,7 +1,7 @@
 package io.swit.functions.channel.content
 
 import io.swit.base.database.model.Emoji
-import utils.runViewFlowAction
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class ReactionClickCoroutine(
     private val fragment: ContentFragment,
@@ -9,6 +9,6 @@ class ReactionClickCoroutine(
 ) {
     operator fun invoke() {
         // Looks up the view flow, then hands the result to ReactionToggleAction.
-        runViewFlowAction(fragment, { ViewFlowLookup(fragment)() }, ReactionToggleAction(emoji, fragment))
+        fragment.suspendLaunchWhenCreatedOnNullable({ ViewFlowLookup(fragment)() }, ReactionToggleAction(emoji, fragment))
     }
 }

@@ -37,14 +37,14 @@ internal class ReactionListBinder(
             layoutManager.isAutoMeasureEnabled = true
             layoutManager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = ReactionAdapter(fragment.attachAdapterLazy)
+            recyclerView.adapter = ReactionAdapter(fragment.emojiBindListener)
         }
 
         // 將新的反應列表提交給 Adapter
         val adapter: ReactionAdapter = recyclerView.adapter as ReactionAdapter
         // A copy is submitted so later changes to the caller's list never alter the adapter's
         // current list; null clears the display.
-        adapter.submitList(reactions?.toMutableList())
+        adapter.submitList(reactions?.toMutableList<Any>())
     }
 
 }

@@ -17,17 +17,17 @@ class ReactionToggleAction(
             // colons.
             if (emoji.isSelect) {
                 if (fragment.args.isChannel) {
-                    fragment.limitSize.deleteReaction(emoji.sendID, ":${emoji.name}:", EmojiViewModel.CHAT_TYPE)
+                    fragment.emojiViewModel.deleteReaction(emoji.sendID, ":${emoji.name}:", EmojiViewModel.CHAT_TYPE)
                 } else {
                     // Outside channels the view flow's chID is passed in addition to the type.
-                    fragment.limitSize.deleteReaction(emoji.sendID, ":${emoji.name}:", EmojiViewModel.ALL_DM_TYPE, viewFlow.chID)
+                    fragment.emojiViewModel.deleteReaction(emoji.sendID, ":${emoji.name}:", EmojiViewModel.ALL_DM_TYPE, viewFlow.chID)
                 }
             } else {
                 if (fragment.args.isChannel) {
-                    fragment.limitSize.resistReaction(emoji, viewFlow.wsID, emoji.sendID, ":${emoji.name}:", EmojiViewModel.CHAT_TYPE)
+                    fragment.emojiViewModel.resistReaction(emoji, viewFlow.wsID, emoji.sendID, ":${emoji.name}:", EmojiViewModel.CHAT_TYPE)
                 } else {
                     // Outside channels an empty string is passed in place of the workspace ID.
-                    fragment.limitSize.resistReaction(emoji, "", emoji.sendID, ":${emoji.name}:", EmojiViewModel.ALL_DM_TYPE, viewFlow.chID)
+                    fragment.emojiViewModel.resistReaction(emoji, "", emoji.sendID, ":${emoji.name}:", EmojiViewModel.ALL_DM_TYPE, viewFlow.chID)
                 }
             }
         }

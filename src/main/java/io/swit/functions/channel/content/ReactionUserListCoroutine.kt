@@ -19,7 +19,7 @@ class ReactionUserListCoroutine(
         val context = layout.context ?: return
         emoji.showReactionUserListBottomSheet(
             context, clicked.name, load.reactions, load.wsID, load.msgID,
-            fragment.limitSize, fragment.userViewModel, fragment.memberViewModel
+            fragment.emojiViewModel, fragment.userViewModel, fragment.userChangeViewModel
         )
     }
 }

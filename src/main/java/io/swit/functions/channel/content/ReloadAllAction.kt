@@ -9,6 +9,6 @@ class ReloadAllAction(private val fragment: ContentFragment) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         HideLoadingRunnable(fragment).run()
         fragment.submitCommentList()
-        fragment.updateViews()
+        ContentFragment.updateEditorTools(fragment)
     }
 }

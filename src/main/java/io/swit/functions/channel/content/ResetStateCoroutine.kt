@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import io.swit.functions.channel.content.ContentFragment.Companion.setEditMode
 import androidx.lifecycle.whenCreated
 
 /**
@@ -8,7 +9,7 @@ import androidx.lifecycle.whenCreated
 internal suspend fun resetStateCoroutine(fragment: ContentFragment) {
     // Waits until the lifecycle is at least CREATED; loading is hidden before the state reset.
     fragment.whenCreated {
-        fragment.hideLoading()
-        fragment.resetState(false)
+        HideLoadingRunnable(fragment).run()
+        fragment.setEditMode(false)
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun collectResultState(fragment: ContentFragment, state: Result
     fragment.whenStarted {
         if (state is ResultState.OnSuccess) {
             fragment.refreshList()
-            fragment.toggleEditPanel(false, isCreateView = false)
+            fragment.toggleEditPanel(false, deleteAll = false)
         }
     }
 }

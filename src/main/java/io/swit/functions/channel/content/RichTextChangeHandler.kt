@@ -5,7 +5,9 @@ import io.swit.R
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.customviews.editor.QuillUtil
-import util.launchWithDelay
+import util.launchDelayed
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * Acts only while loading or refreshing; in any other state a content change is ignored.
@@ -19,8 +21,8 @@ internal class RichTextChangeHandler(
         when {
             fragment.isLoading -> {
                 // A different source reloads the content; an equal one runs the teardown below.
-                if (!QuillUtil.compareRichObjects(fragment.entityId, source)) {
-                    fragment.reloadContent()
+                if (!QuillUtil.compareRichObjects(fragment.editingComment?.getRichText(), source)) {
+                    fragment.showAttachOptionsDialog()
                 } else {
                     val quillEditor: QuillEditor? = fragment.view
                         ?.findViewById<QuillEditor>(R.id.quillEditor)
@@ -30,7 +32,7 @@ internal class RichTextChangeHandler(
                     fragment.view?.findViewById<QuillEditor>(R.id.quillEditor)?.clearFocus()
 
                     val slideUpPanel: EditorSlidingUpPanelLayout? = fragment.view
-                        ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
+                        ?.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)
                     // The listener is told only on a real state change, so an already collapsed
                     // panel gets no repeated callback.
                     if (slideUpPanel?.getPanelState() !== SheetState.COLLAPSED) {
@@ -39,30 +41,30 @@ internal class RichTextChangeHandler(
                     }
                     // The 200 ms delay lets the collapse settle before the loading panel is
                     // hidden.
-                    fragment.launchWithDelay(200L) {
-                        fragment.hideLoading()
+                    fragment.launchDelayed(200L) {
+                        HideLoadingRunnable(fragment).run()
                     }
                 }
             }
             fragment.isRefreshing -> {
-                if (!QuillUtil.compareRichObjects(fragment.fileSizeExceeded, source)) {
-                    fragment.updateContent()
+                if (!QuillUtil.compareRichObjects(fragment.userChat?.richText, source)) {
+                    fragment.showAttachSourceDialog()
                 } else {
                     // Loading is shown here because resetStateCoroutine hides it again after the
                     // delay.
-                    fragment.showLoading()
+                    fragment.view?.findViewById<ConstraintLayout>(R.id.msgLoadingView)?.visibility = View.VISIBLE
                     val quillEditor: QuillEditor? = fragment.view
                         ?.findViewById<QuillEditor>(R.id.quillEditor)
                     quillEditor?.clear(false)
                     fragment.view?.findViewById<QuillEditor>(R.id.quillEditor)?.clearFocus()
 
                     val slideUpPanel: EditorSlidingUpPanelLayout? = fragment.view
-                        ?.findViewById<EditorSlidingUpPanelLayout>(R.id.edit_panel_layout)
+                        ?.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout)
                     if (slideUpPanel?.getPanelState() !== SheetState.COLLAPSED) {
                         slideUpPanel?.setPanelState(SheetState.COLLAPSED)
                         fragment.listener = SheetState.COLLAPSED
                     }
-                    fragment.launchWithDelay(200L) {
+                    fragment.launchDelayed(200L) {
                         // The reset still waits for the fragment to reach CREATED.
                         resetStateCoroutine(fragment)
                     }

@@ -18,8 +18,8 @@ class SetPinButtons(
             style = if (!pinned) 2 else 0
         ) {
             contentFragment.chatViewModel.setPin(
-                contentFragment.args.channelId,
-                contentFragment.args.contentId,
+                contentFragment.args.chID,
+                contentFragment.args.msgID,
                 pinned
             )
         }

@@ -12,9 +12,9 @@ class ValidationResultHandler internal constructor(
     override fun invoke(it: ResultState<*>) {
         // Only success and remote error are acted on; any other state is ignored.
         when (it) {
-            is ResultState.OnSuccess -> onValid(it.response)
+            is ResultState.OnSuccess -> onValid(it.response as String)
             is ResultState.OnRemoteError -> target.runSafely(
-                RemoteErrorDialogShower(binding, it),
+                RemoteErrorDialog(binding, it as ResultState<String>),
             )
 
             else -> {}

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.abstracts.BaseFragment4
+import io.swit.base.abstracts.BaseToolbarFragment
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.RoundWorkspaceView
@@ -25,17 +25,17 @@ import io.swit.base.database.model.CrossWorkspaceSearch
 import io.swit.base.database.model.CrossWorkspaceSearchHistory
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace
-import io.swit.functions.main.search.adapters.HistoryAdapter
-import io.swit.functions.main.search.adapters.HistoryHeaderAdapter
-import io.swit.functions.main.search.adapters.RefreshAdapter
-import io.swit.functions.main.search.adapters.ResultHeaderAdapter
-import io.swit.functions.main.search.adapters.ResultListAdapter
-import io.swit.functions.main.search.adapters.SearchStateAdapter
-import io.swit.common.interfaces.EmojiListHost
-import io.swit.common.interfaces.EmojiSearchHandler
+import app.search.adapter.CrossWorkspaceSearchAdapter
+import app.search.adapter.KeywordAdapter
+import app.search.adapter.SearchHistoryAdapter
+import app.binding.SearchViewListener
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.MenuHandler
+import app.ui.callbacks.ToolbarSwitcher
+import android.view.MenuItem
+import io.swit.base.customviews.SwitCustomSearchView
+import io.swit.base.database.model.CrossWorkspaceSearchResult
 import io.swit.common.interfaces.ScreenView
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.common.helpers.ActionRouter
 import app.utils.onViewClick
 import io.swit.viewmodels.FindViewModel
 import io.swit.viewmodels.ViewFlowViewModel
@@ -46,31 +46,31 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHandler, EmojiListHost, ViewHolderBindListener,
+class CrossWorkspaceSearchFragment : BaseToolbarFragment(), ToolbarSwitcher, SearchViewListener, ChoiceProvider, MenuHandler, ViewHolderBindListener,
     ScreenView {
-    override val layoutResId: Int? = R.layout.fragment_cross_workspace_search
+    override var layoutResource: Int? = R.layout.fragment_cross_workspace_search
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private val findViewModel: FindViewModel by viewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private var searchKeyword = ""
     private var initialized = false
-    private val historyAdapter by lazy { HistoryAdapter(this) }
-    private val historyHeaderAdapter by lazy { HistoryHeaderAdapter(this) }
-    private val searchStateAdapter by lazy { SearchStateAdapter(this) }
-    private val refreshAdapter by lazy { RefreshAdapter(this) }
-    private val resultHeaderAdapter by lazy { ResultHeaderAdapter(this) }
-    private val resultListAdapter by lazy { ResultListAdapter(this) }
+    private val historyAdapter by lazy { SearchHistoryAdapter(this) }
+    private val historyHeaderAdapter by lazy { KeywordAdapter(this) }
+    private val refreshAdapter by lazy { KeywordAdapter(this) }
+    private val resultHeaderAdapter by lazy { KeywordAdapter(this) }
+    private val resultListAdapter by lazy { CrossWorkspaceSearchAdapter(this) }
+    private val searchBar get() = requireView().findViewById<SwitCustomSearchView>(R.id.searchView)
 
-    override fun getToolbarId(): Int = R.id.searchToolbar
+    override fun switToolbar(): Int = R.id.searchToolbar
 
-    override fun setupView() {
-        super.setupView()
-        initToolbar(view)
+    override fun initView() {
+        super.initView()
         // Premium accounts get the cross-workspace hint. The same text is used for the title and
         // the search field.
         val searchHint = getString(if (Company.isPremium()) R.string.all_cw_search else R.string.all_search)
-        setTitleText(searchHint)
-        searchView.setSearchHint(searchHint)
+        setToolbarTitle(searchHint)
+        searchBar.setSearchHint(searchHint)
+        searchBar.setSearchViewListener(this)
         // history list
         val historyRecyclerView = requireView().findViewById<RecyclerView>(R.id.historyRecycler)
         historyRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -90,7 +90,7 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
         )
         // click clear all
         requireView().findViewById<View>(R.id.clearAll).onViewClick {
-            findViewModel.deleteAllCrossWorkspaceHistory()
+            findViewModel.deleteAllCrossWorkspaceSearchHistories()
         }
         // click members
         requireView().findViewById<View>(R.id.members).onViewClick {
@@ -111,8 +111,7 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
         initialized = true
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    private fun setupObservers() {
         findViewModel.crossWorkspaceSearchHistories.observe(viewLifecycleOwner) {
             handleSearchResult(it)
         }
@@ -151,24 +150,57 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
         requireView().findViewById<RecyclerView>(R.id.resultsRecycler).scrollToPosition(0)
     }
 
-    override fun menuIds(): Array<Int> = arrayOf(
+    override val choices: Array<Int> = arrayOf(
         R.menu.menu_search
     )
 
-    override fun onMenuItemClicked() {
-        searchMenuItem()?.let {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        searchMenu?.let {
             // The menu button works as a toggle. While results are showing it closes them;
             // otherwise it expands the search field and opens the keyboard.
             if (requireView().findViewById<View>(R.id.resultsRecycler).isVisible) {
                 closeSearchResults()
             } else {
                 it.expandActionView()
-                showKeyboard(searchView)
+                showKeyboard(searchBar)
             }
+        }
+        return searchMenu != null
+    }
+
+    /** Brings the screen back to the search history, e.g. when the workspace changes. */
+    fun navigateToSearchHistory() = closeSearchResults()
+
+    private fun closeSearchResults() {
+        searchKeyword = ""
+        searchBar.setKeyword("")
+        onTextChanged("")
+    }
+
+    override fun onTextSubmitted(query: CharSequence) = onSearch(query.toString())
+
+    override fun setExpanded(expanded: Boolean) {
+        if (expanded) showKeyboard(searchBar) else hideKeyBoard()
+    }
+
+    override fun onCloseRequested() = closeSearchResults()
+
+    private fun showSearchResult(state: ResultState<Any>) {
+        // Results arrive off the main thread; a failed search shows the refresh row.
+        activity?.runOnUiThread {
+            val result = (state as? ResultState.OnSuccess<*>)?.response as? CrossWorkspaceSearchResult
+            resultHeaderAdapter.submitList(listOf())
+            refreshAdapter.submitList(if (result == null) listOf("") else listOf())
+            resultListAdapter.submitList(result?.let { it.chprj + it.message + it.task + it.file } ?: listOf())
         }
     }
 
-    override fun onSearch(text: String?) {
+    override fun refresh() {
+        // Reruns the search for the current keyword.
+        if (searchKeyword.isNotEmpty()) findViewModel.search(searchKeyword, callback = ::showSearchResult)
+    }
+
+    private fun onSearch(text: String?) {
         // A null or empty query does nothing: no history entry is saved and the result list is not
         // cleared.
         if (text.isNullOrEmpty()) return
@@ -185,19 +217,16 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
         // The search runs on the IO dispatcher but keeps the view lifecycle's job, so it is
         // cancelled when the fragment's view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(viewLifecycleOwner.lifecycleScope.coroutineContext + Dispatchers.IO) {
-            findViewModel.searchCrossWorkspace(text)
+            findViewModel.search(text, callback = ::showSearchResult)
         }
-        searchView.search(searchKeyword, false)
+        searchBar.setKeyword(searchKeyword)
         requireView().findViewById<RecyclerView>(R.id.historyRecycler)?.isGone = true
         requireView().findViewById<View>(R.id.headLay).isGone = true
         requireView().findViewById<RecyclerView>(R.id.resultsRecycler)?.isVisible = true
         requireView().findViewById<RecyclerView>(R.id.resultsRecycler)?.scrollToPosition(0)
     }
 
-    override fun clearEmojiList() {
-    }
-
-    override fun onSearchTextChanged(text: String?) {
+    override fun onTextChanged(text: CharSequence) {
         // Only clearing the text switches back to the history view. Typing non-empty text changes
         // nothing until a search is submitted.
         if (text.isNullOrEmpty()) {
@@ -209,14 +238,14 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         when (holder) {
-            is HistoryAdapter.HistoryViewHolder -> {
+            is SearchHistoryAdapter.SearchHistoryViewHolder -> {
                 when (item) {
                     is CrossWorkspaceSearchHistory -> {
                         holder.itemView.onViewClick {
                             // The keyword is stored before the search runs, so a later "more"
                             // click passes the tapped history keyword.
                             searchKeyword = item.searchKeyword
-                            performSearch(searchKeyword)
+                            onSearch(searchKeyword)
                         }
                         holder.itemView.findViewById<ImageView>(R.id.cancelImg).onViewClick {
                             // Deleting an entry goes through the view model, and the observed list
@@ -226,20 +255,20 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                     }
                 }
             }
-            is RefreshAdapter.RefreshViewHolder -> {
-                holder.itemView.findViewById<TextView>(R.id.refresh).onViewClick {
+            is KeywordAdapter.KeywordViewHolder -> {
+                holder.itemView.findViewById<TextView>(R.id.refresh)?.onViewClick {
                     // Refresh searches with an empty string.
-                    searchView.search("", false)
+                    searchBar.setKeyword("")
                 }
             }
-            is ResultListAdapter.ResultViewHolder -> {
+            is CrossWorkspaceSearchAdapter.CrossWorkspaceSearchViewHolder -> {
                 when (item) {
                     is CrossWorkspaceSearch -> {
                         // click more
                         holder.itemView.findViewById<TextView>(R.id.more).onViewClick {
                             // Premium accounts open the full list for this result type with the
-                            // current keyword. Other accounts hand the item to viewFlowViewModel
-                            // on the IO dispatcher.
+                            // current keyword. Other accounts open it limited to the result's
+                            // workspace.
                             if (Company.isPremium()) {
                                 navigateTo(
                                     R.id.nav_id_fragment_search_more,
@@ -247,24 +276,23 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                                     null
                                 )
                             } else {
-                                viewLifecycleOwner.lifecycleScope.launch(viewLifecycleOwner.lifecycleScope.coroutineContext + Dispatchers.IO) {
-                                    viewFlowViewModel.openMoreForItem(item)
-                                }
+                                navigateTo(
+                                    R.id.nav_id_fragment_search_more,
+                                    bundleOf("type" to item.type, "searchKeyword" to searchKeyword, "wsID" to item.wsID),
+                                    null
+                                )
                             }
                         }
                         // click message card
                         holder.itemView.findViewById<ConstraintLayout>(R.id.contentsLay).onViewClick {
                             // File results open the gallery at the first asset. Each asset is
-                            // rebuilt with the uid set to the result's author, not taken from the
+                            // rebuilt with the userID set to the result's author, not taken from the
                             // asset itself.
                             if (item.type == "file") {
-                                searchView.clearFocus()
+                                searchBar.clearFocus()
                                 // open gallery
-                                ActionRouter.DialogLauncherInstance.openFileGallery(
-                                    bundleOf(
-                                        "start_destination" to R.id.nav_id_fragment_file_gallery,
-                                        "callFrom" to "data",
-                                        "asstes" to item.assets.map {
+                                activityTemplate?.openFile(
+                                        item.assets.orEmpty().map {
                                             Asset(
                                                 assetID = it.assetID,
                                                 created = it.created,
@@ -274,17 +302,17 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                                                 fileSize = it.fileSize,
                                                 saveLoc = it.saveLoc,
                                                 thumbnail = it.thumbnail,
-                                                uid = item.userID
+                                                userID = item.userID
                                             )
                                         },
-                                        "position" to 0,
-                                    )
+                                        0,
+                                        "data"
                                 )
                             } else {
                                 // Other results treat the first element of refData.path as the
                                 // workspace id. The check only uses local data, and the callback
                                 // gets the item.
-                                ActionRouter.DialogLauncherInstance.workspaceRepository().onlyLocalCheckExistWorkspace(
+                                workspaceViewModel.onlyLocalCheckExistWorkspace(
                                     item.refData.path[0] as String,
                                     WorkspaceExistCallback(item, this)
                                 )
@@ -301,9 +329,9 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
                             // captured here is the one the lookup updates. A missing workspace
                             // shows an empty Workspace and a blank name.
                             CoroutineScope(Dispatchers.IO).launch {
-                                val workspace = workspaceViewModel.getCurrentWorkspace(item.wsID)
+                                val workspace = workspaceViewModel.getCurrentWorkspace(item.wsID ?: "")
                                 withContext(Dispatchers.Main) {
-                                    itemView.findViewById<RoundWorkspaceView>(R.id.workspaceLay).setWorkspace(workspace ?: Workspace())
+                                    itemView.findViewById<RoundWorkspaceView>(R.id.workspaceLay).setIntiWorkspace(workspace ?: Workspace())
                                     itemView.findViewById<TextView>(R.id.workspaceName).text = workspace?.wsName ?: ""
                                 }
                             }
@@ -315,10 +343,10 @@ class CrossWorkspaceSearchFragment : BaseFragment4(), ToolbarHost, EmojiSearchHa
     }
 
     override fun onBackPressed(): Boolean {
-        // Back is forwarded only after setupView has finished. The method always returns false, so
+        // Back is forwarded only after initView has finished. The method always returns false, so
         // the caller still handles the press.
         if (initialized) {
-            baseActivity?.handleBack()
+            activityTemplate?.activityFinish()
         }
         return false
     }

@@ -53,7 +53,7 @@ class AttachComponentAdapter(_actionListener: OnActionListener?) : ComponentScre
                 val binding = CollectionEntryBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 // The current actionListener is handed in explicitly. The holder gets the value in
                 // effect when it is created.

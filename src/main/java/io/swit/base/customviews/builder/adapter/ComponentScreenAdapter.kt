@@ -16,7 +16,7 @@ import app.databinding.ComponentItemBinding
 import app.databinding.DatePickBinding
 import app.databinding.DatePickBinding3
 import app.databinding.DividerBinding
-import databinding.EntryBinding
+import app.databinding.CollectionEntryBinding3
 import app.databinding.FileBuilderBinding
 import app.databinding.HtmlBinding
 import app.databinding.ImageBuilderBinding
@@ -160,7 +160,7 @@ open class ComponentScreenAdapter(
                 val binding = BuilderButtonBinding2.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ButtonComponentViewHolder(binding, listener)
             }
@@ -169,7 +169,7 @@ open class ComponentScreenAdapter(
                 val binding = ComponentItemBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
 
                 TextComponentViewHolder(binding, listener)
@@ -179,7 +179,7 @@ open class ComponentScreenAdapter(
                 val binding = BuilderCardBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 CardComponentViewHolder(binding, listener)
             }
@@ -188,7 +188,7 @@ open class ComponentScreenAdapter(
                 val binding = DividerBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 DividerComponentViewHolder(binding, listener)
             }
@@ -197,7 +197,7 @@ open class ComponentScreenAdapter(
                 val binding = FileBuilderBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 FileComponentViewHolder(binding, listener)
             }
@@ -206,16 +206,16 @@ open class ComponentScreenAdapter(
                 val binding = ImageBuilderBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ImageComponentViewHolder(binding, listener)
             }
 
             TYPE_ENTRY -> {
-                val binding = EntryBinding.inflate(
+                val binding = CollectionEntryBinding3.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 EntryComponentViewHolder(binding, listener)
             }
@@ -224,7 +224,7 @@ open class ComponentScreenAdapter(
                 val binding = TabBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 TabComponentViewHolder(binding, listener)
             }
@@ -233,7 +233,7 @@ open class ComponentScreenAdapter(
                 val binding = BuilderInputBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 InputComponentViewHolder(binding, listener)
             }
@@ -242,7 +242,7 @@ open class ComponentScreenAdapter(
                 val binding = TextAreaBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 TextAreaComponentViewHolder(binding, listener)
             }
@@ -252,7 +252,7 @@ open class ComponentScreenAdapter(
                 val binding = DatePickBinding3.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 DatePickComponentViewHolder(binding, listener)
             }
@@ -261,7 +261,7 @@ open class ComponentScreenAdapter(
                 val binding = SelectBinding3.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 SelectComponentViewHolder(binding, listener)
             }
@@ -270,7 +270,7 @@ open class ComponentScreenAdapter(
                 val binding = BuilderContainerBindingBase.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ContainerComponentViewHolder(binding, listener)
             }
@@ -279,7 +279,7 @@ open class ComponentScreenAdapter(
                 val binding = HtmlBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 // This holder, and the sign-in, image-grid-cell and interactive-image holders
                 // below, receive ContainerComponentAdapter's shared no-op listener instead of this
@@ -291,7 +291,7 @@ open class ComponentScreenAdapter(
                 val binding = SigninBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 SignInComponentViewHolder(binding, ContainerComponentAdapter.listener)
             }
@@ -300,7 +300,7 @@ open class ComponentScreenAdapter(
                 val binding = ImageGridBinding2.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ImageGridCellComponentViewHolder(binding, ContainerComponentAdapter.listener)
             }
@@ -309,7 +309,7 @@ open class ComponentScreenAdapter(
                 val binding = InteractiveImageBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 InteractiveImageComponentViewHolder(binding, ContainerComponentAdapter.listener)
             }
@@ -320,7 +320,7 @@ open class ComponentScreenAdapter(
                 val binding = BuilderElementBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 NullComponentViewHolder(binding, listener)
             }
@@ -329,7 +329,7 @@ open class ComponentScreenAdapter(
                 val binding = BuilderElementBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 NullComponentViewHolder(binding, listener)
             }
@@ -416,10 +416,10 @@ open class ComponentScreenAdapter(
         )
 
     inner class EntryComponentViewHolder(
-        binding: EntryBinding,
+        binding: CollectionEntryBinding3,
         listener: ViewHolderBindListener
     ) :
-        ListenerBindingViewHolder<EntryBinding>(
+        ListenerBindingViewHolder<CollectionEntryBinding3>(
             binding,
             listener,
             actionListener
@@ -427,7 +427,7 @@ open class ComponentScreenAdapter(
 
     /**
      * This holder takes its own actionListener, which AttachComponentAdapter supplies. It is built
-     * from CollectionEntryBinding rather than EntryBinding.
+     * from CollectionEntryBinding rather than CollectionEntryBinding3.
      */
     inner class AttachEntryComponentViewHolder(
         binding: CollectionEntryBinding,

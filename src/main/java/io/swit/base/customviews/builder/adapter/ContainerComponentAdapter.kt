@@ -50,7 +50,7 @@ class ContainerComponentAdapter(_actionListener: OnActionListener?) : ComponentS
                 val binding = ButtonBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ContainerButtonComponentViewHolder(binding, listener, actionListener)
             }
@@ -59,7 +59,7 @@ class ContainerComponentAdapter(_actionListener: OnActionListener?) : ComponentS
                 val binding = DatePickBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ContainerDatePickComponentViewHolder(binding, listener, actionListener)
             }
@@ -68,7 +68,7 @@ class ContainerComponentAdapter(_actionListener: OnActionListener?) : ComponentS
                 val binding = SelectBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ), parent
                 )
                 ContainerSelectComponentViewHolder(binding, listener, actionListener)
             }

@@ -12,9 +12,9 @@ import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderButton
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
-import ui.filledBackground
-import ui.outlinedBackground
-import ui.themeColor
+import app.ui.actions.ColorStateHelper.filledBackground
+import app.ui.actions.ColorStateHelper.outlinedBackground
+import app.ui.actions.ColorStateHelper.resolveColor
 
 class ButtonComponent : AppCompatButton, SwitComponent<BuilderButton> {
 
@@ -63,43 +63,43 @@ class ButtonComponent : AppCompatButton, SwitComponent<BuilderButton> {
             TYPE_PRIMARY_FILL -> {
                 setBackgroundDrawable(filledBackground(
                     context,
-                    bg = this.themeColor(R.color.blue_B500, R.color.blue_B200),
-                    disabledBg = this.themeColor(R.color.gray_G500, R.color.gray_G700),
+                    bg = resolveColor(this, R.color.blue_B500, R.color.blue_B200),
+                    disabledBg = resolveColor(this, R.color.gray_G500, R.color.gray_G700),
                     false
                 ))
-                setTextColor(this.themeColor(R.color.picker_text_color, R.color.gray_G50))
+                setTextColor(resolveColor(this, R.color.picker_text_color, R.color.gray_G50))
             }
 
             TYPE_PRIMARY -> {
                 setBackgroundDrawable(outlinedBackground(
                     context,
-                    bgIdle = this.themeColor(R.color.gray_G200, R.color.blue_B200),
-                    stroke = this.themeColor(R.color.picker_text_color, R.color.gray_G100),
-                    ripple = this.themeColor(R.color.gray_G500, R.color.gray_G100),
+                    bgIdle = resolveColor(this, R.color.gray_G200, R.color.blue_B200),
+                    stroke = resolveColor(this, R.color.picker_text_color, R.color.gray_G100),
+                    ripple = resolveColor(this, R.color.gray_G500, R.color.gray_G100),
                     false
                 ))
-                setTextColor(this.themeColor(R.color.gray_G500, R.color.gray_G50))
+                setTextColor(resolveColor(this, R.color.gray_G500, R.color.gray_G50))
             }
 
             TYPE_DANGER_FILL -> {
                 setBackgroundDrawable(filledBackground(
                     context,
-                    bg = this.themeColor(R.color.blue_B500, R.color.blue_B200),
-                    disabledBg = this.themeColor(R.color.red_R500, R.color.gray_G700),
+                    bg = resolveColor(this, R.color.blue_B500, R.color.blue_B200),
+                    disabledBg = resolveColor(this, R.color.red_R500, R.color.gray_G700),
                     false
                 ))
-                setTextColor(this.themeColor(R.color.picker_text_color, R.color.gray_G50))
+                setTextColor(resolveColor(this, R.color.picker_text_color, R.color.gray_G50))
             }
 
             else -> { // TYPE_SECONDARY
                 setBackgroundDrawable(outlinedBackground(
                     context,
-                    bgIdle = this.themeColor(R.color.blue_B500, R.color.blue_B200),
-                    stroke = this.themeColor(R.color.picker_text_color, R.color.gray_G100),
-                    ripple = this.themeColor(R.color.blue_B700, R.color.gray_G100),
+                    bgIdle = resolveColor(this, R.color.blue_B500, R.color.blue_B200),
+                    stroke = resolveColor(this, R.color.picker_text_color, R.color.gray_G100),
+                    ripple = resolveColor(this, R.color.blue_B700, R.color.gray_G100),
                     false
                 ))
-                setTextColor(this.themeColor(R.color.primary_color, R.color.gray_G50))
+                setTextColor(resolveColor(this, R.color.primary_color, R.color.gray_G50))
             }
         }
         refreshDrawableState()

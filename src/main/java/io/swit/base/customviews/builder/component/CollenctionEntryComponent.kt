@@ -11,14 +11,12 @@ import androidx.core.view.isVisible
 
 import app.databinding.EntryImageBinding
 
-import extensions.backgroundRes
-
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderCollectionEntry
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
 
-import listeners.launchInView
+import ui.listeners.bindClick
 
 /**
  * Renders one collection entry: optional start icon, stacked text sections, vertical alignment and
@@ -28,13 +26,13 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
 
     override var DATA: BuilderCollectionEntry = BuilderCollectionEntry()
 
-    override val buildData: BuilderCollectionEntry get() = DATA
+    override fun getBuildData(): BuilderCollectionEntry = DATA
 
     val COLOR_NONE = "none"
     val COLOR_L_BLUE = "lightblue"
 
     private var listener: OnActionListener? = null
-    private val binding = EntryImageBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = EntryImageBinding.inflate(LayoutInflater.from(context), this)
 
     override fun setBuildData(data: BuilderCollectionEntry, listener: OnActionListener?) {
         this.DATA = data
@@ -43,7 +41,7 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
     }
 
     private fun updateView() {
-        val buildData = buildData
+        val buildData = getBuildData()
         // Any align other than "middle" or "bottom" keeps bias 0.0, so unknown values pin content
         // to the top.
         var biasVertical = 0.0f
@@ -56,14 +54,14 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
         ConstraintSet().apply {
             // The same bias is applied to the container, image and right component so all three
             // align together.
-            clone(binding.entryLay)
+            clone(binding.rootLayout)
             setVerticalBias(R.id.container, biasVertical)
             setVerticalBias(R.id.imageComponent, biasVertical)
             setVerticalBias(R.id.rightComponent, biasVertical)
-        }.applyTo(binding.entryLay)
+        }.applyTo(binding.rootLayout)
 
         // render start section (image component)
-        binding.entryStartSectionIcon.apply {
+        binding.imageComponent.apply {
             // A null start section hides the icon view, so a rebound entry without one does not
             // keep the old icon.
             buildData.startSection.takeIf { it != null }?.let {
@@ -77,8 +75,8 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
         when (buildData.style?.color) {
             // Only "lightblue" gets a colored background; "none", null and any other value fall
             // back to transparent.
-            COLOR_L_BLUE -> binding.entryLay.backgroundRes = R.color.bg_entry_collection_component
-            else -> binding.entryLay.backgroundRes = R.color.color_transparent
+            COLOR_L_BLUE -> binding.rootLayout.setBackgroundResource(R.color.bg_entry_collection_component)
+            else -> binding.rootLayout.setBackgroundResource(R.color.color_transparent)
         }
 
         // render text section
@@ -90,7 +88,7 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
         }
 
         // The click wiring captures this call's listener and action fields.
-        launchInView {
+        bindClick {
             BuilderUtil.clickAction(listener, buildData.actionID, buildData.staticAction)
         }
 

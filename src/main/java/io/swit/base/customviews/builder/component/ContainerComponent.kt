@@ -24,7 +24,7 @@ class ContainerComponent : RecyclerView, SwitComponent<BuilderContainer> {
 
     override var DATA: BuilderContainer = BuilderContainer()
 
-    override val buildData: BuilderContainer get() = DATA
+    override fun getBuildData(): BuilderContainer = DATA
 
     val decoration = ContainerMargin(context.resources.getDimensionPixelSize(R.dimen.margin_normal))
     val _layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -59,7 +59,7 @@ class ContainerComponent : RecyclerView, SwitComponent<BuilderContainer> {
     ) : super(context, attrs, defStyle)
 
     private fun updateView() {
-        buildData.also {
+        getBuildData().also {
             isVisible = true
 
             // Layout manager and adapter are attached only on the first bind; later binds reuse
@@ -74,7 +74,7 @@ class ContainerComponent : RecyclerView, SwitComponent<BuilderContainer> {
             removeItemDecoration(decoration)
             addItemDecoration(decoration)
 
-            containerComponentAdapter.setActionListener(listener)
+            containerComponentAdapter.actionListener = listener
             containerComponentAdapter.submitList(it.elements)
         }
 

@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
-import extensions.textColorRes
-import extensions.textSizeRes
+import app.compat.setTextColorRes
+import app.compat.setTextSizeRes
 
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderDatePicker
@@ -22,7 +22,7 @@ import io.swit.base.customviews.builder.util.BuilderUtil
 
 import java.util.Calendar
 
-import listeners.launchInView
+import ui.listeners.bindClick
 
 import app.utils.DateHelper
 import app.utils.colorStateListOf
@@ -35,7 +35,7 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
 
     override var DATA: BuilderDatePicker = BuilderDatePicker()
 
-    override val buildData: BuilderDatePicker get() = DATA
+    override fun getBuildData(): BuilderDatePicker = DATA
 
     private var listener: OnActionListener? = null
 
@@ -48,18 +48,18 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
     private fun updateView() {
         val paddingHorizontal = context.resources.getDimensionPixelSize(R.dimen.margin_small)
         val paddingVertical = context.resources.getDimensionPixelSize(R.dimen.margin_normal)
-        textColorRes = R.color.txt
+        setTextColorRes(R.color.txt)
         isSingleLine = true
         maxWidth = context.resources.getDimensionPixelSize(R.dimen.text_width_custom_view)
         ellipsize = TextUtils.TruncateAt.END
-        textSizeRes = R.dimen.text_size_normal
+        setTextSizeRes(R.dimen.text_size_normal)
         setBackgroundResource(R.drawable.drawable_custom_view_date_picker_item_bg)
         setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
         setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
         compoundDrawablePadding =
             context.resources.getDimensionPixelSize(R.dimen.padding_normal)
 
-        val items = buildData
+        val items = getBuildData()
 
         compoundDrawableTintList = colorStateListOf(context, R.color.txt)
         items.value.let {
@@ -79,26 +79,26 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
 
         // The picker needs an AppCompatActivity for its fragment manager; in any other context the
         // click does nothing.
-        launchInView {
+        bindClick {
             (context as? AppCompatActivity)?.let {
                 pickDateTime(it, DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     val selected = Calendar.getInstance()
                     // Hours, minutes and seconds are zeroed so the stored value is the start of
                     // the picked day; milliseconds are then dropped by startOfDay.
                     selected.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
-                    buildData.value = DateHelper.dateToString(DateHelper.startOfDay(selected.time))
+                    getBuildData().value = DateHelper.dateToString(DateHelper.startOfDay(selected.time))
                     // Redraws from the new value before the action fires, so the field already
                     // shows the picked date.
                     updateView()
                     // Only an explicit true sends the input action; null and false just store the
                     // value locally.
-                    if (buildData.trigger == true) {
-                        buildData.value?.let { value ->
+                    if (getBuildData().trigger == true) {
+                        getBuildData().value?.let { value ->
                             BuilderUtil.clickAction(
                                 listener,
-                                buildData.actionID,
-                                value = value,
-                                actionType = "view_actions.input"
+                                getBuildData().actionID,
+                                data = value,
+                                commandType = "view_actions.input"
                             )
                         }
                     }
@@ -111,7 +111,7 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
         // The dialog opens on the current value's day, or on today when the value is null or
         // unparseable; a null value becomes the string "null" here.
         val now = DateHelper.toCalendar(
-            DateHelper.startOfDay(DateHelper.parseDateOrNow(buildData.value.toString(), true))
+            DateHelper.startOfDay(DateHelper.parseDateOrNow(getBuildData().value.toString(), true))
         )
         DatePickerDialog.newInstance(
             callback,
@@ -119,7 +119,7 @@ class DatePickComponent : AppCompatTextView, SwitComponent<BuilderDatePicker> {
             now.get(Calendar.MONTH),
             now.get(Calendar.DAY_OF_MONTH)
         ).apply {
-            S0()
+            setVersion(DatePickerDialog.Version.VERSION_2)
             setAccentColor(ContextCompat.getColor(activity, R.color.color_link))
         }.show(activity.supportFragmentManager, "DATE_PICK_COMPONENT")
     }

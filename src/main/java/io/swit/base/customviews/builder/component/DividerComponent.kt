@@ -7,8 +7,6 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
-import extensions.backgroundRes
-
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderDivider
 import io.swit.base.customviews.builder.listener.OnActionListener
@@ -21,7 +19,7 @@ class DividerComponent : View, SwitComponent<BuilderDivider> {
 
     override var DATA: BuilderDivider = BuilderDivider()
 
-    override val buildData: BuilderDivider get() = DATA
+    override fun getBuildData(): BuilderDivider = DATA
 
     /**
      * Kept for the shared setBuildData contract; this view has no action and never uses it.
@@ -36,7 +34,7 @@ class DividerComponent : View, SwitComponent<BuilderDivider> {
 
     private fun updateView() {
         isVisible = true
-        backgroundRes = R.color.color_F5F5F5
+        setBackgroundResource(R.color.color_F5F5F5)
     }
 
     @JvmOverloads

@@ -18,7 +18,7 @@ class EntryImageComponent : FrameLayout, SwitComponent<BuilderImage> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     
-    private val binding: CardImageBinding = CardImageBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: CardImageBinding = CardImageBinding.inflate(LayoutInflater.from(context), this)
     override var DATA: BuilderImage = BuilderImage()
     private var listener: OnActionListener? = null
     
@@ -53,23 +53,23 @@ class EntryImageComponent : FrameLayout, SwitComponent<BuilderImage> {
         
         val loadImageUrl = data.url
         
-        BuilderUtil.loadImage(binding.imageComponent, loadImageUrl)
+        BuilderUtil.loadImage(binding.imageView, loadImageUrl)
 
         // Runs after the wrapper is attached and laid out, so its layoutParams are in place before
         // they are changed.
-        binding.imageComponentWrapper.post {
-            binding.imageComponentWrapper.radius = context.resources.getDimension(R.dimen.marginVerySmall)
-            binding.imageComponentWrapper.strokeWidth = 0
+        binding.cardView.post {
+            binding.cardView.radius = context.resources.getDimension(R.dimen.marginVerySmall)
+            binding.cardView.strokeWidth = 0
             
             // With no style, the wrapper keeps the size from its layout file; only radius and
             // stroke are reset.
             data.style?.let { style ->
                 val fixedSize = style.size?.let { sizes[it] } ?: sizes["medium"]!!
                 
-                val params = binding.imageComponentWrapper.layoutParams
+                val params = binding.cardView.layoutParams
                 params.width = fixedSize.toInt()
                 params.height = fixedSize.toInt()
-                binding.imageComponentWrapper.layoutParams = params
+                binding.cardView.layoutParams = params
             }
         }
     }

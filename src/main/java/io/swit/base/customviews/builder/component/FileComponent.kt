@@ -42,10 +42,10 @@ class FileComponent : FrameLayout, SwitComponent<BuilderFile> {
         visibility = View.VISIBLE
         
         // A missing actionID becomes an empty id for the thumbnail asset.
-        binding.thumbView?.setAsset(Asset(id = data.actionID ?: "", name = data.fileName), showBorder = true)
+        binding.thumbView?.run { setBorder(true); setAsset(Asset(assetID = data.actionID ?: "", fileName = data.fileName)) }
         binding.nameText.text = data.fileName
         // A missing size is shown as 0 bytes, not hidden.
-        binding.sizeText.text = TextFormatter.formatFileSize(data.fileSize ?: 0)
+        binding.sizeText.text = TextFormatter.formatFileSize((data.fileSize ?: 0).toLong())
         
         // The whole component is the click target; the handler reads the data captured here, so it
         // is re-registered on every bind.

@@ -18,7 +18,7 @@ class FooterAttachComponent : ConstraintLayout, SwitComponent<BuilderFooter> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     
-    private val binding: DialogButtonsBinding = DialogButtonsBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: DialogButtonsBinding = DialogButtonsBinding.inflate(LayoutInflater.from(context), this)
     override var DATA: BuilderFooter = getBuildData()
     private var listener: OnActionListener? = null
     

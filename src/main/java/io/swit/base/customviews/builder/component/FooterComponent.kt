@@ -18,7 +18,7 @@ class FooterComponent : ConstraintLayout, SwitComponent<BuilderFooter> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     
-    private val binding: TwoButtonBinding = TwoButtonBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: TwoButtonBinding = TwoButtonBinding.inflate(LayoutInflater.from(context), this)
     override var DATA: BuilderFooter = getBuildData()
     private var listener: OnActionListener? = null
     

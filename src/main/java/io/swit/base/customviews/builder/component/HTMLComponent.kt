@@ -8,7 +8,7 @@ import android.webkit.WebView
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.data.BuilderHTML
 import io.swit.base.customviews.builder.listener.OnActionListener
-import utils.setupWebViewDataDirectory
+import app.utils.setupWebViewDataDirectory
 
 class HTMLComponent : WebView, SwitComponent<BuilderHTML> {
 
@@ -30,7 +30,7 @@ class HTMLComponent : WebView, SwitComponent<BuilderHTML> {
     private fun updateView() {
         getBuildData()
 
-        setupWebViewDataDirectory(this)
+        setupWebViewDataDirectory()
         
         // Scripts in the supplied HTML never run.
         settings.javaScriptEnabled = false

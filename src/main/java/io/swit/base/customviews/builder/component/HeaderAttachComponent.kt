@@ -23,27 +23,27 @@ class HeaderAttachComponent :
     private var listener: OnActionListener? = null
     
     constructor(context: Context) : super(context) {
-        binding = IconTextBinding2.inflate(LayoutInflater.from(context), this, true)
+        binding = IconTextBinding2.inflate(LayoutInflater.from(context), this)
     }
     
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = IconTextBinding2.inflate(LayoutInflater.from(context), this, true)
+        binding = IconTextBinding2.inflate(LayoutInflater.from(context), this)
     }
     
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        binding = IconTextBinding2.inflate(LayoutInflater.from(context), this, true)
+        binding = IconTextBinding2.inflate(LayoutInflater.from(context), this)
     }
     
     private fun updateView() {
         val data = getBuildData()
         binding.subtitleText.text = data.title
-        binding.headerDesc.text = data.subtitle
+        binding.titleText.text = data.subtitle
         // Hides the subtitle when it is null, empty or only whitespace, so no blank line takes
         // space under the title.
-        binding.headerDesc.isGone = data.subtitle?.isNullOrBlank() ?: true
+        binding.titleText.isGone = data.subtitle?.isNullOrBlank() ?: true
         // A missing app ID or icon URL is passed on as an empty string rather than null.
         BuilderUtil.setAppIcon(
-            binding.headerCustomIcon,
+            binding.icon,
             data.appID ?: "",
             data.icon?.url ?: ""
         )

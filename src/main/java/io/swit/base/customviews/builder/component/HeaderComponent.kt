@@ -28,15 +28,15 @@ class HeaderComponent :
     private var listener: OnActionListener? = null
 
     constructor(context: Context) : super(context) {
-        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ImageGridBinding.inflate(LayoutInflater.from(context), this)
 
     }
 
@@ -45,22 +45,22 @@ class HeaderComponent :
         binding.run {
             // The up icon is reused as the close button, and the separate close icon is always
             // hidden.
-            headerUpIcon.setImageResource(R.drawable.ic_cancel)
-            headerCloseIcon.isGone = true
-            headerUpIcon.bindClick {
+            leftIcon.setImageResource(R.drawable.ic_cancel)
+            badgeView.isGone = true
+            leftIcon.bindClick {
                 listener?.onSystemAction(SYS_ACTION.CLOSE)
             }
 
             val data = getBuildData()
             valueView.text = data.title
-            headerDesc.text = data.subtitle
-            headerDesc.isGone = data.subtitle?.isNullOrBlank() ?: true
+            labelView.text = data.subtitle
+            labelView.isGone = data.subtitle?.isNullOrBlank() ?: true
 
             // An empty context menu list counts the same as no menu, so the menu icon is hidden in
             // both cases.
             val haveMenu = data.contextMenu?.isNotEmpty() ?: false
-            val wrapper = ContextThemeWrapper(headerMenuIcon.context, R.style.AppTheme_WhiteOptionMenu)
-            val popupMenu = PopupMenu(wrapper, headerMenuIcon).apply {
+            val wrapper = ContextThemeWrapper(rightIcon.context, R.style.AppTheme_WhiteOptionMenu)
+            val popupMenu = PopupMenu(wrapper, rightIcon).apply {
                 // Each item's ID is its position in contextMenu, so item.itemId indexes that list
                 // directly; this only holds while items are added with their index as below.
                 setOnMenuItemClickListener { item ->
@@ -77,27 +77,27 @@ class HeaderComponent :
                     menu.add(0, index, index, cards.label)
                 }
             }
-            headerMenuIcon.isGone = !haveMenu
-            headerMenuIcon.bindClick {
+            rightIcon.isGone = !haveMenu
+            rightIcon.bindClick {
                 popupMenu.show()
             }
 
             // Only the first button is shown; any further buttons are ignored.
             val btn = data.buttons?.firstOrNull()
             if (btn == null) {
-                headerCustomIcon.isGone = true
+                thumbView.isGone = true
                 // replaces the click action of an earlier button with a no-op
-                headerCustomIcon.bindClick {  }
+                thumbView.bindClick {  }
                 // Resource 0 clears the icon left by an earlier button, so a recycled view does
                 // not show it.
-                headerCustomIcon.setImageResource(0)
+                thumbView.setImageResource(0)
             } else {
-                headerCustomIcon.isGone = false
-                headerCustomIcon.bindClick {
+                thumbView.isGone = false
+                thumbView.bindClick {
                     BuilderUtil.clickAction(listener, btn.actionID, btn.staticAction)
                 }
                 BuilderUtil.loadImage(
-                    headerCustomIcon,
+                    thumbView,
                     btn.icon?.url ?: ""
                 )
             }

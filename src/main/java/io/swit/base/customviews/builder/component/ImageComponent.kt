@@ -24,15 +24,15 @@ class ImageComponent :
     private var listener: OnActionListener? = null
 
     constructor(context: Context) : super(context) {
-        binding = CardImageBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = CardImageBinding.inflate(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = CardImageBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = CardImageBinding.inflate(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        binding = CardImageBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = CardImageBinding.inflate(LayoutInflater.from(context), this)
     }
 
     private fun updateView() {
@@ -40,7 +40,7 @@ class ImageComponent :
         this.visibility = View.VISIBLE
         binding.run {
             BuilderUtil.loadImage(
-                imageComponent,
+                imageView,
                 data.url
             )
             // The corner radius is applied after the card's next layout pass rather than straight

@@ -40,8 +40,8 @@ class InteractiveImageComponent : FrameLayout, SwitComponent<BuilderInteractiveI
         val data = getBuildData()
         visibility = View.VISIBLE
         // The wrapper becomes clickable once the image has been loaded
-        BuilderUtil.loadImage(binding.imageComponent, data.url, {
-            binding.imageComponentWrapper.apply {
+        BuilderUtil.loadImage(binding.imageView, data.url, {
+            binding.cardView.apply {
                 isClickable = true
 
                 onClick {
@@ -52,8 +52,8 @@ class InteractiveImageComponent : FrameLayout, SwitComponent<BuilderInteractiveI
             }
         })
         // Posted so the radius is applied after the wrapper's queued layout work.
-        binding.imageComponentWrapper.post {
-            binding.imageComponentWrapper.radius = context.resources.getDimension(R.dimen.radius)
+        binding.cardView.post {
+            binding.cardView.radius = context.resources.getDimension(R.dimen.radius)
             context.resources.getDimensionPixelSize(R.dimen.l)
         }
     }

@@ -12,14 +12,14 @@ import app.databinding.ShortcutBinding
 import app.ui.actions.ColorStateHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.onClick
+import ui.listeners.bindClick
 import io.swit.base.R
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.adapter.SelectComponentAdapter
 import io.swit.base.customviews.builder.data.BuilderSelect
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
-import views.setTextColor
+import app.compat.setTextColorRes
 
 class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
     constructor(context: Context) : super(context)
@@ -30,7 +30,7 @@ class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
         defStyle
     )
 
-    private val binding = ShortcutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ShortcutBinding.inflate(LayoutInflater.from(context), this)
     private var listener: OnActionListener? = null
 
     override var DATA: BuilderSelect = BuilderSelect()
@@ -55,13 +55,13 @@ class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
         // at least one chosen value.
         val shouldShowCount = getBuildData().isMulti ?: false
                 && !getBuildData().value.isNullOrEmpty()
-        binding.selectCount.visibility = if (shouldShowCount) View.VISIBLE else View.GONE
+        binding.subtitleView.visibility = if (shouldShowCount) View.VISIBLE else View.GONE
         if (getBuildData().isMulti ?: false) {
             getBuildData().value?.takeIf { it.isNotEmpty() }?.let {
-                binding.selectLabel.text = getBuildData().hint
-                binding.selectCount.text = it.size.toString()
+                binding.titleView.text = getBuildData().hint
+                binding.subtitleView.text = it.size.toString()
             } ?: run {
-                binding.selectLabel.text = getBuildData().hint
+                binding.titleView.text = getBuildData().hint
             }
         } else {
             // Single-choice shows the label of the option whose actionID matches the first value;
@@ -69,15 +69,15 @@ class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
             getBuildData().options?.find {
                 it.actionID == getBuildData().value?.firstOrNull()
             }?.let {
-                binding.selectLabel.text = it.label
+                binding.titleView.text = it.label
             } ?: run {
-                binding.selectLabel.text = getBuildData().hint
+                binding.titleView.text = getBuildData().hint
             }
         }
 
         // The click handler is set again on every update, so each rebuild replaces the previous
         // one instead of stacking.
-        this@SelectComponent.onClick { _, _ ->
+        this@SelectComponent.bindClick { _ ->
             val view = ButtonListBinding.inflate(LayoutInflater.from(context))
             val bottomSheetDialog = BottomSheetDialog(context)
             bottomSheetDialog.setContentView(view.root)
@@ -99,7 +99,7 @@ class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
             )
             view.list.adapter = adapter
             adapter.submitList(getBuildData().options)
-            view.confirmButton.onClick { _, _ ->
+            view.button.bindClick { _ ->
                 getBuildData().value = adapter.selectedList
                 setBuildData(getBuildData(), listener)
                 // A single-choice select with a trigger fires its action right after confirming.
@@ -107,7 +107,7 @@ class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
                 if (shouldTrigger && getBuildData().isMulti != true) {
                     // Only the first selected id is sent; an empty selection sends nothing.
                     adapter.selectedList.firstOrNull()?.let {
-                        BuilderUtil.clickAction(listener, it, actionType = "view_actions.input")
+                        BuilderUtil.clickAction(listener, it, commandType = "view_actions.input")
                     }
                 }
                 bottomSheetDialog.dismiss()
@@ -157,8 +157,8 @@ class SelectComponent : FrameLayout, SwitComponent<BuilderSelect> {
             else
                 R.color.text_default
 
-        setTextColor(binding.selectCount, textColor)
-        setTextColor(binding.selectLabel, textColor)
+        binding.subtitleView.setTextColorRes(textColor)
+        binding.titleView.setTextColorRes(textColor)
 
         binding.iconView.imageTintList = ColorStateHelper.colorStateList(this, textColor)
 

@@ -20,7 +20,7 @@ class SigninComponent : FrameLayout, SwitComponent<BuilderSign> {
         defStyle
     )
 
-    private val binding = ButtonBuilderBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ButtonBuilderBinding.inflate(LayoutInflater.from(context), this)
     private var listener: OnActionListener? = null
 
     override var DATA: BuilderSign = BuilderSign()
@@ -39,7 +39,7 @@ class SigninComponent : FrameLayout, SwitComponent<BuilderSign> {
         setVisibility(View.VISIBLE)
         // The app logo comes from data.app.image.url, so app and image must be present in the
         // data.
-        BuilderUtil.loadImage(binding.appLogoImg, data.app.image.url)
+        BuilderUtil.loadImage(binding.iconView, data.app.image.url)
         // title goes to descriptionView and desc to titleView, as written.
         binding.descriptionView.text = data.title
         binding.titleView.text = data.desc

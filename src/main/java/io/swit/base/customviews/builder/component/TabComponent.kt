@@ -11,7 +11,7 @@ import io.swit.base.customviews.builder.data.BuilderSelectItem
 import io.swit.base.customviews.builder.data.BuilderTabs
 import io.swit.base.customviews.builder.listener.OnActionListener
 import io.swit.base.customviews.builder.util.BuilderUtil
-import views.setBackgroundColorRes
+import app.compat.setBackgroundColorRes
 
 class TabComponent : TabLayout, SwitComponent<BuilderTabs> {
 
@@ -96,7 +96,7 @@ class TabComponent : TabLayout, SwitComponent<BuilderTabs> {
         // not fire actions.
         removeOnTabSelectedListener(selectedListener)
         removeAllTabs()
-        setBackgroundColorRes(this, R.color.background1)
+        setBackgroundColorRes(R.color.background1)
         tabGravity = GRAVITY_CENTER
         tabMode = MODE_FIXED
         setPadding(0, 0, 0, 0)

@@ -1,6 +1,7 @@
 package io.swit.base.customviews.builder.component
 import io.noties.markwon.Markwon
 import io.noties.markwon.core.CorePlugin
+import io.noties.markwon.movement.MovementMethodPlugin
 
 import android.content.Context
 import android.graphics.Typeface
@@ -44,7 +45,7 @@ class TextComponent : AppCompatTextView, SwitComponent<BuilderText> {
       val markwon: Markwon =
           Markwon.builder(context)
               .usePlugin(CorePlugin.create())
-              .usePlugin(q4.a_2.l())
+              .usePlugin(MovementMethodPlugin.create())
               .build()
       // The rendered markdown is wrapped in a SpannableStringBuilder and set as SPANNABLE so the
       // link movement method can handle taps on its spans.

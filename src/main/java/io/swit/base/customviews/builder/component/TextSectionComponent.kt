@@ -66,14 +66,14 @@ class TextSectionComponent : FrameLayout, SwitComponent<BuilderTextSection> {
     // duplicates; entries with an unknown type are skipped.
     data.metadatas?.forEach { m ->
       when (m.type) {
-        META_TAG -> addViewWithSpacing(binding.textSectionMetaLay, TextTagComponent(context).apply {
+        META_TAG -> addViewWithSpacing(binding.container, TextTagComponent(context).apply {
           this.layoutParams = LinearLayout.LayoutParams(
               LinearLayout.LayoutParams.WRAP_CONTENT,
               LinearLayout.LayoutParams.WRAP_CONTENT)
           setBuildData(m, listener)
         })
         // Subtext is kept to a single line so it cannot make the metadata row taller.
-        META_TEXT -> addViewWithSpacing(binding.textSectionMetaLay, TextView(context).apply {
+        META_TEXT -> addViewWithSpacing(binding.container, TextView(context).apply {
           layoutParams = LinearLayout.LayoutParams(
               LinearLayout.LayoutParams.WRAP_CONTENT,
               LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -83,7 +83,7 @@ class TextSectionComponent : FrameLayout, SwitComponent<BuilderTextSection> {
           this.isSingleLine = true
         })
         // Icons have a fixed 18dp square size whatever the image is.
-        META_ICON -> addViewWithSpacing(binding.textSectionMetaLay, ImageView(context).apply {
+        META_ICON -> addViewWithSpacing(binding.container, ImageView(context).apply {
           layoutParams = LinearLayout.LayoutParams(
               18.dpToPx().toInt(), 18.dpToPx().toInt())
           BuilderUtil.loadImage(this, m.image)

@@ -60,6 +60,6 @@ class FragmentResultDispatcher(val fragment: Fragment, val requestCode: Int) : A
      * The fragment must be a TaskInstalledAppDetailFragment here, whatever the requestCode was.
      */
     override fun onEmailSelected(emailItem: String, emailFlag: String) {
-        ((fragment as TaskInstalledAppDetailFragment)).navigateToEmailDetailAgain(emailItem, emailFlag)
+        TaskInstalledAppDetailFragment.navigateToEmailDetailAgain(fragment as TaskInstalledAppDetailFragment, emailItem, emailFlag)
     }
 }

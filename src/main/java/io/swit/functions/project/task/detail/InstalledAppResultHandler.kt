@@ -19,7 +19,7 @@ class InstalledAppResultHandler(val fragment: BaseFragment): ActivityResultCallb
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { intent ->
                     lifecycleScope.launch(Dispatchers.IO) {
-                        imagePickResultLauncher(intent)
+                        imagePickResultCoroutine(fragment as TaskDetailFragment, intent)
                     }
                 }
             }
@@ -27,7 +27,8 @@ class InstalledAppResultHandler(val fragment: BaseFragment): ActivityResultCallb
     }
 
     override fun onEmailSelected(emailID: String, accountID: String) {
-        return (fragment as TaskInstalledAppDetailFragment).navigateToEmailDetail(
+        return TaskInstalledAppDetailFragment.navigateToEmailDetail(
+            fragment as TaskInstalledAppDetailFragment,
             emailID,
             accountID
         )

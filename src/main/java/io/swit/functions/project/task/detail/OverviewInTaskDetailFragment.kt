@@ -791,7 +791,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
     /**
      * Only RESULT_OK with a "dueTime" extra updates the view model. Cancelled results are ignored.
      */
-    private fun onDueTimeSelected(result: ActivityResult) {
+    internal fun onDueTimeSelected(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.extras?.let { data ->
                 val dueTime = data.getParcelable<DueTime>("dueTime")

@@ -773,7 +773,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         }
     }
 
-    private suspend fun handlePickedIntent(data: Intent) {
+    internal suspend fun handlePickedIntent(data: Intent) {
         val uriList = ArrayList<Uri>()
         val clipData = data.clipData
         val mImageUri = data.data

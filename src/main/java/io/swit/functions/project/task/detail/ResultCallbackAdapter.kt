@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ResultCallbackAdapter(val fragment: Fragment, val kind: Int) : ActivityResultCallback<ActivityResult>, TaskInstalledAppDetailFragment.ActionCallback2 {
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
-            0 -> { onDueTimeSelected(fragment as OverviewInTaskDetailFragment, result) }
+            0 -> { (fragment as OverviewInTaskDetailFragment).onDueTimeSelected(result) }
             else -> {
                 val frag = fragment as TaskDetailFragment
                 // Cancelled results and results with no intent are ignored.
@@ -35,6 +35,6 @@ class ResultCallbackAdapter(val fragment: Fragment, val kind: Int) : ActivityRes
      * otherwise.
      */
     override fun onActionSubmitted(counterID: String, companyID: String, projectID: String, entityID: String, actionTitle: String) {
-        dispatchActionWithDefaults(fragment as TaskInstalledAppDetailFragment, counterID, companyID, projectID, entityID, actionTitle)
+        TaskInstalledAppDetailFragment.dispatchActionWithDefaults(fragment as TaskInstalledAppDetailFragment, counterID, companyID, projectID, entityID, actionTitle)
     }
 }

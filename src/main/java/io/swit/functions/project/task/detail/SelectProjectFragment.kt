@@ -44,7 +44,7 @@ class SelectProjectFragment :
     private val viewModel: JoinedProjectViewModel by lazy {
         this.getViewModel(JoinedProjectViewModel::class, null, null) as JoinedProjectViewModel
     }
-    private val adapter by lazy { TagOrProjectAdapter(fragment = this) }
+    private val adapter by lazy { TagOrProjectAdapter(listener = this) }
     /**
      * The id of the current project, loaded in initView from the args; only used to pre-check its
      * radio button.
@@ -72,8 +72,8 @@ class SelectProjectFragment :
     override fun onTextChanged(s: CharSequence) {
         searchText = s.toString()
         this.viewModel.searchProjects.value = SelectProjectData(
-            wsID = this.filterParams.wsId,
-                prjID = this.filterParams.prjId,
+            wsID = this.filterParams.wsID,
+                prjID = this.filterParams.prjID,
                 isPubOpen = showPublic,
                 isPriOpen = showMyTasks,
                 isMyTask = this.filterParams.isMyTask,
@@ -81,17 +81,17 @@ class SelectProjectFragment :
         )
     }
 
-    override fun onSearchSubmit(text: CharSequence) {}
+    override fun onTextSubmitted(query: CharSequence) {}
 
-    override fun isToggleEnabled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
-    override fun onToggle(checked: Boolean) {}
+    override fun setExpanded(expanded: Boolean) {}
 
-    override fun onSearchCleared() {}
+    override fun onCloseRequested() {}
 
     override fun initView() {
         super.initView()
-        selectedProjectId = filterParams.selectedPrjId
+        selectedProjectId = filterParams.selectedPrjID
         requireView().findViewById<TextView>(R.id.title).visibility = View.GONE
         requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -99,9 +99,9 @@ class SelectProjectFragment :
         }
         // With a workspace id the joined projects are loaded first, and searching starts only
         // after that load succeeds.
-        if (filterParams.wsId.isNotEmpty()) {
+        if (filterParams.wsID.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.emptyDesc).setText(app.R.string.hint_project_not_available_empty)
-            viewModel.objMutableLiveData.value = JoinedProjectData(item = ViewFlowEntity(wsID = filterParams.wsId))
+            viewModel.objMutableLiveData.value = JoinedProjectData(viewFlowEntity = ViewFlowEntity(wsID = filterParams.wsID))
             // Each success calls observeSearchProjects again; observing with the same lifecycle
             // owner and lambda instance is not guaranteed, so a repeated success can add another
             // observer.
@@ -128,8 +128,8 @@ class SelectProjectFragment :
      */
     override fun refresh() {
         this.viewModel.searchProjects.value = SelectProjectData(
-                wsID = this.filterParams.wsId,
-                prjID = this.filterParams.prjId,
+                wsID = this.filterParams.wsID,
+                prjID = this.filterParams.prjID,
                 isPubOpen = showPublic,
                 isPriOpen = showMyTasks,
                 isMyTask = this.filterParams.isMyTask,
@@ -177,8 +177,8 @@ class SelectProjectFragment :
                             )
                             viewModel.searchProjects.value =
                                 SelectProjectData(
-                                    wsID = filterParams.wsId,
-                                    prjID = filterParams.prjId,
+                                    wsID = filterParams.wsID,
+                                    prjID = filterParams.prjID,
                                     isPubOpen = showPublic,
                                     isPriOpen = showMyTasks,
                                     isMyTask = filterParams.isMyTask,
@@ -190,8 +190,8 @@ class SelectProjectFragment :
                                 if (showMyTasks) R.drawable.ic_arrow_down else R.drawable.ic_arrow_right
                             )
                             viewModel.searchProjects.value = SelectProjectData(
-                                    wsID = filterParams.wsId,
-                                    prjID = filterParams.prjId,
+                                    wsID = filterParams.wsID,
+                                    prjID = filterParams.prjID,
                                     isPubOpen = showPublic,
                                     isPriOpen = showMyTasks,
                                     isMyTask = filterParams.isMyTask,

@@ -40,7 +40,6 @@ import io.swit.base.database.model.ProjectStatusColor
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import listeners.applyFlowBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sydabex.ProjectStatusColorAdapter
 import app.nav.args.TaskCustomFieldAddFragmentArgs
@@ -104,6 +103,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
             args.type,
             format,
             position,
+            desc = "",
             options = when(args.type) {
                 "MULTI_SELECT" -> taskDetailViewModel.optionConvertOptionBody(adapter.currentList.filterIsInstance<CustomFieldAddOption>())
 
@@ -339,7 +339,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
                         // The action button hides while the option name has focus and reappears
                         // when focus leaves.
-                        optionName.applyFlowBinding { view, hasFocus ->
+                        optionName.setOnFocusChangeListener { view, hasFocus ->
                             if (view == optionName) {
                                 actionButton?.visibility = if (hasFocus) View.GONE else View.VISIBLE
                             }
@@ -379,7 +379,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 }
 
                 val optionName: EditText = findViewById(R.id.customFieldOptionNameEdt)
-                optionName.applyFlowBinding { view, hasFocus ->
+                optionName.setOnFocusChangeListener { view, hasFocus ->
                     if (view == optionName) {
                         actionButton?.visibility = if (hasFocus) View.GONE else View.VISIBLE
                     }
@@ -409,7 +409,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                     adapter.notifyItemChanged(adapter.currentList.indexOf(item))
                 }
                 val menu = BottomSheetMenu(requireContext(), R.menu.menu_dropdown_action)
-                menu.setOnItemClick {
+                menu.setOnItemClick { _, _ ->
                     showNameDialog(dropdownItem.name, onRename)
                 }
                 menu.selectItem(R.id.dropdownMenuItem)
@@ -442,7 +442,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
             viewHolder.itemView.run {
 
                 val optionName: TextView = findViewById(R.id.customFieldDropdownOptionName)
-                optionName.applyFlowBinding { view, hasFocus ->
+                optionName.setOnFocusChangeListener { view, hasFocus ->
                     if (view == optionName) {
                         actionButton?.visibility = if (hasFocus) View.GONE else View.VISIBLE
                         // A new watcher is added each time focus changes, so watchers pile up.
@@ -522,10 +522,10 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
      * closes the sheet without calling the callback.
      */
     private fun showStatusColorDialog(colorID: Int, callback: (ProjectStatusColor) -> Unit) {
-        BottomSheetMenu(requireContext()).bindBuilder(RecyclerActionsBinding.inflate(LayoutInflater.from(context))) { dialog ->
-            cancelBtn.visibility = View.GONE
+        BottomSheetMenu(requireContext()).bindContent(RecyclerActionsBinding.inflate(LayoutInflater.from(context))) { b, dialog ->
+            b.secondaryButton.visibility = View.GONE
 
-            recyclerView.run {
+            b.recyclerView.run {
                 layoutManager =
                     GridLayoutManager(requireContext(), 7, RecyclerView.VERTICAL, false)
                 adapter = statusColorAdapter.apply {
@@ -534,8 +534,8 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 itemAnimator = null
             }
 
-            confirmBtn.onClick {
-                statusColorAdapter.getCurrentSelectItems().firstOrNull()?.let { selected ->
+            b.actionButton.onClick {
+                statusColorAdapter.currentList.firstOrNull { it.isCheck }?.let { selected ->
                     callback.invoke(selected)
                 }
 
@@ -551,11 +551,11 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
      * Otherwise the trimmed text is passed to the callback.
      */
     internal fun showNameDialog(name: String, callback: (String) -> Unit) {
-        BottomSheetMenu(requireContext()).bindBuilder(EditInputBinding.inflate(LayoutInflater.from(requireContext()))) { dialog ->
-            val nameInput = root.findViewById<EditText>(R.id.customFieldInputEdt)
+        BottomSheetMenu(requireContext()).bindContent(EditInputBinding.inflate(LayoutInflater.from(requireContext()))) { b, dialog ->
+            val nameInput = b.root.findViewById<EditText>(R.id.customFieldInputEdt)
             nameInput.setText(name)
 
-            root.findViewById<Button>(R.id.confirmBtn).onClick {
+            b.root.findViewById<Button>(R.id.confirmBtn).onClick {
                 val text = nameInput.text.toString().trim()
 
                 if (text.isNotEmpty()) {
@@ -584,7 +584,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
      * A non-empty copyItem name picks the "an_" titles, otherwise the "sg_" titles. An unknown
      * type gets an empty title.
      */
-    override fun getText2(): String {
+    override val text2: String get() {
         return if (hasName())
             when (args.type) {
                 "CHECKBOX" -> getString(R.string.an_custom_field_name_header_checkbox)
@@ -616,7 +616,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
     /**
      * With no name to edit, this notifies the parent and leaves the screen, returning false.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         if (args.copyItem.name.isEmpty()) {
             setFragmentResult("REQUEST_KEY_CUSTOM_FIELD", bundleOf("custom_field_add_dialog" to true))
             navigateUp()

@@ -31,16 +31,15 @@ import app.ui.callbacks.Toggleable
 import chat.MentionAdapter
 import app.ui.actions.AlertDialogBuilder
 import app.utils.dpToPx
-import extensions.observeProject
 import app.utils.onClick
 import extensions.runOnUi
 import app.utils.setupImeSearchAction
-import extensions.toPlainText
-import extensions.trimToString
+import app.utils.richTextToPlainText
 import app.dialog.JobRegistry
 import app.dialog.UiHelper
-import listeners.setOnTextChangeHandler
-import listeners.setOnTouchHandler
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.mention.MentionEventListener
 import app.nav.args.TaskDetailEditFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -89,8 +88,8 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
     override fun initView() {
         super.initView()
 
-        observeProject(joinedProjectViewModel, args.projectID, 3) {
-            mentionResults = it
+        lifecycleScope.launch {
+            joinedProjectViewModel.getProject(args.prjID, 3)?.let { mentionResults = it.members }
         }
 
         // viewType 1 edits the title in req_name, 2 edits the description, and 3 opens the
@@ -110,17 +109,17 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                 isTitleMode = true
                 setTitle(getString(R.string.mob_edit_task_title))
                 // 设置最大字数限制
-                if (args.dataType != "STRING")
+                if (args.type != "STRING")
                     // The title is capped at 301 characters. For STRING fields the cap is set to
                     // 15000 further down, which also replaces the text and hint.
                     req_name.filters = arrayOf(InputFilter.LengthFilter(301))
 
-                req_name?.setOnTextChangeHandler { text ->
+                req_name?.doAfterTextChanged { text ->
                     getGhostMenu(R.id.menu_done)?.isEnabled = !text.isNullOrBlank()
                 }
 
                 // The stored value is shown as plain text with trailing whitespace dropped.
-                req_name?.setText(toPlainText(requireContext(), args.dbData, true).trimEnd())
+                req_name?.setText(richTextToPlainText(requireContext(), args.contents, true).trimEnd())
                 setupImeSearchAction(requireContext(), req_name)
                 req_name?.requestFocus()
                 // 视图布局完成后再显示键盘
@@ -141,10 +140,10 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         req_name?.visibility = if (isTitleMode) View.VISIBLE else View.GONE
         quillEditor?.visibility = if (isTitleMode) View.GONE else View.VISIBLE
 
-        if (args.dataType == "STRING") {
+        if (args.type == "STRING") {
             req_name?.filters = arrayOf(InputFilter.LengthFilter(15000))
             // TODO datas 有很多值的情况
-            req_name?.setText(args.customFieldContent?.taskDatas?.firstOrNull()?.dataValue ?: "")
+            req_name?.setText(args.content?.taskDatas?.firstOrNull()?.dataValue ?: "")
             req_name?.hint = getString(R.string.common_description)
         }
 
@@ -160,18 +159,18 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         setTitle(getString(R.string.mob_description_label))
         horizontalDivider1.visibility = View.VISIBLE
         // 1. 初始化适配器
-        commandAdapter = MentionAdapter(quillEditor, 0, 6)
+        commandAdapter = MentionAdapter(quillEditor)
         quillEditor?.addPageLoadListener(object : PageLoadListener{
             override fun onPageLoad() {
                 quillEditor?.setHint(getString(R.string.mob_provide_notes_or_contexts))
                 quillEditor?.setRich(
-                    if (args.dataType == "STRING") {
+                    if (args.type == "STRING") {
                         // In STRING mode this relies on customFieldContent being present and uses
                         // only the first data value.
-                        if (args.customFieldContent!!.taskDatas.isNotEmpty())
-                            args.customFieldContent!!.taskDatas.first().dataValue
+                        if (args.content!!.taskDatas.isNotEmpty())
+                            args.content!!.taskDatas.first().dataValue
                         else ""
-                    } else args.dbData
+                    } else args.contents
                 )
                 // A locked editor does not take focus when the page loads.
                 if(!isLocked)
@@ -188,26 +187,27 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         quillEditor?.setPopupWindow(popupWindow)
 
         // 5. 触摸编辑器时解除锁定并刷新工具栏
-        quillEditor?.setOnTouchHandler { _, _ ->
+        quillEditor?.setOnTouchListener { _, _ ->
             horizontalDivider1.visibility = View.VISIBLE
             // Touching the editor leaves locked mode for good. The toolbars come back and the menu
             // can be enabled by later text changes.
             isLocked = false
             popupWindow.dismiss()
             updateToolboxVisibility()
+            false
         }
 
         // 6. 订阅mention事件处理逻辑
         queryLiveData.switchMap { query ->
             liveData<List<MentionBaseData>> {
                 // 6.1 接收建议列表
-                JobRegistry.launchJob {
+                JobRegistry.launchIoJob {
                     // A null query, set by onMentionEnd, emits an empty list. The observer then
                     // dismisses the popup.
                     if (query != null) {
                         emitSource(
                             userViewModel.getMentionLiveData(
-                                viewFlowViewModel.getLastViewFlow(args.wsID).wsID,
+                                viewFlowViewModel.getLastViewFlow(args.viewFlowType).wsID,
                                 query,
                                 listOf("Project", "Task"),
                                 mentionResults
@@ -235,9 +235,9 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                     // A popup that is already showing is moved and resized in place, not shown a
                     // second time.
                     if (popupWindow.isShowing)
-                        popupWindow.update(0, y - popupHeight, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight)
+                        popupWindow.update(0, (y - popupHeight).toInt(), ViewGroup.LayoutParams.MATCH_PARENT, popupHeight)
                     else
-                        popupWindow.showAtLocation(quillEditor, Gravity.NO_GRAVITY, 0, y - popupHeight)
+                        popupWindow.showAtLocation(quillEditor, Gravity.NO_GRAVITY, 0, (y - popupHeight).toInt())
                 }
             }
         }
@@ -279,7 +279,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         foldStyleBtn.visibility = if (isStyleExpanded) View.VISIBLE else View.GONE
 
         // 更新缩进按钮的可见性
-        quillEditor.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, visible = isStyleExpanded)
+        quillEditor.setIndentButtons(styleIndentUpBtn, styleIndentDownBtn, isVisible = isStyleExpanded)
         // 设置“更多样式”按钮的点击事件，用于展开/折叠工具栏
         addStyleBtn.onClick {
             // Both buttons flip the same flag. Each call to this method registers the click
@@ -337,7 +337,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
             2 -> {
                 // The description's Done button is enabled only when the editor holds non-blank
                 // text.
-                getGhostMenu(R.id.menu_done)?.isEnabled = !quillEditor?.text?.trim().isNullOrEmpty()
+                getGhostMenu(R.id.menu_done)?.isEnabled = !quillEditor?.getText()?.trim().isNullOrEmpty()
             }
             else -> {
 
@@ -352,14 +352,18 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
             R.id.menu_done -> {
                 // STRING fields are saved as a custom-field update, and the callback navigates up.
                 // The other modes rely on taskEditObserver to navigate up.
-                if (args.dataType == "STRING") {
+                if (args.type == "STRING") {
                     taskViewModel.updateCustomFieldDefaultType(
                         "STRING",
-                        args.projectID,
+                        args.prjID,
                         args.taskID,
                         req_name.text.toString(),
-                        oldValue = args.customFieldContent ?: TaskCustomFieldContent(),
-                        refreshProjectField = {
+                        addValue = "",
+                        content = args.content ?: TaskCustomFieldContent(),
+                        actionType = "",
+                        childID = "",
+                        isTime = false,
+                        callback = {
                             navigateUp()
                         }
                     )
@@ -367,8 +371,8 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                     // An edit with type "T" sends the trimmed title, and an empty field sends "".
                     taskViewModel.editTask(
                         args.taskID,
-                        name = req_name.text?.trimToString() ?: "",
-                        editType = "T"
+                        title = req_name.text?.trim()?.toString() ?: "",
+                        flag = "T"
                     )
                 } else if (args.viewType == 2 || args.viewType == 3) {
                     // The description is read asynchronously as rich text before being sent with
@@ -376,8 +380,8 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                     quillEditor.getRichText { richText ->
                         taskViewModel.editTask(
                             args.taskID,
-                            description = richText,
-                            editType = "D"
+                            desc = richText,
+                            flag = "D"
                         )
                     }
                 }
@@ -386,9 +390,9 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
     }
 
     // --- 返回处理 ---
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // A STRING custom field exits at once with no unsaved-change check.
-        if(args.dataType == "STRING")
+        if(args.type == "STRING")
             return true
         // An open mention popup takes the back press. The first back only dismisses it, and a
         // second back runs the change check below.
@@ -399,10 +403,10 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         // 检查编辑器内容是否有变化
         if(args.viewType == 2 || args.viewType == 3){
             quillEditor?.getRichText { currentRichText ->
-                val isOriginalEmpty = args.dbData.isEmpty()
+                val isOriginalEmpty = args.contents.isEmpty()
                 // Emptiness is judged on the editor's plain text, so formatting with no characters
                 // counts as empty. The non-empty case compares the rich objects instead.
-                val isCurrentEmpty = quillEditor.text.isEmpty()
+                val isCurrentEmpty = quillEditor.getText().isEmpty()
 
                 // 原数据和当前数据都为空时直接退出
                 if (isOriginalEmpty && isCurrentEmpty) {
@@ -413,14 +417,14 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                         bundleOf()
                     )
                     navigateUp()
-                } else if (!QuillUtil.compareRichObjects(args.dbData, currentRichText)) {
+                } else if (!QuillUtil.compareRichObjects(args.contents, currentRichText)) {
                     // 内容有变化时确认是否放弃修改
                     AlertDialogBuilder(requireContext()).apply {
                         title(R.string.common_message_title)
                         message(R.string.dialog_msg_comfirm_new_task_data_hint)
                         multiButton {
                             addButton(R.string.network_service_dialog_hint_cancel_btn)
-                            addRightButton(R.string.comfirm_btn, clickListener = {
+                            rightButton(R.string.comfirm_btn, onClick = {
                                 setFragmentResult(
                                     "REQUEST_KET_DECS_BECK",
                                     bundleOf()
@@ -444,7 +448,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
         } else if (args.viewType == 1) {
             // Only the field text is trimmed. The stored value is compared as it is, so trailing
             // spaces in dbData count as a change.
-            val isContentChanged = args.dbData != req_name.text?.trim()?.toString()
+            val isContentChanged = args.contents != req_name.text?.trim()?.toString()
 
             if (isContentChanged) {
                 AlertDialogBuilder(requireContext()).apply {
@@ -452,7 +456,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                     message(R.string.dialog_msg_comfirm_new_task_data_hint)
                     multiButton {
                         addButton(R.string.network_service_dialog_hint_cancel_btn)
-                        addRightButton(R.string.comfirm_btn, clickListener = {
+                        rightButton(R.string.comfirm_btn, onClick = {
                             navigateUp()
                         })
                     }
@@ -466,16 +470,16 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
     // --- Abstract Method and Interface Implementations ---
 
     // StringSupplier
-    override fun getText2(): String? {
+    override val text2: String get() {
         // The title is the custom field's name for STRING fields. Otherwise it is the title or
         // description label chosen by viewType.
-        return if(args.dataType == "STRING") args.customFieldContent?.name ?: "" else getString(
+        return if(args.type == "STRING") args.content?.name ?: "" else getString(
             if(args.viewType == 1) R.string.mob_edit_task_title else
             R.string.mob_description_label)
     }
 
     // ChoiceProvider
-    override fun getChoices(): Array<out Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.ghost_done_with_icon_menu)
     }
 
@@ -495,7 +499,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                 // 超出限制，显示提示
                 val dialog = context?.let { AlertDialogBuilder(it) }
                 dialog?.message(R.string.title_max_description)
-                dialog?.styledTitle(R.string.dialog_null_title)
+                dialog?.title(R.string.dialog_null_title)
                 dialog?.show()
             }
         }

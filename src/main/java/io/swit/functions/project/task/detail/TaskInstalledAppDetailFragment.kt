@@ -23,13 +23,13 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.BlockKitView
 import io.swit.base.database.model.App
+import io.swit.base.database.model.ActionLinkApp
 import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.SelectedAppData
 import org.json.JSONObject
 import app.nav.args.AdapterRefreshAltRunnable
 import app.nav.args.AdapterRefreshRunnable
 import app.nav.args.BlockKitListener
-import app.nav.args.BlockKitObserver
 import app.nav.args.RelatedChangeObserver
 import app.nav.args.TaskInstalledAppDetailFragmentArgs
 
@@ -63,7 +63,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
     // layout resource id
     override var layoutResource: Int? = 2131558684
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // The result goes back only after contents have been received; the method still returns
         // true either way.
         if (blocksJson.isNotEmpty()) {
@@ -80,7 +80,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
         contentJson = args.appBlocks
         // The app icon loads only once the selected app is non-null; the lookup is triggered by
         // the selectedAppObj update below or in refresh().
-        appViewModel.selectedAppObserver.observe(this, RelatedChangeObserver({ app: App? ->
+        appViewModel.selectedAppObserver.observe(this, RelatedChangeObserver({ a -> val app = a as App?
             if (app != null) {
                 Glide.with(requireContext())
                     .load(app.photo)
@@ -92,7 +92,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
         // BlockKitView; otherwise the list path below fetches and observes contents.
         if (contentJson.isNotEmpty()) {
             appViewModel.selectedAppObj.setValue(
-                SelectedAppData(wsID = args.wsID, appID = args.appID, type = 4)
+                SelectedAppData(wsID = args.wsID, appID = args.appID, appType = 4)
             )
             updateEmptyState(false)
         } else {
@@ -101,7 +101,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             requireView().findViewById<RecyclerView>(R.id.blockRecycler).layoutManager =
                 LinearLayoutManager(requireContext())
             requireView().findViewById<RecyclerView>(R.id.blockRecycler).adapter = adapter
-            appViewModel.blockKitLiveData.observe(this, BlockKitObserver({ blockKitList ->
+            appViewModel.blockKitLiveData.observe(this, RelatedChangeObserver({ a -> val blockKitList = a as List<ActionLinkApp>?
                 if (blockKitList.isNullOrEmpty()) {
                     requireView().findViewById<View>(R.id.emptyLay).visibility = View.VISIBLE
                     adapter.submitList(listOf())
@@ -134,7 +134,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
      */
     override fun refresh() {
         appViewModel.selectedAppObj.setValue(
-            SelectedAppData(wsID = args.wsID, appID = args.appID, type = 4)
+            SelectedAppData(wsID = args.wsID, appID = args.appID, appType = 4)
         )
         appViewModel.getAppContents(appID = args.appID, taskID = args.taskID)
     }
@@ -162,7 +162,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             requireView().findViewById<BlockKitView>(R.id.blockKitView)
                 .setListener(BlockKitListener(this))
             requireView().findViewById<BlockKitView>(R.id.blockKitView)
-                .setEmailListener(EmailResultHandler(this, 2))
+                .setEmailListener(FragmentResultDispatcher(this, 2))
         } else if (loading) {
             requireView().findViewById<View>(R.id.emptyLay).visibility = View.GONE
             requireView().findViewById<BlockKitView>(R.id.blockKitView).visibility = View.GONE
@@ -176,7 +176,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
 
     companion object {
         @JvmStatic
-        fun handleAppContents(fragment: TaskInstalledAppDetailFragment, response: JsonElement) {
+        fun handleAppContents(fragment: TaskInstalledAppDetailFragment, response: JsonElement?) {
             // Both fields take the raw response: contentJson drives rendering here, blocksJson is
             // what isToggled hands back to the caller.
             fragment.contentJson = response.toString()
@@ -244,14 +244,14 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             blockID: String,
             appID: String?
         ) {
-            // The value argument is sent as both the action type and the url.
+            // The value argument is sent as both the action id and the value.
             fragment.appViewModel.callAction(
                 refer = refer,
                 referID = referID,
-                type = value,
+                actionID = value,
                 blockID = blockID,
-                appID = appID,
-                url = value,
+                actionType = appID,
+                value = value,
                 callback = { contents ->
                     handleAppContents(
                         fragment,
@@ -269,14 +269,14 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             blockID: String,
             appID: String?
         ) {
-            // Identical to dispatchAction except that no url is passed, leaving it to callAction's
+            // Identical to dispatchAction except that no value is passed, leaving it to callAction's
             // default.
             fragment.appViewModel.callAction(
                 refer = refer,
                 referID = referID,
-                type = value,
+                actionID = value,
                 blockID = blockID,
-                appID = appID,
+                actionType = appID,
                 callback = { contents ->
                     handleAppContents(
                         fragment,

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.filter
 
-import adapter.AssigneeAdapter
+import app.adapter.TaskDetailSelectUserAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,15 +34,15 @@ import io.swit.viewmodels.UserInProjectViewModel
 import io.swit.viewmodels.UsersInProjectData
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import layoutbinding.LayoutBinding
+import androidx.viewbinding.ViewBinding
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sydabex.TagOrProjectAdapter
 import app.taskfilter.internal.ProjectStatusColorAdapter
 import app.taskfilter.internal.TaskFilterFragmentArgs
 import app.taskfilter.internal.TaskFilterPriorityAdapter
-import taskfilter.TaskFilterTagAdapter
+import app.taskfilter.internal.TaskFilterTagAdapter
 import app.utils.DateHelper
-import utils.observeViewFlow
 import java.text.MessageFormat
 import java.util.Calendar
 import java.util.Date
@@ -65,9 +65,9 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
      * Scoped to the activity rather than this fragment, so the status and due-date pickers write
      * into the same instance this fragment reads back in its fragment result listeners.
      */
-    private val taskFilterViewModel: TaskFilterViewModel by viewModel(owner = { activity as ViewModelStoreOwner })
+    private val taskFilterViewModel: TaskFilterViewModel by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     internal val userInProjectViewModel: UserInProjectViewModel by viewModel()
-    private val assigneeAdapter by lazy { AssigneeAdapter(this) }
+    private val assigneeAdapter by lazy { TaskDetailSelectUserAdapter(this) }
     private val colorLabelAdapter by lazy { ProjectStatusColorAdapter(this) }
     private val priorityAdapter by lazy { TaskFilterPriorityAdapter(this) }
     internal val tagAdapter by lazy { TaskFilterTagAdapter(this) }
@@ -123,26 +123,25 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         when (key) {
             "PRIORITY" -> {
                 priorityIdSelected.clear()
-                priorityAdapter.items.clear()
+                priorityAdapter.selectedValues.clear()
                 priorityAdapter.notifyDataSetChanged()
             }
 
             "TAG" -> {
                 tagIdSelected.clear()
-                tagAdapter.items.clear()
+                tagAdapter.selectedValues.clear()
                 tagAdapter.notifyDataSetChanged()
             }
 
             "COLOR_LABEL" -> {
                 labelIdSelected.clear()
-                colorLabelAdapter.items.clear()
+                colorLabelAdapter.selectedValues.clear()
                 colorLabelAdapter.notifyDataSetChanged()
             }
 
             "PROJECT" -> {
                 // Unlike the other keys, this clears the project name set as well and leaves the
-                // adapter items in place, so the project list stays filled and only the checkmarks
-                // reset.
+                // adapter's selected values alone; only the checkmarks reset.
                 projectNameSelected.clear()
                 projectIdSelected.clear()
                 projectAdapter.notifyDataSetChanged()
@@ -150,13 +149,13 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
 
             "ASSGINEE" -> {
                 assigneeIdSelected.clear()
-                assigneeAdapter.items.clear()
+                assigneeAdapter.selectedIds.clear()
                 assigneeAdapter.notifyDataSetChanged()
             }
 
             "COLLABORATE" -> {
                 collaborateIdSelected.clear()
-                assigneeAdapter.items.clear()
+                assigneeAdapter.selectedIds.clear()
                 assigneeAdapter.notifyDataSetChanged()
             }
         }
@@ -165,7 +164,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     internal fun showPicker(filterFor: String) {
         val context = requireContext()
         val parentView = requireView().findViewById<ConstraintLayout>(R.id.rootLay)
-        BottomSheetMenu(context, R.layout.bottom_sheet_menu, parentView) {
+        BottomSheetMenu(context, R.layout.bottom_sheet_menu, parentView) { _, _ ->
             clearFilterSelection(filterFor)
         }
     }
@@ -173,7 +172,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     internal fun loadUsers(view: RecyclerView, key: String) {
         // The adapter is assigned inside the view-flow callback, so nothing is attached until the
         // view flow has a value; any key not listed leaves the adapter unchanged.
-        observeViewFlow(viewFlowViewModel, filterArgsLazy.viewFlowType) {
+        viewFlowViewModel.getViewFlowByType(filterArgsLazy.viewFlowType).observe(viewLifecycleOwner) {
             when (key) {
                 "ASSGINEE", "COLLABORATE" -> view.adapter = assigneeAdapter
                 "PRIORITY" -> view.adapter = priorityAdapter
@@ -363,16 +362,15 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         // Enabled only when TaskFilter.isEmpty reports false for the current filter, given whether
         // this is the "mytask" flow and whether it is the my-task filter type.
         requireView.findViewById<SwitButton>(R.id.clearBtn)
-            .isEnabled = !TaskFilter.isEmpty(
-            filter,
+            .isEnabled = !with(TaskFilter) { filter.isEmpty(
             viewFlowViewModel.projectViewFlow.value?.prjID == "mytask",
             taskFilterViewType() == "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER"
-        )
+        ) }
     }
     // endregion
 
     // region Override function
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         // The status selection lives in a view model owned by the activity, so it outlives this
         // fragment; clearing it here keeps stale statuses from the next screen that shares it. It
         // always returns true.
@@ -383,7 +381,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
 
     override fun initView() {
         super.initView()
-        val wsId = filterArgsLazy.wsId
+        val wsId = filterArgsLazy.wsID
         val projectId = filterArgsLazy.taskFilterPrjId
         // The view type picks which stored filter to load: my-task and template filters are keyed
         // by workspace id, any other type by project id. toString() turns a null id into the text
@@ -406,21 +404,21 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         updateClearButton()
         refresh()
         taskFilterViewModel.selectedStatus.addAll(filter.status)
-        taskFilterViewModel.selectedStatusIDs.addAll(filter.statusIDs)
+        taskFilterViewModel.selectedStatusIDs.addAll(filter.statusIDs.filterNotNull())
 
         // Cleared before refilling, so calling initView again replaces the project and label
         // selection instead of adding to it.
         projectNameSelected.clear()
-        projectNameSelected.addAll(filter.projects.second)
+        projectNameSelected.addAll(filter.projects.second.filterNotNull())
         labelNameSelected.clear()
-        labelNameSelected.addAll(filter.labels)
+        labelNameSelected.addAll(filter.labels.filterNotNull())
 
         // Unlike the project and label sets, these four are not cleared first, so a second call
         // adds to whatever they already hold; duplicates collapse because they are sets.
-        assigneeNameSelected.addAll(filter.assigneesList)
-        collaborateNameSelected.addAll(filter.collaborateList)
-        priorityNameSelected.addAll(filter.priorityList)
-        tagNameSelected.addAll(filter.tag)
+        assigneeNameSelected.addAll(filter.assigneesList.filterNotNull())
+        collaborateNameSelected.addAll(filter.collaborateList.filterNotNull())
+        priorityNameSelected.addAll(filter.priorityList.filterNotNull())
+        tagNameSelected.addAll(filter.tag.filterNotNull())
         // Must run after the name sets are filled from filter, or the Id sets that the row
         // checkboxes read would start out empty.
         syncSelections()
@@ -475,7 +473,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
             updateClearButton()
         }
         view.findViewById<SwitButton>(R.id.doneBtn).onClick {
-            isToggled()
+            isToggled
         }
         userInProjectViewModel.usersInProjectObserver.observe(this) {
             filterRecyclerView?.let { recyclerView ->
@@ -518,7 +516,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     override fun refresh() {
         // Asks for the tags and users of the current workspace and project each time the view flow
         // emits. In the "mytask" flow, the project search is also triggered with a null query.
-        observeViewFlow(viewFlowViewModel, filterArgsLazy.viewFlowType) {
+        viewFlowViewModel.getViewFlowByType(filterArgsLazy.viewFlowType).observe(viewLifecycleOwner) {
             taskFilterViewModel.requestTagsInProjects(
                 it.wsDomain,
                 it.prjID
@@ -624,7 +622,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 }
             }
 
-            is AssigneeAdapter.UnassignViewHolder -> {
+            is TaskDetailSelectUserAdapter.FilterViewHolder -> {
                 val itemView = holder.itemView
                 val checkbox = itemView.findViewById<SwitCheckBox>(R.id.tagNameCheckBox)
                 // The unassign row is stored in the assignee set under the fixed "unassign" value,
@@ -642,7 +640,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
                 }
             }
 
-            is AssigneeAdapter.UserViewHolder -> {
+            is TaskDetailSelectUserAdapter.UserViewHolder -> {
                 val item = _item as SimpleUser
                 val itemView = holder.itemView
                 val root = itemView.findViewById<ConstraintLayout>(R.id.rootLay)
@@ -672,7 +670,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return SwitchRowBinding.inflate(inflater, parent)
     }
 
