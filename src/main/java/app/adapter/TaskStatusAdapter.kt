@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.TaskStatusBinding
+import app.databinding.TaskStatusBinding3
 import io.swit.base.database.model.SimpleTaskStatusWithID
 
 /**
@@ -39,10 +39,10 @@ BaseListAdapter<SimpleTaskStatusWithID>(diffCallback){
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-       val view = TaskStatusBinding.inflate(LayoutInflater.from(parent.context), parent)
+       val view = TaskStatusBinding3.inflate(LayoutInflater.from(parent.context), parent)
         return TaskStatusViewHolder(view, viewHolderBindListener)
     }
 
-    inner class TaskStatusViewHolder(binding: TaskStatusBinding, listener: ViewHolderBindListener):
-    BindingViewHolder<TaskStatusBinding>(binding, listener = listener)
+    inner class TaskStatusViewHolder(binding: TaskStatusBinding3, listener: ViewHolderBindListener):
+    BindingViewHolder<TaskStatusBinding3>(binding, listener = listener)
 }

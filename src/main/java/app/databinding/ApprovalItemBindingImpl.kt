@@ -17,11 +17,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.adapter2.bindDate
-import app.approval.ui.applyApprovalStyle
-import app.approval.ui.bindRequesterName
-import app.approval.ui.bindStatusCard
-import app.approval.ui.bindStatusText
-import app.search.adapter.highlightKeyword
+import app.approval.ui.setApprovalTextColor
+import app.approval.ui.setRequestUserName
+import app.approval.ui.setApprovalStatusCardView
+import app.approval.ui.setApprovalStatusTextView
+import app.search.adapter.bindKeyword
+import app.utils.DateHelper
 import io.swit.R
 import io.swit.base.consts.Const
 import io.swit.base.database.model.Approval
@@ -48,27 +49,27 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
     init {
         // The layout tags were only needed to locate views during mapBindings, so they are cleared
         // before the root tag is set.
-        commentIcon.tag = null
+        avatarView.tag = null
+        titleView.tag = null
+        iconView.tag = null
+        cardLayout.tag = null
+        leftIcon.tag = null
+        rightIcon.tag = null
+        actionIcon.tag = null
+        badgeIcon.tag = null
+        typeIcon.tag = null
+        stateIcon.tag = null
+        priorityIcon.tag = null
+        nameText.tag = null
         dateText.tag = null
-        privateIcon.tag = null
-        progressLayout.tag = null
-        progressFirstDot.tag = null
-        progressLastDot.tag = null
-        progressStep4.tag = null
-        progressSingle.tag = null
-        progressStep2.tag = null
-        progressStep3.tag = null
-        bookmarkIcon.tag = null
-        stepCountText.tag = null
-        titleText.tag = null
-        requesterName.tag = null
-        inboxStatusCard.tag = null
-        requesterIcon.tag = null
-        inboxStatusText.tag = null
+        detailText.tag = null
+        detailCard.tag = null
+        removeIcon.tag = null
+        footerText.tag = null
         (processedBindings[0] as ConstraintLayout).tag = null
-        unreadDot.tag = null
-        submissionStatusCard.tag = null
-        submissionStatusText.tag = null
+        footerIcon.tag = null
+        footerCard.tag = null
+        footerNote.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -81,7 +82,7 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
         var variableSet = true
         when (variableId) {
             8 -> {
-                mApproval = variable as Approval?
+                approval = variable as Approval?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
@@ -94,7 +95,7 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 variable as User?
             }
             9 -> {
-                mKeyword = variable as String?
+                status = variable as String?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
@@ -117,8 +118,8 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val approval = mApproval
-        val keyword = mKeyword
+        val approval = this.approval
+        val keyword = status
         var currentStep: Int? = null
         var firstDotDrawable: Drawable? = null
         var lastDotDrawable: Drawable? = null
@@ -148,10 +149,10 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 var isPublic: Int? = null
                 var progressStep = 0
                 if (approval != null) {
-                    progressStep = approval.approvalProgressStep()
+                    progressStep = ViewDataBinding.safeUnbox(approval.completedStep)
                     title = approval.title
                     stepApprovers = approval.stepApprovers
-                    requestedDate = approval.requestedDate
+                    requestedDate = approval.requested?.let { DateHelper.parseDate(it) }
                     bookmarked = approval.isBookmarked
                     commentCount = approval.approvalCommentCount
                     isPublic = approval.isPublic
@@ -189,11 +190,11 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 // A null approver list counts as 0, which hides every step segment, the single
                 // marker and both dots.
                 val approverCount = stepApprovers?.size ?: 0
-                step4Color = if (stepAtLeast4) ViewDataBinding.getColorFromResource(progressStep4, 2131099806) else ViewDataBinding.getColorFromResource(progressStep4, 2131099814)
-                firstDotDrawable = if (stepAtLeast1) androidx.appcompat.content.res.AppCompatResources.getDrawable(progressFirstDot.context, 2131230918) else androidx.appcompat.content.res.AppCompatResources.getDrawable(progressFirstDot.context, 2131230919)
-                step3Color = if (stepAtLeast3) ViewDataBinding.getColorFromResource(progressStep3, 2131099806) else ViewDataBinding.getColorFromResource(progressStep3, 2131099814)
-                step2Color = if (stepAtLeast2) ViewDataBinding.getColorFromResource(progressStep2, 2131099806) else ViewDataBinding.getColorFromResource(progressStep2, 2131099814)
-                lastDotDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(progressLastDot.context, if (stepCompleted) 2131230921 else 2131230922)
+                step4Color = if (stepAtLeast4) ViewDataBinding.getColorFromResource(actionIcon, 2131099806) else ViewDataBinding.getColorFromResource(actionIcon, 2131099814)
+                firstDotDrawable = if (stepAtLeast1) androidx.appcompat.content.res.AppCompatResources.getDrawable(leftIcon.context, 2131230918) else androidx.appcompat.content.res.AppCompatResources.getDrawable(leftIcon.context, 2131230919)
+                step3Color = if (stepAtLeast3) ViewDataBinding.getColorFromResource(stateIcon, 2131099806) else ViewDataBinding.getColorFromResource(stateIcon, 2131099814)
+                step2Color = if (stepAtLeast2) ViewDataBinding.getColorFromResource(typeIcon, 2131099806) else ViewDataBinding.getColorFromResource(typeIcon, 2131099814)
+                lastDotDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.context, if (stepCompleted) 2131230921 else 2131230922)
                 val isBookmarked = bookmarkedValue == 1
                 val hasComments = commentCountValue > 0
                 val isPrivate = publicValue == 0
@@ -244,7 +245,7 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 lastDotVisibility = if (fiveSteps) View.VISIBLE else View.GONE
             }
             // This read sits outside the 0x11 block, so a keyword-only change still has the
-            // requester id for bindRequesterName below.
+            // requester id for setRequestUserName below.
             if (approval != null) {
                 reqUserId = approval.reqUserId
             }
@@ -259,8 +260,8 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
             }
         }
         if (dirtyFlags and 0x11L != 0L) {
-            commentIcon.visibility = commentVisibility
-            val commentView: ImageView? = commentIcon
+            avatarView.visibility = commentVisibility
+            val commentView: ImageView? = avatarView
             if (commentView != null) {
                 if (approval.commentRead == 3) {
                     commentView.setColorFilter(ContextCompat.getColor(commentView.context, 2131100425))
@@ -268,28 +269,28 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                     commentView.setColorFilter(Color.parseColor("#B9BABE"))
                 }
             }
-            applyApprovalStyle(dateText, approval)
-            bindDate(dateText, requestedDate, 16)
-            privateIcon.visibility = privateVisibility
+            setApprovalTextColor(titleView, approval)
+            bindDate(titleView, requestedDate, 16)
+            iconView.visibility = privateVisibility
             // The progress bar shows only for submission view types while approvalStatus is 1, and
-            // stepCountText takes its place for any other status.
-            progressLayout.visibility =
+            // nameText takes its place for any other status.
+            cardLayout.visibility =
                 if (approval.viewType in Const.APPROVAL.submissionViewType && approval.approvalStatus == 1) View.VISIBLE else View.GONE
-            ImageViewBindingAdapter.setImageDrawable(progressFirstDot, firstDotDrawable)
-            progressFirstDot.visibility = firstDotVisibility
-            ImageViewBindingAdapter.setImageDrawable(progressLastDot, lastDotDrawable)
-            progressLastDot.visibility = lastDotVisibility
-            ViewBindingAdapter.setBackground(progressStep4, Converters.convertColorToDrawable(step4Color))
-            progressStep4.visibility = step4Visibility
-            progressSingle.visibility = singleStepVisibility
-            ViewBindingAdapter.setBackground(progressStep2, Converters.convertColorToDrawable(step2Color))
-            progressStep2.visibility = step2Visibility
-            ViewBindingAdapter.setBackground(progressStep3, Converters.convertColorToDrawable(step3Color))
-            progressStep3.visibility = step3Visibility
-            bookmarkIcon.visibility = bookmarkVisibility
-            stepCountText.visibility =
+            ImageViewBindingAdapter.setImageDrawable(leftIcon, firstDotDrawable)
+            leftIcon.visibility = firstDotVisibility
+            ImageViewBindingAdapter.setImageDrawable(rightIcon, lastDotDrawable)
+            rightIcon.visibility = lastDotVisibility
+            ViewBindingAdapter.setBackground(actionIcon, Converters.convertColorToDrawable(step4Color))
+            actionIcon.visibility = step4Visibility
+            badgeIcon.visibility = singleStepVisibility
+            ViewBindingAdapter.setBackground(typeIcon, Converters.convertColorToDrawable(step2Color))
+            typeIcon.visibility = step2Visibility
+            ViewBindingAdapter.setBackground(stateIcon, Converters.convertColorToDrawable(step3Color))
+            stateIcon.visibility = step3Visibility
+            priorityIcon.visibility = bookmarkVisibility
+            nameText.visibility =
                 if (approval.viewType in Const.APPROVAL.submissionViewType && approval.approvalStatus != 1) View.VISIBLE else View.GONE
-            val countView: TextView? = stepCountText
+            val countView: TextView? = nameText
             if (countView != null) {
                 // With status 2 the text counts approvers at step status 2. For example, 2 of 5
                 // approvers gives "2/5".
@@ -311,35 +312,35 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                     countView.text = String.format("%d/%d", currentStep, approval.stepApprovers?.size ?: 0)
                 }
             }
-            // The title is set before highlightKeyword runs below, so a pass that changes both
+            // The title is set before bindKeyword runs below, so a pass that changes both
             // approval and keyword highlights the new title.
-            TextViewBindingAdapter.setText(titleText, title)
+            TextViewBindingAdapter.setText(dateText, title)
             // Bold type and the unread dot share one rule: an inbox view type with isRead == 0.
-            titleText.typeface =
+            dateText.typeface =
                 if (approval.viewType in Const.APPROVAL.inboxViewType && approval.isRead == 0) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-            requesterName.visibility = requesterVisibility
-            applyApprovalStyle(requesterName, approval)
-            inboxStatusCard.visibility =
+            detailText.visibility = requesterVisibility
+            setApprovalTextColor(detailText, approval)
+            detailCard.visibility =
                 if (approval.viewType in Const.APPROVAL.inboxViewType) View.VISIBLE else View.GONE
-            bindStatusCard(inboxStatusCard, approval)
-            requesterIcon.visibility = requesterVisibility
-            bindStatusText(inboxStatusText, approval)
-            unreadDot.visibility =
+            setApprovalStatusCardView(detailCard, approval)
+            removeIcon.visibility = requesterVisibility
+            setApprovalStatusTextView(footerText, approval)
+            footerIcon.visibility =
                 if (approval.viewType in Const.APPROVAL.inboxViewType && approval.isRead == 0) View.VISIBLE else View.GONE
-            submissionStatusCard.visibility =
+            footerCard.visibility =
                 if (approval.viewType in Const.APPROVAL.submissionViewType) View.VISIBLE else View.GONE
-            bindStatusCard(submissionStatusCard, approval)
-            bindStatusText(submissionStatusText, approval)
+            setApprovalStatusCardView(footerCard, approval)
+            setApprovalStatusTextView(footerNote, approval)
         }
         // Only keyword or full rebinds reapply the highlight. An approval-only change resets the
         // title text without it.
         if (dirtyFlags and 0x14L != 0L) {
-            highlightKeyword(titleText, keyword)
+            bindKeyword(dateText, keyword)
         }
         // The requester name depends on both the approval and the keyword, so any of the three
         // bits rebinds it.
         if (dirtyFlags and 0x15L != 0L) {
-            bindRequesterName(requesterName, reqUserId, keyword)
+            setRequestUserName(detailText, reqUserId, keyword)
         }
     }
 

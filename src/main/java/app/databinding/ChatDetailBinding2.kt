@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.binding.BindingAdapters
-import app.chat.ChatBindingAdapters
+import app.adapter2.bindDate
+import app.adapter2.bindSearchAssetClick
 import androidx.appcompat.content.res.AppCompatResources
 import app.search.adapter.bindRoomNameFromChat
-import app.ui.workspace.RichTextBindingAdapters
+import app.ui.workspace.RichTextBindingAdapters.bindRichTextKeyword
 import com.google.android.material.card.MaterialCardView
 import io.swit.base.customviews.AssetThumbView
 import io.swit.base.customviews.RoundProfileView
@@ -73,32 +74,32 @@ class ChatDetailBinding2 private constructor(
         (bindings[0] as ConstraintLayout).setTag(null)
         reactionCountText = bindings[11] as TextView
         reactionCountText.setTag(null)
-        avatarImage.setTag(null)
-        nameText.setTag(null)
-        timeText.setTag(null)
-        thumbnail.setTag(null)
-        subtitleText.setTag(null)
-        statusIcon.setTag(null)
-        bodyView.setTag(null)
-        headerText.setTag(null)
-        footerText.setTag(null)
-        divider.setTag(null)
+        actionIcon.setTag(null)
         countText.setTag(null)
         dueText.setTag(null)
-        attachmentThumb.setTag(null)
-        linkText.setTag(null)
-        authorText.setTag(null)
-        profileView.setTag(null)
+        firstThumbView.setTag(null)
+        footerText.setTag(null)
+        closeIcon.setTag(null)
+        bodyView.setTag(null)
+        headerText.setTag(null)
         hintText.setTag(null)
-        actionIcon.setTag(null)
+        divider.setTag(null)
+        linkText.setTag(null)
+        nameText.setTag(null)
+        secondThumbView.setTag(null)
+        sizeText.setTag(null)
+        statusText.setTag(null)
+        profileView.setTag(null)
+        timeText.setTag(null)
+        sizeImage.setTag(null)
         contentLayout.setTag(null)
         cardView.setTag(null)
         leftLayout.setTag(null)
         rightLayout.setTag(null)
-        previewThumb.setTag(null)
-        sizeText.setTag(null)
-        closeIcon.setTag(null)
-        extraText.setTag(null)
+        thirdThumbView.setTag(null)
+        titleText.setTag(null)
+        statusIcon.setTag(null)
+        typeText.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -136,7 +137,7 @@ class ChatDetailBinding2 private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             17 -> {
-                unreadCount = value as Int?
+                mUnreadCount = value as Int
                 synchronized(this) {
                     mDirtyFlags = (mDirtyFlags or 1L)
                 }
@@ -144,7 +145,7 @@ class ChatDetailBinding2 private constructor(
                 super.requestRebind()
             }
             8 -> {
-                chat = value as Chat?
+                mChat = value as Chat?
                 synchronized(this) {
                     mDirtyFlags = (mDirtyFlags or 2L)
                 }
@@ -190,8 +191,7 @@ class ChatDetailBinding2 private constructor(
             temp = mDirtyFlags
             mDirtyFlags = 0
         }
-        // unreadCount must be set before the first binding pass, because a null value throws here.
-        val unreadCount: Int = this.unreadCount!!
+        val unreadCount: Int = this.mUnreadCount
         val chat = this.mChat
         val refData = this.mRefData
         val label = this.mLabel
@@ -250,8 +250,8 @@ class ChatDetailBinding2 private constructor(
                 }
                 var image = false
                 if (asset != null) {
-                    image = asset.isImage
-                    convertFileSize = asset.convertFileSize
+                    image = asset.isImage()
+                    convertFileSize = asset.getConvertFileSize()
                     fileName = asset.fileName
                 }
                 if ((temp and 0x12L) != 0L) {
@@ -313,7 +313,7 @@ class ChatDetailBinding2 private constructor(
             }
             var contains = false
             if (type != null) {
-                // The match is by substring, so any type containing "idea" shows linkText.
+                // The match is by substring, so any type containing "idea" shows sizeText.
                 contains = type.contains("idea")
             }
             if (refDataFlags != 0L) {
@@ -323,8 +323,8 @@ class ChatDetailBinding2 private constructor(
         } else {
             ideaVisibility = 0
         }
-        // When valviDex is true, linkText is hidden whatever refData says. If neither group is dirty,
-        // linkText is not written at all.
+        // When valviDex is true, sizeText is hidden whatever refData says. If neither group is dirty,
+        // sizeText is not written at all.
         val valviDexFlags = 0x16L and temp
         if (valviDexFlags != 0L) {
             if (valviDex) {
@@ -336,48 +336,47 @@ class ChatDetailBinding2 private constructor(
         if ((temp and 0x12L) != 0L) {
             TextViewBindingAdapter.setText(reactionCountText, reactionCountValue)
             reactionCountText.setVisibility(reactionVisibility)
-            avatarImage.setVisibility(outcomeVisibility)
-            nameText.setVisibility(outcomeVisibility)
-            TextViewBindingAdapter.setText(timeText, fileName)
-            BindingAdapters.bindAssetOnlyImage(thumbnail, asset)
-            TextViewBindingAdapter.setText(subtitleText, commentCountValue)
-            subtitleText.setVisibility(reactionVisibility)
-            statusIcon.setVisibility(reactionVisibility)
-            ChatBindingAdapters.bindDate(headerText, created, 11)
-            TextViewBindingAdapter.setText(footerText, channelLabel)
-            footerText.setVisibility(notValviDexVisibility)
+            actionIcon.setVisibility(outcomeVisibility)
+            countText.setVisibility(outcomeVisibility)
+            TextViewBindingAdapter.setText(dueText, fileName)
+            BindingAdapters.bindAssetOnlyImage(firstThumbView, asset)
+            TextViewBindingAdapter.setText(footerText, commentCountValue)
+            footerText.setVisibility(reactionVisibility)
+            closeIcon.setVisibility(reactionVisibility)
+            bindDate(headerText, created, 11)
+            TextViewBindingAdapter.setText(hintText, channelLabel)
+            hintText.setVisibility(notValviDexVisibility)
             divider.setVisibility(notValviDexVisibility)
-            TextViewBindingAdapter.setText(countText, fileName)
-            TextViewBindingAdapter.setText(dueText, convertFileSize)
-            BindingAdapters.bindAssetOnlyImage(attachmentThumb, asset)
-            TextViewBindingAdapter.setText(authorText, convertFileSize)
+            TextViewBindingAdapter.setText(linkText, fileName)
+            TextViewBindingAdapter.setText(nameText, convertFileSize)
+            BindingAdapters.bindAssetOnlyImage(secondThumbView, asset)
+            TextViewBindingAdapter.setText(statusText, convertFileSize)
             val profile = profileView
-            // profileView and hintText are null-checked, and they are left unchanged when the chat
+            // profileView and timeText are null-checked, and they are left unchanged when the chat
             // has no userID.
             if (profile != null && userID != null) {
                 profile.setUserData(SimpleUser.toUser(AccountUserViewModel.findUser(userID)))
             }
-            val hint = hintText
+            val hint = timeText
             if (userID != null && hint != null) {
                 hint.setText(AccountUserViewModel.findUser(userID).userName)
             }
-            actionIcon.setVisibility(reactionVisibility)
+            sizeImage.setVisibility(reactionVisibility)
             ViewBindingAdapter.setBackground(contentLayout, background)
             ViewBindingAdapter.setPadding(contentLayout, contentPadding)
-            ChatBindingAdapters.bindSearchAssetClick(cardView, chatAssets)
-            ChatBindingAdapters.bindSearchAssetClick(leftLayout, chatAssets)
+            bindSearchAssetClick(cardView, chatAssets)
+            bindSearchAssetClick(leftLayout, chatAssets)
             rightLayout.setVisibility(fileInfoVisibility)
-            BindingAdapters.bindAsset(previewThumb, asset)
-            sizeText.setVisibility(valviDexVisibility)
-            // sizeText gets both a visibility and a room name from the chat. When the chat is
+            BindingAdapters.bindAsset(thirdThumbView, asset)
+            titleText.setVisibility(valviDexVisibility)
+            // titleText gets both a visibility and a room name from the chat. When the chat is
             // null, its value goes to bindRoomNameFromChat.
-            bindRoomNameFromChat(sizeText, chat)
-            closeIcon.setVisibility(valviDexVisibility)
-            extraText.setVisibility(notValviDexVisibility)
+            bindRoomNameFromChat(titleText, chat)
+            statusIcon.setVisibility(valviDexVisibility)
+            typeText.setVisibility(notValviDexVisibility)
         }
         if ((temp and 0x1bL) != 0L) {
-            RichTextBindingAdapters.bindRichTextKeyword(
-                bodyView,
+            bodyView.bindRichTextKeyword(
                 unreadCount,
                 msg,
                 wsID,
@@ -385,7 +384,7 @@ class ChatDetailBinding2 private constructor(
             )
         }
         if (valviDexFlags != 0L) {
-            linkText.setVisibility(ideaVisibility)
+            sizeText.setVisibility(ideaVisibility)
         }
     }
 

@@ -18,29 +18,29 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FilterPanelBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
-    public final HorizontalScrollView scrollView;
+    public final HorizontalScrollView daysLay;
     public final EditText searchInput;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView captionView;
+    public final TextView friTv;
+    public final TextView monTv;
+    public final TextView satTv;
     public final Spinner sortSpinner;
-    public final TextView statusView;
-    public final TextView countView;
-    public final TextView detailView;
-    public final TextView footerView;
+    public final TextView sunTv;
+    public final TextView thurTv;
+    public final TextView tueTv;
+    public final TextView wedTv;
 
     private FilterPanelBinding(ConstraintLayout constraintLayout, HorizontalScrollView horizontalScrollView, EditText editText, TextView textView, TextView textView2, TextView textView3, Spinner spinner, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         this.rootLayout = constraintLayout;
-        this.scrollView = horizontalScrollView;
+        this.daysLay = horizontalScrollView;
         this.searchInput = editText;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.captionView = textView3;
+        this.friTv = textView;
+        this.monTv = textView2;
+        this.satTv = textView3;
         this.sortSpinner = spinner;
-        this.statusView = textView4;
-        this.countView = textView5;
-        this.detailView = textView6;
-        this.footerView = textView7;
+        this.sunTv = textView4;
+        this.thurTv = textView5;
+        this.tueTv = textView6;
+        this.wedTv = textView7;
     }
 
     public static FilterPanelBinding inflate(LayoutInflater layoutInflater) {

@@ -32,25 +32,25 @@ class ItemMyTaskBinding private constructor(bindingComponent: DataBindingCompone
     constructor(bindingComponent: DataBindingComponent, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 23, null, sViewsWithIds))
 
     init {
-        doneView!!.tag = null
+        root!!.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         mStatusLabel = bindings[4] as TextView
         mStatusLabel.tag = null
         mAssigneesView = bindings[9] as TextView
         mAssigneesView.tag = null
-        priorityView!!.tag = null
-        spaceView!!.tag = null
-        subtaskCountView!!.tag = null
-        dueDateView!!.tag = null
-        fifthUserView!!.tag = null
-        firstUserView!!.tag = null
-        fourthUserView!!.tag = null
-        moreLayout!!.tag = null
-        secondUserView!!.tag = null
-        statusView!!.tag = null
-        templateLabel!!.tag = null
-        thirdUserView!!.tag = null
         titleView!!.tag = null
+        dividerView!!.tag = null
+        subtitleView!!.tag = null
+        detailView!!.tag = null
+        avatarView!!.tag = null
+        ownerAvatarView!!.tag = null
+        assigneeAvatarView!!.tag = null
+        badgeFrame!!.tag = null
+        memberAvatarView!!.tag = null
+        dueDateView!!.tag = null
+        priorityView!!.tag = null
+        folderAvatarView!!.tag = null
+        folderNameView!!.tag = null
         setRootTag(root0)
         invalidateAll()
     }
@@ -131,7 +131,7 @@ class ItemMyTaskBinding private constructor(bindingComponent: DataBindingCompone
             priority = null
         }
         if (dirtyFlags2 != 0L) {
-            TaskBindingAdapters.setTaskDoneVisibility(this.doneView, task)
+            TaskBindingAdapters.setTaskDoneVisibility(this.root, task)
             // Label text and background depend on whether the task is a subtask
             val view = this.mStatusLabel
             // This is boxed from a non-null Boolean, so the null check always passes and the label
@@ -139,9 +139,9 @@ class ItemMyTaskBinding private constructor(bindingComponent: DataBindingCompone
             val isSub: Boolean? = viewVisible
             if (isSub != null) {
                 val text = if (isSub) {
-                    UiHelper.getString(view.context, 2132019742)
+                    view.context.getString(2132019742)
                 } else {
-                    UiHelper.getString(view.context, 2132019774)
+                    view.context.getString(2132019774)
                 }
                 val background = if (isSub) 2131230953 else 2131230954
                 view.text = text
@@ -150,23 +150,23 @@ class ItemMyTaskBinding private constructor(bindingComponent: DataBindingCompone
             // One assignees list feeds the overflow count, five avatar slots and the more layout.
             // A null list reaches every one of them.
             TaskBindingAdapters.setOverflowCount(this.mAssigneesView, assignees)
-            TaskBindingAdapters.setPriorityWithSize(this.priorityView, priority, null)
-            TaskBindingAdapters.setSpaceVisibility(this.spaceView, task)
-            TaskBindingAdapters.setSubtaskCount(this.subtaskCountView, task)
-            TaskBindingAdapters.setDate(this.dueDateView, task)
-            TaskBindingAdapters.bindFifthUser(this.fifthUserView, assignees)
-            TaskBindingAdapters.bindFirstUser(this.firstUserView, assignees)
-            TaskBindingAdapters.bindFourthUser(this.fourthUserView, assignees)
-            TaskBindingAdapters.setMoreVisibility(this.moreLayout, assignees)
-            TaskBindingAdapters.bindSecondUser(this.secondUserView, assignees)
+            TaskBindingAdapters.setPriorityWithSize(this.titleView, priority, null)
+            TaskBindingAdapters.setSpaceVisibility(this.dividerView, task)
+            TaskBindingAdapters.setSubtaskCount(this.subtitleView, task)
+            TaskBindingAdapters.setDate(this.detailView, task)
+            TaskBindingAdapters.bindFifthUser(this.avatarView, assignees)
+            TaskBindingAdapters.bindFirstUser(this.ownerAvatarView, assignees)
+            TaskBindingAdapters.bindFourthUser(this.assigneeAvatarView, assignees)
+            TaskBindingAdapters.setMoreVisibility(this.badgeFrame, assignees)
+            TaskBindingAdapters.bindSecondUser(this.memberAvatarView, assignees)
             // The tint and the status text go to the same view, both from this one pass.
-            TaskBindingAdapters.setBackgroundTint(this.statusView, dueDateStatus)
-            TaskBindingAdapters.setTaskStatus(this.statusView, task)
-            TaskBindingAdapters.setTemplateLabel(this.templateLabel, task)
-            TaskBindingAdapters.bindThirdUser(this.thirdUserView, assignees)
-            TextViewBindingAdapter.setText(this.titleView, taskTitle)
+            TaskBindingAdapters.setBackgroundTint(this.dueDateView, dueDateStatus)
+            TaskBindingAdapters.setTaskStatus(this.dueDateView, task)
+            TaskBindingAdapters.setTemplateLabel(this.priorityView, task)
+            TaskBindingAdapters.bindThirdUser(this.folderAvatarView, assignees)
+            TextViewBindingAdapter.setText(this.folderNameView, taskTitle)
             // Strike-through is applied after the title text is set.
-            TaskBindingAdapters.setTaskTitleStrike(this.titleView, task)
+            TaskBindingAdapters.setTaskTitleStrike(this.folderNameView, task)
         }
     }
 

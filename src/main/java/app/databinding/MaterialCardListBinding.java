@@ -24,16 +24,16 @@ public final class MaterialCardListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout emptyView;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView statusesRecycler;
 
     private MaterialCardListBinding(@NonNull ConstraintLayout rootView,
-            @NonNull LinearLayout headerLayout, @NonNull RecyclerView listView) {
+            @NonNull LinearLayout emptyView, @NonNull RecyclerView statusesRecycler) {
         this.rootView = rootView;
-        this.headerLayout = headerLayout;
-        this.listView = listView;
+        this.emptyView = emptyView;
+        this.statusesRecycler = statusesRecycler;
     }
 
     @Override
@@ -73,19 +73,19 @@ public final class MaterialCardListBinding implements ViewBinding {
             }
 
             id = 2131363120;
-            LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
+            LinearLayout emptyView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
                 break missingId;
             }
 
             id = 2131365393;
-            RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (listView == null) {
+            RecyclerView statusesRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (statusesRecycler == null) {
                 break missingId;
             }
 
             // The root must be a ConstraintLayout for this cast to succeed.
-            return new MaterialCardListBinding((ConstraintLayout) rootView, headerLayout, listView);
+            return new MaterialCardListBinding((ConstraintLayout) rootView, emptyView, statusesRecycler);
         }
         // The id is the one whose lookup came back null, so the message names the first absent
         // view.

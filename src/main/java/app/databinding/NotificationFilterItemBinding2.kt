@@ -23,13 +23,13 @@ class NotificationFilterItemBinding2 private constructor(
 ) : NotificationFilterBinding2(
   component,
   view,
-  bindings[6] as SwitRadioButton?,
-  bindings[5] as SwitCheckBox?,
-  bindings[2] as ImageView?,
+  bindings[1] as SwitRadioButton?,
+  bindings[2] as SwitCheckBox?,
+  bindings[3] as ImageView?,
   bindings[4] as TextView?,
   bindings[0] as ConstraintLayout?,
-  bindings[3] as TextView?,
-  bindings[1] as ImageView?,
+  bindings[5] as TextView?,
+  bindings[6] as ImageView?,
 ) {
   /**
    * Every bit starts set so the first executeBindings pass treats all inputs as changed. Bit 0x1
@@ -43,13 +43,13 @@ class NotificationFilterItemBinding2 private constructor(
   ) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
   init {
-    this.mboundView1.setTag(null)
-    this.mboundView2.setTag(null)
-    this.mboundView3.setTag(null)
-    this.mboundView4.setTag(null)
-    this.mboundView0.setTag(null)
-    this.mboundView5.setTag(null)
-    this.mboundView6.setTag(null)
+    this.radioButtonFITCI.setTag(null)
+    this.checkboxFITCI.setTag(null)
+    this.filterIcon.setTag(null)
+    this.filterName.setTag(null)
+    this.rootLay.setTag(null)
+    this.wsName.setTag(null)
+    this.wsImage.setTag(null)
     setRootTag(view)
     invalidateAll()
   }
@@ -74,10 +74,10 @@ class NotificationFilterItemBinding2 private constructor(
       var workspace: Workspace? = null
       var type: Int = 0
       if (filter != null) {
-        workspace = filter.getWorkspace()
+        workspace = filter.workspace
         // With a null filter the workspace stays null and the type stays 0, so the item renders as
         // a workspace-less, non-type-2 row.
-        type = filter.getType()
+        type = filter.type
       }
       val workspaceNull: Boolean = workspace == null
       val workspaceIsNotNull: Boolean = workspace != null
@@ -108,7 +108,7 @@ class NotificationFilterItemBinding2 private constructor(
         }
       }
       if (workspace != null) {
-        workspaceNameJavaLangString = workspace.getWsName()
+        workspaceNameJavaLangString = workspace.wsName
       }
       workspaceNullTITLEVISIBLEGONE = if (workspaceNull) View.GONE else View.VISIBLE
       workspaceNullGONETITLEVISIBLE = if (workspaceNull) View.VISIBLE else View.GONE
@@ -119,14 +119,14 @@ class NotificationFilterItemBinding2 private constructor(
       filterTypeMFilterType2GONEVISIBLE = if (filterType) View.INVISIBLE else View.VISIBLE
     }
     if ((dirtyFlags and 0x3) != 0L) {
-      this.mboundView1.setVisibility(filterTypeMFilterType2VISIBLE)
-      this.mboundView2.setVisibility(filterTypeMFilterType2GONEVISIBLE)
-      this.mboundView3.setVisibility(workspaceNullGONETITLEVISIBLE)
-      if (this.mboundView3 != null) {
+      this.radioButtonFITCI.setVisibility(filterTypeMFilterType2VISIBLE)
+      this.checkboxFITCI.setVisibility(filterTypeMFilterType2GONEVISIBLE)
+      this.filterIcon.setVisibility(workspaceNullGONETITLEVISIBLE)
+      if (this.filterIcon != null) {
         // Icon drawable chosen by the filter id
         val imageId: Int
         // The !! throws when mFilter is null, even though the lines above tolerate a null filter.
-        when (filter!!.getId()) {
+        when (filter!!.id) {
           "okr" -> imageId = 2131232423
           "apps" -> imageId = 2131231226
           "room" -> imageId = 2131231725
@@ -135,19 +135,19 @@ class NotificationFilterItemBinding2 private constructor(
           "approval" -> imageId = 2131231320
           else -> imageId = 2131231804
         }
-        this.mboundView3.setImageResource(imageId)
-        var context: Context = this.mboundView3.getContext()
+        this.filterIcon.setImageResource(imageId)
+        var context: Context = this.filterIcon.getContext()
 
         // The same tint is applied whichever icon the filter id selected.
         val drawableTint = colorStateListOf(context, 2131099819)
-        this.mboundView3.setImageTintList(drawableTint)
+        this.filterIcon.setImageTintList(drawableTint)
       }
       // This receives mFilter directly, so it also runs with a null filter.
-      NotificationBindings.setLocationFilterName(this.mboundView4, this.mFilter)
-      this.mboundView4.setVisibility(workspaceNullGONETITLEVISIBLE)
-      TextViewBindingAdapter.setText(this.mboundView5, workspaceNameJavaLangString)
-      this.mboundView5.setVisibility(workspaceNullTITLEVISIBLEGONE)
-      this.mboundView6.setVisibility(workspaceIsNotNullVISIBLEGONE)
+      NotificationBindings.setLocationFilterName(this.filterName, this.mFilter)
+      this.filterName.setVisibility(workspaceNullGONETITLEVISIBLE)
+      TextViewBindingAdapter.setText(this.wsName, workspaceNameJavaLangString)
+      this.wsName.setVisibility(workspaceNullTITLEVISIBLEGONE)
+      this.wsImage.setVisibility(workspaceIsNotNullVISIBLEGONE)
     }
   }
 

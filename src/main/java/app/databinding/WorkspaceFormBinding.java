@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Form binding with no bindable variables: the views are passed to the base class only for direct
  * access, and no data is ever bound.
  */
-public final class WorkspaceFormBinding extends FormBindingBase  {
+public final class WorkspaceFormBinding extends WorkspaceDeleteBinding  {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;

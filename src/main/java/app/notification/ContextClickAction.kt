@@ -2,7 +2,7 @@ package app.notification
 
 import android.content.Context
 import android.view.View
-import app.utils.launchSuspend
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 /**
  * Runs load then MfaResetAction on the activity found from context; with no activity, nothing
@@ -12,7 +12,7 @@ class ContextClickAction(
     private val context: Context?
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
-        NotificationRouter.findActivity(context)?.launchSuspend(
+        NotificationRouter.findActivity(context)?.suspendLaunchWhenCreatedOnNullable(
             CompanyPropertyLoader::load,
             MfaResetAction
         )

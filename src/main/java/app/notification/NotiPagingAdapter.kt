@@ -2,7 +2,7 @@ package app.notification
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -14,7 +14,7 @@ import io.swit.base.database.model.ComposedNoti
 /**
  * Paged adapter for notis with one holder layout and a kept list reference.
  */
-class NotiPagingAdapter(private var listener: ViewHolderBindListener): PagingDataAdapter<ComposedNoti, RecyclerView.ViewHolder>(diffCallback) {
+class NotiPagingAdapter(private var listener: ViewHolderBindListener): PagedListAdapter<ComposedNoti, RecyclerView.ViewHolder>(diffCallback) {
 
     var measuredWidth: Int = 0
 
@@ -53,7 +53,7 @@ class NotiPagingAdapter(private var listener: ViewHolderBindListener): PagingDat
         this.recyclerView = null
     }
 
-    override fun releaseRecycler() {
+    fun releaseRecycler() {
         // Rebinds the rows on screen of the attached list, if any.
         recyclerView?.let { rebindVisibleItems(it) }
     }

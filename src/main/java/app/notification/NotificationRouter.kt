@@ -5,13 +5,15 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.DialogFactory
-import app.di.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import app.dialog.ErrorDialogs
 import app.dialog.ViewFlow
 import app.launch.Launcher
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.SelectionHandler
 import app.utils.getBaseActivity
+import io.swit.base.database.model.MentionResult
+import io.swit.base.database.model.NotiResult
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 import io.swit.base.database.model.MentionData
@@ -21,6 +23,8 @@ import io.swit.base.database.model.NotificationValidate
 import io.swit.base.database.model.NotificationValidateResult
 import io.swit.base.database.model.OKRComponent
 import io.swit.base.database.model.RefData
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.Project
 import io.swit.base.database.model.RoutePath
 import io.swit.base.database.model.SwitBaseResult
 import io.swit.viewmodels.CompanyPropertyViewModel
@@ -41,13 +45,13 @@ import io.swit.viewmodels.WorkspaceViewModel
 object NotificationRouter {
 
     private val viewFlowModel: ViewFlowViewModel by lazy {
-        ServiceLocator.instance().resolve(ViewFlowViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<ViewFlowViewModel>(ViewFlowViewModel::class, null, null)
     }
     private val workspaceModel: WorkspaceViewModel by lazy {
-        ServiceLocator.instance().resolve(WorkspaceViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<WorkspaceViewModel>(WorkspaceViewModel::class, null, null)
     }
     private val joinedChannelModel: JoinedChannelViewModel by lazy {
-        ServiceLocator.instance().resolve(JoinedChannelViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<JoinedChannelViewModel>(JoinedChannelViewModel::class, null, null)
     }
     /**
      * JvmStatic and public because CompanyPropertyLoader and MfaResetAction reach
@@ -55,32 +59,33 @@ object NotificationRouter {
      */
     @JvmStatic
     val joinedProjectModel: JoinedProjectViewModel by lazy {
-        ServiceLocator.instance().resolve(JoinedProjectViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<JoinedProjectViewModel>(JoinedProjectViewModel::class, null, null)
     }
     private val taskDetailModel: TaskDetailViewModel by lazy {
-        ServiceLocator.instance().resolve(TaskDetailViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<TaskDetailViewModel>(TaskDetailViewModel::class, null, null)
     }
     private val userModel: UserViewModel by lazy {
-        ServiceLocator.instance().resolve(UserViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<UserViewModel>(UserViewModel::class, null, null)
     }
     @JvmStatic
     val companyPropertyModel: CompanyPropertyViewModel by lazy {
-        ServiceLocator.instance().resolve(CompanyPropertyViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<CompanyPropertyViewModel>(CompanyPropertyViewModel::class, null, null)
     }
     private val mentionModel: MentionViewModel by lazy {
-        ServiceLocator.instance().resolve(MentionViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<MentionViewModel>(MentionViewModel::class, null, null)
     }
     private val notiModel: NotiViewModel by lazy {
-        ServiceLocator.instance().resolve(NotiViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<NotiViewModel>(NotiViewModel::class, null, null)
     }
     private val notificationModel: NotificationViewModel by lazy {
-        ServiceLocator.instance().resolve(NotificationViewModel::class, null, null)
+        KoinJavaComponent.getKoin().get<NotificationViewModel>(NotificationViewModel::class, null, null)
     }
 
     @JvmStatic
     fun showError(
         context: Context?, error: Int
     ) {
+        if (context == null) return
         when (error) {
             // Codes 544, 546 and 548 each start a different launcher callback, and do nothing when
             // context is null, so no dialog is shown for them then.
@@ -116,7 +121,7 @@ object NotificationRouter {
                         // ContextClickAction.
                         addButton(
                             R.string.com_cancel,
-                            onClick = ContextClickAction(context)
+                            onClick = { ContextClickAction(context)(it) }
                         )
                         // Not cancelable, so the only way out is the button, and the reset above
                         // always runs when the user leaves.
@@ -144,21 +149,21 @@ object NotificationRouter {
         isNavigate: Boolean = true,
         callback: () -> Unit = {}
     ) {
-        val baseActivity = context.getBaseActivity()
+        val baseActivity = getBaseActivity(context)
         when (refData.type) {
             in Const.BUNDLE.KEY.REF_APPROVALS -> {
                 // Approval links open only when a route path is present; a null path or a null
                 // path.path does nothing here, but callback still runs.
                 path?.path?.let {
                     ViewFlow.handleNotificationLink(
-                        dataType = refData.type,
-                        dataIDs = arrayListOf(
+                        type = refData.type,
+                        path = arrayListOf(
                             refData.path.cmpID,
                             refData.path.approvalID,
                             refData.path.approvalCmtID
                         ),
                         activity = baseActivity,
-                        isOnlyShow = true
+                        isNotification = true
                     )
                 }
             }
@@ -166,39 +171,40 @@ object NotificationRouter {
             in Const.BUNDLE.KEY.REF_PROJECTS -> {
                 joinedProjectModel
                     .getIsJoinProject(
-                        refData.path.wsID, refData.path.prjID, PasswordConfirmListener(
-                            refData, baseActivity, context
-                        )
-                    )
+                        refData.path.wsID, refData.path.prjID) {
+                        @Suppress("UNCHECKED_CAST")
+                        OnProjectResultHandler(refData, baseActivity, context)(it as ResultState<Project?>)
+                    }
             }
 
             in Const.BUNDLE.KEY.REF_TASKS -> {
-                val listener = TaskDetailCallback(refData, baseActivity, context)
-                taskDetailModel.checkValidation(refData.path.taskID, TaskValidationCallback(listener, context))
+                val listener = OnProjectIdSelectedHandler(refData, baseActivity, context)
+                @Suppress("UNCHECKED_CAST")
+                taskDetailModel.checkValidation(refData.path.taskID) { ShowErrorHandler(listener, context)(it as ResultState<String>) }
             }
 
             in Const.BUNDLE.KEY.REF_CHANNELS -> {
                 joinedChannelModel
                     .getIsJoinChannel(
-                        refData.path.wsID, refData.path.chID, ChannelJoinListener(
-                            refData, baseActivity, context
-                        )
-                    )
+                        refData.path.wsID, refData.path.chID) {
+                        @Suppress("UNCHECKED_CAST")
+                        OnBooleanResultHandler(refData, baseActivity, context)(it as ResultState<Boolean?>)
+                    }
             }
 
             "workspace" -> {
                 // For "workspace", isNavigate false skips opening but callback still runs.
                 if (isNavigate) {
-                    ViewFlow.openRefDataLink(
-                        refData.type, refData, baseActivity, isOnlyShow = true
+                    ViewFlow.handleRefDataLink(
+                        refData.type, refData, baseActivity, isNotification = true
                     )
                 }
             }
 
             in Const.BUNDLE.KEY.REF_OKRS -> {
-                val listener = RevokeConfirmListener(callback)
+                val listener = InvokeAction(callback)
                 OKRComponent.onClick(
-                    context, isReadOnly, onCancel = listener
+                    context, isReadOnly, negCallback = listener
                 )
                 return
             }
@@ -209,8 +215,8 @@ object NotificationRouter {
             }
 
             else -> {
-                ViewFlow.openRefDataLink(
-                    refData.type, refData, baseActivity, isOnlyShow = true
+                ViewFlow.handleRefDataLink(
+                    refData.type, refData, baseActivity, isNotification = true
                 )
             }
         }
@@ -233,7 +239,7 @@ object NotificationRouter {
             else -> return
         }
 
-        val type = routeData.path().generalType
+        val type = routeData.path.generalType
 
         // The general types "b", "s", "app" and "o" are decided here and return early, so they
         // never reach the validation calls below.
@@ -250,14 +256,14 @@ object NotificationRouter {
                 builder.setCancelable(false)
                 // A read-only route offers only cancel. Otherwise "switch" applies defaults with
                 // the flag true and cancel without it.
-                if (routeData.readOnly()) {
+                if (routeData.isRead) {
                     builder.addButton(R.string.com_cancel)
                 } else {
                     builder.addButton(R.string.com_switch) {
-                        template.applyDefaults(routeData, true)
+                        template.applySelection(routeData, true)
                     }
                     builder.addButton(R.string.com_cancel, 2, 1) {
-                        template.applyDefaults(routeData)
+                        template.applySelection(routeData)
                     }
                 }
                 builder.show()
@@ -268,27 +274,27 @@ object NotificationRouter {
                 // The second argument is the inverse of readOnly(); the NOTI path below passes the
                 // same inverse as isReadOnly.
                 OKRComponent.onClick(
-                    context, !routeData.readOnly(),
-                    onConfirm = {
-                        template.applyDefaults(routeData, true)
+                    context, !routeData.isRead,
+                    posCallback = {
+                        template.applySelection(routeData, true)
                     },
-                    onCancel = {
-                        template.applyDefaults(routeData)
+                    negCallback = {
+                        template.applySelection(routeData)
                     }
                 )
                 return
             }
         }
 
-        when (routeData.type()) {
-            ItemTypeKind.MENTION -> {
-                mentionModel.validateMention(routeData.id(), routeData.subId(),
-                     object : BaseRepo.RequestCallback {
-                        override fun onSuccess(tag: Any?) {
+        when (routeData.type) {
+            1 -> {
+                mentionModel.validateMention(routeData.dataID, routeData.parentID,
+                     object : BaseRepo.RequestCallback<SwitBaseResult<MentionResult>> {
+                        override fun onSuccess(tag: SwitBaseResult<MentionResult>) {
                             template.navigateToReference(
                                 context = context,
-                                refData = routeData.refData(),
-                                path = routeData.path()
+                                refData = routeData.refData,
+                                path = routeData.path
                             )
                         }
 
@@ -297,23 +303,23 @@ object NotificationRouter {
                         }
 
                         // Failures are dropped silently; only error codes reach showError.
-                        override fun onFailure(t: Throwable) {}
+                        override fun onFailure(throwable: Throwable) {}
                     })
             }
 
-            ItemTypeKind.NOTI -> {
+            2 -> {
                 notiModel
                     .validateActivity(
-                        routeData.id(),
-                        routeData.subId(),
-                        object : BaseRepo.RequestCallback {
-                            override fun onSuccess(tag: Any?) {
+                        routeData.dataID,
+                        routeData.parentID,
+                        object : BaseRepo.RequestCallback<SwitBaseResult<NotiResult>> {
+                            override fun onSuccess(tag: SwitBaseResult<NotiResult>) {
                                 template.navigateToReference(
                                     context = context,
-                                    refData = routeData.refData(),
-                                    path = routeData.path(),
-                                    isReadOnly = !routeData.readOnly(),
-                                    isNavigate = routeData.navigable()
+                                    refData = routeData.refData,
+                                    path = routeData.path,
+                                    isReadOnly = !routeData.isRead,
+                                    isNavigate = routeData.isNavigable
                                 )
                             }
 
@@ -321,30 +327,30 @@ object NotificationRouter {
                                 showError(context, errorCode)
                             }
 
-                            override fun onFailure(t: Throwable) {}
+                            override fun onFailure(throwable: Throwable) {}
                         }
                     )
             }
 
             // Routes that aren't navigable skip server validation and only get defaults applied.
             ItemTypeKind.NOTIFICATION, ItemTypeKind.PUSH -> {
-                if (!routeData.navigable()) {
-                    template.applyDefaults(routeData)
+                if (!routeData.isNavigable) {
+                    template.applySelection(routeData)
                     return
                 }
 
                 notificationModel
                     .validateNotification(
-                        NotificationValidate(routeData.id()),
-                        object : BaseRepo.RequestCallback {
-                            override fun onSuccess(tag: Any?) {
+                        NotificationValidate(routeData.dataID),
+                        object : BaseRepo.RequestCallback<SwitBaseResult<NotificationValidateResult>> {
+                            override fun onSuccess(tag: SwitBaseResult<NotificationValidateResult>) {
                                 template.navigateToReference(
                                     context = context,
-                                    refData = routeData.refData(),
-                                    path = routeData.path(),
+                                    refData = routeData.refData,
+                                    path = routeData.path,
                                     isNavigate = ((tag as SwitBaseResult<*>).data as NotificationValidateResult?)
-                                        ?.notification?.isNavigable() ?: false,
-                                    callback = SelectionCallbackAction(
+                                        ?.notification?.isNavigable ?: false,
+                                    callback = ShowRouteDialogAction(
                                         template, routeData
                                     )
                                 )
@@ -354,10 +360,10 @@ object NotificationRouter {
                                 showError(context, errorCode)
                                 // Defaults are applied even after an error code, so the selection
                                 // is reset whatever dialog showError shows.
-                                template.applyDefaults(routeData)
+                                template.applySelection(routeData)
                             }
 
-                            override fun onFailure(t: Throwable) {}
+                            override fun onFailure(throwable: Throwable) {}
                         }
                     )
             }

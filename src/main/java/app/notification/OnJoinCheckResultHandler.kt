@@ -25,11 +25,11 @@ class OnJoinCheckResultHandler(
                 // users navigate, and others see the notice.
                 if ((result.response as Project).isJoin) {
                     // 用户已加入项目
-                    ViewFlow.openRefDataLink(
+                    ViewFlow.handleRefDataLink(
                         refData.type,
                         refData,
                         activity,
-                        fromNotification = true
+                        isNotification = true
                     )
                 } else {
                     // 用户未加入项目

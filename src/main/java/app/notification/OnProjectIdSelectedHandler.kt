@@ -1,5 +1,7 @@
 package app.notification
 
+import io.swit.base.database.model.Project
+import io.swit.base.database.model.ResultState
 import android.content.Context
 import io.swit.base.abstracts.BaseActivity
 import io.swit.base.database.model.RefData
@@ -16,8 +18,10 @@ class OnProjectIdSelectedHandler(
 
         NotificationRouter.joinedProjectModel.getIsJoinProject(
             refData.path.wsID,
-            refData.path.prjID,
-            OnJoinCheckResultHandler(refData, activity, context)
-        )
+            refData.path.prjID
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            OnJoinCheckResultHandler(refData, activity, context)(it as ResultState<Project?>)
+        }
     }
 }

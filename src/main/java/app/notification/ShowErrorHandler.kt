@@ -39,7 +39,7 @@ class ShowErrorHandler(
                                 setContentRes(R.string.would_try_again_later)
                             }
                         }
-                        addTextButton(R.string.error_dialog_i_know_it, listener = IgnoreViewClick)
+                        addTextButton(R.string.error_dialog_i_know_it, listener = { IgnoreViewClick(it) })
                     }
                     errorDialog.show()
                 }

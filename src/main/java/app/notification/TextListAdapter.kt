@@ -2,6 +2,7 @@ package app.notification
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -12,9 +13,9 @@ import app.databinding.RootLayoutBinding2
 /**
  * Adapter for a plain list of strings, one layout per row.
  */
-class TextListAdapter(private val listener: ViewHolderBindListener): BaseListAdapter<String, RecyclerView.ViewHolder>(diffCallback) {
+class TextListAdapter(private val listener: ViewHolderBindListener): BaseListAdapter<String>(diffCallback) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         (holder as BindingViewHolder<*>).apply {
             bind(getItem(position))
         }
@@ -23,7 +24,7 @@ class TextListAdapter(private val listener: ViewHolderBindListener): BaseListAda
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         return TextHolder(
             RootLayoutBinding2.inflate(LayoutInflater.from(parent.context), parent),
             listener
@@ -50,6 +51,6 @@ class TextListAdapter(private val listener: ViewHolderBindListener): BaseListAda
     inner class TextHolder(
         binding: RootLayoutBinding2,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<RootLayoutBinding2>(binding, listener)
+    ) : BindingViewHolder<RootLayoutBinding2>(binding, listener = listener)
 
 }

@@ -2,6 +2,7 @@ package app.notification
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
@@ -13,9 +14,9 @@ import io.swit.base.database.model.Workspace
 /**
  * Adapter for workspaces, one row layout for every item.
  */
-class WorkspaceAdapter(private val listener: ViewHolderBindListener): BaseListAdapter<Workspace, RecyclerView.ViewHolder>(diffCallback) {
+class WorkspaceAdapter(private val listener: ViewHolderBindListener): BaseListAdapter<Workspace>(diffCallback) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         (holder as BindingViewHolder<*>).apply {
             bind(getItem(position))
         }
@@ -24,7 +25,7 @@ class WorkspaceAdapter(private val listener: ViewHolderBindListener): BaseListAd
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         return WorkspaceHolder(
             WorkspaceBinding5.inflate(LayoutInflater.from(parent.context), parent),
             listener
@@ -50,6 +51,6 @@ class WorkspaceAdapter(private val listener: ViewHolderBindListener): BaseListAd
     inner class WorkspaceHolder(
         binding: WorkspaceBinding5,
         listener: ViewHolderBindListener
-    ) : BindingViewHolder<WorkspaceBinding5>(binding, listener)
+    ) : BindingViewHolder<WorkspaceBinding5>(binding, listener = listener)
 
 }

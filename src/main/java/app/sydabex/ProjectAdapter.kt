@@ -2,6 +2,7 @@ package app.sydabex
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.BR
@@ -16,13 +17,12 @@ import io.swit.base.database.model.BrowseProject
  * 项目列表的adapter
  */
 
-class ProjectAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter(diffCallback) {
+class ProjectAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<BrowseProject>(diffCallback) {
 
     private var filter:String? = null
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // The same holder is bound twice: once with the item under its default variable, then with
         // the filter text under BR.filter. A null filter is passed as an empty string.
-        holder as BindingViewHolder<*>
         val browseProject = getItem(position)
         holder.bind(browseProject)
         holder.bind(filter ?: "",BR.filter)
@@ -56,14 +56,14 @@ class ProjectAdapter(private val listener: ViewHolderBindListener) : BaseListAda
     inner class OtherHolder(binding: BrowseProjectBinding,
                            listener: ViewHolderBindListener) : BindingViewHolder<BrowseProjectBinding>(binding, listener = listener)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return when(viewType){
             0 ->{
-                val bindg = ProjectHeaderBinding.inflate(LayoutInflater.from(parent.context),parent, false)
+                val bindg = ProjectHeaderBinding.inflate(LayoutInflater.from(parent.context),parent)
                 ProjectHolder(bindg,listener)
             }
             else->{
-                val bindg = BrowseProjectBinding.inflate(LayoutInflater.from(parent.context),parent, false)
+                val bindg = BrowseProjectBinding.inflate(LayoutInflater.from(parent.context),parent)
                 OtherHolder(bindg,listener)
             }
         }

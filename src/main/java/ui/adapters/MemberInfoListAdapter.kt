@@ -7,21 +7,23 @@ import app.databinding.MemberInfoItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
+
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import io.swit.base.database.model.MemberInfoData
 
 class MemberInfoListAdapter : BaseListAdapter<MemberInfoData>(MemberInfoDiffCallback()) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val viewHolder = holder as BindingViewHolder<*>
         getItem(position)?.let {
             viewHolder.bind(it)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = MemberInfoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        val binding = MemberInfoItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return MemberInfoViewHolder(binding)
     }
 

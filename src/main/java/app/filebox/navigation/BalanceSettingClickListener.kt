@@ -16,6 +16,6 @@ class BalanceSettingClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        BalanceSettingFragment.onWeeklyDayToggled(setting, position, selectedRef, fragment)
+        fragment.onWeeklyToggle(setting, position, selectedRef)
     }
 }

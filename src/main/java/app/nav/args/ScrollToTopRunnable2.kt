@@ -7,6 +7,6 @@ import app.databinding.MaterialCardListBinding
  */
 class ScrollToTopRunnable2(private val binding: MaterialCardListBinding) : Runnable {
     override fun run() {
-        binding.listView.scrollToPosition(0)
+        binding.statusesRecycler.scrollToPosition(0)
     }
 }

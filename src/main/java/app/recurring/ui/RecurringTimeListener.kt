@@ -13,11 +13,11 @@ class RecurringTimeListener(val fragment: RecurringFragment) :
      * milliseconds are zeroed, so picking 14:30 stores exactly 14:30:00.000 on that same day.
      */
     override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
-        RecurringFragment.recurringOf(fragment)
+        fragment.recurringOf()
             .also {
                 DateHelper
                     .instance
-                    .toCalendar(RecurringFragment.recurringOf(fragment).recurringDate)
+                    .toCalendar(fragment.recurringOf().recurringDate)
                     .apply {
                         set(Calendar.HOUR_OF_DAY, hourOfDay)
                         set(Calendar.MINUTE, minute)
@@ -30,7 +30,7 @@ class RecurringTimeListener(val fragment: RecurringFragment) :
             }
 
         // Runs after the new time is written, so the refreshed views show the picked time.
-        RecurringFragment.refreshViewsOf(fragment)
+        fragment.refreshViewsOf()
     }
 
 }

@@ -24,7 +24,7 @@ class CrossWorkspaceSearchAdapter(private val listener: ViewHolderBindListener) 
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         val binding = CrossWorkspaceSearchBinding.inflate(LayoutInflater.from(parent.context), parent)
         return CrossWorkspaceSearchViewHolder(binding, listener)
     }
@@ -32,8 +32,8 @@ class CrossWorkspaceSearchAdapter(private val listener: ViewHolderBindListener) 
     /**
      * The cast holds because only CrossWorkspaceSearchViewHolder is created here.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        holder.bind(getItem(position))
     }
 
     inner class CrossWorkspaceSearchViewHolder(binding: CrossWorkspaceSearchBinding, listener: ViewHolderBindListener) : BindingViewHolder<CrossWorkspaceSearchBinding>(binding, listener = listener)

@@ -22,7 +22,7 @@ class KeywordAdapter (private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         val binding = LabelBinding2.inflate(LayoutInflater.from(parent.context), parent)
         return KeywordViewHolder(binding, listener)
     }
@@ -30,8 +30,8 @@ class KeywordAdapter (private val listener: ViewHolderBindListener) :
     /**
      * The cast succeeds because onCreateViewHolder only ever returns KeywordViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        holder.bind(getItem(position))
     }
 
     inner class KeywordViewHolder(binding: LabelBinding2, listener: ViewHolderBindListener) : BindingViewHolder<LabelBinding2>(binding, listener = listener)

@@ -24,7 +24,7 @@ class SearchHistoryAdapter (private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         val binding = CrossWorkspaceSearchHistoryBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SearchHistoryViewHolder(binding, listener)
     }
@@ -32,8 +32,8 @@ class SearchHistoryAdapter (private val listener: ViewHolderBindListener) :
     /**
      * Every holder made here is a SearchHistoryViewHolder, so the cast holds.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        holder.bind(getItem(position))
     }
 
     inner class SearchHistoryViewHolder(binding: CrossWorkspaceSearchHistoryBinding, listener: ViewHolderBindListener) : BindingViewHolder<CrossWorkspaceSearchHistoryBinding>(binding, listener = listener)

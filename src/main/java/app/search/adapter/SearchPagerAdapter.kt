@@ -9,9 +9,9 @@ import app.R
 import io.swit.base.database.model.SearchResult
 import io.swit.functions.main.search.AllSearchFragment
 import io.swit.functions.main.search.AllSearchTabFragment
-import app.search.listener.SearchItemListener
-import app.search.listener.SearchPagingListener
-import app.search.listener.SearchReloadListener
+import listeners.SearchItemListener
+import listeners.SearchPagingListener
+import listeners.SearchReloadListener
 
 class SearchPagerAdapter(
     fragment: Fragment,

@@ -16,12 +16,12 @@ import io.swit.base.database.model.Channel
  */
 class ChannelAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Channel>(diffCallback) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ChannelChipBinding = ChannelChipBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+        val binding: ChannelChipBinding = ChannelChipBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ChannelViewHolder(binding, listener)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         // The holder is always created by onCreateViewHolder, so the cast below holds.
         val channel: Channel = getItem(position)
         (holder as BindingViewHolder<ChannelChipBinding>).bind(channel)

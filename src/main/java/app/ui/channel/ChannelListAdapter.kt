@@ -48,15 +48,14 @@ class ChannelListAdapter(
     }
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val viewHolder = holder as BindingViewHolder<*>
-    viewHolder.bind(getItem(position))
+  override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    holder.bind(getItem(position))
   }
 
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int
-  ): RecyclerView.ViewHolder {
+  ): BindingViewHolder<*> {
     // The order of branches matters: categories ignore compact, and the final two cases catch
     // every remaining type by compact alone.
     return when {

@@ -16,12 +16,12 @@ import io.swit.base.database.model.Workspace
  */
 class WorkspaceAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<Workspace>(diffCallback) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: WorkspaceBinding3 = WorkspaceBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+        val binding: WorkspaceBinding3 = WorkspaceBinding3.inflate(LayoutInflater.from(parent.context), parent)
         return WorkspaceViewHolder(binding, listener)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         // The holder is always created by onCreateViewHolder, so the cast below holds.
         val workspace: Workspace = getItem(position)
         (holder as BindingViewHolder<WorkspaceBinding3>).bind(workspace)

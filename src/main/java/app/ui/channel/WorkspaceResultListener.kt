@@ -14,7 +14,7 @@ class WorkspaceResultListener(
         // A missing "ws" entry is replaced below by an empty Workspace, so workspace never becomes
         // null.
         val result = bundle.getParcelable<Workspace>("ws")
-        // Channels and selection belong to the old workspace and are reset only when a non-empty
+        // The project and task selection belong to the old workspace and are reset only when a non-empty
         // ID changes; the first pick keeps them.
         if (fragment.workspace.wsID.isNotEmpty() && fragment.workspace.wsID != result?.wsID) {
             // Views are looked up with safe calls, so a result arriving without a view skips the
@@ -23,11 +23,11 @@ class WorkspaceResultListener(
                 fragment.getString(R.string.check_workspace)
             fragment.view?.findViewById<TextView>(R.id.ws_avatar_subject)?.text =
                 fragment.getString(R.string.check_workspace)
-            fragment.clearChannels()
-            fragment.resetSelection()
+            fragment.selectedProjectId = ""
+            fragment.selectedTaskId = ""
         }
         fragment.workspace = result ?: Workspace()
         fragment.view?.findViewById<TextView>(R.id.ws_name)?.text = fragment.workspace.wsName
-        fragment.updateViews()
+        fragment.updateGhostMenuEnabled()
     }
 }

@@ -108,6 +108,8 @@ class JoinedProjectViewModel(
 
     suspend fun getProject(wsID: String, prjID: String): Project? = projectRepo.getLocalProject(wsID, prjID)
 
+    suspend fun insertProject(data: Project, callback: suspend () -> Unit) = projectRepo.insertProject(data, callback)
+
     fun getIsJoinProject(wsID: String, prjID: String, callback: (ResultState<Any>) -> Unit) {
         viewModelScope.launch(ioDispatcher) { projectRepo.getIsJoinProject(wsID, prjID, callback) }
     }

@@ -23,10 +23,9 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ListHost
 import chat.AssetAdapter
 import com.google.android.material.card.MaterialCardView
-import comments.CommentAdapter
+import app.chat.comments.CommentAdapter
 import app.utils.onClick
 import ui.listeners.bindLongClick
-import injection.getSharedInstance
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
@@ -59,7 +58,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
     }
 
     val commentViewModel by lazy {
-        getSharedInstance(this, CommentViewModel::class, null, { requireParentFragment() }, null) as CommentViewModel
+        requireParentFragment().getViewModel(CommentViewModel::class, null, null) as CommentViewModel
     }
 
     private val accountUserViewModel by lazy {
@@ -112,7 +111,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         }
         requireView().findViewById<RecyclerView>(R.id.rvComment).addOnScrollListener(scrollListener)
 
-        commentViewModel.setWorkSpaceViewFlow(false)
+        commentViewModel.isWorkSpaceViewFlow = false
         commentViewModel.liveData.observe(this) { resultState ->
             when (resultState) {
                 is ResultState.OnSuccess<*> -> {
@@ -181,7 +180,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is CommentAdapter.CommentViewHolderLive && _item is UserComment) {
+        if (holder is CommentAdapter.CommentHolder && _item is UserComment) {
             val progressBar = holder.itemView.findViewById<ProgressBar>(R.id.circular_indeterminate_progress_bar)
             // Despite its name, this is true when the comment has more than one asset.
             val singleUpload = (_item.comment.cmtAssets?.size ?: 0) > 1
@@ -237,8 +236,8 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                             val comment = _item.comment
                             BottomSheetMenu(requireContext(), R.style.BottomSheetMenu)
                                 .setDangerItems(R.id.deleteFailedMenu)
-                                .setOnItemClick {
-                                    when (it) {
+                                .setOnItemClick { _, id ->
+                                    when (id) {
                                         R.id.deleteFailedMenu -> commentViewModel.deleteComment(comment)
                                     }
                                 }
@@ -254,14 +253,14 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                     .bindLongClick def@{
                         // Pending or failed comments get no long-press menu, which leaves their
                         // handling to the tap menu above.
-                        if ((_item as UserComment).comment.isPendingOrFail()) return@def
+                        if ((_item as UserComment).comment.isPendingOrFail) return@def
                         val commentLay = holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay)
                         val comment = _item.comment
                         val isAuthor = comment.userID == User.getCurrentUserID()
                         BottomSheetMenu(requireContext(), R.style.BottomSheetMenuClamp)
                             .setDangerItems(R.id.reportMenu)
-                            .setOnItemClick {
-                                when (it) {
+                            .setOnItemClick { _, id ->
+                                when (id) {
                                     // Picking edit only records the row; the grey highlight comes
                                     // from the next bind while the editing state points at this
                                     // comment.
@@ -278,7 +277,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                             .build().show()
                     }
             }
-        } else if (holder is CommentAdapter.CommentMentionViewHolderLive && _item is UserComment) {
+        } else if (holder is CommentAdapter.DateHolder && _item is UserComment) {
             with(holder.itemView) {
                     findViewById<View>(R.id.mentionFailIgnoreBtn).onClick {
                         // The mention-failure row is removed whichever button is pressed; the flag
@@ -291,7 +290,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                         commentViewModel.deleteComment(_item.comment)
                     }
             }
-        } else if (holder is AssetAdapter.CommentFileMultiImageViewHolderLive && _item is Asset) {
+        } else if (holder is AssetAdapter.MultiImageViewHolder && _item is Asset) {
             with(holder.itemView) {
                     findViewById<MaterialCardView>(R.id.multiImage).onClick {
                         // A snapshot of the asset adapter's list is taken so the index stays
@@ -304,7 +303,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                         openAssetFile(listAsset, index, _item.parentID)
                     }
             }
-        } else if (holder is AssetAdapter.CommentFileViewHolderLive && _item is Asset) {
+        } else if (holder is AssetAdapter.FileViewHolder && _item is Asset) {
             with(holder.itemView) {
                     findViewById<ConstraintLayout>(R.id.assetFileLay).onClick {
                         val listAsset = (holder.bindingAdapter as AssetAdapter).currentList.toList()
@@ -318,7 +317,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
 
     private fun openAssetFile(listAsset: List<Asset>, index: Int, parentID: String?) {
         SwitApplication.instance.currentActivity.openFile(
-            listAsset, index, "approvalCmt", parentID = parentID ?: ""
+            listAsset, index, "approvalCmt", targetID = parentID ?: ""
         )
     }
 
@@ -326,7 +325,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
      * The broadcast names this list host reacts to; when one arrives, refreshList rebinds every
      * row so that user names and emoji are shown again.
      */
-    override fun getItems(): List<String> = listOf(
+    override val items: List<String> get() = listOf(
         "io.swit.base.consts.BROADCAST.USER_SETTED", "io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED"
     )
 
@@ -338,19 +337,19 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         commentViewModel.refreshLiveData()
     }
 
-    fun sendComment(content: String?, contentContent: String?) {
+    fun sendComment(content: String, contentContent: String) {
         commentViewModel.sendComment(
             content,
             contentContent,
             approvalId,
             null,
             "approvalCmt",
-            onError = { refresh() }
+            callback = { if (it is ResultState.OnFail) refresh() }
         )
     }
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById<RecyclerView>(R.id.rvComment)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById<RecyclerView>(R.id.rvComment)
 
     /**
      * Scrolls the comment list to [position] after waiting [offset] milliseconds.
@@ -367,14 +366,14 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch() {
             delay(offset)
 
-            (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+            (getRecyclerView().layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                 position, 0
             )
 
             // The extra plain or smooth scroll happens only when the caller asks for it; both are
             // off by default.
-            if (useFastScroll) recyclerView.scrollToPosition(position)
-            if (enableSmoothScroll) recyclerView.smoothScrollToPosition(position)
+            if (useFastScroll) getRecyclerView().scrollToPosition(position)
+            if (enableSmoothScroll) getRecyclerView().smoothScrollToPosition(position)
         }
     }
 

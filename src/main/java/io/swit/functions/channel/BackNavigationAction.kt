@@ -1,8 +1,8 @@
 package io.swit.functions.channel
 
-private class BackNavigationAction(private val fragment: ChannelEditFragment) : () -> Unit {
+internal class BackNavigationAction(private val fragment: ChannelEditFragment) : () -> Unit {
     override fun invoke() {
-        if (fragment.shouldFinishActivity()) {
+        if (fragment.skipNavigate) {
             fragment.finishBaseActivity()
         } else {
             fragment.navigateUp()

@@ -33,7 +33,6 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.utils.DateHelper
 import app.utils.InputRules
 import app.utils.NetworkReceiver
-import utils.navigateBack
 
 class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider {
 
@@ -69,10 +68,10 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                     ) {
                         false
                     } else {
-                        if (requireView().findViewById<SwitEditText>(R.id.edtChannelName).isErrorState) {
+                        if (requireView().findViewById<SwitEditText>(R.id.edtChannelName).errorState) {
                             false
                         } else {
-                            requireView().findViewById<SwitEditText>(R.id.edtChannelPurpose).isErrorState != true
+                            requireView().findViewById<SwitEditText>(R.id.edtChannelPurpose).errorState != true
                         }
                     }
                 }
@@ -129,7 +128,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
         isChannel = arguments?.getBoolean("is_channel", true) ?: true
         skipNavigate = arguments?.getBoolean("skipNavigate") ?: false
         val helperText = requireView().findViewById<SwitEditHelperText>(R.id.edit_helper_text)
-        requireView().findViewById<SwitEditText>(R.id.edtChannelName).setEditErrorText(helperText)
+        requireView().findViewById<SwitEditText>(R.id.edtChannelName).editErrorText = helperText
         // Name input is limited to a count of 50 and purpose to 100 by the attached counters.
         requireView().findViewById<SwitEditErrorCountText>(R.id.edit_name_count).attachTo(
             requireView().findViewById<SwitEditText>(R.id.edtChannelName), 50
@@ -156,9 +155,9 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                     arguments?.getInt("viewFlowType", 2)
                         ?: 2
                 )
-            },
+            } as ViewFlowEntity,
             requireContext()
-        ) { viewFlow: ViewFlowEntity ->
+        ) { val viewFlow = this
             channelInfoViewModel.objMutableLiveData.value = viewFlow
             requireView().findViewById<TextView>(R.id.tvChannelPurpose).visibility =
                 if (viewFlow.isChannel) View.VISIBLE else View.GONE
@@ -177,7 +176,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
         }
         // Keeps the parcelled channel's name in step with the latest result, so later comparisons
         // against chName use the updated title.
-        observeResult(channelInfoViewModel.liveData, this) { result ->
+        channelInfoViewModel.liveData.observeResult(this) { result ->
             if (result != null) {
                 channel?.chName = result.title
                 nameLiveData.value = result.title
@@ -191,7 +190,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                 }
             }
         )
-        observeError(channelViewModel.errorHandlerLiveData, this)
+        channelViewModel.errorHandlerLiveData.observeError(this)
         if (channel != null) {
             if (!isChannel) {
                 requireView().findViewById<SwitEditText>(R.id.edtChannelName).hint = ""
@@ -199,7 +198,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                 // are dropped, and a null member list leaves the text null.
                 requireView().findViewById<TextView>(R.id.strategy_word_text).text =
                     channel!!.members?.mapNotNull {
-                        AccountUserViewModel.getUserHashMap()[it]?.userName
+                        AccountUserViewModel.userHashMap[it]?.userName
                     }?.toList()?.joinToString()
             }
             // Listeners and observers are registered before the fields are filled by setText
@@ -241,13 +240,13 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
             )
             // The name field gets no newline filter; only the purpose field blocks line breaks.
             requireView().findViewById<SwitEditText>(R.id.edtChannelName).filters = arrayOf(
-                InputRules.SPACE_FILTER,
-                InputRules.EXTRA_FILTER
+                InputRules.spaceFilter,
+                InputRules.extraFilter
             )
             requireView().findViewById<SwitEditText>(R.id.edtChannelPurpose).filters = arrayOf(
-                InputRules.SPACE_FILTER,
-                InputRules.EXTRA_FILTER,
-                InputRules.NEWLINE_FILTER
+                InputRules.spaceFilter,
+                InputRules.extraFilter,
+                InputRules.newlineFilter
             )
             // Outside channel mode the name field is left empty when the stored name equals the
             // joined member list, so the hint-less field does not repeat the names shown below it.
@@ -299,7 +298,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                     .setError(!InputRules.isValidName(name))
                 // Stops here when setError has just marked the name invalid, so no edit request is
                 // sent.
-                if (requireView().findViewById<SwitEditText>(R.id.edtChannelName).isErrorState) {
+                if (requireView().findViewById<SwitEditText>(R.id.edtChannelName).errorState) {
                     return
                 }
             }
@@ -317,7 +316,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                 preHash
             ) {
                 if (it is ResultState.OnSuccess) {
-                    navigateBack(this@ChannelEditFragment, BackNavigationAction(this@ChannelEditFragment))
+                    BackNavigationAction(this@ChannelEditFragment)()
                 } else if (it is ResultState.OnRemoteError && it.code == 600) {
                     val dialogBuilder = AlertDialogBuilder(requireContext())
                     dialogBuilder.setTitle(io.swit.base.R.string.alert_dialog_title_permission_denied)
@@ -327,7 +326,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                 } else if (it is ResultState.OnRemoteError) {
                     ErrorDialogs.showErrorDialog(requireContext(), (it as ResultState.OnRemoteError<*>).code)
                 } else if (context != null) {
-                    if (!NetworkReceiver.isOnline(requireContext())) {
+                    if (!NetworkReceiver.helper.isOnline(requireContext())) {
                         alertNetworkError(
                             io.swit.base.R.string.alert_dialog_title_ops,
                             io.swit.base.R.string.alert_dialog_network_error
@@ -346,17 +345,17 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
         }
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.menu_confirm)
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return if (isChannel) getString(R.string.mob_channel_info) else getString(
             R.string.mob_rename
         )
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 import androidx.viewbinding.ViewBinding
 import app.ui.callbacks.Resettable
 import app.ui.callbacks.ViewHolderFactory
-import app.databinding.FragmentContainerBinding
+import databinding.SearchNavBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseTabFragment
 
@@ -39,8 +39,8 @@ class SearchNavFragment : BaseTabFragment(), ViewHolderFactory, Resettable {
 
       override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
 
-            // Uses the generic fragment container layout, not attached to the container.
-            return FragmentContainerBinding.inflate(inflater, container)
+            // Uses the search tab's own layout (search_container_view), not attached to the container.
+            return SearchNavBinding.inflate(inflater, container, false)
       }
 
       override fun onDestroyView() {

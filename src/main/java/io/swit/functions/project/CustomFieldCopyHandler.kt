@@ -8,7 +8,7 @@ import io.swit.base.database.model.TaskCustomFieldManagerContent
  */
 internal class CustomFieldCopyHandler(
     private val fragment: ProjectAndBucketCopyFragment
-) : kotlin.jvm.functions.Function1<List<*>?, Unit> {
+) : (List<*>?) -> Unit {
     /**
      * A null list leaves the copy list and adapter untouched; items of other types are dropped.
      */

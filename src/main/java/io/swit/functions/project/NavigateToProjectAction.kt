@@ -9,7 +9,7 @@ import io.swit.base.database.model.ViewFlowEntity
  */
 internal class NavigateToProjectAction(
     private val fragment: ProjectAndBucketCopyFragment
-) : kotlin.jvm.functions.Function1<ViewFlowEntity, Unit> {
+) : (ViewFlowEntity) -> Unit {
     /**
      * The project ID comes from the fragment's search text, not from the entity; the workspace and
      * task IDs come from the entity.

@@ -38,9 +38,8 @@ import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sydabex.MixedItemAdapter
-import utils.setClickListener
-import utils.setupProjectSelector
-import utils.setupViewFlowPicker
+import app.utils.onClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider, ViewHolderBindListener {
     /**
@@ -136,7 +135,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
             setTitle(R.string.project_and_bucket_set_ok)
             setMessage(if (args.type == "copy_bueckt") getString(R.string.project_and_bucket_header_title_copy_check, selectedTitle)
             else getString(R.string.project_and_bucket_start_copy_check))
-            setPositiveButton { _, _ ->
+            setPositiveButton(R.string.copy) {
                 performCopy()
             }
         }.show()
@@ -168,7 +167,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
 
 
 
-    override val screenTitle: String
+    override val text2: String
         get() {
             return if (args.type == "copy_bueckt") getString(R.string.mob_duplicate_bucket) else
                 getString(R.string.mob_duplicate_project)
@@ -198,16 +197,16 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
             headerAdapter.submitList(listOf(HeaderType(getString(R.string.mob_include), "copy_project"/*複製專案*/)))
         } else {
             // For a bucket copy the header is filled by the project selector rather than here.
-            setupProjectSelector(this, joinedProjectViewModel, args.prjID, 3, ProjectSelectedHandler(this))
+            suspendLaunchWhenCreatedOnNullable({ joinedProjectViewModel.getProject(args.prjID, 3) }) { it?.let(ProjectSelectedHandler(this)) }
         }
 
         setFragmentResultListener("REQUEST_KEY_COPY_CHECKLIST_OPTION", CopyOptionResultHandler(this))
 
         setFragmentResultListener("REQUEST_KEY_SELECT_TASK_PROJECT", ProjectSelectResultListener(this))
 
-        setupViewFlowPicker(this, viewFlowViewModel, args.viewFlowType, ManageFieldListLambda(this))
+        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModel.getViewFlowEntity(args.viewFlowType) }) { it?.let(ManageFieldListLambda(this)) }
 
-        observeResult(taskDetailViewModel.fieldListLiveData, this, cb = CustomFieldCopyHandler(this))
+        taskDetailViewModel.fieldListLiveData.observeResult(this, observed = CustomFieldCopyHandler(this))
 
         // The first refresh uses an empty copyList; the copy options arrive through the handlers
         // registered above.
@@ -239,20 +238,20 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
         }
     }
 
-    private class HeaderAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<HeaderType>(DIFF_CALLBACK) {
+    class HeaderAdapter(private val listener: ViewHolderBindListener) : BaseListAdapter<HeaderType>(DIFF_CALLBACK) {
         inner class HeaderViewHolder(binding: RowTitleBinding, listener: ViewHolderBindListener) : BindingViewHolder<RowTitleBinding>(binding, listener = listener)
 
         inner class DropboxViewHolder(binding: CheckBoxRowBinding, listener: ViewHolderBindListener) : BindingViewHolder<CheckBoxRowBinding>(binding, listener = listener)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return if (viewType == 0) HeaderViewHolder(RowTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener) else DropboxViewHolder(
-                    CheckBoxRowBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+            return if (viewType == 0) HeaderViewHolder(RowTitleBinding.inflate(LayoutInflater.from(parent.context), parent), listener) else DropboxViewHolder(
+                    CheckBoxRowBinding.inflate(LayoutInflater.from(parent.context), parent),
                     listener
             )
 
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
             // Both holder types extend BindingViewHolder, so this cast holds for every view type
             // this adapter creates.
             val itemHolder = holder as BindingViewHolder<*>
@@ -335,7 +334,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
                     findViewById<ImageView>(R.id.ivMove).visibility = View.GONE
                     findViewById<TextView>(R.id.tvCount).visibility = View.GONE
                     if (item.type == ProjectCopyContent.TYPE_CHECKLIST_ITEMS) {
-                        setClickListener(this) {
+                        this.onClick {
                             if (selectAll) {
                                 checkBox.apply {
                                     // The checkbox is flipped first, and its new value is the one
@@ -346,7 +345,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
                             }
                         }
                     } else {
-                        setClickListener(this) {
+                        this.onClick {
                             if (selectAll) {
                                 checkBox.apply {
                                     isChecked = !this.isChecked
@@ -385,10 +384,10 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
                 val binding = DataBindingUtil.getBinding<RowTitleBinding>(holder.itemView)
                 if (binding != null) {
                     // A header with empty data shows the project prompt in place of a name.
-                    binding.tvTitle.text = if (_item.data.isEmpty()) getString(R.string.select_project) else _item.data
+                    binding.titleText.text = if (_item.data.isEmpty()) getString(R.string.select_project) else _item.data
 
-                    setClickListener(binding.projectLay) {
-                        setupViewFlowPicker(this, viewFlowViewModel, args.viewFlowType, NavigateToProjectAction(this))
+                    binding.rootLayout.onClick {
+                        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModel.getViewFlowEntity(args.viewFlowType) }) { it?.let(NavigateToProjectAction(this)) }
                     }
                 }
             }
@@ -396,7 +395,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
                 val binding = DataBindingUtil.getBinding<CheckBoxRowBinding>(holder.itemView)
                 if (binding != null) {
                     val checkAll = {
-                        binding.checkbox.run {
+                        binding.checkBox.run {
                             // selectAll follows the header checkbox. The full rebind then applies
                             // the new enabled state to every row.
                             isChecked = !isChecked
@@ -405,7 +404,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
                         copyAdapter.notifyDataSetChanged()
                     }
 
-                    setClickListener(binding.dropboxLay) { checkAll() }
+                    binding.root.onClick { checkAll() }
                 }
             }
         }

@@ -2,7 +2,6 @@ package io.swit.functions.project
 
 import android.os.Bundle
 import io.swit.base.database.model.HeaderType
-import kotlin.jvm.functions.Function2
 
 /**
  * Fragment Result Listener for project selection.

@@ -8,7 +8,7 @@ import io.swit.base.database.model.Project
  */
 internal class ProjectSelectedHandler(
     private val fragment: ProjectAndBucketCopyFragment
-) : kotlin.jvm.functions.Function1<Project, Unit> {
+) : (Project) -> Unit {
     /**
      * The search text is set from the fragment arguments' ID, not from the selected project.
      */

@@ -21,7 +21,7 @@ internal class ProjectSettingLoadCoroutine(
 
   suspend fun load() {
     val company: Company? = fragment.companyViewModel
-        .getCompanyByKeyID(Company.companyKeyID)
+        .getCompanyByKeyID(Company.getCompanyKeyID())
     // The cast assumes the state is OnSuccess; any other ResultState throws ClassCastException
     // before anything is bound.
     val workspace: Workspace? = fragment.workspaceViewModel.getWorkspaceByID((state as ResultState.OnSuccess<Project>).response.wsID)
@@ -35,25 +35,25 @@ internal class ProjectSettingLoadCoroutine(
         fragment.binding?.run {
           val res = (state as ResultState.OnSuccess<Project>).response
           // Editing is offered to workspace admins and to project managers.
-          editGroup.visibility = if (user.isAdmin || res.isManager) VISIBLE else GONE
+          editGroup.visibility = if (user.isAdmin || res.isManager()) VISIBLE else GONE
           notiLayout.visibility = VISIBLE
-          webhookLay.visibility = if (User.isCurrentGuest) GONE else VISIBLE
-          pairLayout.isVisible = !User.isCurrentGuest && company.isConstraint(constraintKey(3))
-          pairLayout.isClickable = user.isAdmin || res.isManager
+          webhookLay.visibility = if (User.isCurrentGuest()) GONE else VISIBLE
+          pairLayout.isVisible = !User.isCurrentGuest() && company.isConstraint(constraintKey(3))
+          pairLayout.isClickable = user.isAdmin || res.isManager()
           duplicateLayout.visibility = if (company.isConstraint(constraintKey(33)) && !user.isGuest) VISIBLE else GONE
           // Hidden for private projects, and for non-admins unless the role is "mgr" and the
           // workspace grants CREATE_PRI_PRJ.
           accessLayout.visibility =
-            if ((!user.isAdmin && (res.role != "mgr" || !UserPermissions.hasPermission(user, workspace, Const.USER.Companion.PermType.CREATE_PRI_PRJ, null))) ||
-              res.isPrivate) GONE else VISIBLE
+            if ((!user.isAdmin && (res.role != "mgr" || !InputRules.hasPermission(user, workspace, Const.USER.Companion.PermType.CREATE_PRI_PRJ, null))) ||
+              res.isPrivate()) GONE else VISIBLE
           // Archive and delete share one rule: admins, or "mgr" members holding DELETE_PRJ for
           // this role.
           archiveLayout.visibility =
-            if ((!user.isAdmin && (res.role != "mgr" || !UserPermissions.hasPermission(user, workspace, Const.USER.Companion.PermType.DELETE_PRJ, res.role)))) GONE else VISIBLE
+            if ((!user.isAdmin && (res.role != "mgr" || !InputRules.hasPermission(user, workspace, Const.USER.Companion.PermType.DELETE_PRJ, res.role)))) GONE else VISIBLE
           // Leaving is offered only for projects whose type is "gen".
           leaveLayout.visibility = if (res.prjType == "gen") VISIBLE else GONE
           deleteLayout.visibility =
-            if ((!user.isAdmin && (res.role != "mgr" || !UserPermissions.hasPermission(user, workspace, Const.USER.Companion.PermType.DELETE_PRJ, res.role)))) GONE else VISIBLE
+            if ((!user.isAdmin && (res.role != "mgr" || !InputRules.hasPermission(user, workspace, Const.USER.Companion.PermType.DELETE_PRJ, res.role)))) GONE else VISIBLE
           // Any push type other than "men" or "not" shows the all-alerts label.
           notiTypeView.setText(
               when (res.pushType) {
@@ -63,8 +63,7 @@ internal class ProjectSettingLoadCoroutine(
               }
           )
           // The linked channel name is loaded separately and bound when it arrives.
-          loadWithFragment(fragment,
-              LoadLinkedChannelCoroutine(fragment, res),
+          fragment.suspendLaunchWhenCreatedOnNullable({ loadLinkedChannelCoroutine(fragment, res) },
               ChannelNameBinder(this, fragment))
           archiveView.setText(if (res.isArchive) R.string.project_un_archive else R.string.archive)
           NavigateViewFlowTypeAction(fragment).also { editView.setSafeClick(it) }

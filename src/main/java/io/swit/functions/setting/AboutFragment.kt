@@ -9,10 +9,12 @@ import androidx.navigation.NavArgsLazy
 import androidx.viewbinding.ViewBinding
 import app.databinding.ListItemTextBinding
 import app.filebox.navigation.AboutFragmentArgs
-import app.flow.launchClicks
+import androidx.lifecycle.lifecycleScope
+import app.utils.onClick
+import kotlinx.coroutines.launch
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.setOnDebouncedClick
+import utils.setClickAction
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import io.swit.base.abstracts.BaseFragment
@@ -37,29 +39,29 @@ class AboutFragment : BaseFragment(), Toggleable, ViewHolderFactory {
         super.initView()
 
         getAboutBinding()?.apply {
-            setOnDebouncedClick(
-                aboutOsl,
+            setClickAction(
+                countView,
                 AboutOpenSourceLinkAction(this@AboutFragment)
             )
 
-            setOnDebouncedClick(
-                aboutPP,
+            setClickAction(
+                dateView,
                 AboutPrivacyPolicyLink(this@AboutFragment)
             )
 
-            setOnDebouncedClick(
-                aboutToS,
+            setClickAction(
+                statusView,
                 AboutTermsOfServiceLink(this@AboutFragment)
             )
 
-            setOnDebouncedClick(
-                aboutNewText,
+            setClickAction(
+                actionView,
                 AboutOpenUpdateUrlAction(this@AboutFragment)
             )
 
             // The version row gets a coroutine click handler here, and updateApp later sets a
             // debounced click on the same row.
-            aboutVersionLay.launchClicks(AboutVersionToastCoroutine(this@AboutFragment))
+            buttonCardView.onClick { lifecycleScope.launch { showAboutVersionToast() } }
             // The first render uses the update flag from the nav args with no update info, so
             // tapping the version row cannot start an update until checkAppUpdate supplies info.
             updateApp(isUpdate = appViewModel.isUpdate)
@@ -76,25 +78,25 @@ class AboutFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     override fun updateApp(isUpdate: Boolean, info: AppUpdateInfo?) {
         super.updateApp(isUpdate, info)
 
-        getAboutBinding()?.aboutValidNewText?.apply {
+        getAboutBinding()?.subtitleView?.apply {
             // The "up to date" text and version name show only when no update is available; the
             // new-version text shows only when one is.
             visibility = if (isUpdate) View.GONE else View.VISIBLE
         }
 
-        getAboutBinding()?.aboutVersion?.apply {
+        getAboutBinding()?.titleView?.apply {
             visibility = if (isUpdate) View.GONE else View.VISIBLE
             text = this@AboutFragment.getVersionName(false)
         }
 
-        getAboutBinding()?.aboutNewVersion?.apply {
+        getAboutBinding()?.badgeView?.apply {
             visibility = if (isUpdate) View.VISIBLE else View.GONE
             text = getString(2132019990)
         }
 
         // Tapping the version row starts the update flow when an update is available
-        getAboutBinding()?.aboutVersionLay?.apply {
-            setOnDebouncedClick(this) {
+        getAboutBinding()?.buttonCardView?.apply {
+            setClickAction(this) {
                 val ac = this@AboutFragment.activity
                 // The update flow starts only with an attached activity, an available update and
                 // non-null info; otherwise the tap does nothing.

@@ -17,11 +17,11 @@ import app.ui.callbacks.Toggleable
 import app.compat.setTextColorRes
 import app.filebox.navigation.BalanceSettingFragmentArgs
 import app.filebox.navigation.BalanceSettingClickListener
-import navigation.DailyToggleClickListener
 import app.util.CompatUtils
 import app.utils.DateHelper
 import app.utils.onClick
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import androidx.fragment.app.DialogFragment
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitCheckBox
@@ -59,15 +59,15 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
         super.initView()
         // The setting is read from the arguments on every initView, so edits live only in this
         // object until they are saved.
-        setting = viewModelDelegate.getValue().getSetting()
+        setting = viewModelDelegate.value.setting
         updateDailyUi()
         requireView().findViewById<SwitCheckBox>(R.id.setting_daily_balance_checkbox)
-            .setOnClickListener(DailyToggleClickListener(this))
+            .setOnClickListener { onDailyToggle() }
         requireView().findViewById<TextView>(R.id.dailyFromTime).onClick {
             val calendar = Calendar.getInstance()
             // A null or blank start is passed on as "", which parseDateOrNow turns into the
             // current time, so the picker opens at now.
-            calendar.setTime(parseTimeString(setting?.getDailyScheduleStart()))
+            calendar.setTime(parseTimeString(setting?.dailyScheduleStart))
             TimePickerDialog().let { picker ->
                 picker.initialize(
                     FragmentResultAdapter(this),
@@ -78,9 +78,9 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
                 // Both pickers are set up the same way and differ only in the callback adapter and
                 // the value they preload.
                 picker.setTimeInterval(1, 30)
-                picker.f1()
+                picker.setThemeDark(true)
                 picker.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
-                picker.b1(R.style.Theme_Switflow_Timepicker_Dark)
+                picker.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Switflow_Timepicker_Dark)
                 picker.show(
                     requireActivity().supportFragmentManager,
                     "Timepickerdialog"
@@ -89,7 +89,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
         }
         requireView().findViewById<TextView>(R.id.dailyToTime).onClick {
             val calendar = Calendar.getInstance()
-            calendar.setTime(parseTimeString(setting?.getDailyScheduleEnd()))
+            calendar.setTime(parseTimeString(setting?.dailyScheduleEnd))
             TimePickerDialog().let { picker ->
                 picker.initialize(
                     FragmentCallbackAdapter(this, 0),
@@ -98,9 +98,9 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
                     0, true
                 )
                 picker.setTimeInterval(1, 30)
-                picker.f1()
+                picker.setThemeDark(true)
                 picker.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
-                picker.b1(R.style.Theme_Switflow_Timepicker_Dark)
+                picker.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Switflow_Timepicker_Dark)
                 picker.show(
                     requireActivity().supportFragmentManager,
                     "Timepickerdialog"
@@ -121,24 +121,24 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
         // Nothing is drawn when the arguments held no setting.
         setting?.let {
             requireView().findViewById<SwitCheckBox>(R.id.setting_daily_balance_checkbox)
-                .setChecked(it.getDailyScheduleEnable())
+                .setChecked(it.dailyScheduleEnable)
             requireView().findViewById<ConstraintLayout>(R.id.scheduleInfomation)
-                .isVisible = it.getDailyScheduleEnable()
+                .isVisible = it.dailyScheduleEnable
 
             // Every view listed in the group follows the enable flag, and disabled text takes the
             // secondary colour and the other background.
             for (id in requireView().findViewById<Group>(R.id.dailySettingTxtTLay).referencedIds) {
                 view?.findViewById<TextView>(id)?.let {
-                    it.isEnabled = setting!!.getDailyScheduleEnable()
-                    it.setTextColorRes(if (setting!!.getDailyScheduleEnable()) R.color.dark_text else R.color.dark_secondaryText)
-                    it.setBackgroundResource(if (setting!!.getDailyScheduleEnable()) R.drawable.bg_dark_enabled_edittext else R.drawable.bg_edittext_at)
+                    it.isEnabled = setting!!.dailyScheduleEnable
+                    it.setTextColorRes(if (setting!!.dailyScheduleEnable) R.color.dark_text else R.color.dark_secondaryText)
+                    it.setBackgroundResource(if (setting!!.dailyScheduleEnable) R.drawable.bg_dark_enabled_edittext else R.drawable.bg_edittext_at)
                 }
             }
             for (id in requireView().findViewById<Group>(R.id.dailySettingIcTLay).referencedIds) {
                 view?.findViewById<ImageView>(id)?.let {
-                    it.isEnabled = setting!!.getDailyScheduleEnable()
+                    it.isEnabled = setting!!.dailyScheduleEnable
                     it.imageTintList =
-                        if (setting!!.getDailyScheduleEnable()) ColorStateList.valueOf(
+                        if (setting!!.dailyScheduleEnable) ColorStateList.valueOf(
                             ContextCompat.getColor(requireContext(), R.color.dark_text)
                         )
                         else ColorStateList.valueOf(ContextCompat.getColor(requireContext(),
@@ -147,23 +147,23 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
             }
             // Blank times get defaults before formatting, 21:00 to 8:00, a window that crosses
             // midnight. The defaults are written into the setting, so the next save stores them.
-            if (it.getDailyScheduleStart().isNullOrBlank()) {
-                it.setDailyScheduleStart("21:00")
+            if (it.dailyScheduleStart.isNullOrBlank()) {
+                it.dailyScheduleStart = "21:00"
             }
 
-            if (it.getDailyScheduleEnd().isNullOrBlank()) {
-                it.setDailyScheduleEnd("8:00")
+            if (it.dailyScheduleEnd.isNullOrBlank()) {
+                it.dailyScheduleEnd = "8:00"
             }
             requireView().findViewById<TextView>(R.id.dailyFromTime).text =
                 DateHelper
                     .formatDate(requireContext(),
                         1,
-                        parseTimeString(it.getDailyScheduleStart()))
+                        parseTimeString(it.dailyScheduleStart))
             requireView().findViewById<TextView>(R.id.dailyToTime).text =
                 DateHelper
                     .formatDate(requireContext(),
                         1,
-                        parseTimeString(it.getDailyScheduleEnd()))
+                        parseTimeString(it.dailyScheduleEnd))
             // The daily refresh ends by redrawing the weekly toggles, which also attaches their
             // click listeners again.
             updateWeeklyUi(setting!!)
@@ -173,7 +173,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
     internal fun onDailyToggle() {
         // The flag is copied from the checkbox's state after the click, then the UI is redrawn
         // before the save.
-        setting?.setDailyScheduleEnable(requireView().findViewById<SwitCheckBox>(R.id.setting_daily_balance_checkbox).isChecked)
+        setting?.dailyScheduleEnable = requireView().findViewById<SwitCheckBox>(R.id.setting_daily_balance_checkbox).isChecked
         updateDailyUi()
         setting?.let {
             notiSettingViewModel.saveDailySetting(it)
@@ -201,7 +201,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
             // Each toggle gets its own holder, filled with the values read at bind time, and the
             // listener reads the flag from it.
             val values = Ref.ObjectRef<Array<Boolean>>()
-            values.element = setting.getHolidaySetting().getValues()
+            values.element = setting.holidaySetting.values
             // The lookup goes through the activity and not through this fragment's view, so the
             // ids must be present in the activity hierarchy.
             val weeklyToggle: SwitCheckBox = requireActivity().findViewById(id)
@@ -214,7 +214,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
     internal fun onWeeklyToggle(setting: NotiSetting, i: Int, it: Ref.ObjectRef<Array<Boolean>>) {
         // The flag is flipped from the value captured at bind time. Redrawing afterwards binds
         // fresh holders, so the next click reads the new value.
-        setting.getHolidaySetting().setValues(i, !it.element[i])
+        setting.holidaySetting.setValues(i, !it.element[i])
         updateWeeklyUi(setting)
         updateDailyUi()
         // The toggled object may differ from the field, but only the field's setting is saved.

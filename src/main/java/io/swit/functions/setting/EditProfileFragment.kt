@@ -50,19 +50,19 @@ import io.swit.base.database.model.CustomFieldUserUpdateData
 import io.swit.base.database.model.JoinedCustomField
 import io.swit.base.database.model.MemberInfoData
 import io.swit.base.database.model.User
-import io.swit.utils.files.FileUploadHelper
+import io.swit.utils.files.FileUtils
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.UserViewModel
-import member.MemberInfoAdapter
+import ui.adapters.MemberInfoListAdapter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filebox.navigation.EditProfileFragmentArgs
 import app.utils.InputRules
 import app.utils.dpToPx
 import util.launchDelayed
-import util.launchWhenCreated
-import util.onThrottleClick
+import app.utils.launchWhenCreatedOnNullable
+import app.utils.onClick
 import java.io.File
 
 class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
@@ -121,8 +121,8 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     currentUser = user
     hasNewPhoto = user.photoUrl.isNotEmpty()
 
-    telEdt.setEditErrorText(telHelper)
-    nameEdt.setEditErrorText(nameHelper)
+    telEdt.editErrorText = telHelper
+    nameEdt.editErrorText = nameHelper
 
     // While a save is in flight the fields are not overwritten with server data, and no extra text
     // watchers are added.
@@ -172,8 +172,8 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         teamListLay.removeAllViews()
 
         user.team?.forEach { team ->
-          val memberInfoView = MemberInfoItemBinding.inflate(LayoutInflater.from(requireContext()), null, false)
-          memberInfoView.memberInfo = MemberInfoData(team.teamName ?: "", team.isMainDept, team.isLeader)
+          val memberInfoView = MemberInfoItemBinding.inflate(LayoutInflater.from(requireContext()), null)
+          memberInfoView.setMemberInfo(MemberInfoData(team.teamName ?: "", team.isMainDept, team.isLeader))
           teamListLay.addView(memberInfoView.root)
         }
         // The department text is shown only when there are no team rows to show.
@@ -227,7 +227,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
           // Runs once the view is created, so the Save state reflects the freshly loaded custom
           // fields.
-          launchWhenCreated({ currentUser }) { loadedUser ->
+          launchWhenCreatedOnNullable({ currentUser }) { loadedUser ->
             loadedUser?.let { refreshSaveButton(it, false) }
           }
         }
@@ -257,7 +257,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         jobTitleRecycler.itemAnimator = null
 
         if (!user.jobTitle.isNullOrEmpty()) {
-          val jobTitleAdapter = MemberInfoAdapter()
+          val jobTitleAdapter = MemberInfoListAdapter()
           jobTitleAdapter.submitList(user.jobTitle?.map { title ->
             MemberInfoData(title.titleName ?: "", title.isPrimary ?: false, false)
           })
@@ -279,7 +279,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     // Runs after the current frame, so the views exist before bindUser touches them. If the
     // company or user is missing, nothing is bound.
     launchDelayed(0L) {
-      val company = companyViewModel.getCompany()
+      val company = companyViewModel.getCompany(Company.getCompanyID())
       val user = accountUserViewModel.getUser(User.getCurrentUserID())
       if (company != null && user != null) {
         bindUser(company, user)
@@ -354,7 +354,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
           when (field.customFieldData?.fieldType) {
             "OPTION" -> true
             "URL" -> Patterns.WEB_URL.matcher(field.customFieldUserData?.dataValue ?: "").matches() &&
-              InputRules.isValidUrl(field.customFieldUserData?.dataValue ?: "")
+              URLUtil.isValidUrl(field.customFieldUserData?.dataValue ?: "")
             else -> true
           }
         }
@@ -440,7 +440,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
           val alertDialog = AlertDialogBuilder(requireContext())
           alertDialog.title(R.string.common_name)
           alertDialog.message(R.string.error_user_name_invalid)
-          alertDialog.positiveText(R.string.common_ok) { isSubmitting = false }
+          alertDialog.positive(R.string.common_ok) { isSubmitting = false }
           alertDialog.show()
           return
         }
@@ -471,7 +471,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
       }
       is CustomFieldAdapter.DefaultFieldViewHolder -> {
         holder.itemView.findViewById<TextView>(R.id.item_field_fallback_textView).tag = customFieldData.toCustomFieldUserData()
-        holder.itemView.onThrottleClick {
+        holder.itemView.onClick {
           // A tap opens the stored value as a link, and URLUtil.guessUrl adds a scheme when it is
           // missing.
           if (customFieldData.customFieldUserData?.dataValue != null) {
@@ -500,7 +500,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         val editText = holder.itemView.findViewById<SwitEditText>(R.id.item_field_edittext)
         val enabledCheckBox = holder.itemView.findViewById<SwitCheckBox>(R.id.item_field_enabled_checkBox)
         val helperText = holder.itemView.findViewById<SwitEditHelperText>(R.id.item_field_edittext_helperText)
-        editText.setEditErrorText(helperText)
+        editText.editErrorText = helperText
         editText.setHint(customFieldData.customFieldData?.description ?: getString(R.string.label_homepage))
         editText.setText(customFieldData.customFieldUserData?.dataValue)
         editText.isEnabled = isFieldEditable(customFieldData)
@@ -520,11 +520,11 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         // An empty value shows the choice prompt. Otherwise the option whose name matches the
         // stored value is shown, and if none matches the label is left as it was.
         if (customFieldData.customFieldUserData?.dataValue.isNullOrEmpty()) {
-          selectField?.text = getString(R.string.alert_choice_title)
+          selectField?.setText(getString(R.string.alert_choice_title))
         } else {
           customFieldData.customFieldData?.customFieldOptions?.forEachIndexed { index, customFieldOptionData ->
             if (customFieldOptionData.optionName == customFieldData.customFieldUserData?.dataValue) {
-              selectField?.text = customFieldData.customFieldData?.customFieldOptions?.get(index)?.optionName.toString()
+              selectField?.setText(customFieldData.customFieldData?.customFieldOptions?.get(index)?.optionName.toString())
             }
           }
         }
@@ -537,7 +537,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
           // The popup is as wide as the select field and focusable, so a tap outside closes it.
           val popupWindow = PopupWindow(optionList, selectField.width, ViewGroup.LayoutParams.WRAP_CONTENT, true)
           optionList.setOnItemClickListener { _, _, position, _ ->
-            selectField.text = optionAdapter.getItem(position).toString().trim()
+            selectField.setText(optionAdapter.getItem(position).toString().trim())
             customFieldData.customFieldData?.customFieldID?.let { id ->
               updateCustomFieldValue(id, optionAdapter.getItem(position).toString().trim())
             }
@@ -627,7 +627,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     override fun afterTextChanged(s: Editable?) {
       val newStr = editText.text.toString().trim()
       if (newStr.isNotEmpty()) {
-        val isUrlValid = Patterns.WEB_URL.matcher(newStr).matches() && InputRules.isValidUrl(newStr)
+        val isUrlValid = Patterns.WEB_URL.matcher(newStr).matches() && URLUtil.isValidUrl(newStr)
 
         if (!isUrlValid) {
           editText.setError(getString(R.string.error_url_invalid))
@@ -659,7 +659,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     popup.setFooterView(description)
 
     if (!isFirstProfile) {
-      popup.setDangerItem(R.id.action_delete_photo)
+      popup.setDangerItems(R.id.action_delete_photo)
     }
 
     popup.setOnItemClick { _, itemId ->
@@ -671,7 +671,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
         when (itemId) {
           R.id.action_photo -> {
-            FileUploadHelper.startCapture(requireContext(), MediaStore.ACTION_IMAGE_CAPTURE, photoLauncher) { path ->
+            FileUtils.startCapture(requireContext(), MediaStore.ACTION_IMAGE_CAPTURE, photoLauncher) { path ->
               photoFilePath = path
             }
           }
@@ -700,7 +700,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     }
     }
 
-    popup.create().show()
+    popup.build().show()
   }
 
   override fun initView() {
@@ -747,7 +747,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     return true
   }
 
-  override val choices: Array<Int>? get() {
+  override val choices: Array<Int> get() {
     val choices = arrayOf<Int>(R.menu.menu_ghost)
     return choices
   }
@@ -776,7 +776,8 @@ private val androidx.fragment.app.Fragment.jobLevelTileTv get() = requireView().
 private val androidx.fragment.app.Fragment.jobTitleGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.jobTitleGroup)
 private val androidx.fragment.app.Fragment.jobTitleNotTv get() = requireView().findViewById<View>(R.id.jobTitleNotTv)
 private val androidx.fragment.app.Fragment.jobTitleRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.jobTitleRecycler)
-private val androidx.fragment.app.Fragment.nameEdt get() = requireView().findViewById<android.widget.EditText>(R.id.nameEdt)
+private val androidx.fragment.app.Fragment.nameEdt get() = requireView().findViewById<SwitEditText>(R.id.nameEdt)
+private val androidx.fragment.app.Fragment.nameHelper get() = requireView().findViewById<SwitEditHelperText>(R.id.nameHelper)
 private val androidx.fragment.app.Fragment.profileView get() = requireView().findViewById<RoundProfileView>(R.id.profileView)
 private val androidx.fragment.app.Fragment.roleGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.roleGroup)
 private val androidx.fragment.app.Fragment.roleTv get() = requireView().findViewById<TextView>(R.id.roleTv)
@@ -784,4 +785,5 @@ private val androidx.fragment.app.Fragment.samlRestrictTv get() = requireView().
 private val androidx.fragment.app.Fragment.statusEdt get() = requireView().findViewById<android.widget.EditText>(R.id.statusEdt)
 private val androidx.fragment.app.Fragment.teamGroup get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.teamGroup)
 private val androidx.fragment.app.Fragment.teamListLay get() = requireView().findViewById<android.widget.LinearLayout>(R.id.teamListLay)
-private val androidx.fragment.app.Fragment.telEdt get() = requireView().findViewById<android.widget.EditText>(R.id.telEdt)
+private val androidx.fragment.app.Fragment.telEdt get() = requireView().findViewById<SwitEditText>(R.id.telEdt)
+private val androidx.fragment.app.Fragment.telHelper get() = requireView().findViewById<SwitEditHelperText>(R.id.telHelper)

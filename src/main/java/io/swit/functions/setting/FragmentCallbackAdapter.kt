@@ -23,7 +23,7 @@ class FragmentCallbackAdapter(
         fragment.refreshDailySetting()
     }
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             // Kind 2 is the feedback picker; any other kind is handed to WriteFeedbackFragment
             // unfiltered, cancelled results included.

@@ -4,7 +4,8 @@ import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
-import concurrency.CoroutineScopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import io.swit.base.abstracts.BaseFragment
 
 // Callbacks for BalanceSettingFragment (time picked) and FeedbackContactSupportFragment (activity result)
@@ -22,8 +23,8 @@ class FragmentResultAdapter(
         if (result.resultCode == -1) {
             val intent = result.data
             if (intent != null) {
-                // Imports the attachment in a coroutine instead of on the callback thread.
-                CoroutineScopes.create(kotlinx.coroutines.Dispatchers.IO).launch(block = FeedbackContactSupportFragment.AttachmentImportTask(feedbackFragment, intent, null))
+                // Imports the attachment in a coroutine on the main thread (the import may show a dialog).
+                CoroutineScope(Dispatchers.Main).launch { feedbackFragment.handlePickedIntent(intent) }
             }
         }
     }
@@ -35,7 +36,7 @@ class FragmentResultAdapter(
         val balanceFragment = fragment as BalanceSettingFragment
         // The time is stored without zero padding, so 9:05 becomes "9:5". Nothing is stored when
         // the setting is null.
-        BalanceSettingFragment.getNotiSetting(balanceFragment)?.dailyScheduleStart = "$hourOfDay:$minute"
-        BalanceSettingFragment.updateScheduleViews(balanceFragment)
+        balanceFragment.getSetting()?.dailyScheduleStart = "$hourOfDay:$minute"
+        balanceFragment.refreshDailySetting()
     }
 }

@@ -16,7 +16,7 @@ internal class InvitedAppRemovedToastAction(
         // The invitable section is hidden before the toast is shown.
         fragment.toggleInvitableSection(false)
         // The message resource depends on whether the screen was opened from a project.
-        val textRes = if (fragment.argsOf().isFromProject) 2132018255 else 2132018256
+        val textRes = if (fragment.args.isFromProject) 2132018255 else 2132018256
         // This reads the name at call time, so it shows whatever the ref holds when the toast
         // runs.
         val msg = fragment.getString(textRes, invitedApp.element.name)

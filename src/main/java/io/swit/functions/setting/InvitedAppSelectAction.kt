@@ -1,11 +1,11 @@
 package io.swit.functions.setting
 
-import app.utils.runAction
+import extensions.runOnUi
 import io.swit.base.database.model.RefInvitedApp
 import kotlin.jvm.internal.Ref
 
 /**
- * 招待したアプリの選択位置を受け取り、RemoveAppAction を実行する。
+ * Error callback of removing an invited app: hands the error code to RemoveInvitedAppAction on the UI thread.
  */
 internal class InvitedAppSelectAction(
     private val fragment: ViewAppsFragment,
@@ -13,10 +13,9 @@ internal class InvitedAppSelectAction(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(arg: Any?) {
-        // The argument must be a Number, or this throws. Any fractional part is truncated to the
-        // button index.
-        val btnIndex = (arg as Number).toInt()
-        val dialogAction = RemoveAppAction(fragment, btnIndex, invitedApp)
-        runAction(fragment, dialogAction)
+        // The argument must be a Number (the server's error code), or this throws.
+        val code = (arg as Number).toInt()
+        val dialogAction = RemoveInvitedAppAction(fragment, code, invitedApp.element)
+        fragment.runOnUi(dialogAction)
     }
 }

@@ -16,9 +16,9 @@ internal class InvitedAppToastAction(
 
     override fun invoke() {
         // Hides the invited section before showing the confirmation toast.
-        ViewAppsFragment.toggleInvitedSection(fragment, false)
+        fragment.toggleInvitedSection(false)
         val str = fragment.getString(
-            if (ViewAppsFragment.argsOf(fragment).isFromProject) {
+            if (fragment.args.isFromProject) {
                 R.string.you_have_accepted_n_v1
             } else {
                 R.string.you_have_accepted_n_v2

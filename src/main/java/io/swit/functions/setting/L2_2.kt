@@ -15,14 +15,14 @@ internal class RemoveInvitedAppAction(
     override fun invoke() {
         // The error is shown first. The list update below is skipped when nothing is cached.
         ErrorDialogs.showErrorDialog(fragment.requireContext(), code)
-        val data = ViewAppsFragment.appViewModelOf(fragment).boxConnectedAppLiveData.value
+        val data = fragment.appViewModel.boxConnectedAppLiveData.value
         if (data != null) {
             // Removes the app from both lists because it may be in either one. Removing an app
             // that is absent does nothing.
             data.invitedApps.remove(connectedApp)
             data.invitableApps.remove(connectedApp)
             // Republishes the same mutated object so observers receive the change.
-            ViewAppsFragment.appViewModelOf(fragment).boxConnectedAppLiveData.setValue(data)
+            fragment.appViewModel.boxConnectedAppLiveData.setValue(data)
         }
     }
 }

@@ -23,9 +23,9 @@ internal class ManageSignInOptionButtonSetup(
     override fun invoke(
         buttons: AlertDialogBuilder.MultiButtonBuilder
     ) {
-        buttons.setLabel(R.string.change)
+        buttons.setTitle(R.string.change)
         // Confirmation delegates to DialogConfirmAction, which receives the ref itself, not its
         // current value.
-        buttons.addRightButton(selection.element, 0, DialogConfirmAction(onSelect))
+        buttons.rightButton(selection.element, 0, DialogConfirmAction(onSelect.element))
     }
 }

@@ -13,8 +13,8 @@ internal class RemoveAppAction(
     override fun invoke() {
         fragment.appViewModel.removeApp(
             invitedApp.element,
-            fragment.args.getTeamId(),
-            fragment.args.getCount(),
+            fragment.args.id,
+            fragment.args.isFromCh,
             InvitedAppSelectAction(fragment, invitedApp),
             ShowRemoveAppResultAction(fragment, invitedApp)
         )

@@ -12,7 +12,7 @@ import app.filebox.navigation.SetTwoFactorFragmentArgs
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.setClickAction
+import utils.setClickAction
 import app.utils.onViewClick
 import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
@@ -69,17 +69,17 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
 
     private fun SettingsSwitchBinding.showSetupPrompt() {
-        alertLayout.visibility = View.GONE
+        container.visibility = View.GONE
 
-        authenticationStatusView.visibility = View.VISIBLE
-        messageView.visibility = View.VISIBLE
-        solidBlueBtn.visibility = View.VISIBLE
+        titleText.visibility = View.VISIBLE
+        subtitleText.visibility = View.VISIBLE
+        secondSwitch.visibility = View.VISIBLE
 
-        outlineBtn.visibility = View.GONE
+        firstSwitch.visibility = View.GONE
 
-        solidGreyBtn.visibility = View.GONE
+        thirdSwitch.visibility = View.GONE
 
-        solidBlueBtn.onViewClick {
+        secondSwitch.onViewClick {
             val mfaStatus = settingViewModel.mfaStatus
             val callFrom = settingViewModel.callFrom
 
@@ -94,8 +94,8 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             )
         }
 
-        authenticationStatusView.setText(2132018136)
-        messageView.setText(2132018135)
+        titleText.setText(2132018136)
+        subtitleText.setText(2132018135)
     }
 
     override val isToggled: Boolean get() {
@@ -127,7 +127,7 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             setMessage(2132018113)
             setPositiveButton(
                 2132018456,
-                listener = MfaInvalidateClickListener(this@SetTwoFactorFragment),
+                onClick = { MfaInvalidateClickListener(this@SetTwoFactorFragment)(it) },
             )
             show()
         }
@@ -146,46 +146,46 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
 
         // When SSO manages login, only the alert stays visible and every MFA action is hidden.
         if (registered) {
-            alertLayout.visibility = View.VISIBLE
+            container.visibility = View.VISIBLE
 
-            authenticationStatusView.visibility = View.GONE
-            messageView.visibility = View.GONE
-            solidBlueBtn.visibility = View.GONE // MFA Setup Button을 숨김
+            titleText.visibility = View.GONE
+            subtitleText.visibility = View.GONE
+            secondSwitch.visibility = View.GONE // MFA Setup Button을 숨김
 
-            outlineBtn.visibility = View.GONE
-            solidGreyBtn.visibility = View.GONE
+            firstSwitch.visibility = View.GONE
+            thirdSwitch.visibility = View.GONE
         } else {
             if (!settingViewModel.isMfaActive) {
                 showSetupPrompt()
             } else {
-                alertLayout.visibility = View.GONE
-                authenticationStatusView.visibility = View.VISIBLE
-                messageView.visibility = View.VISIBLE
-                solidBlueBtn.visibility = View.GONE
+                container.visibility = View.GONE
+                titleText.visibility = View.VISIBLE
+                subtitleText.visibility = View.VISIBLE
+                secondSwitch.visibility = View.GONE
 
                 // REQUIRED shows one button and OPTIONAL shows two; any other status leaves both
                 // buttons at their previous visibility.
                 if (settingViewModel.mfaStatus == "REQUIRED") {
-                    outlineBtn.visibility = View.VISIBLE
-                    solidGreyBtn.visibility = View.GONE
-                    outlineBtn.setText(2132018133)
+                    firstSwitch.visibility = View.VISIBLE
+                    thirdSwitch.visibility = View.GONE
+                    firstSwitch.setText(2132018133)
                 } else if (settingViewModel.mfaStatus == "OPTIONAL") {
-                    outlineBtn.visibility = View.VISIBLE
-                    solidGreyBtn.visibility = View.VISIBLE
-                    outlineBtn.setText(2132018130)
-                    solidGreyBtn.setText(2132018133)
+                    firstSwitch.visibility = View.VISIBLE
+                    thirdSwitch.visibility = View.VISIBLE
+                    firstSwitch.setText(2132018130)
+                    thirdSwitch.setText(2132018133)
                 }
                 // Click actions are set even when a button stays hidden, so they are in place if
                 // it later becomes visible.
-                outlineBtn.onClick(
+                firstSwitch.onClick(
                     MfaRequiredCheckAction(this@SetTwoFactorFragment)
                 )
-                solidGreyBtn.setClickAction(
-                    MfaOptionalCheckAction(this@SetTwoFactorFragment)
+                setClickAction(
+                    thirdSwitch, MfaOptionalCheckAction(this@SetTwoFactorFragment)
                 )
 
-                authenticationStatusView.setText(2132018137)
-                messageView.setText(2132018138)
+                titleText.setText(2132018137)
+                subtitleText.setText(2132018138)
             }
         }
     }

@@ -1,6 +1,6 @@
 package io.swit.functions.setting
 
-import app.utils.runWhenVisible
+import utils.runWhenAttached
 import io.swit.base.database.model.RefInvitedApp
 import kotlin.jvm.internal.Ref
 
@@ -13,6 +13,6 @@ internal class ShowRemoveAppResultAction(
     private val invitedApp: Ref.ObjectRef<RefInvitedApp>
 ) : () -> Unit {
     override fun invoke() {
-        fragment.runWhenVisible(InvitedAppRemovedToastAction(fragment, invitedApp))
+        fragment.runWhenAttached(InvitedAppRemovedToastAction(fragment, invitedApp))
     }
 }

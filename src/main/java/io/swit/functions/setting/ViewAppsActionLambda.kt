@@ -11,7 +11,7 @@ internal class ViewAppsActionLambda(private val errCode: Int, private val errMsg
   // Code 2420 shows a dialog whose message depends on the fragment's arguments; the message id is
   // kept in errMsg for the caller.
   if (errCode == 2420) {
-   errMsg.element = if (fragment.args.getCount()) {
+   errMsg.element = if (fragment.args.isFromCh) {
     2132018263
    }else{
     2132018264

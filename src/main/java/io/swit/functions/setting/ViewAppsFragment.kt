@@ -24,8 +24,8 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.RefInvitedApp
 import io.swit.viewmodels.AppViewModel
 import app.filebox.navigation.ViewAppsFragmentArgs
-import utils.attachCallback
-import utils.comparatorBy
+import app.utils.postOnFragment
+import kotlin.jvm.internal.Ref
 import app.utils.onClick
 
 /**
@@ -41,7 +41,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
      */
     private val invitedAdapter = RefInvitedAppAdapter(this)
     private val invitableAdapter = RefInvitedAppAdapter(this)
-    private val viewModel: AppViewModel by lazy { this.getViewModel(AppViewModel::class, null, null) }
+    internal val appViewModel: AppViewModel by lazy { this.getViewModel(AppViewModel::class, null, null) }
     internal val args by navArgs<ViewAppsFragmentArgs>()
 
     companion object {
@@ -76,7 +76,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
             val isVisible = invitableAppRecycler.visibility == View.VISIBLE
             toggleInvitableSection(isVisible)
         }
-        viewModel.getAppInBoxList(args.isFromCh, args.id)
+        appViewModel.getAppInBoxList(args.isFromCh, args.id)
         refreshBtn.onClick {
             refresh()
 
@@ -101,7 +101,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
         invitableAppCategoryIcon.setImageResource(if (isVisible) R.drawable.ic_navigation_down_active else R.drawable.ic_navigation_up_active)
     }
 
-    private fun toggleInvitedSection(isVisible: Boolean) {
+    internal fun toggleInvitedSection(isVisible: Boolean) {
         invitedAppRecycler.visibility = if(isVisible)View.GONE else View.VISIBLE
         invitedAppCategoryIcon.setImageResource(if (isVisible) R.drawable.ic_navigation_down_active else R.drawable.ic_navigation_up_active)
     }
@@ -110,7 +110,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
         super.onDestroy()
         // The view model's remote state is cleared only when the fragment itself is destroyed, not
         // when its view is.
-        viewModel.remoteClear()
+        appViewModel.remoteClear()
     }
 
     override val text2: String get() {
@@ -127,12 +127,10 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         val invitedApp = item as RefInvitedApp
-        holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).setFillType(
+        holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).fillType =
             if (invitedApp.isInvited) 1 else 0
-        )
-        holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).setColorVariant(
+        holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).colorVariant =
             if (invitedApp.isInvited) 1 else 0
-        )
         holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).visibility =
             if (args.isArch) View.GONE else View.VISIBLE
         holder.itemView.findViewById<SwitButton>(R.id.connectedAppAction).setTypeface(
@@ -152,43 +150,43 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
             val callback: () -> Unit
             val inviteDialogTitle: String
             // Read by the invite callback when it runs, after the branch below has set it
-            var contentRes = 0
+            val contentRes = Ref.IntRef()
             val actionRes: Int
             if (invitedApp.isInvited) {
-                callback = RemoveAppAction(this,invitedApp)
+                callback = RemoveAppAction(this, Ref.ObjectRef<RefInvitedApp>().also { it.element = invitedApp })
                 inviteDialogTitle = getString(R.string.mob_remove_appname, invitedApp.name)
-                contentRes = if (args.isFromCh) R.string.ui_remove_app_from_channel_dialog_message else R.string.ui_remove_app_from_sign_in_options_dialog_message
+                contentRes.element = if (args.isFromCh) R.string.ui_remove_app_from_channel_dialog_message else R.string.ui_remove_app_from_sign_in_options_dialog_message
                 actionRes = R.string.ui_remove_from_sign_in_options_positive
             } else {
                 callback = {
-                    viewModel.inviteApp(
+                    appViewModel.inviteApp(
                         invitedApp,
                         args.id,
                         args.isFromCh,
-                        ViewAppsInvitedLambda(this, invitedApp),
-                        ViewAppsCountLambda(this, contentRes, invitedApp)
+                        ViewAppsInvitedLambda(this, Ref.ObjectRef<RefInvitedApp>().also { it.element = invitedApp }),
+                        ViewAppsCountLambda(this, contentRes, Ref.ObjectRef<RefInvitedApp>().also { it.element = invitedApp })
                     )
                 }
                 inviteDialogTitle = getString(R.string.mob_invite_app_name, invitedApp.name)
-                contentRes = if (args.isFromCh) R.string.ui_invite_to_channel_dialog_message else R.string.ui_invite_to_sign_in_options_dialog_message
+                contentRes.element = if (args.isFromCh) R.string.ui_invite_to_channel_dialog_message else R.string.ui_invite_to_sign_in_options_dialog_message
                 actionRes = R.string.ui_invite_to_sign_in_options_positive
             }
             // Both message strings take the app name and then the target name.
-            val inviteDialogMessage = getString(contentRes, invitedApp.name, args.name)
+            val inviteDialogMessage = getString(contentRes.element, invitedApp.name, args.name)
 
             AlertDialogBuilder(requireContext()).apply {
                 setTitle(inviteDialogTitle)
                 setMessage(inviteDialogMessage)
-                setPositiveButton(ManageSignInOptionButtonSetup(actionRes, callback))
+                multiButton(ManageSignInOptionButtonSetup(Ref.IntRef().also { it.element = actionRes }, Ref.ObjectRef<() -> Unit>().also { it.element = callback }))
             }.show()
         }
     }
 
     override fun refresh() {
         // Shows the loading skeleton and hides the empty view until the next result arrives.
-        attachCallback(this, ViewAppsShowSkeletonAction(this))
+        postOnFragment(this, ViewAppsShowSkeletonAction(this))
         emptyView.visibility = View.GONE
-        viewModel.getAppInBoxList(args.isFromCh, args.id)
+        appViewModel.getAppInBoxList(args.isFromCh, args.id)
     }
 
     override fun restoreView() {
@@ -199,11 +197,11 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
     }
 
     private fun observeConnectedApps() {
-        viewModel.getBoxConnectedAppLiveData().observe(this, IndexedObserver({
+        appViewModel.boxConnectedAppLiveData.observe(this, IndexedObserver({
             val appsList = it as AppsListWithRefResult
-            attachCallback(this, ViewAppsShowContent(this))
+            postOnFragment(this, ViewAppsShowContent(this))
             val invitedAppList =
-                appsList.invitedApps.sortedWith(comparatorBy(InvitedAppNameSelector)).map { app ->
+                appsList.invitedApps.sortedWith(compareBy(InvitedAppNameSelector)).map { app ->
                     app.isInvited = true
                     app
                 }
@@ -222,7 +220,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
                 appsList.invitableApps = ArrayList()
             }
             val invitableApps = appsList.invitableApps
-            val invitableAppList = invitableApps.sortedWith(comparatorBy(InvitedAppNameMapper))
+            val invitableAppList = invitableApps.sortedWith(compareBy(InvitedAppNameMapper))
                 .map { app ->
                     app.isInvited = false
                     app
@@ -258,8 +256,8 @@ private val androidx.fragment.app.Fragment.emptyTitleView get() = requireView().
 private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
 private val androidx.fragment.app.Fragment.invitableAppCategory get() = requireView().findViewById<TextView>(R.id.invitableAppCategory)
 private val androidx.fragment.app.Fragment.invitableAppCategoryIcon get() = requireView().findViewById<android.widget.ImageView>(R.id.invitableAppCategoryIcon)
-private val androidx.fragment.app.Fragment.invitableAppRecycler get() = requireView().findViewById<View>(R.id.invitableAppRecycler)
+private val androidx.fragment.app.Fragment.invitableAppRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invitableAppRecycler)
 private val androidx.fragment.app.Fragment.invitedAppCategory get() = requireView().findViewById<TextView>(R.id.invitedAppCategory)
 private val androidx.fragment.app.Fragment.invitedAppCategoryIcon get() = requireView().findViewById<android.widget.ImageView>(R.id.invitedAppCategoryIcon)
-private val androidx.fragment.app.Fragment.invitedAppRecycler get() = requireView().findViewById<View>(R.id.invitedAppRecycler)
+private val androidx.fragment.app.Fragment.invitedAppRecycler get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invitedAppRecycler)
 private val androidx.fragment.app.Fragment.refreshBtn get() = requireView().findViewById<View>(R.id.refreshBtn)

@@ -66,8 +66,8 @@ import kotlinx.coroutines.withContext
 import app.filebox.navigation.ViewProfileFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.DiffAdapter
-import utils.SnackbarUtil
+import ui.adapters.MemberInfoListAdapter
+import app.dialog.UiHelper
 
 class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
@@ -124,8 +124,8 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
         refresh()
 
-        observeError(userViewModel.errorHandlerLiveData, this)
-        observeError(appViewModel.errorHandlerLiveData, this)
+        userViewModel.errorHandlerLiveData.observeError(this)
+        appViewModel.errorHandlerLiveData.observeError(this)
     }
 
     override fun onDestroyView() {
@@ -161,7 +161,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_more -> {
-                BottomSheetMenu(requireContext()).bindBuilder(
+                BottomSheetMenu(requireContext()).bindContent(
                     LinearRowBinding.inflate(LayoutInflater.from(context))
                 ) { dialog ->
                     filesLay.onClick(
@@ -356,7 +356,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         // The full title list goes into its own RecyclerView, with animations disabled so that
         // rebinding does not animate.
         requireView().findViewById<RecyclerView>(R.id.rv_user_jobtitle).itemAnimator = null
-        requireView().findViewById<RecyclerView>(R.id.rv_user_jobtitle).adapter = DiffAdapter().apply {
+        requireView().findViewById<RecyclerView>(R.id.rv_user_jobtitle).adapter = MemberInfoListAdapter().apply {
             submitList(user.jobTitle?.map { MemberInfoData(it.titleName ?: "", it.isPrimary ?: false, false) })
         }
         requireView().findViewById<Group>(R.id.levelGroup).visibility =
@@ -396,8 +396,8 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
             departmentContainer.removeAllViews()
             requireView().findViewById<Group>(R.id.teamGroup).visibility = if (nonUnAssignedTeams.isEmpty()) View.GONE else View.VISIBLE
             for (team in nonUnAssignedTeams) {
-                val teamLayoutView = MemberInfoItemBinding.inflate(LayoutInflater.from(requireContext()), null, false)
-                teamLayoutView.memberInfo = MemberInfoData(team.teamName ?: "", team.isMainDept, team.isLeader)
+                val teamLayoutView = MemberInfoItemBinding.inflate(LayoutInflater.from(requireContext()), null)
+                teamLayoutView.setMemberInfo(MemberInfoData(team.teamName ?: "", team.isMainDept, team.isLeader))
                 requireView().findViewById<LinearLayout>(R.id.teamListLay).addView(
                     teamLayoutView.root
                 )
@@ -431,8 +431,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
                     it
                 }
 
-                val filteredCustomFieldList = user.joinedCustomFields?.filter
-                {
+                val filteredCustomFieldList = user.joinedCustomFields?.filter {
                     it.customFieldData?.fieldType != "DEFAULT"
                             && !(it.customFieldData?.fieldName == "default04_PhoneNumber")
                             && !(it.customFieldData?.fieldName == "default02_Position")
@@ -508,7 +507,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
         requireView().findViewById<Group>(R.id.roleGroup).visibility = if (user.role.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
 
-        requireView().findViewById<TextView>(R.id.text_user_account_role).text = user.getRoleText()
+        requireView().findViewById<TextView>(R.id.text_user_account_role).text = user.roleText
 
         val dateFormat = SimpleDateFormat(getString(R.string.pattern_date_month_day_time))
         // The clock shows the current time in the user's own time zone, or in the device zone when
@@ -523,17 +522,17 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
         requireView().findViewById<ImageView>(R.id.callImg).onClick {
             if (!user.tel.isNullOrEmpty() && user.isActive) {
-                BottomSheetMenu(requireContext()).bindBuilder(
+                BottomSheetMenu(requireContext()).bindContent(
                     ProfileCallSheetBinding.inflate(LayoutInflater.from(context)),
                     ProfileCallSheetBuilder(
-                        user,
-                        this@ViewProfileFragment)
+                        this@ViewProfileFragment,
+                        user)
                 )
             }
         }
 
         requireView().findViewById<ImageView>(R.id.videoImg).onClick {
-            BottomSheetMenu(requireContext()).bindBuilder(
+            BottomSheetMenu(requireContext()).bindContent(
                 ProfileVideoSheetBinding.inflate(LayoutInflater.from(context)),
                 ProfileVideoSheetBuilder(
                     this@ViewProfileFragment,
@@ -623,10 +622,10 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
 
     private fun showToast(fragment: ViewProfileFragment, message:String) {
-        SnackbarUtil.showSnackbarSimple(
+        UiHelper.showSnackbarSimple(
             fragment.requireContext(),
             message,
-            SnackBarLayoutAction(fragment)
+            customConfigure = SnackBarLayoutAction(fragment)
         )
     }
 
@@ -706,7 +705,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
                         ContactsContract.Data.MIMETYPE,
                         ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
                     )
-                    .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, Company.companyName)
+                    .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, Company.getCompanyName())
                     .withValue(ContactsContract.CommonDataKinds.Organization.DEPARTMENT, user.teamWithoutUnassigned.firstOrNull { it.isMainDept == true }?.teamName)
                     .build()
             )
@@ -762,7 +761,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
                         ),
                         arrayOf(rawId.toString())
                     )
-                    .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, Company.companyName)
+                    .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, Company.getCompanyName())
                     .withValue(ContactsContract.CommonDataKinds.Organization.DEPARTMENT, user.teamWithoutUnassigned.firstOrNull { it.isMainDept == true }?.teamName)
                     .build()
             )

@@ -58,7 +58,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
     private val args: EditWorkspaceFragmentArgs by navArgs()
 
-    private var currentImagePath = ""
+    internal var currentImagePath = ""
 
     private fun updateSaveButtonState() {
         val currentValue = Pair<String?, Boolean>(
@@ -72,7 +72,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
         // the switch off, which gives ("Team", false) and enables Save.
         getGhostMenu(R.id.btn_save)?.isEnabled = initialState != null && (initialState != currentValue || isPhotoChanged) &&
                 (nameEdtView.text.isNullOrEmpty()
-                    .not() && nameEdtView.isErrorState.not() && nameEdtView.isErrorCountState.not())
+                    .not() && nameEdtView.errorState.not() && nameEdtView.errorCountState.not())
     }
 
     private val cameraLauncher = registerForActivityResult(
@@ -139,15 +139,15 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
             val wsDomain = currentWorkspace?.wsDomain ?: ""
 
             workspaceViewModel.changeWorkspaceInfo(
-                wsID = wsDomain,
-                nameUpload = nameEdtView.text.toString().trim().toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
-                domainUpload = wsDomain.toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
-                changePhoto = isPhotoDeleted,
+                domain = wsDomain,
+                name = nameEdtView.text.toString().trim().toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
+                changeDomain = wsDomain.toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
+                isDelete = isPhotoDeleted,
                 // 20: public workspace, 10: private workspace
                 openType = if (sw_workspace_public.isChecked) 20 else 10,
-                addMember = 20,
-                photo = photoPart,
-                order = currentWorkspace?.tmpWsOrder ?: 0
+                referGroup = 20,
+                file = photoPart,
+                tmpWsOrder = currentWorkspace?.tmpWsOrder ?: 0
             )
         }
     }
@@ -172,7 +172,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
         BottomSheetMenu(requireContext(), menuRes).apply {
             setFooterView(
-                content = TextView(requireContext()).apply {
+                view = TextView(requireContext()).apply {
                     setPadding(
                         0,
                         dpToPx(12).toInt(),
@@ -192,7 +192,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
             }
 
             setOnItemClick(
-                onClick = { _, menuId ->
+                action = { _, menuId ->
                     if (menuId in arrayOf<Int>(R.id.item_take_camera, R.id.item_choose_library)) {
                         // Leaving for the camera or gallery would otherwise trigger the lock
                         // screen when the app resumes.
@@ -202,9 +202,9 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
                             R.id.item_take_camera -> {
                                 FileUtils.startCapture(
                                     context = requireContext(),
-                                    sourceCodeType = MediaStore.ACTION_IMAGE_CAPTURE,
-                                    launcher = cameraLauncher,
-                                    callback = EditWorkspaceNameCallback(this@EditWorkspaceFragment)
+                                    action = MediaStore.ACTION_IMAGE_CAPTURE,
+                                    resultActivity = cameraLauncher,
+                                    callBack = EditWorkspaceNameCallback(this@EditWorkspaceFragment)
                                 )
                             }
 
@@ -263,10 +263,10 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
             InputRules.spaceFilter,
         )
 
-        validatorEditText.linkTo(nameEdtView)
+        nameEdtView.editErrorText = validatorEditText
         // The name is limited to 25 characters. Exceeding it sets the error-count state that
         // blocks Save.
-        limitEditText.attachTo(editText = nameEdtView, maxChecker = 25)
+        limitEditText.attachTo(text = nameEdtView, count = 25)
 
         nameEdtView.setAfterTextChanged { _, _, _, _ ->
             val text = nameEdtView.text.toString()
@@ -293,7 +293,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
                 }
 
                 is ResultState.OnRemoteError -> {
-                    ErrorDialogs.showError(requireContext(), onState.code, handler = NoOpAction2)
+                    ErrorDialogs.showError(requireContext(), onState.code, action = NoOpAction2)
                 }
 
                 else -> {}
@@ -312,7 +312,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
                     if (onState.code == 509) {
                         nameEdtView.setError(getString(R.string.workspace_domain_is_duplicate))
                     } else {
-                        ErrorDialogs.showError(requireContext(), onState.code, handler = NoOpHandler)
+                        ErrorDialogs.showError(requireContext(), onState.code, action = NoOpHandler)
                     }
                 }
 
@@ -360,7 +360,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 private val androidx.fragment.app.Fragment.limitEditText get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.limitEditText)
 private val androidx.fragment.app.Fragment.nameEdtView get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.nameEdtView)
 private val androidx.fragment.app.Fragment.sw_workspace_public get() = requireView().findViewById<android.widget.CheckBox>(R.id.sw_workspace_public)
-private val androidx.fragment.app.Fragment.validatorEditText get() = requireView().findViewById<View>(R.id.validatorEditText)
+private val androidx.fragment.app.Fragment.validatorEditText get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditHelperText>(R.id.validatorEditText)
 private val androidx.fragment.app.Fragment.wsThumbImage get() = requireView().findViewById<android.widget.ImageView>(R.id.wsThumbImage)
 private val androidx.fragment.app.Fragment.wsThumbInitialTv get() = requireView().findViewById<TextView>(R.id.wsThumbInitialTv)
 private val androidx.fragment.app.Fragment.wsThumbPhoto get() = requireView().findViewById<View>(R.id.wsThumbPhoto)

@@ -1,12 +1,12 @@
 package io.swit.functions.workspace
 
 /**
- * Forwards the entered name to setWorkspaceName for this fragment.
+ * Keeps the path of the camera's output file, which the capture result then crops.
  */
 internal class EditWorkspaceNameCallback internal constructor(
     private val fragment: EditWorkspaceFragment
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        setWorkspaceName(fragment, p1)
+        fragment.currentImagePath = p1
     }
 }

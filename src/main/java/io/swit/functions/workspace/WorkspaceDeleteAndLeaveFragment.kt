@@ -22,12 +22,12 @@ import io.swit.viewmodels.BillingViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.workspace.WorkspaceDeleteAndLeaveFragmentArgs
-import utils.launchCollecting
+import utils.collectWithLifecycle
 import app.utils.onViewClick
 
 // args.type: 101 deletes the workspace, 102 leaves it
 class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSupplier,
-    ViewHolderFactory<ViewBinding?> {
+    ViewHolderFactory {
     internal val billingViewModel: BillingViewModel by lazy { getViewModel<BillingViewModel>() }
     internal val workspaceViewModel: WorkspaceViewModel by lazy { getViewModel<WorkspaceViewModel>() }
     private val userViewModel: UserViewModel by lazy { getViewModel<UserViewModel>() }
@@ -117,7 +117,7 @@ class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSuppli
     }
 
     override fun refresh() {
-        launchCollecting(flowProvider = {
+        collectWithLifecycle(this, {
             workspaceViewModel.getWorkspaceByID(args.wsID)
         }) {
             // A null workspace from the flow leaves the header views as they were.

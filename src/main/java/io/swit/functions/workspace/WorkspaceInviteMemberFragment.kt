@@ -27,11 +27,11 @@ import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.ui.workspace.MemberListObserver
-import uicallbacks.SubmitCallback
+import app.ui.workspace.ScrollToTopRunnable
 import app.ui.workspace.WorkspaceFragmentRunnable
 import app.utils.onClick
-import memberadapters.MemberAdapter
-import memberadapters.TeamAdapter
+import app.workspace.adapter.UserAdapter
+import app.workspace.adapter.TeamAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
@@ -60,22 +60,22 @@ class WorkspaceInviteMemberFragment :
 
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
 
-    private val headerAdapter by lazy { ItemListAdapter(this) }
-    private val dividerAdapter by lazy { ItemListAdapter(this) }
-    private val memberAdapter by lazy { MemberAdapter(this) }
-    private val teamAdapter by lazy { TeamAdapter(this) }
+    internal val headerAdapter by lazy { ItemListAdapter(this) }
+    internal val dividerAdapter by lazy { ItemListAdapter(this) }
+    internal val memberAdapter by lazy { UserAdapter(this) }
+    internal val teamAdapter by lazy { TeamAdapter(this) }
     private val selectChipAdapter by lazy { InviteChipAdapter(this) }
 
-    private var searchKeyword: String? = ""
+    internal var searchKeyword: String? = ""
     private val selectedChips = ArrayList<InviteChip>()
     private var selectedUserIds: List<String> = emptyList()
     private var selectedTeamIds: List<String> = emptyList()
-    private var joinableList = JoinableList()
+    internal var joinableList = JoinableList()
     /**
      * Both sections start switched on; the keys "member" and "team" must match the ones read in
      * the toggle click handler.
      */
-    private val filterMap by lazy {
+    internal val filterMap by lazy {
         mutableMapOf(
             "member" to true,
             "team" to true
@@ -180,10 +180,10 @@ class WorkspaceInviteMemberFragment :
         requireView().findViewById<SwitCustomSearchView>(R.id.search_view)
             .setSearchViewListener(InviteMemberSearchWatcher(this))
         userViewModel.errorHandlerLiveData.observeError(this)
-        userViewModel.joinAbleMemberByKeywordLiveData.observe(
+        userViewModel.getJoinAbleMemberByKeywordLiveData().observe(
             this@WorkspaceInviteMemberFragment,
             MemberListObserver(
-                WorkspaceInviteMemberUpdater(this@WorkspaceInviteMemberFragment), 2
+                2, WorkspaceInviteMemberUpdater(this@WorkspaceInviteMemberFragment)
             )
         )
     }
@@ -199,15 +199,15 @@ class WorkspaceInviteMemberFragment :
      * selectedTeamIds, so those ids must be refreshed before rows are rebound.
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, t: Any) {
-        if (holder is MemberAdapter.MemberViewHolder && t is User) {
+        if (holder is UserAdapter.UserViewHolder && t is User) {
             val binding: ListItemBinding4? = DataBindingUtil.getBinding(holder.itemView)
             binding?.let { binding ->
-                binding.profileView.setUserData(t)
-                binding.detailView.text = t.userName
-                binding.emailTv.visibility =
+                binding.avatarView.setUserData(t)
+                binding.titleView.text = t.userName
+                binding.subtitleView.visibility =
                     if (t.email.isNullOrEmpty()) GONE else VISIBLE
-                binding.emailTv.text = t.email
-                binding.guestTag.visibility = if (t.roleCheck != 0) GONE else VISIBLE
+                binding.subtitleView.text = t.email
+                binding.detailView.visibility = if (t.roleCheck != 0) GONE else VISIBLE
                 binding.checkBox.isChecked = selectedUserIds.contains(t.userID)
                 // The click listener is set again on each bind, so a recycled row always acts on
                 // the user it is currently showing, never on the one it showed before.
@@ -229,11 +229,11 @@ class WorkspaceInviteMemberFragment :
         } else if (holder is TeamAdapter.TeamViewHolder && t is Team) {
             val binding: ListItemBinding4? = DataBindingUtil.getBinding(holder.itemView)
             binding?.let { binding ->
-                binding.profileView.setTeamImage()
-                binding.detailView.text = t.teamName
-                binding.guestTag.visibility = GONE
-                binding.teamMemCntTv.visibility = VISIBLE
-                binding.teamMemCntTv.text = "(${t.memberCnt ?: 0})"
+                binding.avatarView.setTeamImage()
+                binding.titleView.text = t.teamName
+                binding.detailView.visibility = GONE
+                binding.badgeView.visibility = VISIBLE
+                binding.badgeView.text = "(${t.memberCnt ?: 0})"
                 binding.checkBox.isChecked = selectedTeamIds.contains(t.teamID)
                 binding.root.onClick {
                     binding.checkBox.isChecked = !binding.checkBox.isChecked
@@ -253,7 +253,7 @@ class WorkspaceInviteMemberFragment :
             // Rows from both headerAdapter and dividerAdapter use this holder type; the row is
             // told apart by bindingAdapter in the click handler below.
             binding?.let { binding ->
-                binding.divider.root.visibility = if (holder.absoluteAdapterPosition == 0) GONE else VISIBLE
+                binding.extra.root.visibility = if (holder.absoluteAdapterPosition == 0) GONE else VISIBLE
                 binding.root.onClick {
                     // 멤버일땐 멤버 스위치 처리, 팀일 땐 팀 스위치 처리
                     when (holder.bindingAdapter) {
@@ -275,9 +275,9 @@ class WorkspaceInviteMemberFragment :
                             } else {
                                 memberAdapter.submitList(
                                     joinableList.users,
-                                    SubmitCallback(
-                                        this,
-                                        1
+                                    ScrollToTopRunnable(
+                                        this@WorkspaceInviteMemberFragment,
+                                        2
                                     )
                                 )
                             }
@@ -308,7 +308,7 @@ class WorkspaceInviteMemberFragment :
                 } else if (t.type == 5) {
                     binding.avatarView.setTeamImage()
                 }
-                binding.ivChipClear.onClick {
+                binding.iconView.onClick {
                     selectedChips.remove(t)
                     refreshSelectChips()
                     // Removing a chip must uncheck the matching row, so only the list of that
@@ -334,7 +334,7 @@ class WorkspaceInviteMemberFragment :
         postTeamData()
     }
 
-    override fun getChoices(): Array<Int>? {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.menu_workspace_invite_member)
     }
 
@@ -342,7 +342,7 @@ class WorkspaceInviteMemberFragment :
         return true
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return getString(R.string.member_invite)
     }
 

@@ -20,18 +20,18 @@ internal class WorkspaceInviteMemberUpdater(
         val pair = result as Pair<String, ResultState<*>>
         val state = pair.second
         if (state is ResultState.OnSuccess<*>
-            && fragment.getSearchKeyword == pair.first) {
+            && fragment.searchKeyword == pair.first) {
 
             val joinable = state.response as JoinableList
-            WorkspaceInviteMemberFragment.setJoinableList(fragment, joinable)
+            fragment.joinableList = joinable
 
-            val users = WorkspaceInviteMemberFragment.getJoinableList(fragment).users
+            val users = fragment.joinableList.users
             // Null users or teams count as empty lists so the counts below are 0 rather than
             // failing.
             val effectiveUsers = users ?: emptyList()
             val userCount = effectiveUsers.size
 
-            val filterMap = WorkspaceInviteMemberFragment.getFilterMap(fragment)
+            val filterMap = fragment.filterMap
             val memberFilter = filterMap["member"]
             // A section with no entry in the filter map is treated as expanded.
             val memberExpanded = memberFilter ?: true
@@ -43,20 +43,20 @@ internal class WorkspaceInviteMemberUpdater(
             // submitting null clears the adapter.
             val header1Item = if (userCount > 0) header1Text to memberExpanded else null
 
-            fragment.getHeaderAdapter.submitList(
+            fragment.headerAdapter.submitList(
                 if (header1Item != null) listOf(header1Item) else null
             )
 
             // A collapsed section submits null, so its rows are removed while its header keeps the
             // count.
             val usersToSubmit = if (memberExpanded) effectiveUsers else null
-            fragment.getMemberAdapter.submitList(usersToSubmit)
+            fragment.memberAdapter.submitList(usersToSubmit)
 
-            val teams = WorkspaceInviteMemberFragment.getJoinableList(fragment).teams
+            val teams = fragment.joinableList.teams
             val effectiveTeams = teams ?: emptyList()
             val teamCount = effectiveTeams.size
 
-            val filterMap2 = WorkspaceInviteMemberFragment.getFilterMap(fragment)
+            val filterMap2 = fragment.filterMap
             val teamFilter = filterMap2["team"]
             val teamExpanded = teamFilter ?: true
 
@@ -64,19 +64,19 @@ internal class WorkspaceInviteMemberUpdater(
             val header2Text = fragment.getString(2132019803) + " ($teamCountStr)"
             val header2Item = if (teamCount > 0) header2Text to teamExpanded else null
 
-            fragment.getDividerAdapter.submitList(
+            fragment.dividerAdapter.submitList(
                 if (header2Item != null) listOf(header2Item) else null
             )
 
             val teamsToSubmit = if (teamExpanded) effectiveTeams else null
             // The runnable passed with the team list runs once that list is applied, after the
             // earlier sections were submitted.
-            fragment.getTeamAdapter.submitList(teamsToSubmit, ScrollToTopRunnable(fragment, 2))
+            fragment.teamAdapter.submitList(teamsToSubmit, ScrollToTopRunnable(fragment, 2))
 
             val tipGroup = fragment.view?.findViewById<Group>(R.id.tipGroup)
             // The tip is shown only when a non-empty search finds neither users nor teams.
             tipGroup?.visibility = if (
-                fragment.getSearchKeyword.isNotEmpty()
+                fragment.searchKeyword.orEmpty().isNotEmpty()
                 && userCount == 0
                 && teamCount == 0
             ) View.VISIBLE else View.GONE

@@ -11,6 +11,9 @@ data class ProjectCopyContent(
     val fieldType: String = ""
 ) {
 
+    /** Whether this row is checked on the copy screen; kept out of equality. */
+    var isCheck: Boolean = false
+
     /** Localized label of the custom field's type code; empty for an unknown code. */
     val convertTypeToText: String
         get() = CustomFieldInUseContent(type = fieldType).convertTypeToText

@@ -21,20 +21,20 @@ data class SearchFilterType(
 	}
 
 	/**
-	 * Each list is written as its size (by ParcelListWriter.prepare) followed by its pairs as
+	 * Each list is written as its size (by ParcelListWriter.writeAndIterate) followed by its pairs as
 	 * serializables; createFromParcel reads a count then that many pairs, in the same chat, task,
 	 * file order.
 	 */
 	override fun writeToParcel(out: Parcel, flags: Int) {
-		for (iter in ParcelListWriter.prepare(chatType, out)) {
+		for (iter in ParcelListWriter.writeAndIterate(chatType, out)) {
 			out.writeSerializable(iter as Serializable)
 		}
 
-		for (iter in ParcelListWriter.prepare(taskType, out)) {
+		for (iter in ParcelListWriter.writeAndIterate(taskType, out)) {
 			out.writeSerializable(iter as Serializable)
 		}
 
-		for (iter in ParcelListWriter.prepare(fileType, out)) {
+		for (iter in ParcelListWriter.writeAndIterate(fileType, out)) {
 			out.writeSerializable(iter as Serializable)
 		}
 	}

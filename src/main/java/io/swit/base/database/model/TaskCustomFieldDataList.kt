@@ -18,7 +18,7 @@ data class TaskCustomFieldDataList(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(offset)
-        ParcelListWriter.writeList(fields, out).forEach { it.writeToParcel(out, flags) }
+        ParcelListWriter.writeAndIterate(fields, out).forEach { it.writeToParcel(out, flags) }
     }
 
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldDataList> {

@@ -13,7 +13,7 @@ data class TaskCustomFieldHistory(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // The layout is an int count followed by each element. An empty list writes only a count
         // of 0.
-        ParcelListWriter.writeList(activityes, out).forEach { it.writeToParcel(out,flags) }
+        ParcelListWriter.writeAndIterate(activityes, out).forEach { it.writeToParcel(out,flags) }
     }
 
     companion object CREATOR : Parcelable.Creator<TaskCustomFieldHistory> {

@@ -4,7 +4,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import io.swit.base.abstracts.BaseRepo
-import io.swit.base.database.b.DatabaseTypeConst
+import converter.DatabaseTypeConst
+import app.database.converter.TypeTokens
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -37,7 +38,7 @@ data class TaskRelatedContents(
         // A null result from fromJson, as for a null or blank string, becomes an empty list. Only
         // the first shared task is read; any others are dropped.
         val tempList =
-            (DatabaseTypeConst.gson.fromJson(values, DatabaseTypeConst.typeSharedTaskAttachmentList) as List<SharedTaskAttachment>?) ?: listOf()
+            (DatabaseTypeConst.gson.fromJson(values, TypeTokens.sharedTaskAttachmentListType) as List<SharedTaskAttachment>?) ?: listOf()
         val backlogs = mutableListOf<Backlog>()
         val backlog = Backlog()
         if (tempList.isNotEmpty()) {
@@ -47,7 +48,7 @@ data class TaskRelatedContents(
                 logID = item.switLink?.path?.taskID ?: ""
                 prjID = item.switLink?.path?.prjID ?: ""
                 wsID = item.switLink?.path?.wsID ?: ""
-                assignUserID = item.assignUserID ?: ""
+                assignees = item.assignees
                 prjName = item.roomName
                 step = item.status
             }
@@ -98,20 +99,20 @@ data class TaskRelatedContents(
             if (contentType.isNotEmpty() && contentType == "task") this.attachments?.firstOrNull()?.task()
             else listOf()
         return Chat(
-            messageID = chatID,
-            roomID = chID,
-            senderID = userID,
-            contentType = type,
-            message = body,
+            msgID = chatID,
+            chID = chID,
+            userID = userID,
+            contType = type,
+            body = body,
             rich = rich,
-            assets = assets,
-            approval = approval,
-            mailContents = mail,
-            task = task,
-            bodyRoomName = bodyRoomName,
-            bodyWsName = bodyWsName,
-            bodyWsID = wsID,
-            outcome = isOutComes,
+            chatAssets = assets,
+            approvals = approval,
+            mails = mail,
+            backlogs = task,
+            chName = bodyRoomName,
+            wsName = bodyWsName,
+            wsID = wsID,
+            isOutcome = isOutComes,
             created = created
         )
     }
@@ -127,13 +128,13 @@ data class TaskRelatedContents(
         val userID = this.userID
         val type = this.refData.type
         return Idea(
-            messageID = ideaID,
+            msgID = ideaID,
             rich = rich,
             body = body,
             chID = parentID,
-            contentType = type,
+            contType = type,
             wsID = wsID,
-            senderID = userID,
+            userID = userID,
             created = created
         )
     }
@@ -157,15 +158,15 @@ data class TaskRelatedContents(
         val wsID = this.refData.path.wsID
         return RelatedMessage(
             sharedID = sharedID,
-            messageID = chatID,
-            bodyLogID = logId,
-            senderID = userID,
-            contentType = type,
-            task = backlogs,
-            bodyRoomName = bodyRoomName,
-            bodyWsName = bodyWsName,
-            bodyRoomID = chID,
-            bodyWsID = wsID
+            magID = chatID,
+            taskID = logId,
+            sharedUserID = userID,
+            contType = type,
+            backlogs = backlogs,
+            chName = bodyRoomName,
+            wsName = bodyWsName,
+            chID = chID,
+            wsID = wsID
         )
     }
 }

@@ -3,7 +3,7 @@ package io.swit.functions.channel.options
 import io.swit.base.database.model.ViewFlowEntity
 
 /**
- * Adds the task to the chosen channel.
+ * Shares the message to the chosen task, with the channel of the view flow.
  */
 internal class AddToTaskChannelSelectedAction(
     private val fragment: AddToTaskFragment,
@@ -11,12 +11,11 @@ internal class AddToTaskChannelSelectedAction(
     override fun invoke(entity: ViewFlowEntity) {
         // Despite its name, this holds the channel id and is sent as the first argument.
         val workspaceId = entity.chID
-        fragment.workspace.wsID
-        fragment.addToChannel(
+        fragment.shareAttachmentsToTask(
             workspaceId,
-            fragment.taskId,
-            fragment.taskTitle,
-            arrayOf(fragment.taskSource.id)
+            fragment.selectedProjectId,
+            fragment.selectedTaskId,
+            arrayOf(fragment.args.msgID)
         )
     }
 }

@@ -6,9 +6,9 @@ import io.swit.base.database.model.ViewFlowEntity
 class AddToTaskEntityHandler(private val fragment: AddToTaskFragment) : Function1<ViewFlowEntity, Unit> {
     override fun invoke(entity: ViewFlowEntity) {
         // The workspace lookup is asynchronous; a null workspace leaves the fragment unchanged.
-        AddToTaskFragment.viewFlowViewModelOf(fragment).getWorkspace(entity.wsID) { workspace ->
+        fragment.workspaceViewModel.getWorkspace(entity.wsID) { workspace ->
             if (workspace != null) {
-                AddToTaskFragment.setWorkspaceOf(fragment, workspace)
+                fragment.workspace = workspace
 
                 // The name label is updated on the UI thread because this callback may run
                 // elsewhere.

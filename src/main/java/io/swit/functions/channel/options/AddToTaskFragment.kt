@@ -37,9 +37,9 @@ import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.channel.AddToTaskFragmentArgs
 import app.utils.colorStateListOf
-import utils.launchWithCallback
-import utils.observeViewFlow
-import utils.setOnSafeClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.utils.onClick as setOnSafeClickListener
 import app.util.CompatUtils
 
 class AddToTaskFragment: BaseFragment(),
@@ -49,25 +49,24 @@ class AddToTaskFragment: BaseFragment(),
 
     override var layoutResource: Int? = R.layout.add_to_task_fragment
     private val viewFlowViewModel: ViewFlowViewModel
-            by lazy { CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class,
-                null, { activity as ViewModelStoreOwner }, null) }
+            by lazy { (activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class, null, null) }
     private val approvalViewModel: ApprovalViewModel
             by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
     private val chatViewModel: ChatViewModel
             by lazy { this.getViewModel(ChatViewModel::class, null, null) }
     private val companyViewModel: CompanyViewModel
             by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
-    private val workspaceViewModel: WorkspaceViewModel
+    internal val workspaceViewModel: WorkspaceViewModel
             by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
-    private val args: AddToTaskFragmentArgs by navArgs()
+    internal val args: AddToTaskFragmentArgs by navArgs()
 
     /**
      * This default Workspace is what the result bundles carry as wsID until something else assigns
      * this field.
      */
     internal var workspace: Workspace = Workspace()
-    private var selectedProjectId: String = ""
-    private var selectedTaskId: String = ""
+    internal var selectedProjectId: String = ""
+    internal var selectedTaskId: String = ""
 
     private val convert = ConvertApprovalToTask()
 
@@ -130,8 +129,7 @@ class AddToTaskFragment: BaseFragment(),
                     // inside the observer, so it fires each time that flow emits while this
                     // observer is active.
                     args.type == "valvidex_comment" -> {
-                        observeViewFlow(this, viewFlowViewModel,
-                            args.viewFlowType) { entity ->
+                        viewFlowViewModel.getViewFlowByType(args.viewFlowType).observe(this) { entity ->
                             shareAttachmentsToTask(
                                 entity.chID,
                                 selectedProjectId,
@@ -173,9 +171,9 @@ class AddToTaskFragment: BaseFragment(),
                             "task"
                         }
                         val approvalData = TaskCreateShareAttachmentData(
-                            type = "approval",
-                            id = args.approvalId,
-                            name = ""
+                            attachment_type = "approval",
+                            attachment_id = args.approvalId,
+                            attachment_sub_id = ""
                         )
                         // The selected task id goes in the second argument, which
                         // shareAttachmentsToTask passes as prjID. The project id itself is not
@@ -183,14 +181,13 @@ class AddToTaskFragment: BaseFragment(),
                         chatViewModel.taskCreateShare(
                             projectType,
                             selectedTaskId,
-                            attachments = listOf(approvalData),
+                            attachmentInfo = listOf(approvalData),
                             callback = AddToTaskResultHandler(this@AddToTaskFragment)
                         )
                     }
                     else -> {
-                        observeViewFlow(this, viewFlowViewModel,
-                            args.viewFlowType,
-                            AddToTaskChannelSelectedAction(this@AddToTaskFragment))
+                        viewFlowViewModel.getViewFlowByType(args.viewFlowType)
+                            .observe(this, AddToTaskChannelSelectedAction(this@AddToTaskFragment))
                     }
                 }
             }
@@ -199,14 +196,11 @@ class AddToTaskFragment: BaseFragment(),
 
     override fun initView() {
         super.initView()
-        observeViewFlow(this, viewFlowViewModel,
-            args.viewFlowType,
-            AddToTaskEntityHandler(this))
+        viewFlowViewModel.getViewFlowByType(args.viewFlowType)
+            .observe(this, AddToTaskEntityHandler(this))
 
-        launchWithCallback(
-            this,
-            { companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) },
-            { company ->
+        lifecycleScope.launch {
+            val company = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
                 company?.let {
                     // 看是否有 constraint
                     context?.let { context ->
@@ -259,17 +253,16 @@ class AddToTaskFragment: BaseFragment(),
                         // The listener is set even when the row is disabled. isEnabled above
                         // decides whether clicks reach it.
                         view?.findViewById<ConstraintLayout>(R.id.add_to_task_wks_body)
-                            ?.setOnSafeClickListener(WorkspaceBodyClickAction(this@AddToTaskFragment))
+                            ?.setOnSafeClickListener(AddToTaskWorkspaceDialogOpener(this@AddToTaskFragment))
 
                         view?.findViewById<ConstraintLayout>(R.id.workspace_change_body)
-                            ?.setOnSafeClickListener(WorkspaceChangeClickAction(this@AddToTaskFragment))
+                            ?.setOnSafeClickListener { showSelectProjectDialog(workspace.wsID) }
 
                         view?.findViewById<ConstraintLayout>(R.id.add_to_task_body)
-                            ?.setOnSafeClickListener(TaskBodyClickAction(this@AddToTaskFragment))
+                            ?.setOnSafeClickListener { showSelectTaskDialog(workspace.wsID) }
                     }
                 }
-            }
-        )
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -281,9 +274,9 @@ class AddToTaskFragment: BaseFragment(),
 
     override fun refresh() {}
 
-    override fun getChoices(): Array<Int> = arrayOf(2131689496)
+    override val choices: Array<Int> get() = arrayOf(2131689496)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
         AddToTaskFragmentBinding.inflate(inflater, parent)
@@ -356,7 +349,7 @@ class AddToTaskFragment: BaseFragment(),
         )
     }
 
-    private fun shareAttachmentsToTask(
+    internal fun shareAttachmentsToTask(
         channelID: String,
         prjID: String,
         taskID: String,
@@ -375,13 +368,13 @@ class AddToTaskFragment: BaseFragment(),
         // sends an empty attachment list.
         val shareData = msgIDs.map {
             TaskCreateShareAttachmentData(
-                type = if (isChatLike()) {
+                attachment_type = if (isChatLike()) {
                     "message"
                 } else {
                     "content"
                 },
-                id = it,
-                name = if (isChatLike()) {
+                attachment_id = it,
+                attachment_sub_id = if (isChatLike()) {
                     ""
                 } else {
                     channelID
@@ -390,9 +383,9 @@ class AddToTaskFragment: BaseFragment(),
         }
         // prjID carries the task id, not selectedProjectId. The project only decides prjType.
         chatViewModel.taskCreateShare(
-            prjType = type,
-            prjID = taskID,
-            attachments = shareData,
+            targetType = type,
+            targetID = taskID,
+            attachmentInfo = shareData,
             callback = AddToTaskResultDialogHandler(this)
         )
     }
@@ -401,7 +394,7 @@ class AddToTaskFragment: BaseFragment(),
      * The done action needs a task. The menu stays disabled while selectedTaskId is empty, for
      * example at start and after a project change.
      */
-    private fun updateGhostMenuEnabled() {
+    internal fun updateGhostMenuEnabled() {
         getGhostMenu(R.id.menu_ghost_done)?.isEnabled = selectedTaskId.isNotEmpty()
     }
 

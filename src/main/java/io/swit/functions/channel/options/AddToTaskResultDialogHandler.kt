@@ -11,6 +11,7 @@ internal class AddToTaskResultDialogHandler(
 ) : (ResultState<Any>) -> Unit {
     override fun invoke(state: ResultState<Any>) {
         JobRegistry.runOnUiThread(
+            JobRegistry,
             fragment.requireContext(),
             AddToTaskResultCallback(fragment, state)
         )

@@ -11,6 +11,6 @@ internal class AddToTaskRetryAction(
     private val resultState: ResultState<Any>,
 ) : (JobRegistry) -> Unit {
     override fun invoke(it: JobRegistry) {
-        fragment.retry(resultState)
+        fragment.handleResult(resultState, isApproval = true)
     }
 }

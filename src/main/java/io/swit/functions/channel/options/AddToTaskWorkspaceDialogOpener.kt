@@ -10,7 +10,7 @@ class AddToTaskWorkspaceDialogOpener(private val fragment: AddToTaskFragment) : 
             WorkspaceResultListener(fragment))
         val sheet = SelectLocationBottomSheetDialog()
         // Passes the current workspace so the sheet can start from it.
-        sheet.arguments = bundleOf(Pair("ws", AddToTaskFragment.workspaceOf(fragment)))
+        sheet.arguments = bundleOf(Pair("ws", fragment.workspace))
         sheet.show(fragment.childFragmentManager, null)
     }
 }

@@ -39,7 +39,7 @@ import app.ui.channel.SelectTaskDialogArgs
 import app.ui.channel.SelectWorkspaceDialogArgs
 import app.ui.channel.WorkspaceAdapter
 import app.utils.NetworkReceiver
-import utils.executeAsync
+import app.dialog.JobRegistry
 import app.utils.onClick
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
@@ -67,7 +67,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 /**
  * Bottom-sheet host for the workspace, project, task and channel pickers below; each nested
- * fragment reaches this dialog through parentShit to resize it, post results and dismiss it.
+ * fragment reaches this dialog through parentBottomSheet to resize it, post results and dismiss it.
  */
 class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) {
 
@@ -84,8 +84,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     }
 
     class SelectWorkspaceDialog : BaseDestinationFragment<SearchFragmentBinding>(
-        SearchFragmentBinding::inflate,
-        SearchFragmentBinding::bind
+        SearchFragmentBinding::inflate
     ), ViewHolderBindListener, SearchViewListener {
         private val viewModel by lazy { ViewModelProvider(this)[SelectWorkspaceViewModel::class.java] }
         internal var selectedWorkspace: Workspace? = null
@@ -101,7 +100,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             // height, so the list and search field are not cut off at the collapsed peek height.
             // skipCollapsed keeps a drag-down from stopping at the collapsed state. The same block
             // repeats in every picker because each one can be the first destination shown.
-            parentShit?.dialog?.let {
+            parentBottomSheet?.dialog?.let {
                 if (it is BottomSheetDialog) {
                     it.behavior.run {
                         skipCollapsed = true
@@ -117,7 +116,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             // Seeds the selection from the nav argument, so the workspace passed in shows as
             // checked before any tap.
             selectedWorkspace = viewModelDelegate.value.ws
-            binding.recyclerView.let { v ->
+            binding.recSearchItem.let { v ->
                 v.adapter = adapter
             }
             // Only successful results reach the list; loading and error states leave the previous
@@ -134,7 +133,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             // sortWorkspaceListSearch.
             viewModel.getWorkspaceListWithSort()
 
-            binding.searchView.setSearchViewListener(this)
+            binding.chSearchView.setSearchViewListener(this)
         }
 
         override fun setExpanded(isExpanded: Boolean) {
@@ -154,17 +153,11 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 }
                 holder.itemView.findViewById<ConstraintLayout>(R.id.workspaceLay).let { v ->
                     v.onClick {
-                        // Records the choice before notifying, then hands it to the parent only if
-                        // it implements OnValueSelectListener; the sheet closes whether or not a
-                        // listener took it.
+                        // Records the choice, then posts it under "REQUEST_KEY_SELECT_WORKSPACE"
+                        // with key "ws" on the parent dialog, which the openers listen to.
                         selectedWorkspace = _item
-                        (parentShit as? SwitButton.OnValueSelectListener<Workspace>)?.let {
-                            it.onValueSelected(
-                                holder,
-                                _item
-                            )
-                        }
-                        parentShit?.dialog?.let {
+                        parentBottomSheet?.setFragmentResult("REQUEST_KEY_SELECT_WORKSPACE", bundleOf("ws" to _item))
+                        parentBottomSheet?.dialog?.let {
                             if (it is BottomSheetDialog) it.cancel()
                         }
                     }
@@ -176,7 +169,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
         /**
          * A null text becomes the string "null" through toString.
          */
-        override fun onTextChanged(text: CharSequence?) {
+        override fun onTextChanged(text: CharSequence) {
             this.searchText = text.toString()
             viewModel.sortWorkspaceListSearch(this.searchText)
         }
@@ -189,13 +182,13 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
          * "nothing yet" state, while an empty result after typing shows the "no match" state.
          */
         private fun updateEmptyState(isEmpty : Boolean) {
-            binding.emptyGroup.let {
+            binding.groupView.let {
                 it.visibility = if (isEmpty) View.VISIBLE else View.GONE
             }
             binding.titleView.let {
                 it.text = if (searchText.isEmpty()) getString(2132019253) else getString(2132019234)
             }
-            binding.iconView.let {
+            binding.imageView.let {
                 it.setImageResource(if (searchText.isEmpty()) 2131233127 else 2131233118)
             }
         }
@@ -206,8 +199,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     }
 
     class SelectProjectDialog : BaseDestinationFragment<SearchFragmentBinding2>(
-        SearchFragmentBinding2::inflate,
-        SearchFragmentBinding2::bind
+        SearchFragmentBinding2::inflate
     ), ViewHolderBindListener, SearchViewListener {
         private val joinedProjectViewModel by lazy { ViewModelProvider(this)[JoinedProjectViewModel::class.java] }
         private val projectAdapter: TagOrProjectAdapter by lazy {
@@ -233,7 +225,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            parentShit?.dialog?.let {
+            parentBottomSheet?.dialog?.let {
                 if (it is BottomSheetDialog) {
                     it.behavior.run {
                         skipCollapsed = true
@@ -247,7 +239,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 }
             }
 
-            this.selectedProjectId = projectArgs.selectedPrjId
+            this.selectedProjectId = projectArgs.selectedPrjID
             binding.recyclerView.let { v ->
                 v.layoutManager = LinearLayoutManager(requireContext())
                 v.adapter = projectAdapter
@@ -256,9 +248,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             // With a workspace id, the project search waits until the joined-project list for that
             // workspace has loaded successfully. Without one, it runs at once with no workspace
             // scope, and the empty text changes to match.
-            projectArgs.wsId.apply {
+            projectArgs.wsID.apply {
                 if (isNotEmpty()) {
-                    binding.emptyDesc.let {
+                    binding.titleView.let {
                         it.setText(2132017659)
                     }
                     // Every successful joined-project result calls loadSearchProjects and refresh
@@ -272,9 +264,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                     // Setting this value is what triggers the joined-project load for the
                     // workspace.
                     joinedProjectViewModel.objMutableLiveData.value =
-                        JoinedProjectData(ViewFlowEntity(wsID = projectArgs.wsId))
+                        JoinedProjectData(ViewFlowEntity(wsID = projectArgs.wsID))
                 } else {
-                    binding.emptyDesc.let {
+                    binding.titleView.let {
                         it.setText(2132019362)
                     }
                     loadSearchProjects()
@@ -303,7 +295,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                                 }
                                 // The query keeps the current searchText, so toggling a category
                                 // does not clear an active search.
-                                joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsId, projectArgs.prjId, includeAllProjects, includeTags, projectArgs.isMyTask, searchText)
+                                joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsID, projectArgs.prjID, includeAllProjects, includeTags, projectArgs.isMyTask, searchText)
                             }
                             it.findViewById<ImageView>(R.id.arrow_view)?.let {
                                 // The "CATEGORY_MY_TASK" header hides its arrow with INVISIBLE,
@@ -350,7 +342,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                                         radioBtn.setChecked(!radioBtn.isChecked)
                                     }
                                     selectedItemView = holder.itemView
-                                    parentShit?.let {
+                                    parentBottomSheet?.let {
                                         it.setFragmentResult("REQUEST_KEY_SELECT_TASK_PROJECT", bundleOf(
                                             "selectedPrjID" to _item.project!!.prjID,
                                             "selectedPrjName" to _item.project!!.prjName,
@@ -366,9 +358,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             }
         }
 
-        override fun onTextChanged(text: CharSequence?) {
+        override fun onTextChanged(text: CharSequence) {
             this.searchText = text.toString()
-            joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsId, projectArgs.prjId, this.includeAllProjects, this.includeTags, projectArgs.isMyTask, this.searchText)
+            joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsID, projectArgs.prjID, this.includeAllProjects, this.includeTags, projectArgs.isMyTask, this.searchText)
         }
 
         override fun onTextSubmitted(text: CharSequence) {
@@ -385,7 +377,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
          * search text is ignored here.
          */
         fun refresh() {
-            joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsId, projectArgs.prjId, this.includeAllProjects, this.includeTags, projectArgs.isMyTask, null)
+            joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsID, projectArgs.prjID, this.includeAllProjects, this.includeTags, projectArgs.isMyTask, null)
         }
 
         private val projectArgs: SelectProjectDialogArgs
@@ -403,16 +395,16 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 // show" state. With a query it shows the "no match" state instead. A non-empty
                 // list hides the empty group either way.
                 if (isEmpty && searchText?.isEmpty() != false) {
-                    binding.imageView.setImageResource(2131233126)
-                    binding.emptyDesc.setText(2132019246)
-                    binding.emptyGroup.visibility = View.VISIBLE
+                    binding.iconView.setImageResource(2131233126)
+                    binding.titleView.setText(2132019246)
+                    binding.container.visibility = View.VISIBLE
 
                 } else {
                     if (isEmpty) {
-                        binding.imageView.setImageResource(2131233118)
-                        binding.emptyDesc.text = getString(2132019234)
+                        binding.iconView.setImageResource(2131233118)
+                        binding.titleView.text = getString(2132019234)
                     }
-                    binding.emptyGroup.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                    binding.container.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -423,8 +415,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     }
 
     class SelectTaskDialog : BaseDestinationFragment<SearchPanelBinding2>(
-        SearchPanelBinding2::inflate,
-        SearchPanelBinding2::bind
+        SearchPanelBinding2::inflate
     ), ViewHolderBindListener, SearchViewListener {
         private val selectTaskViewModel by lazy { ViewModelProvider(this)[SelectTaskViewModel::class.java] }
         private val taskAdapter: SelectTaskAdapter by lazy {
@@ -450,7 +441,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            parentShit?.dialog?.let {
+            parentBottomSheet?.dialog?.let {
                 if (it is BottomSheetDialog) {
                     it.behavior.run {
                         skipCollapsed = true
@@ -464,7 +455,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 }
             }
 
-            selectedTaskId = taskArgs.selectedTaskId
+            selectedTaskId = taskArgs.selectedTaskID
             binding.let {
                 // The adapter is attached only once. The empty list submitted next clears rows
                 // from the previous view before the first load returns.
@@ -472,11 +463,11 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                     it.listView.adapter = taskAdapter
                 }
                 taskAdapter.submitList(emptyList())
-                it.searchLay.setSearchViewListener(this)
+                it.searchView.setSearchViewListener(this)
             }
             // Every connectivity change triggers a reload, but only when the last load failed
             // while offline.
-            NetworkReceiver.statusLiveData.observe(viewLifecycleOwner) {
+            NetworkReceiver.getStatusLiveData().observe(viewLifecycleOwner) {
                 if (networkError) {
                     refresh()
                 }
@@ -486,14 +477,14 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 if (r is ResultState.OnSuccess<*>) {
                     // expandAll = false makes combineForTasks apply the collapsed state of each
                     // column.
-                    val tasks = selectTaskViewModel.combineForTasks(r.response as SelectableTasksWithColumns, expandAll = false)
+                    val tasks = selectTaskViewModel.combineForTasks(r.response as SelectableTasksWithColumns, defaultCollapsed = false)
                     val isEmpty = tasks.isEmpty()
                     // An empty result hides the search field. The refresh button and "nothing yet"
                     // text appear only when no query is active; otherwise the "no match" text is
                     // shown.
-                    binding.searchLay.visibility = if (isEmpty) View.GONE else View.VISIBLE
+                    binding.searchView.visibility = if (isEmpty) View.GONE else View.VISIBLE
                     binding.emptyGroup.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                    binding.refreshBtn.visibility = if (isEmpty && searchText.isEmpty()) View.VISIBLE else View.GONE
+                    binding.primaryToggle.visibility = if (isEmpty && searchText.isEmpty()) View.VISIBLE else View.GONE
                     binding.iconView.setImageResource(if (isEmpty && searchText.isEmpty()) 2131233126 else 2131233118)
                     binding.titleText.text = if (isEmpty && searchText.isEmpty()) getString(2132019246) else getString(2132019234)
                     taskAdapter.submitList(tasks)
@@ -501,18 +492,18 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                     // Any non-success result counts as offline only when the network status says
                     // so. An unknown status is treated as connected, so the network error group
                     // stays hidden.
-                    val isConnected = NetworkReceiver.statusLiveData.value?.isConnected ?: true
-                    binding.networkErrGroup.visibility = if (isConnected) View.GONE else View.VISIBLE
+                    val isConnected = NetworkReceiver.getStatusLiveData().value?.isConnected() ?: true
+                    binding.contentGroup.visibility = if (isConnected) View.GONE else View.VISIBLE
                     networkError = !isConnected
                 }
             }
 
-            binding.networkErrRefreshBtn.apply {
+            binding.secondaryToggle.apply {
                 onClick {
                     refresh()
                 }
             }
-            binding.refreshBtn.apply {
+            binding.primaryToggle.apply {
                 onClick {
                     refresh()
                 }
@@ -528,7 +519,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                     // The initial check compares against the nav argument, not the latest
                     // selection. The matching row also becomes the tracked radio button, so a
                     // later tap can uncheck it.
-                    itemBinding.radioButton.isChecked = _item.task?.taskID == taskArgs.selectedTaskId
+                    itemBinding.radioButton.isChecked = _item.task?.taskID == taskArgs.selectedTaskID
                     itemBinding.titleText.text = _item.task?.taskTitle
                     if (itemBinding.radioButton.isChecked) {
                         selectedTaskId = _item.task?.taskID.orEmpty()
@@ -544,7 +535,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                         selectedRadioButton = itemBinding.radioButton
                         selectedTaskId = _item.task?.taskID.orEmpty()
                         selectedTaskTitle = _item.task?.taskTitle.orEmpty()
-                        parentShit?.let {
+                        parentBottomSheet?.let {
                             it.setFragmentResult("REQUEST_KEY_SELECT_TASK", bundleOf("onTaskSelected" to (selectedTaskId to selectedTaskTitle)))
                             it.dismiss()
                         }
@@ -554,11 +545,11 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 DataBindingUtil.findBinding<IconTextBinding>(holder.itemView)?.apply {
                     // The column id "template" gets a fixed localized label instead of its stored
                     // column name.
-                    valueText.text = if (_item.colID == "template") getString(2132019807) else _item.colName
-                    countText.text = "(${_item.count})"
+                    valueView.text = if (_item.colID == "template") getString(2132019807) else _item.colName
+                    labelView.text = "(${_item.count})"
                     // The first header hides its top divider so the list does not start with a
                     // line.
-                    topDividerView.visibility = if (holder.bindingAdapterPosition == 0) View.GONE else View.VISIBLE
+                    dividerView.visibility = if (holder.bindingAdapterPosition == 0) View.GONE else View.VISIBLE
                     root.onClick {
                         selectTaskViewModel.run {
                             // Flips the collapsed flag for this column; a column with no entry
@@ -566,7 +557,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                             // rebuilt from the last successful result, keeping the current search
                             // text.
                             collapsedTasksMap.set(_item.colID, !(collapsedTasksMap[_item.colID] ?: false))
-                            collapsedView.setImageResource(if (collapsedTasksMap[_item.colID] == true) 2131231583 else 2131231567)
+                            iconView.setImageResource(if (collapsedTasksMap[_item.colID] == true) 2131231583 else 2131231567)
                             selectTaskViewModel.selectedTasksObserver.value?.let {
                                 if (it is ResultState.OnSuccess<*>) {
                                     val tasks = selectTaskViewModel.combineForTasks(it.response as SelectableTasksWithColumns, searchText, false)
@@ -579,7 +570,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             }
         }
 
-        override fun onTextChanged(text: CharSequence?) {
+        override fun onTextChanged(text: CharSequence) {
             // Filtering runs only over an already loaded successful result. Before that, typed
             // text is not even stored in searchText.
             selectTaskViewModel.selectedTasksObserver.getValue()?.let {
@@ -608,8 +599,8 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
          * Hides the network error banner before reloading; a new failure shows it again.
          */
         fun refresh() {
-            binding.networkErrGroup.visibility = View.GONE
-            selectTaskViewModel.requestSelectedTasks(taskArgs.wsId, taskArgs.prjId)
+            binding.contentGroup.visibility = View.GONE
+            selectTaskViewModel.requestSelectedTasks(taskArgs.wsID, taskArgs.prjID)
         }
 
         private val taskArgs: SelectTaskDialogArgs
@@ -636,8 +627,8 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
         }) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
                 return when (viewType) {
-                    1 -> TaskViewHolder(RadioItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false), listener)
-                    else -> ColumnHeaderViewHolder(IconTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                    1 -> TaskViewHolder(RadioItemBinding2.inflate(LayoutInflater.from(parent.context), parent), listener)
+                    else -> ColumnHeaderViewHolder(IconTextBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
                 }
             }
 
@@ -657,8 +648,8 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 }
             }
 
-            inner class ColumnHeaderViewHolder(binding: IconTextBinding?, listener: ViewHolderBindListener) : BindingViewHolder<IconTextBinding>(binding, listener = listener)
-            inner class TaskViewHolder(binding: RadioItemBinding2?, listener: ViewHolderBindListener) : BindingViewHolder<RadioItemBinding2>(binding, listener = listener)
+            inner class ColumnHeaderViewHolder(binding: IconTextBinding, listener: ViewHolderBindListener) : BindingViewHolder<IconTextBinding>(binding, listener = listener)
+            inner class TaskViewHolder(binding: RadioItemBinding2, listener: ViewHolderBindListener) : BindingViewHolder<RadioItemBinding2>(binding, listener = listener)
         }
 
         override fun onDestroyView() {
@@ -667,8 +658,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     }
 
     class SelectChannelsDialog : BaseDestinationFragment<ContentSelectChannelsBinding>(
-        ContentSelectChannelsBinding::inflate,
-        ContentSelectChannelsBinding::bind
+        ContentSelectChannelsBinding::inflate
     ), ViewHolderBindListener, SearchViewListener {
         private val viewFlowViewModel by lazy { ViewModelProvider(this)[ViewFlowViewModel::class.java] }
         private val chooseChannelViewModel by lazy { ViewModelProvider(this)[ChooseChannelViewModel::class.java] }
@@ -697,7 +687,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            parentShit?.dialog?.let {
+            parentBottomSheet?.dialog?.let {
                 if (it is BottomSheetDialog) {
                     it.behavior.run {
                         skipCollapsed = true
@@ -719,10 +709,10 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             // return skips all listeners, observers and loading, so nothing below runs in that
             // case.
             val isEmpty = selectionArgsViewModel.wsID.isEmpty() && selectionArgsViewModel.type == "channels"
-            binding.emptyGroup.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            binding.resultGroup.visibility = if (isEmpty) View.VISIBLE else View.GONE
             if (isEmpty) return
             binding.searchView.setSearchViewListener(this)
-            binding.clearBtn.let {
+            binding.secondaryButton.let {
                 it.onClick {
                     selectedChannels.clear()
                     selectedChipsAdapter.notifyDataSetChanged()
@@ -733,9 +723,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             }
             // Returns the whole selection list under "REQUEST_KEY_SELECT_CHANNEL" with key
             // "selectedChannels", then closes the sheet.
-            binding.doneBtn.let {
+            binding.primaryButton.let {
                 it.onClick {
-                    parentShit?.let {
+                    parentBottomSheet?.let {
                         it.setFragmentResult("REQUEST_KEY_SELECT_CHANNEL", bundleOf("selectedChannels" to selectedChannels))
                         it.dismiss()
                     }
@@ -746,7 +736,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             // created; a missing argument means an empty selection.
             selectedChannels.clear()
             selectedChannels.addAll(requireArguments().getParcelableArrayList("selectedChannels") ?: arrayListOf<Channel>())
-            binding.selectedChipsView.let { v ->
+            binding.contactList.let { v ->
                 val flowLayoutManager = FlowLayoutManager().apply {
                     isAutoMeasureEnabled = true
                     isItemPrefetchEnabled = true
@@ -754,7 +744,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 v.setLayoutManager(flowLayoutManager)
                 v.adapter = selectedChipsAdapter
             }
-            binding.channelListView.let { v ->
+            binding.messageList.let { v ->
                 v.layoutManager = LinearLayoutManager(requireContext())
                 v.adapter = channelListAdapter
             }
@@ -764,14 +754,14 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             chooseChannelViewModel.liveData.observe(viewLifecycleOwner) { r ->
                 if (r is ResultState.OnSuccess<*>) {
                     val response = r.response as List<Any>
-                    binding.emptyGroup.visibility = if (response.isEmpty()) View.VISIBLE else View.GONE
-                    binding.doneBtn.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
-                    binding.clearBtn.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.resultGroup.visibility = if (response.isEmpty()) View.VISIBLE else View.GONE
+                    binding.primaryButton.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.secondaryButton.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
                     binding.emptyText.text = if (response.isEmpty() && searchText.isEmpty()) {
-                        binding.emptyIcon.setImageResource(2131233099)
+                        binding.searchIcon.setImageResource(2131233099)
                         getString(2132019362)
                     } else {
-                        binding.emptyIcon.setImageResource(2131233118)
+                        binding.searchIcon.setImageResource(2131233118)
                         getString(2132019234)
                     }
                     channelListAdapter.submitList(response)
@@ -780,14 +770,14 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             valviDexListViewModel.filterDmListLiveData.observe(viewLifecycleOwner) { r ->
                 if (r is ResultState.OnSuccess<*>) {
                     val response = r.response as List<Any>
-                    binding.emptyGroup.visibility = if (response.isEmpty()) View.VISIBLE else View.GONE
-                    binding.doneBtn.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
-                    binding.clearBtn.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.resultGroup.visibility = if (response.isEmpty()) View.VISIBLE else View.GONE
+                    binding.primaryButton.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.secondaryButton.visibility = if (response.isNotEmpty()) View.VISIBLE else View.GONE
                     binding.emptyText.text = if (response.isEmpty() && searchText.isEmpty()) {
-                        binding.emptyIcon.setImageResource(2131233099)
+                        binding.searchIcon.setImageResource(2131233099)
                         getString(2132019362)
                     } else {
-                        binding.emptyIcon.setImageResource(2131233118)
+                        binding.searchIcon.setImageResource(2131233118)
                         getString(2132019234)
                     }
                     channelListAdapter.submitList(response)
@@ -907,7 +897,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             }
         }
 
-        override fun onTextChanged(text: CharSequence?) {
+        override fun onTextChanged(text: CharSequence) {
             this.searchText = text.toString()
             // Every keystroke re-queries using local data only.
             updateCategory(true)
@@ -932,16 +922,16 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 valviDexListViewModel.processDmList(this.searchText, categoryExpandedMap)
                 return
             }
-            executeAsync({ viewFlowViewModel.getLastViewFlow(if (selectionArgsViewModel.callFrom == "chat") 2 else 4) }, { v1 ->
-                v1?.let {
+            JobRegistry.launchOnMain(JobRegistry.launchIoJob { viewFlowViewModel.getLastViewFlow(if (selectionArgsViewModel.callFrom == "chat") 2 else 4) }) { v1 ->
+                (v1 as ViewFlowEntity?)?.let {
                     with(chooseChannelViewModel) {
-                        setOnlyLocal(onlyLocal)
+                        isOnlyLocal = onlyLocal
                         // An explicit wsID argument takes precedence; otherwise the workspace of
                         // the last view flow is used.
-                        objMutableLiveData.value = ChooseChannelData(if (selectionArgsViewModel.wsID.isNotEmpty()) selectionArgsViewModel.wsID else v1.wsID, searchText, categoryExpandedMap, selectionArgsViewModel.type)
+                        objMutableLiveData.value = ChooseChannelData(if (selectionArgsViewModel.wsID.isNotEmpty()) selectionArgsViewModel.wsID else it.wsID, searchText, categoryExpandedMap, selectionArgsViewModel.type)
                     }
                 }
-            })
+            }
         }
 
         /**
@@ -949,15 +939,15 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
          * example a label formatted with 3 when three are selected.
          */
         private fun updateSelectionButtons() {
-            binding.doneBtn.let {
+            binding.primaryButton.let {
                 it.isEnabled = selectedChannels.isNotEmpty()
                 it.text = if (!selectedChannels.isNullOrEmpty()) getString(
                     2132019137,
                     selectedChannels.size
                 ) else getString(2132019586)
             }
-            binding.clearBtn.let {
-                it.isEnabled = binding.doneBtn.isEnabled
+            binding.secondaryButton.let {
+                it.isEnabled = binding.primaryButton.isEnabled
             }
         }
 

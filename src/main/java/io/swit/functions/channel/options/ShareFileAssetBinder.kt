@@ -19,12 +19,12 @@ class ShareFileAssetBinder(
 ) : ViewHolderBindListener {
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         holder.itemView.findViewById<TextView>(R.id.fileName).onViewClick {
-            val baseActivity = SwitApplication.appContextHelper.getInstance().getCurrentActivity()
+            val baseActivity = SwitApplication.appContextHelper.getInstance().currentActivity
             baseActivity.openFile(
-                assets = items,
-                currentIndex = items.indexOf(item),
-                section = "shared",
-                wsId = fragment.args.wsID,
+                list = items,
+                position = items.indexOf(item),
+                callFrom = "shared",
+                wsID = fragment.args.wsID,
             )
         }
     }

@@ -17,10 +17,10 @@ internal class ShareFileChannelsResultHandler(
         // A missing list clears the selection rather than keeping stale channels.
         fragment.selectedChannels.addAll(bundle.getParcelableArrayList("selectedChannels") ?: arrayListOf())
         fragment.updateSelectedChannels(fragment.selectedChannels)
-        (fragment.`_$_findCachedViewById`(R.id.sendButton) as Button).isEnabled =
+        (fragment.`_$_findCachedViewById`(R.id.shareBtn) as Button).isEnabled =
             fragment.selectedChannels.isNotEmpty()
         // Channel info is synced for every type except "dm", and only when view-flow data exists.
-        if(fragment.args.channelType != "dm") {
+        if(fragment.args.type != "dm") {
             (fragment.viewFlowViewModel.getChatViewFlowData(true).value as ViewFlowEntity?)?.let {
                 fragment.channelViewModel.syncChannelInfo(
                     it.wsID,

@@ -32,7 +32,11 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.bindClickAction
+import io.swit.util.ViewUtils.onClick as bindClickAction
+import app.adapter.AssetAdapter as SimpleAssetAdapter
+import app.ui.channel.ChipOverflowRunnable
+import app.ui.channel.PaddingLayoutListener
+import app.ui.channel.ShareFileFragmentArgs
 import app.utils.generateTempId
 import app.utils.richTextToPlainText
 import app.utils.stripConvertedPrefix
@@ -109,7 +113,7 @@ class ShareFileFragment : BaseFragment(), Toggleable, StringSupplier {
                 // into one request, for example "a,b" for two of them.
                 val membersStr = selectedChannels
                     .filter { it.chID.isEmpty() }
-                    .joinToString(separator = ",") { it.requirePrimaryMemberChatID() }
+                    .map { it.members.firstOrNull() ?: "" }
                 // The !! throws if the chat view flow has no value at this point.
                 joinedChannelViewModel
                     .joinDms(
@@ -189,8 +193,8 @@ class ShareFileFragment : BaseFragment(), Toggleable, StringSupplier {
             // this same loop run later, so the loop usually inflates every chip.
             if (isOverflow.element) break
             val chipBinding = ChannelChipBinding.inflate(layoutInflater)
-            chipBinding.channel = channel
-            chipBinding.chipRemove.visibility = View.GONE
+            chipBinding.setChannel(channel)
+            chipBinding.icon.visibility = View.GONE
             val root = chipBinding.root
             requireView().findViewById<LinearLayout>(R.id.chips).addView(root)
             // Chip widths are measured only after layout, which is why the overflow check is

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
-import utils.richTextToPlainText
+import app.utils.richTextToPlainText
 import io.swit.base.customviews.markdown.RichTextFormatView
 
 class ShareFileNavigator(private val fragment: ShareFileFragment) : Function0<Unit> {
@@ -13,25 +13,25 @@ class ShareFileNavigator(private val fragment: ShareFileFragment) : Function0<Un
         // Registered before navigating so the edited message returned by the next screen is
         // received.
         fragment.setFragmentResultListener("REQUEST_KEY_SHARED_MESSAGE") { _, bundle ->
-            ShareFileFragment.setMessageOf(fragment, bundle.getString("message") ?: "")
+            fragment.message = bundle.getString("message") ?: ""
             // Emptiness is judged on the plain text, so markup with no visible text still shows
             // the hint.
-            val isEmpty = fragment.requireContext().richTextToPlainText(ShareFileFragment.getMessageOf(fragment), false).isEmpty()
+            val isEmpty = richTextToPlainText(fragment.requireContext(), fragment.message, false).isEmpty()
 
             val message = fragment.requireView().findViewById<TextView>(R.id.hintView)
             message.visibility = if (isEmpty) View.VISIBLE else View.GONE
 
             val content = fragment.requireView().findViewById<RichTextFormatView>(R.id.messageView)
             content.visibility = if (isEmpty) View.GONE else View.VISIBLE
-            content.setRichText(ShareFileFragment.getMessageOf(fragment), false, wsID = ShareFileFragment.getArgsOf(fragment).wsID)
+            content.renderBlocks(fragment.message)
         }
 
         // A workspace chosen on this screen wins over the one passed in the arguments.
-        val wsID = ShareFileFragment.getWorkspaceOf(fragment)?.wsID ?: ShareFileFragment.getArgsOf(fragment).wsID
-        val type = ShareFileFragment.getArgsOf(fragment).type
-        val callFrom = ShareFileFragment.getArgsOf(fragment).callFrom
-        val mess = ShareFileFragment.getMessageOf(fragment)
-        val chs = ShareFileFragment.getSelectedChannelsOf(fragment)
+        val wsID = fragment.workspace?.wsID ?: fragment.args.wsID
+        val type = fragment.args.type
+        val callFrom = fragment.args.callFrom
+        val mess = fragment.message
+        val chs = fragment.selectedChannels
 
         fragment.navigate(R.id.shareFileToCommonMessageFragment, bundleOf(Pair("wsID", wsID), Pair("type", type), Pair("callFrom", callFrom), Pair("message", mess), Pair("selectedChannels", chs)))
     }

@@ -30,12 +30,12 @@ internal class ShareFileSendToChannelsAction(
                 id,
                 text,
                 generateTempId(),
-                arrayListOf(fragment.args.fileID.stripConvertedPrefix())
+                arrayListOf(fragment.args.assetID.stripConvertedPrefix())
             )
         }
         val workspaceId = fragment.workspace?.wsID ?: fragment.args.wsID
         // With no channels the screen still closes, with an empty channel id.
         val channelId = channelIDs.firstOrNull() ?: ""
-        fragment.finishWithSelectionOf(workspaceId, channelId, true)
+        fragment.finishWithSelection(workspaceId, channelId, true)
     }
 }

@@ -15,7 +15,7 @@ internal class ShareFileSubmitResultHandler(
             // Falls back to the launch argument when no workspace was picked.
             val wsId = fragment.workspace?.wsID ?: fragment.args.wsID
             val chId = fragment.selectedChannels.firstOrNull()?.chID ?: ""
-            fragment.finishWithSelectionOf(wsId, chId, false)
+            fragment.finishWithSelection(wsId, chId, false)
         } else if (state is ResultState.OnRemoteError) {
             val ctx = fragment.requireContext()
             ErrorDialogs.showError(

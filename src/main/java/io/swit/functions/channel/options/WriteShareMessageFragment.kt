@@ -64,7 +64,7 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
                     // The shared content is set only after the editor page has loaded, so earlier
                     // calls would have nothing to write into.
                     view?.findViewById<QuillEditor>(R.id.quillEditor)
-                        ?.setRich(shareData.content)
+                        ?.setRich(shareData.message)
                     view?.findViewById<QuillEditor>(R.id.quillEditor)
                         ?.requestFocus()
                 }
@@ -109,11 +109,11 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
             link = btnStyleLink,
             quote = btnStyleQuote,
             codeBlock = btnStyleCodeBlock,
-            listBullet = btnStyleBullet,
-            listOrder = btnStyleOrder,
-            outdent = btnStyleIndentUp,
-            indent = btnStyleIndentDown,
-            focusEdit = view?.findViewById<ImageButton>(R.id.writeBtn),
+            bullet = btnStyleBullet,
+            order = btnStyleOrder,
+            indentUp = btnStyleIndentUp,
+            indentDown = btnStyleIndentDown,
+            sendBtn = view?.findViewById<ImageButton>(R.id.writeBtn),
         )
 
         // Step 5: 進入就焦點 Focus Quill Editor。
@@ -142,7 +142,7 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
         // Step 6: 設定 Mention Partner 資料。
         var _adapter: MentionAdapter? = null
         _adapter = MentionAdapter(
-            rich = requireView().findViewById<QuillEditor>(R.id.quillEditor),
+            editor = requireView().findViewById<QuillEditor>(R.id.quillEditor),
         )
         requireView().findViewById<RecyclerView>(R.id.rvRichMention).apply {
             layoutManager = LinearLayoutManager(this@WriteShareMessageFragment.context)
@@ -185,14 +185,12 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
         if ((shareData.callFrom == "channel") && (shareData.type
                     == "dm")
         ) {
-            // Only the "channel" source also turns off guests explicitly.
             userViewModel.mentionKeyword.value =
                 MentionKeywordData(
                     wsID = "",
-                    keyword = keyword,
-                    isDirect = false,
-                    includeGuest = false,
-                    members = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
+                    mentionKeyword = keyword,
+                    isChannel = false,
+                    memberUserList = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
                 )
         } else if ((shareData.callFrom == "dm") && (shareData.type
                     == "dm")
@@ -200,9 +198,9 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
             userViewModel.mentionKeyword.value =
                 MentionKeywordData(
                     wsID = "",
-                    keyword = keyword,
-                    isDirect = false,
-                    members = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
+                    mentionKeyword = keyword,
+                    isChannel = false,
+                    memberUserList = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
                 )
         } else if ((shareData.callFrom == "comment") && (shareData.type
                     == "dm")
@@ -210,9 +208,9 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
             userViewModel.mentionKeyword.value =
                 MentionKeywordData(
                     wsID = "",
-                    keyword = keyword,
-                    isDirect = false,
-                    members = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
+                    mentionKeyword = keyword,
+                    isChannel = false,
+                    memberUserList = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
                 )
         } else if ((shareData.callFrom == "idea") && (shareData.type
                     == "dm")
@@ -220,15 +218,15 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
             userViewModel.mentionKeyword.value =
                 MentionKeywordData(
                     wsID = "",
-                    keyword = keyword,
-                    isDirect = false,
-                    members = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
+                    mentionKeyword = keyword,
+                    isChannel = false,
+                    memberUserList = shareData.selectedChannels?.flatMap { it.members ?: emptyList() } ?: emptyList()
                 )
         } else {
             // Any other callFrom or type searches the whole workspace given by shareData.wsID.
             userViewModel.mentionKeyword.value = MentionKeywordData(
                 wsID = shareData.wsID,
-                keyword = keyword
+                mentionKeyword = keyword
             )
         }
     }

@@ -13,7 +13,7 @@ internal class MentionClickAction(
      */
     override fun invoke() {
         val context = fragment.requireContext()
-        NotificationRouter.instance.handleNotificationData(
+        NotificationRouter.handleNotificationData(
             context, mention, fragment
         )
     }

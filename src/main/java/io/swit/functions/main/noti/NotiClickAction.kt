@@ -13,7 +13,7 @@ internal class NotiClickAction(
      */
     override fun invoke() {
         val context = fragment.requireContext()
-        NotificationRouter.instance.handleNotificationData(
+        NotificationRouter.handleNotificationData(
             context, data, fragment
         )
     }

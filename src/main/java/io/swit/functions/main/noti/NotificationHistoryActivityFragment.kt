@@ -44,10 +44,10 @@ import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHistoryBinding>(), ViewHolderBindListener, ViewHolderFactory {
+class NotificationHistoryActivityFragment : BaseFragment(), ViewHolderBindListener, ViewHolderFactory {
 
     private var refreshRequested = false
-    private var listener: MentionHandler? = null
+    var listener: MentionHandler? = null
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val notiViewModel by viewModel<NotiViewModel>()
     private val workspaceViewModel by viewModel<WorkspaceViewModel>()
@@ -156,11 +156,11 @@ class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHis
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when(holder) {
-            is NotiPagingAdapter.NotificationHolder -> {
+            is NotiPagingAdapter.NotiHolder -> {
                 when(_item) {
                     is ComposedNoti -> {
                         // A notification with no joined workspace only triggers a local workspace
@@ -174,7 +174,7 @@ class NotificationHistoryActivityFragment : BaseFragment<FragmentNotificationHis
                         // The click listener is set again on each bind so a recycled holder opens
                         // its current item, not the one it showed before.
                         holder.itemView.findViewById<ConstraintLayout>(R.id.cv_parent)?.onClick {
-                            listener?.onNotification(_item.noti)
+                            _item.noti?.let { listener?.onNotification(it) }
                         }
                     }
                 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.os.bundleOf
-import androidx.core.view.isLaidOut
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -29,11 +28,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tramsun.libs.prefcompat.Pref
-import constraints.constraintOf
+import app.constants.StringPlaceholderUtil.constraintKey as constraintOf
 import app.databinding.FlexibleLayoutBinding
 import app.databinding.RecyclerListBinding2
 import app.ui.actions.AlertDialogBuilder
-import extensions.launchIo
+import util.launchDelayed
+import app.dialog.ViewFlow
+import io.swit.base.database.model.ResultState
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onViewClick
 import io.swit.R
@@ -53,11 +54,9 @@ import io.swit.viewmodels.MentionViewModel
 import io.swit.viewmodels.NotiViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.isActive
-import navigation.MfaNavigator
-import notification.HistoryItem
 import app.notification.TextListAdapter
 import app.notification.WorkspaceAdapter
-import views.BindingRoot
+import androidx.viewbinding.ViewBinding
 
 class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Toggleable,
     MentionHandler, SelectionHandler, ViewHolderBindListener, ViewHolderFactory {
@@ -82,7 +81,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     val fragmentFactories: Map<Int, () -> Fragment> = mapOf(
         0 to {
             NotificationHistoryActivityFragment().apply {
-                setListenerOf(this@NotificationHistoryFragment)
+                listener = this@NotificationHistoryFragment
                 arguments = Bundle().apply {
                 }
                 // The arguments set on the line above are replaced here; the child receives only
@@ -92,7 +91,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
         },
         1 to {
             NotificationHistoryMentionFragment().apply {
-                setListenerOf(this@NotificationHistoryFragment)
+                listener = this@NotificationHistoryFragment
                 arguments = Bundle().apply {
                 }
                 arguments = bundleOf("isHideToolbar" to true)
@@ -106,11 +105,11 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
      */
     private val tabTitles by lazy { arrayListOf(getString(R.string.activity), getString(R.string.mentions)) }
 
-    override fun moveMfa() {
-        launchIo(0L) {
+    fun moveMfa() {
+        launchDelayed(0L) {
             val user = accountUserViewModel.getUser(User.currentUserID)
-            val company = companyViewModel.getCompanyByKeyID(Company.companyKeyID)
-            val companyProperty = companyPropertyViewModel.getCurrentCompanyProperty(Company.companyID)
+            val company = companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
+            val companyProperty = companyPropertyViewModel.getCurrentCompanyProperty(Company.getCompanyID())
 
             this@NotificationHistoryFragment.whenStarted {
                 // The user must exist and the coroutine must still be active; otherwise nothing is
@@ -151,7 +150,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
                                     "callFrom" to "Activity"
                                 )
                             }
-                            MfaNavigator.navigate(bundle)
+                            ViewFlow.startSettings(bundle)
                         }
                     }
                 }
@@ -159,7 +158,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
         }
     }
 
-    override fun filterMentions(checked: Boolean) {
+    override fun setRefreshing(checked: Boolean) {
         val viewPager = `_$_findCachedViewById`(2131363427) as ViewPager2?
         if (viewPager == null) return
         // Child fragments may not be attached until the pager has laid out, so the filter is
@@ -193,24 +192,24 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
 
     override fun switToolbar() = R.id.toolbar
 
-    override fun onClickActivity(data: NotiData?) {
-        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+    override fun onNotification(data: NotiData) {
+        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) }) { company ->
             if (company != null) {
                 openWhenPermitted(
                     company,
-                    data?.path?.generalType ?: "",
+                    data.path.generalType,
                     NotiClickAction(this@NotificationHistoryFragment, data)
                 )
             }
         }
     }
 
-    override fun onClickMention(data: MentionData?) {
-        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.companyKeyID) }) { company ->
+    override fun onMention(data: MentionData) {
+        suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) }) { company ->
             if (company != null) {
                 openWhenPermitted(
                     company,
-                    data?.path?.generalType ?: "",
+                    data.getPath().generalType,
                     MentionClickAction(this@NotificationHistoryFragment, data)
                 )
             }
@@ -268,15 +267,15 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     // Shows the workspace filter bottom sheet
     override fun clear() {
         BottomSheetMenu(requireContext())
-            .bindBuilder(
+            .bindContent(
                 RecyclerListBinding2.inflate(LayoutInflater.from(context))
-            ) { dialog ->
+            ) { binding, dialog ->
                 bottomSheetDialog = dialog
 
                 val mainAdapter = TextListAdapter(this@NotificationHistoryFragment)
                 val viewTypeAdapter = WorkspaceAdapter(this@NotificationHistoryFragment)
-                list.layoutManager = LinearLayoutManager(context)
-                list.adapter = ConcatAdapter(mainAdapter, viewTypeAdapter)
+                binding.list.layoutManager = LinearLayoutManager(context)
+                binding.list.adapter = ConcatAdapter(mainAdapter, viewTypeAdapter)
                 // One empty item gives the text adapter a single row, the all-workspaces option,
                 // above the workspace list.
                 mainAdapter.submitList(listOf(""))
@@ -284,7 +283,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
                 // Old observers are removed first so that opening the sheet again does not stack
                 // observers feeding an older adapter.
                 workspaceViewModel.filterWorkspacesObserver.removeObservers(this@NotificationHistoryFragment)
-                val onWorkspaces = WorkspaceListObserver(viewTypeAdapter)
+                val onWorkspaces = { it: ResultState<List<Workspace>> -> if (it is ResultState.OnSuccess) viewTypeAdapter.submitList(it.response) }
                 workspaceViewModel.filterWorkspacesObserver.observe(
                     this@NotificationHistoryFragment,
                     Observer { onWorkspaces(it) }
@@ -318,10 +317,10 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
      */
     private var skipNextRefresh = true
 
-    override fun createView(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         group: ViewGroup?,
-    ): BindingRoot = FlexibleLayoutBinding.inflate(inflater, group, false)
+    ): ViewBinding = FlexibleLayoutBinding.inflate(inflater, group, false)
 
     override fun initView() {
         super.initView()
@@ -356,10 +355,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     /**
      * Always reports toggled.
      */
-    override fun isToggled(): Boolean = true
-
-    override fun onItemChecked(data: HistoryItem, checked: Boolean, fromUser: Boolean) {
-    }
+    override val isToggled: Boolean get() = true
 
     private fun refreshChildFragment(position: Int) {
         (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.let { vp ->
@@ -424,7 +420,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
      * Runs [open] when the company allows the route's general type, otherwise reports the restriction.
      */
     private fun openWhenPermitted(company: Company, generalType: String, open: () -> Unit) {
-        val showRestricted = ConstraintDeniedAction(this)
+        val showRestricted = ErrorDialogFactory(this)
         // Only types a, b, p, c, d and o are checked; any other type, including the empty string
         // used when data or its path is null, opens without a constraint check.
         when (generalType) {
@@ -449,7 +445,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
         open()
     }
 
-    override fun `_$_findCachedViewById`(id: Int): View? {
+    fun `_$_findCachedViewById`(id: Int): View? {
         // A missing view is not cached, because the early return leaves getOrPut before storing,
         // so a later call looks it up again.
         return cachedViews.getOrPut(id) {
@@ -457,7 +453,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
         }
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
+    fun `_$_clearFindViewByIdCache`() {
         cachedViews.clear()
     }
 

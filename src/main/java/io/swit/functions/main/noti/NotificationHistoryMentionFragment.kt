@@ -56,7 +56,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
         MentionPagingAdapter(this)
     }
 
-    private var listener: MentionHandler? = null
+    var listener: MentionHandler? = null
 
     private var checked = false
 

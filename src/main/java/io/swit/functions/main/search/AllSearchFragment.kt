@@ -28,8 +28,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.compat.setTextColorRes
 import app.utils.colorStateListOf
-import extensions.launchAndObserve
-import extensions.registerListener
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import app.utils.onClick as registerListener
 import extensions.runOnUi
 import io.swit.R
 import io.swit.base.abstracts.BaseToolbarFragment
@@ -174,18 +174,18 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         // Build tabIDs
         tabIDs = ArrayList<String>().apply {
             add("all")
-            if (company.isChat()) {
+            if (company.isChat) {
                 add("msg")
                 add("dm")
             }
-            if (company.isTask()) {
+            if (company.isTask) {
                 add("task")
             }
             add("file")
-            if (company.isChat()) {
+            if (company.isChat) {
                 add("ch")
             }
-            if (company.isTask()) {
+            if (company.isTask) {
                 add("prj")
             }
             // Guests get no member tab; the same check is repeated for the titles.
@@ -197,18 +197,18 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         // Build tabTitleResIds
         tabTitleResIds = ArrayList<Int>().apply {
             add(R.string.task_type_all)
-            if (company.isChat()) {
+            if (company.isChat) {
                 add(R.string.dm_and_msg)
                 add(R.string.direct_messages)
             }
-            if (company.isTask()) {
+            if (company.isTask) {
                 add(R.string.tasks)
             }
             add(R.string.file)
-            if (company.isChat()) {
+            if (company.isChat) {
                 add(R.string.chat_media_link)
             }
-            if (company.isTask()) {
+            if (company.isTask) {
                 add(R.string.projects)
             }
             if (!User.Companion.isCurrentGuest()) {
@@ -280,7 +280,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
 
                 // The initial search always targets page 0 with no offset.
                 findViewModel.searchV5(buildSearchQuery(keyword, "", 0, 0)) { resultState ->
-                    runOnUi(this@AllSearchFragment, InitialSearchResultAction(resultState, this@AllSearchFragment, targetTab))
+                    runOnUi(InitialSearchResultAction(resultState, this@AllSearchFragment, targetTab))
                     initialSearchRunning = false
                 }
             }
@@ -323,8 +323,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
                 // which type list and which offset and count fields are used.
                 findViewModel.searchV5(buildSearchQuery(keyword, offset, shownTab, position)) { resultState ->
                     runOnUi(
-                        this@AllSearchFragment,
-                        TabSearchResultAction(
+                        AllSearchResultUpdate(
                             resultState,
                             shownTab,
                             isRefresh,
@@ -396,7 +395,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         // posting until the text is submitted or cleared.
         pendingSearch = true
         if (context != null) {
-            runOnUi(this, KeywordChangedAction(this, text))
+            runOnUi(AllSearchHighlightQuery(this, text))
         }
     }
 
@@ -419,7 +418,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
             val keyword = requireView().findViewById<SwitCustomSearchView>(R.id.searchView).getKeyword()
             pendingSearch = true
             if (context != null) {
-                runOnUi(this, KeywordChangedAction(this, keyword))
+                runOnUi(AllSearchHighlightQuery(this, keyword))
             }
         }
     }
@@ -553,15 +552,14 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
             findViewModel.getCrossWorkspaceSearchHistories().observe(viewLifecycleOwner, SearchHistoryCallback(this))
         }
 
-        launchAndObserve<Company?>(
-            this,
+        suspendLaunchWhenCreatedOnNullable(
             {
                 companyViewModel.getCompanyByKeyID(Company.Companion.getCompanyKeyID())
             },
             { company ->
                 if (company != null) {
                     val historyLayout = view?.findViewById<View>(R.id.allHistoryLinearLayout)
-                    historyLayout?.visibility = if (company.isSearchHistory()) View.VISIBLE else View.GONE
+                    historyLayout?.visibility = if (company.isSearchHistory) View.VISIBLE else View.GONE
                     updateTabsForCompany(company)
                 }
             }
@@ -569,7 +567,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     }
 
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         if (viewInitialized) {
             // Once the view is set up, a toggle finishes the activity; the return value is always
             // false.
@@ -579,7 +577,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     }
 
     override fun setCurrentPage(position: Int) {
-        runOnUi(this) {
+        runOnUi {
             requireView().findViewById<ViewPager2>(R.id.resultsPager).setCurrentItem(position, true)
         }
     }

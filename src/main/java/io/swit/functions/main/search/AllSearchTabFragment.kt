@@ -214,7 +214,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 val btnCategory = holder.itemView.findViewById<SwitButton>(R.id.searchMoreBtn)
 
                 btnCategory.onViewClick {
-                    itemListener?.selectTab(_item)
+                    itemListener?.setCurrentPage(_item)
                 }
             }
             _item is SearchCategory->{
@@ -302,7 +302,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
         view?.findViewById<TextView>(R.id.empty_or_error_alt)?.text = getString(R.string.text_no_result)
         view?.findViewById<SwitButton>(R.id.btn_reload_empty_or_error)?.let {
             it.onViewClick {
-                reloadListener?.reload()
+                reloadListener?.clearQueryInput()
             }
         }
 
@@ -400,7 +400,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
         // single-category tabs; tab 0 shows previews only and never pages. For example, content of
         // 3000 px in a 1000 px view triggers at scrollY 1500.
         if (type != 0 && scrollY + 500 >= scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight){
-            pagingListener?.loadMore()
+            pagingListener?.searchCurrentTab()
         }
     }
 

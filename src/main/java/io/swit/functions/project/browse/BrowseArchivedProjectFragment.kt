@@ -10,10 +10,9 @@ import app.binding.ViewHolderBindListener
 import app.sydabex.ProjectAdapter
 import app.ui.callbacks.Toggleable
 import app.utils.NetworkReceiver
-import app.utils.launchOnUi
+import app.utils.launchBlock
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onViewClick
-import app.viewmodel.FragmentViewModels
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.BrowseProject
@@ -25,14 +24,14 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 	override var layoutResource: Int? = R.layout.fragment_browse_project
 	internal val viewFlowViewModel by lazy {
 		// Uses the activity as store owner, so this instance is shared with the host activity.
-		FragmentViewModels.getViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+		(activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class, null, null)
 	}
 	private val browseViewModel by lazy {
 		this.getViewModel(BrowseProjectViewModel::class, null, null)
 	}
 	// Search state is shared with the parent fragment
 	private val parentBrowseViewModel by lazy {
-		FragmentViewModels.getViewModel(this, BrowseProjectViewModel::class, null, { requireParentFragment() }, null)
+		requireParentFragment().getViewModel(BrowseProjectViewModel::class, null, null)
 	}
 	internal val joinedViewModel by lazy {
 		this.getViewModel(JoinedProjectViewModel::class, null, null)
@@ -68,7 +67,7 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 		// A null search value is ignored; any new query replaces searchText and reloads the list.
 		parentBrowseViewModel.searchLiveData.observe(this) {
 			it?.let {
-				this.searchText = it.searchQuery
+				this.searchText = it
 				refresh()
 			}
 		}
@@ -103,7 +102,7 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 				}
 				// On an empty list the error view shows only when offline, so an empty result
 				// online shows the empty state alone.
-				val isConnected = NetworkReceiver.isConnected(context)
+				val isConnected = NetworkReceiver.helper.isOnline(context)
 				empty_state_container?.setVisibility(View.VISIBLE)
 				error_view?.setVisibility(if (isConnected) View.GONE else
 					View.VISIBLE)
@@ -117,18 +116,14 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 
 	override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
 		val onJoined: (String, BrowseProject) -> Unit = { wsID, data ->
-			launchOnUi {
-				joinedViewModel.insertProject(wsID, data)
+			launchBlock {
+				InsertProjectCoroutine(this, data, wsID)()
 			}
 		}
 		holder.itemView.onViewClick {
-			// Joining waits until loadViewFlow finishes, then inserts the tapped item under this
-			// fragment's wsId.
-			suspendLaunchWhenCreatedOnNullable({
-				viewFlowViewModel.loadViewFlow()
-			}) {
-				onJoined(wsId, _item as BrowseProject)
-			}
+			// Joining waits until the view flow is loaded, then joins or opens the tapped item in the
+			// flow's workspace.
+			suspendLaunchWhenCreatedOnNullable(ViewFlowLoadCoroutine(this)::invoke, ProjectJoinHandler(_item, onJoined, this))
 		}
 	}
 
@@ -141,9 +136,8 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 		}, this.searchText)
 	}
 
-	override fun isToggled(): Boolean {
-		return true
-	}
+	override val isToggled: Boolean
+		get() = true
 
 	override fun onDestroyView() {
 		super.onDestroyView()
@@ -156,8 +150,9 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_browse_project
 private val androidx.fragment.app.Fragment.empty_state_container get() = requireView().findViewById<View>(R.id.empty_state_container)
-private val androidx.fragment.app.Fragment.empty_state_icon get() = requireView().findViewById<View>(R.id.empty_state_icon)
-private val androidx.fragment.app.Fragment.empty_state_title get() = requireView().findViewById<View>(R.id.empty_state_title)
+private val androidx.fragment.app.Fragment.empty_state_icon get() = requireView().findViewById<android.widget.ImageView>(R.id.empty_state_icon)
+private val androidx.fragment.app.Fragment.empty_state_title get() = requireView().findViewById<android.widget.TextView>(R.id.empty_state_title)
 private val androidx.fragment.app.Fragment.error_view get() = requireView().findViewById<View>(R.id.error_view)
 private val androidx.fragment.app.Fragment.loading_view get() = requireView().findViewById<View>(R.id.loading_view)
+private val androidx.fragment.app.Fragment.refresh get() = requireView().findViewById<View>(R.id.refresh)
 private val androidx.fragment.app.Fragment.recycler_view get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)

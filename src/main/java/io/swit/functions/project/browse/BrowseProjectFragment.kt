@@ -19,7 +19,6 @@ import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import commit.ListCommitCallback
 import app.databinding.SearchViewBinding
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
@@ -29,25 +28,25 @@ import io.swit.viewmodels.BrowseProjectData
 import io.swit.viewmodels.BrowseProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.dialog.JobRegistry
-import utils.InputLengthFilter
-import utils.launchOnFragment
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
-import viewmodel.getSharedViewModel
+import app.di.getViewModel
+import io.swit.base.database.model.ViewFlowEntity
 
-internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggleable,
+class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggleable,
     ViewHolderBindListener {
 
-    private var layoutResource: Int? = R.layout.layout_refresh_recyclerview
+    override var layoutResource: Int? = R.layout.layout_refresh_recyclerview
 
     /**
      * Resolved from the activity's ViewModelStore, so the instance is shared with other fragments
      * of the same activity.
      */
     internal val viewFlowViewModel: ViewFlowViewModel by lazy {
-        getSharedViewModel(ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class, null, null)
     }
     internal val browseViewModel: BrowseProjectViewModel by lazy {
-        getSharedViewModel(BrowseProjectViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(BrowseProjectViewModel::class, null, null)
     }
     private val adapter: ProjectAdapter by lazy { ProjectAdapter(this) }
 
@@ -79,8 +78,8 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
         browseViewModel.objMutableLiveData.value = current?.let {
             BrowseProjectData(
                 viewFlowEntity = it.viewFlowEntity,
-                count = DEFAULT_VALUE,
-                searchInput = searchText
+                filter = DEFAULT_VALUE,
+                searchKeyword = searchText
             )
         } ?: data
     }
@@ -92,11 +91,11 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Caps search input at 50 characters.
         requireView().findViewById<SwitCustomSearchView>(R.id.searchView).setFilter(
-            arrayOf<InputFilter>(InputLengthFilter(50, null))
+            arrayOf<InputFilter>(InputFilter.LengthFilter(50))
         )
         requireView().findViewById<SwitCustomSearchView>(R.id.searchView).setSearchViewListener(
             object : SearchViewListener {
-                override fun onTextChanged(text: CharSequence?) {
+                override fun onTextChanged(text: CharSequence) {
                     // A null text counts as an empty search.
                     searchText = text?.toString() ?: ""
                     // The new text is published at once, with no delay between keystrokes.
@@ -124,10 +123,10 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
 
                 // The filter is set before submitting so rows bound by this commit see the current
                 // search text.
-                adapter.setFilter(searchText)
+                adapter.filterText = searchText
                 @Suppress("UNCHECKED_CAST") val data =
                     (it as ResultState.OnSuccess<List<BrowseProject>>).response
-                adapter.submitList(data, ListCommitCallback(this))
+                adapter.submitList(data)
 
                 // Stays true when the list has no viewType 0 rows.
                 var canJoinExpand = true
@@ -194,14 +193,14 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
                     holder.itemView.onClick {
                         // Computed from the state before the flip below: an expanded header yields
                         // GONE, a collapsed one VISIBLE.
-                        val visibility = if (holder.isExpanded) {
+                        val visibility = if (holder.expanded) {
                             View.GONE
                         } else {
                             View.VISIBLE
                         }
-                        holder.isExpanded = !holder.isExpanded
+                        holder.expanded = !holder.expanded
                         holder.itemView.findViewById<ImageView>(R.id.sectionArrow).setImageResource(
-                            if (holder.isExpanded) io.swit.base.resource.R.drawable.ic_down_arrow else io.swit.base.resource.R.drawable.ic_down_arrow_left
+                            if (holder.expanded) io.swit.base.resource.R.drawable.ic_down_arrow else io.swit.base.resource.R.drawable.ic_down_arrow_left
                         )
                         browseViewModel.updateViewState(_item.prjID, visibility)
                         // Stored so the next emission's empty-view check reads this header's
@@ -217,10 +216,8 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
                         // The IO job result is handed to ViewFlowJoinHandler on the main thread
                         // for the tapped project.
                         JobRegistry.launchOnMain(
-                            JobRegistry.launchIoJob(LastViewFlowCoroutine(this, null)),
-                            ViewFlowJoinHandler(
-                                _item, this
-                            )
+                            JobRegistry.launchIoJob(LastViewFlowCoroutine(this)::invoke),
+                            { ViewFlowJoinHandler(_item, this)(it as ViewFlowEntity) }
                         )
                     }
                 }
@@ -228,13 +225,7 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
         }
     }
 
-    override fun isToggled(): Boolean = true
-
-    override var layoutResource: Int?
-        get() = layoutResource
-        set(resource) {
-            layoutResource = resource
-        }
+    override val isToggled: Boolean get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -244,7 +235,7 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
      * A null entity publishes nothing and leaves the current list as it is.
      */
     override fun refresh() {
-        launchOnFragment(this, suspend {
+        suspendLaunchWhenCreatedOnNullable({
             // This fragment always requests entity 3.
             viewFlowViewModel.getViewFlowEntity(3)
         }) {
@@ -252,8 +243,8 @@ internal class BrowseProjectFragment : BaseFragment(), ViewHolderFactory, Toggle
                 publishData(
                     BrowseProjectData(
                         viewFlowEntity = viewFlowEntity,
-                        count = DEFAULT_VALUE,
-                        searchInput = searchText,
+                        filter = DEFAULT_VALUE,
+                        searchKeyword = searchText,
                     )
                 )
             }

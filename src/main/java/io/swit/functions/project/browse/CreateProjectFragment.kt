@@ -21,7 +21,6 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import navargs.CreateProjectArgs
-import profile.ProfileBindingAdapter
 import app.utils.InputRules
 import app.utils.NetworkReceiver
 import app.utils.dpToPx
@@ -144,16 +143,16 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
         // chosen from createPrivate.
         if (!args.createPrivate || !args.isPublic) {
             privateLay.isVisible = false
-            title = getString(if (args.createPrivate) R.string.prj_create_pri
-            else R.string.prj_create_pub)
+            setTitle(getString(if (args.createPrivate) R.string.prj_create_pri
+            else R.string.prj_create_pub))
             swPrivate.isChecked = !args.isPublic
         }
         showKeyboard(projectNameEdt)
         projectNameEdt.requestFocus()
         projectNameEdt.filters = arrayOf(InputRules.spaceFilter, InputRules.extraFilter)
-        projectNameEdt.setEditErrorText(tvNameError)
+        projectNameEdt.editErrorText = tvNameError
         // Names are capped at 50 characters; the purpose field at 100.
-        tvCountName.attachMaxCount(projectNameEdt, 50)
+        tvCountName.attachTo(projectNameEdt, 50)
         projectNameEdt.doAfterTextChanged {
             // Every edit goes through this LiveData so the observer below can revalidate and
             // refresh the menu state.
@@ -164,18 +163,18 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
             val nameExist = text.isNotEmpty()
 
             // The length-limit message takes precedence over the emoji-only check when both apply.
-            if (nameExist && projectNameEdt.isErrorCountState) {
+            if (nameExist && projectNameEdt.errorCountState) {
                 tvNameError.setErrorText(getString(R.string.project_name_limit_error))
             } else if (nameExist && !isValidName) {
                 projectNameEdt.error = getString(R.string.problem_only_emoji)
             } else {
-                projectNameEdt.isError = false
+                projectNameEdt.setError(false)
             }
             // The create action is enabled only when neither field is in error and the name is
             // non-empty; the purpose may be left empty.
             getGhostMenu(R.id.menu_create_project)?.let { menu ->
                 menu.isEnabled =
-                    !projectNameEdt.isError && !projectPurposeEdt.isError && nameExist
+                    !projectNameEdt.errorState && !projectPurposeEdt.errorState && nameExist
             }
         }
 
@@ -186,14 +185,14 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
         // the create action is enabled.
         getCreatePurposeLiveData.observe(this) {
             getGhostMenu(R.id.menu_create_project)?.let { menu ->
-                menu.isEnabled = !projectNameEdt.isError && !projectPurposeEdt.isError && projectNameEdt?.text.toString().isNotEmpty()
+                menu.isEnabled = !projectNameEdt.errorState && !projectPurposeEdt.errorState && projectNameEdt?.text.toString().isNotEmpty()
             }
         }
 
         projectPurposeEdt.filters = arrayOf(
             InputRules.spaceFilter, InputRules.extraFilter, InputRules.newlineFilter
         )
-        tvCountPurpose.attachMaxCount(projectPurposeEdt, 100)
+        tvCountPurpose.attachTo(projectPurposeEdt, 100)
 
         addMemberView.onClick{
             navigate(
@@ -239,22 +238,20 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
         }
     }
 
-    override fun getChoices(): Array<Int> {
-        return arrayOf(R.menu.create_project_menu)
-    }
+    override val choices: Array<Int>
+        get() = arrayOf(R.menu.create_project_menu)
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         getGhostMenu(R.id.menu_create_project)?.let {
             // Safe calls are used because the menu can be prepared before or after the views
             // exist; a missing view leaves the action disabled.
-            it.isEnabled = projectNameEdt?.isError == false && projectPurposeEdt?.isError == false && projectNameEdt?.text.toString().isNotEmpty()
+            it.isEnabled = projectNameEdt?.errorState == false && projectPurposeEdt?.errorState == false && projectNameEdt?.text.toString().isNotEmpty()
         }
     }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override var layoutResource: Int?
         get() {
@@ -292,7 +289,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
                     // held.
                     when(type){
                         1 ->{
-                            ProfileBindingAdapter.setProfileImage(roundView,inviteChip.user)
+                            roundView.setUserData(inviteChip.user)
                         }
                         2 ->{
                             roundView.setGroupImage()
@@ -319,12 +316,12 @@ private val androidx.fragment.app.Fragment.addMemberView get() = requireView().f
 private val android.view.View.ivClose get() = findViewById<android.view.View>(R.id.ivClose)
 private val androidx.fragment.app.Fragment.privateInfoIv get() = requireView().findViewById<android.view.View>(R.id.privateInfoIv)
 private val androidx.fragment.app.Fragment.privateLay get() = requireView().findViewById<android.view.View>(R.id.privateLay)
-private val androidx.fragment.app.Fragment.projectNameEdt get() = requireView().findViewById<android.widget.EditText>(R.id.projectNameEdt)
-private val androidx.fragment.app.Fragment.projectPurposeEdt get() = requireView().findViewById<android.widget.EditText>(R.id.projectPurposeEdt)
+private val androidx.fragment.app.Fragment.projectNameEdt get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.projectNameEdt)
+private val androidx.fragment.app.Fragment.projectPurposeEdt get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.projectPurposeEdt)
 private val androidx.fragment.app.Fragment.rvInviteChip get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInviteChip)
 private val androidx.fragment.app.Fragment.selectChipLay get() = requireView().findViewById<android.view.View>(R.id.selectChipLay)
 private val androidx.fragment.app.Fragment.swPrivate get() = requireView().findViewById<android.widget.CheckBox>(R.id.swPrivate)
-private val androidx.fragment.app.Fragment.tvCountName get() = requireView().findViewById<android.view.View>(R.id.tvCountName)
-private val androidx.fragment.app.Fragment.tvCountPurpose get() = requireView().findViewById<android.view.View>(R.id.tvCountPurpose)
+private val androidx.fragment.app.Fragment.tvCountName get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.tvCountName)
+private val androidx.fragment.app.Fragment.tvCountPurpose get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.tvCountPurpose)
 private val androidx.fragment.app.Fragment.tvNameError get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditHelperText>(R.id.tvNameError)
 private val androidx.fragment.app.Fragment.tvSelectedInviteChip get() = requireView().findViewById<android.widget.TextView>(R.id.tvSelectedInviteChip)

@@ -31,8 +31,8 @@ class InsertProjectCoroutine(
                         args,
                         wsIDValue,
                         prjID = desId,
-                        preTaskValue = 3,
-                        fragmentActivity = activity
+                        entityType = 3,
+                        activity = activity
                     )
                 }
             }

@@ -17,14 +17,14 @@ class ProjectJoinHandler(
                 // Already-joined projects skip the join request and go straight to onJoined with
                 // the flow's workspace ID.
                 if (this.isJoin) onJoined(it.wsID, this)
-                else fragment.joinedViewModel.joinProject(it.wsID, this.prjID) { state ->
+                else fragment.joinedViewModel.joinProject(it.wsDomain, this.prjID) { state ->
                     when (state) {
                         is ResultState.OnSuccess -> onJoined(it.wsID, this)
                         is ResultState.OnFail -> {
                             // A failure only alerts when the fragment is still attached and the
                             // device is offline; other failures stay silent.
                             fragment.context?.let { context ->
-                                if (!NetworkReceiver.isOnline(context)) {
+                                if (!NetworkReceiver.helper.isOnline(context)) {
                                     fragment.alertNetworkError(2132018483, 2132019157)
                                 }
                             }

@@ -29,8 +29,8 @@ class ViewFlowJoinHandler(
                 args,
                 flow.wsID,
                 prjID = project.prjID,
-                preTaskValue = 3,
-                fragmentActivity = fragment.requireActivity()
+                entityType = 3,
+                activity = fragment.requireActivity()
             )
         } else {
             // Joining uses the workspace domain, while launching uses the workspace ID.
@@ -55,8 +55,8 @@ class ViewFlowJoinHandler(
                                 args,
                                 flow.wsID,
                                 prjID = newProject.prjID,
-                                preTaskValue = 3,
-                                fragmentActivity = fragment.requireActivity()
+                                entityType = 3,
+                                activity = fragment.requireActivity()
                             )
                         }
                     }
@@ -64,7 +64,7 @@ class ViewFlowJoinHandler(
                         // Checked first because requireContext throws once the fragment is
                         // detached.
                         if (fragment.context != null) {
-                            if (!NetworkReceiver.isOnline(fragment.requireContext())) {
+                            if (!NetworkReceiver.helper.isOnline(fragment.requireContext())) {
                                 fragment.alertNetworkError(2132018483, 2132019157)
                             }
                         }

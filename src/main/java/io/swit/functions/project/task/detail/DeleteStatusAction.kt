@@ -9,9 +9,9 @@ internal class DeleteStatusAction(
     override fun invoke(builder: AlertDialogBuilder, view: View) {
         // With no selected status, an empty status ID is sent instead of null.
         fragment.taskViewModel.deleteStatus(
-            TaskDetailSelectStatusFragment.getArgsOf(fragment).workspaceId,
-            TaskDetailSelectStatusFragment.getArgsOf(fragment).projectId,
-            TaskDetailSelectStatusFragment.getDetailViewModelOf(fragment).getSelectedStatus()?.statusID.orEmpty()
+            fragment.statusArgs.excludedStatusID,
+            fragment.statusArgs.prjID,
+            fragment.taskDetailViewModel.selectedStatus?.statusID.orEmpty()
         )
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
-import extensions.runWithSupplier
+import app.utils.launchWhenCreatedOnNullable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class FragmentResultDispatcher(val fragment: Fragment, val requestCode: Int) : A
                         Activity.RESULT_OK -> {
                             result.data?.apply {
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    fragment.handleResultIntent(fragment, this@apply)
+                                    fragment.handlePickedIntent(this@apply)
                                 }
                             }
                         }
@@ -44,8 +44,8 @@ class FragmentResultDispatcher(val fragment: Fragment, val requestCode: Int) : A
                                 val wsId = result.data?.getStringExtra("wsID") ?: ""
                                 val chID = result.data?.getStringExtra("chID") ?: ""
                                 val isChannel = result.data?.getBooleanExtra("is_channel", false) ?: false
-                                fragment.runWithSupplier(
-                                    fragment.getViewFlowSupplier(),
+                                fragment.launchWhenCreatedOnNullable(
+                                    ViewFlowSupplier(fragment),
                                     ChannelMismatchDialog(chID, this, isChannel, fragment, wsId)
                                 )
                             }

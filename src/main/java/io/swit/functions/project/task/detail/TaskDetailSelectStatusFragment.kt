@@ -16,7 +16,7 @@ import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.dialog.ErrorDialogs
 import app.databinding.MaterialCardListBinding
-import databinding.TaskStatusBinding
+import app.databinding.TaskStatusBinding3
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -30,8 +30,10 @@ import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.nav.args.ScrollToTopRunnable2
 import app.nav.args.TaskDetailSelectStatusFragmentArgs
-import utils.onSingleClick
-import utils.withViewFlowEntity
+import androidx.lifecycle.lifecycleScope
+import app.binding.NoOpAction
+import app.utils.getCurrentViewFlow
+import app.utils.onClick
 
 class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFactory, StringSupplier, ChoiceProvider, ViewHolderBindListener {
     private val viewFlowViewModel by lazy<ViewFlowViewModel> {
@@ -40,21 +42,21 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
     private val projectViewModel by lazy<ProjectViewModel> {
         this.getViewModel(ProjectViewModel::class, null, null)
     }
-    private val taskDetailViewModel by lazy<TaskDetailViewModel> {
+    internal val taskDetailViewModel by lazy<TaskDetailViewModel> {
         this.getViewModel(TaskDetailViewModel::class, null, null)
     }
     internal val taskViewModel by lazy<TaskViewModel> {
         this.getViewModel(TaskViewModel::class, null, null)
     }
 
-    private val statusArgs by androidx.navigation.NavArgsLazy(TaskDetailSelectStatusFragmentArgs::class) {
+    internal val statusArgs by androidx.navigation.NavArgsLazy(TaskDetailSelectStatusFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val statusAdapter by lazy { TaskStatusAdapter(this) }
     /**
      * The button text reads Confirm in the deletion flow and Done otherwise.
      */
-    override fun getText(): String =
+    override val text2: String get() =
         getString(when (statusArgs.callFrom) {
             "deleteStatus" -> R.string.btn_confirm
             else -> R.string.btn_done
@@ -65,8 +67,8 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
         get() = R.layout.material_card_list
         set(value) {}
 
-    override fun createViewBinding(inflater: LayoutInflater, group: ViewGroup?) =
-        MaterialCardListBinding.inflate(inflater, group, false)
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?) =
+        MaterialCardListBinding.inflate(inflater, parent)
 
     override fun initView() {
         super.initView()
@@ -98,7 +100,7 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
         // project statuses.
         if("mytask" != statusArgs.prjID){
             projectViewModel.remoteObserver.observe(this) { result ->
-                c.a_2.i(this).h {
+                lifecycleScope.launchWhenResumed {
                     showRemoteError(result)
                 }
             }
@@ -120,11 +122,11 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if(holder is TaskStatusAdapter.TaskStatusViewHolder && _item is SimpleTaskStatusWithID){
-            DataBindingUtil.getBinding<TaskStatusBinding>(holder.itemView)?.apply {
+            DataBindingUtil.getBinding<TaskStatusBinding3>(holder.itemView)?.apply {
                 // A rebound row is checked only when its status equals the stored selection, so
                 // the check mark survives scrolling and refresh.
                 radioButton.isChecked = taskDetailViewModel.selectedStatus == _item
-                onSingleClick(root){
+                root.onClick {
                     getGhostMenu(R.id.done)?.isEnabled = true
                     radioButton.isChecked = true
                     taskDetailViewModel.selectedStatus = _item
@@ -160,7 +162,7 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
                     AlertDialogBuilder(requireContext()).apply {
                         setTitle(getString(R.string.mob_delete_status_title))
                         setMessage(getString(R.string.msg_modify_status_replacement_alert, taskDetailViewModel.selectedStatus?.statusName))
-                        setPositiveAction(StatusButtonsBuilder(this@TaskDetailSelectStatusFragment))
+                        setPositiveButton(R.string.btn_confirm, DeleteStatusAction(this@TaskDetailSelectStatusFragment))
                         show()
                     }
                 } else -> submitStatusChange()
@@ -170,37 +172,36 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
     }
 
     private fun submitStatusChange(){
-        withViewFlowEntity(viewFlowViewModel, statusArgs.viewFlowType) { entity ->
+        getCurrentViewFlow(viewFlowViewModel, statusArgs.viewFlowType) { entity ->
             taskDetailViewModel.selectedStatus?.also {
                 // Personal tasks change their status by editing the task; project tasks are moved
                 // into the chosen status within the workspace and project.
                 if("mytask" == statusArgs.prjID){
                     taskDetailViewModel.editTask(
                         statusArgs.taskID,
-                        statusID = it.statusID,
-                        caller = "LS"
+                        statusID = it.statusID
                     )
                 } else {
-                    taskDetailViewModel.moveTask(entity.wsID,
+                    taskDetailViewModel.moveTask(entity?.wsID.orEmpty(),
                         statusArgs.prjID,
                         statusArgs.taskID,
                         it.statusID,
                         0,
-                        caller = "S")
+                        viewMode = "S")
                 }
             }
 
         }
     }
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.menu_ghost)
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_ghost)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     private fun showRemoteError(pair: Pair<Any, Any?>){
         // Token-invalid codes show no dialog here; any other code is shown as an error number.
-        if(pair.second !in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID){
-            ErrorDialogs.instance.showError(requireContext(), (pair.second as Number).toInt(), NoOpAction)
+        if(pair.first !in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID){
+            ErrorDialogs.showError(requireContext(), (pair.first as Number).toInt(), NoOpAction)
         }
     }
 

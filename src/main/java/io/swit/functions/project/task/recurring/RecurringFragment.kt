@@ -12,6 +12,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.StringSupplier
@@ -85,7 +86,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             // Stored weekdays are kept only when the stored custom type is weekly and its isSelect
             // flag is true. Otherwise the weekday set starts with only today marked.
             data.customRecurringDays =
-                if (temp.customRecurringType == "W" && temp.customRecurringDays.isSelect) {
+                if (temp.customRecurringType == "W" && temp.customRecurringDays.isSelect()) {
                     temp.customRecurringDays
                 } else {
                     val days = CustomRecurringDays()
@@ -100,13 +101,11 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
 
     override var layoutResource: Int? = R.layout.fragment_recurring
 
-    override fun getText(): String {
-        return getString(R.string.mob_set_to_repeat)
-    }
+    override val text2: String
+        get() = getString(R.string.mob_set_to_repeat)
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun refresh() {}
 
@@ -142,8 +141,8 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
         // end date calendar view
         requireView().findViewById<SwitDatePicker>(R.id.datePickerView)
             .setOnCalendarClickListener(
-                object : SwitDatePicker.Listener {
-                    override fun onDateClicked(
+                object : SwitDatePicker.OnCalendarClickListener {
+                    override fun onCalendarClick(
                         calendar: Calendar,
                     ) {
                         // The end date is derived from the tapped date, and the window length
@@ -190,7 +189,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                     AlertDialogBuilder(requireContext()).apply {
                         setTitle(R.string.msg_reset_recurring)
                         setMessage(R.string.msg_cant_reset_recurring)
-                        setPositiveButton(R.string.label_btn_ok, RecurringResetClickHandler(this@RecurringFragment))
+                        setPositiveButton(R.string.label_btn_ok) { RecurringResetClickHandler(this@RecurringFragment)(it) }
                         show()
                     }
                 }
@@ -371,7 +370,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                         filterPanelBinding.satTv.setTextColorRes(if (customDays.sat) R.color.red else R.color.default_light_blue)
                     }
 
-                    setView(filterPanelBinding)
+                    setView(filterPanelBinding.root)
                     // Any dismissal commits the edits, including a cancel or a tap outside the
                     // dialog.
                     setOnDismissListener {
@@ -413,7 +412,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                 timepickerdialog.setThemeDark(
                     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
                 )
-                timepickerdialog.b1(R.style.TimePickerReminderStyleOrange)
+                timepickerdialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.TimePickerReminderStyleOrange)
                 timepickerdialog.show(requireActivity().supportFragmentManager, "")
             }
         // update repeat end date value
@@ -497,7 +496,7 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
 
     private fun handleCustomStatusList() {
         taskDetailViewModel.customStatusList.observe(this) { data ->
-            selectedStatus = data[0]
+            selectedStatus = data!![0]
             // An empty status ID means nothing has been chosen yet. In that case the first
             // IN_PROGRESS status is preferred, then the first NOT_STARTED one. If neither exists,
             // the first item is shown but its ID is not stored.
@@ -527,6 +526,10 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                 if (selectedStatus != null) selectedStatus?.statusName else ""
         }
     }
+
+    internal fun recurringOf() = recurring
+
+    internal fun refreshViewsOf() = updateViews()
 
     private fun updateViews() {
         val recurringType = recurring.recurringType
