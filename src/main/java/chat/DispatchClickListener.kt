@@ -18,7 +18,7 @@ class DispatchClickListener(
             0 -> (target as MentionAdapter.CommandViewHolder).onCommandClick(
                 payload as UserActionCommand)
             else -> {
-                val vh = target as SelectAdapter
+                val vh = target as SelectAdapter<*, *>
                 val item = payload as SelectAdapter.SelectableItem
                 // Posting runs the task after the current click handling ends; with no view it
                 // never runs.

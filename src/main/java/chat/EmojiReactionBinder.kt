@@ -6,8 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.dialog.JobRegistry
-import app.flow.collectClicks
-import app.utils.setClickListener
+import app.utils.onViewClick
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.AddReaction
@@ -17,7 +16,7 @@ import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.viewmodels.EmojiViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import reaction.ReactionAdapter
+import io.swit.ui.ReactionAdapter
 
 /**
  * Binds the reaction row for both the "add reaction" cell and each existing emoji cell, routing
@@ -39,7 +38,7 @@ class EmojiReactionBinder(
             is ReactionAdapter.AddReactionViewHolder -> when (_item) {
                 is AddReaction -> {
                     val addEmojiLayout: LinearLayout = holder.itemView.findViewById(R.id.clickView)
-                    setClickListener(addEmojiLayout) {
+                    addEmojiLayout.onViewClick {
                         EmojiBottomSheetDialog().apply {
                             // A non-empty wsID marks the reaction target as a channel, so
                             // "is_channel" is derived from it rather than passed in.
@@ -52,17 +51,17 @@ class EmojiReactionBinder(
                                 "callFrom" to callFrom
                             )
                         }.show(
-                            SwitApplication.appContextHelper.getCurrentActivity().supportFragmentManager,
+                            SwitApplication.appContextHelper.currentActivity.supportFragmentManager,
                             null
                         )
                     }
                 }
             }
 
-            is ReactionAdapter.EmojiViewHolder -> when (_item) {
+            is ReactionAdapter.ReactionItemViewHolder -> when (_item) {
                 is Emoji -> {
                     val llHolder: LinearLayout = holder.itemView.findViewById(R.id.clickView)
-                    setClickListener(llHolder) {
+                    llHolder.onViewClick {
 
                         // Passed as onError so a failed add or delete can surface a retry dialog
                         // tied to this row's context.
@@ -77,41 +76,41 @@ class EmojiReactionBinder(
                             // Approval comments take precedence over the DM check, even when
                             // flowEntity is a non-channel flow.
                             if (callFrom == "approval") {
-                                emojiViewModel.deleteReaction(
+                                getEmojiViewModel().deleteReaction(
                                     _item.sendID, emojiName,
-                                    EmojiViewModel.APPROVAL_COMMENT_TYPE, onError = retryErrorDialog
+                                    EmojiViewModel.APPROVAL_COMMENT_TYPE, failCallback = retryErrorDialog
                                 )
                             } else if (flowEntity != null && !flowEntity.isChannel && callFrom != "taskCmt")
                                 // Direct-message comments outside task comments also pass the
                                 // channel ID so the reaction is scoped to that DM.
-                                emojiViewModel.deleteReaction(
+                                getEmojiViewModel().deleteReaction(
                                     _item.sendID, emojiName,
                                     EmojiViewModel.ALL_DM_COMMENT_TYPE, flowEntity.chID, retryErrorDialog
                                 )
                             else
-                                emojiViewModel.deleteReaction(
+                                getEmojiViewModel().deleteReaction(
                                     _item.sendID, emojiName,
-                                    EmojiViewModel.COMMENT_TYPE, onError = retryErrorDialog
+                                    EmojiViewModel.COMMENT_TYPE, failCallback = retryErrorDialog
                                 )
                         } else {
                             // Same three-way routing as the delete branch, so both branches must
                             // be kept in step when a type is added.
                             if (callFrom == "approval") {
-                                emojiViewModel.resistReaction(
+                                getEmojiViewModel().resistReaction(
                                     _item, "", _item.sendID, emojiName,
-                                    EmojiViewModel.APPROVAL_COMMENT_TYPE, onError = retryErrorDialog
+                                    EmojiViewModel.APPROVAL_COMMENT_TYPE, failCallback = retryErrorDialog
                                 )
                             } else if (flowEntity != null && !flowEntity.isChannel && callFrom != "taskCmt")
                                 // An empty workspace ID is sent for approval and DM reactions;
                                 // only the plain comment path supplies one.
-                                emojiViewModel.resistReaction(
+                                getEmojiViewModel().resistReaction(
                                     _item, "", _item.sendID, emojiName,
                                     EmojiViewModel.ALL_DM_COMMENT_TYPE, flowEntity.chID, retryErrorDialog
                                 )
                             else
-                                emojiViewModel.resistReaction(
+                                getEmojiViewModel().resistReaction(
                                     _item, flowEntity!!.wsID, _item.sendID, emojiName,
-                                    EmojiViewModel.COMMENT_TYPE, onError = retryErrorDialog
+                                    EmojiViewModel.COMMENT_TYPE, failCallback = retryErrorDialog
                                 )
                         }
 
@@ -120,14 +119,14 @@ class EmojiReactionBinder(
                     val emojiLayout = holder.itemView.findViewById<LinearLayout>(R.id.clickView)
                     // Registers a second click collector on the same clickView that
                     // setClickListener already uses.
-                    emojiLayout.collectClicks {
+                    emojiLayout.onViewClick {
                         // Database lookups run on the IO job; the bottom sheet is shown only after
                         // switching back to Main.
                         JobRegistry.launchIoJob {
                             val lastViewFlow =
-                                viewFlowViewModel.getLastViewFlow(viewFlowType)
+                                getViewFlowViewModel().getLastViewFlow(viewFlowType)
                             // If the comment is no longer stored, nothing is shown.
-                            val comment = commentViewModel.getByCmtID(_item.sendID) ?: return@launchIoJob
+                            val comment = getCommentViewModel().getByCmtID(_item.sendID) ?: return@launchIoJob null
                             // A null reaction list is shown as empty rather than skipped.
                             withContext(Dispatchers.Main) {
                                 Emoji().showReactionUserListBottomSheet(
@@ -136,9 +135,9 @@ class EmojiReactionBinder(
                                     comment.reactions ?: emptyList(),
                                     lastViewFlow.wsID,
                                     _item.sendID,
-                                    emojiViewModel,
-                                    userViewModel,
-                                    accountUserViewModel
+                                    getEmojiViewModel(),
+                                    getUserViewModel(),
+                                    getAccountUserViewModel()
                                 )
                             }
                         }

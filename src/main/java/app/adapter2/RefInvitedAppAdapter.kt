@@ -29,7 +29,7 @@ class RefInvitedAppAdapter(private val listener: ViewHolderBindListener) : Bindi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-       return RefInvitedAppViewHolder(InvitedAppBinding.inflate(LayoutInflater.from(parent.context), parent, false),listener)
+       return RefInvitedAppViewHolder(InvitedAppBinding.inflate(LayoutInflater.from(parent.context), parent),listener)
     }
 
     inner class RefInvitedAppViewHolder(binding: InvitedAppBinding, listener: ViewHolderBindListener) :

@@ -4,8 +4,8 @@ import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.utils.InputRules
-import app.utils.RichTextUtils
+import android.util.Patterns
+import app.utils.estimateNeededHeight
 import io.swit.base.customviews.markdown.RichSectionTextView
 import kotlin.math.max
 
@@ -46,7 +46,7 @@ internal class TruncationLayoutListener(
             val lastLine = lineLimit - 1
             val endOfLastLine = textView.layout.getLineEnd(lastLine) - 1
 
-            val urlPattern = InputRules.urlPattern
+            val urlPattern = Patterns.WEB_URL.toRegex()
             val textMatchResult = urlPattern.matchEntire(textView.text)
             val numberOfUrls = textMatchResult?.groupValues?.size ?: 0
 
@@ -85,7 +85,7 @@ internal class TruncationLayoutListener(
             textView.setTextDirect(str, TextView.BufferType.SPANNABLE)
             val params = textView.layoutParams as ViewGroup.LayoutParams
             val height =
-                RichTextUtils.estimateNeededHeight(
+                estimateNeededHeight(
                     textView.context,
                     str,
                     textView.textSize.toInt(),

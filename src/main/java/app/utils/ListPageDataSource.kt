@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource
 /**
  * A simple data source that can display already loaded list of items.
  */
-class ListPageDataSource<T>(private val items: List<T>) :
+class ListPageDataSource<T : Any>(private val items: List<T>) :
   PageKeyedDataSource<Int, T>() {
 
   override fun loadInitial(

@@ -2,6 +2,8 @@ package app.utils
 
 import android.content.ClipData
 import android.content.Context
+import android.text.StaticLayout
+import android.text.TextPaint
 import app.util.CompatUtils
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
@@ -163,4 +165,10 @@ fun JSONArray.getJsonObjects(): List<JSONObject> {
         }
     }
     return jsonObjects
+}
+
+// Height of text laid out at the given width, text size (px) and extra line spacing.
+fun estimateNeededHeight(context: Context, text: CharSequence, textSize: Int, lineSpacingExtra: Float, width: Int): Int {
+    val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply { this.textSize = textSize.toFloat(); density = context.resources.displayMetrics.density }
+    return StaticLayout.Builder.obtain(text, 0, text.length, paint, width).setLineSpacing(lineSpacingExtra, 1f).build().height
 }

@@ -384,7 +384,7 @@ class SwitApplication : Application(),
         var initialized = false
 
         val skipMemoryOptions: RequestOptions
-        private val allCacheOptions: RequestOptions
+        val allCacheOptions: RequestOptions
         val profileOptions: RequestOptions
         val thumbnailOptions: RequestOptions
         val originalSizeOptions: RequestOptions

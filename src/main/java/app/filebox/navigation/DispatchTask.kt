@@ -25,7 +25,7 @@ internal class DispatchTask(
                 // Mode 0 expects a BooleanRef and a BaseDestinationFragment; the flag is read only
                 // when the task runs.
                 val isScroll = scroll as Ref.BooleanRef
-                val fragment = fragment as BaseDestinationFragment
+                val fragment = fragment as BaseDestinationFragment<*>
                 if (isScroll.element) {
                     (fragment.binding as SearchListBinding5).recyclerView.scrollToPosition(0)
                 }

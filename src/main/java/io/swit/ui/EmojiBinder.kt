@@ -23,7 +23,7 @@ object EmojiBinder {
                     if (it.isCustom) File(layout.context.filesDir, it.image)
                     else Uri.parse(ConnectionConst.URLS.getEmojiUrl(it.image))
                 )
-                .apply(SwitApplication.getAllCacheOptions())
+                .apply(SwitApplication.allCacheOptions)
                 .into(layout)
         }
     }

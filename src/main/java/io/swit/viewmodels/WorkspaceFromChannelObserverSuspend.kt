@@ -10,5 +10,5 @@ internal suspend fun LiveDataScope<Workspace>.workspaceFromChannelObserverSuspen
 
     val liveData = viewModel.workspaceRepo.getWorkspaceWithTransaction(id)
 
-    emitSource(liveData)
+    emitSource(liveData!!)
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.ui.callbacks.ListHost
-import utils.rebindVisibleItems
+import app.utils.rebindVisibleItems
 
 /**
  * Named receiver class for handling recycler refresh broadcasts.
@@ -16,6 +16,6 @@ class RecyclerRefreshReceiver internal constructor(private val fragment: BaseFra
         // before visible rows are rebound.
         val host = fragment as? ListHost ?: return
         host.refreshList()
-        host.recyclerView?.rebindVisibleItems()
+        host.getRecyclerView()?.let { rebindVisibleItems(it) }
     }
 }

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import io.swit.base.database.model.Emoji
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ class ApprovalActivityListHandler(
     override fun invoke(list: List<*>) {
         // Loading runs on the default dispatcher in a scope no lifecycle owns.
         CoroutineScope(Dispatchers.Default).launch {
-            CommandListLoadCoroutine(list, ctx)
+            EmojiInitCoroutine(list as List<Emoji>, ctx).run()
         }
     }
 }

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import utils.runWhenAttached
+import utils.runOnActivity
 
 // Finishes the activity when a broadcast reports the channel that it shows.
 internal class ChannelInfoCloseReceiver(
@@ -12,7 +12,7 @@ internal class ChannelInfoCloseReceiver(
     override fun onReceive(context: Context?, intent: Intent?) {
         // Runs only while the activity is attached, so a broadcast arriving after teardown is
         // dropped.
-        activity.runWhenAttached {
+        activity.runOnActivity {
             val data = intent?.getBundleExtra("data")
             if (data != null) {
                 if (data.getString("type") == "channel") {
@@ -21,7 +21,7 @@ internal class ChannelInfoCloseReceiver(
                     // Falls back to flow type 2 when the launching intent has no bundle or no
                     // "viewFlowType" key.
                     val viewFlowType = dataBundle?.getInt("viewFlowType", 2) ?: 2
-                    val thisChannelId = activity.viewFlowViewModelOf.getChatViewFlowByType(viewFlowType).value?.chID
+                    val thisChannelId = activity.viewFlowViewModelOf().getChatViewFlowByType(viewFlowType).value?.chID
                     // A null event id matches a flow with no channel or no flow at all, so that
                     // broadcast also finishes the activity.
                     if (eventChannelId == thisChannelId) {

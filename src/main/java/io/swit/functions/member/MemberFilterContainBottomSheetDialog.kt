@@ -3,6 +3,9 @@ package io.swit.functions.member
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
 import io.swit.base.database.model.MemberFilterListItem
@@ -67,17 +70,17 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
             if(!refreshRequested){
                 teamViewModel.setSelectFilterList(
                     MemberFilterListItem.TYPE_WORKSPACE,
-                    workspaceViewModel.sortWorkspaceSearchList,
+                    workspaceViewModel.getSortWorkspaceSearchList(),
                     selectedWorkspaces.map { it.itemID }
                 )
                 teamViewModel.setSelectFilterList(
                     MemberFilterListItem.TYPE_JOB_TITLE,
-                    teamViewModel.localJobTitleList,
+                    teamViewModel.getLocalJobTitleList(),
                     selectedJobTitles.map { it.itemID },
                 )
                 teamViewModel.setSelectFilterList(
                     MemberFilterListItem.TYPE_LEVEL,
-                    teamViewModel.localLevelList,
+                    teamViewModel.getLocalLevelList(),
                     selectedLevels.map { it.itemID },
                 )
                 teamViewModel.setSelectFilterList(
@@ -106,15 +109,13 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                     // does not write the old selection back.
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
-                    teamViewModel.historyWorkspaceNameText.value = null
                     updateWorkspaceFilter(this@FilterFragment, emptyList())
                 }
                 
                 workspaceLay.onViewClick{
                     // The workspace picker is handed a way to reach this fragment's team view
                     // model, so its choice lands in the same filter state.
-                    workspaceViewModel.setCurrentWorkspaceAction(Companion::getTeamViewModelOf)
-                    navController.navigate(MobileNavigationDirections.actionMemberSortWorkspaceSession(2))
+                    FilterFragmentOpenAction(this@FilterFragment)()
                 }
     
                 titleFilterCancel.onViewClick{
@@ -124,10 +125,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 }
     
                 titleLay.onViewClick{
-                    this@FilterFragment.path(
-                        MobileNavigationDirections.actionMemberMemberFilterJobTitle(),
-                        MemberFilterFragmentDirections.actionSearchBottomSheet()
-                    )
+                    OpenJobTitleFilter(this@FilterFragment)()
                 }
     
                 levelFilterCancel.onViewClick{
@@ -137,10 +135,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 }
     
                 levelLay.onViewClick{
-                    this@FilterFragment.path(
-                        MobileNavigationDirections.actionMemberMemberFilterLevelGroup(),
-                        MemberFilterFragmentDirections.actionSearchBottomSheet()
-                    )
+                    OpenLevelFilter(this@FilterFragment)()
                 }
     
                 roleFilterCancel.onViewClick{
@@ -150,10 +145,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 }
     
                 roleLay.onViewClick{
-                    this@FilterFragment.path(
-                        MobileNavigationDirections.actionMemberMemberFilterRole(),
-                        MemberFilterFragmentDirections.actionSearchBottomSheet()
-                    )
+                    OpenRoleFilter(this@FilterFragment)()
                 }
     
                 // Reset clears all four rows at once; like each cancel, it sets the flag first so
@@ -170,10 +162,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 // Done opens the member filter screen with an empty role argument; the selections
                 // themselves travel through the shared view model.
                 doneBtn.onViewClick{
-                    this@FilterFragment.path(
-                        MobileNavigationDirections.actionMemberMemberFilter().setRole(arrayListOf()),
-                        MemberFilterFragmentDirections.actionSearchBottomSheet()
-                    )
+                    findNavController().navigate(R.id.action_member_member_filter, bundleOf("role" to arrayListOf<String>()))
                 }
             }
     
@@ -189,10 +178,10 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
             teamViewModel.run {
                 // Observers are registered after the initial copy, so each row is redrawn from the
                 // live value, including the first delivery.
-                filterWorkspaceList.observe(viewLifecycleOwner, { updateWorkspaceFilter(this@FilterFragment,it) })
-                filterJobTitleList.observe(viewLifecycleOwner, {updateJobTitleFilter(this@FilterFragment,it) })
-                filterLevelList.observe(viewLifecycleOwner, {updateLevelFilter(this@FilterFragment, it) })
-                filterRoleList.observe(viewLifecycleOwner, {updateRoleFilter(this@FilterFragment,it) })
+                filterWorkspaceList.observe(viewLifecycleOwner, { updateWorkspaceFilter(this@FilterFragment,it.orEmpty()) })
+                filterJobTitleList.observe(viewLifecycleOwner, {updateJobTitleFilter(this@FilterFragment,it.orEmpty()) })
+                filterLevelList.observe(viewLifecycleOwner, {updateLevelFilter(this@FilterFragment, it.orEmpty()) })
+                filterRoleList.observe(viewLifecycleOwner, {updateRoleFilter(this@FilterFragment,it.orEmpty()) })
             }
         }
         

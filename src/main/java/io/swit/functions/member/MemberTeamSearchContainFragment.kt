@@ -138,8 +138,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
 
         // History is loaded for the member type only, matching the type used when saving in
         // performSearch.
-        observeResult(
-            findViewModel.getSearchHistory("", QuickFindSearchHistory.MEMBER_TYPE),
+        findViewModel.getSearchHistory("", QuickFindSearchHistory.MEMBER_TYPE).observeResult(
             this
         ) {
             recentAdapter.submitList(it)
@@ -147,7 +146,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         teamViewModel.teamLiveData.observe(this) {
             requireView().findViewById<ViewPager2>(R.id.pager).adapter?.notifyItemChanged(crossSearchType)
         }
-        orgMemberViewModel.searchMemberListLiveData.observe(this) {
+        orgMemberViewModel.getSearchMemberListLiveData().observe(this) {
             // The member list and team list feed separate pages, so each update refreshes only the
             // page at its own index (DEFAULT_TYPE for members, crossSearchType for teams).
             requireView().findViewById<ViewPager2>(R.id.pager).adapter?.notifyItemChanged(DEFAULT_TYPE)

@@ -31,7 +31,7 @@ internal class CustomFieldCopyHandler(
                 }
             }
             // The copy list is replaced, not merged, before resubmitting.
-            fragment.setCopyList(customFieldCopyList)
+            fragment.copyList = customFieldCopyList
             fragment.copyAdapter.submitList(
                 fragment.projectViewModel.getCopyList(
                     fragment.requireContext(),

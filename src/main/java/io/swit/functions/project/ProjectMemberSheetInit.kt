@@ -3,9 +3,8 @@ package io.swit.functions.project
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extension.setOnClick
 import app.utils.onClick
-import extension.showMemberPopup
+import utils.switchWorkspaceAndOpen
 import io.swit.R
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Project
@@ -34,16 +33,16 @@ internal class ProjectMemberSheetInit(
         roleTextView.visibility = if (project.mgrUserId == user.userID ||
             user.roleCheck == 0
         ) View.GONE else View.VISIBLE
-        roleTextView.setOnClick(MemberRoleSheetCallback(fragment, project, user, dialog))
+        roleTextView.onClick(ProjectInfoDismissAction(fragment, project, user, dialog))
         val infoBtn = rootView.findViewById<TextView>(R.id.delete_button)
         // The signed-in user is looked up in the project's workspace and passed to the popup
         // callback.
         val simpleUser = UserViewModel.findUser(project.wsID, User.currentUserID)
-        dialog.showMemberPopup(
+        fragment.switchWorkspaceAndOpen(
             fragment.viewFlowViewModel,
             fragment.workspaceViewModel,
-            fragment.navArgs.projectId,
-            MemberSheetCallback(infoBtn, user, simpleUser, project)
+            fragment.navArgs.viewFlowType,
+            ProjectRemoveVisibilityUpdater(infoBtn, user, simpleUser, project)
         )
         infoBtn.onClick(
             ProjectMemberRemoveConfirm(

@@ -13,8 +13,8 @@ internal class ProjectSelectResultListener(
      * Missing keys fall back to empty strings, so search text and title are never null.
      */
     override fun invoke(requestKey: String, result: Bundle) {
-        fragment.setSearchText(result.getString("selectedPrjID") ?: "")
-        fragment.setSelectedTitle(result.getString("selectedPrjName") ?: "")
+        fragment.searchText = result.getString("selectedPrjID") ?: ""
+        fragment.selectedTitle = result.getString("selectedPrjName") ?: ""
         // The header always carries the "copy_bueckt" tag, whatever the argument type.
         fragment.headerAdapter.submitList(
             listOf(
@@ -27,7 +27,7 @@ internal class ProjectSelectResultListener(
         // A bucket copy into a different project submits an empty base list with the flag set;
         // otherwise the current copy list is reused with the flag cleared.
         if (fragment.args.type == "copy_bueckt" &&
-            fragment.args.id != fragment.searchText
+            fragment.args.prjID != fragment.searchText
         ) {
             fragment.copyAdapter.submitList(
                 fragment.projectViewModel

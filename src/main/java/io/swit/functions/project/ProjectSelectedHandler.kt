@@ -13,8 +13,8 @@ internal class ProjectSelectedHandler(
      * The search text is set from the fragment arguments' ID, not from the selected project.
      */
     override fun invoke(data: Project) {
-        fragment.setSearchText(fragment.args.id)
-        fragment.setSelectedTitle(data.prjName)
+        fragment.searchText = fragment.args.prjID
+        fragment.selectedTitle = data.prjName
         fragment.headerAdapter.submitList(
             listOf(
                 HeaderType(

@@ -84,6 +84,12 @@ class FileGalleryFragment : BaseFragment() {
             fragment.loadAssetInfoAt(position)
         }
 
+        /** Shows the given asset: its position in the loaded list becomes the current one. */
+        fun applyAssetPosition(fragment: FileGalleryFragment, asset: UserAsset) {
+            fragment.currentPosition = fragment.assets.indexOf(asset).coerceAtLeast(0)
+            fragment.loadAssetInfoAt(fragment.currentPosition)
+        }
+
         fun getAccountUserViewModel(fragment: FileGalleryFragment): AccountUserViewModel =
             fragment.accountUserViewModel
     }

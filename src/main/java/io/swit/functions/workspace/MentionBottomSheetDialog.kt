@@ -367,6 +367,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
             fun getUserIdsLiveData(dialog: WorkspaceGroupAndTeamDialog) = dialog.teamUserIds
             fun getMemberUserIdsLiveData(dialog: WorkspaceGroupAndTeamDialog) = dialog.workspaceUserIds
             fun onWorkspaceChanged(dialog: WorkspaceGroupAndTeamDialog, workspace: Workspace) = dialog.onWorkspaceChanged(workspace)
+            fun onListChanged(dialog: WorkspaceGroupAndTeamDialog, list: List<*>) = dialog.showMembers(list.filterIsInstance<String>())
 
             // The group of navArgs.groupID is picked from the loaded groups and its members are listed.
             fun onResultStateChanged(dialog: WorkspaceGroupAndTeamDialog, state: ResultState<*>) {

@@ -56,6 +56,8 @@ class WorkspaceGroupAndTeamDetailFragment :
     ViewHolderBindListener {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun onResultStateChanged(fragment: WorkspaceGroupAndTeamDetailFragment, state: ResultState<*>) = fragment.refreshFromResult(state)
     }
 
     private var initialized = false

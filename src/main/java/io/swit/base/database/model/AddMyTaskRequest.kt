@@ -18,17 +18,15 @@ class AddMyTaskRequest(private val dueTime: DueTime?, private val title: String)
         val endDate = dueTime?.endDate?.let {
             DateHelper.instance.formatUtc(it, if (isTime) 2 else 4)
         }
-        // The title is sent as prjName; the remaining fixed values mark this as a personal to-do
-        // task.
+        // The fixed values mark this as a personal to-do task.
         val task = CreateTaskParams(
-            viewFlow.wsID,
-            taskType = "M",
-            status = "P",
-            type = "mytask",
-            visible = "ToDo",
-            prjName = title,
-            startTime = startDate,
-            endTime = endDate,
+            viewFlow?.wsID ?: "",
+            createType = "M",
+            prjID = "mytask",
+            statusID = "ToDo",
+            titles = title,
+            startDate = startDate,
+            endDate = endDate,
             isTime = isTime
         )
         return requestAsync.apiService.addV5Task(task)

@@ -80,7 +80,7 @@ data class ApprovalTemplateInfo(
     val requested: String?,
 
     @SerializedName("step_approvers")
-    val stepApprovers: List<TemplateStepApprover>?,
+    val stepApprovers: List<CreateApprovalStepApprover>?,
 
     @SerializedName("step_count")
     val stepCount: Int?,
@@ -138,7 +138,9 @@ data class ApprovalTemplateInfo(
             referrers = referrers?.map { userId -> Referrer(userId, null) },
             reqUserId = reqUserId,
             requested = requested,
-            stepApprovers = stepApprovers?.map { it.toStepApprover() },
+            stepApprovers = stepApprovers?.map {
+                StepApprover(it.approverId?.map { id -> Approver(null, null, id, it.step, null, null, null) }, it.step, null, it.stepCondition)
+            },
             stepCount = stepCount,
             substitute = substitute,
             title = title,

@@ -2,6 +2,7 @@ package io.swit.base.database.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -24,7 +25,7 @@ data class AttachedData(
      * The parcel holds only the wrapped component's fields with no marker, so this must mirror
      * writeToParcel exactly, and a null component cannot be written.
      */
-    constructor(parcel: Parcel) : this(AttachedComponent.createFromParcel(parcel))
+    constructor(parcel: Parcel) : this(parcelableCreator<AttachedComponent>().createFromParcel(parcel))
 
     override fun describeContents(): Int {
         return 0

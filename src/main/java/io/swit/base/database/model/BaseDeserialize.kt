@@ -2,7 +2,7 @@ package io.swit.base.database.model
 
 import org.apache.commons.lang3.StringUtils
 
-import json.ListDiffUtil
+import app.json.getString
 
 import app.database.converter.TypeTokens
 
@@ -51,13 +51,13 @@ class BaseDeserialize<MODEL_CLASS : Any>(val clazz: Class<MODEL_CLASS>, val isLi
         // only "message" and "timestamp" have defaults.
         val mainObject = json?.asJsonObject!!
         val code: Int = mainObject.get("code").asInt
-        val message: String = ListDiffUtil.getString(mainObject, "message", "")
+        val message: String = mainObject.getString("message", "")
         val version: Double = mainObject.get("version").asDouble
         val responseData: JsonElement = mainObject.get("data")
         // An array in "data" selects the list branch; a JsonNull selects the empty branch;
         // anything else is parsed as a single object.
         val isListNew: Boolean = responseData is JsonArray
-        val timeStampText: String = ListDiffUtil.getString(mainObject, "timestamp", "")
+        val timeStampText: String = mainObject.getString("timestamp", "")
         var timeStamp: Date? = null
         // A blank or absent timestamp leaves timeStamp null instead of handing an empty string to
         // the date parser.
@@ -70,7 +70,7 @@ class BaseDeserialize<MODEL_CLASS : Any>(val clazz: Class<MODEL_CLASS>, val isLi
             val dataArrayList: ArrayList<MODEL_CLASS?> = getDataArrayList(responseDataArray)
             SwitBaseResult<MODEL_CLASS?>(code, null, message, version, timeStamp, dataArrayList)
         } else if (mainObject.get("data") is JsonNull) {
-            SwitBaseResult<MODEL_CLASS?>(code, message = message, version = version, timestamp = timeStamp)
+            SwitBaseResult<MODEL_CLASS?>(code, message = message, version = version, timeStamp = timeStamp)
         } else {
             // If the "data" key is absent entirely, get returns null, and getResponseData then
             // returns null data rather than throwing.

@@ -13,7 +13,7 @@ data class CompanyPermissionResponse(
     companion object CREATOR : Parcelable.Creator<CompanyPermissionResponse> {
         override fun createFromParcel(parcel: Parcel): CompanyPermissionResponse {
             // The read order must match writeToParcel: the nested permission first, then scope.
-            return CompanyPermissionResponse(CompanyPermission.createFromParcel(parcel), parcel.readString()!!)
+            return CompanyPermissionResponse(CompanyPermission.CREATOR.createFromParcel(parcel), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<CompanyPermissionResponse?> {

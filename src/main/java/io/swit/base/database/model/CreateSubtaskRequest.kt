@@ -31,30 +31,28 @@ class CreateSubtaskRequest(
         }
         return requestAsync.apiService
             .addV5Task(
-                createTaskParams = if (prjID == "mytask") {
+                data = if (prjID == "mytask") {
                     CreateTaskParams(
-                        workspaceID = lastWsId.wsID,
+                        wsID = lastWsId?.wsID ?: "",
                         createType = createType,
-                        clientType = "P",
                         prjID = prjID,
-                        columnID = statusID,
-                        title = title,
+                        statusID = statusID,
+                        titles = title,
                         parentID = parentID,
-                        assignees = assignees,
+                        assignee = assignees,
                         startDate = startDate,
                         endDate = endDate,
                         isTime = dueIsTime
                     )
                 } else {
                     CreateTaskParams(
-                        workspaceID = lastWsId.wsID,
+                        wsID = lastWsId?.wsID ?: "",
                         createType = createType,
-                        clientType = "P",
                         prjID = prjID,
-                        boardID = statusID,
-                        title = title,
+                        statusID = statusID,
+                        titles = title,
                         parentID = parentID,
-                        assignees = assignees,
+                        assignee = assignees,
                         startDate = startDate,
                         endDate = endDate,
                         isTime = dueIsTime

@@ -11,27 +11,30 @@ class CreateTaskFromChatRequest(
     (BaseRepo<TaskRepo.ApiService>) -> (Call<SwitBaseResult<Task>>) {
     override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>> {
         val viewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(viewFlowType)
-        // View flow type 2 sends the flow's chID as chID; every other type sends that same chID as
-        // sourceUrl.
+        // Only view flow type 2 sends the flow's chID as chID.
         return if (viewFlowType == 2) {
             requestAsync.apiService.addV5Task(
-                workspaceID = wsId,
-                chID = viewFlow.chID,
-                createType = "C",
-                clientType = "M",
-                prjID = prjId,
-                columnID = "untitled",
-                title = title
+                ws_id = wsId,
+                ch_id = viewFlow?.chID,
+                room_id = null,
+                create_type = "C",
+                insert_flag = null,
+                prj_id = prjId,
+                ref_id = null,
+                titles = title,
+                parent_id = null
             )
         } else {
             requestAsync.apiService.addV5Task(
-                workspaceID = wsId,
-                sourceUrl = viewFlow.chID,
-                createType = "C",
-                clientType = "M",
-                prjID = prjId,
-                columnID = "untitled",
-                title = title
+                ws_id = wsId,
+                ch_id = null,
+                room_id = null,
+                create_type = "C",
+                insert_flag = null,
+                prj_id = prjId,
+                ref_id = null,
+                titles = title,
+                parent_id = null
             )
         }
 

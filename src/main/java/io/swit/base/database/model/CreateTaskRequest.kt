@@ -17,11 +17,8 @@ class CreateTaskRequest(
     override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Task>> {
         val lastViewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(viewFlowType)
         val createType = Const.COLUMN.TYPE.getTypeInitial(viewType)
-        // "statuses" columns send no columnID and use colID as boardID; "backlog" sends an empty
-        // columnID; other types send colID as columnID.
         val statusId =
             if (column.type == "statuses") null else if (column.type == "backlog") "" else column.colID
-        // boardID is set only when statusId is null, so at most one of the two carries colID.
         val boardId = if (statusId == null) column.colID else null
         val dueIsTime = dueTime?.isTime ?: false
         val startDate =
@@ -36,14 +33,11 @@ class CreateTaskRequest(
         // column.
         return requestAsync.apiService.addV5Task(
             CreateTaskParams(
-                workspaceID = lastViewFlow.wsID,
+                wsID = lastViewFlow?.wsID ?: "",
                 createType = createType,
-                clientType = "P",
-                prjID = lastViewFlow.prjID,
-                columnID = statusId,
-                boardID = boardId,
-                title = title.trim(),
-                assignees = assignees,
+                prjID = lastViewFlow?.prjID,
+                titles = title.trim(),
+                assignee = assignees,
                 startDate = startDate,
                 endDate = endDate,
                 isTime = dueIsTime

@@ -15,9 +15,9 @@ class CreateTemplateCall constructor(
         val flow = api.switAppDataBase.viewFlowDao().getLastViewFlow(type)
         return api.apiService.addTemplate(
             CreateTaskTemplateRequest(
-                prjID = flow.prjID,
+                prj_id = flow?.prjID ?: "",
                 title = title,
-                assignees = assignees,
+                assignee = assignees,
                 recurring = recurring?.toRecurringParams()
             )
         )

@@ -18,7 +18,7 @@ public suspend fun insertSubtaskTasks(repo: TaskRepo, response: SubtaskResponse)
             localTask.prjID = item.prjID
             localTask.subtaskCount = item.subtaskCount
             localTask.userID = item.userID
-            localTask.sub = true
+            localTask.isSub = true
             localTask
         } ?: item
         // The insert runs per item, so earlier items stay saved if a later one fails.

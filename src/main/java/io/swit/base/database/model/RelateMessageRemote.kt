@@ -91,30 +91,31 @@ data class RelateMessageRemote(
     }
 
     // Chat takes non-null lists and a non-null client id, so nulls become empty lists or "". The
-    // fields sharedID, taskID, sharedUserID and wsName are not carried over.
+    // fields sharedID, taskID, sharedUserID and wsName are not carried over, nor isEdited: Chat
+    // keeps an edit date, which this type does not have.
     fun toChat(): Chat {
         return Chat(
                 msgID, chID, userName, userID,
-                contID, originMsgID, created, isEdited,
+                contID, originMsgID, created, null,
                 contType, notiJson, rich, body, isBookmark,
                 pinID, chatAssets, ogs ?: emptyList(), approvals ?: emptyList(), mails?: emptyList(),
                 msgCmtCnt, seq, reactions?: emptyList(), clientID ?: "", chatType, isOutcome,
                 messages, backlogs, chName, wsID)
     }
 
-    // The null arguments are slots that this type has no data for. Reactions default to an empty
-    // list when null.
+    // The null arguments are slots that this type has no data for (isEdited gives no edit date).
+    // Reactions default to an empty list when null.
     fun toIdea() : Idea{
        return Idea(
                msgID, rich, body, isBookmark, chatAssets, chID, contID,
-               contType, created, isEdited, msgCmtCnt, notiJson, null, originMsgID,
+               contType, created, null, msgCmtCnt, notiJson, null, originMsgID,
                null,
                reactions ?: emptyList(),
                seq, userID, userName, wsID)
     }
 
-    // Only the shared-item fields are passed on. A null `chID` is sent as "", and the two null
-    // arguments are left unset.
+    // Only the shared-item fields are passed on. A null `chID` is sent as "", and taskUserId and
+    // prjID are left to their defaults.
     fun toRelatedMessage() : RelatedMessage{
         return RelatedMessage(
                 sharedID,
@@ -123,12 +124,10 @@ data class RelateMessageRemote(
                 userID,
                 contType,
                 backlogs,
-                null,
-                wsName,
-                chName,
-                chID ?: "",
-                null,
-                wsID
+                wsName = wsName,
+                chName = chName,
+                chID = chID ?: "",
+                wsID = wsID
         )
     }
 

@@ -16,6 +16,6 @@ internal object RemoteMyTasksSortRequest : Lambda<Call<SwitBaseResult<MyTaskSort
             .getLastViewFlow(3)
         // The request is built only after the local lookup, since its domain comes from the stored
         // view.
-        return requestAsync.apiService.requestMyTaskSort(lastViewFlow.wsDomain)
+        return requestAsync.apiService.requestMyTaskSort(lastViewFlow?.wsDomain ?: "")
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import common.Injector
+import app.database.converter.TypeTokens
 import java.lang.reflect.Type
 
 /**
@@ -39,8 +39,8 @@ class SearchDeserialize<MODEL_CLASS> constructor(
             val linkJson = if (json.has("swit_link")) json.get("swit_link") else json
             // The item is parsed from the whole object, even when a "swit_link" object is nested
             // in it.
-            val item: MODEL_CLASS = Injector.baseRepo.fromJson(json, clazz)
-             val linkdRepo: RefData = Injector.baseRepo.fromJson(linkJson, Injector.refDataType)
+            val item: MODEL_CLASS = TypeTokens.baseRepo.fromJson(json, clazz)
+             val linkdRepo: RefData = TypeTokens.baseRepo.fromJson(linkJson, TypeTokens.refDataType)
             SearchResultContainer(item, linkdRepo)
         }
     }

@@ -26,7 +26,7 @@ suspend fun TaskRepo.moveTask7(
     }
 
     val afterDragWithoutMe =
-        removeTaskFromColumn1(
+        RemoveTaskFromColumn(
             taskID = taskID
         )
 
@@ -49,7 +49,7 @@ suspend fun TaskRepo.moveTask7(
         // An empty prjID falls back to the project ID carried by the parsed task.
         updateAllColumns(prjID = prjID.ifEmpty {
             issue.prjID
-        }, taskIDListArr = afterDragWithoutMe)
+        }, action = afterDragWithoutMe)
     } else {
         // The source column is rewritten with the task already removed, before the target column
         // receives it.
@@ -57,8 +57,8 @@ suspend fun TaskRepo.moveTask7(
             prjID = prjID.ifEmpty {
                 issue.prjID
             },
-            columnID = from,
-            taskIDListArr = afterDragWithoutMe
+            colID = from,
+            action = afterDragWithoutMe
         )
     }
 
@@ -67,9 +67,9 @@ suspend fun TaskRepo.moveTask7(
         prjID = prjID.ifEmpty {
             issue.prjID
         },
-        columnID = to,
-        taskIDListArr = moveTask74(
-            newIndex = toSeq,
+        colID = to,
+        action = AddTaskToColumn(
+            toSeq = toSeq,
             taskID = taskID
         )
     )

@@ -7,6 +7,6 @@ internal class ToggleEnableCustomFieldErrorCallback(
     private val callBack: ((result: ResultState<Unit>) -> Unit)
 ): Function2<Int, String?, Unit> {
     override fun invoke(code: Int, message: String?) {
-        callBack.invoke(ResultState.onError(errorCode = code, errorMessage = message ?: ""))
+        callBack.invoke(ResultState.onError(code = code, message = message ?: ""))
     }
 }

@@ -13,7 +13,7 @@ internal class ToggleEnableCustomFieldUpdater(
             // Every custom field with a matching project field ID is changed, so duplicates all
             // get the same flag.
             it.customFields.filter { field -> field.prjCustomFieldID == updateID }.forEach { i ->
-                i.enabled = isEnabled
+                i.isEnabled = isEnabled
             }
             repo.switAppDataBase.taskDao().update(it)
             callBack.invoke(ResultState.onSuccess(Unit))

@@ -18,8 +18,8 @@ internal fun ContentFragment.updateEmptyKeyboard() {
         return
     }
     // Skipped while loading or refreshing, since comment counts may not be current yet.
-    if (getChatViewModel().isDmOfType && !isLoading && !isRefreshing) {
-        val session = getUserChat()
+    if (chatViewModel.isChannel && !isLoading && !isRefreshing) {
+        val session = userChat
 
         if (null == session) {
             hideKeyBoard()
@@ -32,8 +32,8 @@ internal fun ContentFragment.updateEmptyKeyboard() {
         }
     }
     // Unlike the chat check, this one ignores isRefreshing.
-    if (!getChatViewModel().isDmOfType && !isLoading) {
-        val session = getUserIdea()
+    if (!chatViewModel.isChannel && !isLoading) {
+        val session = userIdea
 
         if (null == session) {
             hideKeyBoard()

@@ -526,9 +526,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                         selectedTaskTitle = _item.task?.taskTitle.orEmpty()
                         selectedRadioButton = it.radioButton
                     }
-                    // Unchecks the previous choice, checks this row, then posts a Pair of task id
-                    // and title under "REQUEST_KEY_SELECT_TASK" with key "onTaskSelected" and
-                    // closes the sheet. A missing id or title is sent as an empty string.
+                    // Unchecks the previous choice, checks this row, then posts the task id and
+                    // title under "REQUEST_KEY_SELECT_TASK" with keys "selectedTaskID" and "taskName"
+                    // (as the other task pickers do) and closes the sheet. A missing id or title is sent as an empty string.
                     itemBinding.root.onClick {
                         selectedRadioButton?.isChecked = false
                         itemBinding.radioButton.isChecked = true
@@ -536,7 +536,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                         selectedTaskId = _item.task?.taskID.orEmpty()
                         selectedTaskTitle = _item.task?.taskTitle.orEmpty()
                         parentBottomSheet?.let {
-                            it.setFragmentResult("REQUEST_KEY_SELECT_TASK", bundleOf("onTaskSelected" to (selectedTaskId to selectedTaskTitle)))
+                            it.setFragmentResult("REQUEST_KEY_SELECT_TASK", bundleOf("selectedTaskID" to selectedTaskId, "taskName" to selectedTaskTitle))
                             it.dismiss()
                         }
                     }

@@ -255,11 +255,8 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
                 searchFilter.rooms,
                 searchFilter.users
             ),
-            null,
-            offset,
-            0,
-            20,
-            null
+            offset = offset,
+            limit = 20
         )
     }
 
@@ -304,7 +301,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         if (metaCounts[shownTab] == true && !isRefresh) return
 
         initialSearchRunning = true
-        searchPagerAdapter.setLoading(true, shownTab)
+        searchPagerAdapter.setTabLoading(true, shownTab)
 
         if (!isRefresh) {
             metaCounts[shownTab] = false
@@ -390,7 +387,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         filterView.setBackgroundResource(filterBgRes)
     }
 
-    override fun onTextChanged(text: CharSequence?) {
+    override fun onTextChanged(text: CharSequence) {
         // This marks a search as pending, so the history refresh and idle search calls skip
         // posting until the text is submitted or cleared.
         pendingSearch = true
@@ -518,7 +515,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     }
 
     private fun clearSearchText() {
-        view?.findViewById<SwitCustomSearchView>(R.id.searchView)?.clearQueryInput()
+        view?.findViewById<SwitCustomSearchView>(R.id.searchView)?.setKeyword("")
     }
 
     override fun onCloseRequested() {
@@ -583,6 +580,6 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     }
 
     override fun clearQueryInput() {
-        requireView().findViewById<SwitCustomSearchView>(R.id.searchView).clearQueryInput()
+        requireView().findViewById<SwitCustomSearchView>(R.id.searchView).setKeyword("")
     }
 }
