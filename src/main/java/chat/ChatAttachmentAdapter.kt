@@ -3,6 +3,7 @@ package chat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.ViewHolderBindListener
@@ -30,7 +31,7 @@ class ChatAttachmentAdapter(private val listener: ViewHolderBindListener) :
 
     inner class AttachmentViewHolder(binding: EmptyStateBinding2, listener: ViewHolderBindListener) : BindingViewHolder<EmptyStateBinding2>(binding, listener = listener)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         /**
          * Every holder created here is an AttachmentViewHolder, so the cast to BindingViewHolder
          * always holds.
@@ -40,7 +41,7 @@ class ChatAttachmentAdapter(private val listener: ViewHolderBindListener) :
         h.bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // The parent is passed so layout params come from the RecyclerView.
         val binding = EmptyStateBinding2.inflate(LayoutInflater.from(parent.context), parent)
         return AttachmentViewHolder(binding, listener)

@@ -5,10 +5,10 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.ChatHeaderBinding
 import app.databinding.ChatMemberBinding
-import app.databinding.ItemChatSubBinding
-import app.databinding.ItemPinChatBinding
+import app.databinding.ChatItemBinding3 as ItemChatSubBinding
+import app.databinding.UserChatItemBinding as ItemPinChatBinding
 import app.databinding.ItemPinChatOutcomeBinding
-import app.databinding.ItemPinSwipeBinding
+import app.databinding.BaseFrameBinding as ItemPinSwipeBinding
 import app.databinding.RichTextBinding
 import app.databinding.UserChatBinding
 import app.databinding.UserChatButtonsBinding
@@ -45,7 +45,7 @@ internal class ChatListAdapter(
             if (_item is UserChat) when (binding) {
                 is ItemPinChatBinding -> binding.setPosition(position)
                 is ItemChatSubBinding -> binding.setPosition(position)
-                is ItemPinChatOutcomeBinding -> binding.setPosition(position)
+                is ItemPinChatOutcomeBinding -> binding.setItemPosition(position)
             }
             super.bind(_item)
         }
@@ -77,7 +77,7 @@ internal class ChatListAdapter(
         override fun bind(_item: Any) {
             innerHolder.bind(_item)
 
-            (binding as ItemPinSwipeBinding).container.run {
+            ((binding as ItemPinSwipeBinding).root as ViewGroup).run {
                 // A recycled holder may still have this inner view attached, and addView throws if
                 // the view already has a parent, so the container is cleared first.
                 removeAllViews()

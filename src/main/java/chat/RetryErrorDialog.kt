@@ -1,7 +1,7 @@
 package chat
 
 import android.view.View
-import app.binding.createDialog
+import app.binding.DialogFactory.createDialog
 import io.swit.R
 
 /**
@@ -11,10 +11,10 @@ import io.swit.R
 class RetryErrorDialog(private val view: View) : Function1<@ParameterName(name = "retry") () -> Unit, Unit> {
     override fun invoke(retry: () -> Unit) {
         view.context?.apply {
-            createDialog(R.string.send_chat_fail, R.string.chat_send_error).apply {
+            createDialog(this, R.string.send_chat_fail, R.string.chat_send_error).apply {
                 setPositiveButton(
                     R.string.retry
-                )
+                ) { retry() }
                 show()
             }
         }

@@ -41,5 +41,5 @@ class ActionLinkAdapter(private val listener: ViewHolderBindListener):
     }
 
     inner class ActionLinkViewHolder(binding: ActionLinkItemBinding, listener: ViewHolderBindListener):
-        BindingViewHolder<ActionLinkItemBinding>(binding, listener)
+        BindingViewHolder<ActionLinkItemBinding>(binding, listener = listener)
 }

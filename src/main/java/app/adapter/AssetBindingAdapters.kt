@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import app.adapter2.isRemoteAsset
-import app.file.FileIconUtils
+import app.dialog.UiHelper
 import app.utils.dpToPx
 import io.swit.SwitApplication
 import io.swit.base.consts.ConnectionConst
@@ -78,7 +78,7 @@ import io.swit.base.database.model.Asset
                 ).listener(listener)
                     .placeholder(
                         SwitApplication.getAppContext().getDrawable(
-                            FileIconUtils.getFileIconRes(item.fileName, item.fileMime, remote, 8)
+                            UiHelper.getFileIconRes(item.fileName, item.fileMime, remote)
                         )
                     ).into(imageView)
             } else {
@@ -86,7 +86,7 @@ import io.swit.base.database.model.Asset
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
                 // Same icon as the Glide placeholder, so a non-previewable asset looks like a
                 // thumbnail still loading.
-                imageView.setImageResource(FileIconUtils.getFileIconRes(item.fileName, item.fileMime, remote, 8))
+                imageView.setImageResource(UiHelper.getFileIconRes(item.fileName, item.fileMime, remote))
             }
         }
     }

@@ -29,7 +29,7 @@ class AttachedMailAdapter(private val listener: ViewHolderBindListener):
     }
 
     class AttachedMailViewHolder(binding: AttachedMailBinding, listener: ViewHolderBindListener) :
-        BindingViewHolder<AttachedMailBinding>(binding, listener)
+        BindingViewHolder<AttachedMailBinding>(binding, listener = listener)
 
     class AttachedMailDiffCallback: DiffUtil.ItemCallback<AttachedMail>(){
         override fun areItemsTheSame(oldItem: AttachedMail, newItem: AttachedMail): Boolean {

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -21,7 +21,7 @@ class ChannelListAdapter(private val listener: ViewHolderBindListener) :
         return getItem(position).type
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // The header is drawn with ChannelListItemBinding3 and normal items with
         // ChannelListItemBinding2.
         return if (viewType == 0) {
@@ -41,7 +41,7 @@ class ChannelListAdapter(private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // The item is bound without a null check.
         val item = getItem(position)
         (holder as BindingViewHolder<*>).bind(item)

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -25,7 +25,7 @@ class SalesForceAdapter(private val listener: ViewHolderBindListener) :
         return getItem(position).viewType
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // Only viewType 6 gets the SalesForceBinding3 layout; every other value, including unknown
         // ones, falls back to the compact layout.
         return if (viewType == 6) {
@@ -44,7 +44,7 @@ class SalesForceAdapter(private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // getItem is bound without a null check, so a null item here reaches bind unchanged.
         val item = getItem(position)
         (holder as BindingViewHolder<*>).bind(item)

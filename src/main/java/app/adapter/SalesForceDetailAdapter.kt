@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -15,14 +15,14 @@ import io.swit.base.database.model.SalesForceDetailInfo
  */
 class SalesForceDetailAdapter(private val listener: ViewHolderBindListener) :
     BaseListAdapter<SalesForceDetailInfo>(diffCallback) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return SalesForceDetailViewHolder(
             SalesForceDetailBinding.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // No null check on the item, unlike the single-layout adapters that skip nulls.
         val item = getItem(position)
         (holder as BindingViewHolder<*>).bind(item)

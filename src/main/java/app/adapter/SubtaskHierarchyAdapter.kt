@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -22,7 +22,7 @@ class SubtaskHierarchyAdapter(listener: ViewHolderBindListener) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         // The shared listener is handed to every holder so that bound rows report back to the same
         // owner.
         return SubtaskViewHolder(
@@ -33,7 +33,7 @@ class SubtaskHierarchyAdapter(listener: ViewHolderBindListener) :
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val item = getItem(position)
         // A null from getItem leaves the holder's previous content in place rather than binding an
         // empty row.

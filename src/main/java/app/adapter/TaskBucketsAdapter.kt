@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -21,7 +21,7 @@ class TaskBucketsAdapter(listener: ViewHolderBindListener) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         return BucketViewHolder(
             TaskBucketsBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -30,7 +30,7 @@ class TaskBucketsAdapter(listener: ViewHolderBindListener) :
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val item = getItem(position)
         // A null item is skipped, so the holder keeps whatever it showed last.
         if (item != null) {

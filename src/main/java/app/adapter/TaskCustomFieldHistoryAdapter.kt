@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.databinding.TaskCustomFieldHistoryBinding
@@ -13,17 +13,16 @@ import io.swit.base.database.model.TaskCustomFieldHistoryContent
  * Single row type; every history entry uses the same layout and holder.
  */
 class TaskCustomFieldHistoryAdapter : BaseListAdapter<TaskCustomFieldHistoryContent>(HistoryDiffCallback()) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Null items are skipped, leaving the recycled row as it was.
         val item = getItem(position) ?: return
         (holder as BindingViewHolder<*>).bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = HistoryViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> = HistoryViewHolder(
         TaskCustomFieldHistoryBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false,
+            parent
         )
     )
 

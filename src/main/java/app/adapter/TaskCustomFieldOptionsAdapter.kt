@@ -3,12 +3,12 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.CustomFieldBinding4
-import app.databinding.CustomFieldCategoryBinding2
+import app.databinding.CategoryBindingBase
 import app.databinding.LabelTextBinding
 import app.databinding.OptionHeaderBinding
 import app.databinding.OptionMultiSelectItemBinding
@@ -47,21 +47,21 @@ class TaskCustomFieldOptionsAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val item = getItem(position) ?: return
         (holder as BindingViewHolder<*>).bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             headerViewType -> OptionHeaderViewHolder(OptionHeaderBinding.inflate(inflater, parent, false), listener)
             // The multi-select and text holders get no listener, so those rows receive no bind
             // callback.
             multiSelectViewType -> MultiSelectOptionViewHolder(OptionMultiSelectItemBinding.inflate(inflater, parent, false))
-            singleSelectViewType -> SingleSelectOptionViewHolder(CustomFieldBinding4.inflate(inflater, parent, false), listener)
-            textViewType -> OptionTextViewHolder(LabelTextBinding.inflate(inflater, parent, false))
-            else -> OptionFallbackViewHolder(CustomFieldCategoryBinding2.inflate(inflater, parent, false))
+            singleSelectViewType -> SingleSelectOptionViewHolder(CustomFieldBinding4.inflate(inflater, parent), listener)
+            textViewType -> OptionTextViewHolder(LabelTextBinding.inflate(inflater, parent))
+            else -> OptionFallbackViewHolder(CategoryBindingBase.inflate(inflater, parent))
         }
     }
 
@@ -79,8 +79,8 @@ class TaskCustomFieldOptionsAdapter(
     ) : BindingViewHolder<LabelTextBinding>(binding)
 
     class OptionFallbackViewHolder(
-        binding: CustomFieldCategoryBinding2,
-    ) : BindingViewHolder<CustomFieldCategoryBinding2>(binding)
+        binding: CategoryBindingBase,
+    ) : BindingViewHolder<CategoryBindingBase>(binding)
 
     class SingleSelectOptionViewHolder(
         private val binding: CustomFieldBinding4,
@@ -91,7 +91,7 @@ class TaskCustomFieldOptionsAdapter(
          */
         override fun bind(item: Any) {
             super.bind(item)
-            binding.callback = listener
+            binding.setCallback(listener)
         }
     }
 

@@ -4,15 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.TaskHistoryBinding
 import io.swit.base.database.model.TaskHistory
 
-class TaskHistoryAdapter(private val wsID: String, private val listener: ViewHolderBindListener) : BaseListAdapter(diffCallback) {
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+class TaskHistoryAdapter(private val wsID: String, private val listener: ViewHolderBindListener) : BaseListAdapter<TaskHistory>(diffCallback) {
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val holder = viewHolder as BindingViewHolder<ViewDataBinding>
         // The item is bound first, then the workspace id. The id is rebound on every bind because
         // one id serves all rows.
@@ -29,11 +28,10 @@ class TaskHistoryAdapter(private val wsID: String, private val listener: ViewHol
     inner class HistoryViewHolder(binding: TaskHistoryBinding, listener: ViewHolderBindListener) : BindingViewHolder<TaskHistoryBinding>(binding, listener = listener)
 
     companion object {
-        private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
-            // Both callbacks cast without checking, so any item that is not a TaskHistory throws.
+        private val diffCallback = object : DiffUtil.ItemCallback<TaskHistory>() {
             // Rows are matched by baseId, so an edited entry keeping its baseId updates in place.
-            override fun areItemsTheSame(oldItem: Any, newItem: Any) = (oldItem as TaskHistory).baseId == (newItem as TaskHistory).baseId
-            override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem as TaskHistory == newItem as TaskHistory
+            override fun areItemsTheSame(oldItem: TaskHistory, newItem: TaskHistory) = oldItem.baseId == newItem.baseId
+            override fun areContentsTheSame(oldItem: TaskHistory, newItem: TaskHistory) = oldItem == newItem
         }
     }
 }

@@ -29,7 +29,7 @@ class TaskMailDetailAssetAdapter(private val listener: ViewHolderBindListener): 
     }
 
     class TaskMailDetailAssetViewHolder(binding: MailAssetBindingBase, listener: ViewHolderBindListener) :
-        BindingViewHolder<MailAssetBindingBase>(binding, listener)
+        BindingViewHolder<MailAssetBindingBase>(binding, listener = listener)
 
 
     class TaskMailDetailAssetDiffCallback: DiffUtil.ItemCallback<TaskMailDetailAsset>(){

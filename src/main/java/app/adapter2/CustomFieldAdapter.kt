@@ -46,12 +46,12 @@ class CustomFieldAdapter(private val viewHolderBindListener: ViewHolderBindListe
         return when(viewType) {
             // Types 1 and 0 both inflate CustomFieldItemBinding3; type 0 falls to the fallback
             // holder.
-            1 -> DefaultFieldViewHolder(CustomFieldItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false), viewHolderBindListener)
-            2 -> TextFieldViewHolder(CustomFieldBinding2.inflate(LayoutInflater.from(parent.context), parent, false), viewHolderBindListener)
+            1 -> DefaultFieldViewHolder(CustomFieldItemBinding3.inflate(LayoutInflater.from(parent.context), parent), viewHolderBindListener)
+            2 -> TextFieldViewHolder(CustomFieldBinding2.inflate(LayoutInflater.from(parent.context), parent), viewHolderBindListener)
             // URL fields reuse the text layout, distinguished only by holder class.
-            3 -> UrlFieldViewHolder(CustomFieldBinding2.inflate(LayoutInflater.from(parent.context), parent, false), viewHolderBindListener)
-            4 -> OptionFieldViewHolder(CustomFieldItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), viewHolderBindListener)
-            else -> FallbackFieldViewHolder(CustomFieldItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false), viewHolderBindListener)
+            3 -> UrlFieldViewHolder(CustomFieldBinding2.inflate(LayoutInflater.from(parent.context), parent), viewHolderBindListener)
+            4 -> OptionFieldViewHolder(CustomFieldItemBinding.inflate(LayoutInflater.from(parent.context), parent), viewHolderBindListener)
+            else -> FallbackFieldViewHolder(CustomFieldItemBinding3.inflate(LayoutInflater.from(parent.context), parent), viewHolderBindListener)
         }
     }
 

@@ -3,7 +3,7 @@ package app.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -14,7 +14,7 @@ import io.swit.base.database.model.FileType
  * Read-only list of file types, one row layout for every item.
  */
 class FileTypeAdapter(private val listener: ViewHolderBindListener) :
-    BaseListAdapter<FileType, RecyclerView.ViewHolder>(
+    BaseListAdapter<FileType>(
         diffCallback
     ) {
 
@@ -33,7 +33,7 @@ class FileTypeAdapter(private val listener: ViewHolderBindListener) :
     inner class FileTypeHolder(binding: FileTypeBinding, listener: ViewHolderBindListener) :
         BindingViewHolder<FileTypeBinding>(binding, listener = listener)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         /**
          * Null items leave the holder unbound.
          */
@@ -42,7 +42,7 @@ class FileTypeAdapter(private val listener: ViewHolderBindListener) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding =
             FileTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
         return FileTypeHolder(binding, listener)

@@ -33,7 +33,7 @@ class GenericAdapter(private val listener: ViewHolderBindListener) : BindingList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return when(viewType) {
-            0 -> GenericViewHolder(ConnectedAppBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            0 -> GenericViewHolder(ConnectedAppBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
             else -> {
                 // Only type 0 exists, so this branch is reached only if getItemViewType starts
                 // returning other values.

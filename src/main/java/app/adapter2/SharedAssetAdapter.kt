@@ -28,7 +28,7 @@ class SharedAssetAdapter(private var viewHolderBindListener: ViewHolderBindListe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-        return SharedAssetViewHolder(SharedAssetBinding.inflate(LayoutInflater.from(parent.context), parent, false), viewHolderBindListener)
+        return SharedAssetViewHolder(SharedAssetBinding.inflate(LayoutInflater.from(parent.context), parent), viewHolderBindListener)
     }
 
     class SharedAssetViewHolder(binding: SharedAssetBinding, listener: ViewHolderBindListener) : BindingViewHolder<SharedAssetBinding>(binding, listener = listener)

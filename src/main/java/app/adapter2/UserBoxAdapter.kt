@@ -37,11 +37,11 @@ class UserBoxAdapter(private val listener: ViewHolderBindListener) : BindingList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return when(viewType) {
             0 -> {
-                val binding = UserBoxBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = UserBoxBinding.inflate(LayoutInflater.from(parent.context), parent)
                 BoxItemViewHolder(binding, listener)
             }
             else -> {
-                val binding = UserProfileBinding9.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = UserProfileBinding9.inflate(LayoutInflater.from(parent.context), parent)
                 BoxSectionViewHolder(binding, listener)
             }
         }

@@ -3,7 +3,7 @@ package app.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -14,13 +14,13 @@ import io.swit.base.database.model.User
  * List of users shown with one profile row layout.
  */
 class UserListAdapter(private val listener: ViewHolderBindListener) :
-    BaseListAdapter<User, RecyclerView.ViewHolder>(UserDiffCallback()) {
+    BaseListAdapter<User>(UserDiffCallback()) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         (getItem(position) as User?)?.let { (holder as BindingViewHolder<*>).bind(it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding =
                 UserProfileBinding7.inflate(LayoutInflater.from(parent.context), parent)
         return UserListHolder(binding, listener)

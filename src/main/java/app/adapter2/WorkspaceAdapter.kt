@@ -3,7 +3,7 @@ package app.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.databinding.TextLabelBinding2
@@ -14,7 +14,7 @@ import io.swit.base.database.model.Workspace
  * Mixed list of Workspace objects and plain String labels, each with its own layout.
  */
 class WorkspaceAdapter :
-    BaseListAdapter<Any, RecyclerView.ViewHolder>(
+    BaseListAdapter<Any>(
         MixedDiffCallback()
     ) {
 
@@ -32,13 +32,13 @@ class WorkspaceAdapter :
         return otherViewType
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // The item is bound without a null check, so a null entry reaches bind as is.
         val item = getItem(position)
         (holder as BindingViewHolder<*>).bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val holder: BindingViewHolder<*>
         if (viewType == workspaceViewType) {
             val binding =

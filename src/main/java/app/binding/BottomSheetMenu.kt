@@ -51,6 +51,7 @@ class BottomSheetMenu {
     private var action: MenuAction? = null
     private var bindListener: ViewHolderBindListener? = null
     private var footerView: View? = null
+    private var selectedItemId: Int? = null
 
     interface MenuAction
 
@@ -182,6 +183,9 @@ class BottomSheetMenu {
         return this
     }
 
+    /** Marks the item with this id as checked when the menu is built. */
+    fun selectItem(itemId: Int): BottomSheetMenu = apply { selectedItemId = itemId }
+
     fun setOnItemClick(action: (Int, Int) -> Unit): BottomSheetMenu {
         this.action = ItemActionListener(action = action)
         return this
@@ -244,8 +248,8 @@ class BottomSheetMenu {
                 // member never appears first.
                 if (!(itemType == 3 && list.isEmpty())) {
                     val menuData = MenuItemData(itemId, itemTitle, itemIcon, itemType)
-                    // checked mirrors danger membership, and the adapter can style by this flag.
-                    menuData.checked = dangerItemIds.contains(menuData.id)
+                    // checked marks danger items and the selected item; the adapter can style by this flag.
+                    menuData.checked = dangerItemIds.contains(menuData.id) || menuData.id == selectedItemId
                     list.add(menuData)
                 }
 

@@ -3,7 +3,7 @@ import org.koin.core.context.GlobalContext
 
 import android.view.View
 import androidx.databinding.BindingAdapter
-import app.coroutine.CoroutineHelper
+import app.dialog.JobRegistry
 import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.database.model.AccountUser
@@ -18,16 +18,16 @@ val defaultValue = 0
 @BindingAdapter("guestTagVisibility")
 fun View?.bindGuestTagForChannel(channel: Channel) {
     if (channel.chType == "direct message") {
-        val job = CoroutineHelper.launchOnMain {
+        val job = JobRegistry.launchIoJob {
             val currentUserId = User.currentUserID
             // With no other member, the lookup uses an empty user id.
             val recipientUserId = channel.members?.find { it != currentUserId } ?: ""
             // The tag shows only for a roleCheck of 0, and it is set once the coroutine's result
             // arrives.
-            val isGuestTagVisible = getAccountUserViewModel().getUser(recipientUserId).roleCheck == 0
+            val isGuestTagVisible = getAccountUserViewModel().getUser(recipientUserId)?.roleCheck == 0
             isGuestTagVisible
         }
-        CoroutineHelper.onResult(job) { visible ->
+        JobRegistry.launchOnMain(job) { visible ->
             this?.visibility = if (visible == true) View.VISIBLE else View.GONE
         }
     } else {
@@ -40,11 +40,11 @@ fun View?.bindGuestTagForChannel(channel: Channel) {
 fun View?.bindGuestTagForRoom(room: DmRoom?) {
     // A null room falls through to the hidden branch.
     if (room?.roomType == "direct message") {
-        val job = CoroutineHelper.launchOnMain {
-            val isGuestTagVisible = getAccountUserViewModel().getUser(room.audienceID).roleCheck == 0
+        val job = JobRegistry.launchIoJob {
+            val isGuestTagVisible = getAccountUserViewModel().getUser(room.audienceID)?.roleCheck == 0
             isGuestTagVisible
         }
-        CoroutineHelper.onResult(job) { visible ->
+        JobRegistry.launchOnMain(job) { visible ->
             this?.visibility = if (visible == true) {
                 View.VISIBLE
             } else {

@@ -2,7 +2,7 @@ package app.binding2
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.User
@@ -15,11 +15,10 @@ class UserListObserver<T : Any>(private val activity: MainActivity) : Observer<T
         // Only success results update the map; other states are ignored.
         if (t is ResultState.OnSuccess<*>) {
             val userList = t.response as Iterable<User>
-            @Suppress("NAME_SHADOWING")
-            val userList = userList.map { it.userID to SimpleUser.toSimpleUser(it) }.toMap()
-            UserViewModel.updateMap(userList)
+            val userMap = userList.map { it.userID to SimpleUser.toSimpleUser(it) }.toMap()
+            UserViewModel.updateMap(userMap)
             // Sent after the map update so receivers read the new users.
-            BroadcastSender.getInstance(activity).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
         }
     }
 

@@ -13,7 +13,7 @@ class ChannelScrollToTopRunnable(val fragment: BrowseChannelFragment)
         if (fragment.needsRefresh) {
             fragment.view?.findViewById<RecyclerView>(R.id.recycleView)
                 ?.scrollToPosition(0)
-            fragment.onScrolledToTop()
+            fragment.clearNeedsRefresh()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.channel2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -15,7 +15,7 @@ import io.swit.base.database.model.ChatAttachment
  */
 internal class AttachmentListAdapter(
     private val listener: ViewHolderBindListener
-) : BaseListAdapter<ChatAttachment, RecyclerView.ViewHolder>(diffCallback) {
+) : BaseListAdapter<ChatAttachment>(diffCallback) {
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<ChatAttachment>() {
@@ -29,13 +29,13 @@ internal class AttachmentListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val bindingHolder = holder as BindingViewHolder<*>
             // Unlike WorkspaceListAdapter, the item is passed on without a null check.
             bindingHolder.bind(getItem(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> =
         AttachmentViewHolder(
             LayoutOnlyBinding2.inflate(LayoutInflater.from(parent.context), parent),
             listener

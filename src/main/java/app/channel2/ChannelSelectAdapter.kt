@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.NotificationUtils
@@ -22,7 +22,7 @@ import io.swit.base.database.model.DmRoom
  */
 internal class ChannelSelectAdapter(
     private val listener: ViewHolderBindListener
-) : BaseListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+) : BaseListAdapter<Any>(diffCallback) {
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
@@ -47,13 +47,13 @@ internal class ChannelSelectAdapter(
     private val categoryViewType = 1
     private val dmViewType = 2
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Every holder built in onCreateViewHolder is a BindingViewHolder, so this cast holds.
         val bindingHolder = holder as BindingViewHolder<*>
         bindingHolder.bind(getItem(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return when (viewType) {
             categoryViewType -> CategoryViewHolder(
                 ChannelCategoryBinding2.inflate(LayoutInflater.from(parent.context), parent),

@@ -3,7 +3,7 @@ package app.channel2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -15,7 +15,7 @@ import io.swit.base.database.model.Workspace
  */
 internal class WorkspaceListAdapter(
     private val listener: ViewHolderBindListener
-) : BaseListAdapter<Workspace, RecyclerView.ViewHolder>(diffCallback) {
+) : BaseListAdapter<Workspace>(diffCallback) {
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Workspace>() {
@@ -29,7 +29,7 @@ internal class WorkspaceListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val bindingHolder = holder as BindingViewHolder<*>
         val workspace = getItem(position)
         // Null items are skipped, so a recycled holder keeps whatever it showed before.
@@ -38,7 +38,7 @@ internal class WorkspaceListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> =
         WorkspaceViewHolder(
             WorkspaceBinding8.inflate(LayoutInflater.from(parent.context), parent),
             listener

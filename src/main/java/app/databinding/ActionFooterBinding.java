@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +58,7 @@ public final class ActionFooterBinding implements ViewBinding {
 
   @NonNull
   public static ActionFooterBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // The root must be a ConstraintLayout for the cast in the constructor call to succeed.
     View rootView = inflater.inflate(R.layout.action_footer, parent, false);
     // Each required child is looked up in turn; the first missing one is reported by its id.

@@ -16,6 +16,8 @@ import io.swit.base.database.model.Channel;
 
 /**
  * Base binding for a channel row; all nine views are supplied by the subclass and never null.
+ * The four menu rows (pinMessageView, filesView, inAppsView, settingView) are the Impl's slots
+ * 5, 7, 9 and 11, in layout order and in the order of their resource ids.
  */
 public abstract class ChannelItemBinding3 extends ViewDataBinding {
   @NonNull
@@ -28,41 +30,41 @@ public abstract class ChannelItemBinding3 extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView lastMessageView;
+  public final TextView filesView;
 
   @NonNull
   public final TextView timeView;
 
   @NonNull
-  public final TextView unreadView;
+  public final TextView inAppsView;
 
   @NonNull
-  public final TextView countView;
+  public final TextView pinMessageView;
 
   @NonNull
   public final TextView subtitleView;
 
   @NonNull
-  public final TextView memberView;
+  public final TextView settingView;
 
   @Bindable
   protected Channel channel;
 
   protected ChannelItemBinding3(Object _bindingComponent, View _root,
-      ConstraintLayout root, TextView nameView, View dividerView, TextView lastMessageView,
-      TextView timeView, TextView unreadView, TextView countView, TextView subtitleView,
-      TextView memberView) {
+      ConstraintLayout root, TextView nameView, View dividerView, TextView filesView,
+      TextView timeView, TextView inAppsView, TextView pinMessageView, TextView subtitleView,
+      TextView settingView) {
     // No observed fields, so channel changes need an explicit rebind.
     super(_bindingComponent, _root, 0);
     this.root = root;
     this.nameView = nameView;
     this.dividerView = dividerView;
-    this.lastMessageView = lastMessageView;
+    this.filesView = filesView;
     this.timeView = timeView;
-    this.unreadView = unreadView;
-    this.countView = countView;
+    this.inAppsView = inAppsView;
+    this.pinMessageView = pinMessageView;
     this.subtitleView = subtitleView;
-    this.memberView = memberView;
+    this.settingView = settingView;
   }
 
   @NonNull

@@ -108,8 +108,8 @@ class ChannelListItemBinding4 private constructor(
             val channel = item?.channel
             val isPrivate = channel?.chACC == "pri"
             val favorite = channel?.isFavorite ?: false
-            totalUnreadString = channel?.totalUnreadString
-            val totalUnread = channel?.totalUnread ?: 0
+            totalUnreadString = channel?.unreadString
+            val totalUnread = channel?.unread ?: 0
             val notificationOff = channel?.pushType == "not"
             // Direct channels never show the private icon even when their access is "pri".
             val privateNotDirect = isPrivate && !(channel?.isDirect ?: false)

@@ -14,34 +14,34 @@ import androidx.databinding.ViewDataBinding;
 import io.swit.base.database.model.TaskCustomFieldOptions;
 
 /**
- * Binds one custom field option to a row with a checkbox and label.
+ * Binds one custom field option to a row with a checkbox and optionNameText.
  */
 public abstract class CustomFieldOptionBinding extends ViewDataBinding {
   /**
    * This field is a ConstraintLayout inside the layout, separate from the binding's own root view.
    */
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   public final AppCompatCheckBox checkBox;
 
-  public final TextView label;
+  public final TextView optionNameText;
 
   @Bindable
   protected TaskCustomFieldOptions mOptions;
 
   protected CustomFieldOptionBinding(Object _bindingComponent, View _root,
-      ConstraintLayout root, AppCompatCheckBox checkBox, TextView label) {
+      ConstraintLayout container, AppCompatCheckBox checkBox, TextView optionNameText) {
     super(_bindingComponent, _root, 0);
-    this.root = root;
+    this.container = container;
     this.checkBox = checkBox;
-    this.label = label;
+    this.optionNameText = optionNameText;
   }
 
   /**
-   * Inflates detached from root; the caller attaches the view itself.
+   * Inflates detached from the parent; the caller attaches the view itself.
    */
-  public static CustomFieldOptionBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<CustomFieldOptionBinding>inflateInternal(inflater, 2131559262, root, false,
+  public static CustomFieldOptionBinding inflate(LayoutInflater inflater, ViewGroup container) {
+    return ViewDataBinding.<CustomFieldOptionBinding>inflateInternal(inflater, 2131559262, container, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

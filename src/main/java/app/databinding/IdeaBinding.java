@@ -28,19 +28,19 @@ import io.swit.base.database.model.UserIdea;
  */
 public abstract class IdeaBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView assetCard;
 
   @NonNull
-  public final RoundProfileView avatarView;
+  public final RoundProfileView profileView;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView editedText;
 
   @NonNull
-  public final TextView nameTwo;
+  public final TextView fileSizeText;
 
   @NonNull
-  public final AssetThumbView thumbnailTwo;
+  public final AssetThumbView fileThumb;
 
   @NonNull
   public final View divider;
@@ -49,43 +49,43 @@ public abstract class IdeaBinding extends ViewDataBinding {
   public final SwitButton actionButton;
 
   @NonNull
-  public final TextView nameOne;
+  public final TextView fileNameText;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView ideaCountText;
 
   @NonNull
-  public final AssetThumbView thumbnailOne;
+  public final AssetThumbView assetThumb;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout ideaContainer;
 
   @NonNull
-  public final ConstraintLayout leftLayout;
+  public final ConstraintLayout assetLayout;
 
   @NonNull
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout fileLayout;
 
   @NonNull
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final TextView countView;
+  public final TextView assetNameText;
 
   @NonNull
-  public final RichTextFormatView bodyView;
+  public final RichTextFormatView ideaDescText;
 
   @NonNull
   public final RecyclerView listView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView ideaPostedDate;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView postingAuthor;
 
   @NonNull
-  public final AssetThumbView thumbnailThree;
+  public final AssetThumbView imageThumb;
 
   @NonNull
   public final View ideaMsgSingleMedia;
@@ -97,44 +97,44 @@ public abstract class IdeaBinding extends ViewDataBinding {
   public final View ideaMsgMultipleAsset;
 
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
 
   @Bindable
-  protected UserIdea idea;
+  protected UserIdea mIdea;
 
   /**
    * The parameter order differs from the field order, so subclasses must pass views by position
    * exactly as declared.
    */
-  protected IdeaBinding(Object _bindingComponent, View _root, TextView titleView,
-      TextView subtitleView, View divider, TextView dateView, RichTextFormatView bodyView,
-      ConstraintLayout contentLayout, TextView countView, AssetThumbView thumbnailOne,
-      TextView nameOne, TextView nameTwo, AssetThumbView thumbnailTwo,
+  protected IdeaBinding(Object _bindingComponent, View _root, TextView ideaCountText,
+      TextView ideaPostedDate, View divider, TextView editedText, RichTextFormatView ideaDescText,
+      ConstraintLayout ideaContainer, TextView assetNameText, AssetThumbView assetThumb,
+      TextView fileNameText, TextView fileSizeText, AssetThumbView fileThumb,
       ConstraintLayout footerLayout, SwitButton actionButton, RecyclerView listView,
-      MaterialCardView cardView, ConstraintLayout leftLayout, ConstraintLayout rightLayout,
-      AssetThumbView thumbnailThree, RoundProfileView avatarView, TextView statusView,
+      MaterialCardView assetCard, ConstraintLayout assetLayout, ConstraintLayout fileLayout,
+      AssetThumbView imageThumb, RoundProfileView profileView, TextView postingAuthor,
       View ideaMsgSingleMedia, View ideaMsgSingleMediaAsset, View ideaMsgMultipleAsset) {
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.ideaCountText = ideaCountText;
+    this.ideaPostedDate = ideaPostedDate;
     this.divider = divider;
-    this.dateView = dateView;
-    this.bodyView = bodyView;
-    this.contentLayout = contentLayout;
-    this.countView = countView;
-    this.thumbnailOne = thumbnailOne;
-    this.nameOne = nameOne;
-    this.nameTwo = nameTwo;
-    this.thumbnailTwo = thumbnailTwo;
+    this.editedText = editedText;
+    this.ideaDescText = ideaDescText;
+    this.ideaContainer = ideaContainer;
+    this.assetNameText = assetNameText;
+    this.assetThumb = assetThumb;
+    this.fileNameText = fileNameText;
+    this.fileSizeText = fileSizeText;
+    this.fileThumb = fileThumb;
     this.footerLayout = footerLayout;
     this.actionButton = actionButton;
     this.listView = listView;
-    this.cardView = cardView;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.thumbnailThree = thumbnailThree;
-    this.avatarView = avatarView;
-    this.statusView = statusView;
+    this.assetCard = assetCard;
+    this.assetLayout = assetLayout;
+    this.fileLayout = fileLayout;
+    this.imageThumb = imageThumb;
+    this.profileView = profileView;
+    this.postingAuthor = postingAuthor;
     this.ideaMsgSingleMedia = ideaMsgSingleMedia;
     this.ideaMsgSingleMediaAsset = ideaMsgSingleMediaAsset;
     this.ideaMsgMultipleAsset = ideaMsgMultipleAsset;

@@ -103,8 +103,7 @@ public final class InputFormBinding implements ViewBinding {
       if (imagePick == null) {
         break missingId;
       }
-      // The image picker is given a listener here and not kept as a field.
-      DialogDismissListener.bind(imagePick);
+      // The image picker is only required to be present; it is not kept as a field.
 
       return new InputFormBinding((ConstraintLayout) rootView, button, statusText, iconView,
           titleInput, bodyInput);

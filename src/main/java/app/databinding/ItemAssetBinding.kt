@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import app.adapter2.BindingAdapters
+import app.adapter2.getRefCategory
 import app.adapter2.bindDate
 import app.adapter2.bindFileSize
 import app.adapter2.bindMimeType
@@ -206,7 +206,7 @@ class ItemAssetBinding private constructor(
                 shareIcon.visibility = View.VISIBLE
                 // Only the first shared entry decides the icon. Unrecognised share types fall back
                 // to a default icon.
-                val iconRes = when (BindingAdapters.getShareType(shareChPrj[0])) {
+                val iconRes = when (getRefCategory(shareChPrj[0])) {
                     "a" -> 2131231314
                     "p" -> 2131232558
                     "c" -> 2131231520

@@ -184,7 +184,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
                 else {
                     false
                 }
-                mFileIconView.setImageResource(UiHelper.getFileIcon(fileName, fileMime, isRemote, 8))
+                mFileIconView.setImageResource(UiHelper.getFileIconRes(fileName, fileMime, isRemote))
             }
             // The thumbnail is hidden first so that a reused row whose asset has no thumbnail does
             // not keep an earlier image visible.
@@ -201,7 +201,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
                     else {
                         ConnectionConst.URLS.getFileUrl(asset.thumbnail!!)
                     }
-                    requestManager.load(thumbnail).skipMemoryCache(true).apply(SwitApplication.glideRequestOptions()).into(mThumbnailView)
+                    requestManager.load(thumbnail).skipMemoryCache(true).apply(SwitApplication.getRequestOptions()).into(mThumbnailView)
                 }
             }
 

@@ -256,12 +256,12 @@ public final class ItemIdeaContentsBinding extends app.databinding.IdeaBinding  
 
         // The guard matches the computation mask, so the zero placeholders never reach a view.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.count.CountBindingAdapters.bindCount(this.ideaCountText, ideaIdeaCmtCount);
+            io.swit.ui.EmojiBinder.bindCommentCount(this.ideaCountText, ideaIdeaCmtCount);
             app.binding.BindingAdapters.bindDate(this.ideaPostedDate, ideaIdeaCreated, 2);
             this.editedText.setVisibility(ideaEditedShowViewVISIBLEViewGONE);
             app.ui.workspace.RichTextBindingAdapters.setRichText(this.ideaDescText, ideaIdeaMsg, ideaIdeaWsID);
-            app.binding.ProfileBindingAdapters.bindIdeas(this.profileView, idea);
-            app.binding.ProfileBindingAdapters.bindIdeaProfile(this.profileView, idea);
+            app.binding.ProfileBindingAdaptersKt.bindIdeas(this.profileView, idea);
+            app.binding.ProfileBindingAdaptersKt.bindIdeaProfile(this.profileView, idea);
             app.channel.content.UserNameBindings.bindUserName(this.postingAuthor, idea);
         }
         if ((dirtyFlags & 0x6L) != 0) {

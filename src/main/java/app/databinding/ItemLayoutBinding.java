@@ -3,11 +3,15 @@ import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import io.swit.R;
 
 /**
  * Plain view binding with two constructors; layoutVariant records which one built it.
@@ -25,12 +29,16 @@ public final class ItemLayoutBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  // The close icon of the popup layout (item_layout); null in the two-text-view variant.
+  public final ImageView iconView;
+
   public ItemLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameText,
       @NonNull TextView dividerText) {
     this.layoutVariant = 1;
     this.rootView = rootView;
     this.titleText = nameText;
     this.dividerView = dividerText;
+    this.iconView = null;
   }
 
   @NonNull
@@ -87,5 +95,29 @@ public final class ItemLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.dividerView = dividerView;
     this.titleText = titleText;
+    this.iconView = dividerView;
+  }
+
+  /**
+   * Binds the popup layout item_layout (root ConstraintLayout, close icon, text).
+   */
+  @NonNull
+  public static ItemLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconView;
+      ImageFilterView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      return new ItemLayoutBinding((ConstraintLayout) rootView, iconView, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -23,7 +23,8 @@ class ItemSearchCategoryBinding private constructor(
     root,
     bindings[2] as TextView,
     bindings[1] as TextView,
-    bindings[5] as LinearLayout
+    bindings[5] as LinearLayout,
+    bindings[6] as View
 ) {
     /**
      * Bit 0x1 marks a new searchCategory and 0x2 a full invalidation. Checking 0x3 catches either.
@@ -39,7 +40,7 @@ class ItemSearchCategoryBinding private constructor(
     }
 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)
+            ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds)
     )
 
     override fun executeBindings() {
@@ -115,14 +116,15 @@ class ItemSearchCategoryBinding private constructor(
         private val sViewsWithIds: SparseIntArray
 
         /**
-         * Views with no binding expression fill slots 3–5 of the 6 mapped. Slot 5 is the
-         * LinearLayout passed to the superclass.
+         * Views with no binding expression fill slots 3–6 of the 7 mapped. Slots 5 (the
+         * LinearLayout) and 6 (the upsell row) are passed to the superclass.
          */
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.colorView, 3)
             sViewsWithIds.put(R.id.labelSpace, 4)
             sViewsWithIds.put(R.id.labelView, 5)
+            sViewsWithIds.put(R.id.upsellingLay, 6)
         }
     }
 

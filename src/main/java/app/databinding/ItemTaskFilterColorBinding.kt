@@ -18,7 +18,7 @@ class ItemTaskFilterColorBinding private constructor(
     root: View,
     bindings: Array<Any?>
 ) : ProjectStatusColorBinding(
-    bindingComponent, root, bindings[1] as MaterialCardView, bindings[3] as TextView, bindings[0] as ConstraintLayout
+    bindingComponent, root, bindings[1] as MaterialCardView, bindings[3] as TextView, bindings[0] as ConstraintLayout, bindings[5] as ImageView
 ) {
     private var mDirtyFlags: Long = -1
     private val mColorDot: ImageView
@@ -34,9 +34,9 @@ class ItemTaskFilterColorBinding private constructor(
     }
 
     /**
-     * Reserves 5 slots. color_dot comes from sViewsWithIds at index 4.
+     * Reserves 6 slots. color_dot and checkIv come from sViewsWithIds at indexes 4 and 5.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds as SparseIntArray?))
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds as SparseIntArray?))
 
     protected override fun executeBindings() {
         // Despite its name, title holds the snapshot of the dirty flags.
@@ -102,6 +102,7 @@ class ItemTaskFilterColorBinding private constructor(
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.color_dot, 4)
+            sViewsWithIds.put(R.id.checkIv, 5)
         }
     }
 }

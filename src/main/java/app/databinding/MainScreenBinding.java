@@ -22,57 +22,57 @@ public final class MainScreenBinding implements ViewBinding {
    */
   private final ConstraintLayout rootView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout accessLayout;
 
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout archiveLayout;
 
-  public final TextView titleView;
+  public final TextView archiveView;
 
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout deleteLayout;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout duplicateLayout;
 
-  public final Group optionsGroup;
+  public final Group editGroup;
 
-  public final TextView subtitleView;
+  public final TextView editView;
 
-  public final ConstraintLayout leftLayout;
+  public final ConstraintLayout leaveLayout;
 
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout notiLayout;
 
-  public final TextView nameView;
+  public final TextView notiTypeView;
 
   public final TextView detailView;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout pairLayout;
 
-  public final ConstraintLayout sideLayout;
+  public final ConstraintLayout webhookLay;
 
-  public final TextView statusView;
+  public final TextView webhookView;
 
   private MainScreenBinding(ConstraintLayout rootView,
-      ConstraintLayout contentLayout, ConstraintLayout toolbarLayout,
-      TextView titleView, ConstraintLayout itemLayout,
-      ConstraintLayout footerLayout, Group optionsGroup,
-      TextView subtitleView, ConstraintLayout leftLayout,
-      ConstraintLayout rightLayout, TextView nameView,
-      TextView detailView, ConstraintLayout bottomLayout,
-      ConstraintLayout sideLayout, TextView statusView) {
+      ConstraintLayout accessLayout, ConstraintLayout archiveLayout,
+      TextView archiveView, ConstraintLayout deleteLayout,
+      ConstraintLayout duplicateLayout, Group editGroup,
+      TextView editView, ConstraintLayout leaveLayout,
+      ConstraintLayout notiLayout, TextView notiTypeView,
+      TextView detailView, ConstraintLayout pairLayout,
+      ConstraintLayout webhookLay, TextView webhookView) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.titleView = titleView;
-    this.itemLayout = itemLayout;
-    this.footerLayout = footerLayout;
-    this.optionsGroup = optionsGroup;
-    this.subtitleView = subtitleView;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.nameView = nameView;
+    this.accessLayout = accessLayout;
+    this.archiveLayout = archiveLayout;
+    this.archiveView = archiveView;
+    this.deleteLayout = deleteLayout;
+    this.duplicateLayout = duplicateLayout;
+    this.editGroup = editGroup;
+    this.editView = editView;
+    this.leaveLayout = leaveLayout;
+    this.notiLayout = notiLayout;
+    this.notiTypeView = notiTypeView;
     this.detailView = detailView;
-    this.bottomLayout = bottomLayout;
-    this.sideLayout = sideLayout;
-    this.statusView = statusView;
+    this.pairLayout = pairLayout;
+    this.webhookLay = webhookLay;
+    this.webhookView = webhookView;
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class MainScreenBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error below instead of returning.
     missingId: {
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout accessLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (accessLayout == null) {
         break missingId;
       }
 
@@ -104,26 +104,26 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.toolbar_layout;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (toolbarLayout == null) {
+      ConstraintLayout archiveLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (archiveLayout == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView archiveView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (archiveView == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      ConstraintLayout itemLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (itemLayout == null) {
+      ConstraintLayout deleteLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (deleteLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      ConstraintLayout duplicateLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (duplicateLayout == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.subtitle_view;
-      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView editView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (editView == null) {
         break missingId;
       }
 
@@ -177,8 +177,8 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.left_layout;
-      ConstraintLayout leftLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (leftLayout == null) {
+      ConstraintLayout leaveLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (leaveLayout == null) {
         break missingId;
       }
 
@@ -195,14 +195,14 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.right_layout;
-      ConstraintLayout rightLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rightLayout == null) {
+      ConstraintLayout notiLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (notiLayout == null) {
         break missingId;
       }
 
       id = R.id.name_view;
-      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (nameView == null) {
+      TextView notiTypeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (notiTypeView == null) {
         break missingId;
       }
 
@@ -231,8 +231,8 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      ConstraintLayout pairLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (pairLayout == null) {
         break missingId;
       }
 
@@ -256,8 +256,8 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.side_layout;
-      ConstraintLayout sideLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (sideLayout == null) {
+      ConstraintLayout webhookLay = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (webhookLay == null) {
         break missingId;
       }
 
@@ -267,11 +267,11 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      // action3View is passed as statusView and group as optionsGroup; the argument order must
+      // action3View is passed as webhookView and group as editGroup; the argument order must
       // match the constructor.
-      return new MainScreenBinding((ConstraintLayout) rootView, contentLayout, toolbarLayout,
-          titleView, itemLayout, footerLayout, group, subtitleView, leftLayout, rightLayout,
-          nameView, detailView, bottomLayout, sideLayout, action3View);
+      return new MainScreenBinding((ConstraintLayout) rootView, accessLayout, archiveLayout,
+          archiveView, deleteLayout, duplicateLayout, group, editView, leaveLayout, notiLayout,
+          notiTypeView, detailView, pairLayout, webhookLay, action3View);
     }
     // Reached only from a break; reports the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

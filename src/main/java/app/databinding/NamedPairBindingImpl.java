@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import common.StringPair;
+import kotlin.Pair;
 
 public final class NamedPairBindingImpl extends PairLabelBinding {
 
@@ -56,7 +56,7 @@ public final class NamedPairBindingImpl extends PairLabelBinding {
         boolean variableSet = true;
         // 8 is the id of the bound pair variable
         if (8 == variableId) {
-            this.mPair = (StringPair) variable;
+            this.mPair = (Pair) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,14 +81,14 @@ public final class NamedPairBindingImpl extends PairLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringPair<java.lang.String, java.lang.String> pair = mPair;
+        Pair<java.lang.String, java.lang.String> pair = mPair;
         // A null pair leaves the value null, and the label's text is cleared rather than left
         // unchanged.
         java.lang.String pairValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (pair != null) {
-                    pairValue = pair.getValue();
+                    pairValue = pair.getSecond();
                 }
         }
         // The same mask as the read above, so the label is written only when the value was

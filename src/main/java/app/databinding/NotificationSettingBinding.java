@@ -15,8 +15,8 @@ import app.R;
 import io.swit.base.customviews.component.SwitRadioButton;
 
 /**
- * Three radio options, each made of a radio button, a container and a label. All nine views are
- * required.
+ * Three radio options, each made of a radio button, a container and a label, with a title,
+ * a description and a footer text. All twelve views are required.
  */
 public final class NotificationSettingBinding implements ViewBinding {
 
@@ -40,6 +40,12 @@ public final class NotificationSettingBinding implements ViewBinding {
     public final LinearLayout thirdLayout;
     @NonNull
     public final TextView thirdText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView description;
+    @NonNull
+    public final TextView footer;
     private NotificationSettingBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull SwitRadioButton firstRadio,
@@ -50,7 +56,10 @@ public final class NotificationSettingBinding implements ViewBinding {
             @NonNull TextView secondText,
             @NonNull SwitRadioButton thirdRadio,
             @NonNull LinearLayout thirdLayout,
-            @NonNull TextView thirdText
+            @NonNull TextView thirdText,
+            @NonNull TextView titleText,
+            @NonNull TextView description,
+            @NonNull TextView footer
     ) {
         this.rootView = rootView;
         this.firstRadio = firstRadio;
@@ -62,6 +71,9 @@ public final class NotificationSettingBinding implements ViewBinding {
         this.thirdRadio = thirdRadio;
         this.thirdLayout = thirdLayout;
         this.thirdText = thirdText;
+        this.titleText = titleText;
+        this.description = description;
+        this.footer = footer;
     }
     @Override
     @NonNull
@@ -135,10 +147,28 @@ public final class NotificationSettingBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.titleText;
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.description;
+            TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (description == null) {
+                break missingId;
+            }
+
+            id = R.id.footer;
+            TextView footer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (footer == null) {
+                break missingId;
+            }
+
             // The root must be a ConstraintLayout, or this cast throws.
             return new NotificationSettingBinding((ConstraintLayout) root, firstRadio,
                     firstLayout, firstText, secondRadio, secondLayout, secondText, thirdRadio,
-                    thirdLayout, thirdText);
+                    thirdLayout, thirdText, titleText, description, footer);
         }
         // The message carries the full resource name, for example one ending in ":id/second_text"
         // when that view is absent.

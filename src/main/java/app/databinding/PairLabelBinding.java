@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import util.StringPair;
+import kotlin.Pair;
 
 /**
  * Abstract binding for a single label with a bindable string pair; how the pair fills the label is
@@ -19,7 +19,7 @@ public abstract class PairLabelBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  protected StringPair<String, String> mPair;
+  protected Pair<String, String> mPair;
 
   protected PairLabelBinding(Object _bindingComponent, View _root, TextView label) {
     super(_bindingComponent, _root, 0);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,17 +34,21 @@ public abstract class ProjectStatusColorBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
+    @NonNull
+    public final ImageView checkIv;
+
     /**
      * The titleView and contentLayout parameters come in the other order from the fields, so check
      * their order when calling.
      */
     protected ProjectStatusColorBinding(Object _bindingComponent, View _root,
             MaterialCardView cardView, TextView titleView,
-            ConstraintLayout contentLayout) {
+            ConstraintLayout contentLayout, ImageView checkIv) {
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
+        this.checkIv = checkIv;
     }
 
     public static ProjectStatusColorBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,7 +17,8 @@ import io.swit.base.database.model.SearchCategory;
 
 /**
  * Base of the category header row of the search results (layout item_search_category, Impl
- * ItemSearchCategoryBinding): the count and title texts, bound to a SearchCategory (variable 8).
+ * ItemSearchCategoryBinding): the count and title texts and the upsell row, bound to a SearchCategory
+ * (variable 8).
  */
 public abstract class SearchCategoryBinding extends ViewDataBinding {
     @NonNull
@@ -26,15 +27,18 @@ public abstract class SearchCategoryBinding extends ViewDataBinding {
     public final TextView countView;
     @NonNull
     public final LinearLayout contentLayout;
+    @NonNull
+    public final View upsellingLay;
     @Bindable
     protected SearchCategory searchCategory;
 
     protected SearchCategoryBinding(Object _bindingComponent, View _root, TextView nameView, TextView countView,
-            LinearLayout contentLayout) {
+            LinearLayout contentLayout, View upsellingLay) {
         super(_bindingComponent, _root, 0);
         this.nameView = nameView;
         this.countView = countView;
         this.contentLayout = contentLayout;
+        this.upsellingLay = upsellingLay;
     }
 
     @NonNull

@@ -30,12 +30,16 @@ public final class SearchListBinding implements ViewBinding {
   @NonNull
   public final SwitCustomSearchView searchView;
 
+  @NonNull
+  public final TextView noResult;
+
   private SearchListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
-      @NonNull TextView titleText, @NonNull SwitCustomSearchView searchView) {
+      @NonNull TextView titleText, @NonNull SwitCustomSearchView searchView, @NonNull TextView noResult) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.searchView = searchView;
+    this.noResult = noResult;
   }
 
   @Override
@@ -75,13 +79,13 @@ public final class SearchListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is checked for presence but not kept in the binding.
       id = 2131365669;
-      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id) == null) {
+      TextView noResult = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+      if (noResult == null) {
         break missingId;
       }
 
-      return new SearchListBinding((LinearLayout) root, recyclerView, titleText, searchView);
+      return new SearchListBinding((LinearLayout) root, recyclerView, titleText, searchView, noResult);
     }
     String missingId = root.getResources().getResourceName(id);
     // The exception names the first missing id in check order; it does not list them all.

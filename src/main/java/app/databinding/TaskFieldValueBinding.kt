@@ -178,7 +178,7 @@ class TaskFieldValueBinding private constructor(
           titleText.text = TaskBindingAdapters.getTypeDescription(`field`.type, titleText.context, `field`.isExpired)
         }
       }
-      TaskBindingAdapters.setCustomFieldValue(footerText, `field`)
+      TaskBindingAdapters.setTaskCustomFieldText(footerText, `field`?.value, `field`?.type, `field`?.isExpired)
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import common.StringPair;
+import kotlin.Pair;
 
 /**
  * Base binding for toggle: one label, bound to a selected flag and a pair of options.
@@ -23,7 +23,7 @@ public abstract class ToggleBinding extends ViewDataBinding {
     @Bindable
     protected boolean mSelected;
     @Bindable
-    protected StringPair<String, Integer> mOptions;
+    protected Pair<String, Integer> mOptions;
 
     protected ToggleBinding(Object _bindingComponent, View _root,
         TextView label) {

@@ -6,9 +6,9 @@ import app.databinding.EditFieldsBinding
 
 class EndTimeFocusListener(val binding: EditFieldsBinding, val onFocusCallback: () -> Unit) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        binding.startTimeClearButton.isVisible = !hasFocus
+        binding.rightIcon.isVisible = !hasFocus
         // The end clear button shows only while this field has focus and titleInput holds text.
-        binding.endTimeClearButton.isVisible = binding.titleInput.text?.isNotEmpty() == true && hasFocus
+        binding.leftIcon.isVisible = binding.titleInput.text?.isNotEmpty() == true && hasFocus
         if (hasFocus) onFocusCallback()
     }
 }

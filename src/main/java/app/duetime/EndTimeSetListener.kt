@@ -17,7 +17,7 @@ class EndTimeSetListener(val tmpEndDate: Date, val isTmpTime: Ref.BooleanRef, va
         tmpEndDate.minutes = minute
         // Shared flag box, so the caller sees it after the dialog returns.
         isTmpTime.element = true
-        binding.titleInput.text = DateHelper.formatDate(fragment.requireContext(), 1, tmpEndDate)
-        binding.endTimeClearButton.visibility = View.VISIBLE
+        binding.titleInput.setText(DateHelper.formatDate(fragment.requireContext(), 1, tmpEndDate))
+        binding.leftIcon.visibility = View.VISIBLE
     }
 }

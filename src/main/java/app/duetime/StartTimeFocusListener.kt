@@ -9,8 +9,8 @@ class StartTimeFocusListener(val binding: EditFieldsBinding, val onFocusCallback
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // The start clear button shows only while this field has focus and descriptionInput holds
         // text.
-        binding.startTimeClearButton.isVisible = binding.descriptionInput.text?.isNotEmpty() == true && hasFocus
-        binding.endTimeClearButton.isVisible = !hasFocus
+        binding.rightIcon.isVisible = binding.descriptionInput.text?.isNotEmpty() == true && hasFocus
+        binding.leftIcon.isVisible = !hasFocus
         if (hasFocus) onFocusCallback()
     }
 }

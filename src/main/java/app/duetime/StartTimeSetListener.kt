@@ -17,8 +17,8 @@ class StartTimeSetListener(val tmpStartDate: Date, val isTmpTime: Ref.BooleanRef
         tmpStartDate.minutes = minute
         // Shared flag box, so the caller sees it after the dialog returns.
         isTmpTime.element = true
-        binding.descriptionInput.text = DateHelper.formatDate(fragment.requireContext(), 1, tmpStartDate)
-        binding.startTimeClearButton.visibility = View.VISIBLE
+        binding.descriptionInput.setText(DateHelper.formatDate(fragment.requireContext(), 1, tmpStartDate))
+        binding.rightIcon.visibility = View.VISIBLE
     }
 
 }

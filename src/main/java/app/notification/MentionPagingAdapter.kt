@@ -2,7 +2,7 @@ package app.notification
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -13,7 +13,7 @@ import io.swit.base.database.model.ComposedMention
 /**
  * Paged adapter for mentions with a single holder type.
  */
-class MentionPagingAdapter(private var listener: ViewHolderBindListener): PagingDataAdapter<ComposedMention, RecyclerView.ViewHolder>(diffCallback) {
+class MentionPagingAdapter(private var listener: ViewHolderBindListener): PagedListAdapter<ComposedMention, RecyclerView.ViewHolder>(diffCallback) {
 
     var measuredWidth: Int = 0
 

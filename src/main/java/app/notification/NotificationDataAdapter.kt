@@ -1,10 +1,11 @@
 package app.notification
 
+import androidx.recyclerview.widget.ListAdapter
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.databinding.NotificationBinding
-import app.utils.setClickListener
+import io.swit.util.ViewUtils.onClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -14,7 +15,7 @@ import io.swit.base.database.model.NotificationData
 class NotificationDataAdapter(
     private val viewHolderBindListener: ViewHolderBindListener,
     private val clickHandler: ClickHandler
-) : BaseListAdapter<NotificationData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<NotificationData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Passed to every row through binding variable 17 before the item is bound.
@@ -63,7 +64,7 @@ class NotificationDataAdapter(
         override fun bind(item: Any) {
             super.bind(item)
             val card = binding.cardView
-            setClickListener(card) {
+            onClick(card) {
                 val clickHandler = this@NotificationDataAdapter.clickHandler
                 val notification = item as NotificationData
                 clickHandler.dispatchClick(notification)

@@ -1,5 +1,6 @@
 package app.notification
 
+import androidx.recyclerview.widget.ListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -13,7 +14,7 @@ import io.swit.base.database.model.NotificationFilter
 /**
  * Flat list adapter for notification filters, with one row layout for every item.
  */
-class NotificationFilterAdapter(private val listener: ViewHolderBindListener): BaseListAdapter<NotificationFilter, RecyclerView.ViewHolder>(diffCallback) {
+class NotificationFilterAdapter(private val listener: ViewHolderBindListener): ListAdapter<NotificationFilter, RecyclerView.ViewHolder>(diffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BindingViewHolder<*>).apply {
@@ -46,6 +47,6 @@ class NotificationFilterAdapter(private val listener: ViewHolderBindListener): B
         }
     }
     inner class NotificationFilterHolder(binding: RowNotificationFilterBinding,
-                            listener: ViewHolderBindListener): BindingViewHolder<RowNotificationFilterBinding>(binding, listener)
+                            listener: ViewHolderBindListener): BindingViewHolder<RowNotificationFilterBinding>(binding, listener = listener)
 
 }

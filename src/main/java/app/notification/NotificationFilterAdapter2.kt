@@ -1,5 +1,6 @@
 package app.notification
 
+import androidx.recyclerview.widget.ListAdapter
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -15,7 +16,7 @@ import io.swit.base.database.model.NotificationFilter
 
 class NotificationFilterAdapter2(
     private val viewHolderBindListener: ViewHolderBindListener
-) : BaseListAdapter<NotificationFilter, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<NotificationFilter, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Holds filter ids; a set, so adding an id twice has no effect.

@@ -64,7 +64,7 @@ class NotificationPagingAdapter(private var listener: ViewHolderBindListener): P
         this.recyclerView = null
     }
 
-    override fun releaseRecycler() {
+    fun releaseRecycler() {
         // Does nothing while detached.
         recyclerView?.let { rebindVisibleItems(it) }
     }
@@ -92,9 +92,9 @@ class NotificationPagingAdapter(private var listener: ViewHolderBindListener): P
     }
 
     class NotificationHolder(binding: ComposedNotificationBinding,
-                             listener: ViewHolderBindListener): BindingViewHolder<ComposedNotificationBinding>(binding, listener)
+                             listener: ViewHolderBindListener): BindingViewHolder<ComposedNotificationBinding>(binding, listener = listener)
 
     class WideNotificationHolder(binding: NotificationCardBinding,
-                             listener: ViewHolderBindListener): BindingViewHolder<NotificationCardBinding>(binding, listener)
+                             listener: ViewHolderBindListener): BindingViewHolder<NotificationCardBinding>(binding, listener = listener)
 
 }

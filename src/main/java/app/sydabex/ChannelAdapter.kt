@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -30,7 +30,7 @@ class ChannelAdapter(
         else -> 0
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // The item is passed through without a null check, so the list is expected to contain no
         // nulls.
         @Suppress("UNCHECKED_CAST")
@@ -39,11 +39,11 @@ class ChannelAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         categoryViewType -> ChannelCategoryViewHolder(
-            ChannelCategoryBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+            ChannelCategoryBinding2.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
         else -> ChannelViewHolder(
-            ChannelRadioBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ChannelRadioBinding.inflate(LayoutInflater.from(parent.context), parent),
             listener
         )
     }

@@ -3,7 +3,7 @@ package app.sydabex
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
@@ -30,16 +30,16 @@ class MixedItemAdapter(private val listener: ViewHolderBindListener) : BaseListA
         else -> otherViewType
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // A null item is skipped, so the holder keeps whatever it last showed.
         @Suppress("UNCHECKED_CAST")
         (holder as BindingViewHolder<Any>).bind(getItem(position) ?: return)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
-        textViewType -> TextViewHolder(TextBinding4.inflate(LayoutInflater.from(parent.context), parent, false))
+        textViewType -> TextViewHolder(TextBinding4.inflate(LayoutInflater.from(parent.context), parent))
         else -> ListenerViewHolder(
-            CheckBoxBindingBase.inflate(LayoutInflater.from(parent.context), parent, false), listener
+            CheckBoxBindingBase.inflate(LayoutInflater.from(parent.context), parent), listener
         )
     }
 

@@ -10,8 +10,8 @@ object StatusColorBindingAdapter {
     @BindingAdapter("setTaskStatusColor")
     @JvmStatic
     fun bindStatusColor(cardView: MaterialCardView, item: ProjectStatusColor) {
-        // getColorID must return a color resource id; ContextCompat resolves it against the card's
+        // colorID must be a color resource id; ContextCompat resolves it against the card's
         // context and theme.
-        cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.context, item.getColorID()))
+        cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.context, item.colorID))
     }
 }

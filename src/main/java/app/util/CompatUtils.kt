@@ -73,8 +73,8 @@ object CompatUtils {
             fragment: Fragment,
             clazz: kotlin.reflect.KClass<T>,
             qualifier: org.koin.core.qualifier.Qualifier?,
-            from: kotlin.jvm.functions.Function0<*>,
-            parameters: kotlin.jvm.functions.Function0<*>?,
+            from: () -> Any?,
+            parameters: (() -> Any?)?,
     ): T = (from() as ViewModelStoreOwner).getViewModel(clazz, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?);
 
     /**

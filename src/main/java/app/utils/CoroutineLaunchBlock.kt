@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
  */
 private class CoroutineLaunchBlock(
     private val block: suspend () -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The block is skipped when the scope is no longer active. Cancellation is swallowed
@@ -21,7 +21,7 @@ private class CoroutineLaunchBlock(
             // Ignore
         } catch (e: Exception) {
             // Other exceptions are logged and not rethrown, so the caller never sees the failure.
-            e.logException()
+            e.report()
         }
     }
 }

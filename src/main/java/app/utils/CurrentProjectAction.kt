@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 private class CurrentProjectAction(
     private val project: Project?,
     private val action: (Project) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null project skips the action with no notice; the scope is not used.
         if (project != null) action(project)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 private class CurrentViewFlowAction(
     private val entity: ViewFlowEntity?,
     private val action: (ViewFlowEntity) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The action runs only for a non-null entity; null is skipped silently, and the scope is
         // unused.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 private class CurrentWorkspaceAction(
     private val workspace: Workspace?,
     private val action: (Workspace) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null workspace skips the action silently; the scope parameter is never used here.
         if (workspace != null) action(workspace)

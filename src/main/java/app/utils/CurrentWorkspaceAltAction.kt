@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 private class CurrentWorkspaceAltAction(
     private val workspace: Workspace?,
     private val action: (Workspace) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The action runs only for a non-null workspace; null is skipped without notice, and the
         // scope is unused.

@@ -21,7 +21,7 @@ private val block: () -> Any?
     } catch (e: CancellationException) {
       /* cancelled, do not invoke the callback */
     } catch (error: Exception) {
-      logException(error)
+      error.report()
     }
   }
 }

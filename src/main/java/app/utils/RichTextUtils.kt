@@ -151,6 +151,7 @@ fun toLikePattern(input: String?): String {
     return if (safe.isEmpty()) "%%" else "%$safe%"
 }
 
+@JvmName("toLikePatternOf")
 fun String?.toLikePattern(): String = toLikePattern(this)
 
 /**

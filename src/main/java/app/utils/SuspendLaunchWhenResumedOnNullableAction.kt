@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 private class SuspendLaunchWhenResumedOnNullableAction(
     private val action: (Any?) -> Unit,
     private val value: Any?,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The value is passed on even when null; the action must handle it.
         action(value)

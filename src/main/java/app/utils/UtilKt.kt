@@ -599,6 +599,7 @@ fun toSqlLiteral(value: Any?): String = when (value) {
     else -> DatabaseUtils.sqlEscapeString(TypeTokens.gson.toJson(value))
 }
 
+@JvmName("toSqlLiteralOf")
 fun Any?.toSqlLiteral(): String = toSqlLiteral(this)
 
 /**
@@ -754,6 +755,7 @@ fun generateTempId(): String = "swit_${User.currentUserID}_${Date().time}_${Rand
  */
 fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 
+@JvmName("dpToPxOf")
 fun Int.dpToPx(): Float = dpToPx(this)
 
 val Int.dpToPx: Float get() = dpToPx(this)

@@ -8,7 +8,7 @@ internal class ViewFlowChannelAction(
     private val entity: ViewFlowEntity?,
     private val channel: Channel?,
     private val action: (ViewFlowEntity, Channel) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The action runs only when both entity and channel are non-null; if either is null,
         // nothing happens.

@@ -8,7 +8,7 @@ private class ViewFlowProjectAction(
     private val entity: ViewFlowEntity?,
     private val project: Project?,
     private val action: (ViewFlowEntity, Project) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The action runs only when both entity and project are non-null; if either is null,
         // nothing happens.

@@ -8,7 +8,7 @@ private class ViewFlowWorkspaceAction(
     private val entity: ViewFlowEntity?,
     private val workspace: Workspace?,
     private val action: (ViewFlowEntity, Workspace) -> Unit,
-) : Action {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The action runs only when both entity and workspace are non-null; if either is null,
         // nothing happens.

@@ -408,6 +408,9 @@ class SwitApplication : Application(),
                 .centerCrop().priority(Priority.IMMEDIATE).dontAnimate().override(100, 100)
         }
 
+        /** The general Glide options (automatic disk cache, no size override). */
+        fun getRequestOptions(): RequestOptions = automaticCacheOptions
+
         /**
          * Returns a context carrying the saved theme and locale; requires instance to be set.
          */

@@ -10,6 +10,7 @@ import app.databinding.UserBindingBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -32,8 +33,8 @@ class MemberTeamListAdapter(
      * The keyword is rebound on every bind, so rows pick up setKeyword only when they are bound
      * again.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        val viewHolder = holder
         getItem(position)?.let {
             viewHolder.bind(it)
             // 9 is the binding variable id of the keyword
@@ -41,7 +42,7 @@ class MemberTeamListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         // Only 0 selects the first layout; any other view type gets TeamBinding.
         val viewHolder: SearchResultViewHolder<*> = if(viewType == 0) {
             val binding = UserBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -49,20 +50,20 @@ class MemberTeamListAdapter(
             // The keyword captured here is the value at creation time; onBindViewHolder later
             // rebinds the current one.
             val keyword = this.keyword
-            TeamViewHolder(binding, itemListener, keyword)
+            UserViewHolder(binding, itemListener, keyword)
         } else {
-            val binding = TeamBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = TeamBinding.inflate(LayoutInflater.from(parent.context), parent)
             val itemListener = listener
             val keyword = this.keyword
-            TeamMemberViewHolder(binding, itemListener, keyword)
+            TeamViewHolder(binding, itemListener, keyword)
         }
         return viewHolder
     }
 
-    class TeamViewHolder(bind: UserBindingBase, listener: ViewHolderBindListener, keyword: String)
+    class UserViewHolder(bind: UserBindingBase, listener: ViewHolderBindListener, keyword: String)
         : SearchResultViewHolder<UserBindingBase>(bind, listener, keyword)
 
-    class TeamMemberViewHolder(bind: TeamBinding, listener: ViewHolderBindListener, keyword: String)
+    class TeamViewHolder(bind: TeamBinding, listener: ViewHolderBindListener, keyword: String)
         : SearchResultViewHolder<TeamBinding>(bind, listener, keyword)
 
     /**

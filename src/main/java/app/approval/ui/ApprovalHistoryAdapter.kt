@@ -2,7 +2,7 @@ package app.approval.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -14,7 +14,7 @@ import io.swit.base.database.model.ApprovalHistory
  * Paged history list; placeholder positions return a null item and are left unbound.
  */
 class ApprovalHistoryAdapter(private val listener: ViewHolderBindListener) :
-    PagingDataAdapter<ApprovalHistory, RecyclerView.ViewHolder>(diffCallback) {
+    PagedListAdapter<ApprovalHistory, RecyclerView.ViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BindingViewHolder<*>
         // A null placeholder leaves the recycled holder showing old data until the page loads.

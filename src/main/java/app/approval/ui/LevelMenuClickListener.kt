@@ -16,21 +16,21 @@ class LevelMenuClickListener(private val fragment: ApprovalLevelFragment, privat
         return when (item.itemId) {
             R.id.delete -> {
                 // Removes the level by its step number as it stands.
-                ApprovalLevelFragment.accessViewModel(fragment)
+                fragment.approvalViewModel
                         .removeCreateLevel((this.item as Section).step)
                 true
             }
             R.id.top -> {
                 // Step looks 1-based: index step-1 moves to step-2, one place up. For step 3,
                 // index 2 moves to 1.
-                ApprovalLevelFragment.accessViewModel(fragment)
+                fragment.approvalViewModel
                         .moveCreateLevel((this.item as Section).step - 1, this.item.step - 2)
                 true
             }
             R.id.bottom -> {
                 // Index step-1 moves to index step, one place down. For step 3, index 2 moves to
                 // 3.
-                ApprovalLevelFragment.accessViewModel(fragment)
+                fragment.approvalViewModel
                         .moveCreateLevel((this.item as Section).step - 1, this.item.step)
                 true
             }

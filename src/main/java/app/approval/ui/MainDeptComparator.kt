@@ -8,6 +8,6 @@ import io.swit.base.database.model.UserTeam
 class MainDeptComparator<T> : Comparator<T> {
     override fun compare(a: T?, b: T?): Int {
         // Both arguments must be UserTeam, or the cast throws.
-        return compareValues(!(a as UserTeam).isMainDept(), !(b as UserTeam).isMainDept())
+        return compareValues(!(a as UserTeam).isMainDept, !(b as UserTeam).isMainDept)
     }
 }

@@ -1,5 +1,6 @@
 package app.approval.ui
 
+import androidx.recyclerview.widget.ListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -14,7 +15,7 @@ import app.sync.SyncCodes
  * Declared over Any but every item must be a String, because the diff callback casts both items.
  */
 class ObjectListAdapter(private val listener: ViewHolderBindListener) :
-    BaseListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
     /**
      * Binds the item as it is, null included, unlike the string adapter, which skips null.
      */

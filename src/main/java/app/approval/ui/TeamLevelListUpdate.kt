@@ -10,6 +10,6 @@ import io.swit.functions.approval.ApprovalLevelFragment
 class TeamLevelListUpdate (private val fragment: ApprovalLevelFragment, private val teams: List<Team>) : Runnable {
     override fun run() {
         // A null team name is shown as an empty string.
-        ApprovalLevelFragment.accessTeamAdapter(fragment).submitList(teams.map { IdNamePair(it.getTeamID(), it.getTeamName() ?: "") })
+        fragment.recipientAdapter.submitList(teams.map { IdNamePair(it.teamID, it.teamName ?: "") })
     }
 }

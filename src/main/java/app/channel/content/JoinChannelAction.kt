@@ -16,7 +16,7 @@ internal class JoinChannelAction(
      * construction.
      */
     override fun invoke(dialog: AlertDialogBuilder, button: View) {
-        val channelViewModel = ContentFragment.getChannelViewModel(fragment)
+        val channelViewModel = fragment.joinedChannelViewModel
         // onJoined runs only when the join reports OnSuccess.
         channelViewModel.joinChannel(wsId, chId, OnSuccessHandler(onJoined))
     }

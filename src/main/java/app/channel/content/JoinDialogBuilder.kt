@@ -15,6 +15,6 @@ internal class JoinDialogBuilder(
      */
     override fun invoke(buttonBuilder: AlertDialogBuilder.MultiButtonBuilder) {
         buttonBuilder.leftButton(0x7f1404c6)
-        buttonBuilder.rightButton(0x7f140707, JoinChannelAction(fragment, wsId, chId, onJoined))
+        buttonBuilder.rightButton(0x7f140707, onClick = JoinChannelAction(fragment, wsId, chId, onJoined))
     }
 }

@@ -18,6 +18,6 @@ class ChannelTopicWatcher(private val fragment: ChannelEditFragment) : TextWatch
      * Stores the topic text on every edit; a null Editable becomes the string "null".
      */
     override fun afterTextChanged(s: Editable?) {
-        fragment.getChannelTopicInput().setValue(s.toString())
+        fragment.purposeLiveData.setValue(s.toString())
     }
 }

@@ -538,4 +538,15 @@ class DatabaseJsonConverter {
 
     fun holiDaySettingsToJson(holiDaySettings: HoliDaySettings): String =
         gson.toJson(holiDaySettings)
+
+    /**
+     * Reads what holiDaySettingsToJson wrote; a NULL column gives the entity's default settings.
+     */
+    fun jsonToHoliDaySettings(json: String?): HoliDaySettings =
+        gson.fromJson(json, HoliDaySettings::class.java) ?: HoliDaySettings()
+
+    /**
+     * Reads what resourceToJson wrote; a NULL column gives null.
+     */
+    fun toResource(json: String?): Resource? = gson.fromJson(json, Resource::class.java)
 }

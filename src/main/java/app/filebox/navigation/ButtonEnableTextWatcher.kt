@@ -12,7 +12,7 @@ class ButtonEnableTextWatcher(private val button: ScrollFormBinding2) : TextWatc
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null and empty text both disable the button.
-        button.saveButton.isEnabled = s != null && s.length > 0
+        button.confirmButton.isEnabled = s != null && s.length > 0
     }
 
     override fun afterTextChanged(s: Editable?) {}

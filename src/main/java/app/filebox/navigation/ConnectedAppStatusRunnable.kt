@@ -19,9 +19,8 @@ class ConnectedAppStatusRunnable(
         val settingResult = callback.settingResult
         // toString on a null msg, or on a null settingResult, gives the text "null" rather than an
         // empty message.
-        builder.setMessage(alertMessage = settingResult?.msg.toString())
-        val closeText = fragment.getString(2132018456)
-        builder.setButton(message = closeText)
+        builder.setMessage(settingResult?.msg.toString())
+        builder.setButton(2132018456)
         builder.show()
     }
 }

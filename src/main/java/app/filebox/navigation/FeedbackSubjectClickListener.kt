@@ -14,7 +14,7 @@ class FeedbackSubjectClickListener(
     val dialog: BottomSheetDialog,
 ) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, it: Int) {
-        SelectFeedSubjectFragment.getJob(fragment)?.cancel(null)
+        fragment.subscriptionJob?.cancel(null)
         dialog.dismiss()
         di.dismiss()
         // Posts an empty result under this key so the caller can react after navigation up.

@@ -9,17 +9,15 @@ import kotlin.jvm.internal.Ref
  */
 internal class ScrollToTopTask(
     val isScroll: Ref.BooleanRef,
-    val fragment: BaseDestinationFragment,
+    val fragment: BaseDestinationFragment<SearchListBinding5>,
 ) : Runnable {
     /**
      * Runs later than it was posted, so the flag is read at run time; a change to the shared ref
      * after posting still takes effect.
      */
     override fun run() {
-        // Casts the binding to SearchListBinding5; any other binding type throws
-        // ClassCastException.
         if (isScroll.element) {
-            (fragment.binding as SearchListBinding5).recyclerView.scrollToPosition(0)
+            fragment.binding.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -27,11 +27,12 @@ internal class TaskCustomFieldDragCallback: ItemTouchHelper.Callback(){
 
     }
     /**
-     * Returning 0 gives no movement flags, so any other row type cannot be dragged.
+     * Content rows drag up and down (no swipe); returning 0 gives no movement flags, so any other
+     * row type cannot be dragged.
      */
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // 只有自定义字段内容行可以拖动
-        return if(viewHolder is CustomFieldAdapter.CustomFieldContentViewHolder) super.getMovementFlags(recyclerView,viewHolder) else 0
+        return if(viewHolder is CustomFieldAdapter.CustomFieldContentViewHolder) makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) else 0
     }
 
     override fun onMove(
@@ -42,9 +43,9 @@ internal class TaskCustomFieldDragCallback: ItemTouchHelper.Callback(){
         //将item的position进行交换
         val bindingAdapter =viewHolder.bindingAdapter;
         if( bindingAdapter is CustomFieldAdapter) {
-            bindingAdapter.moveItem( source= viewHolder.bindingAdapterPosition,
-                target = target.bindingAdapterPosition,
-                 onPositionChanged =  {
+            bindingAdapter.moveItem( fromPosition= viewHolder.bindingAdapterPosition,
+                toPosition = target.bindingAdapterPosition,
+                 onMoved =  {
                      this.fromValue=it.first;
                      this.toValue=it.second;
                 })

@@ -21,6 +21,6 @@ class ButtonEnableTextWatcher(val dialog: BottomSheetDialog) : TextWatcher {
         // fails.
         val button = dialog.findViewById<SwitButton>(R.id.iemAddAttachmentLinkButton)
         // Null and empty text both disable the button; whitespace alone still enables it.
-        button.isEnabled = !s.isNullOrEmpty()
+        button?.isEnabled = !s.isNullOrEmpty()
     }
 }

@@ -11,11 +11,11 @@ class ProjectAndBucketCopyScrollTask(
     val fragment: ProjectAndBucketCopyFragment
 ): Runnable {
     /**
-     * Casts the cached view lookup directly, so the layout must contain R.id.recyclerView or this
+     * Casts the cached view lookup directly, so the layout must contain R.id.recycler_view or this
      * throws.
      */
     override fun run() {
-        (fragment.`_$_findCachedViewById`(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
+        (fragment.`_$_findCachedViewById`(R.id.recycler_view) as RecyclerView).scrollToPosition(0)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.recurring.ui
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -26,11 +27,11 @@ class TaskStatusAdapter(private val viewHolderBindListener: ViewHolderBindListen
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         (holder as BindingViewHolder<*>).bind(getItem(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return StatusViewHolder(
             TaskStatusBinding6.inflate(
                 LayoutInflater.from(parent.context),

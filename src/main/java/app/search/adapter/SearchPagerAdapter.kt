@@ -27,11 +27,11 @@ class SearchPagerAdapter(
      * One tab fragment is built up front for each tab id, in tab order, so a position always maps
      * to the same instance and can be reached later by setTabLoading and updateSearchResult.
      */
-    private val fragments = AllSearchFragment.tabTypeMapper.tabIds.map {
+    private val fragments = AllSearchFragment.tabIDs.map {
         AllSearchTabFragment().also { fragment ->
             fragment.arguments = bundleOf(
                 "keyword" to searchKeyword,
-                "type" to AllSearchFragment.tabTypeMapper.toTabType(it)
+                "type" to AllSearchFragment.typeToIndex(it)
             )
             // Listeners and the current result are attached right after construction, before the
             // pager shows the fragment.
@@ -45,7 +45,7 @@ class SearchPagerAdapter(
     override fun getItemCount(): Int {
         // The count comes from the title list, not from fragments; both lists must stay the same
         // length or createFragment can index past the end.
-        return AllSearchFragment.tabTypeMapper.tabTitleResIds.size
+        return AllSearchFragment.tabTitleResIds.size
     }
 
     /**

@@ -59,7 +59,7 @@ class SearchResultAdapter (private val listener: ViewHolderBindListener, private
      */
     override fun getItemViewType(position: Int) = when(val item = getItem(position)) {
         is SearchCategory -> 8
-        is SearchResultContainer -> {
+        is SearchResultContainer<*> -> {
             when(item.data) {
                 is Chat -> 1
                 is Task -> 3

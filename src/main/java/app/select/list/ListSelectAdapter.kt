@@ -3,7 +3,7 @@ package app.select.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -31,16 +31,16 @@ class ListSelectAdapter(private val listener: ViewHolderBindListener) :
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         return ItemHolder(
-            TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener
+            TextItemBinding.inflate(LayoutInflater.from(parent.context), parent), listener
         )
     }
 
     /**
      * The cast holds because onCreateViewHolder only ever returns ItemHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         (holder as BindingViewHolder<*>).bind(getItem(position))
     }
 

@@ -11,7 +11,7 @@ class FilterFragmentDismissListener(
      * selection.
      */
     override fun onDismiss(dialog: DialogInterface?) {
-        fragment.refreshSelections()
-        fragment.refreshClearButton()
+        fragment.syncSelections()
+        fragment.updateClearButton()
     }
 }

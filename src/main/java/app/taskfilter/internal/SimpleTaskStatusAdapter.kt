@@ -1,5 +1,6 @@
 package app.taskfilter.internal
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -11,8 +12,8 @@ import app.databinding.TaskStatusBinding
 import io.swit.base.database.model.SimpleTaskStatus
 
 class SimpleTaskStatusAdapter(private val listener: ViewHolderBindListener) :
-    BaseListAdapter<SimpleTaskStatus, RecyclerView.ViewHolder>(SimpleTaskStatusDiffCallback()) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    BaseListAdapter<SimpleTaskStatus>(SimpleTaskStatusDiffCallback()) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val viewHolder = holder as BindingViewHolder<*>
         // A null item skips binding, leaving the holder showing whatever it last bound.
         val item = getItem(position) as SimpleTaskStatus?
@@ -24,7 +25,7 @@ class SimpleTaskStatusAdapter(private val listener: ViewHolderBindListener) :
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BindingViewHolder<out ViewDataBinding> {
         var inflater = LayoutInflater.from(parent.context)
         val binding = TaskStatusBinding.inflate(inflater, parent)
         return SimpleTaskStatusViewHolder(binding, listener)

@@ -44,6 +44,15 @@ class AlertDialogBuilder(val context: Context) {
 
     fun setView(view: View) = apply { contentView = view }
 
+    /** The password field added by [setPasswordInput]; null for other dialogs. */
+    var editText: io.swit.base.customviews.component.SwitEditText? = null
+        private set
+
+    /** Puts a password field under the message; [init] sets the field up (e.g. its input type). */
+    fun setPasswordInput(init: (AlertDialogBuilder, io.swit.base.customviews.component.SwitEditText) -> Unit) = apply {
+        editText = io.swit.base.customviews.component.SwitEditText(context).also { init(this, it); setView(it) }
+    }
+
     fun setCancelable(value: Boolean) = apply { dialogCancelable = value }
     fun cancelable(value: Boolean) = setCancelable(value)
     fun setDismissible(value: Boolean) = setCancelable(value)

@@ -9,6 +9,7 @@ import app.R
 import app.binding.BindingViewHolder
 import app.binding.CheckBoxHolder
 import app.binding.ViewHolderBindListener
+import app.databinding.PlainBinding
 import app.databinding.SimpleLayoutBinding
 import app.select.base.PagedSelectAdapter
 import io.swit.base.database.model.Team
@@ -27,16 +28,16 @@ internal class TeamAdapter(
 	}
 
 	internal class TeamViewHolder(
-		binding: SimpleLayoutBinding,
+		binding: PlainBinding,
 		listener: ViewHolderBindListener,
 		// 8 is the binding variable id
-	) : CheckBoxHolder<SimpleLayoutBinding>(binding, 8, listener) {
+	) : CheckBoxHolder<PlainBinding>(binding, 8, listener) {
 
 		/**
 		 * Resolved from itemView on each access, never cached.
 		 */
-		override val checkBox: CheckBox
-			get() = itemView.findViewById(R.id.checkbox)
+		override fun getCheckBox(): CheckBox =
+			itemView.findViewById(R.id.checkbox)
 	}
 
 	/**

@@ -9,6 +9,7 @@ import app.R
 import app.binding.BindingViewHolder
 import app.binding.CheckBoxHolder
 import app.binding.ViewHolderBindListener
+import app.databinding.PlainBinding
 import app.databinding.SimpleLayoutBinding
 import app.select.base.PagedSelectAdapter
 import io.swit.base.database.model.User
@@ -18,13 +19,13 @@ internal class UserAdapter(
 ) : PagedSelectAdapter<User, BindingViewHolder<out ViewDataBinding>>(userDiffCallback, listener) {
 
 	/**
-	 * The return type is narrowed to the SimpleLayoutBinding holder while the base class still
-	 * accepts any binding.
+	 * The return type is narrowed to the PlainBinding holder (SimpleLayoutBinding's base) while the
+	 * base class still accepts any binding.
 	 */
 	override fun createBinding(
 		parent: ViewGroup,
 		viewType: Int
-	): BindingViewHolder<SimpleLayoutBinding> {
+	): BindingViewHolder<PlainBinding> {
 
 		val binding = SimpleLayoutBinding.inflate(
 			LayoutInflater.from(parent.context),
@@ -60,15 +61,15 @@ internal class UserAdapter(
 	}
 
 	internal class UserViewHolder(
-		binding: SimpleLayoutBinding,
+		binding: PlainBinding,
 		listener: ViewHolderBindListener,
 		// 8 is the binding variable id
-	) : CheckBoxHolder<SimpleLayoutBinding>(binding, 8, listener) {
+	) : CheckBoxHolder<PlainBinding>(binding, 8, listener) {
 
 		/**
 		 * Found in itemView on each access instead of being stored.
 		 */
-		override val checkBox: CheckBox
-			get() = itemView.findViewById(R.id.checkbox)
+		override fun getCheckBox(): CheckBox =
+			itemView.findViewById(R.id.checkbox)
 	}
 }

@@ -16,7 +16,7 @@ class AddTaskTextWatcher(
 
     override fun onTextChanged(through: CharSequence?, start: Int, before: Int, count: Int) {
         // Runs for every change, including each keystroke, so updateUI should stay cheap.
-        fragment.updateUI()
+        fragment.refreshGhostMenu()
     }
 
     override fun afterTextChanged(editable: Editable?) {

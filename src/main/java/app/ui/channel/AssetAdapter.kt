@@ -3,6 +3,7 @@ package app.ui.channel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.databinding.ViewDataBinding
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
@@ -15,16 +16,16 @@ import io.swit.base.database.model.Asset
  */
 class AssetAdapter(
     private val listener: ViewHolderBindListener
-) : BaseListAdapter<Any, BindingViewHolder<*>>(DIFF_CALLBACK) {
+) : BaseListAdapter<Any>(DIFF_CALLBACK) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val from = LayoutInflater.from(parent.context)
         // Inflates without an explicit attachToRoot flag, leaving the inflate overload to pick the
         // default.
         return AssetViewHolder(AssetBinding3.inflate(from, parent), listener)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val assets = getItem(position)
         holder.bind(assets)
     }

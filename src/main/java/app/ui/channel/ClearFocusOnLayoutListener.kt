@@ -17,7 +17,7 @@ class ClearFocusOnLayoutListener(
         // Global layout callbacks can run after the fragment is detached, so nothing is done then.
         if (fragment.isAdded) {
             val isImeVisible =
-                fragment.view?.findViewById<SwitEditText>(R.id.task_text_editor)?.isImeVisible()
+                fragment.view?.findViewById<SwitEditText>(R.id.task_text_editor)?.isImeVisible
             // Compared with false so a missing view, which gives null, does nothing.
             if (isImeVisible == false) {
                 fragment.view?.findViewById<SwitEditText>(R.id.task_text_editor)

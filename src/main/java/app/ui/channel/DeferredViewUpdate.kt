@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.R
-import app.databinding.SearchFragmentBinding
+import app.databinding.SearchFragmentBinding2
 import io.swit.functions.channel.options.ConvertToTaskFragment
 import io.swit.functions.channel.options.SelectLocationBottomSheetDialog
 import io.swit.functions.channel.options.ShareMessageFragment
@@ -21,7 +21,7 @@ class DeferredViewUpdate(private val fragment: Fragment, private val kind: Int) 
             0 -> {
                 // Kind 0 scrolls the project list back to its first item.
                 val selectProjectDialog = fragment as SelectLocationBottomSheetDialog.SelectProjectDialog
-                (selectProjectDialog.binding as SearchFragmentBinding).recyclerView.scrollToPosition(0)
+                (selectProjectDialog.binding as SearchFragmentBinding2).recyclerView.scrollToPosition(0)
             }
             1 -> {
                 val convertToTaskFragment = fragment as ConvertToTaskFragment

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BaseListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import app.databinding.AssetItemBinding2
 import io.swit.base.database.model.Asset
 
 class AssetListAdapter(listener: ViewHolderBindListener) :
-    BaseListAdapter<Asset, RecyclerView.ViewHolder>(AssetDiffCallback()) {
+    ListAdapter<Asset, RecyclerView.ViewHolder>(AssetDiffCallback()) {
     private val listener = listener
 
     /**
@@ -23,7 +23,7 @@ class AssetListAdapter(listener: ViewHolderBindListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = AssetItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AssetItemBinding2.inflate(LayoutInflater.from(parent.context), parent)
         return AssetViewHolder(
             binding,
             listener

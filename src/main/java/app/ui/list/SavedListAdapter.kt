@@ -26,7 +26,7 @@ class SavedListAdapter(existingListener: ViewHolderBindListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = SavedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SavedItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SavedViewHolder(
             binding, listener
         )

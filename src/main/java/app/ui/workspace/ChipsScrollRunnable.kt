@@ -27,7 +27,7 @@ class ChipsScrollRunnable(val callback: Any, val caseId:Int) :
 			// This branch scrolls to the last chip; with an empty list lastIndex is -1.
 			val fragment = callback as WorkspaceAddMemberSelectDetailFragment
 			val view = fragment.`_$_findCachedViewById`(2131362567) as RecyclerView
-			val currentList = WorkspaceAddMemberSelectDetailFragment.getChipsAdapter(fragment).currentList
+			val currentList = fragment.chipAdapter.currentList
 			view.scrollToPosition(currentList.lastIndex)
 		}
 	}

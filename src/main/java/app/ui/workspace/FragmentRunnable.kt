@@ -14,7 +14,7 @@ internal class FragmentRunnable(private val kind: Int, val fragment: BaseFragmen
     {
         when (kind) {
             // Adds the adapter's projects whose ids are already selected
-            0 -> (fragment as WorkspaceAddMemberSelectDetailFragment).run { (projectAdapter.items?.filter { selectedIds.contains(it.getPrjID()) } ?: emptyList()).let { selectedProjects.addAll(it); projectAdapter.refresh() } }
+            0 -> (fragment as WorkspaceAddMemberSelectDetailFragment).run { (projectAdapter.currentList?.filter { selectedIds.contains(it.prjID) } ?: emptyList()).let { selectedProjects.addAll(it); projectAdapter.notifyDataSetChanged() } }
             // Scrolls the list back to the top when the view still exists
             else -> (fragment as WorkspaceAddMemberConfirmFragment).run { view?.findViewById<RecyclerView>(2131363869)?.scrollToPosition(0) }
         }

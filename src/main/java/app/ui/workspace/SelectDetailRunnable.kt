@@ -12,9 +12,9 @@ internal class SelectDetailRunnable(private val kind: Int, val fragment: Workspa
     {
         when (kind) {
             // Adds the adapter's channels whose ids are already selected
-            0 -> fragment.run { (channelAdapter.items?.filter { selectedIds.contains(it.getChID()) } ?: emptyList()).let { selectedChannels.addAll(it); channelAdapter.refresh() } }
+            0 -> fragment.run { (channelAdapter.currentList?.filter { selectedIds.contains(it.chID) } ?: emptyList()).let { selectedChannels.addAll(it); channelAdapter.notifyDataSetChanged() } }
             // Scrolls the chip list to its last chip
-            else -> fragment.run { requireView().findViewById<RecyclerView>(2131362567).scrollToPosition(chipsAdapter.currentList.size - 1) }
+            else -> fragment.run { requireView().findViewById<RecyclerView>(2131362567).scrollToPosition(chipAdapter.currentList.size - 1) }
         }
     }
 }

@@ -39,9 +39,10 @@ internal class WorkspaceFragmentRunnable(
             }
             1 -> {
                 val frag = fragment as WorkspaceAutoJoinSelectFragment
-                val isEmpty = frag.adapterOfAuto.currentList.isEmpty()
-                frag.baseBinding?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                if (isEmpty) frag.baseBinding?.firstText?.text = frag.getString(2132019224)
+                val isEmpty = frag.adapter.currentList.isEmpty()
+                val binding = frag.baseBinding as? app.databinding.RecyclerListBinding4
+                binding?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                if (isEmpty) binding?.firstText?.text = frag.getString(2132019224)
             }
             // Recomputes the dialog's list height after its content changes.
             2 -> (fragment as MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog).updateListHeight()

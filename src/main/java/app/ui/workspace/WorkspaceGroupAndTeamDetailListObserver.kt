@@ -11,7 +11,7 @@ class WorkspaceGroupAndTeamDetailListObserver (val fragment: WorkspaceGroupAndTe
     override fun onChanged(value: Any) {
         when (tabIndex) {
             0 -> fragment.groupUserIds.setValue((value as List<User>).map { it.userID })
-            else -> fragment.onWorkspaceUserIdsLoaded(value as List<String>)
+            else -> fragment.updateMemberList(value as List<String>)
         }
     }
 }

@@ -13,7 +13,7 @@ class WorkspaceGroupAndTeamDetailObserver(val fragment: WorkspaceGroupAndTeamDet
         when (tabIndex) {
             // Only user IDs are passed on, not the user objects.
             0 -> fragment.workspaceUserIds.setValue((value as List<User>).map { it.userID })
-            else -> fragment.onUserRefreshSuccess((value as ResultState<*>))
+            else -> WorkspaceGroupAndTeamDetailFragment.onResultStateChanged(fragment, value as ResultState<*>)
         }
     }
 }

@@ -32,7 +32,7 @@ internal class WorkspaceRunnable(
                 val fragment = owner as MyWorkspacesFragment
                 // Without a current company id nothing runs, so the search button and list keep
                 // their previous state.
-                val companyId = Company.getCompanyId()
+                val companyId = Company.getCompanyID()
                 if (companyId != null) {
                     // The permission is fetched through the view model, and the UI is updated only
                     // in the result callback. A null permission leaves every view untouched.
@@ -42,7 +42,7 @@ internal class WorkspaceRunnable(
                             // workspaceCreate role list and the user not to be a guest. Either
                             // check failing hides the create controls.
                             val isAllowCreateWorkspace = permission.workspaceCreate.role
-                                .contains(SimpleAccountUser.getRoleForPermission(AccountUserViewModel.findUser(User.getCurrentUserID()))) && !User.isCurrentGuest()
+                                .contains(with(SimpleAccountUser) { AccountUserViewModel.findUser(User.getCurrentUserID()).getRoleForPermission() }) && !User.isCurrentGuest()
                             // The search button shows only when creation is allowed and the search
                             // layout is GONE. While searching, the cancel button below takes its
                             // place.
@@ -65,7 +65,7 @@ internal class WorkspaceRunnable(
                             // again.
                             if (fragment.isRefreshing) {
                                 fragment.view?.findViewById<RecyclerView?>(R.id.workspaceList)?.scrollToPosition(0)
-                                fragment.resetRefreshing()
+                                fragment.isRefreshing = false
                             }
                         }
                     }
@@ -75,9 +75,10 @@ internal class WorkspaceRunnable(
             // list has no items. Otherwise the container is hidden.
             1 -> {
                 val fragment = owner as WorkspaceAutoJoinSelectFragment
-                val isEmpty = fragment.adapterOfAuto.currentList.isEmpty()
-                fragment.baseBinding?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                if (isEmpty) fragment.baseBinding?.firstText?.text = fragment.getString(R.string.workspaceEmpty)
+                val isEmpty = fragment.adapter.currentList.isEmpty()
+                val binding = fragment.baseBinding as? app.databinding.RecyclerListBinding4
+                binding?.container?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                if (isEmpty) binding?.firstText?.text = fragment.getString(R.string.workspaceEmpty)
             }
             else -> (owner as Function0<*>).invoke()
         }

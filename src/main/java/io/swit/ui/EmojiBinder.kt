@@ -20,7 +20,7 @@ object EmojiBinder {
         emoji?.let {
             Glide.with(layout.context)
                 .load(
-                    if (it.isCustom) File(layout.context.filesDir, it.image)
+                    if (it.isCustom()) File(layout.context.filesDir, it.image)
                     else Uri.parse(ConnectionConst.URLS.getEmojiUrl(it.image))
                 )
                 .apply(SwitApplication.allCacheOptions)

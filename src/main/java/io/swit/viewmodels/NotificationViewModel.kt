@@ -6,10 +6,12 @@ import io.swit.base.abstracts.BaseViewModel
 import io.swit.base.consts.Const
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.NotiRepo
+import io.swit.base.database.model.NotificationInfo
 import io.swit.base.database.model.NotificationValidate
 import io.swit.base.database.model.NotificationValidateResult
 import io.swit.base.database.model.SwitBaseResult
 import io.swit.base.database.model.UnreadRepo
+import io.swit.base.database.model.ResultState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -26,6 +28,13 @@ class NotificationViewModel(
         validate: NotificationValidate,
         responseImpl: BaseRepo.RequestCallback<SwitBaseResult<NotificationValidateResult>>
     ) = notiRepo.notificationValidate(validate, responseImpl)
+
+    /** Notification setting of one entity (a channel or DM, or a message in it). */
+    fun getNotificationInfo(entityType: String, entityID: String, msgID: String, callback: (ResultState<NotificationInfo>) -> Unit) =
+        notiRepo.getNotificationInfo(entityType, entityID, msgID, callback)
+
+    fun setNotification(info: NotificationInfo, callback: (ResultState<NotificationInfo>) -> Unit) =
+        notiRepo.setNotification(info, callback)
 
     /** Socket "showNotificationIndicator"/"hideNotificationIndicator": shows or hides the notification red dot. */
     fun createNotificationRedDot(isShow: Boolean) {

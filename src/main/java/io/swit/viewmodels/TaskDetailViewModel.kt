@@ -145,7 +145,9 @@ class TaskDetailViewModel(
     private val remoteMoveTaskObserver = MutableLiveData<ResultState<String?>>()
     fun getRemoteCopyTaskObserver(): LiveData<ResultState<String?>?> = remoteCopyTaskObserver
     fun getRemoteMoveTaskObserver(): LiveData<ResultState<String?>> = remoteMoveTaskObserver
+    @get:JvmName("detailsInfoListOf")
     var detailsInfoList: List<Any> = emptyList()
+    @get:JvmName("customFieldInfoListOf")
     var customFieldInfoList: List<Any> = emptyList()
     private val _fieldListLiveData = MutableLiveData<ResultState<List<Any>?>>()
     private val _fieldEditListLiveData = MutableLiveData<ResultState<List<Any>?>>()
@@ -174,6 +176,7 @@ class TaskDetailViewModel(
     private var checkBoxInfoList: List<Any> = emptyList<Any>()
     private var isDestroy: Boolean = true
     internal val _relatedTaskListLiveData = MutableLiveData<ResultState<List<Any>?>>()
+    @get:JvmName("relatedTaskListOf")
     var relatedTaskList: List<Any> = emptyList()
     val addedObserver = MutableLiveData<Boolean>()
 

@@ -30,6 +30,7 @@ import io.swit.base.database.model.WorkspaceAutoJoinInfo
 import io.swit.base.database.model.WorkspaceBadgeCount
 import io.swit.base.database.model.WorkspaceDefaultInviteListResult
 import io.swit.base.database.model.WorkspaceLeaveResult
+import io.swit.base.database.model.WorkspaceNotificationSetting
 import io.swit.base.database.model.WorkspaceRepo
 import io.swit.base.database.model.WorkspaceResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -242,6 +243,18 @@ class WorkspaceViewModel(
             workspaceRepo.insertWorkspace(workspace)
         }
     }
+
+    private val _notificationSettingLiveData = MutableLiveData<ResultState<WorkspaceNotificationSetting>>()
+    val notificationSettingLiveData: LiveData<ResultState<WorkspaceNotificationSetting>>
+        get() = _notificationSettingLiveData
+
+    /** Loads the workspace's notification settings into [notificationSettingLiveData]. */
+    fun getWorkspaceNotificationSetting(wsDomain: String) =
+        workspaceRepo.getNotificationSetting(wsDomain) { _notificationSettingLiveData.postValue(it) }
+
+    /** Saves one notification setting [type]; the settings the server returns replace the shown ones. */
+    fun putWorkspaceNotificationSetting(wsDomain: String, type: String, value: String?, flag: String = "", startTime: String = "", endTime: String = "") =
+        workspaceRepo.putNotificationSetting(wsDomain, type, value.orEmpty(), flag, startTime, endTime) { _notificationSettingLiveData.postValue(it) }
 
     fun leaveWorkspace(domain: String, callBack: (ResultState<WorkspaceLeaveResult>) -> Unit) =
         workspaceRepo.leaveWorkspace(domain, callBack)

@@ -40,7 +40,7 @@ class BillingStatusInactiveAction(val navigation: BaseNavigation, val state: Res
                             // session refresh so it reads the new values.
                             nextCompany.saveSharedPref()
                             nextCompany.token.saveSharedPref()
-                            User.saveUserIDPref(nextCompany.userID)
+                            User.run { nextCompany.userID.saveUserIDPref() }
                             ViewFlow.refreshUserSession()
                         }
                     })

@@ -14,6 +14,6 @@ internal object CompanyBgColorProperty :
      * A null value is stored as is, clearing the color.
      */
     override fun set(item: Any?, value: Any?) {
-        (item as Company).cmpBGColor = value as String?
+        (item as Company).cmpBGColor = value as String
     }
 }

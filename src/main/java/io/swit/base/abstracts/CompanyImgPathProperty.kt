@@ -14,6 +14,6 @@ internal object CompanyImgPathProperty :
      * A null value is stored as is, clearing the path.
      */
     override fun set(item: Any?, value: Any?) {
-        (item as Company).cmpImgPath = value as String?
+        (item as Company).cmpImgPath = value as String
     }
 }

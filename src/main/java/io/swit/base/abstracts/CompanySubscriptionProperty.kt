@@ -14,6 +14,6 @@ internal object CompanySubscriptionProperty :
      * A null value is stored as is, clearing the subscription.
      */
     override fun set(item: Any?, value: Any?) {
-        (item as Company).subscription = value as String?
+        (item as Company).subscription = value as String
     }
 }

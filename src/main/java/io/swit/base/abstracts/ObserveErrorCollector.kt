@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import io.swit.base.database.model.ResultState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ObserveErrorCollector<T>(
+internal class ObserveErrorCollector<T>(
     private val abstracts: BaseFragment,
     private val executor: ResultState.ResultStateExecutor<T>
 ) : FlowCollector<Any?> {
@@ -12,6 +12,6 @@ private class ObserveErrorCollector<T>(
         // Throws ClassCastException if the flow emits anything other than ResultState.
         val s = value as ResultState<*>
         // Each state is handled only once the fragment is resumed.
-        abstracts.lifecycleScope.launchWhenResumed(ResultStateCoroutine(s, executor))
+        abstracts.lifecycleScope.launchWhenResumed { s.execute(executor) }
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.base.abstracts
 
 import io.swit.base.consts.ConnectionConst
-import web.UrlOpener
+import app.dialog.UiHelper
 
 /**
  * Opens the help site on the default domain.
@@ -12,6 +12,6 @@ internal class OpenHelpAction(
     override fun invoke() {
         // The help host is always "help." prefixed to the default domain.
         val url = "https://help." + ConnectionConst.URLS.defDomain
-        UrlOpener.open(activity, url, false)
+        UiHelper.openUrl(activity, url)
     }
 }

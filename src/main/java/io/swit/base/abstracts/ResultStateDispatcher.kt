@@ -4,7 +4,7 @@ import io.swit.base.database.model.ResultState
 
 private class ResultStateDispatcher(
     private val executor: ResultState.ResultStateExecutor<*>?,
-    private val onResponse: (Any) -> Unit
+    private val onResponse: (Any?) -> Unit
 ) : (ResultState<*>) -> Unit {
     override fun invoke(state: ResultState<*>) {
         // With an executor every state is passed to it; without one only successes reach

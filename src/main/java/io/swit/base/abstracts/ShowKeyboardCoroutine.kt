@@ -30,6 +30,6 @@ suspend fun ShowKeyboardCoroutine(
 
     // fragment 의 라이프사이클에 묶어서 실행
     fragment.whenResumed {
-        ShowKeyboard(fragment, view)
+        showKeyboardCoroutine(fragment, view)
     }
 }

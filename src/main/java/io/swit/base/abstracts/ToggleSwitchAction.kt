@@ -12,7 +12,7 @@ internal class ToggleSwitchAction(
 ) : () -> Unit {
     override fun invoke() {
         // Throws if the dialog has no switchBtn view, since the result is non-null.
-        val swit: SwitchCompat = dialog.findViewById(R.id.switchBtn)
+        val swit: SwitchCompat = dialog.findViewById<SwitchCompat>(R.id.switchBtn)!!
         swit.isChecked = !swit.isChecked
     }
 }

@@ -15,6 +15,6 @@ internal object WorkspaceWsIdProperty : MutablePropertyReference1Impl(
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Workspace).wsID = value as String?
+        (receiver as Workspace).wsID = value as String
     }
 }

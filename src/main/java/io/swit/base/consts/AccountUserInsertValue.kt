@@ -7,5 +7,5 @@ import io.swit.base.database.model.AccountUser
  * transform function.
  */
 object AccountUserInsertValue : (AccountUser) -> CharSequence{
-    override fun invoke(it: AccountUser) = it.insertValue
+    override fun invoke(it: AccountUser) = it.getInsertValue()
 }

@@ -7,5 +7,5 @@ import io.swit.base.database.model.User
  * function.
  */
 object UserInsertValue : (User) -> CharSequence{
-    override fun invoke(it: User) = it.insertValue
+    override fun invoke(it: User) = it.getInsertValue()
 }

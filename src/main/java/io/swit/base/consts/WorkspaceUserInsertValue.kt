@@ -7,5 +7,5 @@ import io.swit.base.database.model.WorkspaceUser
  * transform function.
  */
 object WorkspaceUserInsertValue : (WorkspaceUser) -> CharSequence{
-    override fun invoke(it: WorkspaceUser) = it.insertValue
+    override fun invoke(it: WorkspaceUser) = it.getInsertValue()
 }

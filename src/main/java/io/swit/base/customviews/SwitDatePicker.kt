@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.FlexibleLayoutBinding
+import app.databinding.DatePickerMonthBinding
 import app.databinding.ListItemBinding
 import app.compat.setTextColorRes
 import io.swit.base.R
@@ -37,7 +37,7 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
         private val centerPosition = Int.MAX_VALUE / 2
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return MonthViewHolder(
-                FlexibleLayoutBinding.inflate(
+                DatePickerMonthBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -55,7 +55,7 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
             return Int.MAX_VALUE
         }
 
-        inner class MonthViewHolder(private val binding: FlexibleLayoutBinding)
+        inner class MonthViewHolder(private val binding: DatePickerMonthBinding)
             : ViewHolder(binding.root) {
             fun bindMonth(position: Int) {
                 binding.leftIb.onClick {
@@ -139,34 +139,34 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
                 // The grid always holds 42 cells; days from neighbouring months are hidden rather
                 // than removed.
                 binding.root.visibility = if (month == calendar[Calendar.MONTH]) VISIBLE else GONE
-                binding.dateTv.text = calendar[Calendar.DATE].toString()
+                binding.titleText.text = calendar[Calendar.DATE].toString()
                 // Order sets precedence: the recurring start date wins over today, and today wins
                 // over the past styling.
                 if (DateHelper.isSameDay(recurringCalendar.time, calendar.time)) {
-                    binding.dateTv.typeface = Typeface.DEFAULT
-                    binding.dateTv.setTextColorRes(R.color.styleColorOnSecondary)
+                    binding.titleText.typeface = Typeface.DEFAULT
+                    binding.titleText.setTextColorRes(R.color.styleColorOnSecondary)
                 } else if (DateHelper.isSameDay(todayCalendar.time, calendar.time)) {
-                    binding.dateTv.typeface = Typeface.DEFAULT_BOLD
-                    binding.dateTv.setTextColorRes(R.color.styleColorPrimary)
+                    binding.titleText.typeface = Typeface.DEFAULT_BOLD
+                    binding.titleText.setTextColorRes(R.color.styleColorPrimary)
                 } else if (isPast) {
-                    binding.dateTv.typeface = Typeface.DEFAULT
-                    binding.dateTv.setTextColorRes(R.color.styleColorOnSurface_42)
+                    binding.titleText.typeface = Typeface.DEFAULT
+                    binding.titleText.setTextColorRes(R.color.styleColorOnSurface_42)
                 } else {
-                    binding.dateTv.typeface = Typeface.DEFAULT
-                    binding.dateTv.setTextColorRes(R.color.styleColorOnSurface)
+                    binding.titleText.typeface = Typeface.DEFAULT
+                    binding.titleText.setTextColorRes(R.color.styleColorOnSurface)
                 }
-                binding.selectIv.visibility = if (DateHelper.isSameDay(recurringCalendar.time, calendar.time)) VISIBLE else GONE
-                binding.dotIv.visibility = if (isRecurringDay) VISIBLE else GONE
+                binding.secondImage.visibility = if (DateHelper.isSameDay(recurringCalendar.time, calendar.time)) VISIBLE else GONE
+                binding.firstImage.visibility = if (isRecurringDay) VISIBLE else GONE
                 val stateList = ColorStateList.valueOf(ContextCompat.getColor(context, if (isPast) R.color.styleColorPrimaryDark else R.color.styleColorPrimary))
-                binding.dotIv.imageTintList = stateList
-                binding.selectIv.imageTintList = stateList
+                binding.firstImage.imageTintList = stateList
+                binding.secondImage.imageTintList = stateList
             }
         }
     }
 
-    private var recurring = Recurring()
-    private var calendarClickListener: OnCalendarClickListener? = null
-    private val monthAdapter = MonthAdapter()
+    internal var recurring = Recurring()
+    internal var calendarClickListener: OnCalendarClickListener? = null
+    internal val monthAdapter = MonthAdapter()
     private var todayCalendar = Calendar.getInstance()
     
     init {

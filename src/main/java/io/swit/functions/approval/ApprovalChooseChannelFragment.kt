@@ -57,7 +57,7 @@ class ApprovalChooseChannelFragment : BaseFragment(), Toggleable, SearchViewList
     )
 
     private fun loadChannels(setOnlyLocal: Boolean) {
-        chooseChannelViewModel.setOnlyLocal(setOnlyLocal)
+        chooseChannelViewModel.isOnlyLocal = setOnlyLocal
         chooseChannelViewModel.objMutableLiveData.value = ChooseChannelData(navArgs.wsID, searchText,categoryStates,navArgs.type)
     }
 
@@ -79,16 +79,15 @@ class ApprovalChooseChannelFragment : BaseFragment(), Toggleable, SearchViewList
     override fun onCloseRequested() {
     }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun initView() {
         super.initView()
         view!!.findViewById<SwitCustomSearchView>(R.id.search_view).setSearchViewListener(this)
         view!!.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(requireContext())
         view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter = channelAdapter
-        observeError(chooseChannelViewModel.errorHandlerLiveData, this)
+        chooseChannelViewModel.errorHandlerLiveData.observeError(this)
         // Only successful results update the list. Errors are routed through observeError, and
         // other states are ignored.
         chooseChannelViewModel.liveData.observe(this) {

@@ -11,8 +11,8 @@ internal class ApprovalCommentStateHandler(
 {
 	override fun invoke(state: ResultState<*>)
 	{
-		val commentViewModel = ApprovalCommentFragment.getCommentViewModelOf(fragment)
+		val commentViewModel = fragment.commentViewModel
 		// Any state other than OnSuccess, including loading, sets the flag to false.
-		commentViewModel.isSendComment().setValue(state is ResultState.OnSuccess)
+		commentViewModel.isSendComment.setValue(state is ResultState.OnSuccess)
 	}
 }

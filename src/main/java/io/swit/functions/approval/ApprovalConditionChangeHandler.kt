@@ -10,6 +10,6 @@ class ApprovalConditionChangeHandler(
         // Only the second argument, the chosen menu ID, matters.
         val menuID = p2
         // AND maps to condition 0, any other choice to 1
-        fragment.getViewModelOf().changeCreateApproverCondition(position, if (menuID == R.id.menu_and) 0 else 1)
+        fragment.approvalViewModel.changeCreateApproverCondition(position, if (menuID == R.id.menu_and) 0 else 1)
     }
 }

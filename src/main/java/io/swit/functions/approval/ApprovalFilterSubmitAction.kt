@@ -29,6 +29,6 @@ internal class ApprovalFilterSubmitAction(
         fragment.setFragmentResult("approvalFilterTemplate", bundleOf("data" to listDiff))
 
         // Navigate back.
-        fragment.getNavController().navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -20,7 +20,7 @@ class ApprovalHtmlFragment : BaseFragment(), Toggleable {
     override var layoutResource: Int? = R.layout.approval_html_fragment
     private val args: ApprovalHtmlFragmentArgs by navArgs()
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         try {
             // A back press first moves back one page inside the WebView; only when there is no
             // history does it leave the screen. requireView throws IllegalStateException once the

@@ -4,7 +4,6 @@ import io.swit.R
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import io.swit.base.customviews.editor.QuillEditor
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

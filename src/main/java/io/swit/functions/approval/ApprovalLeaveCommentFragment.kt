@@ -35,7 +35,7 @@ class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Togglea
 
     override fun initView() {
         super.initView()
-        commentViewModel.setWorkSpaceViewFlow(false)
+        commentViewModel.isWorkSpaceViewFlow = false
         requireView().findViewById<AppCompatImageView>(R.id.backView).onClick {
             navigateUp()
         }
@@ -43,14 +43,14 @@ class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Togglea
             AlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.input_title)
                 setMessage(R.string.leave_comment_message)
-                setButtons(LeaveCommentMultiButtonConfig(this@ApprovalLeaveCommentFragment))
+                multiButton(LeaveCommentMultiButtonConfig(this@ApprovalLeaveCommentFragment))
             }.show()
         }
         requireView().findViewById<ConstraintLayout>(R.id.tvApprovalApprove).onClick {
             AlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.function_title)
                 setMessage(R.string.approval_selection_comf)
-                setButtons(LeaveCommentButtonsBuilder(this@ApprovalLeaveCommentFragment))
+                multiButton(LeaveCommentButtonsBuilder(this@ApprovalLeaveCommentFragment))
             }.show()
         }
         requireView().findViewById<QuillEditor>(R.id.quillEditor).addTextChangeListener(this)
@@ -125,7 +125,7 @@ class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Togglea
     /**
      * Returning true hands the back press on without any handling here.
      */
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
         // Do nothing
@@ -152,7 +152,7 @@ class ApprovalLeaveCommentFragment : BaseFragment(), TextChangeListener, Togglea
             fragment.apply {
                 // Posts under the "approvalCmt" binding with null in the fourth argument;
                 // onSuccess runs through OnSuccessInvoker when the send completes.
-                commentViewModel.sendComment(text, html, fragment.approvalId, null, dataBinding = "approvalCmt", completionListener = OnSuccessInvoker(onSuccess))
+                commentViewModel.sendComment(text, html, fragment.approvalId, null, type = "approvalCmt", callback = OnSuccessInvoker(onSuccess))
             }
         }
     }

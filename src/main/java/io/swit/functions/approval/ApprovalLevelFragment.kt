@@ -56,17 +56,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, Toggleable,
     ViewHolderBindListener, ApprovalDragListener {
-    private val approvalViewModel: ApprovalViewModel by viewModel()
+    internal val approvalViewModel: ApprovalViewModel by viewModel()
     private val accountUserViewModel: AccountUserViewModel by viewModel()
     private val teamViewModel: TeamInCompanyViewModel by viewModel()
     private var selectedUserIds: ArrayList<String> = arrayListOf()
-    private var deletedTeamIds: ArrayList<String> = arrayListOf()
+    internal var deletedTeamIds: ArrayList<String> = arrayListOf()
     private var deletedRecipientIds: ArrayList<String> = arrayListOf()
 
     private val stepAdapter by lazy {
         ApprovalLevelAdapter(isCreateModeValue(), this)
     }
-    private val recipientAdapter by lazy { TeamPairAdapter(this) }
+    internal val recipientAdapter by lazy { TeamPairAdapter(this) }
     private val ccAdapter by lazy { UserAdapter(this) }
 
     private val recipientTitle: SpannableString by lazy {

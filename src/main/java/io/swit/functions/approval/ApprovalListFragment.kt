@@ -17,6 +17,7 @@ import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
+import app.utils.DateHelper
 import io.swit.base.database.model.Approval
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.ApprovalListData
@@ -80,11 +81,11 @@ class ApprovalListFragment : BaseFragment(), ViewHolderBindListener {
                 )
                 // Five or more newer items are not scrolled to; the "new approvals" bar points at them.
                 if (firstDate != null &&
-                    approvalList.count { (it as Approval).getRequestedDate()?.after(firstDate) ?: false } >= 5
+                    approvalList.count { (it as Approval).requested?.let { d -> DateHelper.parseDate(d) }?.after(firstDate) ?: false } >= 5
                 ) {
                     view?.post(ShowNewLayoutTask(this))
                 }
-                currentFirstDate = approvalList.firstOrNull()?.getRequestedDate() ?: currentFirstDate
+                currentFirstDate = approvalList.firstOrNull()?.requested?.let { d -> DateHelper.parseDate(d) } ?: currentFirstDate
                 view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.isRefreshing = false
             } else if (state !is ResultState.OnLoading<*>) {
                 view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.isRefreshing = false

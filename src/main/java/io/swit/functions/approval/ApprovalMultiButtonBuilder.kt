@@ -12,7 +12,7 @@ class ApprovalMultiButtonBuilder(
             leftButton(R.string.action_cancel)
             rightButton(
                 R.string.menu_move_to_chat,
-                onPositive = ApprovalRightButtonClickHandler(refType, refID)
+                onClick = ApprovalRightButtonClickHandler(refType, refID)
             )
         }
     }

@@ -23,7 +23,7 @@ import io.swit.base.database.model.User
 import io.swit.base.database.model.UserTeam
 import io.swit.viewmodels.AccountUserViewModel
 import app.utils.onClick
-import utils.toPagedList
+import app.utils.toPagedList
 
 class ApprovalSelectRequestTeamFragment :
     BaseFragment(),
@@ -89,7 +89,7 @@ class ApprovalSelectRequestTeamFragment :
         }
 
         class TeamViewHolder(
-            binding: UserTeamBinding?,
+            binding: UserTeamBinding,
             listener: ViewHolderBindListener,
         ) : BindingViewHolder<UserTeamBinding>(binding, listener = listener)
     }
@@ -102,26 +102,27 @@ class ApprovalSelectRequestTeamFragment :
         JobRegistry.launchOnMain(JobRegistry.launchIoJob {
             accountUserViewModel.getUser(User.getCurrentUserID())
         }) { user ->
-            if (user.getTeamWithoutUnassigned().isNotEmpty()) {
+            user as User
+            if (user.teamWithoutUnassigned.isNotEmpty()) {
                 val sortedTeams =
-                    user.getTeamWithoutUnassigned().sortedWith(
-                        MainDeptComparator2(),
+                    user.teamWithoutUnassigned.sortedWith(
+                        MainDeptComparator2<UserTeam>(),
                     )
                 // The second argument is the size of the full team list, unassigned entry
                 // included, so it can exceed sortedTeams.size by one; it is the count passed to
                 // toPagedList, not the number of rows submitted.
-                adapter.submitList(toPagedList(sortedTeams, user.team?.size ?: 0))
+                adapter.submitList(sortedTeams.toPagedList(user.team?.size ?: 0))
             } else {
                 // Single placeholder row when the user has no assigned team
                 adapter.submitList(
-                    toPagedList(listOf(UserTeam("", getString(R.string.approval_empty_team))), 1),
+                    listOf(UserTeam("", getString(R.string.approval_empty_team))).toPagedList(1),
                 )
             }
         }
     }
 
     override fun onViewHolderBind(
-        holder: BindingViewHolder<out ViewDataBinding?>,
+        holder: BindingViewHolder<out ViewDataBinding>,
         _item: Any,
     ) {
         if (holder is UserTeamAdapter.TeamViewHolder && _item is UserTeam) {
@@ -146,9 +147,8 @@ class ApprovalSelectRequestTeamFragment :
         }
     }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun refresh() {
     }

@@ -127,17 +127,17 @@ class ApprovalSettingFragment : BaseFragment(), Toggleable, Indexed {
     }
 
     fun showMessage(message: String) {
-        UiHelper.showSnackBar(requireContext(), message) {
+        UiHelper.showSnackbarSimple(requireContext(), message) {
             // Moves the snackbar to the top. This assumes its layout params are
             // FrameLayout.LayoutParams, or the cast throws.
-            layoutParams = (layoutParams as FrameLayout.LayoutParams).apply { gravity = Gravity.TOP }
+            it.layoutParams = (it.layoutParams as FrameLayout.LayoutParams).apply { gravity = Gravity.TOP }
         }
     }
 
     override val index: Int
         get() = 2131231342
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
     }

@@ -11,6 +11,6 @@ class ApprovalUserMapper(
         // Later entries win on a duplicate userID, so one cached user is kept per ID before the
         // approver section is refreshed.
         AccountUserViewModel.updateMap(users.associate { it.userID to SimpleAccountUser.toSimpleAccountUser(it) })
-        fragment.getViewModelOf().toggleApproverStepSection(-1)
+        fragment.approvalViewModel.toggleApproverStepSection(-1)
     }
 }

@@ -19,13 +19,13 @@ internal class AssetListCollector(
         if (assetList.isNotEmpty()) {
             // Preview entries are dropped only when real assets came back; an empty result leaves
             // them shown.
-            CreateApprovalAttachmentsFragment.getAssetViewModelOf(fragment).removePreviewAssets(assets)
+            fragment.assetViewModel.removePreviewAssets(assets)
         }
-        CreateApprovalAttachmentsFragment.getPendingFiles(fragment).clear()
+        fragment.pendingFiles.clear()
         // Each Uri must have a non-null path, or this throws.
-        CreateApprovalAttachmentsFragment.getPendingFiles(fragment).addAll(uris.map { File(it.path!!) })
+        fragment.pendingFiles.addAll(uris.map { File(it.path!!) })
         for (asset in assetList) {
-            for (file in CreateApprovalAttachmentsFragment.getPendingFiles(fragment)) {
+            for (file in fragment.pendingFiles) {
                 // Matching is by file name, so two pending files with the same name both write to
                 // one asset, and the last wins.
                 if (file.name.equals(asset.fileName)) {

@@ -11,7 +11,7 @@ internal class AssetMapCallback(
 ) : (Map<*, *>) -> Unit {
 
     override fun invoke(map: Map<*, *>) {
-        getAssetViewModelOf(fragment).getAssetList(
+        fragment.fileUploadViewModel.getAssetList(
             "",
             map.values.toList(),
             UploadedAssetsCallback(fragment, assets, uris),

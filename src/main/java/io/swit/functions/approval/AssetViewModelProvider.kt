@@ -1,6 +1,6 @@
 package io.swit.functions.approval
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.di.getViewModel
 import io.swit.viewmodels.AssetViewModel
 
 public class AssetViewModelProvider(private val owner: ViewModelStoreOwner): Function0<AssetViewModel> {

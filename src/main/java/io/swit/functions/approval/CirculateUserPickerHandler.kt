@@ -19,7 +19,7 @@ class CirculateUserPickerHandler(
             setListener(CirculateUserViewBinder(fragment))
             // Team-based entries only apply when the user has teams apart from the unassigned one.
             setMenuConditions(
-                arrayOf(
+                *arrayOf(
                     R.id.circulate_by_team to { !userSelected.teamWithoutUnassigned.isEmpty() },
                     R.id.select_all to { !userSelected.teamWithoutUnassigned.isEmpty() },
                 )

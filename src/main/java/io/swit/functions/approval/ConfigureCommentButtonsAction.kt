@@ -13,7 +13,7 @@ class ConfigureCommentButtonsAction(
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     override operator fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
         // Cancel gets no handler; only the remove button triggers deletion of this comment.
-        builder.setLeftButton(R.string.cancel)
-        builder.setRightButton(R.string.remove, DeleteCommentAction(fragment, comment))
+        builder.leftButton(R.string.cancel)
+        builder.rightButton(R.string.remove, onClick = DeleteCommentAction(fragment, comment))
     }
 }

@@ -6,4 +6,4 @@ import io.swit.base.database.model.Company
  * This returns the company stored under the current company key.
  */
 suspend fun CreateApprovalFragment.createApprovalAlertLimitCoroutine() =
-    getCompanyViewModelOf().getCompanyByKeyID(Company.companyKeyID)
+    companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())

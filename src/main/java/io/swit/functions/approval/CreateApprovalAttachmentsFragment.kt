@@ -59,15 +59,15 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         getViewModel()
     }
 
-    private val assetViewModel: AssetViewModel by lazy {
+    internal val assetViewModel: AssetViewModel by lazy {
         getViewModel()
     }
 
-    private val fileUploadViewModel: FileUploadViewModel by lazy {
+    internal val fileUploadViewModel: FileUploadViewModel by lazy {
         getViewModel()
     }
     private var layoutResource: Int? = R.layout.view_approval_attachments
-    private var pendingFiles: ArrayList<File> = arrayListOf()
+    internal var pendingFiles: ArrayList<File> = arrayListOf()
     private var storageSize: Long = 0
     private var limitSize: Int = 0
     private var limitExceeded: Boolean = false

@@ -84,16 +84,16 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         const val INITIAL_STATE = 0
     }
 
-    private val companyViewModel by lazy {
+    internal val companyViewModel by lazy {
         ViewModelProvider(this)[CompanyViewModel::class.java]
     }
     val approvalViewModel by lazy {
         ViewModelProvider(this)[ApprovalViewModel::class.java]
     }
-    private val assetViewModel by lazy {
+    internal val assetViewModel by lazy {
         ViewModelProvider(this)[AssetViewModel::class.java]
     }
-    private val fileUploadViewModel by lazy {
+    internal val fileUploadViewModel by lazy {
         ViewModelProvider(this)[FileUploadViewModel::class.java]
     }
     private val accountUserViewModel by lazy {

@@ -14,6 +14,6 @@ class DeleteCommentAction(
     override operator fun invoke(builder: AlertDialogBuilder, view: View) {
         // The dialog builder and clicked view are ignored; deletion needs only the comment ID and
         // the fragment's approval ID.
-        fragment.getCommentViewModelOf().deleteComment(comment.cmtID, fragment.approvalId)
+        fragment.commentViewModel.deleteComment(comment.cmtID, fragment.approvalId)
     }
 }

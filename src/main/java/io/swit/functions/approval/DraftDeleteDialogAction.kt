@@ -10,6 +10,6 @@ internal class DraftDeleteDialogAction(
 ) : (AlertDialogBuilder, View) -> Unit {
     override fun invoke(dialog: AlertDialogBuilder, button: View) {
         // The item must be an Approval; any other type throws here.
-        fragment.approvalViewModel.requestDeleteApproval((item as Approval).approvalId)
+        ApprovalDraftFragment.getApprovalViewModel(fragment).requestDeleteApproval((item as Approval).approvalId ?: "")
     }
 }

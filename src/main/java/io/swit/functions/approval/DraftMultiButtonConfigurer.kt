@@ -8,8 +8,8 @@ internal class DraftMultiButtonConfigurer(
     private val item: Any
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
-        builder.title(R.string.btn_cancel)
-        // The delete button is built as the second button, with cancel as the title option.
-        builder.button(R.string.do_delete, 2, DraftDeleteDialogAction(fragment, item))
+        builder.leftButton(R.string.btn_cancel)
+        // The delete button is built as the second (right) button, with cancel on the left.
+        builder.rightButton(R.string.do_delete, 2, DraftDeleteDialogAction(fragment, item))
     }
 }

@@ -3,7 +3,7 @@ package io.swit.functions.approval
 import kotlinx.coroutines.delay
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
-import utils.EmojiUtils
+import app.utils.downloadEmoji
 
 /**
  * Replaces the emoji map with the given emojis and reloads the images of ids that were already
@@ -19,11 +19,11 @@ internal class EmojiInitCoroutine(
         val emojiIdList = emojis.map { it.emojiID }
         // The set of ids is taken before the map is replaced; after the replacement the old keys
         // are gone.
-        val resultList = emojiIdList.intersect(EmojiViewModel.Companion.getEmojiHashMap().keys).toSet()
-        EmojiViewModel.Companion.setEmojiHashMap(emojis.associate { it.emojiID to it })
+        val resultList = emojiIdList.intersect(EmojiViewModel.emojiHashMap.keys).toSet()
+        EmojiViewModel.emojiHashMap = emojis.associate { it.emojiID to it }
         // Reload the emojis that were already known before the map was replaced
         for (id in resultList) {
-            EmojiViewModel.Companion.getEmojiHashMap()[id]?.let { EmojiUtils.loadEmoji(activity.applicationContext, it) }
+            EmojiViewModel.emojiHashMap[id]?.let { downloadEmoji(activity.applicationContext, it) }
         }
     }
 }

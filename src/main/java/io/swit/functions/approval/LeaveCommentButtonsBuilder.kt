@@ -14,7 +14,7 @@ internal class LeaveCommentButtonsBuilder(
      * ApproveClickHandler for this fragment.
      */
     override fun invoke(multiButton: AlertDialogBuilder.MultiButtonBuilder) {
-        multiButton.addNegativeButton(2132018374)
-        multiButton.addPositiveButton(2132017405, ApproveClickHandler(fragment))
+        multiButton.leftButton(2132018374)
+        multiButton.rightButton(2132017405, onClick = ApproveClickHandler(fragment))
     }
 }

@@ -10,7 +10,7 @@ internal class LeaveCommentHandler(
             fragment.navigateUp()
         } else {
             val tempId = generateTempId()
-            fragment.sendComment(tempId, comment, CommentClearAndNavigate(fragment))
+            ApprovalLeaveCommentFragment.sendComment(fragment, tempId, comment, CommentClearAndNavigate(fragment))
         }
     }
 }

@@ -15,10 +15,10 @@ import extensions.runOnUi
 internal class LeaveCommentMultiButtonConfig(private val fragment: ApprovalLeaveCommentFragment) :
     (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     override fun invoke(multiButton: AlertDialogBuilder.MultiButtonBuilder) {
-        multiButton.setLeftButton(R.string.cancel)
+        multiButton.leftButton(R.string.cancel)
         // Confirming rejects the approval; what follows depends on the result state and on whether
         // a comment was typed.
-        multiButton.setRightButton(R.string.delete, 2, { _, _ ->
+        multiButton.rightButton(R.string.delete, 2, { _ ->
             fragment.approvalViewModel.rejectApproval(fragment.approvalId)
             { state ->
                 if (state is ResultState.OnSuccess) {
@@ -26,7 +26,7 @@ internal class LeaveCommentMultiButtonConfig(private val fragment: ApprovalLeave
                     fragment.approvalViewModel.refreshLiveData()
                     // With no comment typed, the caller is sent a removal message under
                     // "approvalCmt" before going back.
-                    if (fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).text.isEmpty()) {
+                    if (fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).getText().isEmpty()) {
                         val removedApproval = fragment.getString(R.string.remove_approval)
                         fragment.setFragmentResult(
                             "approvalCmt",
@@ -53,7 +53,7 @@ internal class LeaveCommentMultiButtonConfig(private val fragment: ApprovalLeave
                             // For code 2701 the approval is reloaded first, then an empty editor
                             // goes back and a typed comment goes to LeaveCommentHandler.
                             fragment.approvalViewModel.loadRemote(fragment.approvalId, null)
-                            if (fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).text.isEmpty()) {
+                            if (fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).getText().isEmpty()) {
                                 fragment.navigateUp()
                             } else {
                                 fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor)

@@ -14,7 +14,7 @@ class LeaveCommentResultHandler(private val fragment: ApprovalLeaveCommentFragme
             val quillEditor = fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor)
             // An empty editor means there is nothing further to send: the parent is told a comment
             // was added, then the screen closes.
-            if (quillEditor.text.length == 0) {
+            if (quillEditor.getText().length == 0) {
                 fragment.setFragmentResult(
                     "approvalCmt",
                     bundleOf("approval" to fragment.getString(R.string.APPROVALS_NEW_COMMENT_ADDED))

@@ -11,7 +11,7 @@ class LeaveCommentSubmitLambda(private val fragment: ApprovalLeaveCommentFragmen
         val quillEditor = fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor)
         // An empty editor skips submission entirely and just leaves the screen, so no empty
         // comment is ever sent.
-        if (quillEditor.text.length == 0) {
+        if (quillEditor.getText().length == 0) {
             fragment.navigateUp()
             return
         }

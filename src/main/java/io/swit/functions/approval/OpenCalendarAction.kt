@@ -9,6 +9,6 @@ internal class OpenCalendarAction(
 ) : () -> Unit {
     override fun invoke() {
         // Despite the name, this only goes back one step in navigation.
-        fragment.findNavController().goBack()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -22,6 +22,6 @@ internal class OpenTaskClickAction(
             "taskID" to taskId,
             "callFrom" to "approval",
         )
-        ViewFlow.Companion2.startTaskDetailWithoutLauncher(payload)
+        ViewFlow.startTaskDetailWithoutLauncher(payload)
     }
 }

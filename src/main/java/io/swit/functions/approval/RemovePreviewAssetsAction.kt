@@ -10,6 +10,6 @@ internal class RemovePreviewAssetsAction(
 
     override fun invoke() {
         // Removes the given assets from the asset view model's preview list.
-        getAssetViewModelOf(fragment).removePreviewAssets(assets)
+        fragment.assetViewModel.removePreviewAssets(assets)
     }
 }

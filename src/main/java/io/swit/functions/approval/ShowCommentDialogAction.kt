@@ -16,7 +16,7 @@ internal class ShowCommentDialogAction(
             message(R.string.message_null_comment)
             button(
                 R.string.confirm,
-                onClick = ViewClickAdapter(onConfirm),
+                onClick = { onConfirm() },
             )
             // Not cancelable, so the dialog closes only through the confirm button.
             cancelable(false)

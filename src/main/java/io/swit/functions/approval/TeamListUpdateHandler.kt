@@ -20,24 +20,24 @@ internal class TeamListUpdateHandler(
 		teams.addAll(value)
 		// A single entry means nothing is selected, e.g. three entries show "2" before the label.
 		if (value.size == 1) {
-			fragment.getBinding().actionButton.setText(
+			fragment.binding.actionButton.setText(
 				fragment.getString(R.string.Select_Team)
 			)
 		}
 		else {
 			val selectedCount = value.size - 1
-			fragment.getBinding().actionButton.setText(
+			fragment.binding.actionButton.setText(
 				"${selectedCount} ${fragment.getString(R.string.Select_Team)}"
 			)
 		}
-		val titleText = fragment.getBinding().tvMyTeamsReset
+		val titleText = fragment.binding.tvMyTeamsReset
 		titleText.setTextColorRes(if (value.size == 1) R.color.black900 else R.color.primaryColor)
-		val titleText2 = fragment.getBinding().tvMyTeamsReset
+		val titleText2 = fragment.binding.tvMyTeamsReset
 		TextViewCompat.setCompoundDrawableTintList(
 			titleText2,
 			ColorStateList.valueOf(
 				ContextCompat.getColor(
-					fragment.getBinding().root.context,
+					fragment.binding.root.context,
 					if (value.size == 1) R.color.black900 else R.color.primaryTint
 				)
 			)

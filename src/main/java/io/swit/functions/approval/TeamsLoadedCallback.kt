@@ -23,9 +23,9 @@ internal class TeamsLoadedCallback(
             val teamList = teams + others
             // Ids of teams shown as deleted are appended to the fragment's team ids on every call,
             // so repeated calls add them again.
-            onlyIds.forEach { getTeamIds(fragment).add(it) }
+            onlyIds.forEach { fragment.deletedTeamIds.add(it) }
             // A null team name is shown as an empty string.
-            getTeamAdapter(fragment).submitList(teamList.map { it.teamID to (it.teamName ?: "") })
+            fragment.recipientAdapter.submitList(teamList.map { it.teamID to (it.teamName ?: "") })
         }
     }
 }

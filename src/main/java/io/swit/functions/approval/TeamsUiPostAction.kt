@@ -1,5 +1,7 @@
 package io.swit.functions.approval
 
+import io.swit.base.database.model.Team
+
 import app.approval.ui.TeamLevelListUpdate
 
 /**
@@ -9,6 +11,6 @@ internal class TeamsUiPostAction(
     private val fragment: ApprovalLevelFragment,
 ) : Function1<List<*>, Unit> {
     override fun invoke(teams: List<*>) {
-        fragment.requireActivity().runOnUiThread(TeamLevelListUpdate(fragment, teams))
+        fragment.requireActivity().runOnUiThread(TeamLevelListUpdate(fragment, teams as List<Team>))
     }
 }

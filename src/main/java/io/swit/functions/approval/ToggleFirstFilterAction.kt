@@ -10,7 +10,7 @@ internal class ToggleFirstFilterAction(
 	override fun invoke()
 	{
 		// Toggles the third check box, despite the class name.
-		val binding3 = fragment.getBinding()
+		val binding3 = fragment.binding
 		val checkBox = binding3.thirdCheckBox
 		checkBox.toggle()
 	}

@@ -9,7 +9,7 @@ internal class ToggleSecondFilterAction(
 {
 	override fun invoke()
 	{
-		val binding3 = fragment.getBinding()
+		val binding3 = fragment.binding
 		// Toggles the second check box of the filter row.
 		val checkBox = binding3.secondCheckBox
 		checkBox.toggle()

@@ -20,6 +20,7 @@ import com.tramsun.libs.prefcompat.Pref
  */
 abstract class LockScreenActivity : BaseNavigation() {
 
+  @get:JvmName("companyPropertyViewModelLazy")
   private val companyPropertyViewModel: CompanyPropertyViewModel by lazy {
     getViewModel<CompanyPropertyViewModel>()
   }

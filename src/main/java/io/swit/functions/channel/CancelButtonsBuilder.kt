@@ -5,11 +5,7 @@ import app.ui.actions.AlertDialogBuilder.MultiButtonBuilder
 object CancelButtonsBuilder : (MultiButtonBuilder) -> Unit {
     override fun invoke(buttonBuilder: MultiButtonBuilder) {
         // Neither button has a callback, so both only close the dialog.
-        buttonBuilder.leftButton(
-            title = 2132018374
-        )
-        buttonBuilder.rightButton(
-            title = 2132018474
-        )
+        buttonBuilder.leftButton(2132018374)
+        buttonBuilder.rightButton(2132018474)
     }
 }

@@ -46,7 +46,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
         private set
 
     // Enables the confirm button only when the entered name/description is valid and differs from the current one
-    private fun updateConfirmButton(
+    internal fun updateConfirmButton(
         b: SwitButton,
         channelName: String?,
         strategy: String?,

@@ -165,7 +165,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
 
             // The view is set invisible rather than gone, so the alarm button keeps its position.
             it.leaveView.isInvisible =
-                channel.chType == "dfl" || channel.isDMFromMe;
+                channel.chType == "dfl" || channel.chType == "me";
             // Because && binds tighter than ||, this reads as (channel mode and not direct) or
             // group message. Those cases get the exit icon, and everything else gets the delete
             // icon.

@@ -19,8 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.channel.ui.ChannelNotificationArgs
 import app.utils.NetworkReceiver
-import utils.fetchAndHandle
-import utils.setOnClickAction
+import app.utils.launchWhenCreatedOnNullable
 import app.utils.onClick
 
 /**
@@ -99,10 +98,10 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
             }
         } // end when
         // While offline, the setting rows do nothing when tapped.
-        if (!NetworkReceiver.isOnline(requireContext())) {
-            binding?.notiEverythingLay?.setOnClickAction(EverythingLayoutNoOp)
-            binding?.notiMentionLay?.setOnClickAction(MentionLayoutNoOp)
-            binding?.notiNothingLay?.setOnClickAction(NothingLayoutNoOp)
+        if (!NetworkReceiver.helper.isOnline(requireContext())) {
+            binding?.firstLayout?.onClick(EverythingLayoutNoOp)
+            binding?.secondLayout?.onClick(MentionLayoutNoOp)
+            binding?.thirdLayout?.onClick(NothingLayoutNoOp)
         } // end if
         refresh()
     } // end initView
@@ -133,14 +132,14 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
             else -> {
                 // The fetched entity, possibly null, is pushed into the channel view model, whose
                 // liveData then drives bindChannel.
-                fetchAndHandle({ viewFlowViewModel.getNullableLastViewFlow(args.viewFlowType) }) { entity: ViewFlowEntity? ->
+                launchWhenCreatedOnNullable({ viewFlowViewModel.getNullableLastViewFlow(args.viewFlowType) }) { entity: ViewFlowEntity? ->
                     channelViewModel.objMutableLiveData.value = entity
                 }
             }
         } // end when
     } // end refresh
 
-    override fun getText2() = getString(
+    override val text2: String get() = getString(
         when {
             arrayOf<String>("channel", "dm", "ideation").contains(args.type) -> R.string.channel_notification_setting_title
             else -> R.string.mob_push_notifications
@@ -150,7 +149,7 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
     /**
      * Always reports toggled; no state is kept.
      */
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return NotificationSettingBinding.inflate(inflater, parent)
@@ -159,9 +158,9 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
     internal fun bindChannel(binding: NotificationSettingBinding, channel: Channel) {
         // Both short and long codes are accepted when reading, since either set may be stored; an
         // unknown code leaves all three radios unchecked.
-        binding.notiEverythingRadio.isChecked = arrayOf("all", "everything").contains(channel.pushType)
-        binding.notiMentionRadio.isChecked = arrayOf("men", "mentions").contains(channel.pushType)
-        binding.notiNothingRadio.isChecked = arrayOf("not", "nothing").contains(channel.pushType)
+        binding.firstRadio.isChecked = arrayOf("all", "everything").contains(channel.pushType)
+        binding.secondRadio.isChecked = arrayOf("men", "mentions").contains(channel.pushType)
+        binding.thirdRadio.isChecked = arrayOf("not", "nothing").contains(channel.pushType)
         // Channels and other entities use different push type codes.
         val pushTypes = if (args.isChannel) {
             // Order matters: the actions take index 0, 1 and 2 as everything, mentions and
@@ -171,10 +170,10 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
             arrayOf("everything", "mentions", "nothing")
         }
         // One updater is shared by all three rows so they all update the same channel.
-        val pushTypeUpdater = ChannelPushTypeUpdater(this, channel)
-        binding.notiEverythingLay.setOnClickAction(PushTypeEverythingAction(pushTypeUpdater, pushTypes))
-        binding.notiMentionLay.setOnClickAction(PushTypeMentionAction(pushTypeUpdater, pushTypes))
-        binding.notiNothingLay.setOnClickAction(PushTypeNothingAction(pushTypeUpdater, pushTypes))
+        val pushTypeUpdater = NotificationTypeSelectAction(this, channel)
+        binding.firstLayout.onClick(NotificationOptionClick0(pushTypeUpdater, pushTypes))
+        binding.secondLayout.onClick(NotificationOptionClick1(pushTypeUpdater, pushTypes))
+        binding.thirdLayout.onClick(NotificationOptionClick2(pushTypeUpdater, pushTypes))
         binding.titleText.setText(getString(R.string.notification_setting_type_subtitle_optional_string))
         binding.description.setText(
             getString(
@@ -190,7 +189,7 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
         )
     }
 
-    private fun bindNotificationInfo(binding: NotificationSettingBinding, item: NotificationInfo) {
+    internal fun bindNotificationInfo(binding: NotificationSettingBinding, item: NotificationInfo) {
         // Index 0, 1, 2 map to the everything, mention and nothing rows; an unmatched type leaves
         // every radio unchecked.
         arrayOf(
@@ -198,14 +197,14 @@ class ChannelNotificationSettingFragment : BaseFragment(), ViewHolderFactory, To
             "NOTIFICATION_SETTING_TYPE_MENTION_ONLY",
             "NOTIFICATION_SETTING_TYPE_NOTHING"
         ).let { settingTypes ->
-            binding.notiEverythingRadio.isChecked = item.notificationSettingType == settingTypes[0]
-            binding.notiMentionRadio.isChecked = item.notificationSettingType == settingTypes[1]
-            binding.notiNothingRadio.isChecked = item.notificationSettingType == settingTypes[2]
+            binding.firstRadio.isChecked = item.notificationSettingType == settingTypes[0]
+            binding.secondRadio.isChecked = item.notificationSettingType == settingTypes[1]
+            binding.thirdRadio.isChecked = item.notificationSettingType == settingTypes[2]
             // One updater is shared by the three rows.
             NotificationInfoUpdater(this).let { notificationInfoUpdater ->
-                binding.notiEverythingLay.onClick(NotificationTypeAllAction(notificationInfoUpdater))
-                binding.notiMentionLay.onClick(NotificationTypeMentionOnlyAction(notificationInfoUpdater))
-                binding.notiNothingLay.onClick(NotificationTypeNothingAction(notificationInfoUpdater))
+                binding.firstLayout.onClick(NotificationTypeAllAction(notificationInfoUpdater))
+                binding.secondLayout.onClick(NotificationTypeMentionOnlyAction(notificationInfoUpdater))
+                binding.thirdLayout.onClick(NotificationTypeNothingAction(notificationInfoUpdater))
             } // end let
             binding.titleText.setText(getString(R.string.notification_setting_type_subtitle_string))
             binding.description.setText(getString(R.string.notification_everything_setting_description_all_string))

@@ -8,11 +8,11 @@ internal class LeaveResultHandler(
     private val channel: Channel
 ) : (ResultState<*>) -> Unit {
     /**
-     * Only success launches task code 2; remote errors are ignored.
+     * Only success launches the leave task (message delete and view-flow reset by default); remote errors are ignored.
      */
     override fun invoke(result: ResultState<*>) {
         when (result) {
-            is ResultState.OnSuccess -> fragment.launchTask(channel.chID, 2)
+            is ResultState.OnSuccess -> fragment.launchTask(channel.chID)
             // Remote errors are not handled here
             is ResultState.OnRemoteError -> {}
         }

@@ -6,7 +6,7 @@ import io.swit.base.database.model.NotificationInfo
  * Builds notification info from the fragment arguments, shows it, saves it, then finishes the
  * activity.
  */
-private class NotificationInfoUpdater(
+internal class NotificationInfoUpdater(
     private val fragment: ChannelNotificationSettingFragment,
 ) : (String) -> Unit {
 
@@ -14,12 +14,13 @@ private class NotificationInfoUpdater(
         type: String,
     ) {
         NotificationInfo(
-            fragment.args.wsId, fragment.args.chId, if (fragment.args.kind
-                == "channel" || fragment.args.kind
+            // Same parent/entity pair as the fragment's getNotificationInfo: the channel or DM, then the message.
+            fragment.args.chID, fragment.args.msgID, if (fragment.args.type
+                == "channel" || fragment.args.type
                 == "ideation"
             ) "NOTIFICATION_ENTITY_TYPE_MESSAGE" else "NOTIFICATION_ENTITY_TYPE_DM", type
         ).let { info ->
-            fragment.binding?.bindInfo(info)
+            fragment.binding?.let { fragment.bindNotificationInfo(it, info) }
             fragment.notificationViewModel
                 .setNotification(info) {
                     fragment.finishBaseActivity()

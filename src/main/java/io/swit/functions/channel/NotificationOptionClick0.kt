@@ -3,7 +3,7 @@ package io.swit.functions.channel
 /**
  * Passes the first entry of options to the callback; options must hold at least one entry.
  */
-private class NotificationOptionClick0(
+internal class NotificationOptionClick0(
     private val callback: (String) -> Unit,
     private val options: Array<String>,
 ) : () -> Unit {

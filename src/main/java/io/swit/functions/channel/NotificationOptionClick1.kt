@@ -3,7 +3,7 @@ package io.swit.functions.channel
 /**
  * Passes the second entry of options to the callback; options must hold at least two entries.
  */
-private class NotificationOptionClick1(
+internal class NotificationOptionClick1(
     private val callback: (String) -> Unit,
     private val options: Array<String>,
 ) : () -> Unit {

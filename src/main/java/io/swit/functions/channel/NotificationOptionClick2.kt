@@ -3,7 +3,7 @@ package io.swit.functions.channel
 /**
  * Passes the third entry of options to the callback; options must hold at least three entries.
  */
-private class NotificationOptionClick2(
+internal class NotificationOptionClick2(
     private val callback: (String) -> Unit,
     private val options: Array<String>,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 /**
  * Selects the notification type that sends every notification.
  */
-private class NotificationTypeAllAction(
+internal class NotificationTypeAllAction(
     private val callback: (String) -> Unit,
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 /**
  * Selects the notification type limited to mentions.
  */
-private class NotificationTypeMentionOnlyAction(
+internal class NotificationTypeMentionOnlyAction(
     private val callback: (String) -> Unit,
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package io.swit.functions.channel
 /**
  * Selects the notification type that turns notifications off.
  */
-private class NotificationTypeNothingAction(
+internal class NotificationTypeNothingAction(
     private val callback: (String) -> Unit,
 ) : () -> Unit {
 

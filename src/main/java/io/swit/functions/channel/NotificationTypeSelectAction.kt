@@ -3,9 +3,9 @@ package io.swit.functions.channel
 import io.swit.base.database.model.Channel
 
 /**
- * Saves the chosen type for this channel at the argument's level, then navigates up.
+ * Saves the chosen type for this channel (channel or DM per the arguments), then navigates up.
  */
-private class NotificationTypeSelectAction(
+internal class NotificationTypeSelectAction(
     private val fragment: ChannelNotificationSettingFragment,
     private val channel: Channel,
 ) : (String) -> Unit {
@@ -14,7 +14,7 @@ private class NotificationTypeSelectAction(
         type: String,
     ) {
         fragment.channelViewModel
-            .setNotification(channel.wsID.orEmpty(), channel.chID, type, fragment.args.level) {
+            .setNotification(channel.wsID.orEmpty(), channel.chID, type, fragment.args.isChannel) {
                 fragment.navigateUp()
             }
     }

@@ -13,8 +13,7 @@ private class SaveChannelAction(
         val menuButton = fragment.getGhostMenu(R.id.ghostAction) ?: return
         // The menu is compared against the saved name and description using the current field
         // text.
-        ChannelEditFragment.updateGhostMenu(
-            fragment,
+        fragment.updateConfirmButton(
             menuButton,
             channel.chName,
             channel.chDesc,

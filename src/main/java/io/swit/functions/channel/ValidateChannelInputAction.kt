@@ -17,8 +17,7 @@ private class ValidateChannelInputAction(
         val menuButton = fragment.getGhostMenu(R.id.ghostAction)
 
         if (menuButton != null) {
-            ChannelEditFragment.updateGhostMenu(
-                fragment,
+            fragment.updateConfirmButton(
                 menuButton,
                 channel.chName,
                 channel.chDesc,
@@ -31,13 +30,13 @@ private class ValidateChannelInputAction(
         val isValid = InputRules.isValidName(value ?: "")
         // For DMs, an empty value is never an error. Otherwise the hint text itself is also
         // accepted, so only non-empty, non-hint, invalid names are flagged.
-        val hasError = if (fragment.isDmChannel()) {
+        val hasError = if (!fragment.isChannel) {
             !(value.isNullOrEmpty() || isValid)
         } else {
             !value.isNullOrEmpty() && value != fragment.requireView().findViewById<TextView>(R.id.groupDmHint).text && !isValid
         }
         fragment.requireView().findViewById<SwitEditText>(R.id.editTextChannelName).setError(hasError)
-        if (!fragment.isDmChannel()) {
+        if (fragment.isChannel) {
             val nameLabel = fragment.requireView().findViewById<TextView>(R.id.groupDmHint)
             // The hint label hides only when the channel already has a name and the value is
             // non-empty and differs from the hint; an unnamed channel always shows it.

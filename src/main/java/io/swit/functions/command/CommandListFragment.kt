@@ -23,7 +23,6 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.onViewClick
-import utils.toNameSelector
 
 class CommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindListener {
     override var layoutResource: Int? = R.layout.fragment_settings_user_action_command_list
@@ -38,7 +37,7 @@ class CommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
 
     override fun initView() {
         super.initView()
-        title = actionViewModel.action.name
+        setTitle(actionViewModel.action.name)
 
         userCommandAdapter = UserCommandAdapter(this)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
@@ -48,7 +47,7 @@ class CommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
         // key too, then values are sorted by command name.
         userCommandAdapter.submitList(actionViewModel.action.commands.associateTo(HashMap<String?, UserActionCommand>()) {
             (it.id to UserActionCommand(it, actionViewModel.action))
-        }.values.toList().sortedWith(toNameSelector { it.command?.name }))
+        }.values.toList().sortedBy { it.command?.name })
 
         userCommandViewModel
             .remoteError

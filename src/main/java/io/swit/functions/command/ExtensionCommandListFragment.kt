@@ -76,7 +76,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
         requireView().findViewById<SwitButton>(R.id.refreshBtn).onClick {
             // A zero delay still posts the load as its own task instead of running it inline
             // inside the click handler.
-            launchDelayed(0L, CommandListLoadCoroutine(this, null))
+            launchDelayed(0L) { CommandListLoadCoroutine() }
         }
     }
 
@@ -84,15 +84,15 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
         super.onResume()
         // The list is reloaded on every resume, so it is fresh when returning from another screen,
         // not only on the first display.
-        launchDelayed(0L, CommandListLoadCoroutine(this, null))
+        launchDelayed(0L) { CommandListLoadCoroutine() }
     }
 
     override fun refresh() {
 
     }
 
-    override fun isToggled(): Boolean = true
-    override fun getIndex(): Int = 2131231600
+    override val isToggled: Boolean = true
+    override val index: Int = 2131231600
 
     override fun onDestroyView() {
         super.onDestroyView()

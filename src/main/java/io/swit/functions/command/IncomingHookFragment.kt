@@ -116,8 +116,8 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
 
     }
 
-    override fun isToggled(): Boolean = true
-    override fun getIndex(): Int = 2131231369
+    override val isToggled: Boolean = true
+    override val index: Int = 2131231369
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -17,8 +17,8 @@ class IncomingHookListUpdater(
 
     override fun run() {
         // With no selected hook id there is nothing to find, so no alert is shown.
-        if (!fragment.getSelectedHookId().isBlank()) {
-            val hasSelectedHook = list.any { it.id == fragment.getSelectedHookId() }
+        if (!fragment.selectedHookId.isBlank()) {
+            val hasSelectedHook = list.any { it.id == fragment.selectedHookId }
             if (!hasSelectedHook) {
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(R.string.app_webhook_alert_notFound_title)
@@ -29,7 +29,7 @@ class IncomingHookListUpdater(
         }
 
         // The scroll task runs after the diff commits, so positions match the new list.
-        fragment.getIncomingHookAdapter().submitList(list, IncomingHookScrollTask(fragment, list))
+        fragment.incomingHookAdapter.submitList(list, IncomingHookScrollTask(fragment, list))
 
         fragment.requireView().findViewById<ConstraintLayout>(R.id.emptyView).visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }

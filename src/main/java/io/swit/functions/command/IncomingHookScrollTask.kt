@@ -10,9 +10,9 @@ internal class IncomingHookScrollTask(
 ) : Runnable {
     override fun run() {
         // Only the first load scrolls; marking it first keeps later updates from jumping back.
-        if (isFirstLoad(fragment) && !fragment.getSelectedHookId().isBlank()) {
-            markLoaded(fragment)
-            val pos = list.indexOfFirst { hook -> hook.id == fragment.getSelectedHookId() }
+        if (IncomingHookFragment.isFirstLoad(fragment) && !fragment.selectedHookId.isBlank()) {
+            IncomingHookFragment.markLoaded(fragment)
+            val pos = list.indexOfFirst { hook -> hook.id == fragment.selectedHookId }
             // Missing hook already raised an alert, so just skip scrolling.
             if (pos == -1) return
             fragment.requireView().findViewById<RecyclerView>(R.id.hook_list).smoothScrollToPosition(pos)

@@ -25,7 +25,7 @@ import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.launchRequest
+import app.utils.launchWhenCreatedOnNullable
 import app.utils.onClick
 
 /**
@@ -35,11 +35,11 @@ import app.utils.onClick
 class UserCommandFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindListener {
     lateinit var userActionAdapter: UserActionAdapter
 
-    override fun getIndex(): Int {
+    override val index: Int get() {
         return R.drawable.ext_icon_slash_command
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -106,7 +106,7 @@ class UserCommandFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
 
         // The workspace id comes from the last view flow for this domain; with no flow, no request
         // is made.
-        launchRequest(this@UserCommandFragment, {
+        launchWhenCreatedOnNullable({
             viewFlowViewModel.getLastViewFlow(navArgs.domain)
         }){ viewFlow ->
             viewFlow?.run {
@@ -118,7 +118,7 @@ class UserCommandFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
 
         // Repeats the initial load; debounced so rapid taps do not stack requests.
         requireView().findViewById<SwitButton>(R.id.refreshBtn).onClick {
-            launchRequest(this@UserCommandFragment, {
+            launchWhenCreatedOnNullable({
                 viewFlowViewModel.getLastViewFlow(navArgs.domain)
             }){ viewFlow ->
                 viewFlow?.run {

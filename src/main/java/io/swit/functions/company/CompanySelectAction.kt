@@ -5,8 +5,9 @@ import app.binding.DialogFactory
 import app.binding.LoginTypes
 import app.dialog.ViewFlow
 import app.ui.actions.AlertDialogBuilder
-import app.utils.launchInFragmentScope
-import app.utils.postToFragment
+import androidx.lifecycle.lifecycleScope
+import extensions.runOnUi
+import kotlinx.coroutines.launch
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
@@ -23,33 +24,33 @@ class CompanySelectAction(
     override fun invoke() {
         // Deferred so it only runs after the company list check has confirmed at least one result.
         val checkToken: () -> Unit = {
-            fragment.getTokenViewModel.checkTokenForSelectCompany(company) { result ->
-                if (result !in listOf(2.code, 3.code)) {
+            fragment.tokenViewModel.checkTokenForSelectCompany(company) { result ->
+                if (result !in listOf(LoginTypes.typeName(2), LoginTypes.typeName(3))) {
                     // Workspace ID is cleared for every result except the two dialog outcomes,
                     // which leave the current session in place.
-                    fragment.getViewFlowViewModel.clearWsID()
+                    fragment.viewFlowViewModel.clearWsID()
                 }
                 // The token check reports back off the fragment, so the UI work is posted to it.
-                postToFragment(fragment) {
+                fragment.runOnUi {
                     when (result) {
                         // Code 2 asks the user to visit the company's group domain instead of
                         // switching.
-                        2.code -> {
+                        LoginTypes.typeName(2) -> {
                             AlertDialogBuilder(fragment.requireContext()).apply {
                                 setTitle(R.string.str_login)
                                 setMessage(R.string.str_url_invalide)
                                 multiButton {
-                                    leftButton(R.string.cancel, 1)
-                                    rightButton(R.string.str_visit, 0) { _, _ ->
+                                    leftButton(R.string.cancel)
+                                    rightButton(R.string.str_visit) {
                                         MyCompaniesFragment.openUrlOf(fragment, company.groupDomain)
-                                        fragment.closeDrawer
+                                        fragment.closeDrawerOf()
                                     }
                                 }
                                 show()
                             }
                         }
                         // Code 3 offers a retry that fetches companies again for this key.
-                        3.code -> {
+                        LoginTypes.typeName(3) -> {
                             AlertDialogBuilder(fragment.requireContext()).apply {
                                 setTitle(R.string.str_company_subscribe)
                                 setMessage(R.string.str_cmp_polling)
@@ -63,9 +64,9 @@ class CompanySelectAction(
                             // Any other result switches to this company: old FCM token is dropped,
                             // then company, token and user ID are saved before the session
                             // refreshes.
-                            fragment.closeDrawer
+                            fragment.closeDrawerOf()
                             AccessToken.getFcmToken().takeIf { it.isNotEmpty() }?.let { fcmToken ->
-                                fragment.getTokenViewModel.deleteFcmToken(fcmToken) {}
+                                fragment.tokenViewModel.deleteFcmToken(fcmToken) {}
                             }
                             // Saved before refreshUserSession so the refreshed session reads this
                             // company's prefs.
@@ -85,8 +86,8 @@ class CompanySelectAction(
                 if (result.isEmpty()) {
                     DialogFactory.createDialog(ctx, R.string.emty_company_title, R.string.emty_company_msg).apply {
                         button(R.string.str_clear) {
-                            launchInFragmentScope(fragment) {
-                                fragment.getCompanyViewModel.deleteCompany(company.keyID)
+                            fragment.lifecycleScope.launch {
+                                fragment.companyViewModel.deleteCompany(company.keyID)
                             }
                         }
                         button(R.string.str_close, 2)
@@ -99,17 +100,17 @@ class CompanySelectAction(
         }
         // A company with no access token cannot be selected, so it is deleted right away.
         if (company.token.accessToken.isEmpty()) {
-            launchInFragmentScope(fragment) {
-                fragment.getCompanyViewModel.deleteCompany(company.keyID)
+            fragment.lifecycleScope.launch {
+                fragment.companyViewModel.deleteCompany(company.keyID)
             }
         } else {
             // Only companies already listed by name are requested again; others go straight to the
             // empty-result dialog.
-            if (fragment.getCompanyNames.contains(company.cmpID)) {
-                fragment.getCompanyViewModel.requestCompanies(
-                    companies = listOf(company.cmpID)
+            if (fragment.companyNames.contains(company.cmpID)) {
+                fragment.companyViewModel.requestCompanies(
+                    cmpIDs = listOf(company.cmpID)
                 ) { result ->
-                    postToFragment(fragment) { pollCompanies(result) }
+                    fragment.runOnUi { pollCompanies(result) }
                 }
             } else {
                 // Called directly because this branch is already on the fragment.

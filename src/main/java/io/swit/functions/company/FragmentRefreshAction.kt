@@ -8,8 +8,8 @@ class FragmentRefreshAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.refreshCompanies
-        fragment.closeDrawer
+        fragment.refresh()
+        fragment.closeDrawerOf()
     }
 
 }

@@ -38,41 +38,45 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.binding.ViewTypeDividerDecoration
-import repository.AccountRepo
 import app.utils.DateHelper
 import app.utils.NetworkReceiver
 import app.utils.toDecodedToken
 import app.utils.dpToPx
 import utils.localizeUrl
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
+import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.launch
 import utils.runWhenAttached
-import utils.setOnSafeClickListener
 import app.utils.onClick
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
 class MyCompaniesFragment : BaseToolbarFragment(),
-    Toggleable, Indexed, ViewHolderFactory<ShimmerPageBinding>,
+    Toggleable, Indexed, ViewHolderFactory,
     ViewHolderBindListener {
 
     companion object {
         const val UNSET_VALUE = 0
+
+        fun openUrlOf(fragment: MyCompaniesFragment, url: String) = fragment.openWebView(url)
+
+        fun fetchCompanies(fragment: MyCompaniesFragment, keyID: String) = fragment.fetchCompanies(keyID)
     }
 
     internal val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
-    private val companyViewModel: CompanyViewModel by sharedViewModel(
-        qualifier = null,
-        from = { activity as ViewModelStoreOwner },
-        parameters = null)
+    internal val companyViewModel: CompanyViewModel by sharedViewModel()
 
     override var layoutResource: Int? = R.layout.my_companies
 
-    private val tokenViewModel: TokenViewModel by viewModel()
+    internal val tokenViewModel: TokenViewModel by viewModel()
     private val args: MyCompaniesFragmentArgs by navArgs()
 
     private val adapter: CompanyAdapter by lazy { CompanyAdapter(this) }
-    private val companyNames: ArrayList<String> = arrayListOf()
+    internal val companyNames: ArrayList<String> = arrayListOf()
 
     private fun parseColorOrDefault(colorString: String, context: Context): Int {
         // An empty colour string falls back to the app's primary blue; a non-empty string must be
@@ -99,7 +103,16 @@ class MyCompaniesFragment : BaseToolbarFragment(),
     private fun requestSignOut(value: String) {
         // Drop pending network calls before signing out.
         BaseRepo.retrofitDispatcher.cancelAll()
-        AccountRepo.signOut(value, SignOutCoroutine(this, null))
+        lifecycleScope.launch {
+            viewFlowViewModel.requestSignOutAtCurrentCompany(value) { SignOutCoroutine(this@MyCompaniesFragment).invoke(it) }
+        }
+    }
+
+    internal fun closeDrawerOf() = closeDrawer()
+
+    /** Runs the company selection again for the listed company with this key; without one the list is reloaded. */
+    internal fun fetchCompanies(keyID: String) {
+        adapter.currentList.firstOrNull { it.keyID == keyID }?.let { CompanySelectAction(it, this).invoke() } ?: refresh()
     }
 
     private fun bindCompany(company: Company) {
@@ -131,7 +144,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                     .into(imageView)
             }
         }
-        companyButton?.setOnSafeClickListener(CompanyButtonAction(this))
+        companyButton?.onClick(CompanyButtonAction(this))
         // Without a subscription the trial banner is hidden by updateTrialBanner.
         companyTrialView?.let { updateTrialBanner(it, company.billingSubscription) }
     }
@@ -153,7 +166,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
         // Companies are requested before the network check, so an offline error dialog appears
         // while the request is under way.
         refresh()
-        if(!NetworkReceiver.isOnline(requireContext()))
+        if(!NetworkReceiver.NetworkHelper().isOnline(requireContext()))
             alertNetworkError(R.string.dialog_connection_title, R.string.dialog_can_connect)
     }
 
@@ -186,13 +199,13 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                 binding.subtitle.text = item.initial
                 // The email and image visibility are reset on every bind because recycled holders
                 // keep the state of the previous item.
-                binding.emailView.visibility = View.GONE
+                binding.title.visibility = View.GONE
                 item.token.accessToken.toDecodedToken()?.let { token ->
-                    binding.emailView.visibility =
+                    binding.title.visibility =
                         if(token.email.isEmpty())
                             View.GONE
                         else View.VISIBLE
-                    binding.emailView.text = token.email
+                    binding.title.text = token.email
                 }
 
                 val cmpImgPath = item.cmpImgPath
@@ -208,7 +221,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
                 }
                 binding.labelOne.text = item.cmpName
 
-                val trialTextView = binding.trialView
+                val trialTextView = binding.labelTwo
                 updateTrialBanner(trialTextView, item.billingSubscription)
             }
         }
@@ -263,8 +276,8 @@ class MyCompaniesFragment : BaseToolbarFragment(),
 
     override fun refresh() {
         companyViewModel.run {
-            companyIDValue.value = Company.companyID to User.currentUserID
-            excludedIDValue.value = Company.companyID to User.currentUserID
+            companyIDValue.value = Company.getCompanyID() to User.currentUserID
+            excludedIDValue.value = Company.getCompanyID() to User.currentUserID
                 // The names are copied only while the fragment is still added, so a late callback
                 // does not touch a detached fragment.
                 requestCompanies { companies ->
@@ -309,7 +322,7 @@ class MyCompaniesFragment : BaseToolbarFragment(),
             })
     }
 
-    override fun getIndex() = 2131231493
+    override val index: Int get() = 2131231493
 
     override val isToggled: Boolean get() = true
 
@@ -320,18 +333,19 @@ class MyCompaniesFragment : BaseToolbarFragment(),
     override fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ) = ShimmerPageBinding.inflate(inflater, parent, false)
+    ) = ShimmerPageBinding.inflate(inflater, parent)
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for my_companies
 private val androidx.fragment.app.Fragment.addOrganizationView get() = requireView().findViewById<View>(R.id.addOrganizationView)
 private val androidx.fragment.app.Fragment.allSignOutView get() = requireView().findViewById<View>(R.id.allSignOutView)
-private val androidx.fragment.app.Fragment.companiesList get() = requireView().findViewById<View>(R.id.companiesList)
+private val androidx.fragment.app.Fragment.companiesList get() = requireView().findViewById<RecyclerView>(R.id.companiesList)
 private val androidx.fragment.app.Fragment.companyButton get() = requireView().findViewById<View>(R.id.companyButton)
 private val androidx.fragment.app.Fragment.companyCardView get() = requireView().findViewById<androidx.cardview.widget.CardView>(R.id.companyCardView)
 private val androidx.fragment.app.Fragment.companyDomainView get() = requireView().findViewById<TextView>(R.id.companyDomainView)
 private val androidx.fragment.app.Fragment.companyEmailView get() = requireView().findViewById<TextView>(R.id.companyEmailView)
-private val androidx.fragment.app.Fragment.companyImageView get() = requireView().findViewById<View>(R.id.companyImageView)
+private val androidx.fragment.app.Fragment.companyImageView get() = requireView().findViewById<ImageView>(R.id.companyImageView)
 private val androidx.fragment.app.Fragment.companyInitialView get() = requireView().findViewById<TextView>(R.id.companyInitialView)
 private val androidx.fragment.app.Fragment.companyNameView get() = requireView().findViewById<TextView>(R.id.companyNameView)
 private val androidx.fragment.app.Fragment.companyTrialView get() = requireView().findViewById<TextView>(R.id.companyTrialView)
+private val androidx.fragment.app.Fragment.shimmerSkeleton get() = requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerSkeleton)

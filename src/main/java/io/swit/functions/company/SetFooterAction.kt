@@ -6,7 +6,7 @@ import app.dialog.JobRegistry
 import app.dialog.ViewFlow
 import app.socket.SocketManager
 import app.utils.NetworkReceiver
-import app.utils.runOnFragment
+import extensions.runOnUi
 import io.swit.base.database.model.AccessToken
 
 class SetFooterAction(
@@ -19,7 +19,7 @@ class SetFooterAction(
      */
     override fun invoke() {
         fragment.context?.let { ctx ->
-            if (!SocketManager.get().isClientConnected() || !NetworkReceiver.isNetworkAvailable(ctx)) {
+            if (!SocketManager.get().isClientConnected() || !NetworkReceiver.NetworkHelper().isOnline(ctx)) {
                 DialogFactory.createDialog(ctx, R.string.str_network_error, R.string.msg_no_internet).apply {
                     button(R.string.str_ok)
                     show()
@@ -28,16 +28,16 @@ class SetFooterAction(
                 DialogFactory.createDialog(ctx, R.string.str_sign_out, R.string.msg_sure_sign_out).apply {
                     multiButton {
                         leftButton(R.string.cancel)
-                        rightButton(R.string.str_retry) { _, _ ->
+                        rightButton(R.string.str_retry) {
                             JobRegistry.launchIoJob {
                                 // Nothing happens when no companies are stored or the lookup
                                 // returns null.
-                                val companies = fragment.getCompanyViewModel.getAllCompanies() ?: return@launchIoJob
+                                val companies = fragment.companyViewModel.getAllCompanies() ?: return@launchIoJob null
                                 if (companies.isEmpty()) {
-                                    return@launchIoJob
+                                    return@launchIoJob null
                                 }
                                 val navigate: () -> Unit = {
-                                    ViewFlow.signOut { runOnFragment(fragment, NavigateLogoutAction) }
+                                    ViewFlow.clearLocalData { fragment.runOnUi(NavigateLogoutAction) }
                                 }
                                 // Without an FCM token there is nothing to unregister per company,
                                 // so sign-out proceeds at once.
@@ -49,7 +49,7 @@ class SetFooterAction(
                                     // access token and the shared FCM token; navigation follows
                                     // without waiting for them.
                                     companies.forEach { cmpItem ->
-                                        fragment.getViewFlowViewModel
+                                        fragment.viewFlowViewModel
                                             .requestSignOutAtCompany(cmpItem.token.accessToken, cmpItem.cmpID, fcm)
                                     }
                                     navigate()

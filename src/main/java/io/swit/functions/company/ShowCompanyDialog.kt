@@ -12,7 +12,7 @@ class ShowCompanyDialog(private val fragment: MyCompaniesFragment) : Function0<U
         addButton(2132017210, 1)
         // Confirming refetches with the current company key; the other button only closes the
         // dialog.
-        rightButton(2132019670, 2, { _ ->
+        rightButton(2132019670, 2, {
           fragment.fetchCompanies(Company.getCompanyKeyID())
         })
       }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
 import app.dialog.ViewFlow
-import utils.launchAction
+import extensions.runOnUi
 
 class SignOutCoroutine(private val fragment: MyCompaniesFragment) {
    suspend fun invoke(company: Company?) {
@@ -14,7 +14,7 @@ class SignOutCoroutine(private val fragment: MyCompaniesFragment) {
          fragment.viewFlowViewModel.clearWsID()
       }
 
-      fragment.launchAction {
+      fragment.runOnUi {
          if (company == null) {
             // no company left: go back to login
             ViewFlow.startLogin(

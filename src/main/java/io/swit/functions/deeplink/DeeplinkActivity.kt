@@ -6,9 +6,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.actions.AlertDialogBuilder
 import android.content.Intent
 import android.os.Bundle
-import callbacks.GoalsDialogCallback
-import io.swit.functions.main.search.JoinResultCallback
-import callbacks.WorkspaceErrorCallback
 import com.tramsun.libs.prefcompat.Pref
 import app.databinding.ConstraintRootBinding
 import io.swit.base.abstracts.BaseActivity
@@ -20,8 +17,7 @@ import io.swit.viewmodels.ValviDexListViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.database.converter.TypeTokens
 import app.dialog.ViewFlow
-import utils.fetchAndHandle
-import utils.launchAction
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class DeeplinkActivity : BaseActivity() {
 
@@ -57,9 +53,9 @@ class DeeplinkActivity : BaseActivity() {
         // A fourth variable (index 3) is required here; a shorter link gets an empty string from
         // padding.
         val task = RefDataPath(
-          null, routeVariables[0], null, routeVariables[1], null, routeVariables[3], routeVariables[2]
+          "", routeVariables[0], "", routeVariables[1], "", routeVariables[3], routeVariables[2]
         )
-        ViewFlow.openRefDataLink(dispatchRoute, RefData(task, dispatchRoute), this)
+        ViewFlow.handleRefDataLink(dispatchRoute, RefData(task, dispatchRoute), this)
         finish()
       }
 
@@ -69,34 +65,34 @@ class DeeplinkActivity : BaseActivity() {
         // both the last value and the room.
         val lastValue = if (useDm == 3) routeVariables[2] else routeVariables[1]
         val dm = RefDataPath(
-          null, null, null, null, null, null, null, lastValue, routeVariables[1], routeVariables[0]
+          "", "", "", "", "", "", "", lastValue, routeVariables[1], routeVariables[0]
         )
-        ViewFlow.openRefDataLink(dispatchRoute, RefData(dm, dispatchRoute), this)
+        ViewFlow.handleRefDataLink(dispatchRoute, RefData(dm, dispatchRoute), this)
         finish()
       }
 
       "idea" -> {
         val dispatchRoute = if (useDm == 4) "idea_comment" else "idea"
         val idea = RefDataPath(
-          null, routeVariables[0], routeVariables[1], null, routeVariables[2], routeVariables[3]
+          "", routeVariables[0], routeVariables[1], "", routeVariables[2], routeVariables[3]
         )
-        ViewFlow.openRefDataLink(dispatchRoute, RefData(idea, dispatchRoute), this)
+        ViewFlow.handleRefDataLink(dispatchRoute, RefData(idea, dispatchRoute), this)
         finish()
       }
 
       "channel" -> {
         val dispatchRoute = if (useDm == 4) "chat_comment" else "chat"
         val channel = RefDataPath(
-          null, routeVariables[0], routeVariables[1], null, routeVariables[2], routeVariables[3]
+          "", routeVariables[0], routeVariables[1], "", routeVariables[2], routeVariables[3]
         )
-        ViewFlow.openRefDataLink(dispatchRoute, RefData(channel, dispatchRoute), this)
+        ViewFlow.handleRefDataLink(dispatchRoute, RefData(channel, dispatchRoute), this)
         finish()
       }
 
       "chat_with_user" -> {
         // The activity stays open until the callback; DmRoomResultAction handles the result.
         valviDexListViewModel.createDmRoom(ArrayList(routeVariables)) { resultState ->
-          launchAction(DmRoomResultAction(resultState, this))
+          runOnUiThread(DmOpenLambda(resultState, this))
         }
       }
 
@@ -107,7 +103,7 @@ class DeeplinkActivity : BaseActivity() {
   private fun handleDeeplink(intent: Intent?) {
     val data = intent?.data
     if (data != null) {
-      AppDatabase.ensureInitialized()
+      AppDatabase.getInstance()
       // An absent parameter gives an empty list, and "a,,b" keeps its empty middle entry, so
       // positions in the list stay aligned with the link.
       val routeVariables = data.getQueryParameter("route_variables")?.split(",") ?: emptyList()
@@ -144,7 +140,7 @@ class DeeplinkActivity : BaseActivity() {
         builder.setTitle(2132019931)
         builder.setMessage(2132019836)
         builder.setPositiveButton(2132018456)
-        builder.show(null, GoalsDialogCallback(this))
+        builder.setOnDismissListener { finish() }.show()
         return
       }
       if (routeType == "chat_with_user") {
@@ -160,7 +156,7 @@ class DeeplinkActivity : BaseActivity() {
       }
       // paddedVariables always has at least four entries, so firstOrNull never returns null here.
       val workspaceId = paddedVariables.firstOrNull() ?: return
-      fetchAndHandle({ workspaceViewModel.getWorkspaceByID(workspaceId) }) { workspace: Workspace? ->
+      suspendLaunchWhenCreatedOnNullable({ workspaceViewModel.getWorkspaceByID(workspaceId) }) { workspace: Workspace? ->
         if (workspace == null) {
           // An unknown workspace is requested from the server; the first lambda shows the error
           // dialog when the request fails.
@@ -169,7 +165,7 @@ class DeeplinkActivity : BaseActivity() {
             builder.setTitle(2132019943)
             builder.setMessage(2132020772)
             builder.setPositiveButton(2132018474)
-            builder.show(null, WorkspaceErrorCallback(this))
+            builder.setOnDismissListener { finish() }.show()
           }) { joinResult ->
             if (joinResult.isJoin) {
               // The workspace is stored before dispatching so the opened screen can find it
@@ -186,7 +182,7 @@ class DeeplinkActivity : BaseActivity() {
                 alertBuilder.setTitle(2132019943)
                 alertBuilder.setMessage(2132020772)
                 alertBuilder.setPositiveButton(2132018474)
-                alertBuilder.show(null, JoinResultCallback(this@DeeplinkActivity))
+                alertBuilder.setOnDismissListener { finish() }.show()
               }
             }
           }

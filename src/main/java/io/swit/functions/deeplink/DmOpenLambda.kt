@@ -13,7 +13,7 @@ internal class DmOpenLambda(
   override fun invoke() {
     // Only a successful lookup opens the room; any other state leaves the activity open.
     if (state is ResultState.OnSuccess<DmRoom>) {
-      ViewFlow.openRefDataLink(
+      ViewFlow.handleRefDataLink(
         "dm", RefData(
           RefDataPath(roomID = state.response.roomID),
           "dm"

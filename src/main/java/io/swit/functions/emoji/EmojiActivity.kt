@@ -4,19 +4,19 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
-import io.swit.base.abstracts.BaseActivity
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.database.model.User
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.common.interfaces.ViewIdProvider
 import io.swit.core.AppContainer
 import io.swit.functions.main.HomeContainerFragment
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
+class EmojiActivity : BaseNavigation(), ToolbarSwitcher, LayoutHost {
 
-    override val layoutId: Int? = R.layout.activity_emoji
+    override var layoutResource: Int? = R.layout.activity_emoji
 
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
@@ -39,16 +39,16 @@ class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
         super.onDestroy()
     }
 
-    override val toolbarId: Int = R.id.swit_toolbar
+    override fun switToolbar(): Int = R.id.swit_toolbar
 
-    override val containerId: Int = R.id.nav_emoji_host
+    override val size: Int = R.id.nav_emoji_host
 
-    override val overlayId = R.id.handOverLay
+    val overlayId = R.id.handOverLay
 
     // Reacts when the current user leaves, or someone deletes, the channel of the shown view flow
     private val channelLeaveListener: (String, String, String) -> Unit = { type: String, chID: String, userID: String ->
         if ((type == "channelLeave" && User.currentUserID == userID) || type == "channelDelete") {
-            viewFlowViewModel.viewFlowLiveData.value?.let {
+            viewFlowViewModel.channelViewFlow.value?.let {
                 // Only a channel matching the shown flow, with home as the last navigation tag,
                 // closes this screen.
                 if (it.chID == chID && Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == HomeContainerFragment::class.java.simpleName) {
@@ -65,7 +65,7 @@ class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
      * ignored.
      */
     private val messageDeletedListener: (String) -> Unit = { msgID: String ->
-        viewFlowViewModel.viewFlowLiveData.value?.let {
+        viewFlowViewModel.channelViewFlow.value?.let {
             if (it.msgID == msgID) {
                 lifecycleScope.launchWhenStarted { finish() }
             }
@@ -78,7 +78,7 @@ class EmojiActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
      */
     private val projectLeaveListener: (String, String, String) -> Unit = { type: String, prjID: String, userID: String ->
         if ((type == "projectLeave" && User.currentUserID == userID) || type == "projectDelete") {
-            viewFlowViewModel.viewFlowLiveData.value?.let {
+            viewFlowViewModel.projectViewFlow.value?.let {
                 if (it.prjID == prjID && Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG") == HomeContainerFragment::class.java.simpleName) {
                     lifecycleScope.launchWhenStarted { finish() }
                 }

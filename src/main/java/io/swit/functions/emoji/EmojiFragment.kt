@@ -8,23 +8,24 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.ToolbarHandler
+import app.utils.readAssetText
+import io.swit.base.database.model.Company
 import io.swit.base.database.model.Emoji
 import io.swit.common.helpers.CoroutineLauncher
-import io.swit.common.interfaces.EmojiListHost
-import io.swit.common.interfaces.EmojiSearchHandler
 import io.swit.common.interfaces.ScreenView
-import io.swit.ui.EmojiAdapter
-import io.swit.util.AssetReader
+import io.swit.ui.EmojiListAdapter
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHandler, ViewHolderBindListener {
-    override val layoutId: Int? = R.layout.fragment_emoji_list
+class EmojiFragment : BaseFragment(), ScreenView, ChoiceProvider, ToolbarHandler, ViewHolderBindListener {
+    override var layoutResource: Int? = R.layout.fragment_emoji_list
 
-    override val menuIds: Array<Int>
+    override val choices: Array<Int>
         get() = arrayOf(R.menu.menu_search)
 
     private val emojiViewModel: EmojiViewModel by viewModel()
@@ -54,7 +55,7 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
 
     override fun initView() {
         super.initView()
-        emojiViewModel.emojiListLiveData.observeData(this) {
+        emojiViewModel.emojiListLiveData.observeResult(this) {
             // An empty or null result leaves the current list shown instead of clearing it.
             if (!it.isNullOrEmpty()) {
                 showEmojiList(it)
@@ -62,8 +63,8 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
         }
 
         // Posting a reaction closes the screen.
-        emojiViewModel.resistReactionLiveData.observeData(this) {
-            finish()
+        emojiViewModel.registReactionLiveData.observe(this) {
+            finishScreen()
         }
 
         // Missing bundle keys keep the defaults: empty IDs, type 0, and channel mode.
@@ -80,7 +81,7 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
         refresh()
     }
 
-    private fun showEmojiList(emojiList: List<Emoji>) {
+    private fun showEmojiList(emojiList: List<Any>) {
         val emojiRecyclerView = view?.findViewById<View>(R.id.emojiRecyclerView) as RecyclerView
         // Eight columns per row; the span lookup can widen some items, such as headers, across the
         // row.
@@ -88,13 +89,13 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
         gridLayoutManager.spanSizeLookup = EmojiSpanSizeLookup(emojiList)
         emojiRecyclerView.layoutManager = gridLayoutManager
 
-        adapter = EmojiAdapter(this@EmojiFragment)
+        adapter = EmojiListAdapter(this@EmojiFragment)
         (view?.findViewById<View>(R.id.emojiRecyclerView) as RecyclerView).adapter = adapter
 
         adapter.submitList(emojiList)
     }
 
-    override fun onScreenHidden() {
+    override fun hideToolbar() {
 
     }
 
@@ -105,17 +106,16 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
         return true
     }
 
-    override fun onSearch(keyword: String?) {
-        // The keyword is wrapped as a LIKE pattern, so "sm" becomes "%sm%" and a null keyword
+    override fun setToolbarTitle(keyword: String) {
+        // The keyword is wrapped as a LIKE pattern, so "sm" becomes "%sm%" and an empty keyword
         // becomes "%%", matching everything.
-        loadEmojis("%${keyword ?: ""}%")
+        loadEmojis("%$keyword%")
     }
 
-    override fun onSearchSubmit(keyword: String?) {
+    override fun showToolbar() {
     }
 
     override fun refresh() {
-        super.refresh()
         // Takes the workspace from the last view flow before reloading the emojis
         val lastViewFlow = CoroutineLauncher.runAsync {
             viewFlowViewModel.getLastViewFlow(viewFlowTypeIndex)
@@ -146,33 +146,33 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
             getString(R.string.emoji_flag))
 
         val emojiSort = JSONObject(
-            AssetReader.readAsset(requireContext(),
+            readAssetText(requireContext(),
                                   "emoji_sort.json"))
 
         val emojiCategoryKeys = resources.getStringArray(R.array.emoji_category_key).asList()
 
-        emojiViewModel.getEmojiList(emojiTypes = emojisType,
-                                          emojiCategoryKeys = emojiCategoryKeys,
-                                          emojiSort = emojiSort,
-                                          wsID = wsID ?: "",
-                                          emojiSearch = emojiSearch)
+        emojiViewModel.getEmojiList(categoryTitles = emojisType,
+                                          categoryList = emojiCategoryKeys,
+                                          sortList = emojiSort,
+                                          cmpID = Company.getCompanyID(),
+                                          query = emojiSearch ?: "")
     }
 
-    lateinit var adapter: EmojiAdapter
+    lateinit var adapter: EmojiListAdapter
 
     /**
      * Each emoji cell posts a reaction on click; approval calls use the approval comment type,
      * channels pass the view flow type from the bundle, and direct messages use the all-DM type.
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is EmojiAdapter.EmojiViewHolder) {
+        if (holder is EmojiListAdapter.EmojiItemViewHolder) {
             val emojiName = _item as Emoji
             ViewUtils.onClick(holder.itemView) {
                 emojiViewModel.resistReaction(
                     emoji = emojiName,
-                    wsID = wsID,
+                    wsID = wsID ?: "",
                     sendID = sendID,
-                    msgType =
+                    type =
                     if (callFrom == "approval") {
                         EmojiViewModel.APPROVAL_COMMENT_TYPE
                     } else {
@@ -182,8 +182,8 @@ class EmojiFragment : BaseFragment(), ScreenView, EmojiListHost, EmojiSearchHand
                             EmojiViewModel.ALL_DM_TYPE
                         }
                     },
-                    emojiName = ":$emojiName:",
-                    chID = viewFlowViewModel.getChatViewFlowData(isChannel).value!!.chID ?: ""
+                    key = ":${emojiName.name}:",
+                    roomID = viewFlowViewModel.getChatViewFlowData(isChannel).value!!.chID ?: ""
                 )
             }
         }

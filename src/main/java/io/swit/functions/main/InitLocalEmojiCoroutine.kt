@@ -1,7 +1,7 @@
 package io.swit.functions.main
 
 import org.json.JSONObject
-import util.readAssetText
+import app.utils.readAssetText
 
 private suspend fun initLocalEmojiCoroutine(mainFragment: MainFragment) {
     val emojiViewModel = mainFragment.getEmojiViewModel()
@@ -11,7 +11,6 @@ private suspend fun initLocalEmojiCoroutine(mainFragment: MainFragment) {
     // A detached fragment has no context, so it stops here before requireContext could throw.
     mainFragment.context?: return
 
-    val jsonObject = JSONObject(mainFragment.requireContext()
-        .readAssetText("emoji_list.json"))
+    val jsonObject = JSONObject(readAssetText(mainFragment.requireContext(), "emoji_list.json"))
     emojiViewModel.insertLocalEmoji(jsonObject)
 }

@@ -28,6 +28,7 @@ class MainFragment : WithBottomNavFragment(), NavHost {
     val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
     val companyViewModel: CompanyViewModel by sharedViewModel()
+    @get:JvmName("emojiViewModelLazy")
     private val emojiViewModel: EmojiViewModel by sharedViewModel()
     private val userViewModel: UserViewModel by sharedViewModel()
 

@@ -5,7 +5,7 @@ class FilterFragmentCloseAction(private val fragment: MemberFilterContainBottomS
     override fun invoke() {
         // The refresh is marked before dismissal; if there is no parent sheet, nothing is closed.
         MemberFilterContainBottomSheetDialog.FilterFragment.markRefreshRequested(fragment)
-        fragment.getParentBottomSheet()
+        fragment.parentBottomSheet
             ?.dismiss()
     }
 }

@@ -36,7 +36,7 @@ class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSh
         internal val adapter by lazy { TeamAdapter(this, searchQuery) }
         private val viewModel: TeamInCompanyViewModel by sharedViewModel()
         internal var searchQuery: String = ""
-        private var switchChecked = false
+        internal var switchChecked = false
         internal fun updateEmptyState(isEmpty: Boolean) {
             binding.emptyView.isVisible = isEmpty
             // The subtitle is rebuilt on every update so it always names the current query, even

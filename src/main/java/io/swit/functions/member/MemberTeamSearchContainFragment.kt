@@ -12,7 +12,7 @@ import androidx.lifecycle.observe
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.adapters.SearchHistoryAdapter
+import io.swit.functions.quickfind.adapters.SearchHistoryAdapter
 import app.binding.BindingViewHolder
 import app.binding.Callback
 import app.binding.SearchViewListener
@@ -59,7 +59,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         getSharedViewModel<UserViewModel>()
     }
 
-    private val recentAdapter by lazy {
+    internal val recentAdapter by lazy {
         SearchHistoryAdapter(this)
     }
 
@@ -99,7 +99,7 @@ class MemberTeamSearchContainFragment : BaseFragment(), Toggleable, ViewHolderBi
         }
 
         requireView().findViewById<TextView>(R.id.clear_tv).onViewClick {
-            findViewModel.deleteAllSearchHistory()
+            findViewModel.deleteAll("", QuickFindSearchHistory.MEMBER_TYPE)
         }
 
         // The pager's page indices double as the keys of fragmentsByType and as the tab positions

@@ -3,6 +3,7 @@ package io.swit.functions.member
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.swit.R
+import io.swit.base.database.model.QuickFindSearchHistory
 
 class MemberTeamSearchListObserver(private val fragment: MemberTeamSearchContainFragment) : (List<*>?) -> Unit {
 
@@ -15,6 +16,6 @@ class MemberTeamSearchListObserver(private val fragment: MemberTeamSearchContain
             fragment.requireView().findViewById<ConstraintLayout>(R.id.head_lay)
         recentSearchWrapLayout.visibility =
             if (resList.isNullOrEmpty()) View.GONE else View.VISIBLE
-        MemberTeamSearchContainFragment.recentAdapterOf(fragment).submitList(resList)
+        fragment.recentAdapter.submitList(resList as List<QuickFindSearchHistory>?)
     }
 }

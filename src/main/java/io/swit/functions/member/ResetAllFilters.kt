@@ -1,6 +1,11 @@
 package io.swit.functions.member
 
 import io.swit.base.database.model.MemberFilterListItem
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.getTeamViewModelOf
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateJobTitleFilter
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateLevelFilter
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateRoleFilter
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateWorkspaceFilter
 
 /**
  * Clears all four filter categories, including workspace, which has no reset of its own here.

@@ -1,6 +1,8 @@
 package io.swit.functions.member
 
 import io.swit.base.database.model.MemberFilterListItem
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.getTeamViewModelOf
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateJobTitleFilter
 
 /**
  * Clears only the job title selection, leaving workspace, level and role filters as they are.

@@ -1,6 +1,8 @@
 package io.swit.functions.member
 
 import io.swit.base.database.model.MemberFilterListItem
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.getTeamViewModelOf
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateLevelFilter
 
 /**
  * Clears only the level selection; the other filter categories are untouched.

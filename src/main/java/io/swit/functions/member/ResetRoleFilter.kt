@@ -1,6 +1,8 @@
 package io.swit.functions.member
 
 import io.swit.base.database.model.MemberFilterListItem
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.getTeamViewModelOf
+import io.swit.functions.member.MemberFilterContainBottomSheetDialog.FilterFragment.Companion.updateRoleFilter
 
 /**
  * Clears only the role selection; the other filter categories are untouched.

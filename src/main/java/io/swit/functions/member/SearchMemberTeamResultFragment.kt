@@ -1,6 +1,6 @@
 package io.swit.functions.member
 
-import adapters.MemberTeamListAdapter
+import ui.adapters.MemberTeamListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -16,7 +16,6 @@ import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ObserverDispatcher
-import io.swit.base.customviews.builder.ObserverWrapper
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.TeamInCompany
 import io.swit.base.database.model.User
@@ -24,7 +23,7 @@ import io.swit.viewmodels.FindViewModel
 import io.swit.viewmodels.OrgMemberViewModel
 import io.swit.viewmodels.TeamInCompanyViewModel
 import io.swit.viewmodels.UserViewModel
-import json.JsonSerializer
+import com.google.gson.Gson
 import app.member.ui.SearchChangeObserver
 import app.utils.onViewClick
 import app.util.CompatUtils.getSharedViewModel
@@ -80,12 +79,12 @@ class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
         }
 
         if (searchType == TYPE_DEFAULT) {
-            orgMemberViewModel.searchMemberListLiveData.observe(this, ObserverDispatcher(UserListResultObserver(this), 14))
+            orgMemberViewModel.getSearchMemberListLiveData().observe(this, ObserverDispatcher(UserListResultObserver(this), 14))
         }
 
         // The search text is observed in both modes, since every result list depends on the
         // current keyword.
-        findViewModel.searchLiveData.observe(this, ObserverWrapper(SearchTextObserver(this), 12))
+        findViewModel.searchLiveData.observe(this, ObserverDispatcher(SearchTextObserver(this), 12))
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
@@ -108,7 +107,7 @@ class SearchMemberTeamResultFragment : BaseFragment(), ViewHolderBindListener {
                             activity?.let {
                                 // The result is set before finishing so the caller receives the
                                 // serialized team in RESULT_OK.
-                                it.setResult(Activity.RESULT_OK, Intent().putExtra("TEAM", JsonSerializer().toJson(_item)))
+                                it.setResult(Activity.RESULT_OK, Intent().putExtra("TEAM", Gson().toJson(_item)))
                             }
                             finishBaseActivity()
                         }

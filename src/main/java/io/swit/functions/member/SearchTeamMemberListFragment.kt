@@ -2,7 +2,7 @@ package io.swit.functions.member
 import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import adapters.MemberListAdapter
+import ui.adapters.UserListAdapter
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
@@ -41,7 +41,7 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
 
     override var layoutResource: Int? = R.layout.fragment_search_team_member_list
 
-    private val memberAdapter by lazy { MemberListAdapter(this) }
+    private val memberAdapter by lazy { UserListAdapter(this) }
 
     private val argsModel by navArgs<SearchTeamMemberListFragmentArgs>()
 
@@ -58,12 +58,12 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
 
         // Loads the team's members; the results reach the adapter through the observer registered
         // above.
-        teamViewModel.getUserAll(argsModel.teamId)
+        teamViewModel.getUserAll(argsModel.teamID)
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when (holder) {
-            is MemberListAdapter.UserViewHolder -> {
+            is UserListAdapter.UserViewHolder -> {
                 if (_item is User) {
                     holder.itemView.onViewClick {
                         ViewFlow.startSettings(
@@ -91,4 +91,4 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_search_team_member_list
-private val androidx.fragment.app.Fragment.member_list_rv get() = requireView().findViewById<android.view.View>(R.id.member_list_rv)
+private val androidx.fragment.app.Fragment.member_list_rv get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.member_list_rv)

@@ -8,7 +8,7 @@ internal class TeamFilterCheckHandler(
     override fun invoke(data: Any?) {
         val filterData = data as TeamFilterResultData
         // Stored first so the toggle and dialog state agree.
-        dialog.isSwitchChecked = filterData.isIncludeSubTeam
-        dialog.binding.toggle.setChecked(dialog.isSwitchChecked)
+        dialog.switchChecked = filterData.isIncludeSubTeam
+        dialog.binding.toggle.setChecked(dialog.switchChecked)
     }
 }

@@ -10,7 +10,7 @@ class TeamSearchTextListener(
 
     override fun onTextSubmitted(text: CharSequence) {
         dialog.searchQuery = text.toString()
-        dialog.adapter.filter(dialog.searchQuery)
+        dialog.adapter.setKeyword(dialog.searchQuery)
         // A non-empty query turns on search mode; an empty query restores the normal list.
         val showEmptyState = dialog.searchQuery.length > 0
         dialog.loadTeams(updateTeamSelect = showEmptyState)

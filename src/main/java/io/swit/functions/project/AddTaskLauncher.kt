@@ -18,7 +18,7 @@ internal class AddTaskLauncher(private val fragment: ProjectContainFragment) : (
             .taskViewModel
             .selectedAssigneesObserver
             .value?.map { it.userID } ?: emptyList()
-        ViewFlow.startSelectUsers(fragment.selectUsersLauncher, bundleOf(
+        ViewFlow.startMemberInvite(fragment.selectUsersLauncher, bundleOf(
             "selected_users" to SelectedUsers(assigneeIds),
             "viewFlowType" to fragment.viewFlowType,
             "callFrom" to "ADD_TASK",

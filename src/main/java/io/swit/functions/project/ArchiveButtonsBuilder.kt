@@ -9,8 +9,8 @@ import io.swit.base.database.model.Project
  */
 internal class ArchiveButtonsBuilder(
     private val project: Project,
-    private val action: kotlin.jvm.functions.Function0<Unit>
-) : kotlin.jvm.functions.Function1<AlertDialogBuilder.MultiButtonBuilder, Unit> {
+    private val action: Function0<Unit>
+) : Function1<AlertDialogBuilder.MultiButtonBuilder, Unit> {
     /**
      * The right button label follows the current state: archived projects show unarchive. Cancel
      * has no handler.
@@ -19,7 +19,7 @@ internal class ArchiveButtonsBuilder(
         builder.leftButton(R.string.cancel)
         builder.rightButton(
             if (project.isArchive) R.string.title_un_archive else R.string.archive,
-            ButtonClickAction(action)
+            onClick = ButtonClickAction(action)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class ArchiveConfirmAction(
         // unarchiving.
         builder.setTitle(if (project.isArchive) R.string.set_un_set else R.string.archive_project)
         builder.setMessage(if (project.isArchive) R.string.project_un_archived else R.string.archived_prj_desc)
-        builder.setPositiveButton(ArchiveButtonsBuilder(project) {
+        builder.multiButton(ArchiveButtonsBuilder(project) {
             // Sends "Y" to archive and "N" to unarchive, the inverse of the current state, then
             // refreshes settings through the two callbacks.
             fragment.projectViewModel.archiveProject(

@@ -10,7 +10,7 @@ import io.swit.base.database.model.SimpleUser
 internal class AssigneeNamesBinder(
     private val binding: FormBinding,
     private val fragment: ProjectContainFragment
-) : kotlin.jvm.functions.Function1<List<SimpleUser>, Unit> {
+) : Function1<List<SimpleUser>, Unit> {
     override fun invoke(assignees: List<SimpleUser>) {
 
         // With no assignees, the placeholder label is shown instead of an empty string.

@@ -10,11 +10,11 @@ internal class BucketNameWatcher(private val fragment: ProjectBucketFragment) :
     Function4<CharSequence?, Int, Int, Int, Unit> {
     override fun invoke(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         val name = sequence.toString()
-        fragment.getGhostMenu(R.id.bucket_bar_save)?.apply {
+        fragment.getGhostMenu(R.id.menu_item_save)?.apply {
             // Saving needs all three: text present, differing from the current name, and the field
             // not in its error state. Unchanged text keeps the item disabled.
-            isEnabled = name.isNotEmpty() && name != fragment.viewModelOf().currentName() &&
-                    !fragment.requireView().findViewById<SwitEditText>(R.id.bucket_name_editText).isErrorState
+            isEnabled = name.isNotEmpty() && name != fragment.bucketArgs.title &&
+                    !fragment.requireView().findViewById<SwitEditText>(R.id.editTv).errorState
         }
     }
 }

@@ -2,9 +2,6 @@ package io.swit.functions.project
 
 import android.view.View
 import app.ui.actions.AlertDialogBuilder
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-
 /**
  * Handles the right button click of an alert dialog.
  */

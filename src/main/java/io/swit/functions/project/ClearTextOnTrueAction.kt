@@ -7,7 +7,7 @@ import app.databinding.FormBinding
  */
 internal class ClearTextOnTrueAction(
     private val binding: FormBinding
-) : kotlin.jvm.functions.Function1<Boolean, Unit> {
+) : Function1<Boolean, Unit> {
     /**
      * False leaves the text as it is.
      */

@@ -12,7 +12,7 @@ internal class ConfirmButtonsBuilder(
 
     override fun invoke(multiButton: MultiButtonBuilder) {
         multiButton.header(R.string.alert_title_remove_channel)
-        multiButton.actionButton(R.string.alert_button_confirm, 2, RightButtonClickAction(action))
+        multiButton.rightButton(R.string.alert_button_confirm, 2, RightButtonClickAction(action))
     }
 
 }

@@ -10,7 +10,7 @@ internal class ConvertPrivateButtonLambda(
 	private val workspace: Workspace,
 	private val project: Project,
 	private val onDone: () -> Unit,
-	private val onError: (Int, String) -> Unit
+	private val onError: (Int, String?) -> Unit
 ) : (AlertDialogBuilder, View) -> Unit {
 	override fun invoke(rightButton: AlertDialogBuilder, view: View) {
 		this.fragment.projectViewModel.convertToPrivateProject(

@@ -15,7 +15,11 @@ import app.project.glue.ConvertSubtaskToNewTaskFragmentArgs
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.databinding.ActionFooterBinding
-import extensions.setOnSafeClickListener
+import androidx.core.os.bundleOf
+import app.dialog.ErrorDialogs
+import app.utils.onClick
+import io.swit.R
+import io.swit.base.database.model.ResultState
 import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.TaskViewModel
 
@@ -82,12 +86,23 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
         setFragmentResultListener("REQUEST_KEY_SELECT_TASK_PROJECT", resultListener)
         setFragmentResultListener("REQUEST_KEY_SELECT_TASK_BUCKETS", resultListener)
         viewModel.remoteConvertToNewTaskObserver.observe(this) { state ->
-            lifecycleScope.launchWhenStarted(ConvertResultStateAction(state, this, null))
+            lifecycleScope.launchWhenStarted {
+                when (state) {
+                    is ResultState.OnSuccess -> navigateUp()
+                    is ResultState.OnRemoteError -> ErrorDialogs.showError(requireContext(), state.code) {}
+                    else -> {}
+                }
+            }
         }
         binding?.let {
-            it.projectLay.setOnSafeClickListener(ProjectLayClickAction(this))
-            it.bucketLay.setOnSafeClickListener(BucketLayClickAction(this))
-            it.doneBtn.setOnSafeClickListener(DoneBtnClickAction(this))
+            // bodyLayout is the project row, headerLayout the bucket row, actionButton the done button.
+            it.bodyLayout.onClick {
+                navigate(R.id.projectSelectFragment, bundleOf("wsID" to args.wsID, "prjID" to args.prjID, "selectedPrjID" to selectedProjectId))
+            }
+            it.headerLayout.onClick {
+                navigate(R.id.moveSelectedTaskFragment, bundleOf("selectID" to selectedBucketId, "wsID" to args.wsID, "prjID" to selectedProjectId, "taskID" to args.taskID))
+            }
+            it.actionButton.onClick(ConvertToNewTaskLambda(this))
             // Starts disabled because project and bucket IDs are empty until a result arrives.
             updateDoneButton(it)
         }
@@ -103,7 +118,7 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
      * The bucket row is shown only once a project is chosen; an empty ID gets the second colour.
      */
     private fun bindBucket(binding: ActionFooterBinding, id: String, name: String) {
-        val bucketLay = binding.bucketLay
+        val bucketLay = binding.headerLayout
         // Reads the stored project ID, so callers must run bindProject first when both change.
         val canShow = selectedProjectId.isNotEmpty()
         val visible = if (canShow) 0 else 8
@@ -124,10 +139,10 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
     private fun updateDoneButton(binding: ActionFooterBinding) {
         // Both selections must be non-empty; an empty string from a missing bundle key counts as
         // not selected.
-        binding.doneBtn.isEnabled = selectedProjectId.isNotEmpty() && selectedBucketId.isNotEmpty()
+        binding.actionButton.isEnabled = selectedProjectId.isNotEmpty() && selectedBucketId.isNotEmpty()
     }
 
-    override fun isToggleable(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -137,7 +152,7 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
 
     override fun refresh() {}
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         return ActionFooterBinding.inflate(inflater, group)
     }
 

@@ -5,7 +5,7 @@ import io.swit.R
 
 internal class CopyMultiButtonLambda(private val fragment: ProjectAndBucketCopyFragment) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
 	override fun invoke(multiButton: AlertDialogBuilder.MultiButtonBuilder) {
-		multiButton.addHeader(R.string.actions)
+		multiButton.header(R.string.actions)
 		multiButton.addButton(R.string.copy, CopyRightButtonLambda(this.fragment))
 	}
 }

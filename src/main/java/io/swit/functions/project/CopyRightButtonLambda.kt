@@ -5,6 +5,6 @@ import app.ui.actions.AlertDialogBuilder
 
 internal class CopyRightButtonLambda(private val fragment: ProjectAndBucketCopyFragment) : (AlertDialogBuilder, View) -> Unit {
 	override fun invoke(rightButton: AlertDialogBuilder, view: View) {
-		this.fragment.triggerCopy()
+		this.fragment.performCopy()
 	}
 }

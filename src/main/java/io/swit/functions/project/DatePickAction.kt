@@ -17,7 +17,7 @@ internal class DatePickAction(
     // DatePicker months count from 0, so January 5, 2024 gives "2024-1-5"; day and month are not
     // zero-padded.
     val dateString = "${dp.year}-${dp.month + 1}-${dp.dayOfMonth}"
-    fragment.onDateSelected(TypeConverter.get().convert(dateString, Date::class.java))
+    fragment.onDateSelected(DateHelper.parseLocal(dateString))
     dialog.dismiss()
   }
 }

@@ -23,9 +23,9 @@ class DeleteProjectDialog(
                 leftButton(R.string.label_cancel)
                 rightButton(
                     R.string.label_delete,
-                    postivieFlag = 2
-                ) { _, _ ->
-                    fragment.projectViewModel.deleteProject(workspace.wsDomain, project.prjID, fragment.args.accID,
+                    style = 2
+                ) { _ ->
+                    fragment.projectViewModel.deleteProject(workspace.wsDomain, project.prjID, fragment.args.viewFlowType,
                         { responseCode ->
                             if (!fragment.isDetached) {
                                 // A null code means success and closes the activity; any code not
@@ -41,7 +41,7 @@ class DeleteProjectDialog(
                                         AlertDialogBuilder(fragment.requireContext()).apply {
                                             setTitle(R.string.sub_confirmDelete)
                                             setMessage(R.string.message_delete_customList)
-                                            setPositiveButton(R.string.label_Got_it, NoOpClickHandler)
+                                            setPositiveButton(R.string.label_Got_it)
                                             show()
                                         }
                                     }

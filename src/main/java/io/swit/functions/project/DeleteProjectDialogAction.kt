@@ -14,7 +14,7 @@ internal class DeleteProjectDialogAction(
     private val project: Project,
     private val settings: MainScreenBinding,
     private val workspace: Workspace
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     /**
      * Confirming deletion can hide the access panel through the callback and report changes
      * through the handler; both are built here and handed to the dialog buttons.

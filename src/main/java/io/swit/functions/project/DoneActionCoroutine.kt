@@ -11,12 +11,12 @@ import io.swit.base.database.model.ResultState
  */
 internal suspend fun doneActionCoroutine(fragment: ProjectLinkChannelFragment) {
     // The last view flow supplies the workspace domain that the link request needs.
-    val viewFlow = fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.wsId)
+    val viewFlow = fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.viewFlowType)
     fragment.whenResumed {
         fragment.projectViewModel
             .setLinkChannel(
                 viewFlow.wsDomain,
-                fragment.navArgs.projectId,
+                fragment.navArgs.prjID,
                 fragment.selectedChannelId
             ) {
                 // Results other than success or remote error are ignored, so the screen stays
@@ -30,7 +30,7 @@ internal suspend fun doneActionCoroutine(fragment: ProjectLinkChannelFragment) {
                         AlertDialogBuilder(fragment.requireContext()).apply {
                             setTitle(R.string.error_wrong_input)
                             setMessage(R.string.error_direct_message)
-                            setPositiveButton(R.string.btn_ok, NoOpViewAction)
+                            setPositiveButton(R.string.btn_ok)
                         }.show()
                     } else {
                         ErrorDialogs.showError(fragment.requireContext(), it.code, NoOpAction)

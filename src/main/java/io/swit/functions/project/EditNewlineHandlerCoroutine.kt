@@ -17,10 +17,10 @@ class EditNewlineHandlerCoroutine(
         // Newlines are stripped from the title to keep it on one line.
         if (loginTitle != null && loginTitle.contains("\n")) {
             val cursor =
-                fragment.requireView().findViewById<SwitEditText>(R.id.tv_project_edit_title).selectionEnd
-            fragment.requireView().findViewById<SwitEditText>(R.id.tv_project_edit_title)
+                fragment.requireView().findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt).selectionEnd
+            fragment.requireView().findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt)
                 .setText(loginTitle.toString().replace("\n", ""))
-            fragment.requireView().findViewById<SwitEditText>(R.id.tv_project_edit_title)
+            fragment.requireView().findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt)
                 .setSelection(cursor - 1)
         }
         fragment.getGhostMenu(R.id.btn_save)?.let {

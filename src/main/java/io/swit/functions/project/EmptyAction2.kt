@@ -3,7 +3,7 @@ package io.swit.functions.project
 /**
  * No-op action.
  */
-internal object EmptyAction2 : kotlin.jvm.functions.Function0<Unit> {
+internal object EmptyAction2 : Function0<Unit> {
     /**
      * Used where a callback is required but nothing should happen.
      */

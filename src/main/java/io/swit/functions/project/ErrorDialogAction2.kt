@@ -17,7 +17,7 @@ internal class ErrorDialogAction2(
                 setTitle(R.string.swit_lock_light)
                 setMessage(R.string.swit_deleted_light)
                 // The confirm button needs no action beyond closing the dialog.
-                setPositiveButton(R.string.swit_confirm, onClick = NoOpViewClickListener2)
+                setPositiveButton(R.string.swit_confirm)
                 show()
             }
         }

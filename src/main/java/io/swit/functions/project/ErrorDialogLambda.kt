@@ -13,7 +13,7 @@ internal class ErrorDialogLambda(
 				val dialog = AlertDialogBuilder(this.fragment.requireContext())
 				dialog.setTitle(R.string.join_project_failed)
 				dialog.setMessage(R.string.error_project_not_found_or_delete)
-				dialog.setPositiveButton(R.string.btn_ok, ViewNoOpLambda)
+				dialog.setPositiveButton(R.string.btn_ok)
 				dialog.show()
 			}
 
@@ -21,7 +21,7 @@ internal class ErrorDialogLambda(
 				val dialog = AlertDialogBuilder(this.fragment.requireContext())
 				dialog.setTitle(R.string.obj_not_member_user)
 				dialog.setMessage(R.string.errMessage_joinGoal_401)
-				dialog.setPositiveButton(R.string.btn_ok, ClickNoOpLambda)
+				dialog.setPositiveButton(R.string.btn_ok)
 				dialog.show()
 			}
 		}

@@ -11,7 +11,7 @@ import io.swit.R
 internal class HideAccessAction(
     private val accessSettings: MainScreenBinding,
     private val fragment: ProjectSettingFragment
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     /**
      * The panel is hidden before the toast, so the toast only reports that changes apply on exit.
      */

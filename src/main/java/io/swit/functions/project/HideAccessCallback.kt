@@ -9,7 +9,7 @@ import utils.runWhenAttached
 internal class HideAccessCallback(
     private val fragment: ProjectSettingFragment,
     private val accessSettings: MainScreenBinding
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     /**
      * The panel is hidden through runWhenAttached, not directly on the binding.
      */

@@ -1,17 +1,17 @@
 package io.swit.functions.project
 
 import android.content.Intent
-import app.broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 internal class LeaveProjectAction(
     private val fragment: ProjectSettingFragment
 ) : () -> Unit {
     override fun invoke() {
         // Only type 5 sends the leave broadcast. Every type finishes the activity afterwards.
-        if (fragment.args.type == 5) {
+        if (fragment.args.viewFlowType == 5) {
             val broadcast = Intent("NOTIFICATION_ACTIVITY_RESULT_PROCESS")
             broadcast.putExtra("NOTIFICATION_SET_RESULT_DATA", "NOTIFICATION_LEAVE_ACTION")
-            BroadcastSender.getInstance(fragment.requireContext()).send(broadcast)
+            LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(broadcast)
         }
         fragment.finishBaseActivity()
     }

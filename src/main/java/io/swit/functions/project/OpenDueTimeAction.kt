@@ -8,7 +8,7 @@ import app.dialog.ViewFlow
  */
 internal class OpenDueTimeAction(
     private val fragment: ProjectContainFragment
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         // A null due time opens the calendar in create mode; any existing value opens it with
         // isEdit true.

@@ -11,7 +11,7 @@ import app.dialog.ViewFlow
  */
 internal class OpenStartDestinationAction(
     private val dialog: BottomSheetDialog
-) : kotlin.jvm.functions.Function1<ViewFlowEntity, Unit> {
+) : Function1<ViewFlowEntity, Unit> {
     /**
      * The browser opens first, then the dialog is dismissed.
      */

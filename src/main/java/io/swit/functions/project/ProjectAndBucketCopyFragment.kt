@@ -24,7 +24,8 @@ import app.ui.callbacks.Toggleable
 import app.databinding.CheckBoxRowBinding
 import app.databinding.RowTitleBinding
 import app.dialog.ErrorDialogs
-import glue.CopyListCommitCallback
+import app.project.glue.ProjectAndBucketCopyScrollTask
+import androidx.lifecycle.LiveData
 import app.project.glue.ProjectAndBucketCopyFragmentArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -84,7 +85,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
 
     }
 
-    private fun performCopy() {
+    internal fun performCopy() {
         if (args.type == "copy_bueckt") /*複製 bucket*/ {
             projectViewModel.copyBucket(args.wsID, searchText, args.bucketID, args.prjID, selectedCustomFieldIds) { result ->
                 when (result) {
@@ -206,7 +207,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
 
         suspendLaunchWhenCreatedOnNullable({ viewFlowViewModel.getViewFlowEntity(args.viewFlowType) }) { it?.let(ManageFieldListLambda(this)) }
 
-        taskDetailViewModel.fieldListLiveData.observeResult(this, observed = CustomFieldCopyHandler(this))
+        (taskDetailViewModel.fieldListLiveData as LiveData<ResultState<List<Any>?>>).observeResult(this, observed = CustomFieldCopyHandler(this))
 
         // The first refresh uses an empty copyList; the copy options arrive through the handlers
         // registered above.
@@ -221,7 +222,7 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
                         this.copyList,
                         args.type == "copy_bueckt"
                 ),
-                CopyListCommitCallback(this)
+                ProjectAndBucketCopyScrollTask(this)
         )
 
 
@@ -231,10 +232,16 @@ class ProjectAndBucketCopyFragment : BaseFragment(), Toggleable, StringSupplier,
         when (errorCode) {
             // For these two codes the dialog's OK does nothing and the screen stays open; for any
             // other code OK finishes the activity.
-            2903, 2904 -> ErrorDialogs.showErrorDialog(context, errorCode, title = R.string.project_add_no_right, message = R.string.project_add_no_right_tips, okCallback = {
-
-            })
-            else       -> ErrorDialogs.showErrorDialog(context, errorCode, title = R.string.action_request_fail, okCallback = { activity?.finish() })
+            2903, 2904 -> AlertDialogBuilder(context).apply {
+                setTitle(R.string.project_add_no_right)
+                setMessage(R.string.project_add_no_right_tips)
+                setPositiveButton(R.string.OK)
+            }.show()
+            else       -> AlertDialogBuilder(context).apply {
+                setTitle(R.string.action_request_fail)
+                setMessage(ErrorDialogs.lookupTemplate(context, errorCode)?.toString())
+                setPositiveButton(R.string.OK) { activity?.finish() }
+            }.show()
         }
     }
 

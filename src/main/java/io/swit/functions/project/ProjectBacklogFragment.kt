@@ -27,7 +27,7 @@ class ProjectBacklogFragment : BaseFragment(), Toggleable, ChoiceProvider, Strin
     private val viewModelDelegate = NavArgsLazy(ProjectBacklogFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    private val backlogArgs get() = viewModelDelegate.value
+    internal val backlogArgs get() = viewModelDelegate.value
 
     /**
      * Cached once from the launch arguments, so edits to the text field never change whether this
@@ -46,14 +46,13 @@ class ProjectBacklogFragment : BaseFragment(), Toggleable, ChoiceProvider, Strin
             // screen stays open.
             if (backlogArgs.type == "backlog") {
                 // The new name is read from the field at click time; the colour label is a fixed
-                // string and updateTask is forced on.
+                // string.
                 projectViewModel.updateStatus(
                     hasTitle,
-                    backlogArgs.projectId,
-                    backlogArgs.statusId,
+                    backlogArgs.prjID,
+                    backlogArgs.statusID,
                     requireView().findViewById<SwitEditText>(R.id.editTv).text.toString(),
-                    "UNDEFINED_COLOR_LABEL",
-                    updateTask = true
+                    "UNDEFINED_COLOR_LABEL"
                 ) {
                     requireActivity()
                     finishBaseActivity()
@@ -78,11 +77,11 @@ class ProjectBacklogFragment : BaseFragment(), Toggleable, ChoiceProvider, Strin
 
     }
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.menu_task_bucket)
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_task_bucket)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
-    override fun getTitleText(): String  = getString(R.string.mob_backlog_rename)
+    override val text2: String get() = getString(R.string.mob_backlog_rename)
 
     override var layoutResource: Int?
         get() = layoutResId

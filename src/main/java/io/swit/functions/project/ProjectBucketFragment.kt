@@ -25,7 +25,7 @@ class ProjectBucketFragment : BaseFragment(), Toggleable, ChoiceProvider, String
     private val viewModelDelegate = NavArgsLazy(ProjectBucketFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    private val bucketArgs get() = viewModelDelegate.value
+    internal val bucketArgs get() = viewModelDelegate.value
 
     /**
      * Decides edit versus create once: a non-empty launch title means an existing column is
@@ -45,7 +45,7 @@ class ProjectBucketFragment : BaseFragment(), Toggleable, ChoiceProvider, String
             if (hasTitle) {
                 taskViewModel.editColumn(
                     requireView().findViewById<SwitEditText>(R.id.editTv).text.toString(),
-                    bucketArgs.columnId,
+                    bucketArgs.colID,
                     bucketArgs.viewFlowType
                 ) {
                     finishBaseActivity()
@@ -79,14 +79,14 @@ class ProjectBucketFragment : BaseFragment(), Toggleable, ChoiceProvider, String
     }
 
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.menu_task_bucket)
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_task_bucket)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     /**
      * Matches the create/rename choice made from the launch title.
      */
-    override fun getTitleText(): String = if (bucketArgs.title.isEmpty()) getString(R.string.mob_add_bucket) else getString(R.string.mob_rename_bucket)
+    override val text2: String get() = if (bucketArgs.title.isEmpty()) getString(R.string.mob_add_bucket) else getString(R.string.mob_rename_bucket)
 
     override var layoutResource: Int?
         get() = layoutResId

@@ -129,6 +129,7 @@ class ProjectContainFragment : BaseFragment() {
             if (result.resultCode == Activity.RESULT_OK) refresh()
         }
 
+    @get:JvmName("fragmentsByTabLazy")
     private val fragmentsByTab: Map<Int, Fragment> by lazy {
         mapOf<Int, Fragment>(0 to ProjectInTaskListFragment(), 1 to ProjectInCalendarFragment())
             .onEach { it.value.arguments = bundleOfIds() }

@@ -14,31 +14,32 @@ import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ProjectData
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.ViewFlowViewModel
-import listeners.textChangedListener
+import androidx.lifecycle.lifecycleScope
+import app.di.getViewModel
+import kotlinx.coroutines.launch
+import utils.runWhenAttached
 import app.utils.DateHelper
 import app.utils.InputRules
-import utils.handleResult
-import viewmodel.resolveViewModel
 
 class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSupplier {
 
     override var layoutResource: Int? = R.layout.lay_project_edit
     // Both view models are shared with the hosting activity
     private val projectViewModel: ProjectViewModel by lazy {
-        resolveViewModel(this, ProjectViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(ProjectViewModel::class, null, null)
     }
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
-        resolveViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class, null, null)
     }
     private val navArgs: ProjectEditFragmentArgs by navArgs()
-    private var project: Project? = null
+    internal var project: Project? = null
     private lateinit var currViewFlow: ViewFlowEntity
 
     companion object {
         const val defaultFlags = 0
     }
 
-    override fun getChoices(): Array<Int> =
+    override val choices: Array<Int> get() =
         arrayOf(R.menu.project_rename_menu)
 
     /**
@@ -51,7 +52,7 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
             currViewFlow,
             tieProjectEditTitleEdt.text?.trim().toString(),
             tieProjectEditPurposeEdt.text.toString()
-        ) { result: ResultState<*> -> handleResult(this, EditResultHandler(result, this)) }
+        ) { result: ResultState<Unit> -> runWhenAttached(EditResultHandler(result, this)) }
     }
 
     override fun initView() {
@@ -66,12 +67,12 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
             InputRules.extraFilter,
             InputRules.newlineFilter
         )
-        tieProjectEditTitleEdt.setEditErrorText(titleErrorCountHelper)
+        tieProjectEditTitleEdt.editErrorText = titleErrorCountHelper
         // Title input is capped at 50 characters and the purpose at 100 by the attached length
         // helpers.
         titleLengthHelper.attachTo(tieProjectEditTitleEdt, 50)
         notesLengthHelper.attachTo(tieProjectEditPurposeEdt, 100)
-        observeResult(projectViewModel.liveData, this, null, {
+        projectViewModel.liveData.observeResult(this) {
             if (it != null) {
                 project = it
                 // Each emission overwrites both fields, so anything typed before the project loads
@@ -89,7 +90,7 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
                     )
                 }
             }
-        })
+        }
         // Setting the project query here is what makes projectViewModel.liveData emit, which fills
         // the fields in the observer above.
         viewFlowViewModel.getViewFlowByType(navArgs.viewFlowType).observe(this) { viewFlow ->
@@ -98,18 +99,18 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
                 projectViewModel.objMutableLiveData.value = ProjectData(viewFlow, viewFlow.prjID)
             }
         }
-        tieProjectEditTitleEdt.textChangedListener {
-            onChanged(ProjectTitleChangeCoroutine(this@ProjectEditFragment, null))
+        tieProjectEditTitleEdt.setAfterTextChanged { s, start, before, count ->
+            lifecycleScope.launch { ProjectTitleChangeCoroutine(this@ProjectEditFragment)(null, s, start, before, count) }
         }
-        tieProjectEditPurposeEdt.textChangedListener {
-            onChanged(EditNewlineHandlerCoroutine(this@ProjectEditFragment, null))
+        tieProjectEditPurposeEdt.setAfterTextChanged { s, start, before, count ->
+            lifecycleScope.launch { EditNewlineHandlerCoroutine(this@ProjectEditFragment)(null, s, start, before, count) }
         }
-        observeError(projectViewModel.errorHandlerLiveData, this)
+        projectViewModel.errorHandlerLiveData.observeError(this)
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
-    override fun getText2(): String = getString(R.string.mob_edit_project_info)
+    override val text2: String get() = getString(R.string.mob_edit_project_info)
 
     override fun refresh() = Unit
 
@@ -121,5 +122,8 @@ class ProjectEditFragment : BaseFragment(), ChoiceProvider, Toggleable, StringSu
 
 // View lookups that the kotlin-android-extensions plugin generated for lay_project_edit
 private val androidx.fragment.app.Fragment.dateText get() = requireView().findViewById<android.widget.TextView>(R.id.dateText)
-private val androidx.fragment.app.Fragment.tieProjectEditPurposeEdt get() = requireView().findViewById<android.widget.TextView>(R.id.tieProjectEditPurposeEdt)
-private val androidx.fragment.app.Fragment.tieProjectEditTitleEdt get() = requireView().findViewById<android.widget.TextView>(R.id.tieProjectEditTitleEdt)
+private val androidx.fragment.app.Fragment.tieProjectEditPurposeEdt get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.tieProjectEditPurposeEdt)
+private val androidx.fragment.app.Fragment.tieProjectEditTitleEdt get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditText>(R.id.tieProjectEditTitleEdt)
+private val androidx.fragment.app.Fragment.titleErrorCountHelper get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditHelperText>(R.id.titleErrorCountHelper)
+private val androidx.fragment.app.Fragment.titleLengthHelper get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.titleLengthHelper)
+private val androidx.fragment.app.Fragment.notesLengthHelper get() = requireView().findViewById<io.swit.base.customviews.component.SwitEditErrorCountText>(R.id.notesLengthHelper)

@@ -18,18 +18,18 @@ internal class ProjectLeaveDialog(
         val members = project.members
         // A null member list counts as zero members.
         val memberSize = members?.size ?: 0
-        if (project.isManager && memberSize > 1) {
+        if (project.isManager() && memberSize > 1) {
             val builder = AlertDialogBuilder(fragment.requireContext())
             builder.setTitle(2132020407)
             builder.setMessage(2132017741)
-            builder.setPositiveButton(2132017217, onClick = EmptyClickAction)
+            builder.setPositiveButton(2132017217)
             builder.show()
-        } else if (project.isPrivate) {
+        } else if (project.isPrivate()) {
             val builder = AlertDialogBuilder(fragment.requireContext())
             builder.setTitle(2132020407)
             // The message differs when the leaver is the only member left.
             builder.setMessage(if (memberSize == 1) 2132020409 else 2132020408)
-            builder.setButtons(ConfirmButtonsBuilder(confirmAction))
+            builder.multiButton(ConfirmButtonsBuilder(confirmAction))
             builder.show()
         } else {
             confirmAction.invoke()

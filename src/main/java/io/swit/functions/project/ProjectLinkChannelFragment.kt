@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
-import app.clicks.debounceClicks
+import app.utils.onClick
+import io.swit.base.database.model.ViewFlowEntity
 import app.dialog.ErrorDialogs
 import app.dialog.JobRegistry
 import app.project.glue.ProjectLinkChannelFragmentArgs
@@ -57,7 +58,7 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
         super.OnGhostMenuClick(menuResource)
         when (menuResource) {
             R.id.ghost_menu_done -> lifecycleScope.launch(Dispatchers.Main) {
-                DoneActionCoroutine(this@ProjectLinkChannelFragment)
+                doneActionCoroutine(this@ProjectLinkChannelFragment)
             }
         }
     }
@@ -130,11 +131,11 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
             // keeps a stale check from another channel.
             v.findViewById<SwitRadioButton>(R.id.radiobtn).isChecked = _item.chID == selectedChannelId
             v.findViewById<ConstraintLayout>(R.id.channelLay).also { b ->
-                b.debounceClicks {
+                b.onClick {
                     // Tapping the row that is already selected does nothing, which keeps the radio
                     // button from being toggled off.
                     if (selectedChannelId.equals(_item.chID)) {
-                        return@debounceClicks
+                        return@onClick
                     }
                     // Unchecks the old button before checking the new one, so at most one row
                     // shows as selected even across rows that are on screen together.
@@ -151,7 +152,7 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
             categoryExpanded[type] = categoryExpanded[_item.type] ?: true
             holder.itemView.findViewById<View>(R.id.divider).visibility =
                 if (holder.bindingAdapterPosition != 0) View.VISIBLE else View.GONE
-            holder.itemView.findViewById<ConstraintLayout>(R.id.categoryLay).debounceClicks {
+            holder.itemView.findViewById<ConstraintLayout>(R.id.categoryLay).onClick {
                 // A null here would mean the type was never seeded; the toggle is skipped in that
                 // case.
                 val expanded = categoryExpanded[_item.type]
@@ -163,7 +164,7 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
                             if (expanded) R.drawable.polaris_chevron_down_circle_filled else R.drawable.polaris_chevron_up_circle_filled)
                     // Reloads with the search view's current keyword, so collapsing or expanding a
                     // section keeps the active filter.
-                    reloadCategories(requireView().findViewById<SwitCustomSearchView>(R.id.search_filter).keyword)
+                    reloadCategories(searchText)
                 }
             }
         }
@@ -184,26 +185,26 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
         {
             // onlyLocal is set before the new filter is published, so the view model sees the flag
             // when the filter value changes.
-            linkChannelViewModel.setOnlyLocal(onlyLocal)
+            linkChannelViewModel.isOnlyLocal = onlyLocal
             // Categories absent from the map default to expanded.
-            linkChannelViewModel.objMutableLiveData.setValue(LinkChannelData(it, categoryExpanded["id_pub_channel"] ?:true,  categoryExpanded["id_pri_channel"] ?:true, keyword))
+            linkChannelViewModel.objMutableLiveData.setValue(LinkChannelData(it as ViewFlowEntity, categoryExpanded["id_pub_channel"] ?:true,  categoryExpanded["id_pri_channel"] ?:true, keyword))
         }
     }
 
-    override fun getChoices(): Array<Int?> {
+    override val choices: Array<Int> get() {
         // Returns a single choice, the toggle list array.
-        val choices = Array<Int?>(1) { R.array.control_toggle_list}
+        val choices = Array<Int>(1) { R.array.control_toggle_list}
         return choices
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return getString(R.string.all_link_channel)
     }
 
     /**
      * Always reports the toggle as on.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true;
     }
 

@@ -26,14 +26,14 @@ class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindList
 
     override fun refresh() {
         projectViewModel.getLinkedOKRList(navArgs.wsID,navArgs.prjID) { linkedAttachments ->
-            val okrComponents: MutableList<OKRComponent> = mutableListOf()
-            // Only OKR components are collected here; project items and project lists are parsed
+            val okrComponents: ArrayList<OKRComponent> = arrayListOf()
+            // Only OKR components are collected here; attached messages and approvals are parsed
             // and passed to consumers that keep nothing in this list.
-            linkedAttachments.forEach { linkedAttachment ->
+            linkedAttachments.filterNotNull().forEach { linkedAttachment ->
                 Attachments.parseAttachments(linkedAttachment.attachments,
-                    ProjectItemsNonNullConsumer,
-                    ProjectListNonNullConsumer,
-                    ProjectOkrComponentCollector(okrComponents))
+                    messageCallback = {},
+                    approvalCallback = {},
+                    okrCallback = { okrComponents.addAll(it) })
             }
             // The list is handed to the adapter on the UI thread because the callback may run on
             // another thread; the list holds OKR components from every linked attachment, in
@@ -50,7 +50,7 @@ class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindList
         super.onDestroyView()
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun initView() {
         super.initView()

@@ -25,7 +25,7 @@ class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
         super.onDestroyView()
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun initView() {
         super.initView()
@@ -37,7 +37,7 @@ class ProjectPushSettingFragment : BaseFragment(), Toggleable, StringSupplier {
         notLay.onClick(SelectNotPushSetting(this))
     }
 
-    override fun getText2(): String = getString(R.string.mob_notifications)
+    override val text2: String get() = getString(R.string.mob_notifications)
 
     override fun refresh() {}
 

@@ -1,10 +1,10 @@
 package io.swit.functions.project
 
-import app.utils.showErrorDialog
+import extensions.runOnUi
 
-internal class ProjectSettingChangeHandler(private val fragment: ProjectSettingFragment) : (Int, String) -> Unit {
-    override fun invoke(code: Int, message: String) {
+internal class ProjectSettingChangeHandler(private val fragment: ProjectSettingFragment) : (Int, String?) -> Unit {
+    override fun invoke(code: Int, message: String?) {
         // The error code is passed on to the dialog's callback; the message is not used.
-        showErrorDialog(fragment, ErrorDialogLambda(code, fragment))
+        fragment.runOnUi(ErrorDialogLambda(code, fragment))
     }
 }

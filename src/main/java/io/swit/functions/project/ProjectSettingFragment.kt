@@ -49,12 +49,12 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
     /**
      * Starts as main_screen and can be replaced, or set to null, through setLayoutResource.
      */
-    private var layoutResource: Int? = R.layout.main_screen
+    private var layoutRes: Int? = R.layout.main_screen
 
     /**
      * Always returns true.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -70,7 +70,7 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
                     // The load is started on the main dispatcher inside lifecycleScope, so it is
                     // cancelled together with the fragment's lifecycle.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        ProjectSettingLoadCoroutine(this@ProjectSettingFragment, resultState)
+                        ProjectSettingLoadCoroutine(this@ProjectSettingFragment, resultState).load()
                     }
                 }
             }
@@ -82,13 +82,13 @@ class ProjectSettingFragment : BaseFragment(), Toggleable, StringSupplier,
 
     override var layoutResource: Int?
         get() {
-            return layoutResource
+            return layoutRes
         }
         set(integer) {
-            layoutResource = integer
+            layoutRes = integer
         }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return getString(R.string.mob_manage_project)
     }
 

@@ -66,16 +66,16 @@ internal class ProjectSettingLoadCoroutine(
           fragment.suspendLaunchWhenCreatedOnNullable({ loadLinkedChannelCoroutine(fragment, res) },
               ChannelNameBinder(this, fragment))
           archiveView.setText(if (res.isArchive) R.string.project_un_archive else R.string.archive)
-          NavigateViewFlowTypeAction(fragment).also { editView.setSafeClick(it) }
-          ProjectSettingCoroutineLambda(fragment, res).also { notiLayout.setSafeClick(it) }
-          ProjectSettingOpenCommandAction(fragment, res).also { webhookView.setSafeClick(it) }
+          NavigateViewFlowTypeAction(fragment).also { editView.onClick(it) }
+          ProjectSettingCoroutineLambda(fragment, res).also { notiLayout.onClick(it) }
+          ProjectSettingOpenCommandAction(fragment, res).also { webhookView.onClick(it) }
           // The pair layout stays visible for non-managers but is not clickable for them.
-          ProjectSettingAdminNavigation(user, res, fragment).also { pairLayout.setSafeClick(it) }
-          ProjectSettingNavigation(fragment, workspace, res).also { duplicateLayout.setSafeClick(it) }
-          DeleteProjectDialogAction(fragment, res, this, workspace).also { accessLayout.SafeClick(it) }
-          ArchiveConfirmAction(fragment, res, workspace).also { archiveLayout.SafeClick(it) }
-          ProjectLeaveDialog(res, fragment, workspace).also { leaveLayout.SafeClick(it) }
-          DeleteProjectDialog(fragment, workspace, res).also { deleteLayout.SafeClick(it) }
+          ProjectSettingAdminNavigation(user, res, fragment).also { pairLayout.onClick(it) }
+          ProjectSettingNavigation(fragment, workspace, res).also { duplicateLayout.onClick(it) }
+          DeleteProjectDialogAction(fragment, res, this, workspace).also { accessLayout.onClick(it) }
+          ArchiveConfirmAction(fragment, res, workspace).also { archiveLayout.onClick(it) }
+          ProjectLeaveDialog(res, fragment, workspace).also { leaveLayout.onClick(it) }
+          DeleteProjectDialog(fragment, workspace, res).also { deleteLayout.onClick(it) }
         }
       }
     }

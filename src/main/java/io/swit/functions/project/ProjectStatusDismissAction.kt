@@ -6,7 +6,7 @@ package io.swit.functions.project
 internal class ProjectStatusDismissAction(private val statusFragment: ProjectStatusFragment) : () -> Unit {
     override fun invoke() {
         val requireActivity = statusFragment.requireActivity()
-        ProjectStatusFragment.returnTitleResult(statusFragment, requireActivity)
+        with(ProjectStatusFragment) { statusFragment.returnTitleResult(requireActivity) }
         statusFragment.finishBaseActivity()
     }
 }

@@ -8,7 +8,7 @@ internal class ProjectStatusFinishAction(private val statusFragment: ProjectStat
         val requireActivity = statusFragment.requireActivity()
         // requireActivity throws if the fragment is not attached, so this must run while it is
         // still attached.
-        ProjectStatusFragment.returnTitleResult(statusFragment, requireActivity)
+        with(ProjectStatusFragment) { statusFragment.returnTitleResult(requireActivity) }
         statusFragment.finishBaseActivity()
     }
 }

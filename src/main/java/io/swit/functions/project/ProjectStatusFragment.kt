@@ -21,7 +21,7 @@ import app.sydabex.ProjectStatusColorAdapter
 
 class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, StringSupplier {
     private val statusArgs: ProjectStatusFragmentArgs by navArgs()
-    private var layoutResource: Int? = R.layout.fragment_project_status
+    private var layoutRes: Int? = R.layout.fragment_project_status
     private val projectViewModel: ProjectViewModel by lazy { this.getViewModel(ProjectViewModel::class, null, null) }
     private var statusText: String = ""
     private val statusAdapter by lazy {
@@ -29,7 +29,7 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         return@lazy ProjectStatusColorAdapter(holderBinder)
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -37,21 +37,21 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         super.OnGhostMenuClick(id)
 
         // An empty statusText means no color was chosen, so the status is saved with LIGHT_GRAY
-        // and reported through NewStatusCallback. Otherwise the chosen color is used and
-        // StatusUpdateCallback handles the result.
+        // and reported through ProjectStatusFinishAction. Otherwise the chosen color is used and
+        // ProjectStatusDismissAction handles the result.
         if (statusText.isEmpty()) {
             projectViewModel.updateStatus(
                 statusArgs.isEdit, statusArgs.prjID,
                 statusArgs.colID, statusEditTv.text.toString(),
                 "LIGHT_GRAY", statusArgs.previousStatusID, false,
-                NewStatusCallback(this),
+                ProjectStatusFinishAction(this),
             )
         } else {
             projectViewModel.updateStatus(
                 statusArgs.isEdit, statusArgs.prjID,
                 statusArgs.colID, statusEditTv.text.toString(),
                 statusText, statusArgs.previousStatusID, false,
-                StatusUpdateCallback(this),
+                ProjectStatusDismissAction(this),
             )
         }
     }
@@ -74,7 +74,7 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         // hasError state.
         switErrorWrapper.attachTo(statusEditTv, 25)
         statusEditTv.setText(statusArgs.colName)
-        statusEditTv.afterTextChanged = StatusTextChangedListener(this)
+        statusEditTv.setAfterTextChanged(ProjectStatusTextChangeHandler(this))
 
         projectViewModel.remoteStatusObserver.observe(this) { resultState ->
             when (resultState) {
@@ -125,23 +125,23 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
 
     fun updateGhostMenu() {
         // The menu action stays disabled while the input has an error or is blank
-        val disabled = statusEditTv.hasError() || statusEditTv.text.isNullOrBlank()
+        val disabled = statusEditTv.errorState || statusEditTv.text.isNullOrBlank()
         getGhostMenu(if (statusArgs.isEdit) R.id.action_done else R.id.action_create)?.isEnabled = !disabled
     }
 
     override var layoutResource: Int?
         get() {
-            return layoutResource
+            return layoutRes
         }
         set(integer) {
-            layoutResource = integer
+            layoutRes = integer
         }
 
     /**
      * The menu resource matches the menu item that updateGhostMenu toggles: done for edit, create
      * for add.
      */
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return if (statusArgs.isEdit) {
             arrayOf(R.menu.done_ghost_menu)
         } else {
@@ -153,7 +153,7 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         super.onDestroyView()
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return if (statusArgs.isEdit) {
             getString(R.string.mob_rename_status)
         } else {
@@ -171,7 +171,7 @@ class ProjectStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, String
         fun ProjectStatusFragment.returnTitleResult(activity: Activity) {
             if (!this.statusArgs.isEdit) {
                 val intent = Intent().apply {
-                    putExtra("title", activity.statusEditTv.text.toString())
+                    putExtra("title", this@returnTitleResult.statusEditTv.text.toString())
                 }
 
                 activity.setResult(101, intent)

@@ -9,35 +9,35 @@ import io.swit.base.abstracts.BaseNavigation
 
 class ProjectTemplateActivity : BaseNavigation(), ToolbarSwitcher,
     ArgumentsSource, LayoutHost {
-    private var layoutResource: Int? = R.layout.activity_project_navigation
+    private var layoutRes: Int? = R.layout.activity_project_navigation
 
     /**
      * getSize returns the id of the navigation host view, not a count or a size.
      */
-    override fun getSize(): Int {
+    override val size: Int get() {
         return R.id.project_template
     }
 
     /**
      * getCount returns the navigation graph resource.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return R.navigation.project_template_navigation
     }
 
     /**
      * Returns null when the launching intent has no "data" bundle.
      */
-    override fun getExtras(): Bundle? {
+    override val extras: Bundle? get() {
         return intent.getBundleExtra("data")
     }
 
     override var layoutResource: Int?
         get() {
-            return layoutResource
+            return layoutRes
         }
         set(integer) {
-            layoutResource = integer
+            layoutRes = integer
         }
 
     override fun switToolbar(): Int {

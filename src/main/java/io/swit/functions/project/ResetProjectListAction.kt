@@ -1,7 +1,5 @@
 package io.swit.functions.project
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Resets project list to initial state.
  */

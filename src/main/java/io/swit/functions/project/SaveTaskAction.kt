@@ -12,7 +12,7 @@ internal class SaveTaskAction(
     private val column: TaskColumn,
     private val title: String,
     private val bottomSheet: BottomSheetDialog
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     /**
      * The title, due time and assignee IDs are read before dismissing, while the sheet's state is
      * still available; null assignee or due time values pass through as null.

@@ -2,8 +2,6 @@ package io.swit.functions.project
 
 import io.swit.R
 import io.swit.base.customviews.component.SwitEditText
-import kotlin.jvm.functions.Function4
-
 /**
  * Text watcher for search bar that enables/disables done menu.
  */
@@ -16,9 +14,9 @@ internal class SearchTextWatcher(
      */
     override fun invoke(text: CharSequence?, start: Int, count: Int, after: Int) {
         val searchText = text.toString()
-        fragment.getGhostMenu(R.id.search_done)?.isEnabled =
-            searchText.isNotEmpty() && searchText != fragment.viewModelOf().searchText
-                    && !(fragment.`_$_findCachedViewById`(R.id.search_bar) as SwitEditText).isErrorState()
+        fragment.getGhostMenu(R.id.menu_item_save)?.isEnabled =
+            searchText.isNotEmpty() && searchText != fragment.backlogArgs.title
+                    && !(fragment.`_$_findCachedViewById`(R.id.editTv) as SwitEditText).errorState
     }
 }
 

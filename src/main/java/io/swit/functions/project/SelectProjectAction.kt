@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.JoinedProjectData
-import kotlin.jvm.functions.Function0
-
 /**
  * Selects a project and scrolls the list back to the top when needed.
  */

@@ -10,10 +10,10 @@ internal class SettingMultiButtonLambda(
 	private val workspace: Workspace,
 	private val project: Project,
 	private val onDone: () -> Unit,
-	private val onError: (Int, String) -> Unit
+	private val onError: (Int, String?) -> Unit
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
 	override fun invoke(multiButton: AlertDialogBuilder.MultiButtonBuilder) {
-		multiButton.addHeader(R.string.project_setting)
+		multiButton.header(R.string.project_setting)
 		multiButton.addButton(
 			R.string.conversion_to_private_project,
 			ConvertPrivateButtonLambda(this.fragment, this.workspace, this.project, this.onDone, this.onError)

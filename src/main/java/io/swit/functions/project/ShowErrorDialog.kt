@@ -10,7 +10,7 @@ internal class ShowErrorDialog(private val fragment: ProjectSettingFragment) : F
         val builder = AlertDialogBuilder(fragment.requireContext())
         builder.setTitle(2132019943)
         builder.setMessage(2132017736)
-        builder.setPositiveButton(2132017217, onClick = EmptyViewClick)
+        builder.setPositiveButton(2132017217)
         builder.show()
     }
 }

@@ -1,14 +1,14 @@
 package io.swit.functions.project
 
-import app.utils.showConfirmDialog
+import extensions.runOnUi
 
 /**
- * Leaves the project only after the user confirms in the dialog.
+ * Once the leave request succeeded, finishes the leave (broadcast and close) on the main thread.
  */
 internal class ShowLeaveConfirmAction(
     private val fragment: ProjectSettingFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.showConfirmDialog(LeaveProjectAction(fragment))
+        fragment.runOnUi(LeaveProjectAction(fragment))
     }
 }

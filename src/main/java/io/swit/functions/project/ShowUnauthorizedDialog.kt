@@ -11,8 +11,8 @@ class ShowUnauthorizedDialog(val errorCode: Int?, val fragment: ProjectInfoFragm
         if (code != null && code == 401) {
             AlertDialogBuilder(fragment.requireContext()).let {
                 it.setMessageRes(2132019221)
-                AlertDialogBuilder.singleButton(it, 2132018474, 0, 0, NoOpViewClickListener.instance, 14)
-                AlertDialogBuilder.show(it, null, null, 3)
+                it.singleButton(2132018474, 0, 0)
+                it.show()
             }
         }
     }

@@ -8,7 +8,7 @@ import utils.launchWithCallback
  */
 internal class TaskResultHandler(
     private val fragment: ProjectInKanbanFragment
-) : kotlin.jvm.functions.Function1<ResultState<*>?, Unit> {
+) : Function1<ResultState<*>?, Unit> {
     /**
      * Only success results act; other states and null are ignored. The response may be null or a
      * list.

@@ -32,7 +32,7 @@ internal class ToastErrorAction(
             // Only the generic failure path also clears the selected assignees. The 613 and 615
             // paths keep them.
             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.task_create_failed, title.trim()), Toast.LENGTH_SHORT).show()
-            fragment.taskViewModel.selectedAssigneesObserver.setValue(emptyList<Any>())
+            fragment.taskViewModel.selectedAssigneesObserver.setValue(emptyList())
         }
     }
 }

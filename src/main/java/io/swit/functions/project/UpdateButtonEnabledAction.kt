@@ -21,11 +21,11 @@ internal class UpdateButtonEnabledAction(
         // project, and neither input shows an error.
         button.setEnabled(
             isNameValid &&
-                (fragment.currProject.prjName != projectName ||
-                    fragment.currProject.prjDesc != fragment.view
-                        ?.findViewById<SwitEditText>(R.id.inputDesc)?.text.toString()) &&
-                fragment.view?.findViewById<SwitEditText>(R.id.inputName)?.isErrorState == false &&
-                fragment.view?.findViewById<SwitEditText>(R.id.inputDesc)?.isErrorState == false
+                (fragment.project?.prjName != projectName ||
+                    fragment.project?.prjDesc != fragment.view
+                        ?.findViewById<SwitEditText>(R.id.tieProjectEditPurposeEdt)?.text.toString()) &&
+                fragment.view?.findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt)?.errorState == false &&
+                fragment.view?.findViewById<SwitEditText>(R.id.tieProjectEditPurposeEdt)?.errorState == false
         )
     }
 }

@@ -19,9 +19,9 @@ internal object ViewFlowWsIdProperty : MutablePropertyReference1Impl(
     }
 
     /**
-     * A value that is not a String or null throws ClassCastException when cast.
+     * A value that is not a String throws when cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ViewFlowEntity).wsID = value as String?
+        (receiver as ViewFlowEntity).wsID = value as String
     }
 }

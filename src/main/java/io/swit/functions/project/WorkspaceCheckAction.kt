@@ -9,7 +9,7 @@ internal class WorkspaceCheckAction(
     private val showOnSuccess: Boolean,
     private val onAvailable: () -> Unit,
     private val onMissing: () -> Unit
-) : kotlin.jvm.functions.Function1<Workspace?, Unit> {
+) : Function1<Workspace?, Unit> {
     /**
      * Both callbacks may run: onAvailable whenever showOnSuccess is set, onMissing whenever the
      * workspace is non-null.

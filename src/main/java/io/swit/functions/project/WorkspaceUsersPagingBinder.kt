@@ -2,6 +2,7 @@ package io.swit.functions.project
 
 import app.project.glue.ProjectInfoRefreshTask
 import io.swit.viewmodels.IdsByWorkpspaceData
+import io.swit.base.database.model.User
 
 // Converts the workspace users to a paged list and submits it to the user adapter
 class WorkspaceUsersPagingBinder(
@@ -12,7 +13,7 @@ class WorkspaceUsersPagingBinder(
         val adapter = fragment.userAdapter
         val model = fragment.userViewModel
         // The workspace ids from idsData decide how the raw list is converted into pages.
-        val pagedUsers = model.convertWorkspaceUserList(list, idsData.ids)
+        val pagedUsers = model.convertWorkspaceUserList(list.filterIsInstance<User>(), idsData.ids)
         // The refresh task is handed to the adapter with the paged list.
         adapter.submitList(pagedUsers, ProjectInfoRefreshTask(fragment))
     }

@@ -4,5 +4,5 @@ import io.swit.base.database.model.ViewFlowEntity
 import kotlin.reflect.KMutableProperty1
 
 internal object WsIdPropertyReference {
-	val INSTANCE: KMutableProperty1<ViewFlowEntity, String?> = ViewFlowEntity::wsID
+	val INSTANCE: KMutableProperty1<ViewFlowEntity, String> = ViewFlowEntity::wsID
 }

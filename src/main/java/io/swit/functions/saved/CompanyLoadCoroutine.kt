@@ -7,4 +7,4 @@ import io.swit.base.database.model.Company
  * view model.
  */
 suspend fun companyLoadCoroutine(fragment: SavedContainFragment) =
-    fragment.companyViewModel.getCompanyByKeyID(Company.companyKeyID)
+    fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())

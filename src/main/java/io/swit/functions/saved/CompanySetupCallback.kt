@@ -20,18 +20,18 @@ class CompanySetupCallback(private val fragment: SavedContainFragment) : (Compan
         if (company == null) return
 
         // Tab order is channel, project, DM, approval; pager positions follow this order.
-        if (company.isChat()) {
-            fragment.fragments.add(fragment.chatType to newTab(Saved.TYPE_CHANNEL))
+        if (company.isChat) {
+            fragment.tabs.add(fragment.channelType to newTab(Saved.TYPE_CHANNEL))
         }
-        if (company.isTask()) {
-            fragment.fragments.add(fragment.projectType to newTab(Saved.TYPE_PROJECT))
+        if (company.isTask) {
+            fragment.tabs.add(fragment.projectType to newTab(Saved.TYPE_PROJECT))
         }
-        if (company.isChat()) {
-            fragment.fragments.add(fragment.dmType to newTab(Saved.TYPE_DM))
+        if (company.isChat) {
+            fragment.tabs.add(fragment.chatType to newTab(Saved.TYPE_DM))
         }
         // Approval tab needs a non-guest user and the company constraint.
-        if (!User.isCurrentGuest && company.isConstraint(StringPlaceholderUtil.constraintKey(5))) {
-            fragment.fragments.add(fragment.approvalType to newTab(Saved.TYPE_APPROVAL))
+        if (!User.isCurrentGuest() && company.isConstraint(StringPlaceholderUtil.constraintKey(5))) {
+            fragment.tabs.add(fragment.approvalType to newTab(Saved.TYPE_APPROVAL))
         }
 
         fragment.requireView().findViewById<ViewPager2>(R.id.viewpager).apply {
@@ -43,7 +43,7 @@ class CompanySetupCallback(private val fragment: SavedContainFragment) : (Compan
         }
 
         val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tab_layout)
-        if (SwitApplication.releaseFlavor.isLowDensityTablet(fragment.context)) {
+        if (SwitApplication.instance.isLowDensityTablet(fragment.requireContext())) {
             tabs.tabMode = TabLayout.MODE_AUTO
             tabs.tabGravity = TabLayout.GRAVITY_FILL
         }
@@ -53,7 +53,7 @@ class CompanySetupCallback(private val fragment: SavedContainFragment) : (Compan
             fragment.requireView().findViewById(R.id.viewpager),
             false,
             true
-        ) { tab, position -> tab.text = fragment.fragments[position].first }.attach()
+        ) { tab, position -> fragment.configureTab(tab, position) }.attach()
         tabs.addOnTabSelectedListener(SavedTabListener())
 
         // Explicit select so the first tab gets the selected styling from the listener.

@@ -12,8 +12,8 @@ class ConfirmSelectionAction(private val fragment: SavedContainFragment, private
         fragment.selectedWorkspaceIds.addAll(fragment.workspaceSelection)
         // Cleared only after copying, so the next sheet starts from the committed set.
         fragment.workspaceSelection.clear()
-        (fragment.fragments[fragment.currentViewPagerPosition].second as SavedContentFragment).apply {
-            reloadForType(fragment.currentViewPagerPosition, fragment.selectedWorkspaceIds.toTypedArray())
+        (fragment.tabs[fragment.selectedIndex].second as SavedContentFragment).apply {
+            reloadForType(fragment.selectedIndex, fragment.selectedWorkspaceIds.toTypedArray())
         }
         fragment.updateMenuColor(fragment.selectedWorkspaceIds.isNotEmpty())
         dialog.dismiss()

@@ -3,7 +3,7 @@ package io.swit.functions.saved
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
 import kotlinx.coroutines.delay
-import utils.downloadEmoji
+import app.utils.downloadEmoji
 
 /**
  * Replaces the emoji map with the given list, then downloads only emojis whose IDs were already in
@@ -18,7 +18,7 @@ suspend fun emojiInitCoroutine(emojis: List<Emoji>, activity: SavedActivity) {
     EmojiViewModel.emojiHashMap = emojis.map { it.emojiID to it }.toMap()
     commonIds.forEach { emojiID ->
         EmojiViewModel.emojiHashMap[emojiID]?.also {
-            activity.applicationContext.downloadEmoji(it)
+            downloadEmoji(activity.applicationContext, it)
         }
     }
 

@@ -7,8 +7,8 @@ import io.swit.R
  */
 class RecyclerRefreshTwo(private val fragment: SavedContentFragment) : () -> Unit {
     override fun invoke() {
-        fragment.bindingAdapter.refreshRecycler(
-            fragment.requireView().findViewById(R.id.recycler_view),
+        fragment.bindingAdapter.resetPendingItem(
+            fragment.requireView().findViewById(R.id.recyclerView),
             true
         )
     }

@@ -7,6 +7,6 @@ internal class RefreshSavedLiveDataAction(
     private val fragment: SavedContentFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getViewModelOf().refreshLiveData()
+        fragment.viewModel.refreshLiveData()
     }
 }

@@ -7,6 +7,6 @@ internal class ReloadSavedAction(
     private val fragment: SavedContentFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getParentContainerOf().reload()
+        fragment.getParentContainer().refresh()
     }
 }

@@ -25,13 +25,13 @@ import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.utils.suspendLaunchWhenCreatedOnNullable
-import utils.setOnClick
+import io.swit.util.ViewUtils.onClick as setOnClick
 import app.util.CompatUtils.getSharedViewModel
 
 class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
     override var layoutResource: Int? = R.layout.fragment_contain_saved
-    override val menuIds: Array<Int>
+    override val choices: Array<Int>
         get() = arrayOf(R.menu.menu_check)
 
     // shared with the hosting activity
@@ -41,7 +41,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         getSharedViewModel(this, WorkspaceViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     val companyViewModel: CompanyViewModel by lazy { this.getViewModel(CompanyViewModel::class, null, null) }
-    private val adapter: WorkspaceCheckAdapter by lazy { WorkspaceCheckAdapter(this) }
+    internal val workspaceAdapter: WorkspaceCheckAdapter by lazy { WorkspaceCheckAdapter(this) }
 
     /**
      * -1 marks that no tab is selected yet. The refresh click indexes tabs with it, so it must be
@@ -49,7 +49,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
      */
     var selectedIndex: Int = -1
 
-    private val channelType = "channel"
+    val channelType = "channel"
     val projectType = "project"
     val chatType = "chat"
     val approvalType = "approval"
@@ -57,13 +57,18 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
      * Each entry pairs a type string (channelType, projectType, chatType or approvalType) with its
      * page; configureTab picks the title from the string.
      */
-    private val tabs = ArrayList<Pair<String, SavedContentFragment>>()
+    val tabs = ArrayList<Pair<String, SavedContentFragment>>()
 
     /**
      * Ids checked in the workspace sheet. A row is drawn checked when its id is in this list, so
      * it persists across rebinds.
      */
     val selectedWorkspaceIds = arrayListOf<String>()
+
+    /**
+     * Ids checked in the open workspace sheet, committed to selectedWorkspaceIds on confirm.
+     */
+    val workspaceSelection = arrayListOf<String>()
 
     private val pageKeys = arrayListOf<String>()
 
@@ -72,10 +77,8 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
 
         //contain init
         suspendLaunchWhenCreatedOnNullable({
-            CompanyViewModel.fetchCompany()
-        }, {
-            companyViewModel.getLocalCompany().observe(this, CompanySetupCallback(this))
-        })
+            companyLoadCoroutine(this)
+        }, CompanySetupCallback(this))
 
         //refresh button
         val refreshButton = requireView().findViewById<SwitButton>(R.id.btnRefresh)
@@ -100,7 +103,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
             R.id.check_list -> {
                 val workspaces = workspaceViewModel.localWorkspaceList
                 val wsView = view?.findViewById<ConstraintLayout>(R.id.saved_workspace)
-                BottomSheetMenu(context = requireContext(), resource = io.swit.R.layout.vwg_filter_menu, parent = wsView, setup = WorkspaceSheetSetup(this@SavedContainFragment, workspaces))
+                BottomSheetMenu(context = requireContext(), contentLayout = io.swit.R.layout.vwg_filter_menu, parent = wsView!!, onBind = WorkspaceSheetSetup(this@SavedContainFragment, workspaces))
             }
         }
         // False is returned even for check_list, so the event is not marked as consumed here.
@@ -117,7 +120,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                         val checkBox = workView.findViewById<CheckBox>(R.id.check_workspace)
                         // Views are recycled, so the checked state is set on every bind from the
                         // list rather than kept in the view.
-                        checkBox.isChecked = selectedWorkspaceIds.contains(_item.wsID)
+                        checkBox.isChecked = workspaceSelection.contains(_item.wsID)
 
                         val contain = workView.findViewById<ConstraintLayout>(R.id.rootView)
                         setOnClick(contain, {
@@ -125,9 +128,9 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                             // state.
                             checkBox.isChecked = !checkBox.isChecked
                             if(checkBox.isChecked) {
-                                selectedWorkspaceIds.add(_item.wsID)
+                                workspaceSelection.add(_item.wsID)
                             } else {
-                                selectedWorkspaceIds.remove(_item.wsID)
+                                workspaceSelection.remove(_item.wsID)
                             }
                         })
                     }
@@ -140,7 +143,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         // Loading is shown before the list request, whose result arrives through the shared view
         // model.
         showLoading()
-        workspaceViewModel.getLocalWorkspaceList_2()
+        workspaceViewModel.getLocalWorkspaceList()
     }
 
     override fun onDestroyView() {
@@ -152,7 +155,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         view?.findViewById<ConstraintLayout>(R.id.loading_overlay)?.visibility = View.VISIBLE
     }
 
-    fun updateMenuColor(isFilterOn: Boolean, isFilterWorkspaces: Boolean) {
+    fun updateMenuColor(isFilterOn: Boolean, isFilterWorkspaces: Boolean = true) {
         // When workspace filtering is unavailable the icon is gray whatever isFilterOn says;
         // otherwise primary means on and dark gray means off.
         if (!isFilterWorkspaces) {
@@ -173,22 +176,22 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         when(tabs[position].first) {
             channelType -> {
                 val tabItme = SingleTextItemBinding.inflate(LayoutInflater.from(tabContext))
-                tabItme.tabTitleView.setText(R.string.w178)
+                tabItme.text.setText(R.string.w178)
                 tab.setCustomView(tabItme.layout)
             }
             projectType -> {
                 val tabItme = SingleTextItemBinding.inflate(LayoutInflater.from(tabContext))
-                tabItme.tabTitleView.setText(R.string.w607)
+                tabItme.text.setText(R.string.w607)
                 tab.setCustomView(tabItme.layout)
             }
             chatType -> {
                 val tabItme = SingleTextItemBinding.inflate(LayoutInflater.from(tabContext))
-                tabItme.tabTitleView.setText(R.string.text_chats)
+                tabItme.text.setText(R.string.text_chats)
                 tab.setCustomView(tabItme.layout)
             }
             else -> {
                 val tabItme = SingleTextItemBinding.inflate(LayoutInflater.from(tabContext))
-                tabItme.tabTitleView.setText(R.string.common_approval)
+                tabItme.text.setText(R.string.common_approval)
                 tab.setCustomView(tabItme.layout)
             }
         }

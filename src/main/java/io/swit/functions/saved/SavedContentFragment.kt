@@ -26,6 +26,7 @@ import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.markdown.RichTextFormatView
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Saved
 import io.swit.base.database.model.SavedApprovalValue
 import io.swit.base.database.model.SavedChannelValue
@@ -79,7 +80,7 @@ class SavedContentFragment : BaseFragment(),
         }
     }
 
-    private var initialLoad = true
+    internal var initialLoad = true
 
     val viewType by lazy {
         // Without a "type" argument the fragment shows channel bookmarks.
@@ -96,7 +97,7 @@ class SavedContentFragment : BaseFragment(),
             // This runs once, on first use of the lazy callback; if the view is not laid out yet
             // the width is 0 and the threshold stays 0 for the fragment's lifetime.
             val swipePaddingStart = this@SavedContentFragment.view?.findViewById<TextView>(R.id.tv_swipe_action)?.measuredWidth ?: DEFAULT_INDEX
-            setSwipeThreshold(swipePaddingStart)
+            swipeThreshold = swipePaddingStart.toFloat()
         }
     }
 
@@ -151,7 +152,7 @@ class SavedContentFragment : BaseFragment(),
         viewModel.refreshLiveData()
     }
 
-    private fun fetchSavedList(tags: Array<String> = emptyArray(), reloadItems: Boolean, type: String = "", loadMore: Boolean = false) {
+    internal fun fetchSavedList(tags: Array<String> = emptyArray(), reloadItems: Boolean, type: String = "", loadMore: Boolean = false) {
         viewModel.getSavedList(type, tags, reloadItems, loadMore)
     }
 
@@ -202,7 +203,7 @@ class SavedContentFragment : BaseFragment(),
             }
         }
 
-        private fun getAdapterByIndex(instance: SavedContentFragment, index: Int): SavedListAdapter {
+        internal fun getAdapterByIndex(instance: SavedContentFragment, index: Int): SavedListAdapter {
             return when (index) {
                 0 -> instance.channelAdapter
                 1 -> instance.projectAdapter
@@ -211,7 +212,7 @@ class SavedContentFragment : BaseFragment(),
             }
         }
 
-        private fun deleteBookmarkAt(instance: SavedContentFragment, position: Int) {
+        internal fun deleteBookmarkAt(instance: SavedContentFragment, position: Int) {
             // currentList may be null, in which case a null target is passed on; an out-of-range
             // position throws.
             val target = instance.getCurrentAdapter().currentList?.get(position)
@@ -226,7 +227,7 @@ class SavedContentFragment : BaseFragment(),
                 val rt = container.findViewById<RichTextFormatView>(R.id.rich_outcome)
                 // The cast assumes only Saved items reach this method; any other type throws
                 // ClassCastException.
-                RichTextBindingAdapters.loadParseData(rt, (_item as Saved).rich)
+                with(RichTextBindingAdapters) { rt.bindRichText((_item as Saved).rich) }
             } else {
                 // Non-outcome project bookmarks hide the text body; other types keep it visible.
                 detailView.visibility = if ((_item as Saved).bookmarkType == Saved.TYPE_PROJECT) View.GONE else View.VISIBLE
@@ -236,26 +237,26 @@ class SavedContentFragment : BaseFragment(),
 
         }
 
-        private fun clearInitialLoad(instance: SavedContentFragment) {
+        internal fun clearInitialLoad(instance: SavedContentFragment) {
             instance.initialLoad = false
         }
 
-        private fun observeLiveData(instance: SavedContentFragment) {
+        internal fun observeLiveData(instance: SavedContentFragment) {
             val liveData = instance.viewModel.liveData
             val lifecycleOwner = instance
-            val observer = Observer<PagedList<Saved>> {
-                onListChanged(instance, it)
-            }
+            val observer = Observer<ResultState<PagedList<Saved>>>(SavedStateObserver(instance))
             liveData.observe(lifecycleOwner, observer)
         }
     }
 
-    private fun getParentContainer() = parentFragment as SavedContainFragment
+    internal fun getParentContainer() = parentFragment as SavedContainFragment
 
     /**
      * The overlay is looked up twice with the same id, so the inner view must carry that id too,
      * or findViewById returns null and this throws.
      */
+    internal fun submitPagedList(list: PagedList<Saved>?) = onListChanged(this, list)
+
     private fun setHandOverVisible(visible: Boolean) {
         requireView().findViewById<View>(R.id.handOverLay)
                 .findViewById<ConstraintLayout>(R.id.handOverLay).apply {
@@ -271,7 +272,7 @@ class SavedContentFragment : BaseFragment(),
         return requireView().findViewById(R.id.recyclerView)
     }
 
-    override fun getItems(): List<String> = listOf(
+    override val items: List<String> get() = listOf(
         "io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED",
         "io.swit.base.consts.BROADCAST.USER_SETTED"
     )
@@ -287,9 +288,8 @@ class SavedContentFragment : BaseFragment(),
             layoutResourceId = layoutResource
         }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun refresh() {
         fetchSavedList(emptyArray(), reloadItems = false, type = viewType)
@@ -327,14 +327,14 @@ class SavedContentFragment : BaseFragment(),
 
                 // Approval bookmarks render their plain title; all other types render the parsed
                 // rich text.
-                RichTextBindingAdapters.loadParseData(rtfv, when (_item.bookmarkType) {
+                with(RichTextBindingAdapters) { rtfv.bindRichText(when (_item.bookmarkType) {
                     Saved.TYPE_APPROVAL -> {
                         _item.title
                     }
                     else -> {
                         viewModel.getParseData(_item.rich)
                     }
-                })
+                }) }
                 // The body is hidden only when both the title and the rich text are empty; a null
                 // rich value keeps it visible.
                 val isTaskContentEmpty = _item.title.isEmpty() && _item.rich?.isEmpty() == true
@@ -349,11 +349,11 @@ class SavedContentFragment : BaseFragment(),
                     Saved.TYPE_CHANNEL -> {
                         // These casts assume the parse value matches the bookmark type; a mismatch
                         // throws ClassCastException.
-                        val parse = _item.getParseValue() as SavedChannelValue
+                        val parse = _item.parseValue as SavedChannelValue
                         bindOutcome(detailView = rtfv, container = this, _item = _item, isOutcome = parse.isOutcome)
                     }
                     Saved.TYPE_DM -> {
-                        val parse = _item.getParseValue() as SavedDmValue
+                        val parse = _item.parseValue as SavedDmValue
                         bindOutcome(detailView = rtfv, container = this, _item = _item, isOutcome = parse.isOutcome)
                     }
                     else -> {
@@ -364,7 +364,7 @@ class SavedContentFragment : BaseFragment(),
                 onClick(targetContainer) {
                     when (_item.bookmarkType) {
                         Saved.TYPE_APPROVAL -> {
-                            val approval = _item.getParseValue() as SavedApprovalValue
+                            val approval = _item.parseValue as SavedApprovalValue
                             val approvalBundle = Bundle().apply {
                                 this.putString("approvalId", approval.approvalID)
                             }
@@ -379,7 +379,7 @@ class SavedContentFragment : BaseFragment(),
                         }
                         Saved.TYPE_CHANNEL -> {
 
-                            val channelParseValue = _item.getParseValue() as SavedChannelValue
+                            val channelParseValue = _item.parseValue as SavedChannelValue
                             val bundle = bundleOf(
                                 "change_channel" to "",
                                 "open_channel_detail" to channelParseValue.chID
@@ -396,14 +396,14 @@ class SavedContentFragment : BaseFragment(),
 
                             ViewFlow.launchWithFlow(
                                 bundle = bundle,
-                                workspaceId = channelParseValue.wsID,
-                                channelId = channelParseValue.chID,
-                                pushType = 2,
-                                context = activity
+                                wsID = channelParseValue.wsID,
+                                chID = channelParseValue.chID,
+                                entityType = 2,
+                                activity = activity
                             )
                         }
                         Saved.TYPE_PROJECT -> {
-                            val prjParseValue = _item.getParseValue() as SavedProjectValue
+                            val prjParseValue = _item.parseValue as SavedProjectValue
 
                             val bundle = bundleOf(
                                 "change_project" to "",
@@ -413,14 +413,14 @@ class SavedContentFragment : BaseFragment(),
 
                             ViewFlow.launchWithFlow(
                                 bundle = bundle,
-                                workspaceId = prjParseValue.wsID,
+                                wsID = prjParseValue.wsID,
                                 prjID = if (prjParseValue.prjID.isEmpty()) "mytask" else prjParseValue.prjID,
-                                pushType = 3,
-                                context = activity
+                                entityType = 3,
+                                activity = activity
                             )
                         }
                         Saved.TYPE_DM -> {
-                            val dmParseValue = _item.getParseValue() as SavedDmValue
+                            val dmParseValue = _item.parseValue as SavedDmValue
 
                             val bundle = bundleOf(
                                 "is_push" to false,
@@ -430,10 +430,10 @@ class SavedContentFragment : BaseFragment(),
                             // DM launches pass an empty workspace id and a null context.
                             ViewFlow.launchWithFlow(
                                 bundle = bundle,
-                                workspaceId = "",
-                                channelId = dmParseValue.roomID,
-                                pushType = 4,
-                                context = null
+                                wsID = "",
+                                chID = dmParseValue.roomID,
+                                entityType = 4,
+                                activity = null
                             )
                         }
                         else -> {
@@ -549,7 +549,7 @@ class SavedContentFragment : BaseFragment(),
                 // parse data value in content and reflect on view
                 var value = ""
 
-                when (val item = _item.getParseValue()) {
+                when (val item = _item.parseValue) {
                     is SavedChannelValue -> {
                         usedMemberName.text = item.chName
                         sortName.text = item.wsName

@@ -10,17 +10,17 @@ import io.swit.R
 class SavedContentLoadAction(private val fragment: SavedContentFragment, private val position: Int, private val types: Array<String>) : () -> Unit {
     override fun invoke() {
         // A null adapter marks an unset page, so setup runs once per view.
-        if (fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter == null) {
+        if (fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter == null) {
             fragment.listController.clear()
             fragment.viewModel.liveData.removeObservers(fragment)
-            fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter =
-                fragment.getAdapterByIndex(position)
-            fragment.observeLiveData()
+            fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
+                SavedContentFragment.getAdapterByIndex(fragment, position)
+            SavedContentFragment.observeLiveData(fragment)
         }
         // A non-empty types array turns on filtered fetching.
-        fragment.fetchSavedListOf(types, types.isNotEmpty(), fragment.viewType, fragment.isInitialLoad)
-        if (fragment.isInitialLoad) {
-            fragment.clearInitialLoad()
+        fragment.fetchSavedList(types, types.isNotEmpty(), fragment.viewType, fragment.initialLoad)
+        if (fragment.initialLoad) {
+            SavedContentFragment.clearInitialLoad(fragment)
         }
     }
 }

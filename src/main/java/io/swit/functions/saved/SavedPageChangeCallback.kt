@@ -7,17 +7,17 @@ import utils.runWhenAttached
 class SavedPageChangeCallback(private val fragment: SavedContainFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         // Repeated selection of the current page is ignored, avoiding a reload.
-        if (fragment.currentViewPagerPosition == position) return
-        val tabPair = fragment.fragments[position]
+        if (fragment.selectedIndex == position) return
+        val tabPair = fragment.tabs[position]
         val contentFragment = tabPair.second as SavedContentFragment
         // A detached content fragment is skipped without updating the current position.
         if (contentFragment.isDetached) return
 
-        fragment.currentViewPagerPosition = position
+        fragment.selectedIndex = position
         // Filter menu is enabled only for the chat and project tabs.
-        val enableItemFilter = tabPair.first == fragment.chatType || tabPair.first == fragment.projectType
+        val enableItemFilter = tabPair.first == fragment.channelType || tabPair.first == fragment.projectType
         fragment.setMenuIconEnable(R.id.filter, enableItemFilter)
-        fragment.updateMenuColorOf(fragment.selectedWorkspaceIds.isNotEmpty(), enableItemFilter)
+        fragment.updateMenuColor(fragment.selectedWorkspaceIds.isNotEmpty(), enableItemFilter)
 
         // Positions 0 and 1 get the workspace filter; later positions load unfiltered.
         val selectedType = when (position) {
@@ -38,7 +38,7 @@ class SavedPageChangeCallback(private val fragment: SavedContainFragment) : View
      * Any scroll state change refreshes the current page's list.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        (fragment.fragments[fragment.currentViewPagerPosition].second as SavedContentFragment).apply {
+        (fragment.tabs[fragment.selectedIndex].second as SavedContentFragment).apply {
             this.runWhenAttached(RecyclerRefreshThree(this))
         }
     }

@@ -10,15 +10,15 @@ import io.swit.base.database.model.Saved
 /**
  * Assumes a success state; any other state throws ClassCastException.
  */
-class SavedPagedResultAction(private val fragment: SavedContentFragment, private val state: ResultState<PagedList<Saved>>) : () -> Unit {
+class SavedPagedResultAction(private val fragment: SavedContentFragment, private val state: ResultState<*>) : () -> Unit {
     override fun invoke() {
-            fragment.submitPagedList((state as ResultState.OnSuccess<*>).response)
+            fragment.submitPagedList((state as ResultState.OnSuccess<PagedList<Saved>>).response)
             // Stops the pull-to-refresh spinner once data arrives.
-            fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing =
+            fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_saved_list).isRefreshing =
                 false
             // A new touch helper is attached on every result.
             ItemTouchHelper(fragment.bindingAdapter)
-                .attachToRecyclerView(fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view))
+                .attachToRecyclerView(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView))
 
     }
 }

@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Returns the prebuilt fragments, so each position always maps to the same instance.
  */
 class SavedPagerAdapter(private val fragment: SavedContainFragment) : FragmentStateAdapter(fragment) {
-    override fun getItemCount(): Int = fragment.fragments.size
+    override fun getItemCount(): Int = fragment.tabs.size
 
     override fun createFragment(position: Int): Fragment =
-        fragment.fragments[position].second
+        fragment.tabs[position].second
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.saved
 
-import utils.runOnSuccess
+import utils.runWhenAttached
 import io.swit.base.database.model.ResultState
 
 /**
@@ -13,7 +13,7 @@ internal class SavedStateObserver(
     override fun invoke(state: ResultState<*>) {
         when (state) {
             is ResultState.OnSuccess -> {
-                fragment.runOnSuccess(SavedPagedResultAction(fragment, state))
+                fragment.runWhenAttached(SavedPagedResultAction(fragment, state))
             }
             is ResultState.OnLoading -> Unit
             is ResultState.OnFail -> Unit

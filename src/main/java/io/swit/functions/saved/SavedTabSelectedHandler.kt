@@ -7,6 +7,6 @@ internal class SavedTabSelectedHandler(
     private val fragment: SavedContentFragment,
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.deleteBookmarkAt(position)
+        SavedContentFragment.deleteBookmarkAt(fragment, position)
     }
 }

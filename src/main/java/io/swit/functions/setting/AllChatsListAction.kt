@@ -20,15 +20,15 @@ class AllChatsListAction(
         if (state is ResultState.OnSuccess) {
             val valviDex = fragment.getString(R.string.mob_all_chats)
             // An "All chats" entry always comes first, ahead of the loaded boxes.
-            val items = mutableListOf(UserBox(name = valviDex))
-            items.addAll(state.response)
+            val items = mutableListOf(UserBox(userName = valviDex))
+            items.addAll(state.response as List<UserBox>)
             // The page size equals the item count, so the list loads as a single page.
             val pagedList = items.toPagedList<UserBox>(items.size)
             // Scrolls back to the top once the new list is applied.
             adapter.submitList(pagedList, ScrollToTopTask(hasResult, fragment))
             // The no-result view checks the loaded boxes, not the list, which always holds the
             // extra first entry.
-            fragment.binding.noResult.visibility = if (state.response.isNotEmpty()) View.GONE else View.VISIBLE
+            fragment.binding.emptyText.visibility = if ((state.response as List<*>).isNotEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

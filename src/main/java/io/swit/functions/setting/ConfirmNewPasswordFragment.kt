@@ -30,7 +30,7 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
     internal val passwordViewModel: ConfirmNewPasswordFragmentArgs by navArgs()
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
-        FormScrollBinding2.inflate(inflater, group, false)
+        FormScrollBinding2.inflate(inflater, group)
 
     override fun initView() {
         super.initView()
@@ -39,7 +39,7 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
         val binding = baseBinding as? FormScrollBinding2 ?: return
         val passwordError = binding.helperField
         // Password errors are shown in the helper field below the input.
-        binding.passwordEdt.setEditErrorText(passwordError)
+        binding.inputField.editErrorText = passwordError
 
         // Observed with the fragment as lifecycle owner, so results arriving after the fragment is
         // destroyed are ignored.
@@ -49,10 +49,10 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
         )
 
         // Toggle Visible-Password
-        binding.visiblePasswordBox.onClick(PasswordVisibilityToggle(binding))
+        binding.contentLayout.onClick(PasswordVisibilityToggle(binding))
 
         // Reset Password
-        binding.confirmBtn.onClick(ConfirmPasswordClickHandler(binding, this))
+        binding.submitButton.onClick(ConfirmPasswordClickHandler(binding, this))
     }
 
     companion object {

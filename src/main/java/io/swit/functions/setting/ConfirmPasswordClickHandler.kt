@@ -29,7 +29,7 @@ internal class ConfirmPasswordClickHandler(
             setTitleRes(R.string.action_reset_password)
             setMessageRes(R.string.action_reset_password_message)
             // The reset happens only after the user confirms in this dialog.
-            setButtonListener(ConfirmNewPasswordMultiButton(fragment, password))
-        }.buildAndShow()
+            multiButton(ConfirmNewPasswordMultiButton(fragment, password))
+        }.show()
     }
 }

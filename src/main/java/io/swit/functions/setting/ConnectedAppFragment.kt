@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
     override var layoutResource: Int? = R.layout.fragment_connected_app
     internal val appViewModel: AppViewModel by sharedViewModel()
-    private val userCommandViewModel: UserCommandViewModel by sharedViewModel()
+    internal val userCommandViewModel: UserCommandViewModel by sharedViewModel()
     private val adapter = GenericAdapter(this)
 
 

@@ -8,8 +8,8 @@ class ConnectedAppMultiButtonConfig(
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
 	override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
 		with(builder) {
-			// The trailing numbers are passed to the builder along with each title and button.
-			addTitle(io.swit.unicat.R.string.dialog_title_connected_app_alert, 1)
+			// The trailing number is the button style passed to the builder.
+			setTitle(io.swit.unicat.R.string.dialog_title_connected_app_alert)
 			addButton(
 				io.swit.unicat.R.string.dialog_line_text_connected_app_revoke, 2,
 				RevokeAppAction(fragment, option)

@@ -16,8 +16,8 @@ internal class DeleteAccountCheckAction(
      * out before hasWorkspaceMaster sees them.
      */
     override fun invoke() {
-        val viewModel = UserDeleteAccountFragment.getWorkspaceViewModel(fragment)
-        if (viewModel.hasWorkspaceMaster(UserDeleteAccountFragment.getAdapter(fragment).currentList.filterIsInstance<Workspace>())) {
+        val viewModel = fragment.workspaceViewModel.value
+        if (viewModel.hasWorkspaceMaster(fragment.adapter.value.currentList.filterIsInstance<Workspace>())) {
             // Navigation to password input is blocked whenever any listed workspace is mastered by
             // this user.
             ErrorDialogs.showErrorDialog(fragment.requireContext(), 527)

@@ -1,15 +1,15 @@
 package io.swit.functions.setting
 
-import utils.runOnFragment
+import utils.runWhenAttached
 
 class DeleteAccountListHandler(
     private val fragment: UserDeleteAccountFragment
-) : (List<*>) -> Unit {
+) : (List<Any>) -> Unit {
     /**
-     * Runs the list action through runOnFragment instead of calling it directly.
+     * Submits the list through runWhenAttached instead of calling it directly.
      */
-    override fun invoke(list: List<*>) {
-        fragment.runOnFragment(DeleteAccountListAction(fragment, list))
+    override fun invoke(list: List<Any>) {
+        fragment.runWhenAttached(SubmitListAction(fragment, list))
     }
 
 }

@@ -4,7 +4,7 @@ import app.adapter2.UserBoxRadioAdapter
 import android.view.View
 import androidx.paging.PagedList
 import app.filebox.navigation.DispatchTask
-import databinding.SearchListBinding
+import app.databinding.SearchListBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.database.model.DmRoom
@@ -36,9 +36,9 @@ internal class DirectMessageListHandler(
                 // be both.
                 val roomBoxes = (state.response as Iterable<DmRoom>).map {
                     UserBox(
-                        userID = it.roomID,
-                        userName = it.title ?: "",
-                        editFolderID = "all_direct_message"
+                        boxID = it.roomID,
+                        boxName = it.title ?: "",
+                        category = "all_direct_message"
                     )
                 }
                 boxes.addAll(roomBoxes)

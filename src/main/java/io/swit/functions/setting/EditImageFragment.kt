@@ -16,8 +16,8 @@ import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseFragment
 import app.util.CompatUtils
-import utils.getExifRotation
-import utils.rotateBitmap
+import app.utils.getExifRotation
+import app.utils.rotateBitmap
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -91,7 +91,7 @@ class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
             val bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, sampleSizeOptions)
 
             // Applies the EXIF rotation so the image shows upright. A failed decode stays null.
-            bitmap?.rotateBitmap(file.absolutePath.getExifRotation())
+            bitmap?.let { rotateBitmap(it, getExifRotation(file.absolutePath)) }
         } catch (e: FileNotFoundException) {
             null
         }

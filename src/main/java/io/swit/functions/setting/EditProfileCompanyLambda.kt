@@ -19,13 +19,13 @@ class EditProfileCompanyLambda(private val fragment: EditProfileFragment): (Comp
             visibility = (if(hasCreateConstraint) View.VISIBLE else View.GONE)
             // Item animations are turned off on both lists.
             itemAnimator = null
-            adapter = fragment.customAdapter
+            adapter = fragment.customFieldAdapter
         }
         
         fragment.view?.findViewById<RecyclerView>(R.id.default_profile_item_recycler_view)?.apply {
             visibility = (if(hasCreateConstraint) View.VISIBLE else View.GONE)
             itemAnimator = null
-            adapter = fragment.defaultAdapter
+            adapter = fragment.defaultFieldAdapter
         }
     }
 

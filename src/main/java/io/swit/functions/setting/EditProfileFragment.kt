@@ -77,14 +77,14 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
   internal val accountUserViewModel by sharedViewModel<AccountUserViewModel>()
   private val customFieldViewModel by navArgs<EditProfileFragmentArgs>()
 
-  private val customFieldAdapter by lazy { CustomFieldAdapter(this) }
-  private val defaultFieldAdapter by lazy { CustomFieldAdapter(this) }
+  internal val customFieldAdapter by lazy { CustomFieldAdapter(this) }
+  internal val defaultFieldAdapter by lazy { CustomFieldAdapter(this) }
 
   private var currentUser: User? = null
   private var hasNewPhoto: Boolean = false
 
   private var isFirstProfile: Boolean = false
-  private var isSubmitting: Boolean = false
+  internal var isSubmitting: Boolean = false
 
   private var avatarUpload: MultipartBody.Part? = null
   internal var photoFilePath: String = ""
@@ -335,7 +335,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
    * the name non-empty, something must differ from the stored user, and name, status and phone
    * must pass their rules.
    */
-  private fun refreshSaveButton(user: User, isAvatarOnly: Boolean) {
+  internal fun refreshSaveButton(user: User, isAvatarOnly: Boolean) {
     val newName = nameEdt.text.toString()
     val newDescription = statusEdt.text.toString()
     val newPhone = telEdt.text.toString()
@@ -388,7 +388,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         // allowed, and status may be at most 50 characters, matching the input filter set in
         // bindUser.
         if (InputRules.isValidName(newName) && newDescription.length <= 50 &&
-          (if (newPhone.isNotEmpty()) InputRules.isValidPhone(newPhone) else true)) {
+          (if (newPhone.isNotEmpty()) InputRules.isNumeric(newPhone) else true)) {
           ghostMenu.isEnabled = true
           return
         }

@@ -26,10 +26,10 @@ internal class EditProfileResultHandler(
                 NoOpUnitAction
             )
         } else if (state is ResultState.OnFail && fragment.context != null) {
-            if (!NetworkReceiver.isOnline(fragment.requireContext())) {
+            if (!NetworkReceiver.helper.isOnline(fragment.requireContext())) {
                 fragment.alertNetworkError(R.string.no_internet_connection, R.string.network_error)
             }
         }
-        EditProfileFragment.clearSubmitting(fragment)
+        fragment.isSubmitting = false
     }
 }

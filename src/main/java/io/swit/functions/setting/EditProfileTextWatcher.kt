@@ -32,7 +32,7 @@ class EditProfileTextWatcher(
         thirdIndex: Int
     ) {
         // The same user instance is sent on every call, captured when the watcher was built.
-        EditProfileFragment.handleTextChanged(fragment, user)
+        fragment.refreshSaveButton(user, false)
     }
 
     override fun afterTextChanged(text: Editable) {}

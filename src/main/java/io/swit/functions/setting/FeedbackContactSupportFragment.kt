@@ -59,7 +59,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
 
     }
 
-    private val userViewModel by viewModel<AccountUserViewModel>()
+    internal val userViewModel by viewModel<AccountUserViewModel>()
 
     internal val selectedUris = ArrayList<Uri>()
     // Maximum size of a single attachment in bytes
@@ -182,7 +182,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
         }
     }
 
-    private fun isContentTooLong(): Boolean {
+    internal fun isContentTooLong(): Boolean {
         val contentLength = requireView().findViewById<SwitEditText>(R.id.contentEdt).text?.length ?: 0
         // Limit is 12,000 characters of the content field; a null text counts as zero.
         return contentLength > 12000
@@ -293,7 +293,7 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
         return false
     }
 
-    private fun updateSubmitButton(btnSubmit: SwitButton, emailInput: String, contentInput: String) {
+    internal fun updateSubmitButton(btnSubmit: SwitButton, emailInput: String, contentInput: String) {
         // isErrorState is read from both fields, so a too-long content error keeps the button
         // disabled even when email and content are filled.
         btnSubmit.isEnabled = emailInput.isNotEmpty() && InputRules.isEmail(emailInput) && contentInput.isNotEmpty() && !requireView().findViewById<SwitEditText>(R.id.emailEdt).errorState && !requireView().findViewById<SwitEditText>(R.id.contentEdt).errorState

@@ -2,6 +2,7 @@ package io.swit.functions.setting
 
 import android.widget.TextView
 import io.swit.R
+import io.swit.base.database.model.Asset
 
 /** Updates the attachment count header and submits the list to the adapter. */
 private class FeedbackContactSupportListUpdater(
@@ -17,6 +18,6 @@ private class FeedbackContactSupportListUpdater(
                         "/5"
             )
         // Submitted after the header so both reflect the same list.
-        FeedbackContactSupportFragment.getAssetAdapterOf(fragment).submitList(list)
+        fragment.assetAdapter.submitList(list.filterIsInstance<Asset>())
     }
 }

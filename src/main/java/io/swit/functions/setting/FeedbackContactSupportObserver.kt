@@ -1,8 +1,8 @@
 package io.swit.functions.setting
 
 import androidx.lifecycle.LiveData
-import app.filebox.navigation.ObserverDispatcher
 import app.filebox.navigation.SetEditTextRunnable
+import io.swit.base.abstracts.IndexedObserver
 import io.swit.base.database.model.User
 
 /** 问题反馈，监听获取联系客服邮箱 */
@@ -15,9 +15,9 @@ internal class FeedbackContactSupportObserver(
     override fun invoke(user: LiveData<User>) {
         user.observe(
             fragment,
-            ObserverDispatcher(
-                { it: User ->
-                    val email = it.email
+            IndexedObserver(
+                { it ->
+                    val email = (it as User).email
                     // The email is written on the UI thread because the text field must only be
                     // touched there.
                     fragment.requireActivity().runOnUiThread(SetEditTextRunnable(fragment, email))

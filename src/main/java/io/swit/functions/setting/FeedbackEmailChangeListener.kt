@@ -2,7 +2,7 @@ package io.swit.functions.setting
 
 import io.swit.R
 import io.swit.base.customviews.component.SwitEditText
-import utils.TextValidator
+import app.utils.InputRules
 
 /**
  * Revalidates the email field on every change and refreshes the submit button.
@@ -18,12 +18,11 @@ internal class FeedbackEmailChangeListener(
     ) {
         // Shows an error whenever the text is not a valid email; a null text becomes the string
         // "null".
-        fragment.requireView().findViewById<SwitEditText>(R.id.tv_gmail).setError(TextValidator.isEmail(text.toString()).not())
+        fragment.requireView().findViewById<SwitEditText>(R.id.tv_gmail).setError(InputRules.isEmail(text.toString()).not())
         // The submit button is updated only when its menu exists, using the new email and the
         // current content.
         fragment.getGhostMenu(R.id.icon_sb_more)?.let { menu ->
-            FeedbackContactSupportFragment.updateSubmitButton(
-                fragment,
+            fragment.updateSubmitButton(
                 menu,
                 text.toString(),
                 fragment.requireView().findViewById<SwitEditText>(R.id.tv_content).text.toString()

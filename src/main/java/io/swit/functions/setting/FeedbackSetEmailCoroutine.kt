@@ -6,4 +6,4 @@ import io.swit.base.database.model.User
  * Loads the current account user; the caller takes its email from the result.
  */
 internal suspend fun FeedbackContactSupportFragment.setFeedbackEmail() =
-    accountUserViewModel.getAccountUser(User.getCurrentUserID())
+    userViewModel.getAccountUser(User.getCurrentUserID())

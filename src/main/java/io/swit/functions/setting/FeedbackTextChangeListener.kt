@@ -16,11 +16,10 @@ internal class FeedbackTextChangeListener(
         count: Int
     ) {
         // The error state follows the fragment's length check rather than the incoming text.
-        fragment.requireView().findViewById<SwitEditText>(R.id.tv_content).setError(FeedbackContactSupportFragment.checkContentTooLong(fragment))
+        fragment.requireView().findViewById<SwitEditText>(R.id.tv_content).setError(fragment.isContentTooLong())
         // The submit button uses the current email field and the new content.
         fragment.getGhostMenu(R.id.icon_sb_more)?.let { menu ->
-            FeedbackContactSupportFragment.updateSubmitButton(
-                fragment,
+            fragment.updateSubmitButton(
                 menu,
                 fragment.requireView().findViewById<SwitEditText>(R.id.tv_gmail).text.toString(),
                 text.toString()

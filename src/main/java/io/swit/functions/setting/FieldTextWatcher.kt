@@ -24,7 +24,7 @@ class FieldTextWatcher(private val fragment: EditProfileFragment, private val us
         val isJobOnNumber = InputRules.isNumeric(fragment.requireView().findViewById<SwitEditText>(R.id.edt_job_function).text.toString())
         fragment.requireView().findViewById<SwitEditText>(R.id.edt_job_function).setError(isJobOnNumber.not())
         // Runs on every edit, including one that leaves the field empty.
-        fragment.updateProfileState(user)
+        fragment.refreshSaveButton(user, false)
 
     }
 }

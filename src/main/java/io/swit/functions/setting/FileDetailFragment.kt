@@ -75,16 +75,16 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                                 // Chat and idea links are addressed by workspace, parent, content
                                 // and comment IDs. A missing path or ID becomes an empty string
                                 // rather than null.
-                                ViewFlow.openRefDataLink(
+                                ViewFlow.handleRefDataLink(
                                     switLink.type ?: "chat",
                                     RefData(
                                         RefDataPath(
                                             wsID = refPath?.wsID ?: "",
                                             parentID = refPath?.parentID ?: "",
-                                            contentID = refPath?.contentID ?: "",
+                                            contentsID = refPath?.contentID ?: "",
                                             cmtID = refPath?.cmtID ?: ""
-                                        ), refType = switLink.type ?: "chat"
-                                    )
+                                        ), type = switLink.type ?: "chat"
+                                    ), requireActivity()
                                 )
                             }
 
@@ -93,7 +93,7 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                             -> {
                                 // Task links are addressed by workspace, project, task and comment
                                 // IDs.
-                                ViewFlow.openRefDataLink(
+                                ViewFlow.handleRefDataLink(
                                     switLink.type ?: "task",
                                     RefData(
                                         RefDataPath(
@@ -101,8 +101,8 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                                             prjID = refPath?.prjID ?: "",
                                             taskID = refPath?.taskID ?: "",
                                             cmtID = refPath?.cmtID ?: ""
-                                        ), refType = switLink.type ?: "task"
-                                    )
+                                        ), type = switLink.type ?: "task"
+                                    ), requireActivity()
                                 )
                             }
 
@@ -110,25 +110,25 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                             "dm_comment",
                             -> {
                                 // Unlike the other branches, this RefDataPath is built by
-                                // position: cmpID comes first, then six nulls, then contentID,
+                                // position: cmpID comes first, then six empty ids, then contentsID,
                                 // parentID and roomID. Reordering the RefDataPath constructor
                                 // parameters would silently misroute these values.
-                                ViewFlow.openRefDataLink(
+                                ViewFlow.handleRefDataLink(
                                     switLink.type ?: "dm",
                                     RefData(
                                         RefDataPath(
                                             refPath?.cmpID ?: "",
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
+                                            "",
+                                            "",
+                                            "",
+                                            "",
+                                            "",
+                                            "",
                                             refPath?.contentID ?: "",
                                             refPath?.parentID ?: "",
                                             refPath?.roomID ?: ""
-                                        ), refType = switLink.type ?: "dm"
-                                    )
+                                        ), type = switLink.type ?: "dm"
+                                    ), requireActivity()
                                 )
                             }
 
@@ -175,11 +175,11 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                                 ConnectionConst.URLS.getFileUrl(thumbAsset.thumbnail!!)
                             }
                         )
-                        .apply(SwitApplication.getOriginalSizeOptions())
+                        .apply(SwitApplication.originalSizeOptions)
                         .error(
                             UiHelper.getFileIconRes(
                                 thumb.fileName,
-                                fileMime = thumb.fileMime, isCfrCmp = thumbAsset.isRemoteAsset()
+                                thumb.fileMime
                             )
                         )
                         .into(ivThumb)
@@ -196,11 +196,11 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                             try {
                                 // A fileSize that is not a number shows as size 0 instead of
                                 // failing. A null fileSize is not caught here: the `!!` throws
-                                // NullPointerException, as does a null saveLoc.
+                                // NullPointerException.
                                 mAsset.asset.fileSize!!.toLong()
                             } catch (e: NumberFormatException) {
                                 0L
-                            }, mAsset.asset.saveLoc!!
+                            }
                         )
                     }
                     requireView().findViewById<TextView>(R.id.dateTxt).apply {
@@ -222,7 +222,7 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                         // page size equal to the list length, so every entry fits in one page.
                         sharedAdapter.submitList(
                             fileSharedInfo.sortedWith(
-                                SharedDateComparator()
+                                SharedDateComparator<SharedAssetInfo>()
                             ).toPagedList(fileSharedInfo.size)
                         )
                     }

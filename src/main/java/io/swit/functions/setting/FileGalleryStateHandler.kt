@@ -21,13 +21,13 @@ internal class FileGalleryStateHandler(
                 2704 -> AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(2132018480)
                     setMessageRes(2132019913)
-                    addButton(2132018456, action = NoOpViewClickAction)
+                    addButton(2132018456)
                     show()
                 }
                 2706 -> AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(R.string.mob_unable_to_continue)
                     setMessageRes(2132019177)
-                    addButton(2132018456, action = EmptyViewClickAction)
+                    addButton(2132018456)
                     show()
                 }
                 else -> ErrorDialogs.showErrorDialog(fragment.requireContext(), state.code)

@@ -28,8 +28,8 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
         // 鍵盤顯示中或輸入框有焦點時，捲動到最底部
         fun scrollToBottomIfFocused(fragment: InitTwoFactorFragment) {
             // A missing binding counts as keyboard hidden and no focus, so nothing scrolls.
-            val isVisible = fragment.getTwoFactorBinding()?.authEdt?.isImeVisible ?: false
-            if (isVisible || fragment.getTwoFactorBinding()?.authEdt?.hasFocus() == true) {
+            val isVisible = fragment.getTwoFactorBinding()?.editText?.isImeVisible ?: false
+            if (isVisible || fragment.getTwoFactorBinding()?.editText?.hasFocus() == true) {
                 fragment.getTwoFactorBinding()?.scrollView?.fullScroll(View.FOCUS_DOWN)
             }
         }
@@ -62,7 +62,7 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
      * A null is returned when the base binding is not a ScrollFormBinding, and every use here then
      * skips its work.
      */
-    private fun getTwoFactorBinding() = getBaseBinding() as? ScrollFormBinding
+    private fun getTwoFactorBinding() = baseBinding as? ScrollFormBinding
 
     private val globalLayoutListener = ScrollToBottomListener(this)
 
@@ -73,14 +73,14 @@ class InitTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             // A leading "/" is removed from qrUrl before it is joined to fileUrl, for example
             // "/qr/a.png" becomes "qr/a.png", so the joined URL has no doubled slash.
             view.image.let { Glide.with(it).asBitmap().thumbnail(0.7f).apply(SwitApplication.originalSizeOptions).fitCenter().load(ConnectionConst.URLS.fileUrl + getArgs().qrUrl.run { if (this.startsWith("/")) this.substring(1) else this }).into(it) }
-            view.secureCodeView.text = getArgs().secretCode
-            view.secureCodeView.onClick(CopySecretAction(this))
-            view.authEdt.addTextChangedListener(SearchTextWatcher(view))
+            view.titleText.text = getArgs().secretCode
+            view.titleText.onClick(CopySecretAction(this))
+            view.editText.addTextChangedListener(SearchTextWatcher(view))
             // Removing the listener first keeps a repeated initView from adding the same layout
             // listener twice.
-            view.authEdt.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
-            view.authEdt.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
-            view.doneBtn.onClick(SubmitTwoFactorAction(this, view))
+            view.editText.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+            view.editText.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+            view.button.onClick(SubmitTwoFactorAction(this, view))
         }
     }
 

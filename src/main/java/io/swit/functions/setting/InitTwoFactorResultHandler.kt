@@ -9,13 +9,13 @@ import io.swit.base.database.model.ResultState
  */
 internal class InitTwoFactorResultHandler(
     private val fragment: InitTwoFactorFragment
-) : (ResultState<*>) -> Unit {
-    override fun invoke(state: ResultState<*>) {
+) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
         when (state) {
-            is ResultState.OnRemoteError -> {
+            is ResultState.OnRemoteError<*> -> {
                 ErrorDialogs.showErrorDialog(fragment.requireContext(), 2805, 2132017217)
             }
-            is ResultState.OnSuccess -> {
+            is ResultState.OnSuccess<*> -> {
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(2132018120)
                     setMessageRes(2132018137)

@@ -22,23 +22,23 @@ class InputPasswordForSetNewFragment : BaseFragment(), Toggleable, ViewHolderFac
     override val isToggled: Boolean get() = true
 
     internal val userViewModel by viewModel<UserViewModel>()
-    private fun getInputPasswordBinding() = getBaseBinding() as? FormScrollBinding
+    private fun getInputPasswordBinding() = baseBinding as? FormScrollBinding
 
     override fun initView() {
         super.initView()
         getInputPasswordBinding()?.let { view ->
-            view.passwordEdt.requestFocus()
+            view.nameInput.requestFocus()
             // Focus is requested first so the keyboard opens for the password field.
-            showKeyboard(view.passwordEdt)
-            view.passwordEdt.setEditErrorText(view.helperInput)
+            showKeyboard(view.nameInput)
+            view.nameInput.editErrorText = view.valueInput
             // 19 is the index given to IndexedObserver; results are handled only while this
             // fragment's lifecycle is active.
             userViewModel.checkPasswordObserver.observe(this, IndexedObserver(PasswordSetResultHandler(view, this), 19))
-            view.visiblePasswordBox.onClick(PasswordVisibilityToggle2(view))
+            view.cl.onClick(PasswordVisibilityToggle2(view))
             // The watcher is added after the error text is wired, so edits act on a field that is
             // already set up.
-            view.passwordEdt.addTextChangedListener(EmptyTextWatcher())
-            view.nextBtn.onClick(CheckPasswordAction(view, this))
+            view.nameInput.addTextChangedListener(EmptyTextWatcher())
+            view.button.onClick(CheckPasswordAction(view, this))
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import databinding.ScrollFormBinding
+import app.databinding.ScrollFormBinding2
 import app.dialog.ErrorDialogs
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AuthLogin
@@ -54,10 +54,10 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
     override fun initView() {
         super.initView()
 
-        // Without a ScrollFormBinding nothing is wired up, so no observers or click handlers exist
+        // Without a ScrollFormBinding2 nothing is wired up, so no observers or click handlers exist
         // for this view.
-        val formBinding = (baseBinding as? ScrollFormBinding)?:return
-        formBinding.passwordEdt.setEditErrorText(formBinding.helperEdit)
+        val formBinding = (baseBinding as? ScrollFormBinding2)?:return
+        formBinding.editText.editErrorText = formBinding.editHelper
 
         tokenViewModel.mfaObserver.observe(this@InputPasswordForTwoFactorFragment,
             Observer(TwoFactorResultHandler(this@InputPasswordForTwoFactorFragment)))
@@ -77,7 +77,7 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
                     502, 532 -> {
                         val c = ErrorDialogs.lookupTemplate(requireContext(), it.code)
                         val message = if (c != null) c.toString() else ""
-                        formBinding.passwordEdt.setError(message)
+                        formBinding.editText.setError(message)
                     }
                     // 2813 opens a dialog that cannot be cancelled, so the Yes button is the only
                     // way to close it.
@@ -97,19 +97,19 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
         })
 
         // Input changes toggle the confirm button's enabled state through the shared watcher.
-        formBinding.passwordEdt.addTextChangedListener(ButtonEnableTextWatcher(formBinding))
+        formBinding.editText.addTextChangedListener(ButtonEnableTextWatcher(formBinding))
 
-        formBinding.confirmBtn.onClick {
+        formBinding.confirmButton.onClick {
             // Sends the field text as typed, with no trimming, for the current user.
             tokenViewModel
-                .requestTokenKey(User.currentUserID, formBinding.passwordEdt.text.toString())
+                .requestTokenKey(User.currentUserID, formBinding.editText.text.toString())
         }
 
-        formBinding.findPasswordView.onClick(
+        formBinding.descriptionView.onClick(
             TwoFactorPasswordAction2(this@InputPasswordForTwoFactorFragment)
         )
 
-        formBinding.visiblePasswordBox.onClick(
+        formBinding.clearLayout.onClick(
             TogglePasswordVisibilityAction(formBinding)
         )
     }
@@ -147,7 +147,7 @@ class InputPasswordForTwoFactorFragment : BaseFragment(), Toggleable,
     }
 
     override fun createViewHolder(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return ScrollFormBinding.inflate(layoutInflater, container)
+        return ScrollFormBinding2.inflate(layoutInflater, container)
     }
 
 }

@@ -8,6 +8,7 @@ import app.dialog.UiHelper
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.component.SwitCheckBox
 import io.swit.base.database.model.ConnectedApp
+import io.swit.base.database.model.UserActionReqContext
 import app.filebox.navigation.ConnectedAppStatusRunnable
 import app.utils.onClick
 
@@ -35,15 +36,15 @@ internal class ConnectedAppDialogBinder(
             val setSync = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync).isChecked
             // The chosen value is stored before posting, so it is already set when the result
             // arrives.
-            ConnectedAppFragment.userCommandViewModelOf(fragment).targetObj.postValue(setSync)
+            fragment.userCommandViewModel.targetObj.postValue(setSync)
 
-            ConnectedAppFragment.userCommandViewModelOf(fragment).postAction( (obj as ConnectedApp).appID,null,
-                fragment.getString(R.string.locale), null, "presence_sync", null,
-                UiHelper.isDarkMode(fragment.requireContext()), null){ result->
+            fragment.userCommandViewModel.postAction( (obj as ConnectedApp).appID,null,
+                fragment.getString(R.string.locale), UserActionReqContext(), "presence_sync", null,
+                UiHelper.isDarkMode(fragment.requireContext())){ result->
                 when {
                     // A null settingResult or isSuccess counts as failure.
                     result.settingResult?.isSuccess ?: false -> {
-                        ConnectedAppFragment.appViewModelOf(fragment).companyAppList
+                        fragment.appViewModel.getCompanyAppList()
                     }
                     // An error is shown only when there is a message. A failure without one just
                     // closes the sheet.

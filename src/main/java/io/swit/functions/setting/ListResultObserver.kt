@@ -6,6 +6,7 @@ import androidx.paging.PagedList
 import app.databinding.SearchListBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.User
 import app.utils.toPagedList
 
 internal class ListResultObserver(
@@ -18,7 +19,7 @@ internal class ListResultObserver(
                 // The response is read both as a List and as a PagedList, so any other response
                 // type throws here; its size becomes the paged list size.
                 adapter.submitList(
-                    (resultState.response as List<*>).toPagedList((resultState.response as PagedList<*>).size)
+                    (resultState.response as List<User>).toPagedList((resultState.response as PagedList<*>).size)
                 )
                 fragment.binding.noResult.apply {
                     // The empty-result view is shown only when the returned page has no items.

@@ -22,7 +22,7 @@ internal class LoadProjectUsersAction(
      * results go to PagingDataConsumer, which hands them to the UserRadioAdapter callback.
      */
     override fun invoke() {
-        FileFilterDialog.MemberFilterFragment.MemberFilterSetup.getUserViewModel(userViewModelLazy)
+        userViewModelLazy.value
             .getFileProjectUserList(
                 flowEntity.wsID,
                 userSearchKey,

@@ -21,6 +21,6 @@ class LoadUsersForFilterAction(
 ) : () -> Unit {
     override fun invoke() {
         // A non-empty room id is passed as a true flag; an empty one passes false.
-        FileFilterDialog.MemberFilterFragment.ListInitializer.getUserViewModel(userViewModelProvider).getUsersForFilter(flowEntity.wsID, flowEntity.chID, roomIdProvider.value.isNotEmpty(), searchText, PagedListSubmitter(fragment, callback))
+        userViewModelProvider.value.getUsersForFilter(flowEntity.wsID, flowEntity.chID, roomIdProvider.value.isNotEmpty(), searchText, PagedListSubmitter(fragment, callback))
     }
 }

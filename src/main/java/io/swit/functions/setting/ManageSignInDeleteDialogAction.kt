@@ -21,10 +21,10 @@ internal class ManageSignInDeleteDialogAction(
             alert.setTitle(R.string.confirm_password)
             // The password dialog offers sign-out of other sessions as its button.
             alert.setPasswordInput(PasswordInputTypeLambda)
-            alert.multiButton { buttons ->
-                buttons.setLabel(R.string.change, 1)
+            alert.multiButton {
+                setTitle(R.string.change)
                 // The button action receives the fragment, so it runs against the same screen.
-                buttons.addButton(R.string.sign_out_others, 0, 2, false, SignOutOthersAction(fragment))
+                addButton(R.string.sign_out_others, 2, SignOutOthersAction(fragment))
             }
             alert.show()
         } else {

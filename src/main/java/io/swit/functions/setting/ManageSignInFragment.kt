@@ -238,4 +238,8 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
             }
         }
     }
+
+    companion object {
+        internal const val DEFAULT_ZERO = 0
+    }
 }

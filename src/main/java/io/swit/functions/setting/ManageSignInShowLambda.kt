@@ -2,12 +2,12 @@ package io.swit.functions.setting
 
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
-import utils.runWithFragment
+import utils.runWhenAttached
 
 class ManageSignInShowLambda(private val fragment: ManageSignInFragment): () -> Unit {
 
     override fun invoke() {
-        fragment.runWithFragment {
+        fragment.runWhenAttached {
             // Closes any open dialogs first, so this alert is the only one on screen.
             AlertDialogBuilder.dismissAll()
             AlertDialogBuilder(fragment.requireContext()).apply {

@@ -7,10 +7,10 @@ private class MultiButtonSetupWithAction(
     private val setAction: () -> Unit
 ) : Function1<AlertDialogBuilder.MultiButtonBuilder, Unit> {
     override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
-        builder.setLabel(R.string.change, 1)
-        // The retry button ignores both click arguments and just reruns the stored action.
-        builder.addRightButton(R.string.retry, 2, { _, _ ->
+        builder.setTitle(R.string.change)
+        // The retry button ignores the click arguments and just reruns the stored action.
+        builder.rightButton(R.string.retry, 2) {
             setAction()
-        })
+        }
     }
 }

@@ -4,6 +4,7 @@ import app.adapter2.UserRadioAdapter
 import app.databinding.SearchListBinding
 import app.filebox.navigation.NoResultUpdateTaskTertiary
 import io.swit.base.abstracts.BaseDestinationFragment
+import io.swit.base.database.model.User
 
 /**
  * Hands each paging update to the UI thread, as the adapter must only be touched from there.
@@ -11,9 +12,9 @@ import io.swit.base.abstracts.BaseDestinationFragment
 class PagingDataConsumer(
 	private val fragment: BaseDestinationFragment<SearchListBinding>,
 	private val adapter: UserRadioAdapter,
-) : (androidx.paging.PagedList) -> Unit {
+) : (androidx.paging.PagedList<User>) -> Unit {
 
-	override fun invoke(pagingData: androidx.paging.PagedList) {
+	override fun invoke(pagingData: androidx.paging.PagedList<User>) {
 		fragment.requireActivity().runOnUiThread(
 			NoResultUpdateTaskTertiary(
 				adapter,

@@ -4,16 +4,17 @@ import app.adapter2.UserRadioAdapter
 import app.databinding.SearchListBinding
 import app.filebox.navigation.NoResultUpdateTask
 import io.swit.base.abstracts.BaseDestinationFragment
+import io.swit.base.database.model.User
 
 internal class PagingDataUiDispatcher(
     private val fragment: BaseDestinationFragment<SearchListBinding>,
     private val updater: UserRadioAdapter,
-) : (PagedList) -> Unit {
+) : (PagedList<User>) -> Unit {
     /**
      * Paging callbacks may run off the main thread, so the no-result update is posted to the UI
      * thread. requireActivity throws if the fragment is already detached.
      */
-    override fun invoke(pagingData: PagedList) {
+    override fun invoke(pagingData: PagedList<User>) {
         fragment.requireActivity().runOnUiThread(
             NoResultUpdateTask(
                 updater,

@@ -9,16 +9,16 @@ class PasswordCheckAction(
     private val fragment: SetNewPasswordFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        val password = passwordField.editText.text.toString()
+        val password = passwordField.editContentView.text.toString()
         // An empty field gets its own prompt, checked before strength so the user sees the simpler
         // message first.
         if (password.isEmpty()) {
-            passwordField.editText.error = fragment.getString(R.string.input_password)
+            passwordField.editContentView.error = fragment.getString(R.string.input_password)
         } else if (InputRules.isStrongPassword(password)) {
             // The server check only runs once the local strength rule passes.
-            SetNewPasswordFragment.getUserViewModel(fragment).requestCheckPassword(password)
+            fragment.userViewModel.requestCheckPassword(password)
         } else {
-            passwordField.editText.error = fragment.getString(R.string.strong_password_desc)
+            passwordField.editContentView.error = fragment.getString(R.string.strong_password_desc)
         }
     }
 }

@@ -9,9 +9,9 @@ import io.swit.base.database.model.ResultState
 internal class PasswordSetResultHandler(
     private val binding: FormScrollBinding,
     private val fragment: InputPasswordForSetNewFragment
-) : (ResultState<*>) -> Unit {
-    override fun invoke(state: ResultState<*>) {
-        if (state is ResultState.OnRemoteError) {
+) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
+        if (state is ResultState.OnRemoteError<*>) {
             // A 502 remote error is shown inline on the name field; every other code opens a
             // generic error dialog.
             if (state.code == 502) {
@@ -19,7 +19,7 @@ internal class PasswordSetResultHandler(
             } else {
                 ErrorDialogs.showErrorDialog(fragment.requireContext(), state.code)
             }
-        } else if (state is ResultState.OnSuccess) {
+        } else if (state is ResultState.OnSuccess<*>) {
             // The entered password is passed on as "beforePassword"; other result states are
             // ignored.
             fragment.navigate(

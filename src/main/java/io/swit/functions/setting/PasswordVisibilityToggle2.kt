@@ -9,10 +9,10 @@ internal class PasswordVisibilityToggle2(
 ) : () -> Unit {
     override fun invoke() {
         // The checkbox is flipped first, so its new state decides the transformation below.
-        binding.enableCheckBox.apply { isChecked = isChecked.not() }
+        binding.checkBox.apply { isChecked = isChecked.not() }
         binding.nameInput.apply {
             when {
-                binding.enableCheckBox.isChecked -> HideReturnsTransformationMethod.getInstance()
+                binding.checkBox.isChecked -> HideReturnsTransformationMethod.getInstance()
                 else -> PasswordTransformationMethod.getInstance()
             }.also { transformationMethod = it }
             // Changing the transformation resets the cursor, so it is put back at the end of the

@@ -10,7 +10,7 @@ class ProfileCallSheetBuilder(
     private val user: User,
 ) : Function2<CallSheetBinding, BottomSheetDialog, Unit> {
     /**
-     * Binds the call row to the delete action before showing, so the sheet is never visible
+     * Binds the call row to the call-link request (ViewProfileDeleteAction) before showing, so the sheet is never visible
      * without its handler.
      */
     override fun invoke(bindBuilder: CallSheetBinding, dialog: BottomSheetDialog) {

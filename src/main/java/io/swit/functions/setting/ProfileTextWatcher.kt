@@ -24,7 +24,7 @@ class ProfileTextWatcher(private val fragment: EditProfileFragment,private val u
         val isFullNameValid = InputRules.isValidName(fragment.requireView().findViewById<SwitEditText>(R.id.edt_full_name).text.toString())
         fragment.requireView().findViewById<SwitEditText>(R.id.edt_full_name).setError(isFullNameValid.not())
         // This runs after the error flag is set, so the profile state sees the current validity.
-        fragment.updateProfileState(user)
+        fragment.refreshSaveButton(user, false)
 
     }
 }

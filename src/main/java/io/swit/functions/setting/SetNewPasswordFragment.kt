@@ -22,9 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
 
-    private val userViewModel: UserViewModel by viewModel()
+    internal val userViewModel: UserViewModel by viewModel()
 
-    private val args: SetNewPasswordFragmentArgs by navArgs()
+    internal val args: SetNewPasswordFragmentArgs by navArgs()
 
     override var layoutResource: Int? = 2131558761
 
@@ -41,7 +41,7 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     override fun initView() {
         super.initView()
         (baseBinding as? EditFormBinding)?.apply {
-            passwordEdt.setEditErrorText(helperText)
+            editContentView.editErrorText = editContentViewPreText
             // Leaves the screen only on a success result; any other state keeps the user here so
             // they can retry.
             userViewModel.checkPasswordObserver.observe(
@@ -53,10 +53,10 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
                 }
             }
 
-            visiblePasswordBox.onViewClick {
+            sectionRowView.onViewClick {
                 // 입력 type 을 가져와서 그것의 반대로 변경
-                passwordEdt.inputType =
-                    if ((passwordEdt.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                editContentView.inputType =
+                    if ((editContentView.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     } else {
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -65,9 +65,9 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
 
             // Receives both the fragment and the binding so the watcher can update condition icons
             // as the user types.
-            passwordEdt.addTextChangedListener(SetNewPasswordTextWatcher(this@SetNewPasswordFragment, this))
+            editContentView.addTextChangedListener(SetNewPasswordTextWatcher(this@SetNewPasswordFragment, this))
 
-            nextBtn.onClick(PasswordCheckAction(this, this@SetNewPasswordFragment))
+            buttonSettingView.onClick(PasswordCheckAction(this, this@SetNewPasswordFragment))
         }
     }
 

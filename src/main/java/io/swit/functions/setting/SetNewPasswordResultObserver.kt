@@ -18,14 +18,14 @@ internal class SetNewPasswordResultObserver(
                 // Code 502 moves to a follow-up screen, carrying both the old and new passwords.
                 // Any other remote error shows a generic error dialog.
                 if (resultState.code == 502) {
-                    fragment.navigate(2131364149, bundleOf("beforePassword" to SetNewPasswordFragment.getViewModel(fragment).beforePassword, "newPassword" to binding.editText.text.toString()))
+                    fragment.navigate(2131364149, bundleOf("beforePassword" to fragment.args.beforePassword, "newPassword" to binding.editContentView.text.toString()))
                 } else {
-                    ErrorDialogs.showErrorDialog(fragment.requireContext(), errorCode = resultState.code)
+                    ErrorDialogs.showErrorDialog(fragment.requireContext(), resultState.code)
                 }
             }
             is ResultState.OnSuccess<*> -> {
                 // On success the edit text error is set to a string resource, not cleared.
-                binding.editText.error = fragment.getString(2132019282)
+                binding.editContentView.error = fragment.getString(2132019282)
             }
             else -> {}
         }

@@ -12,9 +12,9 @@ internal class SetNewPasswordToggleAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The checkbox is flipped first; the transformation below reads its new state.
-        binding.checkBox.apply { isChecked = !isChecked }
-        binding.editText.apply {
-            transformationMethod = if (binding.checkBox.isChecked) {
+        binding.swCheckViewInside.apply { isChecked = !isChecked }
+        binding.editContentView.apply {
+            transformationMethod = if (binding.swCheckViewInside.isChecked) {
                 HideReturnsTransformationMethod.getInstance()
             } else {
                 PasswordTransformationMethod.getInstance()

@@ -1,7 +1,7 @@
 package io.swit.functions.setting
 
 import android.view.View
-import utils.runLoaderThen
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 /**
  * Loads the two factor property with no extra argument, then passes it to UpdateMfaStatusHandler,
@@ -11,8 +11,8 @@ internal class SetTwoFactorClickListener(
     private val fragment: SetTwoFactorFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.runLoaderThen(
-            TwoFactorPropertyLoader(fragment, null),
+        fragment.suspendLaunchWhenCreatedOnNullable(
+            TwoFactorPropertyLoader(fragment)::invoke,
             UpdateMfaStatusHandler(fragment)
         )
     }

@@ -6,6 +6,6 @@ package io.swit.functions.setting
 internal class SubmitListAction(private val fragment: UserDeleteAccountFragment, private val items: List<Any>
 ): () -> Unit {
     override fun invoke() {
-        fragment.adapter.submitList(items)
+        fragment.adapter.value.submitList(items)
     }
 }

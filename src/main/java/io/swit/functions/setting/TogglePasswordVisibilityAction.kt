@@ -14,10 +14,10 @@ internal class TogglePasswordVisibilityAction(
      * the text, unchecked masks it.
      */
     override fun invoke() {
-        val checkbox = binding.agreeCheck
+        val checkbox = binding.confirmBox
         checkbox.isChecked = !checkbox.isChecked
 
-        binding.inputEdit.transformationMethod = if (binding.agreeCheck.isChecked) {
+        binding.editText.transformationMethod = if (binding.confirmBox.isChecked) {
             HideReturnsTransformationMethod.getInstance()
         } else {
             PasswordTransformationMethod.getInstance()
@@ -25,7 +25,7 @@ internal class TogglePasswordVisibilityAction(
 
         // Changing the transformation method moves the cursor, so it is put back at the end of the
         // text.
-        val editText: SwitEditText = binding.inputEdit
+        val editText: SwitEditText = binding.editText
         editText.setSelection(editText.length())
     }
 }

@@ -1,7 +1,7 @@
 package io.swit.functions.setting
 
 import app.ui.actions.AlertDialogBuilder
-import app.utils.runUiAction
+import extensions.runOnUi
 import io.swit.base.database.model.ResultState
 
 /**
@@ -18,8 +18,8 @@ internal class TwoFactorResultHandler2(
      * The dialog is shown whatever the result state is, because the result is not inspected.
      */
     override fun invoke(result: ResultState<*>) {
-        // The dialog is built inside runUiAction because it needs the fragment's context.
-        fragment.runUiAction {
+        // The dialog is built inside runOnUi because it needs the fragment's context.
+        fragment.runOnUi {
             val b = AlertDialogBuilder(fragment.requireContext())
             b.setTitle(2132018693)
             b.setMessage(2132018694)

@@ -29,7 +29,7 @@ class UserDeleteAccountFragment: BaseFragment(), Toggleable {
     /**
      * The view model is created lazily on first use, after the fragment is attached.
      */
-    private val workspaceViewModel = lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    internal val workspaceViewModel = lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -19,7 +19,7 @@ internal class UsersForFilterLoader(
     private val adapter: UserRadioAdapter,
 ) : Function0<Unit> {
     override fun invoke() {
-        FileFilterDialog.MemberFilterFragment.MemberFilterSetup.getUserViewModel(userModel).getUsersForFilter(
+        userModel.value.getUsersForFilter(
             entity.wsID,
             entity.chID,
             roomID.value.isNotEmpty(),

@@ -1,18 +1,19 @@
 package io.swit.functions.setting
 
 import android.view.View
-import app.utils.launchCoroutine
+import app.ui.actions.AlertDialogBuilder
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 /**
  * 點擊後載入公司設定，完成時更新 MFA 狀態。
  */
 internal class VerifyPasswordClickAction(
     private val fragment: InputPasswordForTwoFactorFragment
-) : (View) -> Unit {
+) : (AlertDialogBuilder, View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(builder: AlertDialogBuilder, it: View) {
         // The click loads company settings in a coroutine; the result, possibly null, then goes to
         // UpdateMfaStatusAction.
-        fragment.launchCoroutine(LoadCompanyPropertyCoroutine(fragment), UpdateMfaStatusAction(fragment))
+        fragment.suspendLaunchWhenCreatedOnNullable(LoadCompanyPropertyCoroutine(fragment), UpdateMfaStatusAction(fragment))
     }
 }

@@ -11,8 +11,8 @@ internal class ViewProfileAppObserver(
     override fun invoke(app: App?) {
         app?.apply {
             // The video setting is applied before the account user is loaded.
-            ViewProfileFragment.setVideoEnabled(fragment)
-            ViewProfileFragment.loadAccountUserOf(fragment)
+            fragment.videoEnabled = true
+            fragment.loadAccountUser()
         }
     }
 }

@@ -7,7 +7,7 @@ import app.utils.CallbackFactory
 import app.utils.ServiceLocator
 
 /**
- * Deletes the user for the current company and then closes the sheet.
+ * Requests a MeetUs call link for the user in the current company and then closes the sheet.
  */
 internal class ViewProfileDeleteAction(
     private val fragment: ViewProfileFragment,
@@ -15,8 +15,8 @@ internal class ViewProfileDeleteAction(
     private val dialog: BottomSheetDialog
 ) : Function0<Unit> {
     override fun invoke() {
-        ServiceLocator.getMeetUsService().deleteUser(Company.companyID, user.userID, User.currentUserID)
-            .clone().enqueue(CallbackFactory.create(ViewProfileResponseHandler(fragment, user), LogFailureHandler.instance))
+        ServiceLocator.getMeetUsService().requestMeetusLink(Company.getCompanyID(), user.userID, User.currentUserID)
+            .clone().enqueue(CallbackFactory.create(ViewProfileResponseHandler(fragment, user), LogFailureHandler))
         // The sheet closes right away, without waiting for the response.
         dialog.dismiss()
     }

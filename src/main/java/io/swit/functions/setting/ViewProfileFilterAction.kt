@@ -12,28 +12,26 @@ internal class ViewProfileFilterAction(
     override fun invoke() = fragment.run {
         // The current filter keeps only the user condition: channel, project, box and code are
         // cleared.
-        with(assetModel) {
-            initFilter(
-                objMutableLiveData.value?.also {
-                    it.chID = null
-                    it.prjID = null
-                    it.boxName = null
-                    // With no selected user the filter user ID is an empty string.
-                    it.userID = selectedUser?.userID ?: ""
-                    it.code = null
-                },
-            )
+        with(assetViewModel) {
+            objMutableLiveData.value?.also {
+                it.chID = null
+                it.prjID = null
+                it.boxName = null
+                // With no selected user the filter user ID is an empty string.
+                it.userID = selectedUser?.userID ?: ""
+                it.code = null
+            }?.let { initFilter(it) }
         }
         navigate(
             R.id.fileSearchFragment,
             bundleOf(
-                "wsID" to (navArgsOf.wsID ?: ""),
-                "callFrom" to navArgsOf.callFrom,
+                "wsID" to (navArgs.wsID ?: ""),
+                "callFrom" to navArgs.callFrom,
                 "isFromProfile" to true,
             ).apply {
                 // Opening from the members list also marks the search as not coming from a
                 // channel.
-                if (navArgsOf.callFrom == "members") putBoolean("isFromCh", false)
+                if (navArgs.callFrom == "members") putBoolean("isFromCh", false)
             },
         )
         // The dialog is closed after navigation is requested.

@@ -35,9 +35,8 @@ import app.ui.callbacks.Toggleable
 import com.bumptech.glide.Glide
 import app.databinding.LinearRowBinding
 import app.databinding.MemberInfoItemBinding
-import databinding.ProfileCallSheetBinding
-import databinding.ProfileVideoSheetBinding
-import extensions.observeViewFlowEntity
+import app.databinding.CallSheetBinding
+import app.databinding.SimpleItemBinding2
 import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -71,21 +70,21 @@ import app.dialog.UiHelper
 
 class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
 
-    private var selectedApp: App? = null
+    internal var selectedApp: App? = null
     internal var selectedUser: User? = null
-    private var videoEnabled = false
+    internal var videoEnabled = false
 
     private val accountUserViewModel: AccountUserViewModel by viewModel()
     private val workspaceUserViewModel by viewModel<WorkspaceUserViewModel>()
     private val valviDexListViewModel by sharedViewModel<ValviDexListViewModel>()
     private val userViewModel by sharedViewModel<UserViewModel>()
-    private val assetViewModel by sharedViewModel<AssetViewModel>()
+    internal val assetViewModel by sharedViewModel<AssetViewModel>()
     private val appViewModel by sharedViewModel<AppViewModel>()
     private val joinedChannelViewModel by viewModel<JoinedChannelViewModel>()
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
 
 
-    private val navArgs: ViewProfileFragmentArgs by navArgs()
+    internal val navArgs: ViewProfileFragmentArgs by navArgs()
 
     private val customFieldAdapter: CustomFieldAdapter2 by lazy {
         CustomFieldAdapter2(this@ViewProfileFragment)
@@ -163,9 +162,9 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
             R.id.action_more -> {
                 BottomSheetMenu(requireContext()).bindContent(
                     LinearRowBinding.inflate(LayoutInflater.from(context))
-                ) { dialog ->
-                    filesLay.onClick(
-                        FileGalleryDeleteDialogAction(
+                ) { binding, dialog ->
+                    binding.bodyLinear.onClick(
+                        ViewProfileFilterAction(
                             this@ViewProfileFragment,
                             dialog)
                     )
@@ -253,7 +252,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
                 field.customFieldUserData?.dataValue != ""
     }
 
-    private fun bindAppProfile(app: App) {
+    internal fun bindAppProfile(app: App) {
         requireView().findViewById<TextView>(R.id.botDescTxt).visibility = View.VISIBLE
 
         requireView().findViewById<RoundProfileView>(R.id.profileView).setImageUrl(app.photo ?: "")
@@ -278,7 +277,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         requireView().findViewById<TextView>(R.id.timezoneView).visibility = View.GONE
     }
 
-    private fun loadAccountUser() {
+    internal fun loadAccountUser() {
         // resolving the arguments fails early when the fragment has none
         navArgs
         val userId = arguments?.getString("user_id") ?: User.getCurrentUserID()
@@ -480,9 +479,9 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
 
             requireView().findViewById<View>(R.id.divider4).layoutParams = layoutParams
         } else { // Not Premium
-            // Without premium, the DM button follows the current view flow. It shows only when the
+            // Without premium, the DM button follows the current DM view flow. It shows only when the
             // user is in the same workspace and is active.
-            observeViewFlowEntity(viewFlowViewModel) { viewFlow ->
+            viewFlowViewModel.dmViewFlow.observe(this) { viewFlow ->
                 requireView().findViewById<Group>(R.id.dmGroup).visibility = when {
                     viewFlow.wsID == user.wsID && user.isActive -> View.VISIBLE
                     else -> View.GONE
@@ -523,18 +522,18 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         requireView().findViewById<ImageView>(R.id.callImg).onClick {
             if (!user.tel.isNullOrEmpty() && user.isActive) {
                 BottomSheetMenu(requireContext()).bindContent(
-                    ProfileCallSheetBinding.inflate(LayoutInflater.from(context)),
-                    ProfileCallSheetBuilder(
-                        this@ViewProfileFragment,
-                        user)
+                    SimpleItemBinding2.inflate(LayoutInflater.from(context)),
+                    ViewProfileCallDialogBinder(
+                        user,
+                        this@ViewProfileFragment)
                 )
             }
         }
 
         requireView().findViewById<ImageView>(R.id.videoImg).onClick {
             BottomSheetMenu(requireContext()).bindContent(
-                ProfileVideoSheetBinding.inflate(LayoutInflater.from(context)),
-                ProfileVideoSheetBuilder(
+                CallSheetBinding.inflate(LayoutInflater.from(context)),
+                ProfileCallSheetBuilder(
                     this@ViewProfileFragment,
                     user)
             )

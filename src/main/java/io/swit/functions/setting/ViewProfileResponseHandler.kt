@@ -4,6 +4,7 @@ import app.ui.actions.AlertDialogBuilder
 import errorcodes.ListHashCombiner
 import io.swit.R
 import io.swit.base.database.model.User
+import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -14,8 +15,8 @@ import retrofit2.Response
 internal class ViewProfileResponseHandler(
     private val fragment: ViewProfileFragment,
     private val user: User
-) : (Response<*>) -> Unit {
-    override fun invoke(response: Response<*>) {
+) : (Response<ResponseBody>) -> Unit {
+    override fun invoke(response: Response<ResponseBody>) {
         when (response.code()) {
             200 -> {
                 AlertDialogBuilder(fragment.requireContext()).apply {
@@ -23,7 +24,7 @@ internal class ViewProfileResponseHandler(
                     setMessage(fragment.getString(2132019040, user.userName))
                     // The link opener gets the whole response, so it can read the success body
                     // itself.
-                    addButton(2132019714, action = ViewProfileLinkOpener(response, fragment))
+                    addButton(2132019714) { ViewProfileLinkOpener(response, fragment)(it) }
                     addButton(2132018374, 2)
                     show()
                 }
@@ -32,7 +33,7 @@ internal class ViewProfileResponseHandler(
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(2132019324)
                     setMessageRes(2132019912)
-                    addButton(2132018485, action = ShareFormLinkAction(fragment))
+                    addButton(2132018485) { ShareFormLinkAction(fragment)(it) }
                     addButton(2132018456, 2)
                     show()
                 }

@@ -2,6 +2,7 @@ package io.swit.functions.setting
 
 import io.swit.R
 import app.binding.DialogFactory
+import io.swit.base.database.model.DmRoom
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import utils.runWhenAttached
@@ -12,8 +13,8 @@ import utils.runWhenAttached
 internal class ViewProfileStateHandler(
     private val fragment: ViewProfileFragment,
     private val user: User,
-) : (ResultState<*>) -> Unit {
-    override fun invoke(state: ResultState<*>) {
+) : (ResultState<DmRoom>) -> Unit {
+    override fun invoke(state: ResultState<DmRoom>) {
         when (state) {
             is ResultState.OnSuccess -> {
                 // Deferred until the fragment is attached, so a result that arrives while it is
@@ -27,8 +28,8 @@ internal class ViewProfileStateHandler(
                     fragment.context?.let { context ->
                         DialogFactory.createDialog(context, R.string.guest_dm_error_title, R.string.guest_dm_error_message).apply {
                             multiButton {
-                                setPrimaryButton(R.string.all_cancel)
-                                setSecondaryButton(R.string.dm_create_dialog_title) {
+                                leftButton(R.string.all_cancel)
+                                rightButton(R.string.dm_create_dialog_title) {
                                     // The secondary button retries through startDirectMessage with
                                     // the same user.
                                     fragment.startDirectMessage(user)

@@ -29,7 +29,7 @@ internal class ViewProfileStateObserver(
                         ),
                         p1.response.wsID ?: "",
                         p1.response.chID,
-                        requireActivity = fragment.requireActivity(),
+                        activity = fragment.requireActivity(),
                     )
                 }
                 is ResultState.OnRemoteError -> {}
@@ -40,10 +40,10 @@ internal class ViewProfileStateObserver(
                         setTitle(R.string.system_error)
                         setMessage(R.string.func_app_start_failed)
                         multiButton {
-                            cancelButton(R.string.button_cancel)
-                            confirmButton(
+                            leftButton(R.string.button_cancel)
+                            rightButton(
                                 R.string.button_retry,
-                                onClick = ViewProfileEditClickListener(fragment, user),
+                                onClick = { ViewProfileEditClickListener(fragment, user)(it) },
                             )
                         }
                     }.show()

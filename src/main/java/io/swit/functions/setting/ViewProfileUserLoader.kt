@@ -13,8 +13,8 @@ internal class ViewProfileUserLoader(
 ) : Function1<App?, Unit> {
     override fun invoke(app: App?) {
         // A null app is replaced by the converted account user.
-        ViewProfileFragment.setSelectedApp(fragment, app ?: SimpleAccountUser.toApp(AccountUserViewModel.findUser(userId)))
+        fragment.selectedApp = app ?: SimpleAccountUser.toApp(AccountUserViewModel.findUser(userId))
         // Binding runs only when a selected app is set after the assignment.
-        ViewProfileFragment.getSelectedApp(fragment)?.apply { ViewProfileFragment.bindAppOf(fragment, this) }
+        fragment.selectedApp?.apply { fragment.bindAppProfile(this) }
     }
 }

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.text.InputFilter
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -125,7 +126,11 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
 
 
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        onImagePicked(result)
+    }
+
+    internal fun onImagePicked(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
         result.data?.also { intent ->
             var selectedPhotoPath: String? = FileUtils.getPath(requireContext(), intent.data!!)
             if (selectedPhotoPath == null) {

@@ -1,9 +1,9 @@
 package io.swit.functions.valviDex
 
 import io.swit.R
-import io.swit.base.abstracts.BaseActivity
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.g.d.ViewIdProvider
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.abstracts.BaseNavigation
 import io.swit.viewmodels.UserNotiSettingViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,16 +12,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts the notification settings screens, with the toolbar, nav host and overlay views supplied
  * by id.
  */
-class NotiSettingActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
-    override val layoutRes: Int? = R.layout.activity_noti_setting
+class NotiSettingActivity : BaseNavigation(), ToolbarSwitcher, LayoutHost {
+    override var layoutResource: Int? = R.layout.activity_noti_setting
 
-    override val toolbarId: Int
-        get() = R.id.swit_toolbar
+    override fun switToolbar(): Int = R.id.swit_toolbar
 
-    override val navHostId: Int
+    override val size: Int
         get() = R.id.nav_host_noti_setting
 
-    override val overlayId: Int
+    val overlayId: Int
         get() = R.id.handOverLay
 
     /**

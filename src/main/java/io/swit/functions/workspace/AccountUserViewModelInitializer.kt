@@ -2,7 +2,8 @@ package io.swit.functions.workspace
 
 import androidx.lifecycle.LifecycleOwner
 import io.swit.viewmodels.AccountUserViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
 
 /**
  * Gives a deferred factory that fetches the AccountUserViewModel scoped to the owner from Koin
@@ -11,6 +12,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class AccountUserViewModelInitializer(val owner: LifecycleOwner) : () -> AccountUserViewModel {
 
     override fun invoke(): AccountUserViewModel =
-        owner.getViewModel(AccountUserViewModel::class)
+        (owner as ViewModelStoreOwner).getViewModel(AccountUserViewModel::class)
 
 }

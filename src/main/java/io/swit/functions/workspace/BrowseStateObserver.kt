@@ -4,43 +4,45 @@ import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace
-import utils.runSafely
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import extensions.runSafely
 
 class BrowseStateObserver(private val fragment: WorkspaceBrowseFragment) : Function1<ResultState<Workspace>, Unit> {
     override fun invoke(state: ResultState<Workspace>) {
-        runSafely(fragment) {
+        fragment.runSafely {
             // The joining flag is cleared for every state, including failures, before the result
             // is handled.
-            fragment.setJoining(false)
+            fragment.joining = false
             if (state is ResultState.OnSuccess) {
-                fragment.getViewFlowViewModel().selectWorkspaceByType(
-                    fragment.getSharedViewModel().getBrowseType(),
+                fragment.viewFlowViewModel.selectWorkspaceByType(
+                    fragment.sharedViewModel.type,
                     state.response.wsID,
                     state.response.wsDomain
-                ) {
+                ) { withContext(Dispatchers.Main) {
                     // Browse type 2 targets channels and 3 targets projects; any other type leaves
                     // the key empty, so no refresh result is sent.
                     var key: String = ""
-                    if (fragment.getSharedViewModel().getBrowseType() == 2) {
+                    if (fragment.sharedViewModel.type == 2) {
                         key = FRAGMENT_CH_REQUEST_KEY
-                        fragment.getJoinedChannelViewModel().getLoadingLiveData().setValue(true)
+                        fragment.joinedChannelViewModel.loadingLiveData.setValue(true)
                     }
-                    if (fragment.getSharedViewModel().getBrowseType() == 3) {
+                    if (fragment.sharedViewModel.type == 3) {
                         key = FRAGMENT_PRJ_REQUEST_KEY
-                        fragment.getJoinedProjectViewModel().getLoadingLiveData().setValue(true)
+                        fragment.joinedProjectViewModel.loadingLiveData.setValue(true)
                     }
-                    runSafely(fragment) {
+                    fragment.runSafely {
                         // The fragment result with the workspace is posted to the activity's
                         // fragment manager, so the listener for that key refreshes its list.
                         if (key.isNotEmpty()) {
-                            val activityTemplate = fragment.getActivityTemplate()
+                            val activityTemplate = fragment.activityTemplate
                             activityTemplate?.supportFragmentManager?.setFragmentResult(key, bundleOf(Pair("ws", state.response)))
                         }
                         // Back stack is popped to the main pager whether or not a refresh result
                         // was sent.
                         fragment.popBackStack(R.id.main_pager, false, false, 2131362670)
                     }
-                }
+                } }
             }
         }
     }

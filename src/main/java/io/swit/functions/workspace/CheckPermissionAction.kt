@@ -7,7 +7,7 @@ internal class CheckPermissionAction internal constructor(
     private val fragment: EditWorkspaceFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        val isPermissionGranted = hasPermission(
+        val isPermissionGranted = fragment.hasPermission(
             context = fragment.requireContext(),
             permission = fragment.permission
         )

@@ -18,6 +18,6 @@ internal suspend fun DelayedRefreshCoroutine(
     dialog.whenResumed {
         dialog.binding.shimmerLay.visibility = View.GONE
         // onDone runs through the runnable once the adapter has committed the new list.
-        dialog.pagingAdapter.submitList(pagedList, ScrollToTopRunnable(onDone, 0))
+        dialog.userAdapter.submitList(pagedList, ScrollToTopRunnable(onDone, 0))
     }
 }

@@ -19,8 +19,8 @@ suspend fun DeleteWorkspaceSuspendFunction(userItem: User, fragment: WorkspaceDe
                         2132019499,
                         2132018883
                     ).multiButton {
-                        secondaryButton(2132018374)
-                        primaryButton(2132018488, onClick = LeaveEmailNavigateClick(fragment, userItem))
+                        leftButton(2132018374)
+                        rightButton(2132018488, onClick = LeaveEmailNavigateClick(fragment, userItem))
                     }
                 }
             }
@@ -30,14 +30,14 @@ suspend fun DeleteWorkspaceSuspendFunction(userItem: User, fragment: WorkspaceDe
         val deleteAction = {
             fragment.run {
                 workspaceViewModel.deleteWorkspace(
-                    binding?.passwordInput?.text.toString(),
-                    args.workspaceId,
+                    binding?.confirmInput?.text.toString(),
+                    args.wsID,
                     DeleteResultCallback(fragment)
                 )
             }
         }
         // Deletion only proceeds while the company's billing customer is active
-        fragment.billingViewModel.requestBillingInfoOfCompany(Company.companyID) {
+        fragment.billingViewModel.requestBillingInfoOfCompany(Company.getCompanyID()) {
             // Non-success results are dropped silently: nothing is deleted and no dialog is shown.
             if (it is ResultState.OnSuccess<*>) {
                 if ((it.response as BillingCustomerResponse).customer.status != "active") {

@@ -156,6 +156,10 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
     override val choices: Array<Int> get() = arrayOf(R.menu.ghost_menu)
 
+    internal val permission get() = getStoragePermissions()
+    internal val permissionLauncher get() = permissionsLauncher
+    internal fun hasPermission(context: android.content.Context, permission: Array<String>) = hasPermissions(context, permission)
+
     override fun grantedPermissions() {
         // The menu with the remove item is used only while a photo is shown
         val menuRes = when {

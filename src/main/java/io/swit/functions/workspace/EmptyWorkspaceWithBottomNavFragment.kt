@@ -8,7 +8,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.viewbinding.ViewBinding
 import app.ui.callbacks.ClickListeners
 import app.ui.callbacks.ViewHolderFactory
-import app.util.CompatUtils
+import app.di.getViewModel
 import app.databinding.ToolbarBinding
 import io.swit.base.abstracts.WithCompanyToolbarFragment
 import io.swit.base.database.model.User
@@ -17,7 +17,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import app.ui.workspace.EmptyWorkspaceWithBottomNavFragmentArgs
 import app.utils.colorStateListOf
-import utils.setLayoutCommand
+import app.utils.onClick
 
 /**
  * Empty-workspace screen whose texts and image depend on the "callFrom" nav argument; the view
@@ -29,11 +29,11 @@ class EmptyWorkspaceWithBottomNavFragment : WithCompanyToolbarFragment(), ViewHo
      * Scoped to the activity as ViewModelStoreOwner, so it is shared with sibling fragments rather
      * than created per fragment.
      */
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { CompatUtils.getSharedViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class) }
 
-    private val workspaceViewModel: WorkspaceViewModel by lazy { CompatUtils.getSharedViewModel(this, WorkspaceViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(WorkspaceViewModel::class) }
 
-    private val unreadViewModel: UnreadViewModel by lazy { CompatUtils.getSharedViewModel(this, UnreadViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    private val unreadViewModel: UnreadViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(UnreadViewModel::class) }
     /**
      * Arguments are read lazily; reading navArgs.value before arguments are set throws
      * IllegalStateException.
@@ -93,10 +93,10 @@ class EmptyWorkspaceWithBottomNavFragment : WithCompanyToolbarFragment(), ViewHo
                 baseBinding.footerView.setTextColor(ContextCompat.getColor(requireContext(), 2131099819))
                 baseBinding.footerView.setCompoundDrawableTintList(colorStateListOf(requireContext(), 2131099819))
             }
-            val layout = baseBinding.workspaceLay
+            val layout = baseBinding.contentLayout
             // The workspace layout gets a command bound to this fragment, so it must run only
             // after the binding exists.
-            setLayoutCommand(layout, UserCommandLoadCoroutine(this))
+            layout.onClick(NavigateIfNotGuest(this))
         }
         unreadViewModel.observeNotificationUnreadDot(this)
     }

@@ -5,7 +5,7 @@ import io.swit.base.abstracts.BaseDestinationFragment
 /**
  * Passed where a fragment callback is required but nothing should happen.
  */
-internal object FragmentNoOpAction : (BaseDestinationFragment) -> Unit {
-    override fun invoke(fragment: BaseDestinationFragment) {
+internal object FragmentNoOpAction : (BaseDestinationFragment<*>) -> Unit {
+    override fun invoke(fragment: BaseDestinationFragment<*>) {
     }
 }

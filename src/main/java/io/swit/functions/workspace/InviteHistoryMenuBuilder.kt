@@ -11,7 +11,7 @@ internal class InviteHistoryMenuBuilder(
     override fun invoke(mb: AlertDialogBuilder.MultiButtonBuilder) {
         // Confirmation sheet for cancelling an invite; only the right OK button removes the
         // history entry, so leaving it does nothing.
-        mb.setText(R.string.title_cancel_invitation)
-        mb.rightButton(R.string.action_ok, action = RemoveInviteHistoryAction(fragment, history))
+        mb.header(R.string.title_cancel_invitation)
+        mb.rightButton(R.string.action_ok, onClick = RemoveInviteHistoryAction(fragment, history))
     }
 }

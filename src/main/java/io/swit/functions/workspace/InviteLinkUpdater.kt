@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.compat.setBackgroundColorRes
 import app.compat.setTextColorRes
-import listeners.collectCheckedChanges
+import ui.listeners.bindCheckedChange
 import app.utils.DateHelper
 
 /**
@@ -59,7 +59,7 @@ class InviteLinkUpdater(
         fragment.requireView().findViewById<Switch>(R.id.linkSwitch).isClickable = true
         // Turning on creates a link with mode 0 when there is no id yet, or sets status 1 on the
         // existing one; turning off sets status 2.
-        fragment.requireView().findViewById<Switch>(R.id.linkSwitch).collectCheckedChanges { _, isChecked ->
+        fragment.requireView().findViewById<Switch>(R.id.linkSwitch).bindCheckedChange { _, isChecked ->
             if (isChecked) {
                 // No link yet: create one, otherwise switch the existing one
                 if (fragment.getInviteLink().id.isNullOrEmpty()) {

@@ -17,7 +17,7 @@ class InviteMemberSearchWatcher(private val fragment: WorkspaceInviteMemberFragm
 
     override fun onTextChanged(newText: CharSequence) {
         fragment.setSearchKeyword(newText.toString())
-        if (fragment.getSearchKeywordOf().isNotEmpty()) {
+        if (!fragment.searchKeyword.isNullOrEmpty()) {
             (fragment.`_$_findCachedViewById`(R.id.rcvGridViewContainer) as RecyclerView?)?.visibility =
                 View.VISIBLE
             searchJob?.cancel()
@@ -30,7 +30,7 @@ class InviteMemberSearchWatcher(private val fragment: WorkspaceInviteMemberFragm
                 fragment.whenResumed {
                     // The keyword is read again here, after the delay, rather than captured when
                     // the text changed.
-                    fragment.searchMembers(fragment.getSearchKeywordOf() ?: "")
+                    fragment.searchMembers(fragment.searchKeyword ?: "")
                     fragment.publishTeamData()
                 }
             }

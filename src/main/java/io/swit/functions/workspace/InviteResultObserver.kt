@@ -19,8 +19,8 @@ internal class InviteResultObserver(private val fragment: WorkspaceAddMemberSele
                 // User reload runs on an IO job; the result callback is delivered on the main
                 // thread.
                 JobRegistry.launchOnMain(
-                    block = JobRegistry.launchIoJob(task = { refreshUsers(fragment, wsId) }),
-                    callback = WorkspaceAddMemberSelectResultCallback(fragment)
+                    job = JobRegistry.launchIoJob(block = { refreshUsers(fragment, wsId) }),
+                    handler = { WorkspaceAddMemberSelectResultCallback(fragment)(Unit) }
                 )
             }
 

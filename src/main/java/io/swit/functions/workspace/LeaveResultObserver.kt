@@ -4,7 +4,7 @@ import app.binding.DialogFactory
 import app.dialog.ErrorDialogs
 import io.swit.R
 import io.swit.base.database.model.ResultState
-import utils.fragmentAction
+import extensions.runSafely
 
 /**
  * Handles the outcome of leaving a workspace: success goes back, remote errors show a dialog.
@@ -21,7 +21,7 @@ internal class LeaveResultObserver(
 
             is ResultState.OnRemoteError -> {
                 // Context may be null once detached, in which case no dialog is shown.
-                fragment.fragmentAction {
+                fragment.runSafely {
                     fragment.context?.apply {
                         when (p1.code) {
                             // the member is not allowed to leave this workspace
@@ -29,25 +29,21 @@ internal class LeaveResultObserver(
                                 // For code 527 the dialog's only button also navigates up, so the
                                 // user leaves this screen either way.
                                 val dialog = DialogFactory.createDialog(
-                                    context = this,
-                                    title = R.string.workspace_cannot_leave,
-                                    message = R.string.message_member_cannot_leave
+                                    this,
+                                    R.string.workspace_cannot_leave,
+                                    R.string.message_member_cannot_leave
                                 )
                                 dialog.addButton(
-                                    text = fragment.getString(R.string.mob_confirm),
+                                    R.string.mob_confirm,
                                     onClick = { fragment.navigateUp() }
                                 )
-                                dialog.configure()
+                                dialog.show()
                             }
 
                             else -> {
                                 // Every other remote error code gets the generic error dialog,
                                 // which only closes when tapped.
-                                ErrorDialogs.instance.showError(
-                                    context = this,
-                                    code = p1.code,
-                                    onClick = DismissErrorAction
-                                )
+                                ErrorDialogs.showError(this, p1.code, DismissErrorAction)
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package io.swit.functions.workspace
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.Company
-import utils.fetchThen
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 /**
  * Fetches the current company, then opens the workspace edit screen with a plan type derived from
@@ -14,14 +14,13 @@ internal class LoadCompanyThenNavigate internal constructor(
 ) : Function0<Unit> {
     override fun invoke() {
         // A null company ends the callback without navigating.
-        fetchThen(
-            scope = fragment,
-            fetch = {
+        fragment.suspendLaunchWhenCreatedOnNullable(
+            {
                 val targetCompanyKeyID = Company.getCompanyKeyID()
-                fragment.vm.getCompanyByKeyID(targetCompanyKeyID)
+                fragment.companyViewModel.getCompanyByKeyID(targetCompanyKeyID)
             },
-            then = { company ->
-                company ?: return@fetchThen
+            { company ->
+                company ?: return@suspendLaunchWhenCreatedOnNullable
                 val isStatusCanChat = company.isChat
                 val isStatusCanTask = company.isTask
                 val planType = when {
@@ -34,8 +33,8 @@ internal class LoadCompanyThenNavigate internal constructor(
                 fragment.navigate(
                     R.id.workspaceEditFragment,
                     bundleOf(
-                        Pair("wsID", fragment.settingVm.wsID()),
-                        Pair("wsDomain", fragment.settingVm.wsDomain()),
+                        Pair("wsID", fragment.settingViewModel.wsID),
+                        Pair("wsDomain", fragment.settingViewModel.wsDomain),
                         Pair("planType", planType)
                     )
                 )

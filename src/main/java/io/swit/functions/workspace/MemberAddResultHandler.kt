@@ -12,7 +12,7 @@ class MemberAddResultHandler(val fragment: WorkspaceMemberContainerFragment) : A
         if (result!!.resultCode == 100) {
             // A missing workspace name falls back to an empty string in the message.
             val wsName = result.data?.getStringExtra("wsName") ?: ""
-            UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.all_add_member_msg, wsName), WorkspaceMemberContainerFragment.SnackbarCallback)
+            UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.all_add_member_msg, wsName), customConfigure = SnackBarTopGravity)
         }
     }
 }

@@ -45,7 +45,7 @@ class MemberBottomSheetBinder(
         )
         dialog.findViewById<TextView>(R.id.transferOwnershipText)!!.run {
             // Only an owner ("own") sees the ownership transfer option.
-            isVisible = WorkspaceMemberFragment.getCurrentRole(fragment) == "own"
+            isVisible = fragment.role() == "own"
             onClick(
                 TransferOwnershipDialogAction(
                     fragment,

@@ -14,6 +14,6 @@ class MemberTabsAdapter(private val fragment: WorkspaceMemberContainerFragment) 
     override fun createFragment(position: Int): Fragment {
         // A position with no factory throws IndexOutOfBoundsException rather than returning a
         // blank page.
-        return fragment.getPageFactories()[position]?.invoke() ?: throw IndexOutOfBoundsException()
+        return fragment.pageFactories[position]?.invoke() ?: throw IndexOutOfBoundsException()
     }
 }

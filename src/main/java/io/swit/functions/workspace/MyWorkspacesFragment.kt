@@ -32,7 +32,7 @@ import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.InputRules
-import utils.launchSuspendAction
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onViewClick
 import app.ui.workspace.MyWorkspacesFragmentArgs
 
@@ -48,7 +48,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
     private var selectedWsId: String = ""
     // Set when a refresh starts; cleared once the new list is shown or the user scrolls
     internal var isRefreshing = false
-    private val workspaceResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WorkspaceActionListener(this))
+    internal val workspaceResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WorkspaceActionListener(this))
     override var layoutResource: Int? = R.layout.fragment_my_workspaces
 
     override val isToggled: Boolean get() {
@@ -89,7 +89,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                     }
                 }
             } else if (state is ResultState.OnRemoteError) {
-                ErrorDialogs.showError(requireContext(), state.code, RemoteErrorAction)
+                ErrorDialogs.showError(requireContext(), state.code, EmptyAction)
             }
         }
 
@@ -129,7 +129,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         isRefreshing = true
 
         atvAddWorkspace?.onViewClick {
-            launchSuspendAction(this, CompanyPlanRequest(this, null), WorkspaceLimitCheckHandler(this))
+            suspendLaunchWhenCreatedOnNullable({ LoadCompanySuspend(this) }, WorkspaceLimitCheckHandler(this))
         }
 
         giJoinNewWorkspace?.onViewClick {
@@ -141,7 +141,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         }
 
         giAddWorkspace?.onViewClick {
-            launchSuspendAction(this, BuildWorkspaceSuspend(this, null), NavigateToWorkspaceHandler(this))
+            suspendLaunchWhenCreatedOnNullable({ LoadCompanySuspend(this) }, WorkspaceLimitCheckHandler(this))
         }
 
         tvViewArchived?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -191,7 +191,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                     navArgs.type,
                     item.wsID,
                     item.wsDomain,
-                    ViewFlowCoroutine(this, item, null)
+                    ViewFlowCheckCoroutine(this, item)::check
                 )
 
             }
@@ -207,7 +207,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                     // Menu choice order: a manager gets the full menu even without invite
                     // permission; invite permission comes next, and everyone else gets the guest
                     // menu.
-                    val optionRes = if (item.isManageInWorkspace) {
+                    val optionRes = if (item.isManageInWorkspace()) {
                         R.menu.menu_workspace_normal
                     } else if (InputRules.hasWorkspacePermission(item, Const.USER.Companion.PermType.INVITE)) {
                         R.menu.menu_workspace_invite
@@ -246,3 +246,6 @@ private val androidx.fragment.app.Fragment.refreshLayoutWorkspaces get() = requi
 private val androidx.fragment.app.Fragment.rvWorkspace get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvWorkspace)
 private val androidx.fragment.app.Fragment.tvViewArchived get() = requireView().findViewById<android.widget.TextView>(R.id.tvViewArchived)
 private val androidx.fragment.app.Fragment.vgEmptyRoot get() = requireView().findViewById<View>(R.id.vgEmptyRoot)
+private val androidx.fragment.app.Fragment.atvAddWorkspace get() = requireView().findViewById<android.widget.TextView>(R.id.atvAddWorkspace)
+private val androidx.fragment.app.Fragment.giJoinNewWorkspace get() = requireView().findViewById<View>(R.id.giJoinNewWorkspace)
+private val androidx.fragment.app.Fragment.giAddWorkspace get() = requireView().findViewById<View>(R.id.giAddWorkspace)

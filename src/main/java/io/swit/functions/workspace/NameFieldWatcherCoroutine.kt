@@ -2,7 +2,6 @@ package io.swit.functions.workspace
 
 import android.widget.TextView
 import androidx.core.view.isGone
-import androidx.fragment.app.w_2
 import com.google.android.material.textfield.TextInputLayout
 import app.dialog.UiHelper
 import app.utils.InputRules
@@ -14,7 +13,7 @@ import io.swit.R
 internal fun WorkspaceBuildFragment.nameFieldWatcher(text: CharSequence?) {
     // The name is normalised before validation, so the stored value can differ from the typed
     // text.
-    workspaceName = w_2.m(text.toString())
+    workspaceName = text.toString().trim()
     // An empty name counts as valid, so no error shows before anything is typed.
     val isValid = workspaceName.isEmpty() || InputRules.isValidName(workspaceName)
     val layout = `_$_findCachedViewById`(R.id.workspace_name_layout) as TextInputLayout
@@ -28,7 +27,7 @@ internal fun WorkspaceBuildFragment.nameFieldWatcher(text: CharSequence?) {
     // The separate error view is visible only while the layout reports an error.
     errorView.isGone = layout.error == null
     // The menu item follows isNameValid, not the local isValid computed above.
-    getGhostMenu(R.id.create_workspace)?.isEnabled = isNameValid
+    getGhostMenu(R.id.create_workspace)?.isEnabled = isNameValid()
 }
 
 // The lookup that the kotlin-android-extensions plugin generated for synthetic views

@@ -14,7 +14,7 @@ internal class NavigateIfNotGuest internal constructor(
         // Guests get no navigation; the tab count is passed as "type".
         when (User.isCurrentGuest()) {
             false -> {
-                val bundle = bundleOf(Pair("type", getTabCount(fragment)))
+                val bundle = bundleOf(Pair("type", EmptyWorkspaceWithBottomNavFragment.getTabCount(fragment)))
                 fragment.navigate(R.id.empty_workspace_manage_fragment, bundle, null, R.id.action_workspace_empty)
             }
             else -> {

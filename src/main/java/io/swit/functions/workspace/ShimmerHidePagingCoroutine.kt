@@ -12,5 +12,5 @@ internal suspend fun ShimmerHidePagingCoroutine(
 ) {
     // Unlike the delayed variant, the shimmer is hidden and the list submitted immediately.
     dialog.binding.shimmerLay.visibility = View.GONE
-    dialog.pagingAdapter.submitList(pagedList, ChipsScrollRunnable(onDone, 0))
+    dialog.userAdapter.submitList(pagedList, ChipsScrollRunnable(onDone, 0))
 }

@@ -8,9 +8,7 @@ class UpdateUsersInGroupAction(
      * Reloads teams, keeping the dialog's current local-only setting.
      */
     override fun invoke() {
-        dialog.callLoadTeams(
-            dialog.isOnlyLocal,
-        )
+        dialog.reloadTeams()
     }
 
 }

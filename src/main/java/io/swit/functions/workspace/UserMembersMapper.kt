@@ -24,8 +24,8 @@ class UserMembersMapper(
             DelayedGroupListApply(dialog, members)
         }
         return dialog.userViewModel.getMemberUsers(
-            wsId = dialog.navArgs.wsID ?: "",
-            users = members
+            wsID = dialog.navArgs.wsID ?: "",
+            ids = members
         )
     }
 }

@@ -1,7 +1,9 @@
 package io.swit.functions.workspace
 
 import io.swit.base.database.model.Workspace
-import utils.runWhenFragmentReady
+import extensions.runSafely
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * View-flow check coroutine action.
@@ -10,7 +12,7 @@ class ViewFlowCheckCoroutine(
     private val fragment: MyWorkspacesFragment,
     private val workspace: Workspace,
 ) {
-    suspend fun check() {
+    suspend fun check() = withContext(Dispatchers.Main) {
         // An empty key means navigating up without posting a fragment result.
         var resultKey = ""
         val viewFlowEntity = fragment.viewFlowViewModel.getViewFlowEntity(fragment.navArgs.type)
@@ -26,6 +28,6 @@ class ViewFlowCheckCoroutine(
                 fragment.joinedProjectViewModel.loadingLiveData.value = true
             }
         }
-        runWhenFragmentReady(fragment, NavigateUpWithResultAction(resultKey, fragment, workspace))
+        fragment.runSafely(NavigateUpWithResultAction(resultKey, fragment, workspace))
     }
 }

@@ -19,7 +19,7 @@ class WorkspaceActionListener(val fragment: BaseFragment) : PopupMenu.OnMenuItem
         // empty string.
         if (result.resultCode == 100) {
             val name = result.data?.getStringExtra("wsName") ?: ""
-            UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.all_add_member_msg, name), MyWorkspacesFragment.SnackBarTopGravity)
+            UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.all_add_member_msg, name), customConfigure = SnackBarTopGravity)
         }
     }
 

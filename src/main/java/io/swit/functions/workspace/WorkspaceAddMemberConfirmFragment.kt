@@ -15,7 +15,6 @@ import app.utils.onViewClick
 import app.ui.adapters.ItemListAdapter
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
-import app.ui.workspace.FragmentCallback
 import app.ui.workspace.FragmentRunnable
 import app.ui.workspace.WorkspaceAddMemberConfirmFragmentArgs
 import app.workspace.adapter.TeamAdapter
@@ -92,7 +91,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                         listOf(getString(R.string.workspace_inviteUser_team).plus(" (").plus(totalCntTeam.formatCount()).plus(')') to (filterState["team"] ?: true))
                     } else null
             )
-            teamAdapter.submitList(teams, FragmentCallback(this@WorkspaceAddMemberConfirmFragment, 1))
+            teamAdapter.submitList(teams, FragmentRunnable(1, this@WorkspaceAddMemberConfirmFragment))
         }
 
         inviteViewModel.errorHandlerLiveData.observeError(this)
@@ -121,11 +120,11 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                 val user = _item as User
                 val binding = DataBindingUtil.getBinding<ListItemBinding4>(holder.itemView)
                 binding?.run {
-                    profileView.setUserData(user)
-                    detailView.text = user.userName
-                    emailTv.visibility = if (user.email.orEmpty().isEmpty()) View.GONE else View.VISIBLE
-                    emailTv.text = user.email
-                    guestTag.visibility = if (user.roleCheck == 0) View.VISIBLE else View.GONE
+                    avatarView.setUserData(user)
+                    titleView.text = user.userName
+                    subtitleView.visibility = if (user.email.orEmpty().isEmpty()) View.GONE else View.VISIBLE
+                    subtitleView.text = user.email
+                    detailView.visibility = if (user.roleCheck == 0) View.VISIBLE else View.GONE
                     // Checked state is derived from selectedUserIds on every bind, so recycled
                     // rows never carry a stale check.
                     checkBox.isChecked = selectedUserIds.contains(user.userID)
@@ -148,11 +147,11 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                 val team = _item as Team
                 val binding = DataBindingUtil.getBinding<ListItemBinding4>(holder.itemView)
                 binding?.run {
-                    profileView.setTeamImage()
-                    detailView.text = team.teamName
-                    guestTag.visibility = View.GONE
-                    teamMemCntTv.visibility = View.VISIBLE
-                    teamMemCntTv.text = "(${team.memberCnt ?: 0})"
+                    avatarView.setTeamImage()
+                    titleView.text = team.teamName
+                    detailView.visibility = View.GONE
+                    badgeView.visibility = View.VISIBLE
+                    badgeView.text = "(${team.memberCnt ?: 0})"
 
                     checkBox.isChecked = selectedTeamIds.contains(team.teamID)
                     this.root.onViewClick {
@@ -171,7 +170,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                 binding?.run {
                     // The divider is hidden only for the row at absolute position 0 of the
                     // concatenated list, so it sits between sections but never above the first.
-                    divider.root.visibility = if (holder.absoluteAdapterPosition == 0) View.GONE else View.VISIBLE
+                    extra.root.visibility = if (holder.absoluteAdapterPosition == 0) View.GONE else View.VISIBLE
                     root.onViewClick {
                         // bindingAdapter tells the two header adapters apart, since both share the
                         // ItemListAdapter type and this listener.
@@ -191,7 +190,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
                                 if (filterState["member"] == false) {
                                     userAdapter.submitList(null)
                                 } else {
-                                    userAdapter.submitList(userViewModel.selectedData.users, FragmentRunnable(this@WorkspaceAddMemberConfirmFragment, 0))
+                                    userAdapter.submitList(userViewModel.selectedData.users, FragmentRunnable(1, this@WorkspaceAddMemberConfirmFragment))
                                 }
                             }
                             teamHeaderAdapter -> {

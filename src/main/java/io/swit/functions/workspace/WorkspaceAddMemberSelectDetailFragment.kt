@@ -55,7 +55,7 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
     private val projectViewModelLazy = lazy {
         getViewModel<BrowseProjectViewModel>()
     }
-    private val chipAdapter by lazy { SelectedChipAdapter(this) }
+    internal val chipAdapter by lazy { SelectedChipAdapter(this) }
     internal val channelAdapter: ChannelAdapter by lazy { ChannelAdapter(this) }
     internal val projectAdapter: ProjectAdapter by lazy { ProjectAdapter(this) }
 

@@ -98,7 +98,7 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
             val currentWs = workspaceViewModel.currentWorkspaceLocalData(wsId)
             val workspaceCallback = SelectWorkspaceCallback(this)
             currentWs.observe(this) { workspaceCallback(it) }
-            val inviteResult = userViewModel.inviteWorkspaceResultLiveData
+            val inviteResult = userViewModel.getInviteWorkspaceResultLiveData()
             val inviteResultObserver = InviteResultObserver(this)
             inviteResult.observe(this) { inviteResultObserver(it) }
             val autoJoinedInfo = inviteWorkspaceViewModel.autoJoinedInfoObserver

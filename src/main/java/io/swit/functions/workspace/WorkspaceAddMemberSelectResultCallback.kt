@@ -12,7 +12,7 @@ internal class WorkspaceAddMemberSelectResultCallback(
      */
     override fun invoke(result: Unit) {
         val intent = Intent()
-        intent.putExtra("wsName", fragment.targetWorkspace.wsName)
+        intent.putExtra("wsName", fragment.workspace.wsName)
         val activityTemplate = fragment.activityTemplate
         // With no activity template the result is skipped but the activity still finishes.
         activityTemplate?.setResult(100, intent)

@@ -15,7 +15,6 @@ import app.dialog.ErrorDialogs
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.ui.workspace.ObserverDispatcher
 import app.ui.workspace.WorkspaceAutoJoinFragmentArgs
 import app.ui.workspace.WorkspaceTabLiveDataObserver
 import utils.appendAll
@@ -73,16 +72,16 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
             // value shows both rows.
             when (navArgs.value.planType) {
                 "chat" -> {
-                    this.projectLay.visibility = View.GONE
+                    projectLay.visibility = View.GONE
                 }
 
                 "task" -> {
-                    this.channelLay.visibility = View.GONE
+                    channelLay.visibility = View.GONE
                 }
 
                 else -> {
-                    this.projectLay.visibility = View.VISIBLE
-                    this.channelLay.visibility = View.VISIBLE
+                    projectLay.visibility = View.VISIBLE
+                    channelLay.visibility = View.VISIBLE
                 }
             }
 
@@ -110,9 +109,9 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
         }
 
 
-        inviteViewModel.autoJoinedInfoObserver.observe(this, ObserverDispatcher({ responseState ->
+        inviteViewModel.autoJoinedInfoObserver.observe(this) { responseState ->
             when (responseState) {
-                is ResultState.OnSuccess -> {
+                is ResultState.OnSuccess<*> -> {
                     // Appends without clearing, so a second success (for example after refresh)
                     // adds the ids again. Each appended id raises the count shown.
                     selectedChannels.appendAll((responseState.response as WorkspaceDefaultInviteListResult).channelIdList)
@@ -127,7 +126,7 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
 
                 else -> {}
             }
-        }, 1))
+        }
 
         workspaceViewModel.autoJoinUpdateResultLiveData.observe(this, WorkspaceTabLiveDataObserver({ responseState ->
             when (responseState) {
@@ -170,10 +169,10 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
      * e.g. 3 channels gives "3".
      */
     private fun ActivityHeaderBinding.updateCounts() {
-        this.channelsCount.visibility = if(selectedChannels.isNotEmpty()) View.VISIBLE else View.GONE
-        this.projectsCount.visibility = if(selectedProjects.isNotEmpty()) View.VISIBLE else View.GONE
-        this.channelsCount.text = selectedChannels.size.toString()
-        this.projectsCount.text = selectedProjects.size.toString()
+        channelsCount.visibility = if(selectedChannels.isNotEmpty()) View.VISIBLE else View.GONE
+        projectsCount.visibility = if(selectedProjects.isNotEmpty()) View.VISIBLE else View.GONE
+        channelsCount.text = selectedChannels.size.toString()
+        projectsCount.text = selectedProjects.size.toString()
     }
 
     override val isToggled: Boolean get() {
@@ -184,7 +183,6 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
         return ActivityHeaderBinding.inflate(inflater, parent)
     }
 
-    @StringRes
     override val choices: Array<Int> get() {
         return arrayOf(R.string.auto_join)
     }
@@ -196,5 +194,13 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        const val CHANNEL_SELECT_VIEW_TYPE = "CHANNEL_SELECT_VIEW_TYPE"
+    }
 }
+
+// View lookups for auto_join_channel_header
+private val androidx.fragment.app.Fragment.channelLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.channelLay)
+private val androidx.fragment.app.Fragment.projectLay get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.projectLay)
+private val androidx.fragment.app.Fragment.channelsCount get() = requireView().findViewById<android.widget.TextView>(R.id.channelsCount)
+private val androidx.fragment.app.Fragment.projectsCount get() = requireView().findViewById<android.widget.TextView>(R.id.projectsCount)

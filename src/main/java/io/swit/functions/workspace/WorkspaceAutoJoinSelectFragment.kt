@@ -18,8 +18,8 @@ import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.ui.workspace.WorkspaceAutoJoinSelectFragmentArgs
-import app.utils.runUpdate
-import app.utils.setDebouncedClick
+import app.utils.onClick
+import extensions.runOnUi
 import app.workspace.adapter.WorkspaceAutoJoinAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -78,7 +78,7 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
             }
             // The header text checks for the channel type, while apply checks for the project
             // type, so an unknown type gets the project header but the channel result key.
-            it.tvHeader.setText(if(selectViewModel.selectType == "CHANNEL_SELECT_VIEW_TYPE") R.string.channel_option_auto_join_desc else R.string.project_option_auto_join_desc)
+            it.root.findViewById<android.widget.TextView>(R.id.tvHeader).setText(if(selectViewModel.selectType == "CHANNEL_SELECT_VIEW_TYPE") R.string.channel_option_auto_join_desc else R.string.project_option_auto_join_desc)
         }
 
         refresh()
@@ -101,7 +101,7 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
                 } else {
                     autoJoinViewHolder.itemView.findViewById<SwitCheckBox>(R.id.checkbox).isEnabled = true
                     autoJoinViewHolder.itemView.findViewById<ConstraintLayout>(R.id.root).isClickable = true
-                    autoJoinViewHolder.itemView.findViewById<ConstraintLayout>(R.id.root).setDebouncedClick {
+                    autoJoinViewHolder.itemView.findViewById<ConstraintLayout>(R.id.root).onClick {
                         // once ten items are checked, only unchecking is allowed
                         val maxChecked = adapter.currentList.filter { it.isCheck }.size > 9
                         if(!maxChecked || it.isCheck) {
@@ -140,7 +140,7 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
         }
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return if(selectViewModel.selectType == WorkspaceAutoJoinFragment.CHANNEL_SELECT_VIEW_TYPE) {
             getString(R.string.channel_option_auto_join_desc2)
         } else {
@@ -153,10 +153,10 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
         // updater.
         if(selectViewModel.selectType == WorkspaceAutoJoinFragment.CHANNEL_SELECT_VIEW_TYPE) {
             // Only success is handled, so other result states leave the list as it was.
-            joinedChannelViewModel.browseChannels(selectViewModel.wsId, "all", false) { result : ResultState<*> ->
+            joinedChannelViewModel.browseChannels(selectViewModel.wsID, "all", false) { result ->
                 when(result) {
                     is ResultState.OnSuccess -> {
-                        this@WorkspaceAutoJoinSelectFragment.runUpdate(
+                        this@WorkspaceAutoJoinSelectFragment.runOnUi(
                             WorkspaceAutoJoinSelectUpdater(this@WorkspaceAutoJoinSelectFragment, result)
                         )
                     }
@@ -164,10 +164,10 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
 
             }
         } else {
-            joinedProjectViewModel.browseProjects(selectViewModel.wsId, "all", false) { result ->
+            joinedProjectViewModel.browseProjects(selectViewModel.wsID, "all", false) { result ->
                 when(result) {
                     is ResultState.OnSuccess -> {
-                        this@WorkspaceAutoJoinSelectFragment.runUpdate(
+                        this@WorkspaceAutoJoinSelectFragment.runOnUi(
                             AutoJoinListUpdater(this@WorkspaceAutoJoinSelectFragment, result)
                         )
                     }

@@ -10,7 +10,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.WorkspaceNotificationSetting
 import io.swit.common.interfaces.ScreenView
-import io.swit.utils.DateFormatter
+import app.utils.DateHelper
 import app.utils.onViewClick
 import io.swit.viewmodels.WorkspaceViewModel
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
@@ -22,7 +22,7 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
     override var layoutResource: Int? = R.layout.fragment_workspace_balance_setting
 
     private val viewModel: WorkspaceViewModel by sharedViewModel()
-    private val args by navArgs<WorkspaceBalanceSettingArgs>()
+    private val args by navArgs<WorkspaceArgs>()
 
     private var notificationSetting =
         WorkspaceNotificationSetting()
@@ -30,7 +30,7 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
     override fun initView() {
         super.initView()
 
-        observeLiveData(viewModel.notificationSettingLiveData, this, null) {
+        viewModel.notificationSettingLiveData.observeResult(this, null) {
             // A null result falls back to a default setting, so the time fields are filled by
             // refreshView before the pickers read them.
             notificationSetting = it ?: WorkspaceNotificationSetting()
@@ -84,7 +84,7 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
      */
     private fun saveSetting() {
         viewModel.putWorkspaceNotificationSetting(
-            args.workspaceId,
+            args.wsDomain,
             "dondistub",
             null,
             if (notiLBSet.isChecked) "Y" else "N",
@@ -102,8 +102,8 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
         if (!notiLBSet.isChecked) notificationSetting.dontdistubEtime = "8:00"
         // Both times must be non-null here. The two lines above fill them only when the switch is
         // off, so a true flag with a null time throws.
-        lbModeStart.text = DateFormatter.format(requireContext(), DateFormatter.FormatType.TIME, notificationSetting.dontdistubStime!!.parseTime(), false)
-        lbModeEnd.text = DateFormatter.format(requireContext(), DateFormatter.FormatType.TIME, notificationSetting.dontdistubEtime!!.parseTime(), false)
+        lbModeStart.text = DateHelper.formatDate(requireContext(), 1, notificationSetting.dontdistubStime!!.parseTime(), false)
+        lbModeEnd.text = DateHelper.formatDate(requireContext(), 1, notificationSetting.dontdistubEtime!!.parseTime(), false)
 
 
     }
@@ -117,15 +117,17 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
      */
     private fun String.parseTime() = SimpleDateFormat("HH:mm").parse(this)
 
-    override fun onEvent(code: Int, name: String?, bundle: Any?) = handleErrorCode(code)
+    override fun refresh() = viewModel.getWorkspaceNotificationSetting(args.wsDomain)
 
-    override fun showError(throwable: Throwable) {
-        throwable.message?.let {
+    override fun onError(code: Int, message: String?, data: Any?) = handleErrorCode(code)
+
+    override fun onError(t: Throwable) {
+        t.message?.let {
             Toast.makeText(requireActivity(), "pls check your networks or later try (임시) ", Toast.LENGTH_SHORT).show()
         }
     }
 
-    override fun isErrorHandlingEnabled(): Boolean = true
+    fun isErrorHandlingEnabled(): Boolean = true
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_balance_setting

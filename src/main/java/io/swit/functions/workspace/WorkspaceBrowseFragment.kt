@@ -10,7 +10,7 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
 import app.ui.workspace.WorkspaceBrowseFragmentArgs
 import app.ui.workspace.WorkspaceBrowseRefreshListener
-import app.utils.runOnRefreshStop
+import extensions.runOnUi
 import app.utils.onClick
 import app.workspace.adapter.BrowseWorkspaceAdapter
 import io.swit.R
@@ -32,26 +32,26 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
     private val workspaceViewModel: WorkspaceViewModel by lazy {
         getViewModel<WorkspaceViewModel>()
     }
-    private val viewFlowViewModel: ViewFlowViewModel by lazy {
+    internal val viewFlowViewModel: ViewFlowViewModel by lazy {
         getViewModel<ViewFlowViewModel>()
     }
-    private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
+    internal val joinedChannelViewModel: JoinedChannelViewModel by lazy {
         getViewModel<JoinedChannelViewModel>()
     }
-    private val joinedProjectViewModel: JoinedProjectViewModel by lazy {
+    internal val joinedProjectViewModel: JoinedProjectViewModel by lazy {
         getViewModel<JoinedProjectViewModel>()
     }
 
-    private val sharedViewModel: WorkspaceBrowseFragmentArgs by navArgs()
+    internal val sharedViewModel: WorkspaceBrowseFragmentArgs by navArgs()
     private lateinit var adapter: BrowseWorkspaceAdapter
 
     private var searchText = ""
-    private var joining = false
+    internal var joining = false
 
     override fun initView() {
         super.initView()
 
-        searchView?.setSearchHint(getString(R.string.mob_search))
+        searchBar.setSearchHint(getString(R.string.mob_search))
         adapter = BrowseWorkspaceAdapter(this)
         recyclerView.adapter = adapter
         // With no item animator, each submitted list is drawn at once, without change animations.
@@ -59,16 +59,15 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
 
         browseViewModel.liveData.observeResult(this) { list ->
             setEmptyState(list == null || list.isEmpty())
-            adapter.submitList(list)
+            adapter.submitData(viewLifecycleOwner.lifecycle, androidx.paging.PagingData.from(list.orEmpty()))
         }
         swipeRefresh.setOnRefreshListener(WorkspaceBrowseRefreshListener(this))
-        searchView.setSearchViewListener(object : SearchViewListener {
+        searchBar.setSearchViewListener(object : SearchViewListener {
             override fun setExpanded(expanded: Boolean) {}
             override fun onTextSubmitted(text: CharSequence) {}
             override fun onCloseRequested() {}
-            override fun onTextChanged(text: CharSequence?) {
-                // A null text is stored as "", which setEmptyState treats as no active search.
-                searchText = text?.toString() ?: ""
+            override fun onTextChanged(text: CharSequence) {
+                searchText = text.toString()
                 browseViewModel.objMutableLiveData.value = searchText
             }
         })
@@ -83,12 +82,12 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
             // visible so the user can change it.
             message?.let {
                 if (searchText.isEmpty()) {
-                    searchView.visibility = View.GONE
+                    searchBar.visibility = View.GONE
                     returnBtn.visibility = View.VISIBLE
                     auxillaryView.setImageResource(R.drawable.ic_wsfind)
                     it.text = getString(R.string.workspace_result_no_result)
                 } else {
-                    searchView.visibility = View.VISIBLE
+                    searchBar.visibility = View.VISIBLE
                     returnBtn.visibility = View.GONE
                     auxillaryView.setImageResource(R.drawable.ic_search)
                     it.text = getString(R.string.empty_state_no_search_result)
@@ -96,9 +95,9 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
             }
             // The return handler is attached again every time the empty state is shown, replacing
             // the previous one.
-            returnBtn.onClick(ReturnButtonClickAction(this))
+            returnBtn.onClick(NavigateUpAction(this))
         } else {
-            searchView.visibility = View.VISIBLE
+            searchBar.visibility = View.VISIBLE
             emptyGroup.visibility = View.GONE
         }
     }
@@ -135,7 +134,7 @@ class WorkspaceBrowseFragment : BaseFragment(), Toggleable,
         // Refresh always drops the current search and reloads the unfiltered list with a limit of
         // 9999; the swipe indicator stops in the completion callback.
         browseViewModel.getBrowseWorkspace(searchWorkspace.toString(), 9999) {
-            runOnRefreshStop(BrowseRefreshStopAction(this))
+            runOnUi(BrowseRefreshStopAction(this))
         }
     }
 
@@ -152,3 +151,5 @@ private val androidx.fragment.app.Fragment.emptyGroup get() = requireView().find
 private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 private val androidx.fragment.app.Fragment.returnBtn get() = requireView().findViewById<View>(R.id.returnBtn)
 private val androidx.fragment.app.Fragment.swipeRefresh get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
+private val androidx.fragment.app.Fragment.searchBar get() = requireView().findViewById<io.swit.base.customviews.SwitCustomSearchView>(R.id.searchView)
+private val androidx.fragment.app.Fragment.message get() = view?.findViewById<android.widget.TextView>(R.id.message)

@@ -9,7 +9,9 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.workspace.WorkspaceBuildFragmentArgs
 import app.utils.InputRules
-import utils.fetchWithRemoteErrorDialog
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.google.android.material.textfield.TextInputLayout
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitSwitch
@@ -61,23 +63,15 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
                         workspaceResultState.response.wsID,
                         workspaceResultState.response.wsDomain
                     ) {
-                        // After the new workspace is selected, the back stack is popped only when
-                        // close() returns false, and the drawer is then refreshed.
-                        activityViewModel.popBackStackOnCondition(!close()) {
-                            activityViewModel.refreshDrawer()
-                        }
+                        // After the new workspace is selected, the list screens are told to refresh
+                        // and the back stack is popped on the main thread.
+                        withContext(Dispatchers.Main) { workspaceSaveResult(workspaceResultState) }
                     }
                 }
                 is ResultState.OnRemoteError -> {
-                    // On a remote error, the company is fetched again and the drawer refreshed,
-                    // and the error itself goes to handleRemoteError.
-                    fetchWithRemoteErrorDialog({
-                        companyViewModel.company.fetch {
-                            activityViewModel.refreshDrawer()
-                        }
-                    }) {
-                        workspaceResultState.handleRemoteError {}
-                    }
+                    // On a remote error, the company is fetched again so the dialog can show its
+                    // workspace limit.
+                    suspendLaunchWhenCreatedOnNullable({ fetchCompany() }, RemoteErrorDialogHandler(workspaceResultState, this))
                 }
             }
         })
@@ -118,7 +112,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
         getGhostMenu(R.id.menu_ghost_create_action)?.isEnabled = false
     }
 
-    private fun isNameValid(): Boolean {
+    internal fun isNameValid(): Boolean {
         return workspaceName.isNotEmpty() && InputRules.isValidName(workspaceName)
     }
 

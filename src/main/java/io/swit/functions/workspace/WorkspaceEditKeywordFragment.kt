@@ -12,7 +12,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.common.interfaces.ScreenView
-import io.swit.util.EmailValidator
+import app.utils.InputRules
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -23,10 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
     override var layoutResource: Int? = R.layout.fragment_workspace_edit_keyword
-    override fun isNavigable() = true
+    fun isNavigable() = true
 
     private val workspaceViewModel: WorkspaceViewModel by sharedViewModel()
-    private val navArgs: WorkspaceEditKeywordFragmentArgs by navArgs()
+    private val navArgs: WorkspaceArgs by navArgs()
     /**
      * Last value loaded from the view model; Done stays enabled only while the editor text differs
      * from it.
@@ -47,18 +47,18 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
             // "a,b"; blank entries stay in the list.
             keywordEditor.text.toString().split(",").run {
                 workspaceViewModel.putWorkspaceNotificationSetting(
-                        navArgs.workspaceId, "keywords", map { it.trim() }.joinToString(",")
+                        navArgs.wsDomain, "keywords", map { it.trim() }.joinToString(",")
                 )
             }
             // Leaves the screen right after starting the save, without waiting for its result.
-            goBack()
+            closeScreen()
         }
 
         // Setting filters replaces any filters the editor already had; keyword text is capped at
         // 1000 characters.
         keywordEditor.filters = arrayOf(
-                EmailValidator.primaryFilter(),
-                EmailValidator.secondaryFilter(),
+                InputRules.spaceFilter,
+                InputRules.extraFilter,
                 InputFilter.LengthFilter(1000)
         )
 
@@ -85,7 +85,7 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
             }
         })
 
-        observeLiveData(workspaceViewModel.notificationSettingLiveData) {
+        workspaceViewModel.notificationSettingLiveData.observeResult(this) {
             keywords = it?.keywordsValue ?: ""
             // setText also fires onTextChanged, which leaves Done disabled because the text now
             // equals keywords.
@@ -95,15 +95,17 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
         observeErrors(workspaceViewModel.errorHandlerLiveData, this)
     }
 
-    override fun handleError(throwable: Throwable) {
-        if (throwable.message != null) {
+    override fun refresh() = workspaceViewModel.getWorkspaceNotificationSetting(navArgs.wsDomain)
+
+    override fun onError(t: Throwable) {
+        if (t.message != null) {
             // Shown only when the throwable has a message; errors without one are silently
             // dropped.
             Toast.makeText(requireActivity(), "pls check your networks or later try (\uc784\uc2dc) ", Toast.LENGTH_SHORT).show()
         }
     }
 
-    override fun handleError(code: Int, msg: String?, data: Any?) {
+    override fun onError(code: Int, message: String?, data: Any?) {
         super<ErrorHandler>.handleErrorCode(code)
     }
 }

@@ -38,7 +38,7 @@ class WorkspaceGroupFragment: BaseFragment(), Toggleable,
         // The empty-state adapter comes first, so its placeholder row sits above the group rows;
         // it holds at most one item.
         requireView().findViewById<RecyclerView>(R.id.rvGroups).adapter = ConcatAdapter(groupListAdapter, groupAdapter)
-        requireView().findViewById<SwitCustomSearchView>(R.id.searchGroup)?.searchHint = getString(R.string.mob_search_by_group_name)
+        requireView().findViewById<SwitCustomSearchView>(R.id.searchGroup)?.setSearchHint(getString(R.string.mob_search_by_group_name))
         requireView().findViewById<SwitCustomSearchView>(R.id.searchGroup)?.apply {// Custom Search View
             searchViewListener = object : SearchViewListener{
                 override fun onTextChanged(s: CharSequence) {

@@ -122,18 +122,20 @@ class WorkspaceInviteLinkFragment : BaseFragment(), Toggleable {
     }
 
     override fun refresh() {
-        // Always requests link type 2 with the defaults: empty email, expire 0, limit 1.
-        requestInviteLink(2)
+        // Always requests link type 2 with the defaults: empty link id, expire 0, status 1.
+        generateLink(2)
     }
 
-    private fun requestInviteLink(
+    internal fun getInviteLink() = link
+
+    internal fun generateLink(
         type: Int,
-        email: String = "",
+        inviteLinkId: String? = "",
         expire: Int = 0,
-        limit: Int = 1
+        status: Int = 1
     ) {
         // The workspace id comes from the navigation args.
-        viewModel.executeInviteLink(argsLazy.value.wsId, email, type, expire, limit)
+        viewModel.executeInviteLink(argsLazy.value.wsId, inviteLinkId ?: "", type, expire, status)
     }
 
     companion object

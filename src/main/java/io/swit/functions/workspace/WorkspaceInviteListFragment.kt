@@ -95,7 +95,7 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
                         LayoutInflater.from(
                             this@WorkspaceInviteListFragment.context
                         )
-                    ), WorkspaceInviteHistoryMenuHandler(this@WorkspaceInviteListFragment, inviteHistory)
+                    ), InviteDialogBinder(this@WorkspaceInviteListFragment, inviteHistory)
                 )
             }
         }

@@ -2,7 +2,7 @@ package io.swit.functions.workspace
 
 import androidx.core.os.bundleOf
 import app.ui.actions.AlertDialogBuilder
-import utils.runWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import io.swit.R
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
@@ -27,16 +27,16 @@ class WorkspaceLimitCheckHandler(
             } else {
                 // Navigation happens only if a view flow entity exists for this type; otherwise
                 // the tap does nothing.
-                fragment.runWithResult(
-                    suspend {
-                        fragment.viewFlowViewModel.getViewFlowEntity(fragment.navArgsFrom.type)
+                fragment.suspendLaunchWhenCreatedOnNullable(
+                    {
+                        fragment.viewFlowViewModel.getViewFlowEntity(fragment.navArgs.type)
                     }
                 ) { state: ViewFlowEntity? ->
                     state?.let {
                         fragment.navigate(
                             R.id.nav_create_public_workspace,
                             bundleOf(
-                                "type" to fragment.navArgsFrom.type,
+                                "type" to fragment.navArgs.type,
                                 "selectedWsID" to state.wsID
                             )
                         )

@@ -32,15 +32,15 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceUserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import navigation.ScreenNavigator
+import app.dialog.ViewFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.workspace.WorkspaceMemberChildRefreshListener
 import app.ui.workspace.WorkspaceMemberContainerFragmentArgs
 import app.ui.workspace.WorkspaceResultAndTabCallback
 import app.ui.workspace.WorkspaceTabLiveDataObserver
-import utils.PermissionUtils
-import utils.launchSafely
+import app.utils.InputRules
+import app.utils.launchWhenCreatedOnNullable
 
 class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Toggleable, ViewHolderFactory {
     private var layoutResId: Int? = R.layout.tab_pager
@@ -64,7 +64,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
      * Each tab position maps to a factory that builds a new fragment; all three pass the same
      * workspace arguments, with "wsID" taken from callFrom, not from wsID.
      */
-    private val pageFactories: Map<Int, () -> Fragment> = mapOf(
+    internal val pageFactories: Map<Int, () -> Fragment> = mapOf(
         FIRST_PAGE_INDEX to {
             WorkspaceMemberFragment().apply {
                 arguments = bundleOf(
@@ -111,7 +111,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
 
         when (menuItem) {
             R.id.inviteWorkspace -> {
-                ScreenNavigator.startWorkspaceAddMember(
+                ViewFlow.startWorkspaceAddMember(
                     inviteLauncher,
                     bundleOf(
                         "wsID" to wsID,
@@ -148,7 +148,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
         wsID = workspaceInfo.callFrom
         wsDomain = workspaceInfo.wsDomain
 
-        binding?.pager?.apply {
+        binding?.viewPager?.apply {
             // With saving off, the pager does not restore its page state, so the children are
             // always rebuilt from pageFactories after recreation.
             isSaveEnabled = false
@@ -160,13 +160,13 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
 
         val tabMediator = TabLayoutMediator(
             binding!!.tabLayout,
-            binding!!.pager,
+            binding!!.viewPager,
             WorkspaceResultAndTabCallback(this)
         )
 
         tabMediator.attach()
 
-        binding?.pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 refreshPageIfLaidOut(position)
             }
@@ -180,7 +180,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
 
                 getGhostMenu(R.id.inviteWorkspace)?.let { menuItem ->
                     menuItem.isEnabled = true
-                    menuItem.isVisible = PermissionUtils.hasWorkspacePermission(workspace, Const.USER.Companion.PermType.INVITE)
+                    menuItem.isVisible = InputRules.hasWorkspacePermission(workspace, Const.USER.Companion.PermType.INVITE)
                 }
             }
             Unit
@@ -205,7 +205,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
             return
         }
 
-        launchSafely(this, {
+        launchWhenCreatedOnNullable({
             viewFlowViewModel.getLastViewFlow(viewFlowType)
         }, { viewFlow: ViewFlowEntity? ->
 
@@ -231,8 +231,8 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
         workspaceViewModel.getCurrentWorkspaceLocalData(wsID)
 
         // These observers are added again on every refresh that finds a view flow.
-        observeError(workspaceUserViewModel.errorHandlerLiveData, this)
-        observeError(groupViewModel.errorHandlerLiveData, this)
+        workspaceUserViewModel.errorHandlerLiveData.observeError(this)
+        groupViewModel.errorHandlerLiveData.observeError(this)
     }
 
     private fun isWorkspaceLoadNeeded(viewFlow: ViewFlowEntity): Boolean {
@@ -285,7 +285,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
     }
 
     private fun refreshPageIfLaidOut(position: Int) {
-        binding?.pager?.let { viewPager ->
+        binding?.viewPager?.let { viewPager ->
             if (!ViewCompat.isLaidOut(viewPager) || viewPager.isLayoutRequested) {
                 // 未レイアウトのときはレイアウトが完了してから
                 viewPager.addOnLayoutChangeListener(WorkspaceMemberChildRefreshListener(this, position))

@@ -50,7 +50,7 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
     private var searchKeyword = ""
     private var searchApplied = false
 
-    private fun role(): String {
+    internal fun role(): String {
         // The role of the current workspace comes first, then the "role" argument, then an empty
         // string. An empty role hides every action button.
         return workspaceViewModel.currentWorkspaceLiveData.value?.role ?: arguments?.getString("role") ?: ""
@@ -82,7 +82,7 @@ class WorkspaceMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleab
         }
         view?.findViewById<SwitCustomSearchView>(R.id.searchView)?.setSearchHint(getString(R.string.mob_search_by_name_or_email))
         view?.findViewById<SwitCustomSearchView>(R.id.searchView)?.setSearchViewListener(object : SearchViewListener {
-            override fun onTextChanged(text: CharSequence?) {
+            override fun onTextChanged(text: CharSequence) {
                 searchKeyword = text.toString()
                 userListAdapter.setKeyword(searchKeyword)
                 // Setting this flag makes the next list submission scroll back to the top. It is

@@ -23,7 +23,7 @@ class WorkspaceMenuClickHandler(
                 // back to this screen. "callFrom" tells the target the invite came from the
                 // workspace.
                 ViewFlow.startWorkspaceAddMember(
-                    fragment.resultLauncher,
+                    fragment.workspaceResultLauncher,
                     bundleOf(
                         "wsID" to workspace.wsID,
                         "wsDomain" to workspace.wsDomain,

@@ -11,7 +11,7 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.WorkspaceNotificationSetting
 import io.swit.common.interfaces.ScreenView
-import io.swit.utils.setOnSafeClick
+import app.utils.onViewClick
 import io.swit.viewmodels.WorkspaceViewModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -28,11 +28,11 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
     override fun initView() {
         super.initView()
 
-        setupToolbar(view)
+        setBaseView(view)
 
         viewModel.notificationSettingLiveData.observe(this) {
             when (it) {
-                is ResultState.OnSuccess -> {
+                is ResultState.OnSuccess<*> -> {
                     // The cast assumes every success on this live data carries a
                     // WorkspaceNotificationSetting; any other response type throws here.
                     val setting = it.response as WorkspaceNotificationSetting
@@ -58,11 +58,11 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
         partDesc.text =
             getString(if (Company.isPremium()) R.string.noti_settings_mention_except_desc else R.string.mob_youll_be_notified_when_someone)
 
-        keywordLay.setOnSafeClick {
+        keywordLay.onViewClick {
             navigate(R.id.fragment_workspace_edit_keyword, bundleOf("wsDomain" to args.wsDomain), null)
         }
 
-        balanceLay.setOnSafeClick {
+        balanceLay.onViewClick {
             navigate(R.id.fragment_workspace_balance_setting, bundleOf("wsDomain" to args.wsDomain), null)
         }
 
@@ -75,8 +75,7 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
             // always keeps important-message notifications on.
             viewModel.putWorkspaceNotificationSetting(
                 args.wsDomain,
-                mobileValue = "all",
-                notifyImportantMessage = "Y"
+                "mobile", "all", "Y"
             )
         }
 
@@ -85,8 +84,7 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
             radioNot.isChecked = false
             viewModel.putWorkspaceNotificationSetting(
                 args.wsDomain,
-                mobileValue = "men",
-                notifyImportantMessage = "Y"
+                "mobile", "men", "Y"
             )
         }
 
@@ -95,38 +93,36 @@ class WorkspacePushSettingFragment : BaseFragment(), ScreenView, ErrorHandler {
             radioPart.isChecked = false
             viewModel.putWorkspaceNotificationSetting(
                 args.wsDomain,
-                mobileValue = "not",
-                notifyImportantMessage = "Y"
+                "mobile", "not", "Y"
             )
         }
 
 
-        // Errors are observed before loadData runs so a failure from the first fetch is not
+        // Errors are observed before refresh runs so a failure from the first fetch is not
         // missed.
         observeErrors(viewModel.errorHandlerLiveData, this)
 
-        loadData()
+        refresh()
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun refresh() {
         viewModel.getWorkspaceNotificationSetting(args.wsDomain)
 
     }
 
-    override fun onError(throwable: Throwable) {
+    override fun onError(t: Throwable) {
         // A throwable with no message shows no toast at all.
-        if (throwable.message != null) {
+        if (t.message != null) {
             Toast.makeText(requireActivity(), "pls check your networks or later try (\uc784\uc2dc) ", Toast.LENGTH_SHORT)
                 .show()
         }
     }
 
-    override fun onError(code: Int, errorBody: String?, errorObject: Any?) {
-        handleError(code)
+    override fun onError(code: Int, message: String?, data: Any?) {
+        handleErrorCode(code)
     }
 
-    override fun isScreenView(): Boolean = true
+    fun isScreenView(): Boolean = true
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_workspace_push_setting

@@ -13,7 +13,7 @@ internal fun WorkspaceBuildFragment.workspaceSaveResult(state: ResultState<Works
     var requestKey = ""
     // The cast assumes callers only pass success states. A refresh is requested only when the
     // saved workspace differs from the current one.
-    if (sharedViewModel.currentWsID() != (state as ResultState.OnSuccess<Workspace>).response.wsID) {
+    if (sharedViewModel.selectedWsID != (state as ResultState.OnSuccess<Workspace>).response.wsID) {
         if (type == 2) {
             requestKey = "REQUEST_KEY_CH_REFRESH"
             joinedChannelViewModel.loadingLiveData.setValue(true)
@@ -28,6 +28,6 @@ internal fun WorkspaceBuildFragment.workspaceSaveResult(state: ResultState<Works
         if (requestKey.isNotEmpty()) activityTemplate?.supportFragmentManager?.setFragmentResult(requestKey, bundleOf("ws" to (state as ResultState.OnSuccess<Workspace>).response))
         // Runs only once attached, because the fragment manager and navigation need an active
         // host.
-        popBackStack(R.id.menu_app_bar, false, navHostId = 2131362670)
+        popBackStack(R.id.menu_app_bar, false, parentsNavControllerResId = 2131362670)
     }
 }

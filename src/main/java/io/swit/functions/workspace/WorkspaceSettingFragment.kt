@@ -33,13 +33,13 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
         getViewModel<ViewFlowViewModel>()
     }
-    private val companyViewModel: CompanyViewModel by lazy {
+    internal val companyViewModel: CompanyViewModel by lazy {
         getViewModel<CompanyViewModel>()
     }
     private val workspaceViewModel: WorkspaceViewModel by lazy {
         getViewModel<WorkspaceViewModel>()
     }
-    private val settingViewModel: WorkspaceSettingFragmentArgs by navArgs()
+    internal val settingViewModel: WorkspaceSettingFragmentArgs by navArgs()
 
     internal val viewFlowType by lazy {
         // Falls back to 2 both when the argument key is absent and when the fragment has no

@@ -1,7 +1,7 @@
 package io.swit.functions.workspace
 
 import io.swit.R
-import adapters.TeamAdapter
+import ui.adapters.TeamAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +27,7 @@ import io.swit.base.database.model.TeamInCompany
 import io.swit.viewmodels.TeamInCompanyViewModel
 import io.swit.viewmodels.UserViewModel
 import app.utils.onClick
-import viewmodel.getSharedViewModel
+import app.di.getViewModel
 
 /**
  * Lists the teams of one workspace. The workspace id, role and domain are read once from the
@@ -41,11 +41,11 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
      * Scoped to the activity, so other fragments of the same activity share this team state.
      */
     private val viewModel by lazy {
-        getSharedViewModel(TeamInCompanyViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(TeamInCompanyViewModel::class)
     }
 
     private val userViewModel by lazy {
-        getSharedViewModel(UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(UserViewModel::class)
     }
 
     private val adapter by lazy {
@@ -68,7 +68,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
     }
 
     // Asks the view model to reload the teams for the current search text.
-    private fun refreshTeamList(isSearching: Boolean = false) {
+    internal fun refreshTeamList(isSearching: Boolean = false) {
         // Does nothing while searchText is null; it starts as an empty string, so the first call
         // still triggers a load.
         searchText?.let {
@@ -93,7 +93,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                     searchText = text.toString()
                     // Filters the rows already held first, then asks for fresh data; an empty
                     // query counts as not searching.
-                    adapter.filter(searchText)
+                    adapter.setKeyword(searchText.orEmpty())
                     // in order to refresh data from server
                     refreshTeamList(searchText!!.isNotEmpty())
                 }
@@ -124,7 +124,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
         }
 
         // Observed only to keep the request active; the result itself is not used here.
-        userViewModel.teamsInWorkspace(
+        userViewModel.getTeamsInWorkspace()(
             workspaceId,
             searchText ?: "",
             false
@@ -137,7 +137,7 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is TeamAdapter.TeamViewHolder && _item is TeamInCompany) {
+        if (holder is TeamAdapter.TeamSearchViewHolder && _item is TeamInCompany) {
             val company = _item
             val container = holder.itemView
 
@@ -150,9 +150,9 @@ class WorkspaceTeamFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                 // Collapses the team row and hands the refresh to a callback that holds this
                 // fragment.
                 viewModel.updateTeam(
-                    isOpen = false,
-                    teamInCompany = company,
-                    callback = WorkspaceTeamRefreshAction(this@WorkspaceTeamFragment)
+                    isIgnoreOpen = false,
+                    item = company,
+                    successCallBack = WorkspaceTeamRefreshAction(this@WorkspaceTeamFragment)
                 )
             }
             container.findViewById<View>(R.id.select_lay).onClick {

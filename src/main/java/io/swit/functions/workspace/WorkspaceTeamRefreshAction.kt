@@ -7,6 +7,6 @@ internal class WorkspaceTeamRefreshAction internal constructor(
     private val fragment: WorkspaceTeamFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        triggerTeamSearch(fragment)
+        fragment.refreshTeamList()
     }
 }

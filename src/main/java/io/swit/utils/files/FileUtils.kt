@@ -274,6 +274,13 @@ class FileUtils {
             return null
         }
 
+        /** The file path behind [uri]: its path for a file uri, the "_data" column for a content uri, else null. */
+        fun getPath(context: Context, uri: Uri): String? = when (uri.scheme) {
+            "file" -> uri.path
+            "content" -> getDataColumn(context, uri, null, null)
+            else -> null
+        }
+
         fun getFileName(context: Context, uri: Uri): String? {
             var result: String? = null
             if (uri.scheme == "content") {

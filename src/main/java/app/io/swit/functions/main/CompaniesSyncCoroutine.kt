@@ -19,7 +19,7 @@ internal suspend fun companiesSyncCoroutine(
     fragment.viewFlowViewModel.clearAllTables {
         // A null result is treated as an empty list, so the table is left empty and insertion does
         // not fail.
-        fragment.companyViewModel.insertCompanies(refreshedCompanies ?: emptyList())
+        fragment.companyViewModel.insertCompanies((refreshedCompanies ?: emptyList()).toMutableList())
         fragment.viewFlowViewModel.suspendInsertAllCmpID(currentCompany.cmpID) {
             // In-memory caches and notifications are reset only after both database steps finish.
             // onDone runs last.

@@ -7,7 +7,7 @@ internal object CompanyConstraintsProperty {
      * Plain accessor pair that reads and writes constraints on a Company.
      */
     fun get(c: Company): String? = c.constraints
-    fun set(c: Company, v: String?) {
+    fun set(c: Company, v: String) {
         c.constraints = v
     }
 }

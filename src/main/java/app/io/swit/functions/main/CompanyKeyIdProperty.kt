@@ -7,7 +7,7 @@ internal object CompanyKeyIdProperty {
      * Plain accessor pair that reads and writes keyID on a Company.
      */
     fun get(c: Company): String? = c.keyID
-    fun set(c: Company, v: String?) {
+    fun set(c: Company, v: String) {
         c.keyID = v
     }
 }

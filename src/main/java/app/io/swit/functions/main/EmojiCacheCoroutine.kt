@@ -4,7 +4,7 @@ import io.swit.SwitApplication
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
 import kotlinx.coroutines.delay
-import utils.downloadEmoji
+import app.utils.downloadEmoji
 
 internal suspend fun emojiCacheCoroutine(emojis: List<Emoji>) {
     // Short pause before the cache is replaced and downloads start.
@@ -16,7 +16,7 @@ internal suspend fun emojiCacheCoroutine(emojis: List<Emoji>) {
     EmojiViewModel.emojiHashMap = emojis.associate { it.emojiID to it }
     currentIds.forEach { id ->
         EmojiViewModel.emojiHashMap[id]?.let { emoji ->
-            SwitApplication.context.downloadEmoji(emoji)
+            downloadEmoji(SwitApplication.context, emoji)
         }
     }
 }

@@ -8,7 +8,7 @@ internal object ViewFlowChIdAccessor {
      */
     fun get(f: ViewFlowEntity): String? = f.chID
 
-    fun set(f: ViewFlowEntity, v: String?) {
+    fun set(f: ViewFlowEntity, v: String) {
         f.chID = v
     }
 }

@@ -7,7 +7,7 @@ internal object ViewFlowCmpIdProperty {
      * Plain accessor pair that reads and writes cmpId on a ViewFlowEntity.
      */
     fun get(f: ViewFlowEntity): String? = f.cmpId
-    fun set(f: ViewFlowEntity, v: String?) {
+    fun set(f: ViewFlowEntity, v: String) {
         f.cmpId = v
     }
 }

@@ -12,11 +12,11 @@ object LinkRenderer : MarkwonVisitor.NodeVisitor<Node> {
         // Children are visited first so the span covers the link label.
         visitor.visitChildren(link)
         val processor = visitor
-            .p()
-            .a()
+            .configuration()
+            .imageDestinationProcessor()
         val destination: String = link.destination
         // The destination goes through the configured link processor before it is stored.
-        processor.b(destination)
+        processor.process(destination)
         // The destination must be in props before visitor.o so the link span factory can read it.
         CoreProps.LINK_DESTINATION.set(visitor.renderProps(), destination)
         visitor.setSpansForNodeOptional(link, length)

@@ -2601,7 +2601,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
       _statement.bindString(_argIndex, userName);
     }
     // Only ACCOUNT_USER_TABLE is named. Changes to any other table will not refresh this LiveData.
-    return __db.m().c(new String[] {"ACCOUNT_USER_TABLE"}, false, new Callable<List<AccountUser>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ACCOUNT_USER_TABLE"}, false, new Callable<List<AccountUser>>() {
       @Override
       public List<AccountUser> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -4,5 +4,5 @@ internal object AddStarMsg : Function1<Chat, Chat> {
     /**
      * Mutates the given chat in place and returns it.
      */
-    override fun invoke(msg: Chat): Chat = msg.apply { bookmark = true }
+    override fun invoke(msg: Chat): Chat = msg.apply { isBookmark = true }
 }

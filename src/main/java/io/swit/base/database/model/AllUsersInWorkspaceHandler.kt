@@ -23,7 +23,8 @@ class AllUsersInWorkspaceHandler(
         if (users.size == 99999) {
             repo.requestAllUsersInWorkspace(
                 wsID = wsID,
-                page = page + 1,
+                i = 99999,
+                ii = page + 1,
                 users = newUsers
             )
         } else {
@@ -33,7 +34,7 @@ class AllUsersInWorkspaceHandler(
             repo.switAppDataBase.withTransaction {
                 val myself = newUsers.firstOrNull { it.userID == currentUserID }
                 myself?.let {
-                    it.me = true
+                    it.isMe = true
                     it.status = "on"
                     it.statusObj?.status = "on"
                 }

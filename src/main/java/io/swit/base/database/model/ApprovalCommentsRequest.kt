@@ -11,6 +11,6 @@ class ApprovalCommentsRequest(private val parentID: String, private val lastItem
     (BaseRepo<CommentRepo.ApiService>) -> Call<SwitBaseResult<List<ApprovalComment>>> {
 
     override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService>): Call<SwitBaseResult<List<ApprovalComment>>> {
-        return requestAsync.apiService.getApprovalComment(parentID, lastItem?.seq)
+        return requestAsync.apiService.getApprovalComment(parentID, lastItem?.cmtID ?: "")
     }
 }

@@ -44,7 +44,8 @@ public class ApprovalDAO_Impl(
       // isRead and isBookmarked.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `APPROVAL_TABLE` (`approvalId`,`actionUserId`,`approvalCategoryId`,`approvalCategoryName`,`contentId`,`approvalStatus`,`approveCondition`,`approvalCommentCount`,`assetData`,`bodyBlockskit`,`bodyText`,`cmpId`,`completedStep`,`docId`,`htmlContent`,`isBookmarked`,`isHtmlEditable`,`isPublic`,`modified`,`referrerTeams`,`referrers`,`reqUserId`,`requested`,`stepApprovers`,`stepCount`,`substitute`,`title`,`isRead`,`commentRead`,`submissionTeam`,`submissionTeamName`,`myTeams`,`viewType`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      override fun bind(statement: SupportSQLiteStatement, entity: Approval) {
+      override fun bind(stmt: SupportSQLiteStatement?, entity: Approval) {
+        val statement = stmt!!
         if (entity.approvalId == null) {
           statement.bindNull(1)
         } else {
@@ -92,7 +93,7 @@ public class ApprovalDAO_Impl(
         if (entity.bodyBlockskit == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity.bodyBlockskit)
+          statement.bindString(10, entity.bodyBlockskit!!)
         }
         if (entity.bodyText == null) {
           statement.bindNull(11)
@@ -196,12 +197,12 @@ public class ApprovalDAO_Impl(
         if (entity.viewType == null) {
           statement.bindNull(33)
         } else {
-          statement.bindString(33, entity.viewType)
+          statement.bindString(33, entity.viewType!!)
         }
         if (entity.type == null) {
           statement.bindNull(34)
         } else {
-          statement.bindString(34, entity.type)
+          statement.bindString(34, entity.type!!)
         }
       }
     }
@@ -219,12 +220,12 @@ public class ApprovalDAO_Impl(
         if (entity.viewType == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.viewType)
+          statement.bindString(2, entity.viewType!!)
         }
         if (entity.type == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, entity.type)
+          statement.bindString(3, entity.type!!)
         }
       }
     }
@@ -280,7 +281,7 @@ public class ApprovalDAO_Impl(
         if (entity.bodyBlockskit == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity.bodyBlockskit)
+          statement.bindString(10, entity.bodyBlockskit!!)
         }
         if (entity.bodyText == null) {
           statement.bindNull(11)
@@ -378,12 +379,12 @@ public class ApprovalDAO_Impl(
         if (entity.viewType == null) {
           statement.bindNull(33)
         } else {
-          statement.bindString(33, entity.viewType)
+          statement.bindString(33, entity.viewType!!)
         }
         if (entity.type == null) {
           statement.bindNull(34)
         } else {
-          statement.bindString(34, entity.type)
+          statement.bindString(34, entity.type!!)
         }
         // Parameters 35–37 repeat the key values for the WHERE clause. Their order must follow the
         // SQL text, not the SET list.
@@ -395,12 +396,12 @@ public class ApprovalDAO_Impl(
         if (entity.viewType == null) {
           statement.bindNull(36)
         } else {
-          statement.bindString(36, entity.viewType)
+          statement.bindString(36, entity.viewType!!)
         }
         if (entity.type == null) {
           statement.bindNull(37)
         } else {
-          statement.bindString(37, entity.type)
+          statement.bindString(37, entity.type!!)
         }
       }
     }
@@ -439,7 +440,7 @@ public class ApprovalDAO_Impl(
   /**
    * Calls the interface's default body, which is not defined in this class.
    */
-  public override suspend fun insertWithSubList(approvals: Array<out Approval>): Unit = super.insertWithSubList(approvals)
+  public override suspend fun insertWithSubList(approvals: Array<out Approval>): Unit = super.insertWithSubList(*approvals)
 
   /**
    * Each entity becomes one DELETE by its key triple, and all of them run in a single transaction.
@@ -455,7 +456,7 @@ public class ApprovalDAO_Impl(
     }
   }
 
-  public override suspend fun deleteWithSubList(approvals: Array<out Approval>): Unit = super.deleteWithSubList(approvals)
+  public override suspend fun deleteWithSubList(approvals: Array<out Approval>): Unit = super.deleteWithSubList(*approvals)
 
   /**
    * Runs all updates in one transaction. If an update triggers a constraint violation, ABORT stops
@@ -476,7 +477,7 @@ public class ApprovalDAO_Impl(
    * The shared statement is acquired before the transaction and released only in finally, after
    * endTransaction. This keeps the pooled statement from being reused while it is still executing.
    */
-  public override fun removeApprovalList(viewType: String?, type: String?): Unit {
+  public override fun removeApprovalList(viewType: String, type: String): Unit {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfRemoveApprovalList.acquire()
     var _argIndex: Int = 1
@@ -505,7 +506,7 @@ public class ApprovalDAO_Impl(
   /**
    * Same pattern as removeApprovalList. A null id binds NULL, which deletes nothing.
    */
-  public override fun removeApprovalById(approvalId: String?): Unit {
+  public override fun removeApprovalById(approvalId: String): Unit {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfRemoveApprovalById.acquire()
     var _argIndex: Int = 1
@@ -558,15 +559,15 @@ public class ApprovalDAO_Impl(
    * first row as an Int. When the query yields no rows, the result is 0, not null. The query runs
    * in a write transaction and can be cancelled through the signal while suspended.
    */
-  public override suspend fun updateBookmark(ftsQuery: SupportSQLiteQuery): Int? {
+  public override suspend fun updateBookmark(ftsQuery: SupportSQLiteQuery): Int {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // The true flag asks for the call to run inside a transaction on Room's executor. The Callable
     // below still opens its own nested transaction, so a failure in the query rolls back both.
-    return androidx.room.CoroutinesRoom.execute(__db, true, _cancellationSignal, Callable<Int?> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, _cancellationSignal, Callable<Int> {
       __db.beginTransaction()
       try {
-        val _result: Int? = query(__db, ftsQuery, false).use { _cursor ->
-          val _tmp: Int?
+        val _result: Int = query(__db, ftsQuery, false).use { _cursor ->
+          val _tmp: Int
           if (_cursor.moveToFirst()) {
             val _tmp_1: Int
             _tmp_1 = _cursor.getInt(0)
@@ -589,7 +590,7 @@ public class ApprovalDAO_Impl(
    * The statement is bound once, and every DataSource this factory creates shares it. The paging
    * source re-runs it with LIMIT/OFFSET and invalidates on any APPROVAL_TABLE change.
    */
-  public override fun getApprovalList(viewType: String?, type: String?): DataSource.Factory<Int, Approval> {
+  public override fun getApprovalList(viewType: String, type: String): DataSource.Factory<Int, Approval> {
     // Ordered by the requested column, which is stored as text. The sort is therefore
     // lexicographic, so the values must sort as strings to appear newest first.
     val _sql: String = "SELECT * FROM APPROVAL_TABLE WHERE viewType = ? AND type = ? ORDER BY requested DESC"
@@ -886,7 +887,7 @@ public class ApprovalDAO_Impl(
   /**
    * Same shape as getApprovalList, but ordered by modified instead of requested.
    */
-  public override fun getDraftApprovalList(viewType: String?, type: String?): DataSource.Factory<Int, Approval> {
+  public override fun getDraftApprovalList(viewType: String, type: String): DataSource.Factory<Int, Approval> {
     // modified is stored as a Long from dateToLong, so this DESC sort is numeric. Rows with a null
     // modified sort last.
     val _sql: String = "SELECT * FROM APPROVAL_TABLE WHERE viewType = ? AND type = ? ORDER BY modified DESC"
@@ -1170,7 +1171,7 @@ public class ApprovalDAO_Impl(
     }
   }
 
-  public override fun getApprovalInfo(approvalId: String?): LiveData<Approval?> {
+  public override fun getApprovalInfo(approvalId: String): LiveData<Approval?> {
     val _sql: String = "SELECT * FROM APPROVAL_TABLE WHERE approvalId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1

@@ -1,5 +1,5 @@
 package io.swit.base.database.model
-import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import retrofit2.Call
 import io.swit.base.abstracts.BaseRepo
 import kotlin.jvm.internal.Lambda
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ApprovalRepoRequestApprovalShare1(
     private val approval: CreateApprovalShare,
-) : Lambda<Call<SwitBaseResult<JsonArray>>>(1),
+) : Lambda<Call<SwitBaseResult<JsonElement>>>(1),
     Function1<
         BaseRepo<ApprovalRepo.ApiService>,
-        Call<SwitBaseResult<JsonArray>>,
+        Call<SwitBaseResult<JsonElement>>,
         > {
     override fun invoke(baseRepo: BaseRepo<ApprovalRepo.ApiService>) =
         baseRepo.apiService.requestApprovalShare(
-            approval = approval,
+            createApprovalShare = approval,
         )
 }

@@ -176,7 +176,7 @@ public final class ApprovalTemplateDAO_Impl implements ApprovalTemplateDAO {
   }
 
   @Override
-  public Object insertWithSubList(final ApprovalTemplate[] approvalTemplateList,
+  public java.lang.Object insertWithSubList(final ApprovalTemplate[] approvalTemplateList,
       final Continuation<? super Unit> continuation) {
     // Splitting into sub-lists is left to the interface's default body; this class only forwards
     // to it.
@@ -196,7 +196,7 @@ public final class ApprovalTemplateDAO_Impl implements ApprovalTemplateDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final ApprovalTemplate[] approvalTemplateList,
+  public java.lang.Object deleteWithSubList(final ApprovalTemplate[] approvalTemplateList,
       final Continuation<? super Unit> continuation) {
     return ApprovalTemplateDAO.DefaultImpls.deleteWithSubList(this, approvalTemplateList, continuation);
   }

@@ -5,4 +5,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Property reference for the approvals list, usable for reflective reads and writes on Chat.
  */
-val approvalsProperty: KMutableProperty1<Chat, MutableList<ChatApprovalRef>> = Chat::approvals
+val approvalsProperty: KMutableProperty1<Chat, List<ApprovalComponent>?> = Chat::approvals

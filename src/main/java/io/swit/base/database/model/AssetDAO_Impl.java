@@ -1041,7 +1041,7 @@ public final class AssetDAO_Impl implements AssetDAO {
   }
 
   @Override
-  public Object getAll(final Continuation<? super List<Asset>> p) {
+  public java.lang.Object getAll(final Continuation<? super List<Asset>> p) {
     // seq is read as a String, so this descending order is the one SQLite applies to the stored
     // values, not a numeric order imposed here.
     final String _sql = "SELECT * FROM ASSET_TABLE ORDER BY seq DESC";
@@ -1917,7 +1917,7 @@ public final class AssetDAO_Impl implements AssetDAO {
   // ordering depends on the stored column type: text values compare character by character, so "9"
   // sorts above "10". A null taskID matches no rows.
   @Override
-  public Object getAllByTaskID(String taskID, Continuation<? super List<Asset>> continuation) {
+  public java.lang.Object getAllByTaskID(String taskID, Continuation<? super List<Asset>> continuation) {
     final String _sql = "SELECT * FROM ASSET_TABLE WHERE taskID = ? ORDER BY seq DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2707,7 +2707,7 @@ public final class AssetDAO_Impl implements AssetDAO {
     // The bound statement is created once, outside the Callable, and reused every time the
     // Callable runs again after a change to one of the three listed tables. For that reason it is
     // not released after each run but only in finalize below.
-    return __db.m().c(new String[]{"USER_TABLE","ACCOUNT_USER_TABLE","ASSET_TABLE"}, true, new Callable<UserAsset>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"USER_TABLE","ACCOUNT_USER_TABLE","ASSET_TABLE"}, true, new Callable<UserAsset>() {
       @Override
       public UserAsset call() throws Exception {
         __db.beginTransaction();
@@ -4145,7 +4145,7 @@ public final class AssetDAO_Impl implements AssetDAO {
     // The LiveData reruns this query on a background thread whenever ASSET_TABLE changes. The true
     // flag makes the query run inside a transaction, matching the begin and end around the cursor
     // read.
-    return __db.m().createLiveData(new String[]{"ASSET_TABLE"}, true, new Callable<List<Asset>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ASSET_TABLE"}, true, new Callable<List<Asset>>() {
       @Override
       public List<Asset> call() throws Exception {
         // The read is wrapped in a transaction so the rows are read as one consistent snapshot. It

@@ -24,13 +24,13 @@ interface AttachedMailDAO : BaseDao<AttachedMail> {
      *  Insert Section
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg entities: Any)
+    override fun insert(vararg entities: AttachedMail)
     override fun insert(subList: List<AttachedMail>)
     /**
      * Spreads the array into the vararg insert. REPLACE overwrites any stored row with the same
      * primary key, so re-inserting a mail updates it.
      */
-    suspend fun insertWithSubList(mails: Array<Any>) {
+    override suspend fun insertWithSubList(vararg mails: AttachedMail) {
         insert(*mails)
     }
 
@@ -38,19 +38,19 @@ interface AttachedMailDAO : BaseDao<AttachedMail> {
      *  Update Section
      */
     @Update
-    fun update(vararg entities: Any)
+    override fun update(vararg entities: AttachedMail)
 
     /**
      *  Delete Section
      */
     @Delete
-    fun delete(vararg entities: Any)
+    override fun delete(vararg entities: AttachedMail)
     override fun delete(subList: List<AttachedMail>)
     /**
      * Spreads the array into the vararg delete. Room matches rows by primary key, and rows not
      * found are ignored.
      */
-    suspend fun deleteWithSubList(mails: Array<Any>) {
+    override suspend fun deleteWithSubList(vararg mails: AttachedMail) {
         delete(*mails)
     }
 }

@@ -24,13 +24,13 @@ interface AttachmentDAO : BaseDao<Attachments> {
      *  Insert Section
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg entities: Any)
+    override fun insert(vararg entities: Attachments)
     override fun insert(subList: List<Attachments>)
     /**
      * REPLACE overwrites rows with the same primary key. The array is spread into the vararg
      * insert.
      */
-    suspend fun insertWithSubList(mails: Array<Any>) {
+    override suspend fun insertWithSubList(vararg mails: Attachments) {
         insert(*mails)
     }
 
@@ -38,18 +38,18 @@ interface AttachmentDAO : BaseDao<Attachments> {
      *  Update Section
      */
     @Update
-    fun update(vararg entities: Any)
+    override fun update(vararg entities: Attachments)
 
     /**
      *  Delete Section
      */
     @Delete
-    fun delete(vararg entities: Any)
+    override fun delete(vararg entities: Attachments)
     override fun delete(subList: List<Attachments>)
     /**
      * Rows are matched by primary key, and missing rows are ignored.
      */
-    suspend fun deleteWithSubList(mails: Array<Any>) {
+    override suspend fun deleteWithSubList(vararg mails: Attachments) {
         delete(*mails)
     }
 

@@ -21,7 +21,8 @@ class AuditLogDAO_Impl(private val __db: RoomDatabase) : AuditLogDAO {
             override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `AUDIT_LOG_TABLE` (`logKey`,`action`,`dataType`,`data`,`resource`) VALUES (nullif(?, 0),?,?,?,?)"
 
-            override fun bind(statement: SupportSQLiteStatement, item: AuditLog) {
+            override fun bind(stmt: SupportSQLiteStatement?, item: AuditLog) {
+                val statement = stmt!!
                 statement.bindLong(1, item.logKey.toLong())
                 if (item.action == null) {
                     statement.bindNull(2)
@@ -40,7 +41,7 @@ class AuditLogDAO_Impl(private val __db: RoomDatabase) : AuditLogDAO {
                 }
                 // Resource is always stored as a string from the converter, even when resource is
                 // null; toResource reads it back.
-                val _tmp: String = __databaseTypeConvert.fromResource(item.resource)
+                val _tmp: String = __databaseTypeConvert.resourceToJson(item.resource)
                 statement.bindString(5, _tmp)
             }
         }
@@ -77,7 +78,7 @@ class AuditLogDAO_Impl(private val __db: RoomDatabase) : AuditLogDAO {
                 } else {
                     statement.bindString(4, item.data!!)
                 }
-                val _tmp: String = __databaseTypeConvert.fromResource(item.resource)
+                val _tmp: String = __databaseTypeConvert.resourceToJson(item.resource)
                 statement.bindString(5, _tmp)
                 // Same value as parameter 1; this fills the WHERE clause.
                 statement.bindLong(6, item.logKey.toLong())

@@ -17,13 +17,13 @@ interface BoxDao : BaseDao<BoxOfWorkspace> {
      */
     fun getBoxesWithSearchKeyword(category: String, searchKeyword: String): LiveData<List<UserBox>>
 
-    fun insert(vararg items: Any)
+    override fun insert(vararg items: BoxOfWorkspace)
 
     override fun insert(items: List<BoxOfWorkspace>)
 
-    fun update(vararg items: Any)
+    override fun update(vararg items: BoxOfWorkspace)
 
-    fun delete(vararg items: Any)
+    override fun delete(vararg items: BoxOfWorkspace)
 
     override fun delete(items: List<BoxOfWorkspace>)
 }

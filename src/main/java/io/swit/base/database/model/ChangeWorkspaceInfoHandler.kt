@@ -14,7 +14,7 @@ class ChangeWorkspaceInfoHandler(
     override suspend fun invoke(response: Response<SwitBaseResult<Workspace>>) {
         response.body()?.apply {
             data?.apply {
-                join = true
+                isJoin = true
                 // The order comes from the caller, since the response does not set it.
                 this.tmpWsOrder = this@ChangeWorkspaceInfoHandler.tmpWsOrder
                 // Marked as joined before saving, so the stored workspace always has join set.

@@ -14,7 +14,7 @@ internal class ChannelBoxesCallback(
     private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
-) : Lambda(1), (List<UserBox>?) -> Unit {
+) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         channelsRef.element = value
         val list = channelsRef.element
@@ -23,7 +23,7 @@ internal class ChannelBoxesCallback(
         // Any null source, including this one, holds back emission until all three lists are
         // present.
         if (value != null && list2 != null && list3 != null) {
-            thisApply.postValue(repo.combineDataSet(list, list2, list3, expandMap))
+            thisApply.postValue(repo.combineDataSet(value, list2, list3, expandMap))
         }
     }
 }

@@ -13,14 +13,14 @@ internal class ChannelBoxesCallbackWithProjects(
     private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
-) : Lambda(1), (List<UserBox>?) -> Unit {
+) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         // Stores its own value first so the later project callback sees it and can emit the merge.
         channelsRef.element = value
         val list = channelsRef.element
         val list2 = projectsRef.element
         if (list != null && list2 != null) {
-            thisApply.postValue(repo.combineDataSet(list, null, list2, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, listOf(), list2, expandMap))
         }
     }
 }

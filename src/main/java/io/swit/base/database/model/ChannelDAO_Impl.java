@@ -452,21 +452,21 @@ public final class ChannelDAO_Impl implements ChannelDAO {
 
   // Delegates to the interface default. This method opens no transaction of its own.
   @Override
-  public Object deleteWithSubList(final Channel[] channels,
+  public java.lang.Object deleteWithSubList(final Channel[] channels,
       final Continuation<? super Unit> continuation) {
     return ChannelDAO.DefaultImpls.deleteWithSubList(this, channels, continuation);
   }
 
   // Delegates to the interface default. This method opens no transaction of its own.
   @Override
-  public Object insertWithSubList(final Channel[] channels,
+  public java.lang.Object insertWithSubList(final Channel[] channels,
       final Continuation<? super Unit> continuation) {
     return ChannelDAO.DefaultImpls.insertWithSubList(this, channels, continuation);
   }
 
   // Suspending form of the workspace delete.
   @Override
-  public Object deleteChannels(final String wsID, final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteChannels(final String wsID, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -495,7 +495,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
 
   // Suspending. Writes chACC 'pri' for one chID. An unknown or null chID changes nothing.
   @Override
-  public Object convertPrivateChannel(final String chID,
+  public java.lang.Object convertPrivateChannel(final String chID,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -521,7 +521,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
 
   // Suspending. Writes the archive flag for one chID. An unknown or null chID changes nothing.
   @Override
-  public Object archiveChannel(final String chID, final boolean isArch,
+  public java.lang.Object archiveChannel(final String chID, final boolean isArch,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -550,7 +550,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
 
   // Suspending. Overwrites notiType for one chID.
   @Override
-  public Object updateChannelNotiType(final String chID, final String notiType,
+  public java.lang.Object updateChannelNotiType(final String chID, final String notiType,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -582,7 +582,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
 
   // Suspending. Overwrites the manager and role of one channel together.
   @Override
-  public Object updateChannelManager(final String chID, final String mgrUserId, final String role,
+  public java.lang.Object updateChannelManager(final String chID, final String mgrUserId, final String role,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -618,7 +618,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   }
 
   @Override
-  public Object syncFromRemoteData(final String wsID, final List<String> list,
+  public java.lang.Object syncFromRemoteData(final String wsID, final List<String> list,
       final Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside a database transaction.
     return RoomDatabaseKt.withTransaction(__db,
@@ -857,7 +857,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   // Returns null both when no row has this chID and when the row's chName is NULL, so a caller
   // cannot tell the two cases apart.
   @Override
-  public Object getChannelName(final String chID, final Continuation<? super String> continuation) {
+  public java.lang.Object getChannelName(final String chID, final Continuation<? super String> continuation) {
     final String _sql = "SELECT chName FROM CHANNEL_TABLE WHERE chID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1150,7 +1150,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
 
   // One-shot read of every channel in a workspace, archived ones included.
   @Override
-  public Object getChannelsByWsID(final String wsID,
+  public java.lang.Object getChannelsByWsID(final String wsID,
       final Continuation<? super List<Channel>> continuation) {
     final String _sql = "SELECT * FROM CHANNEL_TABLE WHERE wsID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -1364,7 +1364,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   // One-shot read of a workspace's non-archived channels, joined or not. It uses the same filter
   // as getAllChByWsID.
   @Override
-  public Object getSyncChs(final String wsID,
+  public java.lang.Object getSyncChs(final String wsID,
       final Continuation<? super List<Channel>> continuation) {
     final String _sql = "SELECT * FROM CHANNEL_TABLE WHERE wsID =? AND isArch == 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -3366,7 +3366,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   // Returns the first row with this chID, or null when there is none. The true flag marks the read
   // as transactional, and the callable opens the transaction itself.
   @Override
-  public Object getChannel(final String chID, final Continuation<? super Channel> continuation) {
+  public java.lang.Object getChannel(final String chID, final Continuation<? super Channel> continuation) {
     final String _sql = "SELECT * FROM CHANNEL_TABLE WHERE chID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -3809,7 +3809,7 @@ public final class ChannelDAO_Impl implements ChannelDAO {
   // column of the first row. It returns 0 when the query yields no rows. The query's own bindings
   // are used exactly as given.
   @Override
-  public Object updateForChannelUnread(final SupportSQLiteQuery _internalQuery,
+  public java.lang.Object updateForChannelUnread(final SupportSQLiteQuery _internalQuery,
       final Continuation<? super Integer> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Integer>() {

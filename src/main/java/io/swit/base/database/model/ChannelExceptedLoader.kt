@@ -30,9 +30,9 @@ internal class ChannelExceptedLoader(
         resultMediator.addSource(resultObservePub) {
             filterListPub = it
             if (it != null && filterListPri != null) {
-                resultMediator.value = repo.combineSelectLinkedChannels.invoke(
-                    Pair(isPubExtend, filterListPub),
-                    Pair(isPriExtend, filterListPri),
+                resultMediator.value = repo.getCombineSelectLinkedChannels().invoke(
+                    Pair(isPubExtend, it),
+                    Pair(isPriExtend, filterListPri!!),
                     isEmpty
                 )
             }
@@ -42,9 +42,9 @@ internal class ChannelExceptedLoader(
         resultMediator.addSource(resultObservePri) {
             filterListPri = it
             if (filterListPub != null && it != null) {
-                resultMediator.value = repo.combineSelectLinkedChannels.invoke(
-                    Pair(isPubExtend, filterListPub),
-                    Pair(isPriExtend, filterListPri),
+                resultMediator.value = repo.getCombineSelectLinkedChannels().invoke(
+                    Pair(isPubExtend, filterListPub!!),
+                    Pair(isPriExtend, it),
                     isEmpty
                 )
             }

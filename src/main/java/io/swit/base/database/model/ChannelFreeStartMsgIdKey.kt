@@ -13,6 +13,6 @@ object ChannelFreeStartMsgIdKey :
      * Unlike most keys here, this cast is to String?, so null is accepted and clears the field.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Channel).freeStartMsgId = value as String?
+        (receiver as Channel).freeStartMsgId = value as String
     }
 }

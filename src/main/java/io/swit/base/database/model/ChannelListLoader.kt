@@ -38,21 +38,21 @@ internal class ChannelListLoader(
         resultMediator.addSource(chResult) {
             chsList = it
             if (it != null && fldsList != null && sortList != null) {
-                resultMediator.value = repo.combineDataSet.invoke(obj, chsList, fldsList, sortList)
+                resultMediator.value = repo.getCombineDataSet().invoke(obj, chsList, fldsList, sortList)
             }
         }
 
         resultMediator.addSource(fldResult) {
             fldsList = it
             if (chsList != null && it != null && sortList != null) {
-                resultMediator.value = repo.combineDataSet.invoke(obj, chsList, fldsList, sortList)
+                resultMediator.value = repo.getCombineDataSet().invoke(obj, chsList, fldsList, sortList)
             }
         }
 
         resultMediator.addSource(sortResult) {
             sortList = it
             if (chsList != null && fldsList != null && it != null) {
-                resultMediator.value = repo.combineDataSet.invoke(obj, chsList, fldsList, sortList)
+                resultMediator.value = repo.getCombineDataSet().invoke(obj, chsList, fldsList, sortList)
             }
         }
 

@@ -15,6 +15,6 @@ object ChannelMembersKey :
      */
     @Suppress("UNCHECKED_CAST")
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Channel).members = value as List<ChannelUser?>
+        (receiver as Channel).members = value as List<String>
     }
 }

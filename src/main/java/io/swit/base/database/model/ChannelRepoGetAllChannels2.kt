@@ -30,7 +30,7 @@ internal class ChannelRepoGetAllChannels2(
         // and may land after the database sources.
         channelRepo.browseChannelRepo.getDmList(wsID) { dmList ->
             data3.postValue(
-                dmList.asSequence().filter { it.userStatus == "act" }
+                dmList.orEmpty().asSequence().filter { it.userStatus == "act" }
                     .map {
                         // The DM partner is the first member ID; an unmatched ID gets a
                         // placeholder user so the name filter never hits null.
@@ -54,33 +54,33 @@ internal class ChannelRepoGetAllChannels2(
             addSource(data) {
                 pub = it
                 if (pub != null && pri != null && dm != null) {
-                    value = channelRepo.combineSelectChannels(
-                        Pair(extendedMap["id_pub_channel"] ?: true, pub),
-                        Pair(extendedMap["id_pri_channel"] ?: true, pri),
-                        Pair(extendedMap["id_dm"] ?: true, dm),
-                        Pair(true, null)
+                    value = channelRepo.getCombineSelectChannels()(
+                        Pair(extendedMap["id_pub_channel"] ?: true, pub!!),
+                        Pair(extendedMap["id_pri_channel"] ?: true, pri!!),
+                        Pair(extendedMap["id_dm"] ?: true, dm!!),
+                        Pair(true, emptyList())
                     )
                 }
             }
             addSource(data2) {
                 pri = it
                 if (pub != null && pri != null && dm != null) {
-                    value = channelRepo.combineSelectChannels(
-                        Pair(extendedMap["id_pub_channel"] ?: true, pub),
-                        Pair(extendedMap["id_pri_channel"] ?: true, pri),
-                        Pair(extendedMap["id_dm"] ?: true, dm),
-                        Pair(true, null)
+                    value = channelRepo.getCombineSelectChannels()(
+                        Pair(extendedMap["id_pub_channel"] ?: true, pub!!),
+                        Pair(extendedMap["id_pri_channel"] ?: true, pri!!),
+                        Pair(extendedMap["id_dm"] ?: true, dm!!),
+                        Pair(true, emptyList())
                     )
                 }
             }
             addSource(data3) {
                 dm = it
                 if (pub != null && pri != null && dm != null) {
-                    value = channelRepo.combineSelectChannels(
-                        Pair(extendedMap["id_pub_channel"] ?: true, pub),
-                        Pair(extendedMap["id_pri_channel"] ?: true, pri),
-                        Pair(extendedMap["id_dm"] ?: true, dm),
-                        Pair(true, null)
+                    value = channelRepo.getCombineSelectChannels()(
+                        Pair(extendedMap["id_pub_channel"] ?: true, pub!!),
+                        Pair(extendedMap["id_pri_channel"] ?: true, pri!!),
+                        Pair(extendedMap["id_dm"] ?: true, dm!!),
+                        Pair(true, emptyList())
                     )
                 }
             }

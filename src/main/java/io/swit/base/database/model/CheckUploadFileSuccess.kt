@@ -7,7 +7,7 @@ private class CheckUploadFileSuccess(private val onSuccess: (CheckUploadFile) ->
     @Suppress("UNUSED_PARAMETER")
     suspend fun handle(res: Response<SwitBaseResult<CheckUploadFile>>) {
         // A response without data is silently ignored, so neither callback fires.
-        val checkUploadFile = res.value()?.data
+        val checkUploadFile = res.body()?.data
         if (checkUploadFile != null) {
             onSuccess.invoke(checkUploadFile)
         }

@@ -14,7 +14,7 @@ internal class ColumnTasksMapper(
                     column.status?.statusID ?: "",
                     column.colName,
                     prjID = prjID,
-                    viewType = viewType
+                    type = viewType
                 )
                 // taskCount is the size of the whole task list, the same for every column, not
                 // this column's matches.

@@ -915,7 +915,7 @@ public final class CommentDAO_Impl implements CommentDAO {
     }
     // Both tables are observed, so a change to a user row also re-runs this query and refreshes
     // the attached User.
-    return __db.m().c(new String[]{"USER_TABLE","COMMENT_TABLE"}, false, new Callable<List<UserComment>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"USER_TABLE","COMMENT_TABLE"}, false, new Callable<List<UserComment>>() {
       @Override
       public List<UserComment> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, true);
@@ -1311,7 +1311,7 @@ public final class CommentDAO_Impl implements CommentDAO {
       _statement.bindString(_argIndex, cmtID);
     }
     // Only COMMENT_TABLE is observed, because this result carries no user data.
-    return __db.m().c(new String[]{"COMMENT_TABLE"}, false, new Callable<Comment>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"COMMENT_TABLE"}, false, new Callable<Comment>() {
       @Override
       public Comment call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -27,7 +27,7 @@ internal class CommentRepoSendApprovalComment4(
                 // Updates when a row with this cmtID exists, otherwise inserts, so the server id
                 // never gets two rows.
                 getByCmtID(item.cmtID)?.also {
-                    updateComments(listOf(item))
+                    update(item)
                 } ?: run {
                     insert(item)
                 }

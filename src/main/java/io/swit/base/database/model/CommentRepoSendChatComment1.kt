@@ -12,8 +12,8 @@ internal class CommentRepoSendChatComment1(
     private val content: String,
     private val msgID: String,
     private val assets: List<String>,
-) : (BaseRepo<CommentRepo.ApiService?>) -> Call<SwitBaseResult<Comment?>?> {
-    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService?>): Call<SwitBaseResult<Comment?>?> {
+) : (BaseRepo<CommentRepo.ApiService>) -> Call<SwitBaseResult<Comment>> {
+    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService>): Call<SwitBaseResult<Comment>> {
         // The first argument is the literal "json_string", sent the same way by the idea and task
         // senders.
         return requestAsync.apiService.sendV5Cmt(

@@ -9,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class CommentRepoSendContentComment1(
     private val contentBody: ContentBody,
-) : (BaseRepo<CommentRepo.ApiService?>) -> Call<SwitBaseResult<RoomChat?>?> {
-    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService?>): Call<SwitBaseResult<RoomChat?>?> {
+) : (BaseRepo<CommentRepo.ApiService>) -> Call<SwitBaseResult<RoomChat>> {
+    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService>): Call<SwitBaseResult<RoomChat>> {
         return requestAsync.apiService.createContent(contentBody)
     }
 }

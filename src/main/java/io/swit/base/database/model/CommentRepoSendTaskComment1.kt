@@ -11,8 +11,8 @@ internal class CommentRepoSendTaskComment1(
     private val content: String,
     private val msgID: String,
     private val assets: List<String>,
-) : (BaseRepo<CommentRepo.ApiService?>) -> Call<SwitBaseResult<Comment?>?> {
-    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService?>): Call<SwitBaseResult<Comment?>?> {
+) : (BaseRepo<CommentRepo.ApiService>) -> Call<SwitBaseResult<Comment>> {
+    override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService>): Call<SwitBaseResult<Comment>> {
         // The first argument is the literal "json_string", as in the chat and idea senders.
         return requestAsync.apiService.sendV5TaskCmt(
             "json_string",

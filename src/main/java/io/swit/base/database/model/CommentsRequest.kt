@@ -11,6 +11,6 @@ class CommentsRequest(private val parentID: String, private val lastItem: Commen
     (BaseRepo<CommentRepo.ApiService>) -> Call<SwitBaseResult<Comment>> {
 
     override fun invoke(requestAsync: BaseRepo<CommentRepo.ApiService>): Call<SwitBaseResult<Comment>> {
-        return requestAsync.apiService.getV5Comment(parentID, lastItem?.seq)
+        return requestAsync.apiService.getV5Comment(parentID, lastItem?.cmtID ?: "")
     }
 }

@@ -6,6 +6,6 @@ private class CompanyUrlCallback(private val callBack: suspend (ResultFileUrl) -
     @Suppress("UNUSED_PARAMETER")
     suspend fun handle(res: Response<SwitBaseResult<ResultFileUrl>>) {
         // Missing data falls back to an empty ResultFileUrl, so callBack always runs.
-        callBack.invoke(res.value()?.data ?: ResultFileUrl())
+        callBack.invoke(res.body()?.data ?: ResultFileUrl())
     }
 }

@@ -9,6 +9,6 @@ private class CreateAssetError(
      * Code and message are discarded so callers only learn which file failed.
      */
     override fun invoke(code: Int, message: String) {
-        callBack(ResultState.onError(message = fileName))
+        callBack(ResultState.onError(code, fileName))
     }
 }

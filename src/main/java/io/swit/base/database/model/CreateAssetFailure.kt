@@ -9,6 +9,6 @@ private class CreateAssetFailure(
      * Reports failure with the file name as the message, not the error text.
      */
     override fun invoke(error: Throwable) {
-        callBack(ResultState.onError(message = fileName))
+        callBack(ResultState.onError(0, fileName))
     }
 }

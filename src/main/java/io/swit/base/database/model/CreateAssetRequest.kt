@@ -3,7 +3,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MultipartBody
 import retrofit2.Call
 
-import http.UploadHelper
+import okhttp3.RequestBody
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 
@@ -11,7 +11,7 @@ import io.swit.base.consts.Const
  * Uploads file as an asset; wsId here is an UploadHelper, not a string.
  */
 private class CreateAssetRequest(
-    private val wsId: UploadHelper,
+    private val wsId: RequestBody,
     private val file: MultipartBody.Part,
     private val fileName: String,
 ) : (BaseRepo<FileRepo.ApiService>) -> Call<SwitBaseResult<Asset>> {

@@ -7,11 +7,11 @@ private class CreateAssetSuccess(
     private val fileName: String,
 ) {
     suspend fun handle(res: Response<SwitBaseResult<Asset>>) {
-        val model = res.value()?.data
+        val model = res.body()?.data
         if (model != null) {
             callBack(ResultState.onSuccess(model))
         } else {
-            callBack(ResultState.onError(message = fileName))
+            callBack(ResultState.onError(0, fileName))
         }
     }
 }

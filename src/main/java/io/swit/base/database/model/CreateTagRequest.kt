@@ -11,7 +11,7 @@ class CreateTagRequest (
     override fun invoke(requestAsync: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskTag>> {
 
         // Argument order must match TagParams: workspace, project, task, title.
-        return requestAsync.apiService.createTag(tagParams = TagParams(wsID, prjID, taskID, title))
+        return requestAsync.apiService.createTag(TagParams(wsID, prjID, taskID, title))
     }
 
 }

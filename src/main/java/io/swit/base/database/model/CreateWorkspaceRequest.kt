@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 
-import androidx.fragment.app.FragmentUtils
 import io.swit.base.abstracts.BaseRepo
 import retrofit2.Call
 
@@ -12,11 +11,10 @@ class CreateWorkspaceRequest(
 ) :
     Function1<BaseRepo<WorkspaceRepo.ApiService>, Call<SwitBaseResult<Workspace>>> {
     /**
-     * The name is passed through FragmentUtils.sanitize before it goes into the request body; the
-     * other fields go unchanged.
+     * The name and the other fields go into the request body unchanged.
      */
     override fun invoke(requestAsync: BaseRepo<WorkspaceRepo.ApiService>): Call<SwitBaseResult<Workspace>> {
         return requestAsync.apiService
-            .createWorkspace(CreateWorkspace(FragmentUtils.sanitize(name), openType, referType, isEdu))
+            .createWorkspace(CreateWorkspace(name, openType, referType, isEdu))
     }
 }

@@ -15,7 +15,7 @@ class CreateWorkspaceSave(
      * time when no creation date came back.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        workspace.join = true
+        workspace.isJoin = true
         if (workspace.badgeCount == null) {
             val wsCount = WorkspaceBadgeCount(wsID = workspace.wsID)
             workspace.badgeCount = wsCount

@@ -33,12 +33,12 @@ interface CrossWorkspaceSearchDAO : BaseDao<CrossWorkspaceSearchHistory> {
      * removed or none.
      */
     @Transaction
-    suspend fun deleteWithSubList(histories: Array<CrossWorkspaceSearchHistory>) {
+    override suspend fun deleteWithSubList(vararg histories: CrossWorkspaceSearchHistory) {
         super.deleteWithSubList(*histories)
     }
 
     @Transaction
-    suspend fun insertWithSubList(histories: Array<CrossWorkspaceSearchHistory>) {
+    override suspend fun insertWithSubList(vararg histories: CrossWorkspaceSearchHistory) {
         super.insertWithSubList(*histories)
     }
 

@@ -14,14 +14,14 @@ internal class DmBoxesCallback(
     private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
-) : Lambda(1), (List<UserBox>?) -> Unit {
+) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         dmsRef.element = value
         val list = channelsRef.element
         val list2 = dmsRef.element
         val list3 = projectsRef.element
         if (list != null && value != null && list3 != null) {
-            thisApply.postValue(repo.combineDataSet(list, list2, list3, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, value, list3, expandMap))
         }
     }
 }

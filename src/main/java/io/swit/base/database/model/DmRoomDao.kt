@@ -62,13 +62,13 @@ interface DmRoomDao : BaseDao<DmRoom> {
     override fun insert(vararg dmRoom: DmRoom)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(dmRooms: List<DmRoom>)
+    override fun insert(dmRooms: List<@JvmWildcard DmRoom>)
 
     @Update
     override fun update(vararg dmRoom: DmRoom)
 
     @Delete
-    override fun delete(dmRooms: List<DmRoom>)
+    override fun delete(dmRooms: List<@JvmWildcard DmRoom>)
 
     @Delete
     override fun delete(vararg dmRoom: DmRoom)

@@ -849,7 +849,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   // Suspending read of the visible rooms, run on Room's query executor. The CancellationSignal
   // lets the query stop when the coroutine is cancelled.
   @Override
-  public Object getAllList(final Continuation<? super List<DmRoom>> $completion) {
+  public java.lang.Object getAllList(final Continuation<? super List<DmRoom>> $completion) {
     final String _sql = "SELECT * FROM DM_ROOM_TABLE WHERE isHidden = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -992,7 +992,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   }
 
   @Override
-  public Object getFilterList(final String query, final Continuation<? super List<DmRoom>> $completion) {
+  public java.lang.Object getFilterList(final String query, final Continuation<? super List<DmRoom>> $completion) {
     // The pattern is bound exactly as given, so the caller must add any % or _ wildcards. Inside
     // the pattern, the ESCAPE character marks a literal wildcard. A null query binds NULL, and
     // LIKE NULL matches no rows. Unlike getAllList, this query does not filter out hidden rooms.
@@ -1179,7 +1179,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   // Returns the first column of the first row of the caller's query. If there are no rows, it
   // returns 0. The query should therefore select a single count-like value.
   @Override
-  public int getTotalCount(@NonNull final RawQuery sampleSQL) {
+  public int getTotalCount(@NonNull final SupportSQLiteQuery sampleSQL) {
     __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, sampleSQL, false);
     try {
@@ -1196,7 +1196,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   }
 
   @Override
-  public Object initDmRooms(final ArrayList<DmRoom> dmRooms,
+  public java.lang.Object initDmRooms(final ArrayList<DmRoom> dmRooms,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default initDmRooms inside a database transaction
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> DmRoomDao.DefaultImpls.initDmRooms(DmRoomDao_Impl.this, dmRooms, __cont), $completion);
@@ -1234,7 +1234,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
 
   // Changes only pushType, for the row whose roomID matches. If no row matches, nothing changes.
   @Override
-  public Object updateDmPushType(final String roomID, final String pushType,
+  public java.lang.Object updateDmPushType(final String roomID, final String pushType,
       final Continuation<? super Unit> $completion) {
     // The true flag runs the call in a transaction context, so it does not interleave with other
     // writes.
@@ -1275,7 +1275,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
 
   // Deletes the row for roomID. A null or unknown roomID deletes nothing.
   @Override
-  public Object leaveRoom(final String roomID, final Continuation<? super Unit> $completion) {
+  public java.lang.Object leaveRoom(final String roomID, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1301,7 +1301,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   }
 
   @Override
-  public Object deleteWithSubList(final DmRoom[] dmRooms,
+  public java.lang.Object deleteWithSubList(final DmRoom[] dmRooms,
       final Continuation<? super Unit> $completion) {
     // Delegates to the interface default with no transaction added here. Any atomicity has to come
     // from that default.
@@ -1309,7 +1309,7 @@ public final class DmRoomDao_Impl implements DmRoomDao {
   }
 
   @Override
-  public Object insertWithSubList(final DmRoom[] dmRooms,
+  public java.lang.Object insertWithSubList(final DmRoom[] dmRooms,
       final Continuation<? super Unit> $completion) {
     // Also delegates to the interface default without wrapping it in a transaction.
     return DmRoomDao.DefaultImpls.insertWithSubList(DmRoomDao_Impl.this, dmRooms, $completion);

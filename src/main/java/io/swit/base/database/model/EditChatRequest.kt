@@ -11,8 +11,8 @@ internal class EditChatRequest(
     private val chID: String,
     private val msgID: String,
     private val content: String
-) : Function1<BaseRepo<ChatRepo.ApiService>, Call<SwitBaseResult<Chat?>>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat?>> {
+) : Function1<BaseRepo<ChatRepo.ApiService>, Call<SwitBaseResult<Chat>>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat>> {
         return repo.apiService.editMsg(chID, msgID, content)
     }
 }

@@ -8,8 +8,8 @@ import io.swit.base.abstracts.BaseRepo
  * with a repo.
  */
 internal class EditValviDexChatRequest(private val contentUpdateBody: ContentUpdateBody) :
-    Function1<BaseRepo<ChatRepo.ApiService>, Call<SwitBaseResult<ContentsResult?>>> {
-    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<ContentsResult?>> {
+    Function1<BaseRepo<ChatRepo.ApiService>, Call<SwitBaseResult<ContentsResult>>> {
+    override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<ContentsResult>> {
         return repo.apiService.updateContent(contentUpdateBody)
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * callback.
  */
 private class FileRepoUploadGcpWithUrlCall1(
-    private val url: String?,
+    private val url: String,
     private val file: MultipartBody.Part,
     private val singleProgress: ((Long) -> Unit)?
 ) : Function1<BaseRepo<FileRepo.ApiService>, Call<SwitBaseResult<JSONObject>>> {

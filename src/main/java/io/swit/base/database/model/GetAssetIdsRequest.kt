@@ -2,14 +2,14 @@ package io.swit.base.database.model
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 
-import http.UploadHelper
+import okhttp3.RequestBody
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.consts.Const
 import java.io.File
 
 @Suppress("UNUSED_PARAMETER")
 private class GetAssetIdsRequest(
-    private val wsId: UploadHelper,
+    private val wsId: RequestBody,
     private val repo: FileRepo,
     private val file: File,
     private val files: List<File>,

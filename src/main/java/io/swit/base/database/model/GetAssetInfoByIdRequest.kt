@@ -1,5 +1,6 @@
 package io.swit.base.database.model
 import retrofit2.Call
+import app.utils.stripConvertedPrefix
 import io.swit.base.abstracts.BaseRepo
 import io.swit.base.database.model.AssetRepo.ApiService
 
@@ -11,7 +12,7 @@ internal class GetAssetInfoByIdRequest(
     private val wsID: String
 ) : (BaseRepo<ApiService>) -> Call<SwitBaseResult<RoomAssetInfoResult>> {
     override fun invoke(baseRepo: BaseRepo<ApiService>): Call<SwitBaseResult<RoomAssetInfoResult>> {
-        // The asset ID goes through V5.v_2.i before sending; the workspace ID is sent as is.
-        return baseRepo.apiService.getAssetInfoByID(V5.v_2.i(assetID),wsID)
+        // The asset ID goes through stripConvertedPrefix before sending; the workspace ID is sent as is.
+        return baseRepo.apiService.getAssetInfoByID(assetID.stripConvertedPrefix(),wsID)
     }
 }

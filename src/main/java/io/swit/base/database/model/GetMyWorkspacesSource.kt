@@ -1,7 +1,7 @@
 package io.swit.base.database.model
 
 import androidx.lifecycle.MediatorLiveData
-import utils.SwitUtils
+import app.utils.toLikePattern
 
 /**
  * Builds a live list of workspaces in which the workspace whose ID is stored for this view type
@@ -13,7 +13,7 @@ class GetMyWorkspacesSource(private val repo: WorkspaceRepo, private val type: I
     private fun getMyWorkSpaces(): MediatorLiveData<List<Workspace>> {
         val wsId = repo.switAppDataBase.viewFlowDao().getWorkspaceID(type)
 
-        val ws = repo.switAppDataBase.workspaceDao().getWorkspaces(SwitUtils.toLikePattern(""))
+        val ws = repo.switAppDataBase.workspaceDao().getWorkspaces("".toLikePattern())
 
         return MediatorLiveData<List<Workspace>>()
             .apply {

@@ -12,9 +12,9 @@ fun GetRemoteDataRangeGreaterChats(
         apiService.getChatList(
             roomID,
             seq = seq,
-            seqOderType = "greater",
-            limit = if (seq.isNotEmpty()) 25 else 5,
-            msgToSubId = msgID
+            seqOrder = "greater",
+            cnt = if (seq.isNotEmpty()) 25 else 5,
+            msgId = msgID
         )
     }
 }

@@ -10,11 +10,11 @@ fun GetRemoteDataRangeGreaterRoom(
 ): BaseRepo<ChatRepo.ApiService>.() -> Call<SwitBaseResult<RoomChatResult>> {
     return {
         apiService.getChatList_room(
-            userRoomID = roomID,
-            seq = seq,
-            mode = "greater",
+            roomID = roomID,
+            offset = seq,
+            offSetOrderType = "greater",
             limit = if (seq.isNotEmpty()) 25 else 5,
-            msgToSubId = msgID
+            offsetContentsID = msgID
         )
     }
 }

@@ -12,9 +12,9 @@ fun GetRemoteDataRangeLessChats(
         apiService.getChatList(
             roomID,
             seq = seq,
-            seqOderType = "eq_less",
-            limit = if (seq.isNotEmpty()) 25 else 45,
-            msgToSubId = msgID
+            seqOrder = "eq_less",
+            cnt = if (seq.isNotEmpty()) 25 else 45,
+            msgId = msgID
         )
     }
 }

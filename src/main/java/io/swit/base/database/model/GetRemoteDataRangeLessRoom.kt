@@ -10,11 +10,11 @@ fun GetRemoteDataRangeLessRoom(
 ): BaseRepo<ChatRepo.ApiService>.() -> Call<SwitBaseResult<RoomChatResult>> {
     return {
         apiService.getChatList_room(
-            userRoomID = roomID,
-            seq = seq,
-            mode = "eq_less",
+            roomID = roomID,
+            offset = seq,
+            offSetOrderType = "eq_less",
             limit = if (seq.isNotEmpty()) 25 else 45,
-            msgToSubId = msgID
+            offsetContentsID = msgID
         )
     }
 }

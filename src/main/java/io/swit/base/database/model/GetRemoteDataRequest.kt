@@ -17,9 +17,9 @@ fun GetRemoteDataRequest(
         apiService.getChatList(
             chId = chID,
             seq = seq,
-            seqOderType = seqOderType,
-            limit = limit,
-            msgToSubId = msgID
+            seqOrder = seqOderType,
+            cnt = limit,
+            msgId = msgID
         )
     }
 }

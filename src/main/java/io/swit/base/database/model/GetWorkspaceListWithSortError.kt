@@ -5,9 +5,9 @@ package io.swit.base.database.model
  */
 private class GetWorkspaceListWithSortError(
     private val callBack: (result: ResultState<List<Workspace>>) -> Unit
-) : (errCode: Int, errStr: String?) -> Unit {
+) : (Int, String?) -> Unit {
     override fun invoke(errCode: Int, errStr: String?) {
         // A null server message becomes an empty string, so onError never receives null.
-        callBack.invoke(ResultState.onError(error = errCode, message = errStr ?: ""))
+        callBack.invoke(ResultState.onError(code = errCode, message = errStr ?: ""))
     }
 }

@@ -9,6 +9,6 @@ import retrofit2.Call
 private val getWorkspaceListWithSortRequest: BaseRepo<WorkspaceRepo.ApiService>.() -> Call<SwitBaseResult<WorkspaceResult>> =
     {
         apiService.getJoinedWsList(
-            sort = "last_connected"
+            type = "last_connected"
         )
     }

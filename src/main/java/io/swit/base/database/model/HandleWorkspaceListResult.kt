@@ -22,7 +22,7 @@ private suspend fun handleWorkspaceListResult(
         val needRemove = ListDiffUtil.difference(workspaceDao.getWorkspaceList(), it)
         if (needRemove.isNotEmpty()) {
             needRemove.forEach { workspace ->
-                workspace.join = false
+                workspace.isJoin = false
             }
             resultList.addAll(needRemove)
         }

@@ -7,7 +7,7 @@ import io.swit.base.abstracts.BaseRepo
  * Builds the request that hides a channel, using the workspace and channel ids.
  */
 internal class HideChannelRequest(private val wsId: String,
-                                  private val chId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+                                  private val chId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * Hide channel.

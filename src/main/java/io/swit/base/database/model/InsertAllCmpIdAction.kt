@@ -12,10 +12,10 @@ class InsertAllCmpIdAction(
     suspend operator fun invoke() {
         // Workspaces are cleared before the view-flow rows are inserted and the workspace request
         // runs, so the request starts from an empty table.
-        database.workspaceDao.clear()
+        database.workspaceDao().clear()
         typeList.forEach {
             // Inserts one row per type, each carrying the same cmpID and first-login flag.
-            database.viewFlowDao.insert(ViewFlowEntity(it, cmpID, isFirstLogin = isFirstLogin))
+            database.viewFlowDao().insert(ViewFlowEntity(it, cmpID, isFirstLogin = isFirstLogin))
         }
         requestForWorkspace()
     }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import utils.fromJson
+import app.utils.fromJson
 
 /**
  * A null room is ignored, so callers may pass an absent result straight through.
@@ -13,7 +13,7 @@ suspend fun insertDmRoom(dmRoom: DmRoom?, repo: ValviDexListRepo) {
             unreadCount = 0
             // Falls back to the room's own creation time when contents are missing or carry no
             // created value.
-            lastContentsCreated = contents?.fromJson<Contents>()?.created ?: created
+            lastContentsCreated = contents?.fromJson(Contents::class.java)?.created ?: created
         }
     )
 }

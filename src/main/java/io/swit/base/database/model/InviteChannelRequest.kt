@@ -6,7 +6,7 @@ import io.swit.base.abstracts.BaseRepo
 /**
  * userIds is passed as a single string, unsplit.
  */
-internal class InviteChannelRequest(private val wsDomain: String, private val chId: String, private val userIds: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+internal class InviteChannelRequest(private val wsDomain: String, private val chId: String, private val userIds: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * Invite the users to the channel.

@@ -12,8 +12,8 @@ internal class InviteProjectMembersRequest(
     private val prjID: String,
     private val userIDs: String,
 ) :
-    (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+    (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestAsync.apiService.inviteProjectMembers(wsDomain, prjID, userIDs)
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import utils.fromJson
+import app.utils.fromJson
 
 suspend fun inviteRoomMembersUpdate(
     repo: ValviDexListRepo,
@@ -13,7 +13,7 @@ suspend fun inviteRoomMembersUpdate(
         .update(dmRoom.apply {
             convertedName = this.title
             this.lastContentsCreated =
-                contents?.fromJson<Contents>()?.created
+                contents?.fromJson(Contents::class.java)?.created
         }).apply {
             // Success is reported only after the update returns; a throwing update skips it.
             callback(ResultState.onSuccess(Unit))

@@ -5,7 +5,7 @@ package io.swit.base.database.model
  */
 private class JoinWorkspaceFailure(
     private val callBack: (result: ResultState<Workspace>) -> Unit
-) : (error: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     /**
      * A thrown exception is reported through onFail, separate from server error codes.
      */

@@ -9,7 +9,7 @@ private fun joinWorkspaceLocally(
     callBack: (result: ResultState<Workspace>) -> Unit
 ) {
     // The caller's object is mutated, then stored and returned with join = true.
-    workspace.join = true
+    workspace.isJoin = true
     repo.getSwitAppDataBase().workspaceDao().insert(workspace)
     callBack.invoke(ResultState.onSuccess(data = workspace))
 }

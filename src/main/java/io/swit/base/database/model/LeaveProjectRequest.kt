@@ -8,9 +8,9 @@ import retrofit2.Call
  */
 internal class LeaveProjectRequest(private val wsDomain: String, private val prjID: String) :
     (BaseRepo<ProjectRepo.ApiService>) ->
-    Call<SwitBaseResult<*>> {
+    Call<SwitBaseResult<Any>> {
     override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>):
-        Call<SwitBaseResult<*>> {
+        Call<SwitBaseResult<Any>> {
         return requestAsync.apiService.leaveProject(wsDomain, prjID)
     }
 }

@@ -17,7 +17,7 @@ internal class LeaveWorkspaceByIdUpdate(private val workspaceDao: WorkspaceDao, 
             prjID = ""
             timestamp = 0
             emojiTimestamp = 0
-            firstLogin = false
+            isFirstLogin = false
         }
         viewFlowDao.update(entity)
     }

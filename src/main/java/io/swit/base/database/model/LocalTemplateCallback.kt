@@ -5,7 +5,7 @@ class LocalTemplateCallback(private val callBack: (ArrayList<Any?>?) -> Unit, pr
         val items = arrayListOf<Any?>()
         // Only the first column is used; a null or empty column list yields an empty result.
         u?.firstOrNull()?.let { column ->
-            items.add(TaskColumn(ioColumnID = "template", name = "template", taskIDs = column.taskIDs, prjID = prjID, type = "template").also { it.taskCount = it.taskIDs.size })
+            items.add(TaskColumn(colID = "template", colName = "template", taskIDs = column.taskIDs, prjID = prjID, type = "template").also { it.taskCount = it.taskIDs.size })
             // Tasks follow the column's taskIDs order; IDs with no matching task are skipped.
             column.taskIDs.forEach { taskID ->
                 t?.firstOrNull { it.taskID == taskID }?.let { items.add(it) }

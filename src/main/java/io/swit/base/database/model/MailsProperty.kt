@@ -5,4 +5,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Property reference for the mails list, usable for reflective reads and writes on Chat.
  */
-val mailsProperty: KMutableProperty1<Chat, MutableList<ChatMailRef>> = Chat::mails
+val mailsProperty: KMutableProperty1<Chat, List<MailComponent>?> = Chat::mails

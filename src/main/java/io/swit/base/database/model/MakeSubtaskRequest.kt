@@ -13,10 +13,10 @@ internal class MakeSubtaskRequest(
     private val taskID: String,
     private val targetPrjID: String,
     private val targetTaskID: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<JsonObject?>?>?>{
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<JsonObject>>>{
     override fun invoke(
         requestAsync: BaseRepo<TaskRepo.ApiService>
-    ): Call<SwitBaseResult<JsonObject?>?>? {
+    ): Call<SwitBaseResult<JsonObject>> {
         // Arguments are passed positionally, so their order must match the parameter order of
         // requestMakeSubtask.
         return requestAsync.apiService.requestMakeSubtask(

@@ -10,8 +10,8 @@ import retrofit2.Call
 internal class MoveStatusRequest(private val prjID: String,
                                  private val statusID: String,
                                  private val previousStatusID: String) :
-    (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+    (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestAsync.apiService.moveStatus(prjID, statusID, previousStatusID)
     }
 }

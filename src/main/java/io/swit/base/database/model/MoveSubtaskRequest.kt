@@ -17,11 +17,11 @@ internal class MoveSubtaskRequest(
     private val isContainFollowers: Boolean,
     private val isContainChecklistOfAssignee: Boolean,
     private val isContainChecklistOfDueDate: Boolean
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskMoveResult?>?>?> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<TaskMoveResult>>> {
 
     override fun invoke(
         requestAsync: BaseRepo<TaskRepo.ApiService>
-    ): Call<SwitBaseResult<TaskMoveResult?>?>? {
+    ): Call<SwitBaseResult<TaskMoveResult>> {
         // Unlike the make-subtask call, all fields go in one request body, so named arguments keep
         // each flag tied to its field.
         return requestAsync.apiService.requestMoveSubtask(
@@ -29,8 +29,8 @@ internal class MoveSubtaskRequest(
                 wsID = wsID,
                 prjID = prjID,
                 taskID = taskID,
-                targetPrjID = targetPrjID,
-                targetTaskID = targetTaskID,
+                toPrjID = targetPrjID,
+                toTaskID = targetTaskID,
                 isContainAssignees = isContainAssignees,
                 isContainFollowers = isContainFollowers,
                 isContainChecklistOfAssignee = isContainChecklistOfAssignee,

@@ -13,7 +13,7 @@ class NotJoinedWorkspaceInsert(
             repo.switAppDataBase.workspaceDao().insert(
                 Workspace(
                     wsID = wsID,
-                    join = false,
+                    isJoin = false,
                 )
             )
         }

@@ -5,10 +5,10 @@ class NotJoinedWorkspaceStore(
     private val data: NotJoinedWorkspace
 ) {
     suspend operator fun invoke() {
-        // Sets join to false on the passed object itself before it is converted and stored.
+        // Sets join to false on the passed object's workspace itself before it is stored.
         repo.switAppDataBase.workspaceDao().insert(data.run {
-            join = false
-            return@run toWorkspace()
+            workspace.isJoin = false
+            return@run workspace
         })
     }
 }

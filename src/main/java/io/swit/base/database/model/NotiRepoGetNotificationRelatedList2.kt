@@ -20,6 +20,6 @@ private class NotiRepoGetNotificationRelatedList2(
         isUnread,
         groupID,
         5,
-        if (isFirstOpen) date else lastItem?.getLastItem(isUnread)?.date
+        if (isFirstOpen) date ?: "" else lastItem?.getLastItem(isUnread)?.date ?: ""
     )
 }

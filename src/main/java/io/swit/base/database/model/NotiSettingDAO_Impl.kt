@@ -39,7 +39,8 @@ class NotiSettingDAO_Impl(__db: RoomDatabase) : NotiSettingDAO {
                     override fun createQuery(): String =
                             "INSERT OR REPLACE INTO `NOTI_SETTING_TABLE` (`userID`,`dailyScheduleEnable`,`dailyScheduleStart`,`dailyScheduleEnd`,`holidaySetting`,`activeStatus`,`keyword`,`isMobileSpecific`,`mobileMode`,`mode`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-                    override fun bind(statement: SupportSQLiteStatement, value: NotiSetting) {
+                    override fun bind(stmt: SupportSQLiteStatement?, value: NotiSetting) {
+                        val statement = stmt!!
                         // userID is a non-null Kotlin String, so this null branch is never taken.
                         // The same holds for the other String columns below.
                         if (value.userID == null) {
@@ -160,7 +161,7 @@ class NotiSettingDAO_Impl(__db: RoomDatabase) : NotiSettingDAO {
         // The query re-runs whenever NOTI_SETTING_TABLE is invalidated by a write, so observers
         // see every insert, update or delete. The false argument means the query does not run
         // inside a transaction.
-        return __db.invalidationTracker.createLiveData(arrayOf("NOTI_SETTING_TABLE"), false, object : Callable<NotiSetting?> {
+        return __db.invalidationTracker.createLiveData(arrayOf("NOTI_SETTING_TABLE"), false, object : Callable<NotiSetting> {
             override fun call(): NotiSetting? {
                 val _cursor: Cursor = query(__db, _statement, false)
                 try {
@@ -277,7 +278,7 @@ class NotiSettingDAO_Impl(__db: RoomDatabase) : NotiSettingDAO {
         }
     }
 
-    override fun insert(element: List<NotiSetting?>) {
+    override fun insert(element: List<NotiSetting>) {
         __db.assertNotMainThread()
         __db.beginTransaction()
         try {
@@ -303,7 +304,7 @@ class NotiSettingDAO_Impl(__db: RoomDatabase) : NotiSettingDAO {
         }
     }
 
-    override fun delete(element: List<NotiSetting?>) {
+    override fun delete(element: List<NotiSetting>) {
         __db.assertNotMainThread()
         __db.beginTransaction()
         try {

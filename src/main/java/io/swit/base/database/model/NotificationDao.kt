@@ -21,7 +21,7 @@ interface NotificationDao : BaseDao<NotificationData> {
     override fun insert(vararg datas: NotificationData)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    override fun insert(datas: List<NotificationData>)
+    override fun insert(datas: List<@JvmWildcard NotificationData>)
 
     @Update
     override fun update(vararg datas: NotificationData)
@@ -30,7 +30,7 @@ interface NotificationDao : BaseDao<NotificationData> {
     override fun delete(vararg datas: NotificationData)
 
     @Delete
-    override fun delete(datas: List<NotificationData>)
+    override fun delete(datas: List<@JvmWildcard NotificationData>)
 
     /**
      * Empties the whole comprehensive_notification table, not just one workspace or filter.

@@ -934,7 +934,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   // Returns the first row whose groupID matches, or null if there is none. With a null groupID,
   // "groupID = NULL" matches nothing, so the result is null.
   @Override
-  public Object getNotificationByGroupId(final String groupID,
+  public java.lang.Object getNotificationByGroupId(final String groupID,
       final Continuation<? super NotificationData> $completion) {
     final String _sql = "SELECT * from NOTIFICATION_TABLE where groupID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1121,7 +1121,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   // Same as the groupID lookup but keyed on notificationId. It returns the first match or null.
   @Override
-  public Object getNotificationByNotiId(final String notificationId,
+  public java.lang.Object getNotificationByNotiId(final String notificationId,
       final Continuation<? super NotificationData> $completion) {
     final String _sql = "SELECT * from NOTIFICATION_TABLE where notificationId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1722,7 +1722,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object insertWithSubList(final NotificationData[] notifications,
+  public java.lang.Object insertWithSubList(final NotificationData[] notifications,
       final Continuation<? super Unit> $completion) {
     // The batching logic lives in the interface's default implementation. This method only
     // forwards to it.
@@ -1743,7 +1743,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object deleteWithSubList(final NotificationData[] notifications,
+  public java.lang.Object deleteWithSubList(final NotificationData[] notifications,
       final Continuation<? super Unit> $completion) {
     return NotificationDao.DefaultImpls.deleteWithSubList(this, notifications, $completion);
   }
@@ -1791,7 +1791,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object deleteALL(final Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteALL(final Continuation<? super Unit> $completion) {
     // The delete runs through CoroutinesRoom.a with a Callable, and the statement is released in
     // finally whether or not the delete succeeds.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {

@@ -17,11 +17,11 @@ class OnlyChannelsPrivateObserver(
         if (publicList.element != null && it != null) {
             // Same combination as the public observer, so either source updating yields identical
             // output.
-            thisApply.value = repo.combineSelectChannels(
-                Pair(extendedMap["id_pub_channel"] ?: true, publicList.element),
-                Pair(extendedMap["id_pri_channel"] ?: true, privateList.element),
-                Pair(true, null),
-                Pair(true, null),
+            thisApply.value = repo.getCombineSelectChannels()(
+                Pair(extendedMap["id_pub_channel"] ?: true, publicList.element.orEmpty()),
+                Pair(extendedMap["id_pri_channel"] ?: true, it),
+                Pair(true, emptyList()),
+                Pair(true, emptyList()),
             )
         }
     }

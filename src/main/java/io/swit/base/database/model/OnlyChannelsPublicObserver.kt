@@ -15,12 +15,12 @@ class OnlyChannelsPublicObserver(
         // Emits only once both lists have loaded, so a missing private list never shows as empty;
         // later updates reuse the last private list.
         if (it != null && privateList.element != null) {
-            // A missing flag in extendedMap counts as true; the two unused slots get null lists.
-            thisApply.value = repo.combineSelectChannels(
-                Pair(extendedMap["id_pub_channel"] ?: true, publicList.element),
-                Pair(extendedMap["id_pri_channel"] ?: true, privateList.element),
-                Pair(true, null),
-                Pair(true, null),
+            // A missing flag in extendedMap counts as true; the two unused slots get empty lists.
+            thisApply.value = repo.getCombineSelectChannels()(
+                Pair(extendedMap["id_pub_channel"] ?: true, it),
+                Pair(extendedMap["id_pri_channel"] ?: true, privateList.element.orEmpty()),
+                Pair(true, emptyList()),
+                Pair(true, emptyList()),
             )
         }
     }

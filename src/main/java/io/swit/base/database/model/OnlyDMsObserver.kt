@@ -14,11 +14,11 @@ class OnlyDMsObserver(
         // A null list is stored but emits nothing, keeping the previous value.
         if (it != null) {
             // DMs fill only the third slot; a missing "id_dm" flag counts as true.
-            thisApply.value = repo.combineSelectChannels(
-                Pair(true, null),
-                Pair(true, null),
-                Pair(extendedMap["id_dm"] ?: true, dm.element),
-                Pair(true, null),
+            thisApply.value = repo.getCombineSelectChannels()(
+                Pair(true, emptyList()),
+                Pair(true, emptyList()),
+                Pair(extendedMap["id_dm"] ?: true, it),
+                Pair(true, emptyList()),
             )
         }
     }

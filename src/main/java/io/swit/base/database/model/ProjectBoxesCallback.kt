@@ -14,14 +14,14 @@ internal class ProjectBoxesCallback(
     private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
-) : Lambda(1), (List<UserBox>?) -> Unit {
+) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         projectsRef.element = value
         val list = channelsRef.element
         val list2 = dmsRef.element
         val list3 = projectsRef.element
         if (list != null && list2 != null && value != null) {
-            thisApply.postValue(repo.combineDataSet(list, list2, list3, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, list2, value, expandMap))
         }
     }
 }

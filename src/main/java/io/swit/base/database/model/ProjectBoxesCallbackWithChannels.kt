@@ -13,7 +13,7 @@ internal class ProjectBoxesCallbackWithChannels(
     private val thisApply: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
-) : Lambda(1), (List<UserBox>?) -> Unit {
+) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         projectsRef.element = value
         val list = channelsRef.element
@@ -21,7 +21,7 @@ internal class ProjectBoxesCallbackWithChannels(
         // Emits only once channels have also arrived; a null project list stores null and
         // suppresses output.
         if (list != null && value != null) {
-            thisApply.postValue(repo.combineDataSet(list, null, list2, expandMap))
+            thisApply.postValue(repo.combineDataSet(list, listOf(), value, expandMap))
         }
     }
 }

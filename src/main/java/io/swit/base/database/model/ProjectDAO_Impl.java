@@ -427,7 +427,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * around it, so any atomicity depends on the calls that body makes.
    */
   @Override
-  public Object deleteWithSubList(@NonNull final Project[] projects,
+  public java.lang.Object deleteWithSubList(@NonNull final Project[] projects,
       @NonNull final Continuation<? super Unit> continuation) {
     return ProjectDAO.DefaultImpls.deleteWithSubList(this, projects, continuation);
   }
@@ -437,7 +437,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * added here.
    */
   @Override
-  public Object insertWithSubList(@NonNull final Project[] projects,
+  public java.lang.Object insertWithSubList(@NonNull final Project[] projects,
       @NonNull final Continuation<? super Unit> continuation) {
     return ProjectDAO.DefaultImpls.insertWithSubList(this, projects, continuation);
   }
@@ -446,7 +446,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * Suspending counterpart of insert(List), with the same replace-on-conflict behaviour.
    */
   @Override
-  public Object saveProjectList(@NonNull final List<Project> list,
+  public java.lang.Object saveProjectList(@NonNull final List<Project> list,
       @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -471,7 +471,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * transaction.
    */
   @Override
-  public Object deleteProjects(@NonNull final String wsID,
+  public java.lang.Object deleteProjects(@NonNull final String wsID,
       @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -510,7 +510,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * and prjID pair updates zero rows without any error.
    */
   @Override
-  public Object updateProjectInfo(@NonNull final String wsID, @NonNull final String prjID,
+  public java.lang.Object updateProjectInfo(@NonNull final String wsID, @NonNull final String prjID,
       @NonNull final String prjName, @NonNull final String prjDesc,
       @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -597,7 +597,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * binds NULL; for prjID that means no row matches.
    */
   @Override
-  public Object updateProjectNotiType(@NonNull final String prjID, @NonNull final String notiType,
+  public java.lang.Object updateProjectNotiType(@NonNull final String prjID, @NonNull final String notiType,
       @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -634,7 +634,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * unchanged.
    */
   @Override
-  public Object updateProjectManager(@NonNull final String prjId, @NonNull final String mgrUserId,
+  public java.lang.Object updateProjectManager(@NonNull final String prjId, @NonNull final String mgrUserId,
       @NonNull final String role, @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -679,7 +679,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * nothing.
    */
   @Override
-  public Object deleteByPrjID(@NonNull final String prjID,
+  public java.lang.Object deleteByPrjID(@NonNull final String prjID,
       @NonNull final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -1666,7 +1666,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * comes before "alpha".
    */
   @Override
-  public Object searchExceptProjects(@NonNull final String wsID, @NonNull final String prj,
+  public java.lang.Object searchExceptProjects(@NonNull final String wsID, @NonNull final String prj,
       @NonNull final String prjName, @NonNull final Continuation<? super List<Project>> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE wsID =? AND prjID != ? AND prjName LIKE ? ESCAPE '▒' ORDER BY prjName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 3);
@@ -1853,7 +1853,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * Suspending. Returns the project matching both workspace and id, or null when there is none.
    */
   @Override
-  public Object getProject(@NonNull final String wsID, @NonNull final String prjID,
+  public java.lang.Object getProject(@NonNull final String wsID, @NonNull final String prjID,
       @NonNull final Continuation<? super Project> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE wsID = ? AND prjID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 2);
@@ -2030,7 +2030,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * matching row, and returns null when none matches.
    */
   @Override
-  public Object getProject(@NonNull final String prjID,
+  public java.lang.Object getProject(@NonNull final String prjID,
       @NonNull final Continuation<? super Project> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE prjID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -2202,7 +2202,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * used.
    */
   @Override
-  public Object syncFromRemoteData(@NonNull final String workspaceId,
+  public java.lang.Object syncFromRemoteData(@NonNull final String workspaceId,
       @NonNull final List<String> projectIdListInApp,
       @NonNull final Continuation<? super Unit> continuation) {
     // withTransaction suspends until the block finishes, and it commits only if the block
@@ -2215,7 +2215,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * fixed order.
    */
   @Override
-  public Object getSyncPrjs(@NonNull final String wsID,
+  public java.lang.Object getSyncPrjs(@NonNull final String wsID,
       @NonNull final Continuation<? super List<Project>> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE wsID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -2387,7 +2387,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * because != NULL never holds.
    */
   @Override
-  public Object getExceptProjects(@NonNull final String wsID, @NonNull final String prjID,
+  public java.lang.Object getExceptProjects(@NonNull final String wsID, @NonNull final String prjID,
       @NonNull final Continuation<? super List<Project>> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE wsID =? AND prjID != ? ORDER BY prjName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 2);
@@ -2563,7 +2563,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * "Beta" comes before "alpha".
    */
   @Override
-  public Object getProjects(@NonNull final String wsID,
+  public java.lang.Object getProjects(@NonNull final String wsID,
       @NonNull final Continuation<? super List<Project>> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE wsID =? ORDER BY prjName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -2736,7 +2736,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * result is unordered, and a null prjName binds NULL, which makes LIKE match nothing.
    */
   @Override
-  public Object searchProjects(@NonNull final String wsID, @NonNull final String prjName,
+  public java.lang.Object searchProjects(@NonNull final String wsID, @NonNull final String prjName,
       @NonNull final Continuation<? super List<Project>> continuation) {
     final String _sql = "SELECT * FROM PROJECT_TABLE WHERE wsID =? AND prjName LIKE ? ESCAPE '▒'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 2);
@@ -2914,7 +2914,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
    * begin calls join the outer transaction, so the outer one decides whether anything commits.
    */
   @Override
-  public Object updateForProjectUnread(@NonNull final SupportSQLiteQuery internalQuery,
+  public java.lang.Object updateForProjectUnread(@NonNull final SupportSQLiteQuery internalQuery,
       @NonNull final Continuation<? super Integer> continuation) {
     // Unlike the other suspend reads, this one runs in a transaction because the caller's query
     // may write.

@@ -6,8 +6,8 @@ import io.swit.base.abstracts.BaseRepo
 /**
  * Builds the bucket copy request; the body is sent as given, with no checks here.
  */
-internal class ProjectRepoCopyBucket1(val bucketCopyBody: ProjectBucketCopyBody) : Function1<BaseRepo<ProjectRepo.ApiService>, Call<SwitBaseResult<*>>> {
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+internal class ProjectRepoCopyBucket1(val bucketCopyBody: ProjectBucketCopyBody) : Function1<BaseRepo<ProjectRepo.ApiService>, Call<SwitBaseResult<Any>>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestAsync.apiService.copyBucket(bucketCopyBody)
     }
 

@@ -11,11 +11,11 @@ import io.swit.base.abstracts.BaseRepo
 internal class ProjectRepoDeleteStatus1(
     private val prjID: String,
     private val statusID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
     /**
      * Only builds the call for this project and status; running it and handling the result is left
      * to the caller.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> =
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> =
         requestAsync.apiService.deleteStatus(prjID, statusID)
 }

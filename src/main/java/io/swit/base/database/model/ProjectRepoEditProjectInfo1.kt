@@ -1,7 +1,6 @@
 package io.swit.base.database.model
 
 import retrofit2.Call
-import androidx.fragment.app.RequestTextFormat
 import io.swit.base.abstracts.BaseRepo
 
 /**
@@ -15,11 +14,10 @@ internal class ProjectRepoEditProjectInfo1(
     private val prjID: String,
     private val prjName: String,
     private val prjDesc: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
     /**
-     * Only the name goes through RequestTextFormat.format; the description is sent as given, so
-     * the two fields may reach the server in different forms.
+     * The name and the description are sent as given.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> =
-        requestAsync.apiService.editProjectInfo(wsDomain, prjID, RequestTextFormat.format(prjName), prjDesc)
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> =
+        requestAsync.apiService.editProjectInfo(wsDomain, prjID, prjName, prjDesc)
 }

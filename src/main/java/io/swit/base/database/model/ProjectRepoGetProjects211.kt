@@ -23,7 +23,7 @@ internal class ProjectRepoGetProjects211(
             // Example: if folders and sort arrived earlier, this first non-null project list sets
             // the first value.
             liveData.value =
-                repo.combineDataSet.invoke(
+                repo.getCombineDataSet().invoke(
                     combinedPrjs.element,
                     combinedFlds.element,
                     combinedSort.element

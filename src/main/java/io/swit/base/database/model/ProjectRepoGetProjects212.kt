@@ -23,7 +23,7 @@ internal class ProjectRepoGetProjects212(
             // A null folder list clears the holder and holds back output until a non-null list
             // arrives.
             liveData.value =
-                repo.combineDataSet.invoke(
+                repo.getCombineDataSet().invoke(
                     combinedPrjs.element,
                     combinedFlds.element,
                     combinedSort.element

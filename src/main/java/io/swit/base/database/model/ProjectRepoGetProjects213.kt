@@ -23,7 +23,7 @@ internal class ProjectRepoGetProjects213(
             combinedSort.element != null
         )
             liveData.value =
-                repo.combineDataSet.invoke(
+                repo.getCombineDataSet().invoke(
                     combinedPrjs.element,
                     combinedFlds.element,
                     combinedSort.element

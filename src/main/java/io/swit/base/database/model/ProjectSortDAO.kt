@@ -47,10 +47,10 @@ interface ProjectSortDAO : BaseDao<ProjectSort> {
      * Runs the BaseDao helper inside one transaction, so a partial insert is rolled back.
      */
     @Transaction
-    suspend fun insertWithSubList(projectSort: Array<ProjectSort>) = BaseDao.insertWithSubList(this, sublist = projectSort)
+    override suspend fun insertWithSubList(vararg projectSort: ProjectSort) = super.insertWithSubList(*projectSort)
 
     @Transaction
-    suspend fun deleteWithSubList(projectSort: Array<ProjectSort>) = BaseDao.deleteWithSubList(this, sublist = projectSort)
+    override suspend fun deleteWithSubList(vararg projectSort: ProjectSort) = super.deleteWithSubList(*projectSort)
 
     @Query("DELETE FROM project_sort WHERE ws_id = :wsID")
     suspend fun deleteProjectSort(wsID: String)

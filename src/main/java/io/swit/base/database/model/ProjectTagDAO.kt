@@ -10,10 +10,10 @@ import app.database.converter.BaseDao
 interface ProjectTagDAO : BaseDao<ProjectTag> {
 
     @Transaction
-    suspend fun insertWithSubList(tags: Array<ProjectTag>) = BaseDao.insertWithSubList(this, sublist = tags)
+    override suspend fun insertWithSubList(vararg tags: ProjectTag) = super.insertWithSubList(*tags)
 
     @Transaction
-    suspend fun deleteWithSubList(tags: Array<ProjectTag>) = BaseDao.deleteWithSubList(this, sublist = tags)
+    override suspend fun deleteWithSubList(vararg tags: ProjectTag) = super.deleteWithSubList(*tags)
 
     @Query("SELECT project_tags.tag_id, project_tags.tag_data FROM project_tags")
     suspend fun getAll(): List<ProjectTag>
@@ -50,6 +50,6 @@ interface ProjectTagDAO : BaseDao<ProjectTag> {
         val tagsRemove = (localTagIDs ?: emptyList()).filter {
             !tagIDs.contains(it.tagID)
         }
-        deleteWithSubList(tagsRemove.toTypedArray())
+        deleteWithSubList(*tagsRemove.toTypedArray())
     }
 }

@@ -355,7 +355,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     }
     // The LiveData re-runs the query whenever PROJECT_TAG_TABLE changes, using the argument bound
     // once above; a new keyword needs a new call.
-    return __db.m().createLiveData(new String[] {"PROJECT_TAG_TABLE"}, false, new Callable<List<ProjectTag>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"PROJECT_TAG_TABLE"}, false, new Callable<List<ProjectTag>>() {
       @Override
       public List<ProjectTag> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -407,7 +407,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     } else {
       _statement.bindString(_argIndex, keyword);
     }
-    return __db.m().createLiveData(new String[] {"PROJECT_TAG_TABLE"}, false, new Callable<List<ProjectTag>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"PROJECT_TAG_TABLE"}, false, new Callable<List<ProjectTag>>() {
       @Override
       public List<ProjectTag> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

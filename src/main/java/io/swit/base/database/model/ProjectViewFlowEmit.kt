@@ -2,6 +2,7 @@ package io.swit.base.database.model
 
 import androidx.lifecycle.LiveDataScope
 import androidx.room.withTransaction
+import io.swit.base.consts.Const
 
 /**
  * Runs the query inside a Room transaction, then hands its LiveData to emitSource so later changes
@@ -9,7 +10,7 @@ import androidx.room.withTransaction
  */
 suspend fun LiveDataScope<ViewFlowEntity>.emitProjectViewFlow(repo: ViewFlowRepo) {
     val data = repo.switAppDataBase.withTransaction {
-        repo.switAppDataBase.projectViewFlowQuery(repo)
+        repo.getViewFlowByType(Const.VIEW_FLOW_TYPE.PROJECT)
     }
     emitSource(data)
 }

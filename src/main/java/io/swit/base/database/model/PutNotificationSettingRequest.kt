@@ -10,8 +10,8 @@ internal class PutNotificationSettingRequest(
     private val startTime: String,
     private val endTime: String
 ) :
-    (BaseRepo<WorkspaceRepo.ApiService>) -> Call<SwitBaseResult<WorkspaceNotificationSetting?>> {
-    override fun invoke(baseRepo: BaseRepo<WorkspaceRepo.ApiService>): Call<SwitBaseResult<WorkspaceNotificationSetting?>> {
+    (BaseRepo<WorkspaceRepo.ApiService>) -> Call<SwitBaseResult<WorkspaceNotificationSetting>> {
+    override fun invoke(baseRepo: BaseRepo<WorkspaceRepo.ApiService>): Call<SwitBaseResult<WorkspaceNotificationSetting>> {
         // Arguments are passed in constructor order; swapping startTime and endTime or mode and
         // flag would still compile but send wrong values.
         return baseRepo.apiService.putNotiSetting(

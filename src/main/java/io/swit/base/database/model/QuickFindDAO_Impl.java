@@ -275,7 +275,7 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, type);
-    return __db.m().createLiveData(new String[] {"QUICK_FIND_HISTORY_TABLE"}, false, new Callable<List<QuickFindSearchHistory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"QUICK_FIND_HISTORY_TABLE"}, false, new Callable<List<QuickFindSearchHistory>>() {
       @Override
       public List<QuickFindSearchHistory> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -5,4 +5,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * Property reference for the reactions list, usable for reflective reads and writes on Chat.
  */
-val reactionsProperty: KMutableProperty1<Chat, MutableList<Reaction>> = Chat::reactions
+val reactionsProperty: KMutableProperty1<Chat, List<Reaction>> = Chat::reactions

@@ -32,7 +32,7 @@ private class RefreshEqLessRequest(
             approvalListData.viewType.type,
             lastItem.requested,
             type = approvalListData.type,
-            compare = "eq_less",
+            cursorSortType = "eq_less",
             isOnlyBookmark = if (approvalListData.filter.isOnlyBookmark) 1 else 0,
             status = if (approvalListData.filter.statusList.size == 3) {
                 ""
@@ -43,8 +43,8 @@ private class RefreshEqLessRequest(
             },
             categoryIds = approvalListData.filter.categoryIdNameList.joinToString(",") { it.first },
             requestTeamIds = approvalListData.filter.requestTeamIdNameList.joinToString(",") { it.first },
-            startDate = approvalListData.filter.startDate?.let { repo.toApiString(it) },
-            endDate = approvalListData.filter.endDate?.let { repo.toApiString(it) },
+            startDate = approvalListData.filter.startDate?.let { with(repo) { it.toApiString() } },
+            endDate = approvalListData.filter.endDate?.let { with(repo) { it.toApiString() } },
             keyword = approvalListData.filter.keyword,
             isOnlyUnreadComment = if (approvalListData.filter.isOnlyUnreadComment) 1 else 0
         )

@@ -14,6 +14,6 @@ internal class RemoteTaskHistoriesRequest(
 ): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<TaskHistory>> {
 
     override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<TaskHistory>> {
-        return repo.apiService.getTaskHistories(wsDomain, prjID, taskID, seq)
+        return repo.apiService.getTaskHistories(wsDomain, prjID, taskID, seq, 100)
     }
 }

@@ -6,7 +6,7 @@ import io.swit.base.abstracts.BaseRepo
 /**
  * Removes one user, given by userId, from one channel.
  */
-internal class RemoveMemberRequest(private val wsDomain: String, private val chId: String, private val userId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+internal class RemoveMemberRequest(private val wsDomain: String, private val chId: String, private val userId: String) : (BaseRepo<ChannelRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * Remove the user from the channel.

@@ -1,6 +1,5 @@
 package io.swit.base.database.model
 import retrofit2.Response
-import utils.chunkedBy
 import io.swit.base.consts.QueryConst
 
 class RequestAllUsersInWorkspaceSaveBlock(
@@ -18,13 +17,13 @@ class RequestAllUsersInWorkspaceSaveBlock(
         // Marks the current user and resets its status to online before saving.
         updatedUsers.find { it.userID == myID }
             ?.also { user ->
-                user.me = true
+                user.isMe = true
                 //重置我自己的状态
                 user.status = "on"
                 user.statusObj?.status = "on"
             }
         // Inserts in chunks of 900 users to keep each statement's size bounded.
-        updatedUsers.asSequence().chunkedBy(900).forEach {
+        updatedUsers.asSequence().chunked(900).forEach {
             repo.switAppDataBase.userDao().insertUser(QueryConst.USER_QUERY.queryInsert(it))
 
         }

@@ -6,7 +6,7 @@ import retrofit2.Response
 suspend fun Response<SwitBaseResult<AccessToken>>.requestSignOutAtCurrentCompanyRetry(
         repo: ViewFlowRepo,
         count: Int,
-        callback: suspend (Company) -> Unit
+        callback: suspend (Company?) -> Unit
 ) {
     // Each retry raises the count by one and keeps the same callback.
     repo.requestSignOutAtCurrentCompany(count + 1, callback)

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import coroutine.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ class RequestSignOutOnError(
      * A null message is passed on as an empty string, so the callback never sees null.
      */
     override fun invoke(code: Int, msg: String?) {
-        ScopeFactory.create(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             callback(ResultState.onError(code, msg ?: ""))
         }
     }

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import coroutine.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ class RequestSignOutOnFailure(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Reports the failure on a fresh coroutine so the caller's callback may suspend.
-        ScopeFactory.create(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             callback(ResultState.onFail(it))
         }
     }

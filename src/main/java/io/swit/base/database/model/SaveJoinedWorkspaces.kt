@@ -16,13 +16,13 @@ private suspend fun saveJoinedWorkspaces(
     val needRemove = ListDiffUtil.difference(workspaceDao.getWorkspaceList(), workspaces)
     if (needRemove.isNotEmpty()) {
         needRemove.forEach { workspace ->
-            workspace.join = false
+            workspace.isJoin = false
         }
         resultList.addAll(needRemove)
     }
     // Every incoming workspace is forced to join = true, mutating the caller's objects in place.
     resultList.addAll(workspaces.map {
-        it.join = true
+        it.isJoin = true
         it
     })
     workspaceDao.insertWithSubList(*resultList.toTypedArray())

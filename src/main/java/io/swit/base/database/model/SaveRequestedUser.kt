@@ -12,7 +12,7 @@ internal suspend fun saveRequestedUser(repo: UserRepo, requestedUser: User, call
             requestedUser.status = "on"
         }
 
-        userDao.insert(arrayOf(requestedUser))
+        userDao.insert(requestedUser)
     } else {
         // Copies the fetched fields onto the stored row, so fields not listed keep their stored
         // values.

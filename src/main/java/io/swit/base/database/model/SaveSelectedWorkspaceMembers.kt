@@ -7,7 +7,7 @@ internal class SaveSelectedWorkspaceMembers(private val users: List<User>, priva
         // Only the first user matching the current ID is marked; the matching entry is changed in
         // place before saving.
         users.firstOrNull { it.userID == meaUserID }?.also {
-            it.me = true
+            it.isMe = true
             it.status = "on"
             it.statusObj?.status = "on"
         }

@@ -10,7 +10,7 @@ internal suspend fun saveUserByWsId(repo: UserRepo, user: User, userID: String, 
     // holds.
     val existUser = userDao.getByID(userID)
     if (existUser == null) {
-        userDao.insert(arrayOf(user))
+        userDao.insert(user)
     } else {
         userDao.update(user)
     }

@@ -10,7 +10,7 @@ internal class SaveWorkspaceMembers(
         val meaUserID = User.getCurrentUserID()
         // Unlike the User variant, there is no statusObj to update here, only me and status.
         users.firstOrNull { it.userID == meaUserID }?.also {
-            it.me = true
+            it.isMe = true
             it.status = "on"
         }
         // Users are stored before teams, through the workspace-specific DAOs.

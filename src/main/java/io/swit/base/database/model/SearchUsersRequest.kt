@@ -13,12 +13,12 @@ internal class SearchUsersRequest(
         // string and IDs must not contain commas.
         return value.apiService.searchMembers(
             limit = 50,
-            exceptedUsers = searchData.exceptedUsers.joinToString(","),
-            searchUsers = searchData.searchUsers.joinToString(","),
-            searchTeams = searchData.searchTeams.joinToString(","),
+            exceptUserIds = searchData.exceptedUsers.joinToString(","),
+            searchUserIds = searchData.searchUsers.joinToString(","),
+            searchTeamIds = searchData.searchTeams.joinToString(","),
             offset = offset,
             searchValue = searchValue,
-            exceptGuest = searchData.exceptGuest,
+            exceptGuestData = searchData.exceptGuest,
             exceptRoomID = searchData.exceptRoomID
         )
     }

@@ -12,9 +12,9 @@ class SendChatRequest(
 ) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Chat>> {
     override fun invoke(repo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat>> {
         val api = repo.apiService
-        // chID is sent as channelType and uuid as clientMsgId, so each send carries the caller's
+        // chID is sent as ch_id and uuid as client_id, so each send carries the caller's
         // own message id.
-        val body = SendMsg(channelType = chID, body = msg, assetsUid = assets, isOutcome = isOutcome, clientMsgId = uuid)
+        val body = SendMsg(chId = chID, msg = msg, assets = assets, isOutcome = isOutcome, uuid = uuid)
         return api.sendMsg(body)
     }
 }

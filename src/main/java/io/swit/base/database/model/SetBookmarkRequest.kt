@@ -9,9 +9,9 @@ class SetBookmarkRequest(
     private val isFavorite: Boolean,
     private val wsDomain: String,
     private val prjID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // isFavorite is the current state: true removes the bookmark, false sets it, so the call
         // toggles it.
         return when (isFavorite) {

@@ -9,13 +9,13 @@ class SetLinkChannelRequest(
     private val wsDomain: String,
     private val prjID: String,
     private val chID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * Only builds the call linking channel chID to the project; the caller runs it and handles the
      * result.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestAsync.apiService.setLinkChannel(wsDomain, prjID, chID)
     }
 }

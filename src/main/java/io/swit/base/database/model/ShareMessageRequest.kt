@@ -14,9 +14,9 @@ class ShareMessageRequest(
 ) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Chat>> {
     override fun invoke(requestAsync: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Chat>> =
         requestAsync.apiService.shareMessage(
-            chIDs = chIDs,
-            text = content,
-            msgId = msgID,
+            chID = chIDs,
+            content = content,
+            msgID = msgID,
             roomID = roomID
         )
 }

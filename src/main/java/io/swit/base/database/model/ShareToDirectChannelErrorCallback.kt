@@ -7,6 +7,6 @@ internal class ShareToDirectChannelErrorCallback(
     private val callback: (result: ResultState<Any>) -> Unit
 ) : Function2<Int, String?, Unit> {
     override fun invoke(code: Int, message: String?) {
-        callback.invoke(ResultState.OnRemoteError(errorCode = code, errorMessage = message ?: ""))
+        callback.invoke(ResultState.OnRemoteError(code = code, msg = message ?: ""))
     }
 }

@@ -9,6 +9,6 @@ internal class ShareToMultiChannelRequest(
     private val body: TaskSharedMultiChannel
 ) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<*>>> {
     override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
-        return api.apiService.shareToMultiChannel(request = body)
+        return api.apiService.shareToMultiChannel(body)
     }
 }

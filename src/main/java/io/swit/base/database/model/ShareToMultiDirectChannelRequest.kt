@@ -9,6 +9,6 @@ internal class ShareToMultiDirectChannelRequest(
     private val body: TaskSharedMultiDirectChannel
 ) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<*>>> {
     override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
-        return api.apiService.shareToMultiDirectChannel(request = body)
+        return api.apiService.shareToMultiDirectChannel(body)
     }
 }

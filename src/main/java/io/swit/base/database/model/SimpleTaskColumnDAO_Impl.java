@@ -179,7 +179,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
       _statement.bindString(_argIndex, prjID);
     }
     // Only this table name is watched; writes to other tables do not trigger a refresh.
-    return __db.m().createLiveData(new String[]{"SIMPLE_TASK_COLUMN_TABLE"}, false, new Callable<List<SimpleTaskColumn>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"SIMPLE_TASK_COLUMN_TABLE"}, false, new Callable<List<SimpleTaskColumn>>() {
       @Override
       public List<SimpleTaskColumn> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

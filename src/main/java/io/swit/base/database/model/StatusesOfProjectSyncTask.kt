@@ -30,24 +30,24 @@ class StatusesOfProjectSyncTask(
             listOf(
                 TaskStatus(
                     "ToDo",
-                    group = "mytask",
-                    type = "IN_PROGRESS",
-                    title = "To Do",
-                    color = "LIGHT_GRAY"
+                    prjID = "mytask",
+                    statusAttribute = "IN_PROGRESS",
+                    statusName = "To Do",
+                    colorLabel = "LIGHT_GRAY"
                 ),
                 TaskStatus(
                     "Doing",
-                    group = "mytask",
-                    type = "IN_PROGRESS",
-                    title = "Doing",
-                    color = "LIGHT_YELLOW"
+                    prjID = "mytask",
+                    statusAttribute = "IN_PROGRESS",
+                    statusName = "Doing",
+                    colorLabel = "LIGHT_YELLOW"
                 ),
                 TaskStatus(
                     "Done",
-                    group = "mytask",
-                    type = "DONE",
-                    title = "Done",
-                    color = "PALE_GREEN"
+                    prjID = "mytask",
+                    statusAttribute = "DONE",
+                    statusName = "Done",
+                    colorLabel = "PALE_GREEN"
                 )
             )
         )

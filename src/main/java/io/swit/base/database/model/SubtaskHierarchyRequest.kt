@@ -10,14 +10,14 @@ internal class SubtaskHierarchyRequest(
     private val wsID: String,
     private val prjID: String,
     private val taskID: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<SubtaskHierarchyResponse?>?>?> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<SubtaskHierarchyResponse>>> {
     override fun invoke(
         requestAsync: BaseRepo<TaskRepo.ApiService>
-    ): Call<SwitBaseResult<SubtaskHierarchyResponse?>?>? {
+    ): Call<SwitBaseResult<SubtaskHierarchyResponse>> {
         return requestAsync.apiService.requestSubtaskHierarchy(
-            wsID = wsID,
-            prjID = prjID,
-            taskID = taskID
+            ws_id = wsID,
+            prj_id = prjID,
+            log_id = taskID
         )
     }
 }

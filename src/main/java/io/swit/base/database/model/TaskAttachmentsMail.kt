@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.annotations.SerializedName
 import io.swit.R
 import io.swit.SwitApplication
-import io.swit.m.DateFormatter
+import app.utils.DateHelper
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -43,9 +43,9 @@ data class TaskAttachmentsMail(
 	 * locale.
 	 */
 	val convertDate: String?
-		get() = DateFormatter.Formatter.format(
+		get() = DateHelper.formatDate(
 			SwitApplication.getContext(),
-			DateFormatter.DateFormat.DATE_TIME,
+			2,
 			sendDate,
 			false
 		)

@@ -167,13 +167,13 @@ interface TaskDAO : BaseDao<Task> {
      * The transaction makes the delete of the task and its related rows all-or-nothing.
      */
     @Transaction
-    suspend fun deleteWithSubList(taskList: Array<Task>) = BaseDao.deleteWithSubList(this, sublist = taskList)
+    override suspend fun deleteWithSubList(vararg taskList: Task) = super.deleteWithSubList(*taskList)
 
     /**
      * The transaction makes the insert of the task and its related rows all-or-nothing.
      */
     @Transaction
-    suspend fun insertWithSubList(taskList: Array<Task>) = BaseDao.insertWithSubList(this, sublist = taskList)
+    override suspend fun insertWithSubList(vararg taskList: Task) = super.insertWithSubList(*taskList)
 
     /**
      * Sets the given status on every task in the status.

@@ -218,7 +218,7 @@ public final class TeamDAO_Impl implements TeamDAO {
     } else {
       _statement.bindString(_argIndex, teamID);
     }
-    return __db.m().c(new String[]{"TEAM_TABLE"}, false, new Callable<Team>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TEAM_TABLE"}, false, new Callable<Team>() {
       @Override
       public Team call() throws Exception {
         // call() does not release _statement, so the same bound statement can run again on each
@@ -529,7 +529,7 @@ public final class TeamDAO_Impl implements TeamDAO {
     }
     // Like findTeamWithID, call() leaves _statement unreleased so the query can be re-run, and
     // finalize() releases it.
-    return __db.m().c(new String[]{"TEAM_TABLE"}, false, new Callable<List<Team>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TEAM_TABLE"}, false, new Callable<List<Team>>() {
       @Override
       public List<Team> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TransferManagershipRequest(private val wsDomain: String,
                                           private val prjID: String,
-                                          private val userID: String) : Lambda<Call<SwitBaseResult<*>>>(1), Function1<BaseRepo<ProjectRepo.ApiService>, Call<SwitBaseResult<*>>> {
+                                          private val userID: String) : Lambda<Call<SwitBaseResult<Any>>>(1), Function1<BaseRepo<ProjectRepo.ApiService>, Call<SwitBaseResult<Any>>> {
 
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // Only builds the call against apiService; running it and handling failure is left to the
         // caller.
         return requestAsync.apiService.transferManagership(wsDomain, prjID, userID)

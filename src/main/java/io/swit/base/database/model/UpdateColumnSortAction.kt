@@ -10,6 +10,6 @@ internal class UpdateColumnSortAction(
     private val sort: TaskColumnSort
 ) {
     suspend operator fun invoke() {
-        database.getTaskColumnSortDao().update(sort)
+        database.taskColumnSortDao().update(sort)
     }
 }

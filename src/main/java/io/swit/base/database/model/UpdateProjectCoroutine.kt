@@ -20,21 +20,21 @@ internal class UpdateProjectCoroutine(private val data: JSONObject, private val 
       "prj_name" to Project::prjName,
       "prj_type" to Project::prjType,
       "fld_id" to Project::fldID,
-      "favorite_yn" to Project::favoriteYn,
-      "is_arch_yn" to Project::isArchYn,
+      "favorite_yn" to Project::isFavorite,
+      "is_arch_yn" to Project::isArchive,
       "unread_count" to Project::unread,
       "ws_id" to Project::wsID,
-      "noti_type_mobile" to Project::notiTypeMobile,
+      "noti_type_mobile" to Project::notiTypeByMobile,
       "noti_type" to Project::notiType,
       "members" to Project::members,
       "mgr_user_id" to Project::mgrUserId,
       "mgr_user_name" to Project::mgrUserName,
-      "link_ch_id" to Project::chId,
+      "link_ch_id" to Project::linkChId,
       "role" to Project::role,
-      "is_join_yn" to Project::isJoinedYn,
+      "is_join_yn" to Project::isJoin,
       "created" to Project::created
     )
-    val project: Project = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.projectType())
+    val project: Project = TypeTokens.baseRepo.fromJson(data.toString(), TypeTokens.projectType)
     if (project.wsID.isNotEmpty()) {
       val workspaceDao = repo.switAppDataBase.workspaceDao()
       workspaceDao.getWorkspaceFromWsID(project.wsID)?.also {

@@ -1,6 +1,6 @@
 package io.swit.base.database.model
 
-import utils.fromJson
+import app.utils.fromJson
 
 /**
  * Inserts rather than updates, and the callback runs only after the insert completes.
@@ -9,7 +9,7 @@ suspend fun updatePushTypeRoom(repo: ValviDexListRepo, room: DmRoom, callback: (
     repo.switAppDataBase.dmRoomDao().insert(
         room.apply {
             convertedName = title
-            lastContentsCreated = contents?.fromJson<Contents>()?.created
+            lastContentsCreated = contents?.fromJson(Contents::class.java)?.created
         }
     )
     callback?.invoke()

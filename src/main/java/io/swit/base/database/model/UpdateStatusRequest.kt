@@ -14,9 +14,9 @@ internal class UpdateStatusRequest(
   private val content: String,
   private val color: String,
   private val previousID: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
-  override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+  override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
     return if (isEdit) {
       requestAsync.apiService.updateStatus(prjID, statusID, content, color)
     } else {

@@ -904,7 +904,7 @@ public final class UserDAO_Impl implements UserDAO {
     }
     // Only USER_TABLE is named as the observed table. If this query ever reads another table, that
     // table must be added here too, or changes to it will not refresh the result.
-    return __db.m().c(new String[]{"USER_TABLE"}, false, new Callable<List<User>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"USER_TABLE"}, false, new Callable<List<User>>() {
       @Override
       public List<User> call() throws Exception {
         // call() reuses the statement that was bound once above. It must not release the
@@ -10196,7 +10196,7 @@ public final class UserDAO_Impl implements UserDAO {
     // The query observes USER_TABLE, so the callable can run again after every change to that
     // table. For that reason the statement is kept alive by the callable instead of being released
     // when this method returns.
-    return __db.m().createLiveData(new String[]{"USER_TABLE"}, false, new Callable<List<User>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"USER_TABLE"}, false, new Callable<List<User>>() {
       @Override
       protected void finalize() {
         _statement.release();

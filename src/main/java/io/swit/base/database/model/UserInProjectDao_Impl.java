@@ -556,7 +556,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
   public java.lang.Object getAll(final Continuation<? super List<UserInProject>> continuation) {
     final String _sql = "SELECT * FROM USER_IN_PROJECT_TABLE";
     // The 0 is the number of bind arguments, since this SELECT has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.x0.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cancellation signal is passed along with the query so that cancelling the coroutine can
     // stop the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -613,7 +613,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
   public LiveData<List<SimpleUser>> getAll(final SupportSQLiteQuery _internalQuery) {
     // Only USER_IN_PROJECT_TABLE is named in this table list. If the supplied query also reads
     // other tables, changes to those tables are not part of the list.
-    return __db.m().c(new String[]{"USER_IN_PROJECT_TABLE"}, true, new Callable<List<SimpleUser>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"USER_IN_PROJECT_TABLE"}, true, new Callable<List<SimpleUser>>() {
       @Override
       public List<SimpleUser> call() throws Exception {
         __db.beginTransaction();

@@ -30,12 +30,12 @@ interface UserNotiSettingDAO : BaseDao<UserNotiSetting> {
     @Delete
     override fun delete(items: List<UserNotiSetting>)
 
-    suspend fun insertWithSubList(setting: Array<UserNotiSetting>) {
-        BaseDao.insertWithSubList(this, setting)
+    override suspend fun insertWithSubList(vararg setting: UserNotiSetting) {
+        super.insertWithSubList(*setting)
     }
 
-    suspend fun deleteWithSubList(setting: Array<UserNotiSetting>) {
-        BaseDao.deleteWithSubList(this, setting)
+    override suspend fun deleteWithSubList(vararg setting: UserNotiSetting) {
+        super.deleteWithSubList(*setting)
     }
 
     /**

@@ -11,7 +11,7 @@ private suspend fun UserRepo.handleRemoteUsers(
     val result = response.body() ?: return
     result.data?.let { data ->
         callback?.invoke(1)
-        insertAllData(data.users, data.teams)
+        insertAllData(data.users, data.teams.orEmpty())
         // Stage 2 fires only after users and teams are stored.
         callback?.invoke(2)
     }

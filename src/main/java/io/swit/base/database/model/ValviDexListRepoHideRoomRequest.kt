@@ -9,11 +9,11 @@ import retrofit2.Call
 private class ValviDexListRepoHideRoomRequest(
     private val roomId: String
 )
-    : Function1<BaseRepo<ValviDexListRepo.ApiService>, Call<SwitBaseResult<Any>>>
+    : Function1<BaseRepo<ValviDexListRepo.ApiService>, Call<SwitBaseResult<*>>>
 {
     override fun invoke(
         it: BaseRepo<ValviDexListRepo.ApiService>
-    ): Call<SwitBaseResult<Any>> {
+    ): Call<SwitBaseResult<*>> {
 
         return it.apiService.hideRoom(ValviDexListRepo.RoomID(roomId))
     }

@@ -421,7 +421,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * unlike getWorkspaceFromWsID.
    */
   @Override
-  public Object getWorkspaceByID(final String wsID, final Continuation<? super Workspace> $completion) {
+  public java.lang.Object getWorkspaceByID(final String wsID, final Continuation<? super Workspace> $completion) {
     final String _sql = "SELECT * FROM WORKSPACE_TABLE WHERE wsID = ? AND isJoin = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -599,7 +599,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * Looks up by wsID regardless of isJoin, so it also finds workspaces that are no longer joined.
    */
   @Override
-  public Object getWorkspaceFromWsID(final String wsID,
+  public java.lang.Object getWorkspaceFromWsID(final String wsID,
       final Continuation<? super Workspace> $completion) {
     final String _sql = "SELECT * FROM WORKSPACE_TABLE WHERE wsID = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -769,13 +769,13 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * methods here.
    */
   @Override
-  public Object deleteWithSubList(final Workspace[] cl,
+  public java.lang.Object deleteWithSubList(final Workspace[] cl,
       final Continuation<? super Unit> $completion) {
     return WorkspaceDao.DefaultImpls.deleteWithSubList(WorkspaceDao_Impl.this, cl, $completion);
   }
 
   @Override
-  public Object insertWithSubList(final Workspace[] cl,
+  public java.lang.Object insertWithSubList(final Workspace[] cl,
       final Continuation<? super Unit> $completion) {
     return WorkspaceDao.DefaultImpls.insertWithSubList(WorkspaceDao_Impl.this, cl, $completion);
   }
@@ -785,7 +785,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * which keeps the order stable between calls.
    */
   @Override
-  public Object getWorkspaces(final Continuation<? super List<Workspace>> $completion) {
+  public java.lang.Object getWorkspaces(final Continuation<? super List<Workspace>> $completion) {
     final String _sql = "SELECT * FROM WORKSPACE_TABLE WHERE isJoin = 1 ORDER BY tmpWsOrder ASC, wsID DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -950,7 +950,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * unknown for every row, so the list is empty.
    */
   @Override
-  public Object getWorkspacesExceptedWsID(final String wsID,
+  public java.lang.Object getWorkspacesExceptedWsID(final String wsID,
       final Continuation<? super List<Workspace>> $completion) {
     final String _sql = "SELECT * FROM WORKSPACE_TABLE WHERE isJoin = 1 AND wsID != ? ORDER BY tmpWsOrder ASC, wsID DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -1838,7 +1838,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * One-shot version of getBadgeCountByAllWorkspace, limited to joined rows.
    */
   @Override
-  public Object getBadgeByAllWorkspace(final Continuation<? super List<WorkspaceBadgeCount>> $completion) {
+  public java.lang.Object getBadgeByAllWorkspace(final Continuation<? super List<WorkspaceBadgeCount>> $completion) {
     final String _sql = "SELECT badgeCount FROM WORKSPACE_TABLE WHERE isJoin = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2264,7 +2264,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
    * Swapping them would write the id into role.
    */
   @Override
-  public Object updateRole(final String wsID, final String role,
+  public java.lang.Object updateRole(final String wsID, final String role,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -12,7 +12,7 @@ internal class WorkspaceIdCallback(
     private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
     private val thisApply: MediatorLiveData<List<Workspace>>,
     private val combine: (String, List<Workspace>) -> List<Workspace>
-) : Lambda(1), (String?) -> Unit {
+) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(value: String?) {
         wsIdRef.element = value
         val list: List<Workspace>? = workspacesRef.element

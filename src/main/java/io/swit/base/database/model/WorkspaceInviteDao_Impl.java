@@ -234,7 +234,7 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
   }
 
   @Override
-  public Object insertWithSubList(final WorkspaceInviteHistory[] obj,
+  public java.lang.Object insertWithSubList(final WorkspaceInviteHistory[] obj,
       final Continuation<? super Unit> continuation) {
     // This delegates to the interface's default body, which is not wrapped in a transaction here.
     return WorkspaceInviteDao.DefaultImpls.insertWithSubList(this, obj, continuation);
@@ -267,7 +267,7 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
   }
 
   @Override
-  public Object deleteWithSubList(final WorkspaceInviteHistory[] obj,
+  public java.lang.Object deleteWithSubList(final WorkspaceInviteHistory[] obj,
       final Continuation<? super Unit> continuation) {
     return WorkspaceInviteDao.DefaultImpls.deleteWithSubList(this, obj, continuation);
   }
@@ -589,7 +589,7 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
 
   // Runs the interface's default implementation inside a database transaction.
   @Override
-  public Object initwWorkspaceInviteHistoryData(final ArrayList<WorkspaceInviteHistory> list,
+  public java.lang.Object initwWorkspaceInviteHistoryData(final ArrayList<WorkspaceInviteHistory> list,
       final Continuation<? super Unit> continuation) {
     // Running inside withTransaction means that all the DAO calls the default body makes commit or
     // roll back together.

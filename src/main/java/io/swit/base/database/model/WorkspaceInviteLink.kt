@@ -12,4 +12,9 @@ data class WorkspaceInviteLink(
     var isActive: Boolean = false,
     @SerializedName("is_expired")
     var isExpired: Boolean = false
-)
+) {
+    @SerializedName("invslink_id")
+    var id: String? = ""
+    @SerializedName("expire")
+    var expire: String? = ""
+}

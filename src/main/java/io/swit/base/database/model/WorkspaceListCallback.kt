@@ -11,7 +11,7 @@ internal class WorkspaceListCallback(
     private val wsIdRef: Ref.ObjectRef<String?>,
     private val thisApply: MediatorLiveData<List<Workspace>>,
     private val combine: (String, List<Workspace>) -> List<Workspace>
-) : Lambda(1), (List<Workspace>?) -> Unit {
+) : Lambda<Unit>(1), (List<Workspace>?) -> Unit {
     override fun invoke(value: List<Workspace>?) {
         workspacesRef.element = value
         val str = wsIdRef.element

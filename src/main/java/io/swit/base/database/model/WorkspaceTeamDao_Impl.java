@@ -246,7 +246,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
 
       // The LiveData re-runs the query whenever WORKSPACE_TEAM_TABLE is invalidated. The false
       // flag means the query does not run inside a transaction.
-      return this.__db.m().createLiveData(new String[]{"WORKSPACE_TEAM_TABLE"}, false, new Callable<WorkspaceTeam>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"WORKSPACE_TEAM_TABLE"}, false, new Callable<WorkspaceTeam>() {
          @Override
          public WorkspaceTeam call() throws Exception {
             Cursor cursor = androidx.room.util.DBUtil.query(WorkspaceTeamDao_Impl.this.__db, statement, false);
@@ -501,7 +501,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
          statement.bindString(1, namePattern);
       }
 
-      return this.__db.m().createLiveData(new String[]{"WORKSPACE_TEAM_TABLE"}, false, new Callable<List<WorkspaceTeam>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"WORKSPACE_TEAM_TABLE"}, false, new Callable<List<WorkspaceTeam>>() {
          @Override
          public List<WorkspaceTeam> call() throws Exception {
             Cursor cursor = androidx.room.util.DBUtil.query(WorkspaceTeamDao_Impl.this.__db, statement, false);

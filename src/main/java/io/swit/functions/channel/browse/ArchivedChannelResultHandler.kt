@@ -18,7 +18,7 @@ class ArchivedChannelResultHandler(
     override fun invoke(result: ResultState<out Any>) {
         when (result) {
             is ResultState.OnSuccess -> {
-                BrowseArchivedChannelFragment.openChannel(fragment, entity.wsID,
+                fragment.openChannel(entity.wsID,
                     channel.chID)
             }
 

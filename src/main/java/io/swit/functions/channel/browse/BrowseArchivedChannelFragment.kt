@@ -97,7 +97,7 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
         }
     }
 
-    private fun openChannel(wsID: String, chID: String) {
+    internal fun openChannel(wsID: String, chID: String) {
         // The "change_channel" key is sent with an empty value, and "open_channel_detail" carries
         // the channel ID.
         ViewFlow.launchWithFlow(bundleOf(
@@ -105,7 +105,7 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
                 Pair("open_channel_detail", chID)),
                 wsID,
                 chID,
-                requireActivity = requireActivity())
+                activity = requireActivity())
     }
 
     override fun refresh() {}

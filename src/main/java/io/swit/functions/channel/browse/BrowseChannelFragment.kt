@@ -96,11 +96,11 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
         }
     }
 
-    private fun openChannel(tid: String, chID: String) {
+    internal fun openChannel(tid: String, chID: String) {
         ViewFlow.launchWithFlow(bundleOf(
             "change_channel" to "",
             "open_channel_detail" to chID
-        ), tid, chID, requireActivity = requireActivity())
+        ), tid, chID, activity = requireActivity())
     }
 
     /**

@@ -20,7 +20,7 @@ class BrowseChannelResultHandler(
         when (result) {
             is ResultState.OnSuccess -> {
                 // A null element or chID falls back to an empty channel ID.
-                BrowseChannelFragment.openChannel(fragment, entity.wsID,
+                fragment.openChannel(entity.wsID,
                     channel.element?.chID ?: "")
             }
 

@@ -8,14 +8,14 @@ import app.binding.DialogFactory
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 
-private class ChannelStateObserver(private val fragment: DirectBrowseChannelFragment, private val fragmentView: View) : (ResultState<*>) -> Unit {
+internal class ChannelStateObserver(private val fragment: DirectBrowseChannelFragment, private val fragmentView: View) : (ResultState<*>) -> Unit {
     override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess<*> -> {
                 // The cast assumes a success result always carries a Channel; wsID must be
                 // non-null or this throws.
                 val channel: Channel = result.response as Channel
-                fragment.openChannelDetail(channel.wsID!!, channel.chID)
+                DirectBrowseChannelFragment.openChannelDetail(fragment, channel.wsID!!, channel.chID)
             }
             is ResultState.OnRemoteError -> {
             }

@@ -40,7 +40,7 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
          * Opens the channel with "change_channel" set and "open_channel_detail" carrying chID, so
          * its detail view is shown after the switch.
          */
-        fun openChannelDetail(fragment: DirectBrowseChannelFragment, wsID: String?, chID: String?) {
+        fun openChannelDetail(fragment: DirectBrowseChannelFragment, wsID: String, chID: String) {
             ViewFlow.launchWithFlow(
                 bundleOf(
                     "change_channel" to "",
@@ -77,11 +77,11 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
 
     private var searchQuery = ""
 
-    override fun setToolbarTitle(text: String?) {
-        searchQuery = text?:""
+    override fun setToolbarTitle(text: String) {
+        searchQuery = text
         // Throws if channelViewFlow has no value yet; the query is stored first so the empty-view
         // text can quote it.
-        browseChannelViewModel.getDmList(viewFlowViewModel.channelViewFlow.value!!.wsID, text?:"")
+        browseChannelViewModel.getDmList(viewFlowViewModel.channelViewFlow.value!!.wsID, text)
     }
 
     private var viewFlowEntity = ViewFlowEntity()
@@ -101,7 +101,7 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
         }
 
         // A null or empty list shows emptyView, whose text quotes the last search query.
-        observeResult(browseChannelViewModel.dmBrowseListLiveData, this,null){ list ->
+        browseChannelViewModel.dmBrowseListLiveData.observeResult(this) { list ->
             requireView().findViewById<LinearLayout>(R.id.emptyView).visibility =
                 if(list.isNullOrEmpty()) View.VISIBLE else View.GONE
 
@@ -116,13 +116,9 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
 
     }
 
-    override fun getChoices(): Array<Int> {
-        return arrayOf(R.menu.menu_search)
-    }
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_search)
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean get() = true
 
     /**
      * Items must be DirectChannel with a non-null user, or the cast or the !! throws.
@@ -132,7 +128,7 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
         val res = _item as DirectChannel
         // Only the current user's row gets the suffixed name; other rows keep the name the adapter
         // bound.
-        if(res.user!!.isMe()){
+        if(res.user!!.isMe){
             view.findViewById<TextView>(R.id.channelName).text =
                 getString(R.string.you_suffix, res.user!!.userName)
         }
@@ -149,7 +145,7 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
         view.onClick {
             // Tapping your own row opens that channel directly and needs a non-null chID; any
             // other user is joined as a DM by userID.
-            if(res.user!!.isMe()){
+            if(res.user!!.isMe){
                 openChannelDetail(
                     this@DirectBrowseChannelFragment,
                     viewFlowViewModel.channelViewFlow.value!!.wsID,

@@ -19,7 +19,7 @@ internal class ActionCommandHandler(private val fragment: ChatFragment) : Functi
             // quill_editor view.
             fragment.postUserActionCommand(
                 actionCommand, fragment.container
-                    .findViewById<QuillEditor>(R.id.quill_editor).text
+                    .findViewById<QuillEditor>(R.id.quill_editor).getText()
             )
         } else fragment.loadRichText()
     }

@@ -6,7 +6,7 @@ class BrowseProjectsCallback(private val fragment: ChatFragment) : Function1<Vie
     override fun invoke(p1: ViewFlowEntity?) {
         // Nothing is browsed when no view flow was loaded.
         p1?.let { viewFlow ->
-            fragment.getJoinedProjectViewModel()
+            fragment.joinedProjectViewModel
                 .browseProjects(viewFlow.wsID, "all", false, ProjectListResultHandler(fragment))
         }
     }

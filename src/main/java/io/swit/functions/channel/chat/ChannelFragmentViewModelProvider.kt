@@ -1,5 +1,5 @@
 package io.swit.functions.channel.chat
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.di.getViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,5 +13,5 @@ class ChannelFragmentViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ChannelViewModel {
     override fun invoke(): ChannelViewModel =
-        fragment.getSharedViewModel(ChannelViewModel::class, null, ownerProducer, null)
+        ownerProducer().getViewModel(ChannelViewModel::class)
 }

@@ -28,7 +28,7 @@ internal class ChannelMismatchDialog(
             AlertDialogBuilder(context).apply {
                 setTitle(messageTitle)
                 setMessage(messageText)
-                setPositiveButton(MultiButtonBuilder(isChannel, fragment, name, channelId))
+                multiButton(GoToChatButtons(isChannel, fragment, name, channelId))
                 show()
             }
         }

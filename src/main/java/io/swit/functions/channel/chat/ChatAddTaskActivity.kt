@@ -20,13 +20,9 @@ class ChatAddTaskActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
         return R.id.section_navigation_bar
     }
 
-    override fun navHostId(): Int {
-        return R.id.chat_add_task_nav_host
-    }
+    override val size: Int get() = R.id.chat_add_task_nav_host
 
-    override fun navGraphId(): Int {
-        return R.navigation.chat_add_task_graph
-    }
+    override val count: Int get() = R.navigation.chat_add_task_graph
 
     override fun onDestinationChanged(
         destination: NavDestination,
@@ -38,8 +34,6 @@ class ChatAddTaskActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
         findViewById<View>(R.id.dividerView).visibility = if (stateList.contains(destination.id)) View.GONE else View.VISIBLE
     }
 
-    override fun getArguments(): Bundle? {
-        // Returns null when the launching intent has no "data" extra.
-        return intent.getBundleExtra("data")
-    }
+    // Returns null when the launching intent has no "data" extra.
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
 }

@@ -17,16 +17,10 @@ class ChatConvertToTaskActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSo
         return R.id.section_navigation_bar
     }
 
-    override fun navHostId(): Int {
-        return R.id.chat_convert_task_nav_host
-    }
+    override val size: Int get() = R.id.chat_convert_task_nav_host
 
-    override fun navGraphId(): Int {
-        return R.navigation.chat_convert_task_graph
-    }
+    override val count: Int get() = R.navigation.chat_convert_task_graph
 
-    override fun getArguments(): Bundle? {
-        // Arguments come from the "data" bundle extra, null when absent.
-        return intent.getBundleExtra("data")
-    }
+    // Arguments come from the "data" bundle extra, null when absent.
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
 }

@@ -29,7 +29,7 @@ internal class ChatEditorSourceLambda(
             } else {
                 containerButton()?.apply {
                     // The button is disabled when both the text and the chat's assets are empty.
-                    isEnabled = if (plainStr.isBlank() && selectedChat.getChatAssets()
+                    isEnabled = if (plainStr.isBlank() && selectedChat.chatAssets
                             .isNullOrEmpty()
                     ) false
                     else plainStr.length <= 12000 && !QuillUtil.compareRichObjects(
@@ -53,14 +53,14 @@ internal class ChatEditorSourceLambda(
                 plainStr.isNotEmpty() -> {
                     fragment.viewFlowViewModelOf
                         .getChatViewFlowByType(fragment.positionOf).value?.apply {
-                            getChID()?.apply {
+                            chID.apply {
                                 Pref.putString(SharedConst.getSharedKeyChannelInput(this), source)
                             }
                         }
                 }
                 else -> fragment.viewFlowViewModelOf
                     .getChatViewFlowByType(fragment.positionOf).value?.apply {
-                        getChID()?.apply {
+                        chID.apply {
                             // Empty text writes null to clear the cached draft for that channel.
                             Pref.putString(SharedConst.getSharedKeyChannelInput(this), null)
                         }

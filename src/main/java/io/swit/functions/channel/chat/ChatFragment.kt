@@ -42,6 +42,7 @@ import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.JoinedChannelViewModel
+import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
@@ -80,6 +81,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     val joinedChannelViewModel: JoinedChannelViewModel by lazy { getViewModel<JoinedChannelViewModel>() }
     val workspaceViewModel: WorkspaceViewModel by lazy { getViewModel<WorkspaceViewModel>() }
     val userViewModel: UserViewModel by lazy { getViewModel<UserViewModel>() }
+    val joinedProjectViewModel: JoinedProjectViewModel by lazy { getViewModel<JoinedProjectViewModel>() }
     /** The container's ChannelViewModel (same owner), through which convert mode reaches the container's bar. */
     val primaryChannelViewModel: ChannelViewModel by lazy { requireParentFragment().getViewModel<ChannelViewModel>() }
 
@@ -130,6 +132,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     private var unreadJob: Job? = null
 
+    @get:JvmName("storagePermissionsOf")
     val storagePermissions: Array<String>
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)

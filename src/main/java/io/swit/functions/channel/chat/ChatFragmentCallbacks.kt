@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialog.JobRegistry
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.ViewFlowEntity
 
 class ChatFragmentCallbacks(val fragment: BaseFragment) : ActivityResultCallback<ActivityResult>,
     SwipeRefreshLayout.OnRefreshListener {
@@ -15,14 +16,13 @@ class ChatFragmentCallbacks(val fragment: BaseFragment) : ActivityResultCallback
         val chatFragment = fragment as ChatFragment
         // Cancelled or failed results are ignored; only RESULT_OK triggers the background reload.
         if (result.resultCode == Activity.RESULT_OK) {
-            JobRegistry.onResult(
-                JobRegistry.launchBackground(ChatFragment.ResultLoadTask(chatFragment)),
-                ChatFragment.ResultLoadCallback(chatFragment)
-            )
+            JobRegistry.launchOnMain(
+                JobRegistry.launchIoJob(ChatFragment.ResultLoadTask(chatFragment))
+            ) { ChatFragment.ResultLoadCallback(chatFragment)(it as ViewFlowEntity?) }
         }
     }
 
     override fun onRefresh() {
-        (fragment as PinListFragment).showPinSkeleton()
+        (fragment as PinListFragment).refresh()
     }
 }

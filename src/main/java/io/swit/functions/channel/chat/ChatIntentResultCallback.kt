@@ -20,9 +20,8 @@ class ChatIntentResultCallback(
                         // The picked image is processed on an IO job, and the keyboard is shown on
                         // the main thread afterwards.
                         JobRegistry.launchOnMain(
-                            JobRegistry.launchIoJob(ImagePickResultCoroutine(fragment, it)),
-                            KeyboardShowCallback(fragment)
-                        )
+                            JobRegistry.launchIoJob { ImagePickResultCoroutine(fragment, it) }
+                        ) { KeyboardShowCallback(fragment)(Unit) }
                     }
                 }
             }

@@ -15,15 +15,15 @@ internal class ChatInviteButtonHandler(
     override fun invoke(dialog: AlertDialogBuilder, view: View) {
         // The ids passed in are sent as prjID and taskID of the link path, with "chat" as its
         // source.
-        ViewFlow.openRefDataLink(
+        ViewFlow.handleRefDataLink(
             "chat",
             RefData(
                 RefDataPath(
-                    prjID = prjId,
-                    taskID = taskId,
+                    prjID = prjId.orEmpty(),
+                    taskID = taskId.orEmpty(),
                 ), "chat"
             ),
-            fragment.activity
+            fragment.requireActivity()
         )
     }
 

@@ -2,8 +2,8 @@ package io.swit.functions.channel.chat
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.intents.IntentBuilder
-import app.utils.launchWithFlow
+import app.dialog.ViewFlow
+import app.intent.build
 import io.swit.R
 import io.swit.functions.command.UserCommandActivity
 
@@ -19,12 +19,12 @@ internal class ChatMenuActionHandler(private val fragment: ChatFragment) : (Int,
                 // Channel chats load through a flow; other chats open the activity directly with
                 // the current view flow position.
                 if (fragment.isChannelChat) {
-                    fragment.launchWithFlow(NullableViewFlowLoader(fragment), BrowseProjectsCallback(fragment))
+                    fragment.launchWithResult(NullableViewFlowLoader(fragment), BrowseProjectsCallback(fragment))
                 } else {
                     val bundle = bundleOf(
                         "viewFlowType" to fragment.positionOf
                     )
-                    IntentBuilder.startActivity(fragment.requireActivity(), "data" to bundle)
+                    ViewFlow.startBrowseProject(bundle)
                 }
             }
 
@@ -40,7 +40,7 @@ internal class ChatMenuActionHandler(private val fragment: ChatFragment) : (Int,
                     "viewFlowType" to fragment.positionOf
                 )
 
-                val intent = IntentBuilder.createIntent(
+                val intent = build(
                     fragment.requireActivity(),
                     UserCommandActivity::class.java, "data" to bundle
                 )

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.chat
 
-import app.utils.runWithContext
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.R
 import io.swit.base.database.model.UserChat
 
@@ -18,7 +18,7 @@ class ChatMenuClickListener(
 
         when (p2) {
             R.id.delete_message -> fragment.chatModel.deleteChatByID(chat.msgID)
-            R.id.resend -> fragment.requireContext().runWithContext(ChatPendingSender(fragment, chat))
+            R.id.resend -> CoroutineLauncher.launchOnMain(fragment.requireContext()) { ChatPendingSender(fragment, chat)() }
         }
     }
 }

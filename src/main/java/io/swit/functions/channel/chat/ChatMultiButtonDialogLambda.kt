@@ -9,11 +9,11 @@ internal class ChatMultiButtonDialogLambda(
     private val fragment: ChatFragment
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
-        builder.setPrimaryButton(R.string.ok)
+        builder.rightButton(R.string.ok)
         // The handler runs on the secondary (cancel) button; the primary button has none.
-        builder.setSecondaryButton(
+        builder.leftButton(
             R.string.cancel,
-            handler = ChatInviteButtonHandler(prjId, taskId, fragment)
+            onClick = ChatInviteButtonHandler(prjId, taskId, fragment)
         )
     }
 }

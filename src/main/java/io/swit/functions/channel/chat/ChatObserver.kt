@@ -1,7 +1,7 @@
 package io.swit.functions.channel.chat
 
 import androidx.lifecycle.Observer
-import app.common.ErrorCodeHandler
+import app.dialog.ErrorDialogs
 import app.util.CompatUtils
 import io.swit.base.database.model.ViewFlowEntity
 
@@ -15,7 +15,7 @@ class ChatObserver(private val target: Any, private val eventType: Int) : Observ
                 val context = fragment.context ?: return
                 // With no view flow the id is empty, and the cancelled notification id is the
                 // empty string's hashCode.
-                val chID = viewFlow?.getChID() ?: ""
+                val chID = viewFlow?.chID ?: ""
                 CompatUtils.getNotificationManager(context).cancel(chID.hashCode())
             }
 
@@ -25,7 +25,7 @@ class ChatObserver(private val target: Any, private val eventType: Int) : Observ
                 // Only codes 602 and 1225 are handled; 1225 is passed on as 548, other codes are
                 // ignored.
                 if (code == 602 || code == 1225) {
-                    ErrorCodeHandler.handle(
+                    ErrorDialogs.showError(
                         fragment.requireContext(),
                         if (code == 1225) 548 else code,
                         ChatFragment.ErrorCodeCallback(fragment)

@@ -24,10 +24,7 @@ internal class ChatResultHandler(
         // data is posted.
         fragment.chatModel.isOnlyLocal = true
         fragment.chatModel.objMutableLiveData.setValue(
-            ChatLoadData(
-                viewFlow = entity,
-                companyId = fragment.attachmentsOwner
-            )
+            ChatLoadData(viewFlowEntity = entity, callback = {})
         )
     }
 }

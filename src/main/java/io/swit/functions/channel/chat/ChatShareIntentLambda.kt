@@ -25,7 +25,7 @@ internal class ChatShareIntentLambda(
                         1
                     )
                 )
-                .setMultiButton(
+                .multiButton(
                     ChatMultiButtonDialogLambda(
                         wsId,
                         channelId,

@@ -24,7 +24,7 @@ internal class ChatShareResultLambda(
                         AlertDialogBuilder(fragment.requireContext())
                             .setTitle(R.string.failed)
                             .setMessageRes(R.string.share_userIDNotExist)
-                            .setLeftButton(R.string.back, handler = ChatNavigateUpClick(fragment))
+                            .setNegativeButton(R.string.back) { ChatNavigateUpClick(fragment)(it) }
                             .show()
                     }
 
@@ -41,7 +41,7 @@ internal class ChatShareResultLambda(
                         AlertDialogBuilder(fragment.requireContext())
                             .setTitle(R.string.failed)
                             .setMessageRes(R.string.share_pushError)
-                            .setLeftButton(R.string.back, handler = ChatBackClick(fragment))
+                            .setNegativeButton(R.string.back) { ChatBackClick(fragment)(it) }
                             .show()
                     }
                 }
@@ -58,7 +58,7 @@ internal class ChatShareResultLambda(
                             convertIdList.size
                         )
                     )
-                    .setMultiButton(
+                    .multiButton(
                         TaskButtonsLambda(
                             fragment,
                             resultState.response as TaskCreateShareResponse

@@ -3,7 +3,7 @@ package io.swit.functions.channel.chat
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.view.launchInView
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.User
@@ -15,24 +15,20 @@ class ChatUserObserver(private val rootView: View, private val fragment: ChatFra
         val profileView = rootView.findViewById<RoundProfileView?>(R.id.info_user_profile)
         profileView?.apply {
             setUserData(user)
-            launchInView(
-                UserNavigationCoroutine(
-                    user,
-                    fragment
-                )
-            )
+            // A tap opens the user's profile; with no user there is nothing to open.
+            onClick { user?.let { UserNavigationCoroutine(it, fragment).invokeSuspend() } }
         }
         val text = rootView.findViewById<TextView?>(R.id.user_name)
-        val infoUserName = user?.getUserName()
+        val infoUserName = user?.userName
         text?.text = infoUserName
 
         val title = rootView.findViewById<TextView?>(R.id.user_title_name)
         // Only the job title flagged primary is shown; a null flag does not count.
-        val job = user?.getJobTitle()?.find {
+        val job = user?.jobTitle?.find {
             it.isPrimary == true
         }
 
-        val jobTitle = job?.getTitleName() ?: ""
+        val jobTitle = job?.titleName ?: ""
         title?.apply {
             // The title row is hidden when there is no primary title or its name is empty.
             visibility = if (jobTitle.isNotEmpty()) View.VISIBLE else View.GONE

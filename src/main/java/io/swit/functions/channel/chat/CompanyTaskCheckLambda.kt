@@ -1,6 +1,6 @@
 package io.swit.functions.channel.chat
 
-import dialogs.AppDialog
+import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.UserChat
@@ -17,8 +17,8 @@ internal class CompanyTaskCheckLambda(
         company?.let {
             // When tasks are off for the company, only an informational dialog with one OK button
             // appears.
-            if (!it.isTask()) {
-                var dialog = AppDialog(fragment.requireContext())
+            if (!it.isTask) {
+                var dialog = AlertDialogBuilder(fragment.requireContext())
                 dialog.setTitle(R.string.enable_task_title)
                 dialog.setMessage(R.string.enable_task_desc)
 

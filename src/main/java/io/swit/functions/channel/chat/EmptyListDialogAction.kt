@@ -8,7 +8,7 @@ class EmptyListDialogAction(private val fragment: ChatFragment) : Function0<Unit
         val dialog = AlertDialogBuilder(fragment.requireContext())
         dialog.title(R.string.couldnt_find_projects)
         dialog.message(R.string.couldnt_find_projects_desc)
-        dialog.confirmButton(R.string.ok)
+        dialog.setPositiveButton(R.string.ok)
         dialog.show()
     }
 }

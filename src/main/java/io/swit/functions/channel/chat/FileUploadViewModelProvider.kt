@@ -2,7 +2,7 @@ package io.swit.functions.channel.chat
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import compat.compatSharedViewModel
+import app.di.getViewModel
 import io.swit.viewmodels.FileUploadViewModel
 
 /**
@@ -14,6 +14,6 @@ class FileUploadViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> FileUploadViewModel {
     override fun invoke(): FileUploadViewModel {
-        return fragment.compatSharedViewModel(FileUploadViewModel::class, null, ownerProducer, null)
+        return ownerProducer().getViewModel(FileUploadViewModel::class)
     }
 }

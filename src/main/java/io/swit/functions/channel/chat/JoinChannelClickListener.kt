@@ -3,7 +3,7 @@ package io.swit.functions.channel.chat
 import android.view.View
 import app.ui.actions.AlertDialogBuilder
 
-private class JoinChannelClickListener(
+internal class JoinChannelClickListener(
     private val fragment: ChatFragment,
     private val wsDomain: String,
     private val channelId: String,

@@ -1,5 +1,5 @@
 package io.swit.functions.channel.chat
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.di.getViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,5 +14,5 @@ class JoinedChannelViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> JoinedChannelViewModel {
     override fun invoke(): JoinedChannelViewModel =
-        fragment.getSharedViewModel(JoinedChannelViewModel::class, null, ownerProducer, null)
+        ownerProducer().getViewModel(JoinedChannelViewModel::class)
 }

@@ -1,5 +1,5 @@
 package io.swit.functions.channel.chat
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.di.getViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,5 +14,5 @@ class JoinedProjectViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> JoinedProjectViewModel {
     override fun invoke(): JoinedProjectViewModel =
-        fragment.getSharedViewModel(JoinedProjectViewModel::class, null, ownerProducer, null)
+        ownerProducer().getViewModel(JoinedProjectViewModel::class)
 }

@@ -18,7 +18,7 @@ internal class MentionLoader(
         if (query != null) {
             val channelLive =
                 fragment.primaryChannelViewModel
-                    .getLiveData()
+                    .liveData
             // Members come only from a successful channel state; loading, error or no value falls
             // back to an empty list.
             val members =
@@ -26,9 +26,8 @@ internal class MentionLoader(
                     ?.members ?: listOf()
             scope.emitSource(
                 fragment.userViewModel.getMentionLiveData(
-                    wsID = fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf).wsID, query = query,
-                    userInThread = members, onlyInChannel = fragment.isChannelChat,
-                    onlyUser = fragment.isChannelChat
+                    wsID = fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf).wsID, keyword = query,
+                    memberUserList = members, isChannel = fragment.isChannelChat
                 )
             )
         } else {

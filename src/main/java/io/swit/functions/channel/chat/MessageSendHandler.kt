@@ -5,7 +5,7 @@ import app.ui.actions.AlertDialogBuilder
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import binding.hasMatchingType
+import app.binding.hasMatchingType
 import bottomsheet.SheetState
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.JsonArray
@@ -38,7 +38,7 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
                 isMention = false
 
                 for (data in array) {
-                    if (data.hasMatchingType(arrayOf("rt_mention"))) {
+                    if (hasMatchingType(data, arrayOf("rt_mention"))) {
                         isMention = true
                         break
                     }

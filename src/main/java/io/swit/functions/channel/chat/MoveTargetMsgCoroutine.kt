@@ -34,7 +34,7 @@ class MoveTargetMsgCoroutine(private val fragment: ChatFragment, private val pos
                 val dialog = AlertDialogBuilder(fragment.requireContext())
                 dialog.title(R.string.unable_bring_draft_title)
                 dialog.message(R.string.unable_bring_draft_msg)
-                dialog.confirmButton(R.string.ok)
+                dialog.setPositiveButton(R.string.ok)
                 dialog.show()
                 // The draft is cleared after the dialog is shown, so it is not kept once the user
                 // is told it cannot be restored.

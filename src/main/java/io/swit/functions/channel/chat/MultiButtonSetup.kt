@@ -14,14 +14,11 @@ private class MultiButtonSetup(
      * join succeeds.
      */
     override fun invoke(buttonBuilder: AlertDialogBuilder.MultiButtonBuilder) {
-        buttonBuilder.leftButton(
-            textRes = R.string.cancel,
-            clickListener = NavigateUpClickListener(fragment)
-        )
+        buttonBuilder.leftButton(R.string.cancel) { NavigateUpClickListener(fragment)(it) }
 
         buttonBuilder.rightButton(
-            textRes = R.string.join,
-            clickListener = JoinChannelClickListener(fragment, wsDomain, channelId, onJoined)
+            R.string.join,
+            onClick = JoinChannelClickListener(fragment, wsDomain, channelId, onJoined)
         )
     }
 }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.chat
 
 import android.view.View
 
-private class NavigateUpClickListener(
+internal class NavigateUpClickListener(
     private val fragment: ChatFragment
 ) : (View) -> Unit {
     /**

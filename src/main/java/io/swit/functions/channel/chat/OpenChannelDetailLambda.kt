@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.ViewFlowEntity
-import navigation.ScreenLauncher
+import app.dialog.ViewFlow
 
 internal class OpenChannelDetailLambda(
     private val msgID: Any,
@@ -14,7 +14,7 @@ internal class OpenChannelDetailLambda(
 ) : (ViewFlowEntity) -> Unit {
 
     override fun invoke(entity: ViewFlowEntity) {
-        ScreenLauncher.start(
+        ViewFlow.startContentActivity(
             bundleOf(
                 "start_destination" to R.id.content_comment_channel_nav_graph,
                 "wsID" to entity.wsID,

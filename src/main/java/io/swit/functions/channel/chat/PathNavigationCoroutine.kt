@@ -8,9 +8,9 @@ import io.swit.base.database.model.ViewFlowEntity
 
 internal class PathNavigationCoroutine(private val company: Company, private val fragment: ChatFragment, private val chat:UserChat, private val entity: ViewFlowEntity) {
             fun invokeSuspend() {
-                if (company.isTask())  {
+                if (company.isTask)  {
                     // The path is a comma-separated list whose last two segments are used as ids.
-                    val path = chat.notiJson.getJSONData().optString("path")
+                    val path = chat.notiJson.JSONData.optString("path")
                     val separators = arrayOf(",")
                     val pathSegments = path.split(*separators)
                     // A path with fewer than two segments makes this index fail.

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun PendingChatLayoutCoroutine(chat: UserChat, fragment: ChatFragment, layout: ConstraintLayout) {
 
-    if (!chat.isPendingOrFail()) {
+    if (!chat.isPendingOrFail) {
         if (!fragment.isJoined) {
             // Launched in the fragment's lifecycle scope, so it is cancelled with the fragment.
             fragment.lifecycleScope.launch(Dispatchers.Default) {
-                ChatBottomSheetCoroutine(fragment, chat, EmptyCallback, layout)
+                setupChatBottomSheet(fragment, chat, EmptyCallback, layout)
             }
         }
     }

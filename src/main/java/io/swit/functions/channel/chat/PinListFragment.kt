@@ -29,7 +29,7 @@ import app.utils.onClick
 import ui.listeners.bindLongClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.dpToPx
-import utils.launchAndReceive
+import app.utils.launchWhenCreatedOnNullable
 
 class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
@@ -45,7 +45,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         SwipeActionCallback(
             R.id.pinItemForeground,
             ItemTouchHelper.LEFT
-        ).apply { this.setSwipeThreshold(spacingProvider) }
+        ).apply { this.updateSwipeThreshold(spacingProvider) }
     }
     private var channelMode = true
 
@@ -71,13 +71,13 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         channelMode = arguments?.getBoolean("is_channel", true) ?: true
         
         // Configure ChatViewModel based on input (channel or DM)
-        chatViewModel.setChannel(channelMode)
+        chatViewModel.isChannel = channelMode
         // Both view models must be set to the same mode before pins are loaded, or the list and
         // unpin calls target different sources.
-        pinChatViewModel.setWorkSpaceViewFlow(channelMode)
+        pinChatViewModel.isWorkSpaceViewFlow = channelMode
         
         // Get the channel ID to load pins from
-        launchAndReceive(this, {
+        launchWhenCreatedOnNullable({
             // Defaults to view flow type 2 when no argument is given; the same default is used for
             // the adapter.
             viewFlowViewModel.getLastViewFlow(arguments?.getInt("viewFlowType",2) ?: 2)
@@ -115,10 +115,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         }
 
         // Observe pin list with loading and empty state handling
-        observeResult(
-            Transformations.distinctUntilChanged(pinChatViewModel.liveData),
-            onLoading = null
-        ) { pinList ->
+        Transformations.distinctUntilChanged(pinChatViewModel.liveData).observeResult(this) { pinList ->
                 val hasData = pinList != null && !pinList.isEmpty()
                 // Hide loading skeleton when data is present
                 if (hasData) {
@@ -159,9 +156,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         })
     }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {
         refreshPinData()
@@ -175,10 +170,9 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     private fun showPinOptions(chat: UserChat) {
         this.context?.let { DialogFactory.createDialog(it, R.string.message_pin_popup_title, R.string.pin_delete_confirmation) }
             ?.apply {
-                setOnConfirmListener {
-                    // Unpins only when the adapter returns swipe tasks for this chat; the list
-                    // refreshes either way.
-                    adapter.getSwipeTasks(chat)?.let { chatViewModel.unsetPin(listOf(chat.msgID), viewFlowViewModel.lastViewFlow.value?.wsID, it) }
+                setOnConfirmListener { _, _ ->
+                    // Unpins this chat in its channel or room, then refreshes the list.
+                    chatViewModel.setPin(chat.chID ?: "", chat.msgID, false)
                     refresh()
                 }
                 show()

@@ -3,7 +3,7 @@ package io.swit.functions.channel.chat
 import androidx.core.os.bundleOf
 import extensions.runOnUi
 import io.swit.base.database.model.ResultState
-import navigation.IntentBuilder
+import app.dialog.ViewFlow
 
 class ProjectListResultHandler(private val fragment: ChatFragment) : Function1<ResultState<*>, Unit> {
     override fun invoke(p1: ResultState<*>) {
@@ -15,10 +15,7 @@ class ProjectListResultHandler(private val fragment: ChatFragment) : Function1<R
             if (projects.isEmpty()) {
                 fragment.runOnUi(EmptyListDialogAction(fragment))
             } else {
-                IntentBuilder.start(
-                    fragment.requireActivity(),
-                    "data" to bundleOf("viewFlowType" to fragment.positionOf)
-                )
+                ViewFlow.startBrowseProject(bundleOf("viewFlowType" to fragment.positionOf))
             }
         } else {
             // Every result other than success is reported as a network error.

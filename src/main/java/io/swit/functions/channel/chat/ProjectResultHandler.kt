@@ -44,7 +44,7 @@ internal class ProjectResultHandler(
                         R.string.st_cannot_join_click_to_join
                     )
                     // Public projects get a multi-button dialog so the user can choose to join.
-                    dialog.setCallback(ChatMultiButtonDialog(fragment, chatName, chatType, projectId))
+                    dialog.multiButton(ChatMultiButtonDialog(fragment, chatName, chatType, projectId))
                     dialog.show()
                 }
             }

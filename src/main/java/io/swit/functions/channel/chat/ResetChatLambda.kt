@@ -21,16 +21,13 @@ private class ResetChatLambda(
             // reload does not mix old and new items.
             fragment.chatModel.deleteChannelMsg(viewFlowEntity.chID)
             fragment.chatModel.objMutableLiveData.setValue(
-                ChatLoadData(
-                    viewFlow = viewFlowEntity,
-                    attachments = fragment.attachments
-                )
+                ChatLoadData(viewFlowEntity = viewFlowEntity, callback = {})
             )
             // Runs only after the new load data has been posted, so the load uses the new view
             // flow.
             fragment.chatModel.needToLoad(
-                filtersCons = "eq_greater",
-                fromInit = false
+                type = "eq_greater",
+                needLoadLess = false
             )
             fragment.view?.findViewById<FloatingActionButton>(R.id.scroll)
                 ?.visibility = View.GONE

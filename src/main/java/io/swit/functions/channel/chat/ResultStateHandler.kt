@@ -10,7 +10,7 @@ import io.swit.base.database.model.ResultState
 internal class ResultStateHandler(private val onResult: (String) -> Unit, private val fragment: ChatFragment) : (ResultState<*>) -> Unit {
     override fun invoke(state: ResultState<*>) {
         if (state is ResultState.OnSuccess) {
-            onResult.invoke((state as ResultState.OnSuccess<*>).response)
+            onResult.invoke((state as ResultState.OnSuccess<*>).response as String)
         } else if (state is ResultState.OnRemoteError) {
             // No dialog is shown once the fragment is detached and has no context.
             fragment.context?.let {

@@ -20,25 +20,25 @@ internal class RightButtonClick(
         // Position 5 defers to the view flow model instead of opening a link directly.
         if (fragment.positionOf == 5) {
             fragment.viewFlowViewModelOf.updatetViewFlow(
-                position = fragment.positionOf,
-                chatId = chatId,
-                chatName = chatName,
-                actionButtonClick = OpenChatNavigation(fragment, chatName, isChannel)
+                viewFlowType = fragment.positionOf,
+                wsID = chatId,
+                chID = chatName,
+                callback = OpenChatNavigation(fragment, chatName, isChannel)
             )
         } else {
             if (isChannel) {
-                ViewFlow.Companion.openRefDataLink(
+                ViewFlow.Companion.handleRefDataLink(
                     "chat",
                     RefData(
-                        RefDataPath(null, chatId, chatName),
+                        RefDataPath(wsID = chatId, chID = chatName),
                         "chat"
                     ),
-                    null
+                    fragment.requireActivity()
                 )
             } else {
                 // Direct chats open through the notification link with the chat name and an empty
                 // second argument.
-                ViewFlow.Companion.handleNotificationLink("valvidex", listOf(chatName, ""), null)
+                ViewFlow.Companion.handleNotificationLink("valvidex", listOf(chatName, ""), fragment.requireActivity())
             }
             // Leaves this screen only when the destination type matches the position: channels
             // from position 2, direct chats from position 4.

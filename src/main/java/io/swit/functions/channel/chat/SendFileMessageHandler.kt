@@ -13,13 +13,13 @@ internal class SendFileMessageHandler(
      * Request code 999 marks channel chats and 995 everything else.
      */
     override fun invoke(viewFlowEntity: ViewFlowEntity) {
-        BackgroundSendFileMessageService.launcher.startUploadService(
-            appRequestCode = if (fragment.isChannelChat) 999 else 995,
+        BackgroundSendFileMessageService.startUploadService(
+            type = if (fragment.isChannelChat) 999 else 995,
             wsID = viewFlowEntity.wsID,
-            selectedTalkID = viewFlowEntity.chID,
-            selectedText = firstText,
-            selectedRichText = secondText,
-            selectedFiles = fragment.attachments,
+            chID = viewFlowEntity.chID,
+            uuid = firstText,
+            message = secondText,
+            uploadUris = ArrayList(fragment.attachments),
         )
 
         // Composer cleanup touches views, so it is posted to the UI thread after the upload is

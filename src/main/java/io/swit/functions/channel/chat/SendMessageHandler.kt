@@ -1,7 +1,7 @@
 package io.swit.functions.channel.chat
 
 import app.ui.actions.AlertDialogBuilder
-import binding.hasMatchingType
+import app.binding.hasMatchingType
 import com.google.gson.JsonParser
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
@@ -18,7 +18,7 @@ internal class SendMessageHandler(
             val modified = try {
                 val root = JsonParser.parseString(trimmed).asJsonObject
                 val elements = root.get("elements").asJsonArray
-                elements.any { it.hasMatchingType("rt_mention") }
+                elements.any { hasMatchingType(it, arrayOf("rt_mention")) }
             } catch (e: Exception) {
                 false
             }

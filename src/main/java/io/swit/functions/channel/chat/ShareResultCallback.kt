@@ -11,6 +11,6 @@ internal class ShareResultCallback(
     override fun invoke(result: ResultState<Any>) {
         // Results may arrive off the main thread, so handling is moved to the UI thread; this
         // needs the fragment to still be attached.
-        JobRegistry.runOnUiThread(fragment.requireContext(), ShareResultHandler(fragment, result, selectedIds))
+        JobRegistry.runOnUiThread(JobRegistry, fragment.requireContext(), ShareResultHandler(fragment, result, selectedIds))
     }
 }

@@ -32,7 +32,7 @@ internal class ShareResultHandler(
                 selectedIds.size
             )
             dialog.setMessage(s)
-            dialog.setCallback(TaskShareOptionsButtons(fragment, shareResp))
+            dialog.multiButton(TaskShareOptionsButtons(fragment, shareResp))
             dialog.show()
         } else if (state is ResultState.OnRemoteError) {
             val errCode = state.code

@@ -13,7 +13,7 @@ internal class TaskShareOptionsButtons(
      * Close runs ViewSetupAction, while view-detail opens the task from the share response's link.
      */
     override fun invoke(multiButton: MultiButtonBuilder) {
-        multiButton.leftButton(R.string.common_close, onClick = ViewSetupAction(fragment))
+        multiButton.leftButton(R.string.common_close) { ViewSetupAction(fragment)(it) }
         multiButton.rightButton(R.string.common_view_detail, onClick = OpenTaskLinkAction(fragment, response))
     }
 }

@@ -5,7 +5,7 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
 import app.dialog.ViewFlow
 
-private class UserNavigationCoroutine(private val user: User, private val fragment: ChatFragment) {
+internal class UserNavigationCoroutine(private val user: User, private val fragment: ChatFragment) {
             fun invokeSuspend() {
                 ViewFlow.startSettings(bundleOf(
                     "user_id" to user.userID,

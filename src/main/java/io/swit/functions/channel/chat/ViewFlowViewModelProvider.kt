@@ -1,5 +1,5 @@
 package io.swit.functions.channel.chat
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.di.getViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,5 +14,5 @@ class ViewFlowViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewFlowViewModel {
     override fun invoke(): ViewFlowViewModel =
-        fragment.getSharedViewModel(ViewFlowViewModel::class, null, ownerProducer, null)
+        ownerProducer().getViewModel(ViewFlowViewModel::class)
 }

@@ -10,7 +10,7 @@ import app.dialog.ViewFlow
  * This runs once the workspace for wsID is resolved, since its domain is needed for the detail
  * screen.
  */
-private class WorkspaceNavigationCallback(private val wsID: String, private val chat: UserChat, private val msgID: String, private val fragment: ChatFragment) : (Workspace) -> Unit {
+internal class WorkspaceNavigationCallback(private val wsID: String, private val chat: UserChat, private val msgID: String, private val fragment: ChatFragment) : (Workspace) -> Unit {
             override fun invoke(workspace: Workspace) {
                 // The message detail opens with "ideas" as the caller and the fragment's
                 // positionOf as the view flow type.

@@ -10,7 +10,7 @@ import io.swit.R
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.markdown.RichSectionTextView
 import io.swit.base.customviews.markdown.RichTextFormatView
-import listeners.subscribe
+import app.utils.onClick
 
 /**
  * Hides the buttons of rich text format blocks and lets the invite or skip button click them,
@@ -42,8 +42,8 @@ class ButtonBindListener(
                 // A missing action ID falls back to the empty string and matches neither branch,
                 // so nothing is forwarded.
                 when (_item.bundle.getString("block_action_id", "")) {
-                    "invite" -> inviteButton?.subscribe { itemView.callOnClick() }
-                    "skip" -> skipButton?.subscribe { itemView.callOnClick() }
+                    "invite" -> inviteButton?.onClick { itemView.callOnClick() }
+                    "skip" -> skipButton?.onClick { itemView.callOnClick() }
                 }
             }
 

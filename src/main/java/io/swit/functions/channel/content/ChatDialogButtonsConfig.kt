@@ -20,13 +20,13 @@ internal class ChatDialogButtonsConfig(
         multiButton.leftButton(2132018651)
         multiButton.rightButton(if (isChat) 2132018819 else 2132018820) {
             if (isChat) {
-                ViewFlow.openRefDataLink("chat", RefData(RefDataPath(
-                    targetId = targetId,
-                    rootId = chatId
-                ), "chat"), contentFragment.activity)
+                ViewFlow.handleRefDataLink("chat", RefData(RefDataPath(
+                    wsID = chatId,
+                    chID = targetId
+                ), "chat"), contentFragment.requireActivity())
             } else {
                 // The DM link carries targetId plus an empty second segment.
-                ViewFlow.handleNotificationLink("valvidex", listOf(targetId, ""), contentFragment.activity)
+                ViewFlow.handleNotificationLink("valvidex", listOf(targetId, ""), contentFragment.requireActivity())
             }
         }
     }

@@ -25,8 +25,8 @@ internal suspend fun LiveDataScope<List<UserActionCommand>>.collectCommands(
             emit(emptyList())
         } else {
             val commandLiveData =
-                fragment.getUserCommandViewModel().getCommandLiveData(fragment.getUserViewModel().getLastViewFlow(
-                    fragment.getChatViewModel().sessionID).wsID,
+                fragment.userCommandViewModel.getCommandLiveData(fragment.userViewModel.getLastViewFlow(
+                    fragment.chatViewModel.sessionID).wsID,
                     keyword, UserAction.COMMENT)
 
             // Emits commands from this live data as it changes, not a single snapshot.

@@ -1996,7 +1996,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     ideaBinding.divider.isVisible = !isSystem
                     // A missing workspace id is looked up as an empty string.
                     _item.user = SimpleUser.toUser(UserViewModel.findUser(_item.idea.wsID ?: "", _item.idea.userID))
-                    bindIdeas(ideaBinding.avatarView, _item)
+                    bindIdeas(ideaBinding.profileView, _item)
 
                     val chat = Idea.toChat(_item.idea)
                     val assets = chat.chatAssets ?: emptyList()
@@ -2296,7 +2296,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     internal val contentViewModel: ChannelViewModel by lazy {
         ViewModelProvider(requireActivity())[ChannelViewModel::class.java]
     }
-    private val joinedChannelViewModel: JoinedChannelViewModel by lazy {
+    internal val joinedChannelViewModel: JoinedChannelViewModel by lazy {
         ViewModelProvider(requireActivity())[JoinedChannelViewModel::class.java]
     }
     private val entityViewModel: ValviDexListViewModel by lazy {

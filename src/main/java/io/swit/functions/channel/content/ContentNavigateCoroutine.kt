@@ -12,7 +12,7 @@ class ContentNavigateCoroutine(private val contentFragment: ContentFragment) :
         // Navigation must run on the main thread, whatever dispatcher the caller resumed on.
         withContext(Dispatchers.Main) {
             // Screens opened from "ideas" pop back; any other source closes the activity.
-            if (contentFragment.args.source == "ideas") {
+            if (contentFragment.args.callFrom == "ideas") {
                 contentFragment.navigateUp()
             } else {
                 contentFragment.finishBaseActivity()

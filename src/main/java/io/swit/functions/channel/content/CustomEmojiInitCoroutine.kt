@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import android.content.Context
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
-import utils.preloadEmoji
+import app.utils.downloadEmoji
 
 /**
  * Replaces the global emoji map with the new list and preloads only emojis present both before and
@@ -20,7 +20,7 @@ internal suspend fun customEmojiInitCoroutine(emojis: List<Emoji>, activity: Con
     val context: Context = activity
     containedEmojiList.forEach { emojiID ->
         EmojiViewModel.emojiHashMap[emojiID]?.let { emoji ->
-            preloadEmoji(context.applicationContext, emoji)
+            downloadEmoji(context.applicationContext, emoji)
         }
     }
 }

@@ -12,7 +12,7 @@ class DeleteIdeaButtons(private val contentFragment: ContentFragment) :
         multiButton.rightButton(2132018582, style = 2) {
             // After deletion, ContentNavigateCoroutine leaves the screen on the main thread.
             contentFragment.ideaViewModel.deleteIdea(
-                contentFragment.args.contentId,
+                contentFragment.args.msgID,
                 ContentNavigateCoroutine(contentFragment)
             )
         }

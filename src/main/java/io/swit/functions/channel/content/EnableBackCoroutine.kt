@@ -7,6 +7,6 @@ internal class EnableBackCoroutine(
      * Closes the edit panel without animation.
      */
     suspend operator fun invoke() {
-        fragment.toggleEditPanel(false, animate = false)
+        fragment.toggleEditPanel(false)
     }
 }

@@ -11,6 +11,6 @@ internal class FragmentRefreshAction(
 
     override fun invoke() {
         // All refresh work is delegated to the fragment.
-        fragment.refreshContent()
+        fragment.refresh()
     }
 }

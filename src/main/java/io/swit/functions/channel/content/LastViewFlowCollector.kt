@@ -10,5 +10,5 @@ class LastViewFlowCollector internal constructor(
      * toggling.
      */
     override suspend fun invoke(): ViewFlowEntity =
-        target.viewFlowViewModel.getLastViewFlow(target.args.viewFlowId())
+        target.viewFlowViewModel.getLastViewFlow(target.args.viewFlowType)
 }

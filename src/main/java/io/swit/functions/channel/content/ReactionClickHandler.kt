@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import io.swit.base.database.model.Emoji
 import kotlinx.coroutines.CoroutineScope
 import app.dialog.JobRegistry
+import io.swit.base.database.model.ViewFlowEntity
 
 class ReactionClickHandler internal constructor(
     private val target: ContentFragment,
@@ -18,11 +19,6 @@ class ReactionClickHandler internal constructor(
     override suspend fun invoke(scope: CoroutineScope, clickedView: View) {
         JobRegistry.launchOnMain(
             JobRegistry.launchIoJob(LastViewFlowCollector(target)),
-            ReactionToggleHandler(
-                target,
-                binding,
-                holder,
-            ),
-        )
+        ) { ReactionToggleHandler(target, binding, holder)(it as ViewFlowEntity) }
     }
 }

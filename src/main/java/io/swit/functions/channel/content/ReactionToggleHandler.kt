@@ -21,7 +21,7 @@ class ReactionToggleHandler internal constructor(
                 binding.sendID,
                 ":" + binding.name + ":",
                 EmojiViewModel.IDEATION_TYPE,
-                onError = onRemoteError,
+                failCallback = onRemoteError,
             )
         } else {
             target.emojiViewModel.resistReaction(
@@ -30,7 +30,7 @@ class ReactionToggleHandler internal constructor(
                 binding.sendID,
                 ":" + binding.name + ":",
                 EmojiViewModel.IDEATION_TYPE,
-                onError = onRemoteError,
+                failCallback = onRemoteError,
             )
         }
     }

@@ -10,5 +10,5 @@ internal class ViewFlowFetchCoroutine(
      * Always fetches view flow type 3; the result may be null.
      */
     suspend fun run(): ViewFlowEntity? =
-        fragment.getViewFlowViewModel().getViewFlowEntity(3)
+        fragment.viewFlowViewModel.getViewFlowEntity(3)
 }

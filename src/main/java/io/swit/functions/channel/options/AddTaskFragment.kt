@@ -14,9 +14,8 @@ import app.ui.callbacks.Toggleable
 import app.ui.channel.AddTaskFragmentArgs
 import app.ui.channel.AddTaskTextWatcher
 import app.ui.channel.ClearFocusOnLayoutListener
-import channel.TitleEditorActionListener
-import utils.launchWithResult
-import utils.runOnUi
+import app.utils.launchWhenCreatedOnNullable
+import extensions.runOnUi
 import io.swit.util.ViewUtils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.component.SwitEditText
@@ -47,7 +46,7 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
     private val layoutListener = ClearFocusOnLayoutListener(this)
 
     // The ghost menu is enabled only when a workspace, a project and a task title are set
-    private fun refreshGhostMenu(): Boolean {
+    internal fun refreshGhostMenu(): Boolean {
         // With no ghost menu this returns false, so callers treat a missing menu like a disabled
         // one and never submit.
         getGhostMenu(2131363921)?.run {
@@ -75,10 +74,10 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
         refreshGhostMenu()
 
         // workspace selector
-        onClick(requireView().findViewById<ConstraintLayout>(2131366129), AddTaskWorkspaceClickHandler(this))
+        onClick(requireView().findViewById<ConstraintLayout>(2131366129), AddTaskWorkspaceNavAction(this))
 
         // project selector
-        onClick(requireView().findViewById<ConstraintLayout>(2131364735), AddTaskProjectClickHandler(this))
+        onClick(requireView().findViewById<ConstraintLayout>(2131364735), AddTaskProjectNavAction(this))
         requireView().findViewById<SwitEditText>(2131365565).addTextChangedListener(AddTaskTextWatcher(this@AddTaskFragment))
         requireView().findViewById<SwitEditText>(2131365565).setOnEditorActionListener(TitleEditorActionListener(this@AddTaskFragment))
         setFragmentResultListener(
@@ -98,7 +97,7 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
         // The callback may arrive off the main thread, so the result is handed to the UI thread
         // before touching views.
         taskViewModel.createTaskFromChat(navArgs.viewFlowType, wsID, projectID, title) { result ->
-            runOnUi(this, AddTaskResultAction(this, result, title))
+            runOnUi(AddTaskResultAction(this, result, title))
         }
     }
 
@@ -118,8 +117,7 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
         // Listeners are attached only after the view flow loads and is non-null; with a null flow
         // the selectors and title field stay inert.
-        launchWithResult(this@AddTaskFragment, action = { viewFlowViewModel.getNullableViewFlow(navArgs.viewFlowType) },
-            onResult = { flow ->
+        launchWhenCreatedOnNullable({ viewFlowViewModel.getNullableViewFlow(navArgs.viewFlowType) }) { flow ->
                 flow?.let { flow ->
                     // the workspace selector is shown only when the view flow has no workspace
                     requireView().findViewById<ConstraintLayout>(2131366129).visibility = if (flow.wsID.isEmpty()) View.VISIBLE else View.GONE
@@ -130,7 +128,7 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
                     }
                     setupListeners()
                 }
-        })
+        }
         // The layout listener is tied to window attachment so it is removed on detach and not left
         // on a stale view tree observer.
         view?.findViewById<SwitEditText>(2131365565)?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -159,12 +157,8 @@ class AddTaskFragment : BaseFragment(), Toggleable, ChoiceProvider {
     override fun refresh() {
     }
 
-    override fun getChoices(): Array<Int> {
-        return arrayOf(2131689496)
-    }
+    override val choices: Array<Int> get() = arrayOf(2131689496)
 
-    override fun isToggled(): Boolean {
-        // Always reports toggled.
-        return true
-    }
+    // Always reports toggled.
+    override val isToggled: Boolean get() = true
 }

@@ -20,7 +20,7 @@ internal class AddTaskProjectResultHandler(
             fragment.projectID = prjID
         }
         // Runs on every result, so an empty project id can disable submit.
-        fragment.isSubmitEnabled()
+        fragment.refreshGhostMenu()
     }
 }
 

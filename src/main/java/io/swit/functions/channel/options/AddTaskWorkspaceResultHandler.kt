@@ -27,7 +27,7 @@ internal class AddTaskWorkspaceResultHandler(
             (fragment.`_$_findCachedViewById`(R.id.selectedProjectTxt) as TextView).setTextColorRes(R.color.colorGrey90)
         }
         // Runs on every result, changed or not, to refresh submit state.
-        fragment.isSubmitEnabled()
+        fragment.refreshGhostMenu()
     }
 }
 

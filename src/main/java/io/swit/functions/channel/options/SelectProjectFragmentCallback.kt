@@ -5,6 +5,6 @@ import io.swit.base.abstracts.BaseDestinationFragment
 /**
  * No-op fragment callback; invoking it has no effect.
  */
-internal object SelectProjectFragmentCallback : Function1<BaseDestinationFragment, Unit> {
-  override fun invoke(fragment: BaseDestinationFragment): Unit = Unit
+internal object SelectProjectFragmentCallback : Function1<BaseDestinationFragment<*>, Unit> {
+  override fun invoke(fragment: BaseDestinationFragment<*>): Unit = Unit
 }

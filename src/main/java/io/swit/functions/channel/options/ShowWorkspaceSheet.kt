@@ -16,7 +16,7 @@ internal class ShowWorkspaceSheet(private val fragment: ShareMessageFragment) : 
 
         val tag = SelectLocationBottomSheetDialog().apply {
             // Passes the currently chosen workspace, which may be null, to the sheet.
-            arguments = bundleOf("ws" to (fragment.workspaceFrom))
+            arguments = bundleOf("ws" to (fragment.workspace))
         }
         tag.show(fragment.childFragmentManager, null)
     }

@@ -13,7 +13,7 @@ class WorkspaceSelectionDialogOpener(private val fragment: ShareMessageFragment)
                     SelectLocationBottomSheetDialog().apply {
                         // The current workspace is passed as "ws" so the dialog can preselect it;
                         // it may be null.
-                        arguments = bundleOf("ws" to fragment.workspaceFrom)
+                        arguments = bundleOf("ws" to fragment.workspace)
                     }.show(this, null)
                 }
     }

@@ -5,7 +5,7 @@ import app.ui.actions.AlertDialogBuilder
 /**
  * Shows a Google Drive notice with one confirm button and returns whatever show() gives back.
  */
-private suspend fun ShareExternalFileFragment.alertGoogleDriveMessage(messageRes: Int): Boolean? {
+private suspend fun ShareExternalFileFragment.alertGoogleDriveMessage(messageRes: Int): androidx.appcompat.app.AlertDialog {
     val alert = AlertDialogBuilder(requireContext())
     alert.setTitle(io.swit.R.string.alert_google_drive_attach_title)
     alert.setMessage(messageRes)

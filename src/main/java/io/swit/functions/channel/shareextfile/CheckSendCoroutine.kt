@@ -3,7 +3,7 @@ package io.swit.functions.channel.shareextfile
 private suspend fun ShareExternalFileFragment.checkSend(success: () -> Unit = {}) {
     // More than 10 attachments is rejected before any Google Drive check runs.
     if (attachments.size > 10) {
-        notifyTooManyFiles {}
+        notifyTooManyFiles()
     } else {
         val hasGoogleDrive = attachments.count { it.isGoogleDrive }
         val hasLocal = attachments.count { !it.isGoogleDrive }

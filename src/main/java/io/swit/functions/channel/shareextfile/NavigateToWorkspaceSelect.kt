@@ -14,7 +14,7 @@ class NavigateToWorkspaceSelect(private val fragment: ShareExternalFileFragment)
         )
         fragment.navigate(
             R.id.action_shareChannel_selectWorkspace,
-            bundleOf("ws" to fragment.getWorkspace())
+            bundleOf("ws" to fragment.currentWorkspace)
         )
     }
 }

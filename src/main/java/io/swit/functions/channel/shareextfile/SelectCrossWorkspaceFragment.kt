@@ -2,7 +2,7 @@ package io.swit.functions.channel.shareextfile
 import app.di.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import adapters.WorkspaceListAdapter
+import app.workspace.adapter.WorkspaceListAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -45,12 +45,10 @@ class SelectCrossWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider,
 
     private var searchQuery: String = ""
 
-    override fun setToolbarTitle(title: String?) {
-        // A null title becomes the string "null" here, while the view model gets an empty query,
-        // so the two can disagree.
+    override fun setToolbarTitle(title: String) {
         searchQuery = title.toString()
         // 搜索查询后，通知viewModel
-        viewModel.sortWorkspaceListSearch(title ?: "")
+        viewModel.sortWorkspaceListSearch(title)
     }
 
 
@@ -67,7 +65,7 @@ class SelectCrossWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider,
             adapter = this@SelectCrossWorkspaceFragment.adapter
         }
 
-        observeResult(viewModel.sortWorkspaceListLiveData, this) {
+        viewModel.sortWorkspaceListLiveData.observeResult(this) {
             it?.let { workspaces ->
                 val newWorkspaces = workspaces.toMutableList()
 
@@ -83,7 +81,7 @@ class SelectCrossWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider,
                 ) {
                     // The chat entry is a Workspace holding just a name, so it can be picked like
                     // any other row.
-                    newWorkspaces.add(0, Workspace(name = guestS))
+                    newWorkspaces.add(0, Workspace(wsName = guestS))
                 }
                 // 更新adapter列表
                 adapter.submitList(newWorkspaces)
@@ -93,7 +91,7 @@ class SelectCrossWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider,
             }
         }
 
-        observeError(viewModel.errorHandlerLiveData, this)
+        viewModel.errorHandlerLiveData.observeError(this)
         // Loads the list after the observer is attached, so the first result is received here.
         refresh()
     }

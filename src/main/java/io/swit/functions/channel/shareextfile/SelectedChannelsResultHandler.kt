@@ -12,6 +12,6 @@ private class SelectedChannelsResultHandler(
             bundle.getParcelableArrayList<Channel>("selectedChannels") ?: ArrayList<Channel>()
         // Uses only the first channel; an empty or missing list makes first() throw
         // NoSuchElementException.
-        shareExternalFileFragment.updateChannel(result.first())
+        shareExternalFileFragment.setChannel(result.first())
     }
 }

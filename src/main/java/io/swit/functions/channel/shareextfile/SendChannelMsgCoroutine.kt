@@ -17,7 +17,7 @@ class SendChannelMsgCoroutine(
      */
     fun run() {
         fragment.chatViewModel.sendMsgByChID(
-            fragment.channel!!.chID,
+            fragment.currentChannel!!.chID,
             messageText.wrapAsRichText(),
             tag
         )

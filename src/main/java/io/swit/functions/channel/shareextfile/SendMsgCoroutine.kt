@@ -10,7 +10,7 @@ import io.swit.utils.files.FileUtils
 import app.dialog.JobRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
-import utils.runIfAttached
+import utils.runWhenAttached
 import app.utils.wrapAsRichText
 
 /**
@@ -38,12 +38,12 @@ class SendMsgCoroutine(
         if (fragment.isChannel) {
             // Reading chID with !! here throws on a null channel before the empty-ID check below
             // can run.
-            val channelID = Ref.ObjectRef<String>().apply { element = fragment.channel!!.chID }
-            if (fragment.channel?.chID.isNullOrEmpty()) {
+            val channelID = Ref.ObjectRef<String>().apply { element = fragment.currentChannel!!.chID }
+            if (fragment.currentChannel?.chID.isNullOrEmpty()) {
                 // create dm first
                 fragment.joinedChannelViewModel.joinDm(
-                    fragment.workspace!!.wsDomain,
-                    fragment.channel!!.members?.firstOrNull() ?: "",
+                    fragment.currentWorkspace!!.wsDomain,
+                    fragment.currentChannel!!.members?.firstOrNull() ?: "",
                 ) {
                     // On any result other than OnSuccess, channelID keeps its old (empty) value
                     // and the send still goes ahead.
@@ -66,7 +66,7 @@ class SendMsgCoroutine(
                 {
                     // The dialog and error view are touched only while the fragment is still
                     // attached.
-                    runIfAttached(fragment) {
+                    fragment.runWhenAttached {
                         dialog.dismiss()
                         fragment.showErrorDialog()
                     }
@@ -87,7 +87,7 @@ class SendMsgCoroutine(
                 },
                 { fileIDs ->
                     fragment.chatViewModel.sendMsgByChID(
-                        fragment.channel!!.chID,
+                        fragment.currentChannel!!.chID,
                         if (messageText.isEmpty()) "" else messageText.wrapAsRichText(),
                         tag,
                         fileIDs.values.toList()
@@ -115,10 +115,10 @@ class SendMsgCoroutine(
             estimateSize: Long,
         ) {
             FileUtils.workspaceLevelUploadFile(
-                fragment.workspace!!.wsID,
+                fragment.currentWorkspace!!.wsID,
                 fragment.attachments.map { it.uri },
                 {
-                    runIfAttached(fragment) {
+                    fragment.runWhenAttached {
                         dialog.dismiss()
                         fragment.showErrorDialog()
                     }

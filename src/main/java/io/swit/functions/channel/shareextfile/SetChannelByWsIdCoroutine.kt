@@ -17,7 +17,7 @@ class SetChannelByWsIdCoroutine(
             JobRegistry.launchIoJob {
                 val channel = fragment.joinedChannelViewModel.getChannel(it)
                 if (channel != null) {
-                    fragment.updateChannel(channel)
+                    fragment.setChannel(channel)
                 }
                 false
             }

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.shareextfile
 
-import app.chat.comments.AttachmentAdapter
+import chat.ChatAttachmentAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.database.Cursor
@@ -51,11 +51,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.onTextChanged
+import androidx.core.widget.doOnTextChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.TextFormatter
-import utils.generateUuid
-import utils.launchThenRun
+import io.swit.common.helpers.CoroutineLauncher
+import io.swit.util.ViewUtils
 import app.utils.onViewClick
 import java.io.File
 
@@ -68,8 +68,8 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     internal val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
     internal val chatViewModel: ChatViewModel by viewModel()
 
-    private var currentWorkspace: Workspace? = null
-    private var currentChannel: Channel? = null
+    internal var currentWorkspace: Workspace? = null
+    internal var currentChannel: Channel? = null
     internal var limitSize: Int = 0
     internal var isChannel: Boolean = true
     private var hasStorageSize: Long = 0
@@ -83,7 +83,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     private val viewHolderListener: ViewHolderBindListener = object : ViewHolderBindListener {
         override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
             // Holders and items of any other type are left untouched.
-            if (holder is AttachmentAdapter.AttachmentHolder && _item is ChatAttachment) {
+            if (holder is ChatAttachmentAdapter.AttachmentViewHolder && _item is ChatAttachment) {
                 val listItem: ChatAttachment = _item
                 val view = holder.itemView
                 val uri = listItem.uri
@@ -104,7 +104,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                         .asBitmap()
                         .thumbnail(0.7f)
                         .placeholder(2131232488)
-                        .apply(SwitApplication.glideOptions)
+                        .apply(SwitApplication.thumbnailOptions)
                         .load(uri.path)
                         .into(view.findViewById<ImageView>(R.id.thumbImg))
                 } else {
@@ -134,7 +134,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         }
     }
     private var selectedFiles = arrayListOf<File>()
-    private val adapter: AttachmentAdapter by lazy { AttachmentAdapter(viewHolderListener) }
+    private val adapter: ChatAttachmentAdapter by lazy { ChatAttachmentAdapter(viewHolderListener) }
 
     internal fun openChannelSelector() {
         setFragmentResultListener("REQUEST_KEY_SELECT_CHANNEL") { _, bundle ->
@@ -147,16 +147,16 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         navigate(R.id.channelShareFragment, bundle)
     }
 
-    private fun sendMessage() {
+    internal fun sendMessage() {
         val text = requireView().findViewById<EditText>(R.id.contentEdt).text.toString()
-        val uuid = generateUuid()
+        val uuid = ViewUtils.tmpId()
         val dialogLoading = AlertDialogBuilder(requireContext())
         dialogLoading.setTitle(2132017352)
         dialogLoading.setMessage(2132019364)
         val progressBinding = DialogProgressBinding.inflate(layoutInflater)
         // The progress bar starts at the attachment count.
         progressBinding.progressBar.progress = attachments.size
-        dialogLoading.setView(progressBinding)
+        dialogLoading.setView(progressBinding.root)
         dialogLoading.setCancelable(false)
         dialogLoading.setNegativeButton(2132018374) {
             finishBaseActivity()
@@ -169,22 +169,15 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                 attachments.isNotEmpty() -> {
                     // The work runs in a new scope that is not tied to the fragment, so cancelling
                     // the dialog finishes the activity without stopping the upload.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        chatViewModel.uploadFiles(currentChannel, attachments, text, uuid)
-                        withContext(Dispatchers.Main) {
-                            it.dismiss()
-                            finishBaseActivity()
-                        }
+                    // SendMsgCoroutine uploads, sends, then dismisses the dialog and finishes.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        SendMsgCoroutine(this, uuid, this@ShareExternalFileFragment, it, text).run()
                     }
                 }
                 text.isNotBlank() -> {
                     requireView().findViewById<EditText>(R.id.contentEdt).setText("")
-                    CoroutineScope(Dispatchers.IO).launch {
-                        chatViewModel.sendMessage(currentChannel, text, uuid)
-                        withContext(Dispatchers.Main) {
-                            it.dismiss()
-                            finishBaseActivity()
-                        }
+                    CoroutineScope(Dispatchers.Main).launch {
+                        SendChannelMsgCoroutine(this@ShareExternalFileFragment, text, uuid, it).run()
                     }
                 }
             }
@@ -203,7 +196,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     private fun setupViews() {
         // The send button is enabled only while both a workspace and a channel are set. The text
         // itself is not checked here.
-        requireView().findViewById<EditText>(R.id.contentEdt).onTextChanged {
+        requireView().findViewById<EditText>(R.id.contentEdt).doOnTextChanged { _, _, _, _ ->
             requireView().findViewById<ImageButton>(R.id.writeBtn).isEnabled =
                 currentWorkspace != null && currentChannel != null
         }
@@ -233,7 +226,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
             val id = workspace?.wsID
             setChannel(null)
             if (id != null && id.isNotEmpty()) {
-                JobRegistry.runAsync {
+                CoroutineLauncher.runAsync {
                     setChannel(joinedChannelViewModel.getJoinedChannelsLocal(id).firstOrNull())
                 }
             }
@@ -246,12 +239,12 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         chatViewModel.isChannel = this@ShareExternalFileFragment.isChannel
         // This re-applies the current channel so the label and button reflect the new isChannel
         // value.
-        JobRegistry.runWithContext(requireContext()) {
+        CoroutineLauncher.launchOnMain(requireContext()) {
             setChannel(currentChannel)
         }
     }
 
-    private suspend fun handleIntent(intent: Intent) {
+    internal suspend fun handleIntent(intent: Intent) {
         val clip = intent.clipData
         val uri = intent.data
         if (clip == null) {
@@ -312,7 +305,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                 inputStream.copyTo(outputStream, 8 * 1024)
             }
             val listData: CheckUploadFile =
-                FileUtils.checkRemainingStorage(arrayListOf(File(fileName), *selectedFiles.toTypedArray()))
+                FileUtils.checkUploadFile(arrayListOf(File(fileName), *selectedFiles.toTypedArray()))
             hasStorageSize = listData.hasStorageSize
             limitSize = listData.limitSize
             if (FileUtils.isWithinLimit(File(fileName).length(), limitSize)) {
@@ -342,7 +335,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     /**
      * Shown when more than 10 files were shared.
      */
-    private suspend fun notifyTooManyFiles() {
+    internal suspend fun notifyTooManyFiles() {
         withContext(Dispatchers.Main) {
             showErrorDialog()
         }
@@ -352,7 +345,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
      * The channel is stored immediately, while the label and button are updated on the main
      * thread, because callers also run from background jobs.
      */
-    private fun setChannel(channel: Channel?) {
+    internal fun setChannel(channel: Channel?) {
         currentChannel = channel
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -366,7 +359,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         }
     }
 
-    private suspend fun refreshAttachment(index: Int) {
+    internal suspend fun refreshAttachment(index: Int) {
         withContext(Dispatchers.Main) {
             adapter.notifyItemChanged(index)
         }
@@ -376,12 +369,11 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         if (failedNames.isNotEmpty()) {
             // The failed names are cleared in the first block before the dialog and flag reset, so
             // the next batch starts with an empty list.
-            launchThenRun({
+            lifecycleScope.launch {
                 failedNames.clear()
-            }, {
                 showErrorDialog()
                 sizeExceeded = false
-            })
+            }
         }
     }
 
@@ -412,7 +404,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
             // With attachments present the action is posted as a job that runs on the main thread.
             // Otherwise it runs right away.
             attachments.isNotEmpty() -> {
-                JobRegistry.runAsync {
+                CoroutineLauncher.runAsync {
                     withContext(Dispatchers.Main) {
                         action()
                     }
@@ -463,7 +455,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                         } else {
                             val newTitle = getString(R.string.all_upload_file)
                             setTitle(newTitle)
-                            JobRegistry.runAsync {
+                            CoroutineLauncher.runAsync {
                                 handleIntent(intent)
                             }
                         }
@@ -494,7 +486,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
 
     override var layoutResource: Int? = 2131558763
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override val index: Int = 0x7f080305
 

@@ -11,7 +11,7 @@ class ShowPermissionDialogAction(private val fragment: ShareExternalFileFragment
         // sendMsg touches views.
         fragment.runIfReady {
             JobRegistry.runOnUiThread(JobRegistry, fragment.requireContext()) {
-                fragment.sendMsg()
+                fragment.sendMessage()
             }
         }
     }

@@ -10,7 +10,7 @@ class WorkspaceNameBinder(private val fragment: ShareExternalFileFragment) : Fun
         // throwing.
         val workspaceName = fragment.view?.findViewById<TextView>(R.id.workspaceName)
         if (workspaceName != null) {
-            val workspace = fragment.getWorkspace()
+            val workspace = fragment.currentWorkspace
             // With no workspace, the fallback string resource is shown.
             workspaceName.text = workspace?.wsName ?: fragment.getString(R.string.personnel_state_occupational)
         }

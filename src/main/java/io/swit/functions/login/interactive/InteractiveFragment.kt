@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.AnimatedTextBinding
-import login.LoginData
+import app.interactive.InteractiveData
 
 class InteractiveFragment : Fragment() {
-    companion object InteractiveFragmentFactory {
+    companion object FACTORY {
         /**
          * Data may be null; the page then shows no animation and no text, as the safe calls below
          * pass null through.
          */
-        fun newInstance(data: LoginData?) = InteractiveFragment().apply{
+        fun newInstance(data: InteractiveData?) = InteractiveFragment().apply{
             arguments = Bundle().apply {
                 putParcelable("data", data)
             }
@@ -29,10 +29,10 @@ class InteractiveFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // The key must match the one written in newInstance, or loginData is always null.
-        val loginData: LoginData? = arguments?.getParcelable("data")
-        binding = AnimatedTextBinding.inflate(inflater, container, false).apply {
-            animation.setAnimation(loginData?.animation())
-            text.text = loginData?.text()
+        val loginData: InteractiveData? = arguments?.getParcelable("data")
+        binding = AnimatedTextBinding.inflate(inflater, container).apply {
+            animation.setAnimation(loginData?.animationFileName)
+            text.text = loginData?.title
         }
         return binding.root
     }

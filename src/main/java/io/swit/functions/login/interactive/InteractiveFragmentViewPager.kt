@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ViewPagerBinding
-import login.InteractiveFragmentAdapter
+import app.interactive.InteractivePagerAdapter
 
 class InteractiveFragmentViewPager: Fragment() {
 
@@ -18,11 +18,11 @@ class InteractiveFragmentViewPager: Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         var rootView: View? = null
-        val binding = ViewPagerBinding.inflate(inflater, container, false)
+        val binding = ViewPagerBinding.inflate(inflater, container)
 
         binding?.apply {
             rootView = binding.root
-            viewPager.adapter = InteractiveFragmentAdapter(this@InteractiveFragmentViewPager)
+            viewPager.adapter = InteractivePagerAdapter(this@InteractiveFragmentViewPager)
             // start near the middle, at a multiple of 4, so the pages can loop both ways
             viewPager.setCurrentItem(1073741820, false)
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){

@@ -3,7 +3,7 @@ package io.swit.functions.main.noti
 import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
 import kotlinx.coroutines.delay
-import utils.downloadEmoji
+import app.utils.downloadEmoji
 
 internal class CustomEmojiInitTask(
     private val emojis: List<Emoji>,
@@ -22,7 +22,7 @@ internal class CustomEmojiInitTask(
         EmojiViewModel.emojiHashMap = emojis.map { Pair(it.emojiID, it) }.toMap()
         difference.forEach {
             EmojiViewModel.emojiHashMap[it]?.let { emoji ->
-                activity.applicationContext.downloadEmoji(emoji)
+                downloadEmoji(activity.applicationContext, emoji)
             }
         }
 

@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NotificationHistoryActivityFragment : BaseFragment(), ViewHolderBindListener, ViewHolderFactory {
 
-    private var refreshRequested = false
+    internal var refreshRequested = false
     var listener: MentionHandler? = null
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val notiViewModel by viewModel<NotiViewModel>()

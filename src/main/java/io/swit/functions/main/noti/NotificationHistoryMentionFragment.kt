@@ -34,7 +34,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.bindCheckedChanged
 import app.notification.ActionRunnable
 import app.notification.FragmentResultRunnable
 import app.notification.MentionPagingAdapter
@@ -118,7 +117,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
 
         view?.findViewById<TextView>(R.id.workspace_name)?.bindClick { listener?.clear() }
 
-        view?.findViewById<SwitSwitch>(R.id.unread_switch)?.bindCheckedChanged { _, isChecked ->
+        view?.findViewById<SwitSwitch>(R.id.unread_switch)?.setOnCheckedChangeListener { _, isChecked ->
             listener?.setRefreshing(isChecked)
         }
 
@@ -134,7 +133,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
                     // and empty panel as they are.
                     if ((it.response as Collection<*>).isNotEmpty()) {
                         // 有資料時隱藏 skeleton
-                        lifecycleScope.launchWhenStarted { skeletonVisible(false) }
+                        lifecycleScope.launchWhenStarted { SkeletonVisibilityCoroutine(false, this@NotificationHistoryMentionFragment)() }
                         view?.findViewById<Group>(R.id.empty_panel)?.visibility =
                             View.GONE
                     }
@@ -164,14 +163,14 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
         }
 
         mentionViewModel.remoteSyncLiveData.observe(this) {
-            lifecycleScope.launchWhenStarted { skeletonVisible(false) }
+            lifecycleScope.launchWhenStarted { SkeletonVisibilityCoroutine(false, this@NotificationHistoryMentionFragment)() }
             view?.findViewById<TextView>(R.id.empty_text)?.setText(R.string.has_no_mention_yet)
             when (it) {
                 is ResultState.OnSuccess -> {
                     (it.response as MentionResultData).let { list ->
                         // 遠端與目前列表都沒有資料時才顯示空白頁
                         view?.findViewById<Group>(R.id.empty_panel)?.visibility =
-                            if ((list.isNotEmpty()) ||
+                            if ((list.isNotEmpty) ||
                                 (mentionAdapter.currentList != null &&
                                         !mentionAdapter.currentList!!.isEmpty())
                             ) {
@@ -185,7 +184,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
         }
 
         // The skeleton starts visible and is hidden once data or the remote sync result arrives.
-        lifecycleScope.launchWhenStarted { skeletonVisible(true) }
+        lifecycleScope.launchWhenStarted { SkeletonVisibilityCoroutine(true, this@NotificationHistoryMentionFragment)() }
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
@@ -206,7 +205,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
                 // The click listener is set on every bind, so a recycled holder always opens the
                 // mention it currently shows.
                 holder.itemView.findViewById<ConstraintLayout>(R.id.stateContainer)?.bindClick {
-                    listener?.onMention(_item.mention)
+                    _item.mention?.let { listener?.onMention(it) }
                 }
             }
         }

@@ -14,7 +14,7 @@ internal class OnPageReadyAction(
     override fun invoke() {
         // The refresh flag is cleared on every call, so a scroll to the top happens only once per
         // refresh request.
-        if (fragment.isRefreshRequested) {
+        if (fragment.refreshRequested) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 // The delay lets the new page lay out first; whenStarted holds the scroll until
                 // the fragment is at least started.
@@ -25,6 +25,6 @@ internal class OnPageReadyAction(
                 }
             }
         }
-        fragment.clearRefreshRequestedOf()
+        fragment.refreshRequested = false
     }
 }

@@ -19,7 +19,7 @@ internal fun applySkeletonVisibility(
     // The empty state is shown only when loading is done and the list has no items
     val emptyGroup = fragment.view?.findViewById<Group>(R.id.groupEmpty)
     // A null item list counts as empty, so the empty state also shows before any data arrives.
-    val adapterHasItems = fragment.adapter.items.isNullOrEmpty() == false
+    val adapterHasItems = fragment.adapter.currentList.isNullOrEmpty() == false
     val showEmpty = !active && !adapterHasItems
 
     emptyGroup?.visibility = if (showEmpty) View.VISIBLE else View.GONE

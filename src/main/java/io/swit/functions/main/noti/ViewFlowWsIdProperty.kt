@@ -11,8 +11,7 @@ internal object ViewFlowWsIdProperty {
      */
     fun get(entity: ViewFlowEntity): String? = entity.wsID
 
-    fun set(entity: ViewFlowEntity, value: String?) {
-        // Writes straight through to the entity, so null clears the stored workspace ID.
+    fun set(entity: ViewFlowEntity, value: String) {
         entity.wsID = value
     }
 }

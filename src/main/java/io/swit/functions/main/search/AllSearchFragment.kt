@@ -62,13 +62,13 @@ import app.util.CompatUtils
 class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Toggleable,
     SearchViewListener, SearchItemListener, SearchPagingListener, SearchReloadListener {
 
-    private val findViewModel: FindViewModel by lazy {
+    internal val findViewModel: FindViewModel by lazy {
         this.getViewModel(FindViewModel::class, null, null)
     }
     private val userViewModel: UserViewModel by lazy {
         CompatUtils.getSharedViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
-    private val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter(this) }
+    internal val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter(this) }
     private val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
 
     override fun searchCurrentTab() {
@@ -80,14 +80,14 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     private val viewFlowViewModel: ViewFlowViewModel by lazy {
         this.getViewModel(ViewFlowViewModel::class, null, null)
     }
-    private val companyViewModel: CompanyViewModel by lazy {
+    internal val companyViewModel: CompanyViewModel by lazy {
         this.getViewModel(CompanyViewModel::class, null, null)
     }
     private var queryText : String = ""
     var searchResult = SearchResult()
     private var initialSearchRunning = false
     private var viewInitialized = false
-    private var isGuest = false
+    internal var isGuest = false
     private var pendingSearch = false
     private var tabLayoutMediator: TabLayoutMediator? = null
     lateinit var searchPagerAdapter: SearchPagerAdapter
@@ -97,7 +97,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
      * Any change to the filter recolours the search options icon to show whether a filter is
      * active.
      */
-    private var searchFilter: SearchFilter by Delegates.observable(SearchFilter()) { _, _, _ ->
+    internal var searchFilter: SearchFilter by Delegates.observable(SearchFilter()) { _, _, _ ->
         updateSearchIconTint()
     }
 
@@ -150,8 +150,8 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
          * They are rebuilt together and must stay index-aligned: entry i of each describes pager
          * page i.
          */
-        private var tabIDs = ArrayList<String>()
-        private var tabTitleResIds = ArrayList<Int>()
+        internal var tabIDs = ArrayList<String>()
+        internal var tabTitleResIds = ArrayList<Int>()
 
         // Maps a tab id to the result page type index
         fun typeToIndex(type: String):Int {

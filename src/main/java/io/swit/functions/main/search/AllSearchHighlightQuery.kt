@@ -40,7 +40,7 @@ internal class AllSearchHighlightQuery(
             // The load group shows only for an empty query, an unfocused search view and a user
             // who is not a guest. requireView throws if the view is gone, unlike the null-safe
             // lookups above.
-            visibility = if (isEmpty && !fragment.requireView().findViewById<SwitCustomSearchView>(R.id.pv_search_view).hasFocus() && !fragment.isGuestUser) View.VISIBLE else View.GONE
+            visibility = if (isEmpty && !fragment.requireView().findViewById<SwitCustomSearchView>(R.id.pv_search_view).hasFocus() && !fragment.isGuest) View.VISIBLE else View.GONE
         }
         val querySearch = fragment.getString(R.string.mob_search_for, text)
         val spannableString = SpannableStringBuilder(querySearch)

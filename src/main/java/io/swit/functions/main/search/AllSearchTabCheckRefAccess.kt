@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 internal class AllSearchTabCheckRefAccess(
     private val type: String,
     private val fragment: AllSearchTabFragment,
-    private val workspace: Workspace,
+    private val workspace: Workspace?,
     private val refData: RefData
 ) : Lambda<Unit>(1), Function1<Company?, Unit> {
     override fun invoke(company: Company?) {
@@ -24,7 +24,7 @@ internal class AllSearchTabCheckRefAccess(
         val isTaskEnable = company.isTask
         // Any type other than "chat" or "task" always ends in the no-access dialog.
         if (type == "chat" && isChanelEnable || type == "task" && isTaskEnable) {
-            fragment.handleRefClick(workspace, refData)
+            fragment.openRefData(workspace, refData)
         } else {
             val alertDialog = AlertDialogBuilder(fragment.requireContext())
             alertDialog.setTitle(R.string.chat_message_no_access_channel)

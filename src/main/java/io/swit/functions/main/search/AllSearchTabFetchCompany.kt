@@ -8,5 +8,5 @@ import io.swit.base.database.model.Company
 internal suspend fun AllSearchTabFetchCompany(
     fragment: AllSearchTabFragment
 ): Company? {
-    return fragment.companyViewModel.getCompanyByKeyID(companyKeyID = Company.companyKeyID)
+    return fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 }

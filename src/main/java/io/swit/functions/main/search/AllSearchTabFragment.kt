@@ -47,7 +47,7 @@ import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.WorkspaceViewModel
 import java.util.ArrayList
 import kotlin.math.min
-import app.search.adapter.SearchAssetsAdapter
+import app.channel.content.AssetAdapter
 import app.search.adapter.SearchResultAdapter
 import listeners.SearchItemListener
 import listeners.SearchPagingListener
@@ -56,15 +56,22 @@ import app.dialog.ViewFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.listeners.SearchItemDecoration
 import search.listeners.SearchListCommitCallback
-import utils.launchForHolder
-import utils.launchWithResult
-import utils.runOnFragment
+import app.utils.suspendLaunchWhenCreatedOnNullable
+import utils.runWhenAttached
 import app.utils.onClick
 import app.utils.onViewClick
 
 class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindListener {
 
     companion object{
+        fun setItemListener(fragment: AllSearchTabFragment, listener: SearchItemListener) { fragment.itemListener = listener }
+
+        fun setPagingListener(fragment: AllSearchTabFragment, listener: SearchPagingListener) { fragment.pagingListener = listener }
+
+        fun setReloadListener(fragment: AllSearchTabFragment, listener: SearchReloadListener) { fragment.reloadListener = listener }
+
+        fun setSearchResult(fragment: AllSearchTabFragment, result: SearchResult) { fragment.searchResult = result }
+
         private fun Fragment.setChatViewHolderContent(itemView: View, chat: Chat){
             val msgLay = itemView.findViewById<ConstraintLayout>(R.id.searchMsgRichLay)
             msgLay.isVisible = !chat.isMsgEmpty
@@ -78,7 +85,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
             itemView.findViewById<ConstraintLayout>(R.id.searchMsgMultipleAsset).isVisible = size > 1
             if (size > 1) {
                 val isImage = chat.chatAssets?.all { it.isImage() } ?: false
-                val adapter = SearchAssetsAdapter(isImage)
+                val adapter = AssetAdapter(isImage, chat.wsID)
                 itemView.findViewById<RecyclerView>(R.id.asset_view).adapter = adapter
                 if (isImage) {
                     itemView.findViewById<RecyclerView>(R.id.asset_view).layoutManager =
@@ -90,7 +97,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                     itemView.findViewById<RecyclerView>(R.id.asset_view).layoutManager =
                         LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                     itemView.findViewById<RecyclerView>(R.id.asset_view).addItemDecoration(
-                        adapter.ListSpacingDecoration())
+                        adapter.BottomSpacingDecoration())
                 }
                 // Only the first four assets are listed; the button shows the rest on demand.
                 adapter.submitList(assets.subList(0, min(4, size)))
@@ -164,9 +171,9 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
     fun showSearchResult(searchResult: SearchResult){
         this.searchResult = searchResult
         refreshList()
-        launchWithResult(
-            action = FetchCompanyCoroutine(this, null),
-            handler = UpdateSearchHistoryVisibility(type,this)
+        suspendLaunchWhenCreatedOnNullable(
+            CompanyKeyLookup(this),
+            UpdateSearchHistoryVisibility(type,this)
         )
     }
 
@@ -191,7 +198,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
 
         // A count of zero means the adapter has not been given a width yet; the measured width is
         // only known after layout, so measuring is deferred with post.
-        if(adapter.getCount() == 0){
+        if(adapter.totalCount == 0){
             recyclerView.post {
                 scheduleLayout()
             }
@@ -199,9 +206,9 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
             refreshList()
         }
 
-        launchWithResult(
-            action = FetchCompanyCoroutine(this, null),
-            handler = UpdateSearchHistoryVisibility(type,this)
+        suspendLaunchWhenCreatedOnNullable(
+            CompanyKeyLookup(this),
+            UpdateSearchHistoryVisibility(type,this)
         )
     }
 
@@ -228,9 +235,9 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                         }
                     }
                 }
-                launchWithResult(action = { companyViewModel.getCompanyByKeyID(Company.companyKeyID)},handler = bindView)
+                suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())}, bindView)
             }
-            _item is SearchResultContainer->{
+            _item is SearchResultContainer<*>->{
                 when(val data = _item.data){
                     is User->{
                         holder.itemView.onViewClick {
@@ -245,18 +252,18 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                         }
                     }
                     is Channel -> {
-                        launchForHolder(action = {
+                        suspendLaunchWhenCreatedOnNullable({
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
-                        }, handler = { workspace ->
-                            holder.itemView.findViewById<TextView>(R.id.channel_name).text = workspace.wsName ?: ""
+                        }, { workspace ->
+                            holder.itemView.findViewById<TextView>(R.id.channel_name).text = workspace!!.wsName ?: ""
                             holder.itemView.onClick(AllSearchTabOpenChatRefAlt(this, _item, workspace))
                         })
                     }
                     is Project -> {
-                        launchForHolder(action = {
+                        suspendLaunchWhenCreatedOnNullable({
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
-                        }, handler = { workspace ->
-                            holder.itemView.findViewById<TextView>(R.id.project_name).text = workspace.wsName
+                        }, { workspace ->
+                            holder.itemView.findViewById<TextView>(R.id.project_name).text = workspace!!.wsName
                             holder.itemView.findViewById<RoundWorkspaceView>(R.id.project_round_icon).setIntiWorkspace(workspace)
                             holder.itemView.onClick(AllSearchTabOpenTaskRefAlt(this, _item, workspace))
                         })
@@ -271,23 +278,23 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                             }
                             // Opens the file list at the first asset; the list is rebuilt on each
                             // tap with the result's userID and wsID.
-                            SwitApplication.getInstance().getCurrentActivity().openFile(list, 0, "data")
+                            SwitApplication.getInstance().currentActivity.openFile(list, 0, "data")
 
                         }
                     }
                     is Task->{
-                        launchForHolder(action = {
+                        suspendLaunchWhenCreatedOnNullable({
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
-                        }, handler = { workspace ->
-                            holder.itemView.findViewById<TextView>(R.id.task_ws_name).text = workspace.wsName
+                        }, { workspace ->
+                            holder.itemView.findViewById<TextView>(R.id.task_ws_name).text = workspace!!.wsName
                             holder.itemView.onClick(AllSearchTabOpenTaskRef(this, _item, workspace))
                         })
                     }
                     is Chat->{
-                        launchForHolder(action = {
+                        suspendLaunchWhenCreatedOnNullable({
                             workspaceViewModel.getSelectedWorkspace(_item.refData.path.wsID) ?: Workspace()
-                        }, handler = { workspace ->
-                            holder.itemView.findViewById<TextView>(R.id.comment_ws_name).text = workspace.wsName
+                        }, { workspace ->
+                            holder.itemView.findViewById<TextView>(R.id.comment_ws_name).text = workspace!!.wsName
                             holder.itemView.onClick(AllSearchTabOpenChatRef(this, _item, workspace))
 
                             this@AllSearchTabFragment.setChatViewHolderContent(holder.itemView, data)
@@ -315,13 +322,13 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                         val items = ArrayList<Any>()
                         @Suppress("RemoveRedundantQualifierName")
                         result.apply {
-                            items.addSection(msg, R.string.msg, metaData.cnt.msg)
-                            items.addSection(dmAsChat, R.string.d_m, metaData.cnt.dm)
-                            items.addSection(task, R.string.task, metaData.cnt.task, hasIcon = true)
-                            items.addSection(file, R.string.file, metaData.cnt.file)
-                            items.addSection(ch, R.string.ch, metaData.cnt.ch, hasIcon = true)
-                            items.addSection(prj, R.string.prj, metaData.cnt.prj, hasIcon = true)
-                            items.addSection(memberAsUser, R.string.member, metaData.cnt.member)
+                            items.addSection(msg, R.string.msg, metaData.cnt.msg, "msg")
+                            items.addSection(dmAsChat, R.string.d_m, metaData.cnt.dm, "dm")
+                            items.addSection(task, R.string.task, metaData.cnt.task, "task", hasIcon = true)
+                            items.addSection(file, R.string.file, metaData.cnt.file, "file")
+                            items.addSection(ch, R.string.ch, metaData.cnt.ch, "ch", hasIcon = true)
+                            items.addSection(prj, R.string.prj, metaData.cnt.prj, "prj", hasIcon = true)
+                            items.addSection(memberAsUser, R.string.member, metaData.cnt.member, "member")
                         }
                         items
                     }
@@ -353,7 +360,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
 
     private fun scheduleLayout(){
         // The measured width is passed to the adapter; this is 0 if the list is not laid out yet.
-        adapter.setCount(view?.findViewById<RecyclerView>(R.id.search_result_view)?.measuredWidth ?: 0)
+        adapter.totalCount = view?.findViewById<RecyclerView>(R.id.search_result_view)?.measuredWidth ?: 0
         refreshList()
     }
 
@@ -365,6 +372,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
         list: List<Any>,
         @StringRes resId: Int,
         total: Int,
+        tabId: String,
         hasIcon : Boolean = false
     ){
         if(list.isNotEmpty()){
@@ -382,9 +390,9 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                     this.add("")
                 }
                 // Appends the index of this category's tab so the Int binding can switch to it;
-                // indexOf yields -1 when resId is not in tabTypeMapper, which then binds like a
-                // section with no "more" tab.
-                this.add(AllSearchFragment.run { AllSearchFragment.tabTypeMapper.indexOf(resId) })
+                // indexOf yields -1 when the tab is not shown (not in tabIDs), which then binds like
+                // a section with no "more" tab.
+                this.add(AllSearchFragment.tabIDs.indexOf(tabId))
             }else{
                 // -1 marks a section with no more results, so the Int item still closes the
                 // section but points at no tab.
@@ -404,11 +412,11 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
         }
     }
 
-    private fun openRefInWorkspace(data: RefData, workspace: Workspace, refID: String) {
-        runOnFragment(OpenRefInWorkspaceAction(workspace, data, this, refID))
+    internal fun openRefInWorkspace(data: RefData, workspace: Workspace, refID: String) {
+        runWhenAttached(WorkspaceJoinAction(workspace, data, this, refID))
     }
 
-    private fun openRefData(workspace: Workspace, data: RefData) {
+    internal fun openRefData(workspace: Workspace?, data: RefData) {
         // Channel-like types first check channel membership, project-like types check project
         // membership, and any other type is handed to ViewFlow.
         when (data.type) {
@@ -416,7 +424,7 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 val openChannelRef = OpenRefDataAction(data, this)
                 joinedChannelViewModel.getIsJoinChannel(
                     data.path.wsID, data.path.chID,
-                    ChannelJoinCheckCallback(openChannelRef, this, workspace, data)
+                    GuestAccessCheckCallback(openChannelRef, this, workspace, data)
                 )
             }
             "project", "task", "task_comment" -> {
@@ -429,10 +437,10 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 }
                 joinedProjectViewModel.getIsJoinProject(
                     data.path.wsID, prjID,
-                    ProjectJoinCheckCallback(this, openProjectRef, data, prjID)
+                    JoinProjectResultHandler(this, openProjectRef, data, prjID)
                 )
             }
-            else -> ViewFlow.openRefData(data.type, data, activity)
+            else -> ViewFlow.handleRefDataLink(data.type, data, requireActivity())
         }
     }
 }

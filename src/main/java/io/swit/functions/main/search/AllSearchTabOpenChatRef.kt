@@ -14,6 +14,6 @@ internal class AllSearchTabOpenChatRef(
     private val workspace: Workspace
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        fragment.refDataClick(((container) as SearchResultContainer).refData, workspace, "chat")
+        fragment.openRefInWorkspace(((container) as SearchResultContainer<*>).refData, workspace, "chat")
     }
 }

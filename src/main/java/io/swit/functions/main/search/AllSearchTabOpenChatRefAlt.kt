@@ -13,6 +13,6 @@ internal class AllSearchTabOpenChatRefAlt(
     private val workspace: Workspace
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        fragment.refDataClick(((container) as SearchResultContainer).refData, workspace, "chat")
+        fragment.openRefInWorkspace(((container) as SearchResultContainer<*>).refData, workspace, "chat")
     }
 }

@@ -13,6 +13,6 @@ internal class AllSearchTabOpenTaskRefAlt(
     private val workspace: Workspace
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        fragment.refDataClick(((container) as SearchResultContainer).refData, workspace, "task")
+        fragment.openRefInWorkspace(((container) as SearchResultContainer<*>).refData, workspace, "task")
     }
 }

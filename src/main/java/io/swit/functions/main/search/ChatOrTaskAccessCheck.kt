@@ -20,7 +20,7 @@ internal class ChatOrTaskAccessCheck(
         // Access needs both the matching type and its feature flag; any type other than "chat" or
         // "task" always ends in the no-access dialog.
         if ((type == "chat" && chatEnabled) || (type == "task" && taskEnabled)) {
-            fragment.handleRefClick(workspace, refData)
+            fragment.openRefData(workspace, refData)
         } else {
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitle(R.string.brand_name)

@@ -5,6 +5,6 @@ class ClearSearchHistory(
 ) : () -> Unit {
     override fun invoke() {
         // Removes every cross-workspace history entry, not only the ones currently shown.
-        fragment.getFindViewModelOf().deleteAllCrossWorkspaceSearchHistories()
+        fragment.findViewModel.deleteAllCrossWorkspaceSearchHistories()
     }
 }

@@ -15,7 +15,7 @@ internal class GuestAccessCheckCallback(
     override fun invoke(value: Any?) {
         // The cast throws if the value is not a ResultState; non-success states do nothing.
         value as ResultState<*>
-        if (value is ResultState.OnSuccess) {
+        if (value is ResultState.OnSuccess<*>) {
             // The success payload must be a Boolean, or this cast throws.
             val hasAccess = value.response as Boolean
             if (hasAccess) {
@@ -26,7 +26,7 @@ internal class GuestAccessCheckCallback(
                 val joinAction = JoinChannelAction2(fragment, workspace, refData, callback)
                 // Waits until the fragment is started, so the dialog is not shown while the
                 // fragment is stopped.
-                fragment.lifecycleScope.launchWhenStarted { fragment.showNotJoinChannelDialog(joinAction) }
+                fragment.lifecycleScope.launchWhenStarted { ShowNotJoinChannelDialogCoroutine(fragment, joinAction).show() }
             }
         }
     }

@@ -12,7 +12,7 @@ class JoinChannelAction(
     override fun invoke() {
         // The second path element is taken as the channel ID, and the workspace domain is used
         // rather than the path key.
-        fragment.getChannelViewModel().joinChannel(workspace.wsDomain, ref.path[1] as String,
+        fragment.joinedChannelViewModel.joinChannel(workspace.wsDomain, ref.path[1] as String,
             OnSuccessCallback(onJoined))
     }
 }

@@ -9,7 +9,7 @@ class JoinProjectAction2(
     private val onJoined: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getProjectViewModel().run {
+        fragment.joinedProjectViewModel.run {
             // The first path element is the workspace key; onJoined runs only when the join call
             // reports OnSuccess.
             joinProject(ref.path[0] as String, projectKey, OnJoinSuccess(onJoined))

@@ -9,7 +9,7 @@ internal class JoinResultCallback(
         // The cast throws if anything other than a ResultState is delivered.
         value as ResultState<*>
         // Only success runs the callback; failures and other states are ignored.
-        if (value is ResultState.OnSuccess) {
+        if (value is ResultState.OnSuccess<*>) {
             callback()
         }
     }

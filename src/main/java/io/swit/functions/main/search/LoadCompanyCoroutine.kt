@@ -9,6 +9,6 @@ class LoadCompanyCoroutine(
     /**
      * Yields null when no company matches the current key ID.
      */
-    override suspend fun invoke(): Company? = fragment.getCompanyViewModel()
+    override suspend fun invoke(): Company? = fragment.companyViewModel
         .getCompanyByKeyID(Company.getCompanyKeyID())
 }

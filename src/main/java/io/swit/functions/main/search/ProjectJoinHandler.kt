@@ -32,12 +32,12 @@ class ProjectJoinHandler(
                     with (fragment) {
                         // The dialog's join action calls onJoined after a successful join, so the
                         // reference still opens afterwards.
-                        lifecycleScope.launchWhenResumed(
+                        lifecycleScope.launchWhenResumed {
                             SearchMoreNotJoinProjectDialog(
-                                this,
-                                JoinProjectAction2(this, ref, projectKey, onJoined)
+                                fragment,
+                                JoinProjectAction2(fragment, ref, projectKey, onJoined)
                             )
-                        )
+                        }
                     }
                 }
             }

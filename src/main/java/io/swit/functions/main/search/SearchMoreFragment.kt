@@ -47,16 +47,16 @@ import app.utils.onClick
 class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, ChoiceProvider, MenuHandler, ViewHolderBindListener {
 
     private var layoutResourceId: Int? = R.layout.fragment_search_more
-    private var page: Int = INITIAL_PAGE
+    internal var page: Int = INITIAL_PAGE
     private var query: String = ""
     private var isLoading: Boolean = false
     private val findViewModel by lazy { this.getViewModel(FindViewModel::class, null, null) }
-    private val args by navArgs<SearchMoreFragmentArgs>()
-    private val workspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
-    private val joinedChannelViewModel by lazy { this.getViewModel(JoinedChannelViewModel::class, null, null) }
-    private val joinedProjectViewModel by lazy { this.getViewModel(JoinedProjectViewModel::class, null, null) }
-    private val filterAdapter by lazy { KeywordAdapter(this) }
-    private val resultAdapter by lazy { CrossWorkspaceSearchAdapter(this) }
+    internal val args by navArgs<SearchMoreFragmentArgs>()
+    internal val workspaceViewModel by lazy { this.getViewModel(WorkspaceViewModel::class, null, null) }
+    internal val joinedChannelViewModel by lazy { this.getViewModel(JoinedChannelViewModel::class, null, null) }
+    internal val joinedProjectViewModel by lazy { this.getViewModel(JoinedProjectViewModel::class, null, null) }
+    internal val filterAdapter by lazy { KeywordAdapter(this) }
+    internal val resultAdapter by lazy { CrossWorkspaceSearchAdapter(this) }
     private var selectedIndexes = arrayOf<Int>()
     private var filterIndex = 0
 
@@ -66,7 +66,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
          * "10".
          */
         const val INITIAL_PAGE = 0
-        private fun openCrossWorkspaceRef(
+        internal fun openCrossWorkspaceRef(
             fragment: SearchMoreFragment,
             workspace: Workspace?,
             crossWorkspaceSearchRef: CrossWorkspaceSearchRef
@@ -79,10 +79,10 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                         fragment.joinedChannelViewModel.getIsJoinChannel(
                             crossWorkspaceSearchRef.path[0],
                             crossWorkspaceSearchRef.path[1],
-                            handler = ChannelJoinHandler(
+                            callback = SearchMoreResultHandler(
                                 it,
                                 fragment,
-                                workspace,
+                                workspace ?: Workspace(),
                                 crossWorkspaceSearchRef
                             )
                         )
@@ -97,7 +97,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                             fragment.joinedProjectViewModel.getIsJoinProject(
                                 crossWorkspaceSearchRef.path[0],
                                 crossWorkspaceSearchRef.path[1],
-                                handler = ProjectJoinHandler(
+                                callback = ProjectJoinHandler(
                                     fragment,
                                     it,
                                     crossWorkspaceSearchRef,
@@ -158,7 +158,8 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
     /**
      * The "chprj" type offers no category choices.
      */
-    override fun getChoices() = if (args.type == "chprj") arrayOf() else arrayOf(R.array.searchCategory)
+    override val choices: Array<Int>
+        get() = if (args.type == "chprj") arrayOf() else arrayOf(R.array.searchCategory)
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when(args.type) {
@@ -171,7 +172,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     // Selected task filter indexes are mapped to names and joined with "▒"; no
                     // selection gives an empty query, which also resets the filter icon to its
                     // inactive tint.
-                    query = selectedIndexes.joinToString("▒", transform = TaskFilterNameLookup.instance)
+                    query = selectedIndexes.joinToString("▒", transform = TaskFilterNameLookup)
                     updateFilterMenu(query.isNotEmpty())
                     search2()
                 },
@@ -225,8 +226,8 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
             true -> R.color.colorAppMaster
             else -> R.color.colorAppMaster40
         }.let { color ->
-            getFragmentMenu()?.findItem(R.id.search_menu)?.setIcon(R.drawable.filter_24_icon)
-            getFragmentMenu()?.setTint(color)
+            fragmentMenu?.findItem(R.id.search_menu)?.setIcon(R.drawable.filter_24_icon)
+            fragmentMenu?.setTint(color)
         }
     }
 
@@ -235,17 +236,17 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
         // paging; only a success binds results.
         isLoading = true
         findViewModel.search(
-            args.keyword,
+            args.searchKeyword,
             args.type,
             query,
             page.toString(),
             "10",
-            args.scope
+            args.wsID
         ) {
             isLoading = false
             if (it is ResultState.OnSuccess) {
                 lifecycleScope.launchWhenResumed {
-                    SearchMoreFragmentActions.bindResults(it, this@SearchMoreFragment)
+                    SearchResultsUpdate(it, this@SearchMoreFragment).invoke(this)
                 }
             }
         }
@@ -265,12 +266,11 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
             if (_item.type == "file")
                 ((_item.assets ?: listOf()).map { al: CrossWorkspaceSearchAsset -> Asset(assetID = al.assetID, created = al.created, fileMime = al.fileMime, fileName = al.fileName, filePath = al.filePath, fileSize = al.fileSize, saveLoc = al.saveLoc, thumbnail = al.thumbnail, userID = _item.userID, wsID = _item.wsID) })
                     .let {
-                        SwitApplication.getInstance().getCurrentActivity().openFile(it, 0, "data")
+                        SwitApplication.getInstance().currentActivity.openFile(it, 0, "data")
                     }
             else
             lifecycleScope.launch(Dispatchers.IO) {
-                // A result with no refs, or a null ref list, does nothing on click.
-                _item.crossWorkspaceSearchRef?.get(0)?.let { ref ->
+                _item.refData.let { ref ->
                     openCrossWorkspaceRef(
                         fragment = this@SearchMoreFragment,
                         workspace = workspaceViewModel.getCurrentWorkspace(_item.wsID ?: ""),
@@ -298,7 +298,8 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
         }
     }
 
-    override fun isToggled() = true
+    override val isToggled: Boolean
+        get() = true
     override fun switToolbar() = R.id.toolbarSys
     override fun onDestroyView() {
         super.onDestroyView()

@@ -19,6 +19,6 @@ internal suspend fun SearchMoreNotJoinChannelDialog(
     )
     dialog.setPositiveButton(
         R.string.cont_join,
-        action = { onJoin.invoke() })
+        onClick = { onJoin.invoke() })
     dialog.show()
 }

@@ -19,6 +19,6 @@ internal suspend fun SearchMoreNotJoinProjectDialog(
     )
     dialog.setPositiveButton(
         R.string.cont_join,
-        action = { onJoin.invoke() })
+        onClick = { onJoin.invoke() })
     dialog.show()
 }

@@ -2,7 +2,7 @@ package io.swit.functions.main.search
 
 import io.swit.base.database.model.CrossWorkspaceSearchRef
 import kotlin.jvm.internal.Lambda
-import util.LinkHandler
+import app.dialog.ViewFlow
 
 /**
  * Opens the ref the same way as SearchMoreRefOpenFirst, with a null refType passed as an empty
@@ -13,7 +13,7 @@ internal class SearchMoreRefOpenSecond(
     private val fragment: SearchMoreFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        LinkHandler.handleNotificationLink(
+        ViewFlow.handleNotificationLink(
             ref.refType ?: "",
             ref.path,
             fragment.requireActivity()

@@ -14,11 +14,11 @@ class SearchResultOpener(
     override suspend fun invoke(scope: CoroutineScope) {
         // 找出目標 ws
         val workspace =
-            fragment.getWorkspaceViewModel()
+            fragment.workspaceViewModel
                 .getSelectedWorkspace((searchResult as CrossWorkspaceSearch)
                     .refData.path[0] as String)
 
-        fragment.whenResumed
+        fragment.whenResumed(OpenWorkspaceOrAlert(workspace, fragment, searchResult))
     }
 
     class OpenWorkspaceOrAlert(
@@ -40,7 +40,8 @@ class SearchResultOpener(
                     setPositiveButton(R.string.btn_ok) { _ -> }
                 }.show()
             } else {
-                fragment.openCrossWorkspaceRef(
+                SearchMoreFragment.openCrossWorkspaceRef(
+                    fragment,
                     workspace,
                     (searchResult as CrossWorkspaceSearch).refData
                 )

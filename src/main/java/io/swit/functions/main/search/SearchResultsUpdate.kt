@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import io.swit.R
+import io.swit.base.database.model.CrossWorkspaceSearch
 import io.swit.base.database.model.CrossWorkspaceSearchResult
 import io.swit.base.database.model.ResultState
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +24,8 @@ class SearchResultsUpdate(
 
         // Page 0 starts a fresh list, and later pages keep the rows already shown and append the
         // new ones after them.
-        if (fragment.getPage() > 0) {
-            resultTemp.addAll(fragment.getResultAdapter().currentList)
+        if (fragment.page > 0) {
+            resultTemp.addAll(fragment.resultAdapter.currentList)
         }
 
         // nothing found in any category
@@ -36,12 +37,12 @@ class SearchResultsUpdate(
             // With no hits in any category, the keyword goes to the filter adapter and the result
             // list is emptied, even on later pages.
             fragment.requireView().findViewById<Group>(R.id.totalGroup).visibility = View.GONE
-            fragment.getFilterAdapter().submitList(listOf(fragment.getSearchArgsFor().keyword))
-            fragment.getResultAdapter().submitList(listOf())
+            fragment.filterAdapter.submitList(listOf(fragment.args.searchKeyword))
+            fragment.resultAdapter.submitList(listOf())
         } else {
             // Only the category selected in the search args is appended; an unknown type adds no
             // rows but still shows the total group.
-            when(fragment.getSearchArgsFor().type) {
+            when(fragment.args.type) {
                 "file" -> {
                     fragment.view?.findViewById<TextView>(R.id.labelCategoryCount)?.text =
                         result.fileCount.toString()
@@ -64,8 +65,8 @@ class SearchResultsUpdate(
                 }
             }
             fragment.requireView().findViewById<Group>(R.id.totalGroup).visibility = View.VISIBLE
-            fragment.getFilterAdapter().submitList(listOf())
-            fragment.getResultAdapter().submitList(resultTemp)
+            fragment.filterAdapter.submitList(listOf())
+            fragment.resultAdapter.submitList(resultTemp as List<CrossWorkspaceSearch>)
         }
     }
 }

@@ -14,7 +14,7 @@ class ShowSearchFilterSheet(
 
             val isSearchChat  = search.isChat
             val isSearchTask = search.isTask
-            val searchFilter = fragment.getSearchFilterOf()
+            val searchFilter = fragment.searchFilter
 
             searchFilterFragment.arguments = bundleOf(
                 "searchFilter" to searchFilter,

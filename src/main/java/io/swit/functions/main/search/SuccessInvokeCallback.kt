@@ -8,7 +8,7 @@ internal class SuccessInvokeCallback(
     override fun invoke(value: Any?) {
         // The cast throws for any other type; only success triggers the callback.
         value as ResultState<*>
-        if (value is ResultState.OnSuccess) {
+        if (value is ResultState.OnSuccess<*>) {
             callback()
         }
     }

@@ -20,7 +20,7 @@ class UpdateResultsVisibility(private val fragment: AllSearchFragment) : (Result
 
             // Assumes the response is a list of history entries. Any other element type fails only
             // later, when the adapter reads the rows.
-            fragment.getHistoryAdapterOf().submitList(
+            fragment.historyAdapter.submitList(
                 state.response as MutableList<CrossWorkspaceSearchHistory>
             ) {
                 // The scroll runs after the diff is committed. Checking isResumed keeps

@@ -1,8 +1,9 @@
 package io.swit.functions.main.search
 
 import app.ui.actions.AlertDialogBuilder
-import app.utils.launchWithResult
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import io.swit.R
+import io.swit.base.database.model.Company
 import io.swit.base.database.model.RefData
 import io.swit.base.database.model.Workspace
 import io.swit.base.database.model.getGeneralType
@@ -16,13 +17,13 @@ internal class WorkspaceJoinAction(
     override fun invoke() {
         // A missing workspace is allowed only when the reference's general type is "d"; every
         // other reference needs a workspace.
-        if (workspace != null || refData.type.getGeneralType() == "d") {
-            val fetchCallback = AllSearchTabFetchCompany(fragment)
+        if (workspace != null || getGeneralType(refData.type) == "d") {
+            val fetchCallback: suspend () -> Company? = { AllSearchTabFetchCompany(fragment) }
             val accessCallback = AllSearchTabCheckRefAccess(type, fragment, workspace, refData)
             // Two lookups are launched independently, so their callbacks may finish in either
             // order.
-            fragment.launchWithResult(fetchCallback, accessCallback)
-            fragment.launchWithResult(CompanyKeyLookup(fragment), ChatOrTaskAccessCheck(type, fragment, workspace, refData))
+            fragment.suspendLaunchWhenCreatedOnNullable(fetchCallback, accessCallback)
+            fragment.suspendLaunchWhenCreatedOnNullable(CompanyKeyLookup(fragment), ChatOrTaskAccessCheck(type, fragment, workspace, refData))
         } else {
             // The builder here is configured but show() is never called on it.
             AlertDialogBuilder(fragment.requireContext()).apply {

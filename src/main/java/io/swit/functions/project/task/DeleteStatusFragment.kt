@@ -17,7 +17,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.TaskStatus
 import io.swit.viewmodels.TaskViewModel
 import app.task.ui.DeleteStatusFragmentArgs
-import utils.setOnClickAction
+import app.utils.onClick
 
 /**
  * Deletes a status after the user picks another status to move its tasks to.
@@ -52,15 +52,15 @@ class DeleteStatusFragment : BaseFragment(), Toggleable, StringSupplier {
             )
         }
         requireView().findViewById<ConstraintLayout>(R.id.statusLay).apply {
-            setOnClickAction(this) {
+            onClick {
                 // The status being deleted is excluded from the picker, and the current choice is
                 // passed in to preselect it.
                 navigate(
                     R.id.dialog_to_st,
                     bundleOf(
                         "callFrom" to "deleteStatus",
-                        "prjID" to statusArgs.prjId,
-                        "excludedStatusID" to statusArgs.statusId,
+                        "prjID" to statusArgs.prjID,
+                        "excludedStatusID" to statusArgs.statusID,
                         "selectedStatus" to TaskStatus().also { status ->
                             status.statusID = selectedStatusId
                             status.statusName = selectedStatusName
@@ -81,12 +81,12 @@ class DeleteStatusFragment : BaseFragment(), Toggleable, StringSupplier {
         // ignored here.
         deshbord.observe(this) { validator(it) }
         requireView().findViewById<MaterialButton>(R.id.deleteBtn).apply {
-            setOnClickAction(this) {
+            onClick {
                 // Guard against deleting without a chosen target status.
                 if (selectedStatusId.length > 0) {
                     taskViewModel.deleteStatus(
-                        statusArgs.statusId,
-                        statusArgs.prjId,
+                        statusArgs.statusID,
+                        statusArgs.prjID,
                         selectedStatusId,
                     )
                 }
@@ -115,7 +115,7 @@ class DeleteStatusFragment : BaseFragment(), Toggleable, StringSupplier {
         }
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun refresh() {}
 

@@ -9,11 +9,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.customviews.KoinAccess
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.common.interfaces.ScreenView
 import app.utils.onClick
+import app.di.getViewModel
+import timber.log.Timber
 import io.swit.viewmodels.UserNotiSettingViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
@@ -22,25 +23,24 @@ import io.swit.viewmodels.ViewFlowViewModel
  */
 class CommonNotiSettingFragment : BaseFragment(), ScreenView {
 
-    override val layoutRes: Int?
-        get() = R.layout.fragment_common_noti_setting
+    override var layoutResource: Int? = R.layout.fragment_common_noti_setting
 
     // Both view models are shared with the hosting activity
     private val userNotiSettingViewModel by lazy {
         // Scoped to the activity so the setting and view flow are the same ones the activity and
         // sibling fragments use.
-        KoinAccess.getSharedViewModel(this, UserNotiSettingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(UserNotiSettingViewModel::class)
     }
 
     private val viewFlowViewModel by lazy {
-        KoinAccess.getSharedViewModel(this, ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class)
     }
 
     private var notiSetting: UserNotiSetting? = null
 
     private val allNotiOnLiveData = MutableLiveData<Boolean>()
 
-    override val isToolbarVisible: Boolean
+    val isToolbarVisible: Boolean
         get() = true
 
     companion object {
@@ -75,7 +75,7 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
         }
 
         private fun updateAllNotiSwitch(fragment: CommonNotiSettingFragment, isAllNotiOn: Boolean) {
-            "kestrel isAllNotiOn $isAllNotiOn".logD()
+            Timber.d("kestrel isAllNotiOn $isAllNotiOn")
             // The cast throws if the view is gone or the switch is missing.
             val sw = fragment.view?.findViewById<View>(R.id.sw_everything) as Switch
             sw.isChecked = isAllNotiOn
@@ -90,8 +90,12 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
 
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun refresh() {
+        userNotiSettingViewModel.refreshLiveData()
+    }
+
+    override fun initView() {
+        super.initView()
         view?.findViewById<View>(R.id.tv_mention_setting)!!.onClick {
             navigate(
                 R.id.action_nav_id_fragment_common_noti_setting_to_nav_id_fragment_mention_setting,
@@ -107,16 +111,16 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
             )
         }
 
-        userNotiSettingViewModel.liveData.observeData(this) { data ->
-            "kestrel CommonNotiSettingFragment notisetting changed $data".logD()
+        userNotiSettingViewModel.liveData.observeResult(this) { data ->
+            Timber.d("kestrel CommonNotiSettingFragment notisetting changed $data")
             if (data != null) {
                 setNotiSetting(this, data)
                 // The switch is updated through this LiveData, so it changes only while the view
                 // is at least started.
-                getAllNotiOnLiveData(this).setValue(data.isAllNotiOn)
+                getAllNotiOnLiveData(this).setValue(data.isAllNotiOn())
             }
         }
-        viewFlowViewModel.viewFlowLiveData.observe(this, Observer { t ->
+        viewFlowViewModel.channelViewFlow.observe(this, Observer { t ->
             updateViewFlowEntity(this, t)
         })
         getAllNotiOnLiveData(this).observe(this, Observer { isAllNotiOn ->
@@ -136,7 +140,7 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
         super.onStart()
         // Throws if the view flow has no value yet, so one must be posted before this fragment
         // starts.
-        userNotiSettingViewModel.objMutableLiveData.setValue(viewFlowViewModel.viewFlowLiveData.value!!)
+        userNotiSettingViewModel.objMutableLiveData.setValue(viewFlowViewModel.channelViewFlow.value!!)
     }
 
 

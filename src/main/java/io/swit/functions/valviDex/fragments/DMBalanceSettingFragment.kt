@@ -16,9 +16,9 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.base.database.model.UserPushSetting
-import io.swit.g.d.ScreenTitleProvider
 import io.swit.common.interfaces.ScreenView
-import io.swit.m.DateFormatter
+import app.ui.callbacks.StringSupplier
+import app.utils.DateHelper
 import app.utils.onClick
 import io.swit.viewmodels.UserNotiSettingViewModel
 
@@ -28,9 +28,8 @@ import java.util.Date
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, ScreenTitleProvider {
-    override val layoutId: Int?
-        get() = R.layout.fragment_dm_balance_setting
+class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, StringSupplier {
+    override var layoutResource: Int? = R.layout.fragment_dm_balance_setting
     // Shared with the host activity
     private val viewModelLazy = sharedViewModel<UserNotiSettingViewModel>()
 
@@ -40,7 +39,7 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Scree
 
     override fun initView() {
         super.initView()
-        getNotiViewModel().liveData.nonNullObserve(this) {
+        getNotiViewModel().liveData.observeResult(this) {
             pushSetting = it?.pushSettingResult ?: UserPushSetting()
             updateViews()
         }
@@ -118,15 +117,15 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Scree
         view?.findViewById<View>(R.id.dmBalanceBlock)!!.isVisible =
             !pushSetting.wlbModeChecked
         view?.findViewById<TextView>(R.id.dmBalanceStartTime)!!.text =
-            DateFormatter.format(
+            DateHelper.formatDate(
                 requireContext(),
-                DateFormatter.Type.TIME,
+                1,
                 parseTime(pushSetting.wlbModeFrom), false
             )
         view?.findViewById<TextView>(R.id.dmBalanceEndTime)!!.text =
-            DateFormatter.format(
+            DateHelper.formatDate(
                 requireContext(),
-                DateFormatter.Type.TIME,
+                1,
                 parseTime(pushSetting.wlbModeTo), false
             )
     }
@@ -140,6 +139,10 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Scree
         3
     )
 
+    override fun refresh() = getNotiViewModel().refreshLiveData()
+
+    override fun onError(code: Int, message: String?, data: Any?) = handleErrorCode(code)
+
     override fun onError(t: Throwable) {
         // The toast appears only when the error has a message. The message text itself is not
         // shown.
@@ -152,8 +155,8 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Scree
         }
     }
 
-    override fun getTitle(): String = getString(R.string.ps_noti_lb)
-    override fun isToolbarVisible(): Boolean = true
+    override val text2: String get() = getString(R.string.ps_noti_lb)
+    fun isToolbarVisible(): Boolean = true
 
     /**
      * Parses only the hour and minute, so the date part is fixed by SimpleDateFormat. A new

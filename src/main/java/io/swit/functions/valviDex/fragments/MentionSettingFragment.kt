@@ -3,6 +3,7 @@ package io.swit.functions.valviDex.fragments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.databinding.ViewDataBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
@@ -11,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import app.binding.ViewHolderBindListener
-import io.swit.base.customviews.BaseItemViewHolder
-import io.swit.base.customviews.BindingViewHolder
+import app.binding.BindingRadioViewHolder
+import app.binding.BindingViewHolder
+import app.select.base.SelectAdapter
 import io.swit.base.database.model.UserNotiSetting
 import io.swit.functions.valviDex.MentionOption
 import io.swit.common.interfaces.ScreenView
-import io.swit.h.MentionOptionItemBinding
-import io.swit.l.BaseAdapter
-import io.swit.l.BaseListFragment
+import io.swit.databinding.MentionOptionItemBinding
+import io.swit.test.SelectFragment
 import app.utils.onClick
 import io.swit.viewmodels.UserNotiSettingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -28,22 +29,23 @@ import java.util.concurrent.Executors
  * Lists the four mention options and marks the one matching the user's saved mention type.
  * Clicking a row sends the chosen type to the shared view model.
  */
-class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionItemBinding>, MentionOption>(), ScreenView {
+class MentionSettingFragment : SelectFragment<BindingViewHolder<MentionOptionItemBinding>, MentionOption>(), ScreenView {
 
     private val viewModel by sharedViewModel<UserNotiSettingViewModel>()
 
-    override fun getLayoutId(): Int? = R.layout.fragment_mention_setting
+    override var layoutResource: Int? = R.layout.fragment_mention_setting
 
-    override fun isScrollEnabled(): Boolean = true
+    fun isScrollEnabled(): Boolean = true
+
+    override fun refresh() = viewModel.refreshLiveData()
 
     private var notiSetting: UserNotiSetting? = null
 
     class OptionViewHolder constructor(
         binding: MentionOptionItemBinding,
         listener: ViewHolderBindListener? = null
-    ) : BaseItemViewHolder<MentionOptionItemBinding>(binding, listener = listener) {
-        override val radioButton: RadioButton
-            get() = itemView.findViewById(R.id.rd_select)
+    ) : BindingRadioViewHolder<MentionOptionItemBinding>(binding, listener) {
+        override fun getActionView(): RadioButton = itemView.findViewById(R.id.rd_select)
     }
 
     class DiffCallback : DiffUtil.ItemCallback<MentionOption>() {
@@ -58,8 +60,8 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
 
     }
 
-    override fun createListener(): ViewHolderBindListener = object: ViewHolderBindListener {
-        override fun onViewHolderBind(viewHolder: BindingViewHolder<*>, item: Any) {
+    override fun createBindingInflater(): ViewHolderBindListener = object: ViewHolderBindListener {
+        override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, item: Any) {
             viewHolder.itemView.findViewById<ConstraintLayout>(R.id.cl_select)
                 .onClick {
                     // Clicks do nothing until liveData has delivered a setting at least once.
@@ -81,7 +83,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
             for (item in this.items) {
                 // Matches by type string, so the four distinct types select at most one row.
                 if (item.type == mentionSetting.type) {
-                    adapter.setSelectedItem(item)
+                    adapter.selectSingle(item)
                 }
             }
 
@@ -89,11 +91,11 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
     }
 
     inner class OptionAdapter :
-        BaseAdapter<BindingViewHolder<MentionOptionItemBinding>, MentionOption>(
-            diff = diffCallback,
-            listener = listener
+        SelectAdapter<BindingViewHolder<MentionOptionItemBinding>, MentionOption>(
+            itemCallback,
+            bindingInflater
         ) {
-        override fun onCreateViewHolder(
+        override fun createBinding(
             parent: ViewGroup,
             viewType: Int
         ): BindingViewHolder<MentionOptionItemBinding> {
@@ -103,7 +105,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
                     parent,
                     false
                 ),
-                listener = listener
+                listener = bindingInflater
             )
         }
     }
@@ -113,12 +115,11 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
 
     // Adapters
     override fun createAdapter(
-        diff: DiffUtil.ItemCallback<MentionOption>,
-        listener: ViewHolderBindListener?
-    ): BaseAdapter<BindingViewHolder<MentionOptionItemBinding>, MentionOption> =
+        diff: DiffUtil.ItemCallback<MentionOption>
+    ): SelectAdapter<BindingViewHolder<MentionOptionItemBinding>, MentionOption> =
         OptionAdapter()
 
-    override fun createDiffCallback(): DiffUtil.ItemCallback<MentionOption> = DiffCallback()
+    override fun createItemCallback(): DiffUtil.ItemCallback<MentionOption> = DiffCallback()
 
 
 
@@ -126,8 +127,8 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
         this.notiSetting = setting
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
 
 
 
@@ -150,7 +151,7 @@ class MentionSettingFragment : BaseListFragment<BindingViewHolder<MentionOptionI
 
         // ViewModels
         // User
-        observe(viewModel.liveData, this, null) {
+        viewModel.liveData.observeResult(this) {
             it?.let { notiSetting ->
                 setSetting(notiSetting)
                 updateCheckedItems(notiSetting)

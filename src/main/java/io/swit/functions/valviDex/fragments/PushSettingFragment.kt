@@ -16,54 +16,50 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import app.binding.ViewHolderBindListener
-import io.swit.base.customviews.BaseItemViewHolder
-import io.swit.base.customviews.BindingViewHolder
-import io.swit.base.customviews.getViewModel
+import app.binding.BindingRadioViewHolder
+import app.binding.BindingViewHolder
+import app.di.getViewModel
+import app.select.base.SelectAdapter
 import io.swit.base.database.model.UserNotiSetting
-import io.swit.common.ui.Pageable
 import io.swit.databinding.ItemPushOptionBinding
 import app.utils.onViewClick
 import io.swit.functions.valviDex.SettingOption
-import io.swit.list.BaseAdapter
-import io.swit.list.BaseListFragment
+import io.swit.test.SelectFragment
 import io.swit.viewmodels.UserNotiSettingViewModel
 import java.util.concurrent.Executors
 
 class PushSettingFragment :
-    BaseListFragment<BindingViewHolder<ItemPushOptionBinding>, SettingOption>(), Pageable {
+    SelectFragment<BindingViewHolder<ItemPushOptionBinding>, SettingOption>() {
 
     // Shared with the hosting activity
     private val viewModel: UserNotiSettingViewModel by lazy {
         // The owner is the activity, so this view model and its liveData are shared with the
         // hosting activity.
-        getViewModel(UserNotiSettingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(UserNotiSettingViewModel::class)
     }
     private var notiSetting: UserNotiSetting? = null
 
-    private var layoutId: Int? = R.layout.fragment_push_noti_setting
+    override var layoutResource: Int? = R.layout.fragment_push_noti_setting
 
     val options: ArrayList<SettingOption> = arrayListOf()
 
-    override fun getLayoutId(): Int? {
-        return layoutId
-    }
+    override fun refresh() = viewModel.refreshLiveData()
 
-    override fun isPaged(): Boolean {
+    fun isPaged(): Boolean {
         return true
     }
 
     override fun createAdapter(
-        diff: DiffUtil.ItemCallback<SettingOption>,
-        simpleListener: ViewHolderBindListener?
-    ): BaseAdapter<BindingViewHolder<ItemPushOptionBinding>, SettingOption> {
+        diff: DiffUtil.ItemCallback<SettingOption>
+    ): SelectAdapter<BindingViewHolder<ItemPushOptionBinding>, SettingOption> {
         return OptionAdapter()
     }
 
-    override fun createDiffCallback(): DiffUtil.ItemCallback<SettingOption> {
+    override fun createItemCallback(): DiffUtil.ItemCallback<SettingOption> {
         return OptionDiffCallback()
     }
 
-    override fun createItemListener(): ViewHolderBindListener? {
+    override fun createBindingInflater(): ViewHolderBindListener {
         return object : ViewHolderBindListener {
             override fun onViewHolderBind(
                 holder: BindingViewHolder<out ViewDataBinding>,
@@ -117,11 +113,11 @@ class PushSettingFragment :
         }
 
     inner class OptionAdapter :
-        BaseAdapter<BindingViewHolder<ItemPushOptionBinding>, SettingOption>(
-            diffCallback,
-            itemListener
+        SelectAdapter<BindingViewHolder<ItemPushOptionBinding>, SettingOption>(
+            itemCallback,
+            bindingInflater
         ) {
-        override fun onCreateViewHolder(
+        override fun createBinding(
             parent: ViewGroup,
             viewType: Int
         ): BindingViewHolder<ItemPushOptionBinding> {
@@ -131,7 +127,7 @@ class PushSettingFragment :
                     parent,
                     false
                 )
-            return OptionViewHolder(binding, itemListener)
+            return OptionViewHolder(binding, bindingInflater)
         }
     }
 
@@ -151,17 +147,15 @@ class PushSettingFragment :
     class OptionViewHolder(
         binding: ItemPushOptionBinding,
         simpleListener: ViewHolderBindListener?
-    ) : BaseItemViewHolder<ItemPushOptionBinding>(binding, simpleListener = simpleListener) {
+    ) : BindingRadioViewHolder<ItemPushOptionBinding>(binding, simpleListener) {
         /**
          * Looked up on every access instead of cached, so it always points at the current item
          * view.
          */
-        override val radioButton: RadioButton
-            get() = itemView.findViewById(R.id.rd_select)
+        override fun getActionView(): RadioButton = itemView.findViewById(R.id.rd_select)
     }
     override fun onStart() {
         super.onStart()
-        setupView(view)
         requireView().findViewById<RecyclerView>(R.id.rv_push_options)
             .layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rv_push_options).adapter = adapter
@@ -183,7 +177,7 @@ class PushSettingFragment :
         requireView().findViewById<View>(R.id.tv_push_notification).onViewClick {
             navigate(R.id.action_nav_id_fragment_push_setting_to_nav_id_fragment_dm_balance_setting)
         }
-        observe(viewModel.liveData, this) {
+        viewModel.liveData.observeResult(this) {
             // Null values from liveData are skipped, so notiSetting keeps the last non-null
             // setting.
             if (it != null) {
@@ -211,7 +205,7 @@ class PushSettingFragment :
             // is selected.
             options.forEach { option ->
                 if(option.type == result.mobileSettingType) {
-                    adapter.selectItem(option)
+                    adapter.selectSingle(option)
                 }
             }
         }

@@ -11,7 +11,7 @@ fun BuilderView?.packagePointerObject(): BuilderView? {
     return if (this != null) {
         // Works on a copy of the elements; body.elements is replaced only once the regrouping is
         // done.
-        val builderElements: MutableList<BuilderElement> = ArrayList(body.elements)
+        val builderElements: MutableList<BuilderElement> = ArrayList(body.elements as List<BuilderElement>)
         val packagePointer: MutableList<Any?> = ArrayList()
         val finalPointers: MutableList<BuilderElement> = ArrayList()
 
@@ -61,7 +61,7 @@ fun BuilderView?.packagePointerObject(): BuilderView? {
 
 // Split each image grid into cells of at most cols images
 fun BuilderView.setPointerObject(): BuilderView {
-    val builderElements: MutableList<BuilderElement> = ArrayList(body.elements)
+    val builderElements: MutableList<BuilderElement> = ArrayList(body.elements as List<BuilderElement>)
     val pointers = builderElements.filterIsInstance<BuilderPointer>()
     pointers.forEach { pointer ->
         val cellList = mutableListOf<BuilderImageGridCell>()
@@ -101,8 +101,8 @@ fun <T> setBuildData(
 ) {
     // Null view or data is ignored, and views that are not a SwitComponent are left unchanged.
     if (view != null && data != null) {
-        if (view is SwitComponent<*, *>) {
-            view.setBuildData(data, listener)
+        if (view is SwitComponent<*>) {
+            (view as SwitComponent<T>).setBuildData(data, listener)
         }
     }
 }

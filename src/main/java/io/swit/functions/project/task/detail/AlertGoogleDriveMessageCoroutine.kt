@@ -10,6 +10,6 @@ internal suspend fun alertGoogleDriveMessage(fragment: TaskDetailFragment, messa
     val builder = AlertDialogBuilder(fragment.requireContext())
     builder.setTitle(R.string.task_detail_google_drive_add_error_title)
     builder.setMessage(messageResId)
-    builder.rightButton(R.string.close)
+    builder.singleButton(R.string.close)
     return builder.show()
 }

@@ -6,13 +6,12 @@ import app.ui.actions.AlertDialogBuilder
 /**
  * Needs a TaskDetailFragment context receiver, so it can only be called inside one.
  */
-context(fragment: TaskDetailFragment)
-internal suspend fun alertLimitCountMessage(action: () -> Unit) =
+internal suspend fun alertLimitCountMessage(fragment: TaskDetailFragment, action: () -> Unit) =
     AlertDialogBuilder(fragment.requireContext()).apply {
         title(R.string.alert)
         message(R.string.over_limit_error_msg)
         // The only button is the cancel button, and it runs the given action.
-        cancelButton(R.string.common_retry_later, action = {
+        setNegativeButton(R.string.common_retry_later, action = {
             action()
         })
     }.show()

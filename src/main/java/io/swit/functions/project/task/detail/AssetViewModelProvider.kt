@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.AssetViewModel
-import app.util.CompatUtils.getSharedViewModel
+import app.di.getViewModel
 
 /**
  * Returns the AssetViewModel shared through the store supplied by owner.
@@ -12,5 +12,5 @@ class AssetViewModelProvider(
         private val fragment: Fragment,
         private val owner: () -> ViewModelStoreOwner) : () -> io.swit.viewmodels.AssetViewModel {
     override fun invoke(): io.swit.viewmodels.AssetViewModel =
-            getSharedViewModel(fragment, AssetViewModel::class, null, owner, null)
+            owner().getViewModel(AssetViewModel::class, null, null)
 }

@@ -43,7 +43,7 @@ class AttachmentBinder(
             }
             SwitApplication.getAppContextHelper().currentActivity.openFile(
                 list, pos, "email",
-                projectID = f.requireArgs.projectID
+                wsID = f.args.wsID
             )
         }
     }

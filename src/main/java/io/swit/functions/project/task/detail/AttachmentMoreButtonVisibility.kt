@@ -15,7 +15,7 @@ internal class AttachmentMoreButtonVisibility(
   override fun invoke(readOnly: Boolean) {
     // The button shows only when readOnly is true and the category is open; every other
     // combination hides it.
-    binding.moreBtn.visibility =
+    binding.toggleButton.visibility =
         if (readOnly && (category as TaskDetailAttachmentsCategory).isOpen) {
           View.VISIBLE
         } else {

@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.AttachmentsViewModel
-import app.util.CompatUtils.getSharedViewModel
+import app.di.getViewModel
 
 /**
  * Returns the AttachmentsViewModel shared through the store supplied by owner.
@@ -12,5 +12,5 @@ class AttachmentsViewModelProvider(
         private val fragment: Fragment,
         private val owner: () -> ViewModelStoreOwner) : () -> io.swit.viewmodels.AttachmentsViewModel {
     override fun invoke(): io.swit.viewmodels.AttachmentsViewModel =
-            getSharedViewModel(fragment, AttachmentsViewModel::class, null, owner, null)
+            owner().getViewModel(AttachmentsViewModel::class, null, null)
 }

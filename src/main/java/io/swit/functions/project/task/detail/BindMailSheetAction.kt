@@ -28,9 +28,9 @@ internal class BindMailSheetAction(private val fragment: TaskMailDetailFragment)
         sheetDialog.findViewById<View>(R.id.mailSheet_containerDelete)!!.onClick {
             // Only the first attached mail is deleted; an empty list throws here. MailDetailLoader
             // handles the result after the request.
-            fragment.requireAssetViewModel().deleteMail(
-                fragment.requireArgs().getProjectId(),
-                fragment.requireArgs().getTaskId(),
+            fragment.assetViewModel.deleteMail(
+                fragment.args.wsID,
+                fragment.args.taskID,
                 fragment.attachedMails[0].objectID,
                 "task",
                 MailDetailLoader(fragment),

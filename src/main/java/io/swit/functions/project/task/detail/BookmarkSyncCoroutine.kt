@@ -3,7 +3,8 @@ package io.swit.functions.project.task.detail
 import android.view.View
 import io.swit.base.database.model.UserTask
 import kotlinx.coroutines.CoroutineScope
-import utils.syncBookmark
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class BookmarkSyncCoroutine(
     private val fragment: TaskDetailFragment,
@@ -13,7 +14,7 @@ internal class BookmarkSyncCoroutine(
   suspend operator fun invoke(scope: CoroutineScope, view: View) {
     with(fragment) {
       // The bookmark state is read once, when this object is built, not when the sync runs.
-      syncBookmark(TaskSavedLoader(fragment, null), BookmarkToggler(userTask.task.isBookmark, fragment))
+      BookmarkToggler(this@BookmarkSyncCoroutine.userTask.task.isBookmark, fragment)(withContext(Dispatchers.IO) { TaskSavedLoader(fragment).load() })
     }
   }
 }

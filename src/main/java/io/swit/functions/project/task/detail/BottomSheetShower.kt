@@ -24,7 +24,7 @@ internal class BottomSheetShower(
         // The adapter is attached before the fetch so the status list can be submitted to it.
         view.findViewById<RecyclerView>(R.id.list_status).adapter = statusAdapter
         fragment.taskDetailViewModel.getTaskDetailStatus(
-            fragment.taskId,
+            fragment.projectId,
             false,
             SubmitListLambda(statusAdapter)
         )

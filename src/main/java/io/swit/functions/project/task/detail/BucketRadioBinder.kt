@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import adapter.TaskBucketsAdapter
+import app.adapter.TaskBucketsAdapter2
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
@@ -25,7 +25,7 @@ class BucketRadioBinder(
 ) : ViewHolderBindListener {
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         // Rows that are not bucket view holders with TaskBuckets items are left untouched.
-        if (holder is TaskBucketsAdapter.TaskBucketsViewHolder && item is TaskBuckets) {
+        if (holder is TaskBucketsAdapter2.TaskBucketsViewHolder && item is TaskBuckets) {
             val bucket = item as TaskBuckets
             val holderView = holder.itemView
             val mission = holderView.findViewById<SwitRadioButton>(R.id.rb_mission)

@@ -1,6 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import android.view.View
+import io.swit.R
 import app.databinding.AttachmentBindingBase
 import io.swit.base.database.model.TaskDetailAttachmentsCategory
 
@@ -17,18 +18,17 @@ private class CategoryToggleAction(
     override fun invoke() {
         category.isOpen = !category.isOpen
         // The open state is saved under this index so it can be restored later.
-        getTaskDetailViewModelOf(fragment).setRelatedCategoryOpenMap(index, category.isOpen)
+        fragment.taskDetailViewModel.setRelatedCategoryOpenMap(index, category.isOpen)
         // A closed category never shows the more button, whatever items remain.
-        if (!category.isOpen) binding.moreBtn.visibility = View.GONE
+        if (!category.isOpen) binding.toggleButton.visibility = View.GONE
         else {
-            binding.moreBtn.visibility =
+            binding.toggleButton.visibility =
                 if (fragment.hasMoreItems(category)) View.VISIBLE else View.GONE
         }
-        binding.contentRecycler.visibility = if (category.isOpen) View.VISIBLE else View.GONE
-        // Drawable resource ids for the collapsed and expanded arrow
-        binding.toggleIcon.setImageResource(
-            if (!category.isOpen) 2131231567
-            else 2131231583
+        binding.recyclerView.visibility = if (category.isOpen) View.VISIBLE else View.GONE
+        binding.arrowIcon.setImageResource(
+            if (!category.isOpen) R.drawable.ic_arrow_down_s
+            else R.drawable.ic_arrow_up_s
         )
     }
 }

@@ -21,11 +21,11 @@ internal class ChannelMismatchDialog(
             AlertDialogBuilder(context).apply {
                 // isChecked selects both the title and the message, and it is also passed to the
                 // button row.
-                titleRes = if (isChecked) R.string.CURRENT_CHANNEL
-                else R.string.SELCT_CHANNEL_MEMBERS
-                contentRes = if (isChecked) R.string.CHANNEL_MATCH
-                else R.string.CHANNEL_MISMATCH
-                addButtonRow(MultiButtonBuilder(isChecked, fragment, fileTitle, chId))
+                setTitleRes(if (isChecked) R.string.CURRENT_CHANNEL
+                else R.string.SELCT_CHANNEL_MEMBERS)
+                setContentRes(if (isChecked) R.string.CHANNEL_MATCH
+                else R.string.CHANNEL_MISMATCH)
+                multiButton(MultiButtonBuilder(isChecked, fragment, fileTitle, chId))
             }.show()
         }
     }

@@ -1,7 +1,10 @@
 package io.swit.functions.project.task.detail
 
 import android.os.Bundle
-import app.utils.launchWithCallback
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Handles a fragment result carrying the selected channel or chat.
@@ -12,6 +15,6 @@ internal class ChannelResultHandler(private val fragment: TaskDetailFragment): (
         // channel.
         val chID = bundle.getString("chID", "")
         val isChannel = bundle.getBoolean("is_channel", true)
-        launchWithCallback(fragment, ChannelResultCoroutine(fragment), ShowChatDialogAction(fragment, isChannel, chID))
+        fragment.lifecycleScope.launch { ShowChatDialogAction(fragment, isChannel, chID)(withContext(Dispatchers.IO) { TaskSavedLoader(fragment).load() }) }
     }
 }

@@ -1,6 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import android.view.View
+import io.swit.R
 import androidx.core.view.isVisible
 import app.databinding.AttachedMessageBinding
 
@@ -9,12 +10,11 @@ import app.databinding.AttachedMessageBinding
  */
 private class ChatFileToggleAction(private val binding: AttachedMessageBinding) : () -> Unit {
     override fun invoke() {
-        binding.chatFileRecycler.visibility =
-            if (binding.chatFileRecycler.isVisible) View.GONE else View.VISIBLE
-        // Drawable resource ids for the arrow icon
-        binding.chatExtendIv.setImageResource(
-            if (binding.chatFileRecycler.isVisible) 2131231566
-            else 2131231582
+        binding.assetsRecycler.visibility =
+            if (binding.assetsRecycler.isVisible) View.GONE else View.VISIBLE
+        binding.extendFileBtn.setImageResource(
+            if (binding.assetsRecycler.isVisible) R.drawable.ic_arrow_down
+            else R.drawable.ic_arrow_up
         )
     }
 }

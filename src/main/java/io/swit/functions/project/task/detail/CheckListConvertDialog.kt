@@ -19,7 +19,7 @@ class CheckListConvertDialog(
         AlertDialogBuilder(fragment.requireContext()).apply {
             setTitle(R.string.ck_title_convert_to_new_task)
             setMessage(R.string.ck_msg_convert_to_new_task)
-            setPositiveButton(ConvertTaskMultiButtonBuilder(fragment, state))
+            multiButton(ConvertTaskMultiButtonBuilder(fragment, state))
             show()
         }
     }

@@ -21,7 +21,7 @@ class CheckListFoldClick(
             taskDetailViewModel.saveCategoryOpenValue(taskId)
             // The rows come from the checklist view model, while the open state is kept by the
             // task detail view model.
-            submitCheckListCategories(checkListViewModel.checkListInfoList)
+            submitCheckList(checkListViewModel.checkListInfoList)
         }
     }
 }

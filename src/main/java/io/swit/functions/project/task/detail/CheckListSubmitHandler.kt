@@ -23,19 +23,19 @@ internal class CheckListSubmitHandler(
             if (checkable) {
                 fragment.checkListViewModel.updateCheckList(
                     wsId = viewFlow.wsID,
-                    projectId = fragment.projectId,
-                    viewFlowId = fragment.taskId,
-                    checkListName = title,
-                    contentId = checkListName
+                    prjID = fragment.projectId,
+                    taskID = fragment.taskId,
+                    chkID = title,
+                    content = checkListName
                 )
                 dialog.dismiss()
             } else {
                 fragment.checkListViewModel.createCheckList(
                     wsId = viewFlow.wsID,
-                    projectId = fragment.projectId,
-                    viewFlowId = fragment.taskId,
-                    checkListName = checkListName,
-                    action = CreateCheckListAction(dialog, binding, fragment, checkListName)
+                    prjID = fragment.projectId,
+                    taskID = fragment.taskId,
+                    content = checkListName,
+                    callback = CreateCheckListAction(dialog, binding, fragment, checkListName)
                 )
             }
         } else if (!create) {
@@ -45,6 +45,7 @@ internal class CheckListSubmitHandler(
                     fragment.updateCheckBoxContent(
                         fragment.taskId,
                         fragment.projectId,
+                        "CHECK_BOX_EDIT",
                         cnt,
                         checkListName,
                         title
@@ -53,7 +54,7 @@ internal class CheckListSubmitHandler(
                 }
             } else {
                 content?.let { cnt ->
-                    fragment.addCheckBoxContent(
+                    fragment.updateCheckBoxContent(
                         fragment.taskId,
                         fragment.projectId,
                         "CHECK_BOX_ADD",

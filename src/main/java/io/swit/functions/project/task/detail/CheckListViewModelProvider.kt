@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.TaskDetailCheckListViewModel
-import app.util.CompatUtils.getSharedViewModel
+import app.di.getViewModel
 
 /**
  * Returns the TaskDetailCheckListViewModel shared through the store supplied by owner.
@@ -12,5 +12,5 @@ class CheckListViewModelProvider(
         private val fragment: Fragment,
         private val owner: () -> ViewModelStoreOwner) : () -> io.swit.viewmodels.TaskDetailCheckListViewModel {
     override fun invoke(): io.swit.viewmodels.TaskDetailCheckListViewModel =
-            getSharedViewModel(fragment, TaskDetailCheckListViewModel::class, null, owner, null)
+            owner().getViewModel(TaskDetailCheckListViewModel::class, null, null)
 }

@@ -19,12 +19,12 @@ class ColorSelectionHandler(
     override fun invoke(color: ProjectStatusColor) {
         (item as CustomFieldAddMultiSelect)
             .apply {
-                setColor(color)
+                this.color = color
                 // The name is saved from the EditText together with the colour, so text typed but
                 // not yet committed survives the rebind.
-                setName(view.findViewById<EditText>(R.id.title).text.toString())
+                name = view.findViewById<EditText>(R.id.title).text.toString()
             }.also {
-                with(adapterOf(fragment)) {
+                with(fragment.adapter) {
                     // If item is not in the list, indexOf returns -1.
                     notifyItemChanged(currentList.indexOf(item))
                 }

@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.CommentViewModel
-import viewmodel.getSharedViewModel
+import app.di.getViewModel
 
 /**
  * Gets the CommentViewModel from the store owner that the lambda returns.
@@ -15,5 +15,5 @@ class CommentViewModelProvider(
     /**
      * The owner lambda is called here, so the owner is resolved only at this point.
      */
-    override fun invoke() = fragment.getSharedViewModel(CommentViewModel::class, null, provider, null)
+    override fun invoke() = provider().getViewModel(CommentViewModel::class, null, null)
 }

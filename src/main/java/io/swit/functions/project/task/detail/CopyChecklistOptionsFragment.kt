@@ -22,7 +22,7 @@ import java.util.Date
  */
 class CopyChecklistOptionsFragment: BaseFragment(), ScreenView {
 
-    override var layoutId: Int? = R.layout.fragment_copy_checklist_options
+    override var layoutResource: Int? = R.layout.fragment_copy_checklist_options
 
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
 
@@ -70,16 +70,15 @@ class CopyChecklistOptionsFragment: BaseFragment(), ScreenView {
                 "option_checklist_assignee" to assigneeChecked,
                 "option_checklist_duedate" to duedateChecked
             ))
-            goBack()
+            navigateUp()
         }
     }
 
-    override fun isBackEnabled(): Boolean {
+    fun isBackEnabled(): Boolean {
         return true
     }
 
     override fun refresh() {
-        super.refresh()
         // The check runs off the main thread and the result is applied to the views afterwards;
         // missing views are skipped by the safe calls.
         CoroutineLauncher.onResult(CoroutineLauncher.runAsync {

@@ -5,27 +5,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.UiHelper
 import io.swit.R
 import app.utils.buildShareRoute
-import utils.copyHtmlLink
-import utils.runWithLoading
+import app.utils.copyHtmlLink
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Copies the project link of the current task and shows a confirmation
-internal class CopyTaskLinkAction(private val dialog: BottomSheetDialog, private val fragment: TaskDetailFragment, private val textView: TextView) {
-    operator fun invoke() {
-        // The view flow is fetched while a loading state shows on the dialog.
-        dialog.runWithLoading({
-            fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType)
-        }) {
+internal class CopyTaskLinkAction(private val dialog: BottomSheetDialog, private val fragment: TaskDetailFragment, private val textView: TextView) : () -> Unit {
+    override operator fun invoke() {
+        // The view flow is fetched off the main thread, in the dialog's lifecycle.
+        dialog.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { fragment.viewFlowViewModel.getNullableViewFlow(fragment.viewFlowType) }.let {
             // With no view flow, nothing is copied and the dialog stays open.
             if (it != null) {
                 // The context comes from the text view; if it has none, nothing is copied and the
                 // dialog stays open.
                 textView.context?.let { c ->
-                    copyHtmlLink(
-                        buildShareRoute(
-                            "project",
-                            arrayListOf(it.wsID, fragment.taskId, fragment.parentId)
-                        ), c
-                    )
+                    buildShareRoute(
+                        "project",
+                        arrayListOf(it.wsID, fragment.taskId, fragment.parentId)
+                    ).copyHtmlLink(c)
                     UiHelper.showSnackbarSimple(
                         c,
                         fragment.getString(R.string.mob_link_copied)
@@ -33,8 +33,7 @@ internal class CopyTaskLinkAction(private val dialog: BottomSheetDialog, private
                     dialog.dismiss()
                 }
             }
-            // Returns Unit explicitly because the result lambda has to return a value.
-            Unit
+            }
         }
     }
 }

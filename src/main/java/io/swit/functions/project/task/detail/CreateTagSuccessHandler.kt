@@ -16,7 +16,7 @@ internal class CreateTagSuccessHandler(
             wsID = viewFlowEntity.wsID,
             prjID = fragment.projectId,
             taskID = fragment.taskId,
-            tag = tag,
+            title = tag,
             callback = CreateTagFailureHandler(fragment, tag),
         )
     }

@@ -48,11 +48,14 @@ internal class CreateTaskResultCoroutine(
                         // 1227 reuses the common error dialog with a task-limit message instead of
                         // the default text.
                         if (errorCode == 1227) {
-                            ErrorDialogs.showErrorDialog(
-                                context,
-                                errorCode,
-                                messageId = R.string.taskLimitReached
-                            )
+                            // 1227 has no ErrorCode, so this is the common dialog's template form.
+                            AlertDialogBuilder(context).apply {
+                                setTitle(R.string.mob_unable_to_continue)
+                                setMessage(R.string.taskLimitReached)
+                                setPositiveButton(R.string.OK)
+                                setCancelable(true)
+                                show()
+                            }
                         } else {
                             ErrorDialogs.showErrorDialog(context, errorCode)
                         }
@@ -62,7 +65,7 @@ internal class CreateTaskResultCoroutine(
                 else -> {
                     // On success the selected assignees are reset to an empty list before the
                     // toast, so the next task starts with none.
-                    OverviewInTaskDetailFragment.getTaskViewModelOf(fragment).getSelectedAssigneesObserver().setValue(emptyList())
+                    fragment.taskDetailViewModel.selectedAssigneesObserver.setValue(emptyList())
                     // The created task's title is inserted into the success message.
                     val successMessage = fragment.getString(R.string.task_created, title)
                     Toast.makeText(fragment.requireActivity(), successMessage, Toast.LENGTH_SHORT)
@@ -77,16 +80,16 @@ internal class CreateTaskResultCoroutine(
     /**
      * Button click that does nothing beyond the dialog's own handling.
      */
-    internal object NoOpViewClick : (android.view.View) -> Unit {
-        override fun invoke(v: android.view.View) {
+    internal object NoOpViewClick : (AlertDialogBuilder, android.view.View) -> Unit {
+        override fun invoke(builder: AlertDialogBuilder, v: android.view.View) {
         }
     }
 
     /**
      * Its body is empty; any dismissal comes from the dialog builder, not from this object.
      */
-    internal object DismissViewClick : (android.view.View) -> Unit {
-        override fun invoke(v: android.view.View) {
+    internal object DismissViewClick : (AlertDialogBuilder, android.view.View) -> Unit {
+        override fun invoke(builder: AlertDialogBuilder, v: android.view.View) {
         }
     }
 }

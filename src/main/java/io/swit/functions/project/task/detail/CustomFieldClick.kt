@@ -8,6 +8,7 @@ import io.swit.R
 import io.swit.base.database.model.DueTime
 import io.swit.base.database.model.TaskDefaultField
 import app.utils.DateHelper
+import app.database.converter.TypeTokens
 
 internal class CustomFieldClick(
     private val field: TaskDefaultField,
@@ -22,7 +23,7 @@ internal class CustomFieldClick(
                         "prjID" to fragment.projectId,
                         "taskID" to fragment.taskId,
                         "type" to "OPTION",
-                        "content" to L3.j().l(field.content)
+                        "content" to TypeTokens.baseRepo.toJson(field.content)
                     )
                 )
             }
@@ -32,7 +33,7 @@ internal class CustomFieldClick(
                     .bindContent(
                         ButtonInputBinding.inflate(
                             LayoutInflater.from(fragment.requireContext())
-                        ), CustomFieldEditBinder(content = field.content, fragment = fragment)
+                        ), CustomFieldEditBinder(field.content, fragment)
                     )
             }
             "STRING" -> {
@@ -69,7 +70,7 @@ internal class CustomFieldClick(
                                 DateHelper.instance.parseDateOrNow(it, true)
                             }
                             // With no stored value the time flag defaults to false.
-                            this.time = taskData?.isTime() ?: false
+                            this.isTime = taskData?.isTime ?: false
                         },
                         "content" to field.content
                     )

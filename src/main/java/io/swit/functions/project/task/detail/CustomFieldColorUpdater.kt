@@ -20,6 +20,6 @@ class CustomFieldColorUpdater(
         (item as CustomFieldAddMultiSelect).name = view.findViewById<EditText>(R.id.edit_text).text.toString()
         // The item is found by indexOf in the current list, so the row is located by equality
         // rather than position.
-        adapterOf(fragment).let { (it.notifyItemChanged(it.currentList.indexOf((item)))) }
+        fragment.adapter.let { (it.notifyItemChanged(it.currentList.indexOf((item)))) }
     }
 }

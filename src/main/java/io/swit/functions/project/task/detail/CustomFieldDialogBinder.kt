@@ -36,8 +36,8 @@ class CustomFieldDialogBinder(
         } else {
             binding.statusText.text = fragment.getString(R.string.ck_task_info_custom_field_add)
         }
-        binding.closeImg.onClick(DismissSheetAction(dialog))
-        binding.addBtn.onClick(UrlCustomFieldSaveAction(fragment, binding, content, label, dialog))
+        binding.iconView.onClick(DismissSheetAction(dialog))
+        binding.button.onClick(UrlCustomFieldSaveAction(fragment, binding, content, label, dialog))
         // The show listener is set before show() so it runs the first time the sheet opens.
         dialog.setOnShowListener(BottomSheetShowListener(binding, 1))
         dialog.show()

@@ -8,8 +8,8 @@ class CustomFieldDropdownChangeHandler(private val fragment: TaskCustomFieldAddF
     override fun invoke(it: CustomFieldAddDropdown) {
         // Redraws the changed row. The Submit state is then recomputed from name and option
         // validity.
-        fragment.adapterOf.notifyItemChanged(fragment.adapterOf.currentList.indexOf(it))
+        fragment.adapter.notifyItemChanged(fragment.adapter.currentList.indexOf(it))
         //check save button status
-        fragment.view?.findViewById<Button>(R.id.buttonSubmit)?.isEnabled = fragment.hasNameOf && fragment.isOptionValidOf
+        fragment.view?.findViewById<Button>(R.id.buttonSubmit)?.isEnabled = fragment.hasName() && fragment.hasValidOptions()
     }
 }

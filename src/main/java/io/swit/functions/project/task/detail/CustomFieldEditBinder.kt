@@ -16,21 +16,21 @@ internal class CustomFieldEditBinder(val taskField: TaskCustomFieldContent, val 
     override fun invoke(p1: ButtonInputBinding, p2: BottomSheetDialog) {
         p1.let { s ->
             s.labelView.text = taskField.name
-            s.titleEditor.setText(taskField.taskDatas.firstOrNull()?.dataValue ?: "")
-            s.titleEditor.requestFocus()
+            s.inputText.setText(taskField.taskDatas.firstOrNull()?.dataValue ?: "")
+            s.inputText.requestFocus()
             // Formatting an empty value shows the field's currency format as the hint.
-            s.titleEditor.hint = TaskBindingAdapters.formatCurrencyValue("", taskField.format, p2.context)
+            s.inputText.hint = TaskBindingAdapters.formatCurrencyValue("", taskField.format, p2.context)
             // Optional sign, up to 15 integer digits and up to two decimals
             val numberPattern = Pattern.compile("([-]?)\\d{1,15}+((\\.\\d{0,2})?)")
             val predicate = PatternMatchPredicate(numberPattern)
-            s.titleEditor.addTextChangedListener(ValidationTextWatcher(s, predicate))
+            s.inputText.addTextChangedListener(ValidationTextWatcher(s, predicate))
             // Puts the cursor after any prefilled value.
-            s.titleEditor.setSelection(s.titleEditor.text.length)
+            s.inputText.setSelection(s.inputText.text.length)
             // Sets the initial button state, since the watcher only runs on later edits; an empty
             // field counts as valid.
-            s.confirmButton.isEnabled = s.titleEditor.text.toString().isEmpty() || predicate.invoke(s.titleEditor.text.toString())
-            s.closeImg.onClick(DismissDialogAction(p2))
-            s.confirmButton.onClick(UpdateNumericFieldAction(s, overview, taskField, p2))
+            s.actionButton.isEnabled = s.inputText.text.toString().isEmpty() || predicate.invoke(s.inputText.text.toString())
+            s.iconView.onClick(DismissDialogAction(p2))
+            s.actionButton.onClick(UpdateNumericFieldAction(s, overview, taskField, p2))
         }
         p2.show()
     }

@@ -4,7 +4,7 @@ import io.swit.R
 import app.databinding.SearchBarBinding
 import app.nav.args.BottomSheetShowListener
 import app.nav.args.ButtonEnableWatcher
-import utils.setOnSafeClickListener
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.TaskCustomFieldContent
 
@@ -22,20 +22,20 @@ class CustomFieldEditDialog(
 ) : (SearchBarBinding, BottomSheetDialog) -> Unit {
     override fun invoke(binding: SearchBarBinding, dialog: BottomSheetDialog) {
         binding.apply {
-            titleView.setText(if (isNew) R.string.add_text else R.string.edit_text)
+            titleText.setText(if (isNew) R.string.add_text else R.string.edit_text)
             // Multi-line input with no line cap, so long values wrap instead of scrolling
             // sideways.
-            inputEditor.maxLines = Int.MAX_VALUE
-            inputEditor.isSingleLine = false
-            inputEditor.setHint(R.string.text)
-            inputEditor.setText(text)
+            searchInput.maxLines = Int.MAX_VALUE
+            searchInput.isSingleLine = false
+            searchInput.setHint(R.string.text)
+            searchInput.setText(text)
             // Puts the cursor after the existing text so typing appends to it.
-            inputEditor.setSelection(text.length)
+            searchInput.setSelection(text.length)
 
-            inputEditor.addTextChangedListener(ButtonEnableWatcher(this))
-            addBtn.setText(if (isNew) R.string.add_btn else R.string.save)
+            searchInput.addTextChangedListener(ButtonEnableWatcher(this))
+            button.setText(if (isNew) R.string.add_btn else R.string.save)
 
-            addBtn.setOnSafeClickListener(SubmitInputTextAction(binding, dialog, fragment, allowSubtasks, isNew, extra, content))
+            button.onClick { SubmitInputTextAction(binding, dialog, fragment, allowSubtasks, isNew, extra, content)(button) }
         }
         // The listener is set before show() so it runs on this first display.
         dialog.setOnShowListener(BottomSheetShowListener(binding, 0))

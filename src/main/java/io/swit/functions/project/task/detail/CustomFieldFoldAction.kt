@@ -10,10 +10,10 @@ import io.swit.base.database.model.CustomFieldAddDropdown
  */
 class CustomFieldFoldAction(private val item: Any, private val fragment: TaskCustomFieldAddFragment): Function0<Unit> {
     override fun invoke() {
-        (item as CustomFieldAddDropdown).setFold(true)
-        fragment.adapterOf.notifyItemChanged(fragment.adapterOf.currentList.indexOf(item))
+        (item as CustomFieldAddDropdown).isFold = true
+        fragment.adapter.notifyItemChanged(fragment.adapter.currentList.indexOf(item))
 
         // Submit stays enabled only while both the name and the options are valid.
-        fragment.view?.findViewById<Button>(R.id.buttonSubmit)?.isEnabled = fragment.hasNameOf && fragment.isOptionValidOf
+        fragment.view?.findViewById<Button>(R.id.buttonSubmit)?.isEnabled = fragment.hasName() && fragment.hasValidOptions()
     }
 }

@@ -15,9 +15,9 @@ class CustomFieldFoldClick(
      * visibility rather than a stored flag.
      */
     override fun invoke() {
-        val foldingIv = binding.foldingIv
+        val foldingIv = binding.expandIcon
         if (foldingIv.visibility == View.GONE) return
-        val listView = binding.checkBoxRecycler
+        val listView = binding.optionList
         // Shows the option list unless it is already visible, otherwise hides it.
         listView.visibility = if (listView.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         with(fragment) {
@@ -29,7 +29,7 @@ class CustomFieldFoldClick(
             )
             taskDetailViewModel.saveCategoryOpenValue(taskId)
             // A down arrow marks an open list and a right arrow a closed one.
-            binding.foldingIv.setImageResource(
+            binding.expandIcon.setImageResource(
                 if (listView.visibility == View.VISIBLE) R.drawable.icon_arrow_down else R.drawable.icon_arrow_right
             )
         }

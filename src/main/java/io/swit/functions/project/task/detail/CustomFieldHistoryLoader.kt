@@ -10,12 +10,12 @@ internal class CustomFieldHistoryLoader(private val fragment: TaskCustomFieldInf
     Function1<ViewFlowEntity, Unit> {
 
     override fun invoke(viewFlowEntity: ViewFlowEntity) {
-        fragment.getTaskHistoryViewModelFrom().getCustomFieldHistory(
-            wsID = fragment.getArgsFrom().wsId,
-            customFiledID = fragment.getArgsFrom().customField.customFiledID,
+        fragment.taskHistoryViewModel.getCustomFieldHistory(
+            openID = fragment.args.type,
+            fieldID = fragment.args.content.customFiledID,
             prjID = viewFlowEntity.prjID,
-            limit = 99999,
-            offset = "",
+            index = 99999,
+            seq = "",
         )
     }
 }

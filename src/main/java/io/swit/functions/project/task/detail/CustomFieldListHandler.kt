@@ -10,6 +10,6 @@ internal class CustomFieldListHandler(
 ) : (MutableList<*>) -> Unit {
     override operator fun invoke(list: MutableList<*>) {
         // requireActivity throws an exception if the fragment is no longer attached.
-        this.fragment.requireActivity().runOnUiThread(SubmitListRunnable(this.fragment, list))
+        this.fragment.requireActivity().runOnUiThread(SubmitListRunnable(this.fragment, list as List<Any>))
     }
 }

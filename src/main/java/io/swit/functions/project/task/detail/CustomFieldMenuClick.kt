@@ -15,12 +15,12 @@ internal class CustomFieldMenuClick(private val data: Any,private val fragment: 
                 fragment.apply {
                     // Deletes with the fixed "CHECK_BOX_DELETE" type, using the entry's dataID as
                     // the entry key.
-                    onCustomFieldDelete(
-                        taskID,
-                        projectID,
+                    updateCheckBoxContent(
+                        taskId,
+                        projectId,
                         "CHECK_BOX_DELETE",
                         content as TaskCustomFieldContent,
-                        entry = (data as TaskCustomFieldDataContent).dataID
+                        dataFieldID = (data as TaskCustomFieldDataContent).dataID
                     )
                 }
             }
@@ -28,7 +28,7 @@ internal class CustomFieldMenuClick(private val data: Any,private val fragment: 
             R.id.customFieldEdit -> {
                 (data as TaskCustomFieldDataContent).apply {
                     // Opens the edit dialog already filled with the entry's current value.
-                    fragment.showEditCustomFieldDialog(dataValue, dataID, content as TaskCustomFieldContent)
+                    fragment.showEditDialog(true, content as TaskCustomFieldContent, dataValue, dataID)
                 }
             }
         }

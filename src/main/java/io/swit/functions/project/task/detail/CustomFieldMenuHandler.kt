@@ -15,12 +15,12 @@ internal class CustomFieldMenuHandler(
         menuItem: Int,
     ) {
         when (menuItem) {
-            R.id.edit -> fragment.invokeNavigateToEdit()
+            R.id.edit -> fragment.navigateToEdit()
             R.id.delete ->
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(R.string.delete_custom_field)
                     setMessage(R.string.msg_delete_custom_field)
-                    setPositiveListener(CustomFieldDeleteConfirmAction(fragment))
+                    multiButton(CustomFieldMultiButtonConfig(fragment))
                     show()
                 }
         }

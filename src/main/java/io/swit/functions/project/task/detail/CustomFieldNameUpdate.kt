@@ -4,7 +4,7 @@ import io.swit.base.database.model.CustomFieldAddDropdown
 
 class CustomFieldNameUpdate(private val item: Any, private val fragment: TaskCustomFieldAddFragment): Function1<String, Unit> {
     override fun invoke(it: String) {
-        (item as CustomFieldAddDropdown).setName(it)
-        fragment.adapterOf.notifyItemChanged(fragment.adapterOf.currentList.indexOf(item))
+        (item as CustomFieldAddDropdown).name = it
+        fragment.adapter.notifyItemChanged(fragment.adapter.currentList.indexOf(item))
     }
 }

@@ -12,6 +12,6 @@ class CustomFieldOptionColorUpdater(
      */
     override fun invoke(color2: ProjectStatusColor) {
         (item as CustomFieldAddOption).color = color2
-        adapterOf(fragment).let { (it.notifyItemChanged(it.currentList.indexOf((item)))) }
+        fragment.adapter.let { (it.notifyItemChanged(it.currentList.indexOf((item)))) }
     }
 }

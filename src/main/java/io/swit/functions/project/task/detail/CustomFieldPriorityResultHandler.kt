@@ -17,13 +17,13 @@ internal class CustomFieldPriorityResultHandler(
             // The trailing true and the no-op callback ask for a refresh without handling its
             // result here.
             fragment.taskDetailViewModel.getCustomFieldDataList(
-                fragment.editViewModel.getWorkspaceId(),
-                args.getProjectId(),
+                fragment.editViewModel.wsID,
+                args.prjID,
                 true,
                 NoOpAction3,
             )
             // The result is sent only after the refresh has been requested.
-            fragment.sendResult()
+            fragment.navigateUpWithRefresh()
         } else if (result is ResultState.OnRemoteError) {
             // requireContext throws if the fragment is detached when the error arrives.
             ErrorDialogs.showErrorDialog(

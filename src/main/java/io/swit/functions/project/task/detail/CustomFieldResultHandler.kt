@@ -17,8 +17,8 @@ internal class CustomFieldResultHandler(
         // 0, which is not RESULT_OK.
         val result = bundle.getInt("RESULTE")
         if (result == Activity.RESULT_OK) {
-            fragment.setMyField(true)
-            fragment.invokeSetResult()
+            fragment.myField = true
+            fragment.setResultAndClose()
         }
     }
 }

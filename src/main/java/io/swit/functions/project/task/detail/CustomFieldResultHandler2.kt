@@ -27,8 +27,7 @@ class CustomFieldResultHandler2(
                         R.string.unknown_error_message
                     )
                     dialog.setNegativeButton(
-                        R.string.close,
-                        NoOpViewClickListener
+                        R.string.close
                     )
                     dialog.show()
                 } else {
@@ -38,8 +37,8 @@ class CustomFieldResultHandler2(
         } else if (result is ResultState.OnSuccess) {
             // A non-empty field ID means an existing field was edited, so the screen finishes with
             // its result.
-            if (fragment.args.content.customFiledID.isNotEmpty()) {
-                TaskCustomFieldAddFragment.finishWithResult(fragment)
+            if (fragment.args.copyItem.customFiledID.isNotEmpty()) {
+                fragment.finishWithResult()
             } else {
                 // A new field tells the caller to refresh its list and which field type was added,
                 // then leaves the screen.

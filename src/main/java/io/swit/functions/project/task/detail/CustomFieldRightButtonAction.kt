@@ -13,6 +13,6 @@ internal class CustomFieldRightButtonAction(
         builder: AlertDialogBuilder,
         view: View
     ) {
-        TaskCustomFieldInfoFragment.observeViewFlow(fragment)
+        fragment.observeViewFlow()
     }
 }

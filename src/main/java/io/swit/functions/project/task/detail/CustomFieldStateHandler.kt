@@ -13,13 +13,13 @@ internal class CustomFieldStateHandler(private val fragment: TaskCustomFieldInfo
     override fun invoke(result: ResultState<*>) {
         when (result) {
             is ResultState.OnSuccess<*> -> {
-                fragment.markContentChanged()
+                fragment.contentChanged = true
                 // The my-field state follows the type passed in the arguments.
-                fragment.setMyField(fragment.getArgsFrom().type == TaskCustomFieldContent.TYPE_MYFIELD)
+                fragment.myField = fragment.args.type == TaskCustomFieldContent.TYPE_MYFIELD
             }
 
             is ResultState.OnRemoteError -> {
-                ErrorDialogs.instance.showErrorDialog(
+                ErrorDialogs.showErrorDialog(
                     fragment.requireContext(),
                     result.code,
                 )

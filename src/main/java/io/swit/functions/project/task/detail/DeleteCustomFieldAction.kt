@@ -9,11 +9,11 @@ internal class DeleteCustomFieldAction(
     override fun invoke(dialog: AlertDialogBuilder, view: View) {
         // The workspace, project and field ids all come from the fragment args, and
         // CustomFieldResultHandler3 handles the result.
-        fragment.getTaskDetailViewModelFrom(fragment).deleteCustomField(
-            wsId = fragment.getArgsFrom(fragment).wsId,
-            projectId = fragment.getArgsFrom(fragment).projectId,
-            fieldId = fragment.getArgsFrom(fragment).customField.prjCustomFieldID,
-            resultHandler = CustomFieldResultHandler3(fragment)
+        fragment.taskDetailViewModel.deleteCustomField(
+            wsID = fragment.args.wsID,
+            prjID = fragment.args.prjID,
+            fieldID = fragment.args.content.prjCustomFieldID,
+            callback = CustomFieldResultHandler3(fragment)
         )
     }
 }

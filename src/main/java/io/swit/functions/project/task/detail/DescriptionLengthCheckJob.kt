@@ -2,14 +2,14 @@ package io.swit.functions.project.task.detail
 
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
-import io.swit.base.customviews.markdown.MentionEditText
+import android.widget.EditText
 import kotlinx.coroutines.CoroutineScope
 
 class DescriptionLengthCheckJob(private val fragment: TaskDetailEditFragment): suspend (CoroutineScope, CharSequence?, Int, Int, Int) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, text: CharSequence?, start: Int, before: Int, count: Int) {
         // Non-STRING types need non-blank text to enable Done. The text must be non-null here, or
         // the !! throws.
-        if(fragment.commandAdapterOf.type != "STRING") {
+        if(fragment.args.type != "STRING") {
             fragment.getGhostMenu(R.id.menu_item_done)?.isEnabled = !text!!.isBlank()
         } else {
             fragment.getGhostMenu(R.id.menu_item_done)?.isEnabled = true
@@ -19,7 +19,7 @@ class DescriptionLengthCheckJob(private val fragment: TaskDetailEditFragment): s
         if (text?.length ?: 0 > 300) {
             // If setText runs this check again, 300 characters no longer exceeds the limit, so the
             // text is not cut a second time.
-            fragment.view?.findViewById<MentionEditText>(io.swit.R.id.et_content)
+            fragment.view?.findViewById<EditText>(io.swit.R.id.et_content)
                 ?.setText(text?.subSequence(0, 300)?.toString())
 
             AlertDialogBuilder(fragment.requireContext()).apply {

@@ -1,12 +1,12 @@
 package io.swit.functions.project.task.detail
 
 import android.view.View
-import databinding.DescriptionLayoutBinding
+import app.databinding.ScrollableContentBaseBinding
 import io.swit.R
 import io.swit.base.database.model.TaskDetailOverViewCategory
 
 internal class DescriptionToggleAction(
-    private val binding: DescriptionLayoutBinding,
+    private val binding: ScrollableContentBaseBinding,
     private val fragment: OverviewInTaskDetailFragment,
 ) : Function0<Unit> {
     /**
@@ -23,7 +23,7 @@ internal class DescriptionToggleAction(
                 binding.decLay.visibility == View.VISIBLE,
             )
             // Saves after updating the open map so the new state is stored.
-            fragment.taskDetailViewModel.saveCategoryOpenValue(taskId = fragment.taskId)
+            fragment.taskDetailViewModel.saveCategoryOpenValue(taskID = fragment.taskId)
 
             binding.descFoldView.setImageResource(
                 if (binding.decLay.visibility == View.VISIBLE) {

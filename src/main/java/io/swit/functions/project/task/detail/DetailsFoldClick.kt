@@ -22,9 +22,9 @@ class DetailsFoldClick(
             // Only TYPE_DETAILS redraws the detail rows; any other type redraws the custom-field
             // rows, with false passed as the second argument.
             if (category.type == TaskDetailOverViewCategory.TYPE_DETAILS) {
-                submitDetailsCategories(taskDetailViewModel.detailsInfoList)
+                submitDetails(taskDetailViewModel.detailsInfoList)
             } else {
-                submitCustomFieldCategories(taskDetailViewModel.customFieldInfoList, false)
+                submitCustomFields(taskDetailViewModel.customFieldInfoList, false)
             }
         }
     }

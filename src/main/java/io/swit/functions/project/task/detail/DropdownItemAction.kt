@@ -16,7 +16,7 @@ internal class DropdownItemAction(private val fragment: TaskCustomFieldAddFragme
                     removeAddCustomField(
                         dropdown,
                         fragment.adapter.currentList.filterIsInstance<CustomFieldAddDropdown>(),
-                        fragment.args.fieldType
+                        fragment.args.type
                     )
                 }
             }

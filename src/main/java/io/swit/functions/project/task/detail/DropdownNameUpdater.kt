@@ -15,7 +15,7 @@ class DropdownNameUpdater(
         (item as CustomFieldAddMultiSelect).name = name
         // The list is rebuilt only from dropdown rows and dropdown children in the adapter; all
         // other rows are filtered out.
-        taskDetailViewModelOf(fragment).generateList(fieldType = argsOf(fragment).getFieldType(), list = taskDetailViewModelOf(fragment).convertDropdown((item),
-            adapterOf(fragment).currentList.filter { it is CustomFieldAddDropdown || it is CustomFieldAddDropdownChild }))
+        fragment.taskDetailViewModel.generateList(type = fragment.args.type, datalist = fragment.taskDetailViewModel.convertDropdown((item),
+            fragment.adapter.currentList.filter { it is CustomFieldAddDropdown || it is CustomFieldAddDropdownChild }))
     }
 }

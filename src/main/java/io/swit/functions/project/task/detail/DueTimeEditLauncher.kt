@@ -10,9 +10,9 @@ internal class DueTimeEditLauncher(
 
     override fun invoke() {
         // When no due time is selected, value stays null and the editor opens in create mode.
-        val value = (fragment.taskDetailViewModel.getSelectedDueTimeObserver().value as DueTimeData?)?.dueTime
+        val value = (fragment.taskDetailViewModel.selectedDueTimeObserver.value as DueTimeData?)?.dueTime
         ViewFlow.startDueTime(
-            dueTimeLauncher = fragment.dueTimeLauncher,
+            launcher = fragment.dueTimeLauncher,
             bundle = bundleOf(
                 "dueTime" to value,
                 "callFrom" to "project",

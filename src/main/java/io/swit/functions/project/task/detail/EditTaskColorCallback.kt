@@ -13,7 +13,7 @@ internal class EditTaskColorCallback(
         fragment.taskDetailViewModel.editTask(
             taskID = fragment.taskId,
             color = selected,
-            operation = "C",
+            flag = "C",
         )
     }
 }

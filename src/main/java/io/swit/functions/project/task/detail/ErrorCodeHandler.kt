@@ -55,7 +55,7 @@ internal class ErrorCodeHandler(
             else -> ErrorDialogs.showError(
                 fragment.requireContext(),
                 errorCode,
-                ErrorDialogNoOpAction
+                NoOpAction7
             )
         }
     }

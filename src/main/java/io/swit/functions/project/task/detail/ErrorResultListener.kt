@@ -19,7 +19,7 @@ internal class ErrorResultListener(
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(R.string.project_66)
                     setMessageRes(R.string.author_attachment_part)
-                    setPositiveButtonRes(R.string.ok)
+                    setPositiveButton(R.string.ok)
                     show()
                 }
             }
@@ -27,7 +27,7 @@ internal class ErrorResultListener(
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(R.string.project_66)
                     setMessageRes(R.string.api_pka)
-                    setPositiveButtonRes(R.string.ok)
+                    setPositiveButton(R.string.ok)
                     show()
                 }
             }

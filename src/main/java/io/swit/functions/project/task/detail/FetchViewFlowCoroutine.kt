@@ -5,6 +5,6 @@ import io.swit.base.database.model.ViewFlowEntity
 /**
  * Returns null when the view model has no view flow for the fragment's type.
  */
-private suspend fun fetchViewFlow(fragment: OverviewInTaskDetailFragment): ViewFlowEntity? {
-    return fragment.viewFlowViewModel.getViewFlowEntity(fragment.findViewFlowType)
+internal suspend fun fetchViewFlow(fragment: OverviewInTaskDetailFragment): ViewFlowEntity? {
+    return fragment.viewFlowViewModel.getViewFlowEntity(fragment.viewFlowType)
 }

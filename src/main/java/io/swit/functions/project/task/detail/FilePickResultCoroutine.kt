@@ -11,7 +11,7 @@ internal class FilePickResultCoroutine(
     private val intent: Intent
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    fragment.uploadFile(intent)
+    fragment.handlePickedIntent(intent)
   }
 }
 

@@ -14,6 +14,6 @@ internal class FirstRoundProfileCoroutine(
     override suspend fun invoke(scope: CoroutineScope, view: View) {
         // The scope and clicked view are unused; only the captured assignees matter, and they may
         // be null.
-        fragment.selectUsers(assignees)
+        fragment.showAssigneeSelector(assignees ?: emptyList())
     }
 }

@@ -11,7 +11,7 @@ internal class HandleStatusResultCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            TaskDetailSelectStatusFragment.showRemoteError(fragment, status)
+            fragment.showRemoteError(status)
         } catch (e: Exception) {
             // Failures while handling the result are ignored.
         }

@@ -12,7 +12,7 @@ internal class ImagePickResultCoroutine(
     private val intent: Intent
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    fragment.uploadFile(intent)
+    fragment.handlePickedIntent(intent)
   }
 }
 

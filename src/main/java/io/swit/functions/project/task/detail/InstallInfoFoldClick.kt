@@ -21,7 +21,7 @@ class InstallInfoFoldClick(
             // render in the new state.
             taskDetailViewModel.setOverViewCategoryOpenMap(category.type, !category.isOpen)
             taskDetailViewModel.saveCategoryOpenValue(taskId)
-            submitInstalledAppCategories(taskDetailViewModel.installInfoList)
+            submitInstalledApps(taskDetailViewModel.installInfoList)
         }
     }
 }

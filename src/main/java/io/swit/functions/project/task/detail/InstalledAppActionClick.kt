@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import io.swit.R
-import utils.launchAction
+import utils.runWithViewFlow
 import io.swit.base.database.model.TaskInstalledApp
 
 class InstalledAppActionClick(
@@ -11,6 +11,6 @@ class InstalledAppActionClick(
     override fun invoke() {
         // The "sfdc" app opens its own home screen; every other installed app opens in the shared
         // web screen.
-        launchAction(fragment, fragment.viewFlowViewModel, fragment.viewFlowType, InstalledAppNavigateAction(fragment, if(app.id=="sfdc") R.id.sales_force_home_fragment else R.id.base_web_fragment, app))
+        fragment.runWithViewFlow(fragment.viewFlowViewModel, fragment.viewFlowType, InstalledAppNavigateAction(fragment, if(app.id=="sfdc") R.id.sales_force_home_fragment else R.id.base_web_fragment, app))
     }
 }

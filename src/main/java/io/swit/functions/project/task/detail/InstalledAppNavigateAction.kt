@@ -3,7 +3,6 @@ package io.swit.functions.project.task.detail
 import androidx.core.os.bundleOf
 import io.swit.base.database.model.TaskInstalledApp
 import io.swit.base.database.model.ViewFlowEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * Opens the screen of an installed app with the given navigation id, where item must be a

@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import android.content.Context
 import android.view.View
-import dialogs.ViewDialog
+import app.ui.actions.AlertDialogBuilder
 import io.swit.viewmodels.InviteData
 
 /**
@@ -12,12 +12,12 @@ internal class InviteMentionButtonAction (
     private val fragment: TaskDetailFragment,
     private val inviteData: InviteData,
     private val context: Context,
-) : (ViewDialog, View) -> Unit {
+) : (AlertDialogBuilder, View) -> Unit {
     /**
      * Sends the invite to inviteData.url; results are routed through ResultStateHandlerListener.
      */
-    override fun invoke(dialogBuilder: ViewDialog, @Suppress("UNUSED_PARAMETER") view: View) {
-        fragment.mentionViewModel.inviteMentionUsers(
+    override fun invoke(dialogBuilder: AlertDialogBuilder, @Suppress("UNUSED_PARAMETER") view: View) {
+        fragment.userViewModel.inviteMentionUsers(
             inviteData.url,
             ResultStateHandlerListener(fragment, context),
         )

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import android.content.Context
-import dialogs.ViewDialog
+import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.viewmodels.InviteData
 
@@ -9,14 +9,14 @@ internal class InviteMultiButtonBinder (
     private val fragment: TaskDetailFragment,
     private val inviteData: InviteData,
     private val context: Context,
-) : (ViewDialog.MultiButtonBuilder) -> Unit {
+) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     /**
      * The right button sends the invite; the left cancel button gets no listener here.
      */
-    override fun invoke(viewDialogBuilder: ViewDialog.MultiButtonBuilder) {
+    override fun invoke(viewDialogBuilder: AlertDialogBuilder.MultiButtonBuilder) {
         viewDialogBuilder.rightButton(
             R.string.invite_txt,
-            onClickListener = InviteMentionButtonAction(fragment, inviteData, context),
+            onClick = InviteMentionButtonAction(fragment, inviteData, context),
         )
         viewDialogBuilder.leftButton(R.string.dialog_btn_cancel)
     }

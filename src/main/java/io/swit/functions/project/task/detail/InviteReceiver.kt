@@ -32,7 +32,7 @@ class InviteReceiver(
                     )
             )
             // The invite buttons get the context captured above.
-            setButtonListener(InviteMultiButtonBinder(
+            multiButton(InviteMultiButtonBinder(
                     fragment,
                     inviteData,
                     fragmentContext

@@ -18,7 +18,7 @@ internal class MailDetailLoader(
         // This scope is created per call and not tied to the fragment lifecycle, so the launched
         // action is not cancelled when the view goes away.
         CoroutineScope(Dispatchers.Main).launch {
-            TaskMailNavigateUpAction(fragment).invoke()
+            TaskMailNavigateUpAction(fragment).navigate()
         }
     }
 }

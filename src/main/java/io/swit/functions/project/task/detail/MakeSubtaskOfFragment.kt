@@ -11,7 +11,6 @@ import app.nav.args.MakeSubtaskOfFragmentArgs
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
-import app.utils.handleResultState
 import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -22,18 +21,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lets the user pick a project and a parent task, then requests making the current task its subtask.
  */
 class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, ChoiceProvider {
-    private val navArgs by navArgs<MakeSubtaskOfFragmentArgs>()
+    internal val navArgs by navArgs<MakeSubtaskOfFragmentArgs>()
     private val viewModel: TaskViewModel by viewModel()
 
     private val binding
-        get() = getBaseBinding() as? HeaderBinding
+        get() = baseBinding as? HeaderBinding
 
     /**
      * Empty strings mean nothing is selected; the done menu stays disabled until both IDs are
      * non-empty.
      */
     internal var selectedProjectId = ""
-    private var selectedTaskId = ""
+    internal var selectedTaskId = ""
 
     override var layoutResource: Int?
         get() = R.layout.fragment_header
@@ -54,9 +53,9 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
                 // The menu state is set in menuInitAfter, which guards the empty IDs before this
                 // request is made.
                 viewModel.requestMakeSubtask(
-                    navArgs.workspaceId,
-                    navArgs.projectId,
-                    navArgs.taskId,
+                    navArgs.wsID,
+                    navArgs.prjID,
+                    navArgs.taskID,
                     selectedProjectId,
                     selectedTaskId
                 )
@@ -92,14 +91,14 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
 
         viewModel.remoteMakeSubtaskObserver.observe(this) { state ->
 
-            handleResultState(ContextTranslator(state, this))
+            SubtaskResultHandler(state, this)()
 
         }
 
         binding?.let { binding ->
-            binding.projectLay.onClick(MakeSubtaskNavigateAction(this))
+            binding.headerLayout.onClick(MakeSubtaskNavigateAction(this))
 
-            binding.tasksLay.onClick(NavigateToSubtask(this))
+            binding.footerLayout.onClick(NavigateToSubtask(this))
         }
     }
 
@@ -109,7 +108,7 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
         titleView.text = projectName
         // The task row is shown only when both the ID and the name are non-empty, so a task can't
         // be picked before a project.
-        tasksLay.visibility = if (this@MakeSubtaskOfFragment.selectedProjectId.isNotEmpty() && projectName.isNotEmpty()) {
+        footerLayout.visibility = if (this@MakeSubtaskOfFragment.selectedProjectId.isNotEmpty() && projectName.isNotEmpty()) {
             View.VISIBLE
         }
         else {
@@ -131,7 +130,7 @@ class MakeSubtaskOfFragment : BaseFragment(), ViewHolderFactory, Toggleable, Cho
         const val DEFAULT_INDEX = 0
     }
 
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding = HeaderBinding.inflate(inflater, parent)
 

@@ -1,6 +1,9 @@
 package io.swit.functions.project.task.detail
 
 import io.swit.base.database.model.ViewFlowEntity
+import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.getProjectId
+import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.getTaskId
+import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.taskDetailViewModelOf as getTaskDetailViewModel
 import kotlin.jvm.internal.Lambda
 
 class MoveTaskHandler(
@@ -13,22 +16,21 @@ class MoveTaskHandler(
      */
     override fun invoke(entity: ViewFlowEntity?) {
         entity?.let {
-            // Tasks in "mytask" are edited to a new list with type LS; other tasks are moved to
+            // Tasks in "mytask" are edited to the target status; other tasks are moved to
             // index 0 of the target list.
             if (getProjectId(fragment) == "mytask") {
                 getTaskDetailViewModel(fragment).editTask(
                     getTaskId(fragment),
-                    listId = targetId,
-                    type = "LS",
+                    statusID = targetId,
                 )
             } else {
                 getTaskDetailViewModel(fragment).moveTask(
-                    sourceSwitWs = entity.wsID,
-                    sourceUserProject = getProjectId(fragment),
-                    taskId = getTaskId(fragment),
-                    targetListId = targetId,
-                    newIndex = 0,
-                    type = "S",
+                    wsID = entity.wsID,
+                    prjID = getProjectId(fragment),
+                    taskID = getTaskId(fragment),
+                    toColumnID = targetId,
+                    position = 0,
+                    viewMode = "S",
                 )
             }
         }

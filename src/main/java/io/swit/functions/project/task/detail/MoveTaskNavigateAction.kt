@@ -2,7 +2,6 @@ package io.swit.functions.project.task.detail
 
 import androidx.core.os.bundleOf
 import io.swit.R
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the arguments for the project picker, and the keys depend on whether a task or a subtask

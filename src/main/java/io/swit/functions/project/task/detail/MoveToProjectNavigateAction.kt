@@ -2,7 +2,6 @@ package io.swit.functions.project.task.detail
 
 import androidx.core.os.bundleOf
 import io.swit.R
-import kotlin.jvm.functions.Function0
 
 /**
  * Goes to the screen that picks a target inside the selected project, but only after a project has

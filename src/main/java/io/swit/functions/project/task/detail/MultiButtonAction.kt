@@ -15,7 +15,7 @@ internal class MultiButtonAction(
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     override operator fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
         // The zero is passed as the button's second argument unchanged.
-        builder.actionButton(R.string.open, 0, OpenChatOrDmAction(this.isChat, this.entity, this.channelID, this.fragment))
-        builder.dismissButton(R.string.cancel)
+        builder.rightButton(R.string.open, 0, OpenChatOrDmAction(this.isChat, this.entity, this.channelID, this.fragment))
+        builder.leftButton(R.string.cancel)
     }
 }

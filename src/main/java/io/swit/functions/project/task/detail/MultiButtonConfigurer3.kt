@@ -13,6 +13,6 @@ class MultiButtonConfigurer3(
         builder.setTitle(R.string.service_error_tasks_title_access_denied)
         // The 2 is passed through as the button's type or style argument, and
         // DecsDialogButtonHandler handles the tap.
-        builder.setRightButton(R.string.service_error_ok, 2, DecsDialogButtonHandler(fragment))
+        builder.rightButton(R.string.service_error_ok, 2, DecsDialogButtonHandler(fragment))
     }
 }

@@ -11,6 +11,6 @@ class MultiButtonOnConfirm(
      */
     override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
         builder.setTitle(R.string.alert_title)
-        builder.setRightButton(R.string.common_yes, 2, RightButtonInvoker(onConfirm))
+        builder.rightButton(R.string.common_yes, 2, RightButtonInvoker(onConfirm))
     }
 }

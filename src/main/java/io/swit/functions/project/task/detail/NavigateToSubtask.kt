@@ -7,11 +7,11 @@ internal class NavigateToSubtask(private val fragment: MakeSubtaskOfFragment): (
     override fun invoke() {
         // Does nothing until a project is chosen, so navigation never runs with an empty project
         // ID.
-        if (fragment.selectedProjectID.isEmpty()) return
-        val ws = fragment.args.wsID
-        val prj = fragment.selectedProjectID
-        val task = fragment.args.taskID
-        val subtask = fragment.selectedTaskID
+        if (fragment.selectedProjectId.isEmpty()) return
+        val ws = fragment.navArgs.wsID
+        val prj = fragment.selectedProjectId
+        val task = fragment.navArgs.taskID
+        val subtask = fragment.selectedTaskId
         fragment.navigate(
             R.id.action_goToSelectSubtask, bundleOf("wsID" to ws, "prjID" to prj, "taskID" to task, "selectedTaskID" to subtask)
         )

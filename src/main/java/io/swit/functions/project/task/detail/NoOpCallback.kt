@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback that does nothing.

@@ -1,6 +1,5 @@
 package io.swit.functions.project.task.detail
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Error dialog callback that does nothing when the dialog closes.

@@ -5,7 +5,6 @@ import app.ui.actions.AlertDialogBuilder
 import io.swit.base.database.model.RefData
 import io.swit.base.database.model.RefDataPath
 import io.swit.base.database.model.ViewFlowEntity
-import kotlin.jvm.functions.Function2
 import app.dialog.ViewFlow
 
 /**
@@ -21,7 +20,7 @@ internal class OpenChatOrDmAction(
         if (this.isChat) {
             // The workspace id comes from the entity, while the channel id comes from the
             // constructor.
-            ViewFlow.openRefDataLink("chat", RefData(RefDataPath(wsID = this.entity.wsID, chID = this.channelID), "chat"), this.fragment.requireActivity(), true)
+            ViewFlow.handleRefDataLink("chat", RefData(path = RefDataPath(wsID = this.entity.wsID, chID = this.channelID), type = "chat"), this.fragment.requireActivity(), true)
         } else {
             // The list carries the channel id, followed by an empty second element.
             ViewFlow.handleNotificationLink("valvidex", listOf(this.channelID, ""), this.fragment.requireActivity())

@@ -1,4 +1,6 @@
 package io.swit.functions.project.task.detail
+
+import io.swit.SwitApplication
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.content.Intent
@@ -7,7 +9,7 @@ import android.provider.MediaStore
 internal class OpenDocumentPicker(private val fragment: RelatedInTaskDetailFragment,private val dialog: BottomSheetDialog): () -> Unit {
     override fun invoke() {
         // Called before the picker launches, since it is the first step.
-        fragment.skipLockscreen()
+        SwitApplication.getInstance().skipLockscreen()
         val picker = fragment.filePickerLauncher
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val photoPickerIntent = Intent(Intent.ACTION_OPEN_DOCUMENT, uri).apply {

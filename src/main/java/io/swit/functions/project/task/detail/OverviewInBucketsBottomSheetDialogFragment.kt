@@ -138,13 +138,13 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
                         DataBindingUtil.getBinding<TaskBucketsBinding>(holder.itemView)?.apply {
                             // The divider shows only under the row whose column ID is "B", keeping
                             // that bucket visually apart from the rest.
-                            horizontalDivider.visibility = if (_item.colID == "B") View.VISIBLE else View.GONE
+                            divider.visibility = if (_item.colID == "B") View.VISIBLE else View.GONE
                             // Exactly one row is marked, the one whose column ID equals
                             // selectedBucketId; an ID that matches no row leaves none marked.
-                            curBucketIv.visibility = if (selectedBucketId != _item.colID ) View.GONE else {
+                            icon.visibility = if (selectedBucketId != _item.colID ) View.GONE else {
                                 View.VISIBLE
                             }
-                            bucketLay.onClick {
+                            bucketsContainer.onClick {
                                 // The new selection is stored before notifyDataSetChanged, so
                                 // every rebound row recomputes its check mark against it.
                                 selectedBucketId = _item.colID

@@ -570,7 +570,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         return OverviewBinding.inflate(inflater, container, false)
     }
 
-    private fun submitCheckList(list: List<Any>) {
+    internal fun submitCheckList(list: List<Any>) {
         val items: List<Any> = if (isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_CHECK_LIST)) {
             // This map is only for its side effect: it sets isOpen on every category header in
             // place, and its result is thrown away. The full list, with headers and items, is what
@@ -588,7 +588,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         checklistAdapter.submitList(items) { notifyCheckListChanged() }
     }
 
-    private fun submitCustomFields(list: List<Any>, isHidden: Boolean) {
+    internal fun submitCustomFields(list: List<Any>, isHidden: Boolean) {
         // A null list clears the adapter, so a hidden custom-field section shows no header at all.
         val items: List<Any>? = if (isHidden) {
             null
@@ -601,7 +601,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         customFieldAdapter.submitList(items) { notifyCustomFieldChanged() }
     }
 
-    private fun submitDetails(list: List<Any>) {
+    internal fun submitDetails(list: List<Any>) {
         val items: List<Any> = if (isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_DETAILS)) {
             list.filterIsInstance<TaskDetailOverViewCategory>().map { it.isOpen = true; it }
             list
@@ -611,7 +611,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         detailsViewAdapter.submitList(items) { notifyDetailsChanged() }
     }
 
-    private fun submitInstalledApps(list: List<Any>) {
+    internal fun submitInstalledApps(list: List<Any>) {
         val items: List<Any> = if (isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_INSTALL_APPS)) {
             list.filterIsInstance<TaskDetailOverViewCategory>().map { it.isOpen = true; it }
             list

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import app.adapter.TaskBucketsAdapter
+import app.adapter.TaskBucketsAdapter2
 import kotlin.jvm.internal.Lambda
 import app.nav.args.SubmitListRunnable2
 
@@ -9,7 +9,7 @@ import app.nav.args.SubmitListRunnable2
  */
 internal class OverviewListUiDispatcher(
     private val fragment: OverviewInTaskDetailFragment,
-    private val callback: TaskBucketsAdapter
+    private val callback: TaskBucketsAdapter2
 ) : Lambda<Unit>(1), Function1<List<*>, Unit> {
     override fun invoke(it: List<*>) {
         // The list may arrive off the main thread, so submission is posted to the UI thread.

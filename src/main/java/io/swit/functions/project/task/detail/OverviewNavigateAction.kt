@@ -3,7 +3,6 @@ package io.swit.functions.project.task.detail
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.ViewFlowEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * Opens the calendar event type screen for the current project and task.

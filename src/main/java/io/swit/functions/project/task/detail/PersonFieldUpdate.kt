@@ -7,6 +7,6 @@ internal class PersonFieldUpdate(private val field: TaskDefaultField, private va
         // An empty taskDatas list opens the dialog with nothing preselected.
         val content = field.content.taskDatas.map { it.dataValue }
         fragment.showSelectionDialog("PERSON", content,
-            titleDetail = field.content.name, customeFieldId = field.content.customFiledID)
+            itemText = field.content.name, selectedItemId = field.content.customFiledID)
     }
 }

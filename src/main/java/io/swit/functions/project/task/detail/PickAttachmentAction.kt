@@ -1,4 +1,6 @@
 package io.swit.functions.project.task.detail
+
+import io.swit.SwitApplication
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.content.Intent
@@ -9,7 +11,7 @@ internal class PickAttachmentAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs before the picker starts, since the picker takes the app to another screen.
-        fragment.skipLockscreen()
+        SwitApplication.getInstance().skipLockscreen()
         fragment.filePickerLauncher.launch(
             Intent(Intent.ACTION_GET_CONTENT).apply {
                 putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)

@@ -9,6 +9,6 @@ class ProjectMembersUpdater(
      * Mention suggestions are replaced with the project's members.
      */
     override fun invoke(project: Project) {
-        fragment.setMentionResults(project.members)
+        fragment.mentionResults = project.members
     }
 }

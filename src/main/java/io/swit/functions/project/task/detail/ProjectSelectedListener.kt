@@ -14,22 +14,20 @@ internal class ProjectSelectedListener(private val fragment: RelatedTaskAddFragm
         val selectedPrjID = bundle.getString("selectedPrjID") ?: ""
         fragment.requireView().findViewById<TextView>(R.id.projectView).text =
             bundle.getString("selectedPrjName") ?: fragment.getString(R.string.common_hint_NA)
-        RelatedTaskAddFragment.updateTextStyle(
-            fragment,
-            fragment.requireView().findViewById<TextView>(R.id.projectView),
+        fragment.applyTextAppearance(fragment.requireView().findViewById<TextView>(R.id.projectView),
             selectedPrjID.isEmpty()
         )
         // The chosen task is cleared when the project changes or is cleared, because a task that
         // belongs to the previous project would no longer match.
         if (fragment.selectedProjectId != selectedPrjID || selectedPrjID.isEmpty()) {
-            RelatedTaskAddFragment.setSelectedTaskId(fragment, "")
+            fragment.selectedTaskId = ""
             fragment.requireView().findViewById<TextView>(R.id.taskView).run {
                 text = fragment.getString(R.string.common_hint_Task)
-                RelatedTaskAddFragment.updateTextStyle(fragment, this, true)
+                fragment.applyTextAppearance(this, true)
             }
-            RelatedTaskAddFragment.updateGhostMenu(fragment)
+            fragment.updateGhostMenuState()
         }
         // The ID is stored last because the comparison above needs the previous value.
-        RelatedTaskAddFragment.setSelectedProjectId(fragment, selectedPrjID)
+        fragment.selectedProjectId = selectedPrjID
     }
 }

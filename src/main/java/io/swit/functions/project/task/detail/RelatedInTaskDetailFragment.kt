@@ -185,7 +185,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         }
     }
 
-    private var searchKeyword: String = ""
+    internal var searchKeyword: String = ""
 
     /** Uploads the picture the camera wrote to the path kept in searchKeyword. */
     internal suspend fun cameraResultUploadCoroutine() = handlePickedFile(Uri.fromFile(File(searchKeyword)))

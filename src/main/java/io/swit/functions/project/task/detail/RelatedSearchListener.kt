@@ -7,6 +7,6 @@ internal class RelatedSearchListener(
     private val fragment: RelatedInTaskDetailFragment
 ) : (String) -> Unit {
     override fun invoke(keyword: String) {
-        fragment.setSearchKeyword(keyword)
+        fragment.searchKeyword = keyword
     }
 }

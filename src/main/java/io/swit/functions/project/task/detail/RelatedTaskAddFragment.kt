@@ -17,14 +17,13 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ViewHolderFactory
 import app.nav.args.RelatedTaskAddFragmentArgs
-import app.util.CompatUtils
 import app.databinding.ListItemBinding3
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.JoinedProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import utils.launchSafely
+import utils.collectWithLifecycle
 import app.utils.onClick
 
 /**
@@ -38,12 +37,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
    * addedObserver and related-task state.
    */
   private val taskDetailViewModelLazy = lazy {
-    CompatUtils.getSharedViewModel(
-        this,
-        TaskDetailViewModel::class,
-        null,
-        { activity as ViewModelStoreOwner },
-        null)
+    (activity as ViewModelStoreOwner).getViewModel(TaskDetailViewModel::class)
   }
   private val workspaceViewModelLazy = lazy {
     this.getViewModel(WorkspaceViewModel::class, null, null)
@@ -131,8 +125,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
     setFragmentResultListener("REQUEST_KEY_SELECT_TASK", RelatedTaskResultListener(this))
 
     if (navArgs.wsID.isNotEmpty()) {
-      launchSafely(this,
-          WorkspaceCurrentLoadCoroutine(this),
+      collectWithLifecycle(viewLifecycleOwner, { WorkspaceCurrentLoadCoroutine(this)() },
           WorkspaceSelectedHandler(this))
     }
 
@@ -140,8 +133,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
     if (isMyTask) {
       selectedProjectId = navArgs.prjID
     } else if (navArgs.wsID.isNotEmpty() && navArgs.prjID.isNotEmpty()) {
-      launchSafely(this,
-          LoadProjectCoroutine(this),
+      collectWithLifecycle(viewLifecycleOwner, { LoadProjectCoroutine(this)() },
           ProjectSelectedHandler(this))
     }
 
@@ -166,7 +158,7 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
    * Called after the menu exists, because getGhostMenu returns null before that and the update
    * would be skipped.
    */
-  private fun updateGhostMenuState() {
+  internal fun updateGhostMenuState() {
     getGhostMenu(R.id.create_menu)?.isEnabled = selectedTaskId.isNotEmpty()
   }
 
@@ -183,31 +175,32 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
   companion object {
 
     const val DEFAULT_VALUE = 0
+  }
 
-    private fun RelatedTaskAddFragment.navigateToProjectPicker() {
-      navigate(action = R.id.action_to_select_project, args = bundleOf( /* pairs = */
+    internal fun navigateToProjectPicker() {
+      navigate(resId = R.id.action_to_select_project, args = bundleOf( /* pairs = */
           "ws" to workspace))
     }
 
-    private fun RelatedTaskAddFragment.navigateToTaskPicker(workspaceID: String) {
+    internal fun navigateToTaskPicker(workspaceID: String) {
       val navId = R.id.action_to_select_related_task
-      navigate(action = navId, args = bundleOf( /* pairs = */
+      navigate(resId = navId, args = bundleOf( /* pairs = */
           "wsID" to workspaceID,
           "prjID" to selectedProjectId,
           "taskID" to navArgs.taskID,
           "selectedTaskID" to selectedTaskId))
     }
 
-    private fun RelatedTaskAddFragment.navigateToTaskProjectPicker(workspaceID: String) {
+    internal fun navigateToTaskProjectPicker(workspaceID: String) {
       // An empty prjID is passed while the current choice goes in selectedPrjID, presumably so the
       // picker can mark it.
-      navigate(action = R.id.action_to_select_task_project, args = bundleOf( /* pairs = */
+      navigate(resId = R.id.action_to_select_task_project, args = bundleOf( /* pairs = */
           "prjID" to "",
           "selectedPrjID" to selectedProjectId,
           "wsID" to workspaceID))
     }
 
-    private fun RelatedTaskAddFragment.applyTextAppearance(
+    internal fun applyTextAppearance(
         view: TextView, isEmpty: Boolean
     ) {
       view.setTextAppearance(
@@ -215,5 +208,4 @@ class RelatedTaskAddFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewH
               .style
               .TextAppearance_SwitListItem_Title_Regular)
     }
-  }
 }

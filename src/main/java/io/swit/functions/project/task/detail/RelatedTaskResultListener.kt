@@ -14,7 +14,7 @@ internal class RelatedTaskResultListener(private val fragment: RelatedTaskAddFra
             fragment.requireView().findViewById<TextView>(R.id.taskView).text = bundle.getString("taskName") ?: fragment.getString(R.string.new_task)
             // The text style depends on whether the selected ID is empty.
             fragment.applyTextAppearance(fragment.requireView().findViewById(R.id.taskView), fragment.selectedTaskId.isEmpty())
-            fragment.updateGhostMenu()
+            fragment.updateGhostMenuState()
         }
     }
 }

@@ -1,7 +1,9 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
-import app.util.CompatUtils
 import io.swit.viewmodels.RelatedTaskViewModel
 
 /**
@@ -13,12 +15,6 @@ class RelatedTaskViewModelLazy(
     private val ownerProducer: () -> Any
 ) : () -> RelatedTaskViewModel {
     override operator fun invoke(): RelatedTaskViewModel {
-        return CompatUtils.getSharedViewModel<RelatedTaskViewModel>(
-            fragment,
-            RelatedTaskViewModel::class,
-            null,
-            ownerProducer,
-            null
-        )
+        return (ownerProducer() as ViewModelStoreOwner).getViewModel(RelatedTaskViewModel::class)
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.nav.args.SelectTaskForSubtaskFragmentArgs
-import binding.BindingListAdapter
+import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ViewHolderFactory
@@ -49,7 +49,7 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
     private var selectedButton: AppCompatRadioButton? = null
     private var searchQuery: String = ""
     override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        SearchPanelBinding.inflate(inflater, container, false)
+        SearchPanelBinding.inflate(inflater, container)
 
     override var layoutResource: Int?
         get() = R.layout.search_panel
@@ -58,12 +58,12 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
     private fun getBinding() = baseBinding as? SearchPanelBinding
 
     @Suppress("UNCHECKED_CAST")
-    override fun onTextChanged(s: CharSequence?) {
+    override fun onTextChanged(s: CharSequence) {
         // The cast is unchecked. Typing only has an effect once tasks have loaded successfully, so
         // text typed earlier is ignored until the next change.
         val result = viewModel.tasksForSubtaskObserver.value as ResultState<MakeSubtaskResponse>?
         if (result is ResultState.OnSuccess) {
-            searchQuery = s?.toString() ?: ""
+            searchQuery = s.toString()
             val tasks = viewModel.combineForSubtask(result.response, searchQuery)
             val isEmptyTasks = tasks.isEmpty()
             getBinding()?.group?.visibility = if (isEmptyTasks) View.VISIBLE else View.GONE
@@ -175,9 +175,9 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
         } else if (holder is TaskListAdapter.DividerHolder && item is TaskWithColumn) {
             val binding = DataBindingUtil.findBinding<IconTextBinding>(holder.itemView)
             binding?.run {
-                topDividerView.visibility = View.VISIBLE
+                dividerView.visibility = View.VISIBLE
                 valueView.text = item.colName
-                collapsedView.setImageResource(
+                iconView.setImageResource(
                     if (viewModel.collapsedTasksForSubtaskMap[item.colID] == true) {
                         R.drawable.ic_arrow_down_dark
                     } else {
@@ -188,7 +188,7 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
                     // A column with no entry in the map counts as true when toggled, so the first
                     // tap stores false.
                     viewModel.collapsedTasksForSubtaskMap[item.colID] = !(viewModel.collapsedTasksForSubtaskMap[item.colID] ?: true)
-                    collapsedView.setImageResource(
+                    iconView.setImageResource(
                         if (viewModel.collapsedTasksForSubtaskMap[item.colID] == true) {
                             R.drawable.ic_arrow_down_dark
                         } else {
@@ -220,14 +220,14 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
         getBinding()?.listView?.scrollToPosition(DEFAULT_INDEX)
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun setExpanded(expanded: Boolean) {
     }
 
     // Lists column headers (no task) and selectable task rows.
     private class TaskListAdapter(private var listener: ViewHolderBindListener) :
-        BindingListAdapter<TaskWithColumn>(object : DiffUtil.ItemCallback<TaskWithColumn>() {
+        BaseListAdapter<TaskWithColumn>(object : DiffUtil.ItemCallback<TaskWithColumn>() {
             override fun areItemsTheSame(old: TaskWithColumn, new: TaskWithColumn): Boolean = old == new
 
             override fun areContentsTheSame(old: TaskWithColumn, new: TaskWithColumn): Boolean = old == new
@@ -242,15 +242,13 @@ class SelectTaskForSubtaskFragment : BaseFragment(), SearchViewListener, Togglea
             return if (viewType == taskViewType) {
                 val binding = RadioItemBinding2.inflate(
                     LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                    parent
                 )
                 TaskRowHolder(binding, listener)
             } else {
                 val binding = IconTextBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                    parent
                 )
                 DividerHolder(binding, listener)
             }

@@ -22,7 +22,7 @@ import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
 import app.databinding.IconTextBinding
-import databinding.RadioItemBinding
+import app.databinding.RadioItemBinding2
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
@@ -49,7 +49,7 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectedTaskId = taskArgs.selectedTaskId
+        selectedTaskId = taskArgs.selectedTaskID
         requireView().findViewById<TextView>(R.id.title).visibility = View.GONE
         if(requireView().findViewById<RecyclerView>(R.id.task_list).adapter == null)
             requireView().findViewById<RecyclerView>(R.id.task_list).adapter = adapter
@@ -72,15 +72,15 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
     }
 
     override fun refresh() {
-        viewModel.requestSelectedTasks(taskArgs.wsId, taskArgs.prjId)
+        viewModel.requestSelectedTasks(taskArgs.wsID, taskArgs.prjID)
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         if (holder is TaskListAdapter.TaskViewHolder && item is SelectableTaskWithColumn) {
-            val binding = DataBindingUtil.findBinding<RadioItemBinding>(holder.itemView) ?: return
+            val binding = DataBindingUtil.findBinding<RadioItemBinding2>(holder.itemView) ?: return
             // Checked state is recomputed from the navigation argument on every bind, so a
             // recycled holder never keeps a stale check from another row.
-            binding.radioButton.isChecked = (item.task?.taskID == taskArgs.selectedTaskId)
+            binding.radioButton.isChecked = (item.task?.taskID == taskArgs.selectedTaskID)
             binding.titleText.text = item.task?.taskTitle
             if(binding.radioButton.isChecked) {
                 selectedTaskId = item.task?.taskID ?:""
@@ -109,7 +109,7 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
         } else if (holder is TaskListAdapter.CollapsedColumnViewHolder && item is SelectableTaskWithColumn) {
             DataBindingUtil.findBinding<IconTextBinding>(holder.itemView)?.run {
                 valueView.text = if(item.colID == "template")getString(R.string.template) else item.colName
-                collapsedView.setImageResource(if(viewModel.collapsedTasksMap[item.colID]==true)R.drawable.ic_outline_expand_more_24 else R.drawable.ic_outline_chevron_right_24)
+                iconView.setImageResource(if(viewModel.collapsedTasksMap[item.colID]==true)R.drawable.ic_outline_expand_more_24 else R.drawable.ic_outline_chevron_right_24)
                 root.onClick{
                     // A column missing from the map counts as not collapsed, so the first click
                     // stores true.
@@ -126,7 +126,7 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
             }
         }
     }
-    override fun onTextChanged(text: CharSequence?) {
+    override fun onTextChanged(text: CharSequence) {
         (viewModel.selectedTasksObserver.value as? ResultState<SelectableTasksWithColumns>?)?.run {
             if (this is ResultState.OnSuccess) {
                 searchText = text.toString()
@@ -141,6 +141,10 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
     }
 
     override fun onTextSubmitted(text: CharSequence) {
+    }
+
+    private fun checkForScrollPosition() {
+        requireView().findViewById<RecyclerView>(R.id.task_list).scrollToPosition(0)
     }
 
     override fun setExpanded(boolean: Boolean) {}
@@ -168,14 +172,14 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
         ) {
         private val taskViewType = 1
         inner class TaskViewHolder(
-            binding: RadioItemBinding,
+            binding: RadioItemBinding2,
             listener: ViewHolderBindListener
-        ) : BindingViewHolder<RadioItemBinding>(binding, listener)
+        ) : BindingViewHolder<RadioItemBinding2>(binding, listener = listener)
 
         inner class CollapsedColumnViewHolder(
             binding: IconTextBinding,
             listener: ViewHolderBindListener
-        ) : BindingViewHolder<IconTextBinding>(binding, listener)
+        ) : BindingViewHolder<IconTextBinding>(binding, listener = listener)
 
         override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
             getItem(position)?.run{
@@ -185,16 +189,14 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
             return if (viewType == taskViewType) TaskViewHolder(
-                RadioItemBinding.inflate(
+                RadioItemBinding2.inflate(
                     LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                    parent
                 ), listener
             ) else CollapsedColumnViewHolder(
                 IconTextBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                    parent
                 ), listener
             )
         }
@@ -210,5 +212,5 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
         super.onDestroyView()
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 }

@@ -2,7 +2,6 @@ package io.swit.functions.project.task.detail
 
 import androidx.core.os.bundleOf
 import io.swit.R
-import kotlin.jvm.functions.Function0
 
 /**
  * Opens the task picker in the selected project, and does so only when a project is chosen.

@@ -1,7 +1,6 @@
 package io.swit.functions.project.task.detail
 
 import android.widget.TextView
-import kotlin.jvm.functions.Function1
 
 /**
  * Callback that writes the received text into the view.

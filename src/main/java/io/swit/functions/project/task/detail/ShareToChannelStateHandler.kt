@@ -14,7 +14,7 @@ internal class ShareToChannelStateHandler(
         when (it) {
             is ResultState.OnSuccess<*> -> {
                 JobRegistry.runOnUiThread(
-                    threadRegister = JobRegistry,
+                    o = JobRegistry,
                     fragment.requireContext(),
                     ShareToChannelSuccessHandler(fragment),
                 )
@@ -23,7 +23,7 @@ internal class ShareToChannelStateHandler(
                 // The error handler casts the state to OnRemoteError, so it must only be given
                 // that state.
                 JobRegistry.runOnUiThread(
-                    threadRegister = JobRegistry,
+                    o = JobRegistry,
                     fragment.requireContext(),
                     ShareToChannelErrorHandler(fragment, it),
                 )

@@ -3,7 +3,6 @@ package io.swit.functions.project.task.detail
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.database.model.ViewFlowEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows a notice that the channel chat cannot be viewed here, with an option to open it.

@@ -8,11 +8,12 @@ import app.R
 import app.adapter.TaskStatusAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.TaskStatusBinding
-import app.extensions.onClickLaunch
-import app.utils.launchWithFragment
+import app.databinding.TaskStatusBinding3
+import app.dialog.JobRegistry
+import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.SimpleTaskStatusWithID
+import io.swit.base.database.model.ViewFlowEntity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -25,10 +26,10 @@ class StatusAdapterBindListener(private val selectedStatus: Ref.ObjectRef<String
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is TaskStatusAdapter.TaskStatusViewHolder && _item is SimpleTaskStatusWithID) {
             val simpleTaskStatus = _item
-            val binding = DataBindingUtil.getBinding<TaskStatusBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<TaskStatusBinding3>(holder.itemView)
             if (binding != null) {
                 binding.radioButton.isChecked = simpleTaskStatus.statusID == selectedStatus.element
-                binding.root.onClickLaunch {
+                binding.root.onClick {
                     // The selection is updated before the list refresh so every row rebinds
                     // against the new id.
                     selectedStatus.element = simpleTaskStatus.statusID
@@ -36,7 +37,7 @@ class StatusAdapterBindListener(private val selectedStatus: Ref.ObjectRef<String
                         adapter?.notifyDataSetChanged()
                     }
                     // Reads the just-set element, so the move uses the tapped status's id.
-                    fragment.launchWithFragment(io.swit.functions.project.task.detail.UpdateStatusCollector(), io.swit.functions.project.task.detail.MoveTaskHandler(selectedStatus.element))
+                    JobRegistry.launchOnMain(JobRegistry.launchIoJob { UpdateStatusCollector(fragment)() }) { MoveTaskHandler(fragment, selectedStatus.element)(it as ViewFlowEntity?) }
                     // Dismissed after the move is launched, not awaited.
                     dialog.dismiss()
                 }

@@ -2,7 +2,6 @@ package io.swit.functions.project.task.detail
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.base.database.model.ProjectStatusColor
-import kotlin.jvm.functions.Function0
 
 /**
  * Dialog action that reports the checked status color to the caller and then closes the sheet.

@@ -2,7 +2,6 @@ package io.swit.functions.project.task.detail
 import com.google.gson.JsonObject
 
 import io.swit.base.database.model.ResultState
-import kotlin.jvm.functions.Function0
 import app.dialog.ErrorDialogs
 
 /**

@@ -1,7 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import io.swit.R
-import adapter.TaskBucketsAdapter
+import app.adapter.TaskBucketsAdapter2
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -16,7 +16,7 @@ import app.binding.BindingViewHolder
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
-import databinding.TaskBucketsBinding
+import app.databinding.TaskBucketsBinding3
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.ResultState
@@ -61,10 +61,10 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
    */
 
   private val bucketsAdapter by lazy {
-    TaskBucketsAdapter(this)
+    TaskBucketsAdapter2(this)
   }
 
-  private fun getBucketsAdapter(): TaskBucketsAdapter = bucketsAdapter
+  private fun getBucketsAdapter(): TaskBucketsAdapter2 = bucketsAdapter
 
   private var searchText: String = ""
   private var selectedColumnId: String = ""
@@ -74,7 +74,7 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
   /**
    * Always reports toggled.
    */
-  override fun isToggled(): Boolean = true
+  override val isToggled: Boolean get() = true
 
   override fun onTextChanged(newText: CharSequence) {
     searchText = newText.toString()
@@ -160,18 +160,18 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
 
   override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
     when (holder) {
-      is TaskBucketsAdapter.TaskBucketsViewHolder -> {
+      is TaskBucketsAdapter2.TaskBucketsViewHolder -> {
         if (_item is TaskBuckets) {
-          (DataBindingUtil.getBinding<TaskBucketsBinding>(holder.itemView))?.apply {
+          (DataBindingUtil.getBinding<TaskBucketsBinding3>(holder.itemView))?.apply {
             // The backlog column has ID "B"; only that row shows the divider.
             val showDivider = _item.colID == "B"
-            horizontalDivider.visibility = if (showDivider) {
+            divider.visibility = if (showDivider) {
               View.VISIBLE
             } else {
               View.GONE
             }
             radioButton.isChecked = (selectedColumnId == _item.colID)
-            bucketLay.onClick {
+            container.onClick {
               selectedColumnId = _item.colID
               radioButton.isChecked = true
               // Redraws every row so the previously checked radio button is cleared; only one

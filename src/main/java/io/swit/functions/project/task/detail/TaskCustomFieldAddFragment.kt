@@ -79,7 +79,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
      * Only MULTI_SELECT and OPTION have an option list to check. Every other type passes, so for
      * them the name alone decides whether the button is enabled.
      */
-    private fun hasValidOptions(): Boolean {
+    internal fun hasValidOptions(): Boolean {
         return when(args.type) {
             "MULTI_SELECT" -> taskDetailViewModel.isCheckHasOptions(adapter.currentList.filterIsInstance<CustomFieldAddOption>())
 
@@ -89,7 +89,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
         }
     }
 
-    private fun hasName() = args.copyItem.name.isNotEmpty()
+    internal fun hasName() = args.copyItem.name.isNotEmpty()
 
     /**
      * When no format row is checked, "UNDEFINED_FIELD_FORMAT" is sent. Options are built from the
@@ -128,7 +128,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
         ) { finishWithResult() }
     }
 
-    private fun finishWithResult() {
+    internal fun finishWithResult() {
         // The parent listens on "REQUEST_KEY_CUSTOM_FIELD_INFO". The key and the "RESULTE"
         // spelling must match the listener exactly, or the result is never seen.
         setFragmentResult("REQUEST_KEY_CUSTOM_FIELD_INFO", bundleOf("RESULTE" to -1))

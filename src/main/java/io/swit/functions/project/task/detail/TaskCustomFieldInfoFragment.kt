@@ -32,12 +32,12 @@ import utils.collectViewFlow
 import app.utils.onClick
 
 class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider, ViewHolderBindListener {
-    private val args: TaskCustomFieldInfoFragmentArgs by navArgs()
-    private val taskDetailViewModel: TaskDetailViewModel by lazy { this.getViewModel(TaskDetailViewModel::class, null, null) }
+    internal val args: TaskCustomFieldInfoFragmentArgs by navArgs()
+    internal val taskDetailViewModel: TaskDetailViewModel by lazy { this.getViewModel(TaskDetailViewModel::class, null, null) }
     private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val adapter: TaskCustomFieldOptionsAdapter by lazy { TaskCustomFieldOptionsAdapter(this) }
 
-    private var contentChanged = false
+    internal var contentChanged = false
 
     private val myFieldMenuIds = arrayOf(R.menu.menu_custom_field_toggle_option)
     private val otherFieldMenuIds = arrayOf(
@@ -45,7 +45,7 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
         R.menu.menu_debug,
     )
 
-    private var myField: Boolean = false
+    internal var myField: Boolean = false
 
 
     override var layoutResource: Int? = R.layout.fragment_task_custom_field_info
@@ -79,7 +79,7 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
      * Returns true only when nothing changed. After an edit it posts the refresh result, navigates
      * up itself and returns false.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         val boolean = !contentChanged
         if (contentChanged) setResultAndClose()
         return boolean
@@ -118,9 +118,9 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
         (holder as? TaskCustomFieldOptionsAdapter.SingleSelectOptionViewHolder)?.takeIf { _item is TaskCustomFieldOptions }?.let {
             val binding = DataBindingUtil.getBinding<CustomFieldBinding4>(holder.itemView)
             binding?.apply {
-                sectionLay.onClick {
+                rootLayout.onClick {
                     (_item as TaskCustomFieldOptions).isOpen = !_item.isOpen
-                    childrenRecycler.visibility = if (_item.isOpen) View.VISIBLE else View.GONE
+                    recyclerView.visibility = if (_item.isOpen) View.VISIBLE else View.GONE
                     iconView.setImageResource(if (_item.isOpen) R.drawable.bg_caret_up_24dp_666666 else R.drawable.bg_caret_down_24dp_666666)
                 }
 
@@ -132,32 +132,32 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
             binding?.apply {
                 // Choice fields share one section title; simple field types hide the section
                 when (args.content.type) {
-                    "OPTION", "MULTI_SELECT" -> sectionTv.text = getString(R.string.custom_field_SINGLE_CHOICE)
-                    "NUMERIC" -> sectionTv.text = getString(R.string.custom_field_NUMERIC)
-                    "CHECKBOX", "PERSON", "STRING", "URL", "DATE" -> sectionLay.visibility = View.GONE
+                    "OPTION", "MULTI_SELECT" -> label.text = getString(R.string.custom_field_SINGLE_CHOICE)
+                    "NUMERIC" -> label.text = getString(R.string.custom_field_NUMERIC)
+                    "CHECKBOX", "PERSON", "STRING", "URL", "DATE" -> group.visibility = View.GONE
                 }
 
 
-                exposeLay.visibility = if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) View.VISIBLE else View.GONE
-                headLay.visibility = if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) View.VISIBLE else View.GONE
+                root.visibility = if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) View.VISIBLE else View.GONE
+                layout.visibility = if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) View.VISIBLE else View.GONE
 
-                exposeSt.isChecked = args.content.isEnabled
+                switchView.isChecked = args.content.isEnabled
                 // Each switch change calls the view model right away, with no batching or
                 // debounce.
-                exposeSt.setOnCheckedChangeListener { _, isChecked -> toggleCustomField(isChecked) }
-                nameEdt.setText(args.content.name)
+                switchView.setOnCheckedChangeListener { _, isChecked -> toggleCustomField(isChecked) }
+                input.setText(args.content.name)
             }
         }
     }
 
-    private fun setResultAndClose() {
+    internal fun setResultAndClose() {
         // The "type" entry reports the myField flag, which nothing in this class sets, so it stays
         // TYPE_OTHER_FIELD unless changed elsewhere.
         setFragmentResult("REQUEST_KEY_CUSTOM_FIELD", bundleOf("custom_field_refrash" to true, "type" to if (myField) TaskCustomFieldContent.TYPE_MYFIELD else TaskCustomFieldContent.TYPE_OTHER_FIELD))
         navigateUp()
     }
 
-    private fun navigateToEdit() {
+    internal fun navigateToEdit() {
         val content = args.content
         val type = args.type
         val paramsMap = mapOf("content" to content, "type" to type)
@@ -177,13 +177,13 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
 
     //region ChoiceProvider
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         // The menu set depends on ownership: my fields offer the toggle option, other fields offer
         // copy and debug.
         return if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) myFieldMenuIds else otherFieldMenuIds
     }
 
     //endregion
-    override fun getText2(): String = args.content.name
+    override val text2: String get() = args.content.name
 
 }

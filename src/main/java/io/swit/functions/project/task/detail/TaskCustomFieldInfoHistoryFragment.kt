@@ -11,12 +11,12 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.viewmodels.TaskHistoryViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.nav.args.TaskCustomFieldInfoHistoryFragmentArgs
-import utils.collectViewFlow
+import androidx.lifecycle.Observer
 
 class TaskCustomFieldInfoHistoryFragment : BaseFragment(), Toggleable {
 
-    private val args: TaskCustomFieldInfoHistoryFragmentArgs by navArgs()
-    private val taskHistoryViewModel: TaskHistoryViewModel by lazy { this.getViewModel(TaskHistoryViewModel::class, null, null) }
+    internal val args: TaskCustomFieldInfoHistoryFragmentArgs by navArgs()
+    internal val taskHistoryViewModel: TaskHistoryViewModel by lazy { this.getViewModel(TaskHistoryViewModel::class, null, null) }
     private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     internal val historyAdapter by lazy { TaskCustomFieldHistoryAdapter() }
 
@@ -30,7 +30,7 @@ class TaskCustomFieldInfoHistoryFragment : BaseFragment(), Toggleable {
         super.initView()
         // Posts activity history results to the list through the submitter. The adapter itself is
         // attached on the next line.
-        observeResult(taskHistoryViewModel.customFiledActivity, this, null, CustomFieldHistorySubmitter(this))
+        taskHistoryViewModel.customFiledActivity.observeResult(this, null, CustomFieldHistorySubmitter(this))
         requireView().findViewById<RecyclerView>(R.id.history_recycler_view).adapter = historyAdapter
         // Collects with the same key, 3, as the info screen, through a history specific loader.
         observeViewFlow()
@@ -39,12 +39,12 @@ class TaskCustomFieldInfoHistoryFragment : BaseFragment(), Toggleable {
     /**
      * Always true, so this screen never holds back closing and never posts a result.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
     //region LIVE_DATA
-    fun TaskCustomFieldInfoHistoryFragment.observeViewFlow() = collectViewFlow(viewFlowViewModel, 3, CustomFieldHistoryLoader(this))
+    fun TaskCustomFieldInfoHistoryFragment.observeViewFlow() = viewFlowViewModel.getViewFlowByType(3).observe(viewLifecycleOwner, Observer(CustomFieldHistoryLoader(this)))
 
     //endregion
 

@@ -12,7 +12,9 @@ import app.nav.args.TaskCustomFieldPriorityEditFragmentArgs
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
-import databinding.TextItemBinding
+import app.databinding.TextItemBinding
+import androidx.lifecycle.LiveData
+import io.swit.base.database.model.ResultState
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.CustomFieldCategory
@@ -38,7 +40,7 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
     private val fieldAdapter: ListSelectAdapter by lazy { ListSelectAdapter(this) }
 
     // Tells the previous screen to reload the custom fields, then leaves.
-    private fun navigateUpWithRefresh() {
+    internal fun navigateUpWithRefresh() {
         setFragmentResult(
             "REQUEST_KEY_CUSTOM_FIELD",
             bundleOf("custom_field_refrash" to true, "type" to TaskCustomFieldContent.TYPE_MYFIELD)
@@ -54,7 +56,7 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
         // Dragging reorders the rows. The apply button sends managerAdapter.currentList, so the
         // moved order must end up in that list.
         ItemTouchHelper(TaskCustomFieldDragCallback()).attachToRecyclerView(myCustomFieldEditList)
-        taskDetailViewModel.fieldEditListLiveData.observeResult(this) {
+        (taskDetailViewModel.fieldEditListLiveData as LiveData<ResultState<List<Any>?>>).observeResult(this) {
             managerAdapter.submitList(it)
         }
 
@@ -91,7 +93,7 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
      * Toggling always leaves the screen and asks for a refresh, even when nothing was applied. It
      * returns false every time.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         navigateUpWithRefresh()
         return false
     }

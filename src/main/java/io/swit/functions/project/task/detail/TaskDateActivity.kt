@@ -2,34 +2,34 @@ package io.swit.functions.project.task.detail
 
 import android.os.Bundle
 import io.swit.R
-import io.swit.base.abstracts.BaseActivity
-import io.swit.common.interfaces.NavHostProvider
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.common.interfaces.ViewIdProvider
+import io.swit.base.abstracts.BaseNavigation
+import app.ui.callbacks.ArgumentsSource
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
 
 /**
  * Hosts the task date navigation graph; the toolbar, nav host and overlay ids must exist in this
  * layout.
  */
-class TaskDateActivity: BaseActivity(), ToolbarHost, NavHostProvider, ViewIdProvider {
-    override var layoutId: Int? = R.layout.activity_task_date
+class TaskDateActivity: BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
+    override var layoutResource: Int? = R.layout.activity_task_date
 
-    override fun getDataBundle(): Bundle? {
+    override val extras: Bundle? get() {
         // Returns null when the launching intent carries no "data" bundle.
         return intent.getBundleExtra("data")
     }
 
-    override fun getToolbarId() = R.id.swit_toolbar
+    override fun switToolbar() = R.id.swit_toolbar
 
-    override fun getNavHostId(): Int {
+    override val size: Int get() {
         return R.id.nav_task_date
     }
 
-    override fun getNavGraphId(): Int {
+    override val count: Int get() {
         return R.navigation.nav_task_date
     }
 
-    override fun getOverlayId(): Int {
+    fun getOverlayId(): Int {
         return R.id.handOverLay
     }
 }

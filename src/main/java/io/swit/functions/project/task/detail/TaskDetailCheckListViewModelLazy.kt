@@ -1,7 +1,9 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
-import app.util.CompatUtils
 import io.swit.viewmodels.TaskDetailCheckListViewModel
 
 /**
@@ -13,12 +15,6 @@ class TaskDetailCheckListViewModelLazy(
     private val ownerProducer: () -> Any
 ) : () -> TaskDetailCheckListViewModel {
     override operator fun invoke(): TaskDetailCheckListViewModel {
-        return CompatUtils.getSharedViewModel<TaskDetailCheckListViewModel>(
-            fragment,
-            TaskDetailCheckListViewModel::class,
-            null,
-            ownerProducer,
-            null
-        )
+        return (ownerProducer() as ViewModelStoreOwner).getViewModel(TaskDetailCheckListViewModel::class)
     }
 }

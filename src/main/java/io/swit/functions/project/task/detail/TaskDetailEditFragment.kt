@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, MentionEventListener, TextChangeListener, ChoiceProvider {
-    private val args: TaskDetailEditFragmentArgs by navArgs()
+    internal val args: TaskDetailEditFragmentArgs by navArgs()
 
     private var isTitleMode: Boolean = false
     private var isStyleExpanded: Boolean = false
@@ -60,7 +60,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
     private val queryLiveData = MutableLiveData<String?>(null)
 
     // mention
-    private var mentionResults: List<String> = listOf()
+    internal var mentionResults: List<String> = listOf()
     private lateinit var commandAdapter: MentionAdapter
     private val popupWindow: PopupWindow by lazy {
         val popupView =

@@ -24,13 +24,13 @@ internal class TaskDetailErrorResultListener(
                     setMessage(R.string.msg_no_account_book)
                     setNegativeButton(
                         R.string.finish,
-                        listener = TaskDetailFinishClickHandler(fragment),
+                        action = { TaskDetailFinishClickHandler(fragment)(it) },
                     )
                     show()
                 }
             }
             else -> {
-                ErrorDialogs.instance.showError(
+                ErrorDialogs.showError(
                     fragment.requireContext(),
                     errorCode,
                     EmptyCallback,

@@ -36,7 +36,7 @@ class TaskDetailHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindList
         const val NO_FLAGS = 0
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override var layoutResource: Int?
         get() = layoutResourceId
@@ -46,7 +46,7 @@ class TaskDetailHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindList
 
     override fun initView() {
         super.initView()
-        val taskHistoryAdapter = TaskHistoryAdapter(args.workspaceId, this)
+        val taskHistoryAdapter = TaskHistoryAdapter(args.wsID, this)
         requireView().findViewById<RecyclerView>(R.id.viewTaskHistoryRecyclerView).run {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(HorizontalDividerDecoration(this@TaskDetailHistoryFragment.resources.getDimension(R.dimen.divide_line_size), ContextCompat.getColor(requireContext(), R.color.color_dddddd), true))
@@ -73,14 +73,14 @@ class TaskDetailHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindList
         // list stays empty until refresh is called again.
         viewFlowViewModel.projectViewFlow.value?.let { tmpEntity ->
             taskHistoryViewModel.objMutableLiveData.value = TaskHistoryData(
-                entity = tmpEntity,
+                viewFlowEntity = tmpEntity,
                 // Falls back to the navigation argument when the flow entity has no project
-                prjId = tmpEntity.prjID.ifEmpty {
+                prjID = tmpEntity.prjID.ifEmpty {
                     // Only an empty string triggers the fallback, so a non-empty project ID on the
                     // entity always wins over the navigation argument.
-                    args.projectId
+                    args.prjID
                 },
-                taskId = args.taskId
+                taskID = args.taskID
             )
         }
     }

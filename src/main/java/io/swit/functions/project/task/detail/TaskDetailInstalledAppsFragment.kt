@@ -35,7 +35,7 @@ class TaskDetailInstalledAppsFragment : BaseFragment(), Toggleable, ViewHolderBi
         const val NO_FLAGS = 0
     }
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override var layoutResource: Int?
         get() = layoutResourceId

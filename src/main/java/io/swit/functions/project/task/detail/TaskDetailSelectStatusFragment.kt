@@ -198,7 +198,7 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
 
     override val isToggled: Boolean get() = true
 
-    private fun showRemoteError(pair: Pair<Any, Any?>){
+    internal fun showRemoteError(pair: Pair<Any, Any?>){
         // Token-invalid codes show no dialog here; any other code is shown as an error number.
         if(pair.first !in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID){
             ErrorDialogs.showError(requireContext(), (pair.first as Number).toInt(), NoOpAction)

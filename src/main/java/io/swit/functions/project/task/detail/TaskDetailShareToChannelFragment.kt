@@ -60,7 +60,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
     private var selectedView: View? = null
     internal var selectedChannel: Channel? = null
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return arrayOf(2131689528)
     }
 
@@ -108,14 +108,13 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
     }
 
     /**
-     * The toolbar title text is used as the channel search term; null searches with an empty
-     * string.
+     * The toolbar title text is used as the channel search term.
      */
-    override fun setToolbarTitle(fragmentName: String?) {
-        taskDetailViewModel.getShareChannelList(fragmentName ?: "")
+    override fun setToolbarTitle(fragmentName: String) {
+        taskDetailViewModel.getShareChannelList(fragmentName)
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -126,7 +125,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
     }
 
     override fun refresh() {
-        taskDetailViewModel.getShareChannelList()
+        taskDetailViewModel.getShareChannelList("")
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {

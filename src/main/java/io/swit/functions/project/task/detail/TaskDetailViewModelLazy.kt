@@ -1,7 +1,9 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
-import app.util.CompatUtils
 import io.swit.viewmodels.TaskDetailViewModel
 
 /**
@@ -10,12 +12,6 @@ import io.swit.viewmodels.TaskDetailViewModel
  */
 class TaskDetailViewModelLazy(private val fragment: Fragment, private val ownerProducer:()->Any): () -> TaskDetailViewModel {
     override operator fun invoke(): TaskDetailViewModel {
-        return CompatUtils.getSharedViewModel<TaskDetailViewModel>(
-            fragment,
-            TaskDetailViewModel::class,
-            null,
-            ownerProducer,
-            null
-        )
+        return (ownerProducer() as ViewModelStoreOwner).getViewModel(TaskDetailViewModel::class)
     }
 }

@@ -1,7 +1,9 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
-import app.util.CompatUtils
 import io.swit.viewmodels.TaskFilterViewModel
 
 /**
@@ -13,12 +15,6 @@ class TaskFilterViewModelLazy(
     private val ownerProducer: () -> Any
 ) : () -> TaskFilterViewModel {
     override operator fun invoke(): TaskFilterViewModel {
-        return CompatUtils.getSharedViewModel<TaskFilterViewModel>(
-            fragment,
-            TaskFilterViewModel::class,
-            null,
-            ownerProducer,
-            null
-        )
+        return (ownerProducer() as ViewModelStoreOwner).getViewModel(TaskFilterViewModel::class)
     }
 }

@@ -1,9 +1,10 @@
 package io.swit.functions.project.task.detail
 
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.TaskFilterViewModel
-import viewmodel.getSharedViewModel
 
 /**
  * Gets the TaskFilterViewModel from the store owner that the lambda returns.
@@ -15,5 +16,5 @@ class TaskFilterViewModelProvider(
     /**
      * The owner lambda is called here, so the owner is resolved only at this point.
      */
-    override fun invoke() = fragment.getSharedViewModel(TaskFilterViewModel::class, null, owner, null)
+    override fun invoke() = (owner() as ViewModelStoreOwner).getViewModel(TaskFilterViewModel::class)
 }

@@ -21,7 +21,6 @@ import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.databinding.LabelBinding3
-import extensions.imageResource
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AttachedMail
@@ -35,9 +34,9 @@ import app.utils.setupWebViewDataDirectory
 class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider {
     override var layoutResource: Int? = R.layout.fragment_task_mail_detail
 
-    private val assetViewModel: AssetViewModel by lazy { this.getViewModel(AssetViewModel::class, null, null) }
+    internal val assetViewModel: AssetViewModel by lazy { this.getViewModel(AssetViewModel::class, null, null) }
     private val flowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
-    private val args: TaskMailDetailFragmentArgs by navArgs()
+    internal val args: TaskMailDetailFragmentArgs by navArgs()
 
     lateinit var adapter: AttachedMailAdapter
     var attachedMails: List<AttachedMail> = emptyList()
@@ -64,13 +63,13 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
                     itemView.findViewById<View>(R.id.attachment_area).visibility = View.VISIBLE
                     val attachmentList = itemView.findViewById<RecyclerView>(R.id.attachment_list)
                     // The binder gets the adapter through this reference, which is filled right after creation
-                    val adapterRef = Ref.ObjectRef<TaskMailDetailAssetAdapter>()
+                    val adapterRef = Ref.ObjectRef<TaskMailDetailAssetAdapter?>()
                     // The binder is built before the adapter exists, so it receives the reference
                     // and reads the adapter later through it.
                     val adapter = TaskMailDetailAssetAdapter(AttachmentBinder(adapterRef, this@TaskMailDetailFragment))
                     adapterRef.element = adapter
                     attachmentList.adapter = adapter
-                    adapterRef.element.submitList(resources)
+                    adapterRef.element?.submitList(resources)
                 }
 
                 // Only the last mail in the thread renders its body on bind; earlier mails load
@@ -85,10 +84,10 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
                     // Toggles the body card, and the chevron below follows the new visibility: up
                     // when shown, down when hidden.
                     contentCard.isVisible = !contentCard.isVisible
-                    loadButton.imageResource = when {
+                    loadButton.setImageResource(when {
                         contentCard.visibility == View.VISIBLE -> R.drawable.ic_chevron_up
                         else -> R.drawable.ic_chevron_down
-                    }
+                    })
                 }
 
                 // Tapping a row loads its HTML body on demand and reveals the expand button for
@@ -102,7 +101,7 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
 
         attached_mail_list.adapter = adapter
 
-        assetViewModel.mailDetailLiveData.observeResult(this) {
+        assetViewModel.getMailDetailLiveData().observeResult(this) {
             if (it != null) {
                 // Assumes a non-empty list; an empty result would throw here, since the first mail
                 // supplies the header title.
@@ -133,11 +132,11 @@ class TaskMailDetailFragment : BaseFragment(), Toggleable, StringSupplier, Choic
         return false
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         // The task menu is offered only when deletion is enabled; otherwise no menu choices are
         // supplied.
         return if (args.isEnableDelete) arrayOf(R.menu.menu_task) else arrayOf()

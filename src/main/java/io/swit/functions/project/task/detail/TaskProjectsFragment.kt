@@ -53,13 +53,15 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
         )
     }
 
-    override fun onQuerySubmitted(text: CharSequence) {
+    override fun onTextSubmitted(text: CharSequence) {
     }
 
-    override fun onToggled(enabled: Boolean) {
+    override fun setExpanded(enabled: Boolean) {
     }
 
-    override fun isSearchEnabled(): Boolean = true
+    fun isSearchEnabled(): Boolean = true
+
+    override val isToggled: Boolean get() = true
 
     override fun onCloseRequested() {
     }
@@ -88,9 +90,9 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
         // loaded. Without one, it is observed straight away.
         if (navArgs.wsID.isNotEmpty()) {
             emptyDesc.setText(io.swit.functions.task.R.string.switit_projects)
-            viewModel.objMutableLiveData.setValue(JoinedProjectData(ViewFlowEntity(wsId = navArgs.wsID)))
+            viewModel.objMutableLiveData.setValue(JoinedProjectData(ViewFlowEntity(wsID = navArgs.wsID)))
             // Start listening for the project list only once the workspace projects are loaded
-            observeResult(viewModel.liveData, this) {
+            viewModel.liveData.observeResult(this) {
                 observeSearchProjects()
                 refresh()
             }

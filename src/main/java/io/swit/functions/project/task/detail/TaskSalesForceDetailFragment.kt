@@ -59,7 +59,7 @@ class TaskSalesForceDetailFragment : BaseFragment(), Toggleable, StringSupplier,
                         message(R.string.desktop_signin_suspended_dialog_message)
                         positive(
                             R.string.common_ok,
-                            listener = SalesForceBackAction(this@TaskSalesForceDetailFragment)
+                            action = { SalesForceBackAction(this@TaskSalesForceDetailFragment)(it) }
                         )
                         // The dialog cannot be dismissed, so the only way out is the OK button and
                         // its back action.
@@ -82,7 +82,7 @@ class TaskSalesForceDetailFragment : BaseFragment(), Toggleable, StringSupplier,
 
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -90,7 +90,7 @@ class TaskSalesForceDetailFragment : BaseFragment(), Toggleable, StringSupplier,
      * The title text comes from the refValue argument, which the caller sets to an empty string
      * when the record has no reference value.
      */
-    override fun getText2(): String {
+    override val text2: String get() {
         return args.refValue
     }
 

@@ -52,7 +52,7 @@ class TaskSalesForceFragment : BaseFragment(), Toggleable, StringSupplier,
             // The empty placeholder is shown only when the list is empty, and it is updated on
             // every emission so that it hides again once items arrive.
             requireView().findViewById<ConstraintLayout>(R.id.emptyLay).visibility =
-                if (it.isEmpty()) View.VISIBLE else View.GONE
+                if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.submitList(it)
         }
         // The integration icon is loaded from a fixed remote URL and passed through two transforms
@@ -94,14 +94,14 @@ class TaskSalesForceFragment : BaseFragment(), Toggleable, StringSupplier,
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
     /**
      * The title text comes from the appName argument.
      */
-    override fun getText2(): String {
+    override val text2: String get() {
         return args.appName
     }
 

@@ -16,12 +16,12 @@ internal class UpdateCheckListAction(
         // A "mytask" entity has no real project, so the fragment's own project id is sent in its
         // place.
         fragment.checkListViewModel.updateCheckList(
-            wsID = entity.wsID,
+            wsId = entity.wsID,
             prjID = if (entity.prjID == "mytask") fragment.projectId else entity.prjID,
             taskID = checkListUser.checkList.taskID,
             chkID = checkListUser.checkList.chkID,
-            contents = checkListUser.checkList.contents,
-            isDone = if (binding.checkBox.isChecked) "1" else "0"
+            content = checkListUser.checkList.contents,
+            isCompleted = if (binding.checkBox.isChecked) "1" else "0"
         )
     }
 }

@@ -7,7 +7,7 @@ import io.swit.base.database.model.TaskCustomFieldContent
 /**
  * Save action for a numeric custom field's input sheet.
  */
-private class UpdateNumericFieldAction(
+internal class UpdateNumericFieldAction(
     private val dialogBinding: ButtonInputBinding,
     private val fragment: OverviewInTaskDetailFragment,
     private val selectedCustomField: TaskCustomFieldContent?,
@@ -22,8 +22,12 @@ private class UpdateNumericFieldAction(
             fragment.projectId,
             fragment.taskId,
             inputVal,
-            selectedCustomField = selectedCustomField,
-        )
+            addValue = "",
+            content = selectedCustomField!!,
+            actionType = "",
+            childID = "",
+            isTime = false,
+        ) {}
         // The sheet closes right after the update is requested, without waiting for its result.
         dialog.dismiss()
     }

@@ -19,7 +19,7 @@ class UploadErrorHandler(private val fragment: TaskDetailFragment): Function2<St
                 show()
             }
         } else {
-            ErrorDialogs.showErrorDialog(
+            ErrorDialogs.showError(
                 fragment.requireContext(),
                 errcode,
                 NoOpAction5

@@ -24,8 +24,10 @@ class UrlCustomFieldSaveAction(
                 binding.titleInput.text.toString(),
                 binding.bodyInput.text.toString(),
                 content,
-                taskId
-            )
+                taskId,
+                childID = "",
+                isTime = false,
+            ) {}
         dialog.dismiss()
     }
 }

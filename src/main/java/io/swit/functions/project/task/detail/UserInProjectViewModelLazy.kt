@@ -1,7 +1,9 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
-import app.util.CompatUtils
 import io.swit.viewmodels.UserInProjectViewModel
 
 /**
@@ -10,12 +12,6 @@ import io.swit.viewmodels.UserInProjectViewModel
  */
 class UserInProjectViewModelLazy(private val fragment: Fragment, private val ownerProducer:()->Any): () -> UserInProjectViewModel {
     override operator fun invoke(): UserInProjectViewModel {
-        return CompatUtils.getSharedViewModel<UserInProjectViewModel>(
-            fragment,
-            UserInProjectViewModel::class,
-            null,
-            ownerProducer,
-            null
-        )
+        return (ownerProducer() as ViewModelStoreOwner).getViewModel(UserInProjectViewModel::class)
     }
 }

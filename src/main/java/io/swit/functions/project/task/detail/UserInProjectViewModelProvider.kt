@@ -1,9 +1,10 @@
 package io.swit.functions.project.task.detail
 
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.UserInProjectViewModel
-import viewmodel.getSharedViewModel
 
 /**
  * Gets the UserInProjectViewModel from the store owner that the lambda returns.
@@ -15,5 +16,5 @@ class UserInProjectViewModelProvider(
     /**
      * The owner lambda is called here, so the owner is resolved only at this point.
      */
-    override fun invoke() = fragment.getSharedViewModel(UserInProjectViewModel::class, null, owner, null)
+    override fun invoke() = (owner() as ViewModelStoreOwner).getViewModel(UserInProjectViewModel::class)
 }

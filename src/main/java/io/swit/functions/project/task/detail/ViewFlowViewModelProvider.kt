@@ -1,9 +1,10 @@
 package io.swit.functions.project.task.detail
 
+import app.di.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import io.swit.viewmodels.ViewFlowViewModel
-import app.util.CompatUtils.getSharedViewModel
 
 /**
  * Returns the ViewFlowViewModel shared through the store supplied by owner.
@@ -12,5 +13,5 @@ class ViewFlowViewModelProvider(
         private val fragment: Fragment,
         private val owner: () -> ViewModelStoreOwner) : () -> io.swit.viewmodels.ViewFlowViewModel {
     override fun invoke(): io.swit.viewmodels.ViewFlowViewModel =
-            getSharedViewModel(fragment, ViewFlowViewModel::class, null, owner, null)
+            (owner() as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class)
 }

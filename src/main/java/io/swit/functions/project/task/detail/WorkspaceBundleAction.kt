@@ -24,42 +24,42 @@ class WorkspaceBundleAction(private val fragment: RelatedTaskAddFragment) :
     // A result bundle without "ws" clears workspace, project and task together, so no project
     // stays selected without its workspace.
     if (ws == null) {
-      RelatedTaskAddFragment.setWorkspace(fragment, null)
-      RelatedTaskAddFragment.setSelectedProjectId(fragment, "")
-      RelatedTaskAddFragment.setSelectedTaskId(fragment, "")
+      fragment.workspace = null
+      fragment.selectedProjectId = ""
+      fragment.selectedTaskId = ""
 
       fragment.requireView().findViewById<TextView>(R.id.workspaceView).text =
           fragment.getString(R.string.enterWorkspace)
-      RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById<TextView>(R.id.workspaceView), true)
+      fragment.applyTextAppearance(fragment.requireView().findViewById<TextView>(R.id.workspaceView), true)
 
       fragment.requireView().findViewById<TextView>(R.id.projectView).text =
           fragment.getString(R.string.enterProject)
-      RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById(R.id.projectView), true)
+      fragment.applyTextAppearance(fragment.requireView().findViewById(R.id.projectView), true)
 
       fragment.requireView().findViewById<TextView>(R.id.taskView).text =
           fragment.getString(R.string.enterTask)
-      RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById(R.id.taskView), true)
+      fragment.applyTextAppearance(fragment.requireView().findViewById(R.id.taskView), true)
 
-      RelatedTaskAddFragment.updateGhostMenu(fragment)
+      fragment.updateGhostMenuState()
     } else {
       fragment.requireView().findViewById<TextView>(R.id.workspaceView).text = ws.wsName
-      RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById(R.id.workspaceView), false)
+      fragment.applyTextAppearance(fragment.requireView().findViewById(R.id.workspaceView), false)
       // Compared before setWorkspace below runs, so the stored value is still the previous
       // workspace; moving the store above this check would make it never fire.
       if (fragment.workspace?.wsID != ws.wsID) {
-        RelatedTaskAddFragment.setSelectedProjectId(fragment, "")
+        fragment.selectedProjectId = ""
         fragment.requireView().findViewById<TextView>(R.id.projectView).text =
             fragment.getString(R.string.enterProject)
-        RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById(R.id.projectView), true)
-        RelatedTaskAddFragment.setSelectedTaskId(fragment, "")
+        fragment.applyTextAppearance(fragment.requireView().findViewById(R.id.projectView), true)
+        fragment.selectedTaskId = ""
         fragment.requireView().findViewById<TextView>(R.id.taskView).text =
             fragment.getString(R.string.enterTask)
-        RelatedTaskAddFragment.applyTextAppearance(fragment, fragment.requireView().findViewById(R.id.taskView), true)
-        RelatedTaskAddFragment.updateGhostMenu(fragment)
+        fragment.applyTextAppearance(fragment.requireView().findViewById(R.id.taskView), true)
+        fragment.updateGhostMenuState()
       }
       // Stored in both cases, so reselecting the same workspace keeps the project and task
       // choices.
-      RelatedTaskAddFragment.setWorkspace(fragment, ws)
+      fragment.workspace = ws
     }
   }
 }

@@ -12,12 +12,12 @@ internal class WorkspaceSelectedHandler(
      */
     override fun invoke(workspace: Workspace?) {
         if (workspace != null) {
-            fragment.setWorkspace(workspace)
+            fragment.workspace = workspace
             // The label update is skipped when the fragment has no view, but the workspace is
             // still stored.
             fragment.view?.findViewById<TextView>(R.id.tv_workspace)?.run {
                 text = workspace.wsName
-                fragment.applyTextAppearance(this, fromUser = false)
+                fragment.applyTextAppearance(this, false)
             }
         }
     }

@@ -14,6 +14,6 @@ internal class ClearEndTimeAction(
     override fun invoke() {
         binding.titleInput.setText("")
         endTimeFlag.element = false
-        binding.endTimeClearButton.isVisible = false
+        binding.leftIcon.isVisible = false
     }
 }

@@ -15,6 +15,6 @@ internal class ClearStartTimeAction(
     override fun invoke() {
         binding.descriptionInput.setText("")
         startTimeFlag.element = false
-        binding.startTimeClearButton.isVisible = false
+        binding.rightIcon.isVisible = false
     }
 }

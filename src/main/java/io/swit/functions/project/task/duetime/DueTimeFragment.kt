@@ -100,7 +100,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 
         // The snapshot is copied into new Date objects so later in-place edits of dueTime cannot
         // change the baseline used to enable the save button.
-        if (args.isEditing) {
+        if (args.isEdit) {
             dueTime.startDate?.let {
                 initialDueTime.startDate = Date(it.time)
             }
@@ -158,7 +158,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
                     refreshDateViews()
                 }
 
-                override fun onSingleDateSelected(date: Date?) {
+                override fun onSingleDateSelected(date: Date) {
                 }
             })
 
@@ -204,10 +204,10 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 
             // Two field names save through the view model and then leave on a successful update;
             // any other name hands the result back to the calling activity and closes it.
-            when (args.fieldName) {
-                "task_detail_default_date_field" -> taskDetailViewModel.updateDueTime(args.fieldId, updatedDueTime)
+            when (args.callFrom) {
+                "task_detail_default_date_field" -> taskDetailViewModel.updateDueTime(args.taskID, updatedDueTime)
                 "task_detail_custom_date_field" -> runWithViewFlow(viewFlowViewModel, 3) {
-                    taskDetailViewModel.updateDueTime(args.fieldId, updatedDueTime)
+                    taskDetailViewModel.updateDueTime(args.taskID, updatedDueTime)
                 }
                 else -> {
                     val intent = Intent(requireContext(), ProjectContainFragment::class.java)
@@ -309,7 +309,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
         // When creating, saving needs at least one date; when editing, it needs a start or end
         // that differs from the snapshot by null-ness or exact millisecond value, or a changed
         // isTime.
-        submitBtn.isEnabled = if (!args.isEditing) {
+        submitBtn.isEnabled = if (!args.isEdit) {
             dueTime.startDate != null || dueTime.endDate != null
         } else {
             val initialStart = initialDueTime.startDate
@@ -335,11 +335,11 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             ) View.GONE else View.VISIBLE
     }
 
-    override val titleText: String
-        get() = if (args.customField == null) {
+    override val text2: String
+        get() = if (args.content == null) {
             getString(R.string.mob_task_copy_option_date)
         } else {
-            args.customField?.name ?: ""
+            args.content?.name ?: ""
         }
 
     private fun onDialogDismissed() {
@@ -377,28 +377,28 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 
             val binding = EditFieldsBinding.inflate(layoutInflater).apply {
                 if (startFocused) {
-                    startTimeTv.requestFocus()
+                    descriptionInput.requestFocus()
                 } else {
-                    endTimeTv.requestFocus()
+                    titleInput.requestFocus()
                 }
                 setTitle(getString(R.string.mob_add_time))
                 if (isTime && dueTime.startDate != null) {
-                    startTimeTv.setText(DateHelper.formatDate(requireContext(), 1, startDate))
+                    descriptionInput.setText(DateHelper.formatDate(requireContext(), 1, startDate))
                 }
                 if (isTime && dueTime.endDate != null) {
-                    endTimeTv.setText(DateHelper.formatDate(requireContext(), 1, endDate))
+                    titleInput.setText(DateHelper.formatDate(requireContext(), 1, endDate))
                 }
-                startTimeClearButton.visibility = if (isTime && startTimeTv.isFocused) View.VISIBLE else View.GONE
-                endTimeClearButton.visibility = if (isTime && endTimeTv.isFocused) View.VISIBLE else View.GONE
-                startTimeClearButton.onViewClick {
-                    startTimeTv.setText("")
+                rightIcon.visibility = if (isTime && descriptionInput.isFocused) View.VISIBLE else View.GONE
+                leftIcon.visibility = if (isTime && titleInput.isFocused) View.VISIBLE else View.GONE
+                rightIcon.onViewClick {
+                    descriptionInput.setText("")
                     // Clearing one time keeps isTime true while the other field still has text,
                     // because one flag covers both dates.
-                    isTime = !endTimeTv.text.isNullOrEmpty()
+                    isTime = !titleInput.text.isNullOrEmpty()
                 }
-                endTimeClearButton.onViewClick {
-                    endTimeTv.setText("")
-                    isTime = !startTimeTv.text.isNullOrEmpty()
+                leftIcon.onViewClick {
+                    titleInput.setText("")
+                    isTime = !descriptionInput.text.isNullOrEmpty()
                 }
             }
 
@@ -411,13 +411,13 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
                     startDate.minutes = minute
                     startDate.seconds = second
                     isTime = true
-                    binding.startTimeTv.setText(DateHelper.formatDate(requireContext(), 1, startDate))
+                    binding.descriptionInput.setText(DateHelper.formatDate(requireContext(), 1, startDate))
                 }, startTimePickerDate)
             }
-            binding.startTimeTv.setOnFocusChangeListener { _, hasFocus ->
+            binding.descriptionInput.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) startTimePickerAction()
             }
-            binding.startTimeTv.onViewClick { startTimePickerAction() }
+            binding.descriptionInput.onViewClick { startTimePickerAction() }
 
             val endTimePickerDate = if (isTime) endDate else null
             val endTimePickerAction = {
@@ -426,16 +426,18 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
                     endDate.minutes = minute
                     endDate.seconds = second
                     isTime = true
-                    binding.endTimeTv.setText(DateHelper.formatDate(requireContext(), 1, endDate))
+                    binding.titleInput.setText(DateHelper.formatDate(requireContext(), 1, endDate))
                 }, endTimePickerDate)
             }
-            binding.endTimeTv.setOnFocusChangeListener { _, hasFocus ->
+            binding.titleInput.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) endTimePickerAction()
             }
-            binding.endTimeTv.onViewClick { endTimePickerAction() }
+            binding.titleInput.onViewClick { endTimePickerAction() }
 
-            builder.setView(binding)
-            builder.setButtons {
+            builder.setView(binding.root)
+            builder.multiButton {
+                leftButton(R.string.int_cancel)
+                rightButton(R.string.int_confirm) {
                 // The arguments hold whether the date fields were empty when the dialog opened, so
                 // a time picked for a missing date is discarded instead of creating that date.
                 if (!nullStartDate) {
@@ -446,9 +448,10 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
                 }
                 dueTime.isTime = isTime
                 refreshDateViews()
+                }
             }
-            dialog = builder.showDialog()?.apply {
-                setOnDismissListener { onDialogDismissed() }
+            builder.setOnDismissListener { onDialogDismissed() }
+            dialog = builder.show().apply {
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
             }
         }
@@ -481,7 +484,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_due_time
-private val androidx.fragment.app.Fragment.due_date_time_label get() = requireView().findViewById<View>(R.id.due_date_time_label)
+private val androidx.fragment.app.Fragment.due_date_time_label get() = requireView().findViewById<android.widget.TextView>(R.id.due_date_time_label)
 private val androidx.fragment.app.Fragment.due_time_picker get() = requireView().findViewById<SwitRangeDatePicker>(R.id.due_time_picker)
 private val androidx.fragment.app.Fragment.endDateClearButton get() = requireView().findViewById<View>(R.id.endDateClearButton)
 private val androidx.fragment.app.Fragment.endDateTv get() = requireView().findViewById<android.widget.TextView>(R.id.endDateTv)

@@ -7,7 +7,7 @@ internal class ApplyDueDateAction(val fragment: TaskFilterDueDateFragment) : () 
     override fun invoke() {
         // The choice is copied to the shared view model before the result is sent, so listeners
         // read the new value.
-        fragment.fragmentViewModel.selectedDueDate = fragment.selectedDueDate
+        fragment.viewModel.selectedDueDate = fragment.selectedDueDate
         // The result bundle is empty; it only signals that the due date changed.
         fragment.setFragmentResult(
             "REQUEST_KEY_SELECTED_DUE_DATE",

@@ -12,11 +12,11 @@ internal class ApplyStatusFilterCoroutine(val fragment: TaskFilterFragment) {
     suspend operator fun invoke(it: CoroutineScope, view: View) {
         with(fragment) {
             // Statuses are appended, not replaced, so repeated calls can add duplicates.
-            filterViewModel.selectedStatus.addAll(taskFilter.status)
-            filterViewModel.selectedStatusIDs.addAll(taskFilter.statusIDs)
+            taskFilterViewModel.selectedStatus.addAll(filter.status)
+            taskFilterViewModel.selectedStatusIDs.addAll(filter.statusIDs.filterNotNull())
             navigate(
                 R.id.action_taskFilter_to_taskFilterStatus,
-                bundleOf("wsID" to filterArgsOf.wsID, "prjID" to filterArgsOf.prjID)
+                bundleOf("wsID" to filterArgsLazy.wsID, "prjID" to filterArgsLazy.taskFilterPrjId)
             )
         }
     }

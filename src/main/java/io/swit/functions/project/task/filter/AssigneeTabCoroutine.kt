@@ -9,7 +9,7 @@ import android.view.View
 class AssigneeTabCoroutine(private val fragment: TaskFilterFragment) {
     suspend fun invoke(view: View) {
         // The flag marks the picker as the assignee one, since it is shared with collaborators.
-        fragment.setAssigneeFilter(true)
+        fragment.isAssigneeFilter = true
         fragment.showPicker("ASSGINEE")
     }
 }

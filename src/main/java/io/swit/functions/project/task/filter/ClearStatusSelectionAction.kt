@@ -12,6 +12,6 @@ class ClearStatusSelectionAction(
     fragment.selectedStatusList.clear()
     fragment.taskFilterViewModel.selectedStatus.clear()
     fragment.taskFilterViewModel.selectedStatusIDs.clear()
-    fragment.refreshCounts()
+    fragment.updateStatusCounts()
   }
 }

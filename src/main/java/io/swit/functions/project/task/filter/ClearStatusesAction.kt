@@ -9,7 +9,7 @@ import io.swit.base.database.model.SimpleTaskStatus
 internal class ClearStatusesAction(private val fragment: TaskFilterStatusFragment) : () -> Unit {
     override fun invoke() {
         fragment.selectedStatusList.clear()
-        fragment.statusAdapter.currentList.filterIsInstance<SimpleTaskStatus>().forEach { it.checked = false }
+        fragment.statusAdapter.currentList.filterIsInstance<SimpleTaskStatus>().forEach { it.isChecked = false }
         fragment.filterButton?.isEnabled = true
         fragment.statusAdapter.notifyDataSetChanged()
     }

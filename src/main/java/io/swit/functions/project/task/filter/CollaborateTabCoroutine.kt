@@ -9,7 +9,7 @@ import android.view.View
 class CollaborateTabCoroutine(private val fragment: TaskFilterFragment) {
     suspend fun invoke(view: View) {
         // False switches the shared people picker to collaborators instead of assignees.
-        fragment.setAssigneeFilter(false)
+        fragment.isAssigneeFilter = false
         fragment.showPicker("COLLABORATE")
     }
 }

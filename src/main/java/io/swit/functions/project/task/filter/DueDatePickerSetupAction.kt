@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import converter.ObjectConverter
 import io.swit.R
 import io.swit.base.customviews.component.SwitRadioButton
 import app.utils.DateHelper
@@ -18,7 +17,7 @@ internal class DueDatePickerSetupAction(val fragment: TaskFilterDueDateFragment)
         dialog.setContentView(dialogView)
         val calendar = Calendar.getInstance()
         // Seeds the picker from the stored due date; the cast fails if no Date is stored.
-        calendar.time = fragment.fragmentViewModel.selectedDueDate.e() as Date
+        calendar.time = fragment.viewModel.selectedDueDate.second
         val datepicker = dialogView.findViewById<DatePicker>(R.id.datepicker)
         // Calendar.MONTH is zero-based, the same as DatePicker, so no offset is needed here.
         datepicker.init(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DATE], null)
@@ -26,7 +25,7 @@ internal class DueDatePickerSetupAction(val fragment: TaskFilterDueDateFragment)
             // DatePicker months are zero-based, so one is added back; 5 March 2024 gives
             // "2024-3-5", with no zero padding.
             val strDate = "${datepicker.year}-${datepicker.month + 1}-${datepicker.dayOfMonth}"
-            val date = ObjectConverter.parser().e(strDate, Date::class.java)
+            val date = DateHelper.parseLocal(strDate)
             val radioDueDateSet =
                 fragment.requireView().findViewById<SwitRadioButton>(R.id.setDateRb)
             // The "set date" radio is checked before the date is stored, so the selection and the

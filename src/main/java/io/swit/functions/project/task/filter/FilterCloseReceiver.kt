@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.utils.isProjectNavSelected
-import utils.runInActivity
 
 /**
  * Closes the task filter screen when a project-type broadcast arrives while the project navigation
@@ -12,7 +11,7 @@ import utils.runInActivity
  */
 class FilterCloseReceiver internal constructor(private val activity: TaskFilterActivity) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        activity.runInActivity {
+        activity.runOnUiThread {
             intent?.let {
                 // A missing "data" bundle or a null intent leaves the filter open.
                 val b = it.getBundleExtra("data")

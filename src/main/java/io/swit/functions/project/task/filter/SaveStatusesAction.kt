@@ -14,7 +14,7 @@ internal class SaveStatusesAction(
         val selectedList = fragment.selectedStatuses
         // Drops the previously saved statuses of this attribute first, so statuses of other
         // attributes survive and deselected ones disappear.
-        selectedList.removeIf(TaskCallbackPredicate(StatusAttributeMatcher(attribute)))
+        selectedList.removeAll(StatusAttributeMatcher(attribute))
         fragment.selectedStatusList.forEach {
             view.isSelected = true
         }
@@ -22,7 +22,7 @@ internal class SaveStatusesAction(
         // pending selection.
         selectedList.addAll(fragment.selectedStatusList)
         fragment.selectedStatusList.clear()
-        fragment.refreshCounts()
+        fragment.updateStatusCounts()
         dialog.dismiss()
     }
 }

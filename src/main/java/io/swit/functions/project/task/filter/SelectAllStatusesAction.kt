@@ -7,7 +7,7 @@ internal class SelectAllStatusesAction(private val fragment: TaskFilterStatusFra
         fragment.selectedStatusList.clear()
         fragment.selectedStatusList.addAll(fragment.statusAdapter.currentList.map { status ->
             status.apply {
-                checked = true
+                isChecked = true
             }
         })
         fragment.statusAdapter.notifyDataSetChanged()

@@ -11,9 +11,9 @@ import androidx.lifecycle.whenStarted
 internal suspend fun loadSelectedStatuses(fragment: TaskFilterAboutStatusFragment) {
   try {
     val selectedStatusIDs = mutableSetOf<String>()
-    for (status in fragment.selectedStatusesOf) {
+    for (status in fragment.selectedStatuses) {
       val copyData =
-        fragment.projectViewModelOf
+        fragment.projectViewModel
           .getSelectedStatusIDs(status.statusName, status.colorLabel)
       selectedStatusIDs.addAll(copyData)
     }
@@ -21,10 +21,10 @@ internal suspend fun loadSelectedStatuses(fragment: TaskFilterAboutStatusFragmen
     // while it is in the background.
     fragment.whenStarted {
       with(fragment) {
-        taskFilterViewModelOf.selectedStatus.clear()
-        taskFilterViewModelOf.selectedStatus.addAll(selectedStatusesOf)
-        taskFilterViewModelOf.selectedStatusIDs.clear()
-        taskFilterViewModelOf.selectedStatusIDs.addAll(selectedStatusIDs)
+        taskFilterViewModel.selectedStatus.clear()
+        taskFilterViewModel.selectedStatus.addAll(selectedStatuses)
+        taskFilterViewModel.selectedStatusIDs.clear()
+        taskFilterViewModel.selectedStatusIDs.addAll(selectedStatusIDs)
         setFragmentResult("REQUEST_KEY_SELECTED_STATUS", bundleOf())
         navigateUp()
       }

@@ -11,10 +11,10 @@ import io.swit.R
 internal class ShowDueDatePickerAction(val fragment: TaskFilterDueDateFragment) : () -> Unit {
     override fun invoke() {
         BottomSheetMenu(
-            context = fragment.requireContext(),
-            layoutId = R.layout.date_picker_layout,
-            dimView = fragment.requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet),
-            setupAction = DueDatePickerSetupAction(fragment)
+            fragment.requireContext(),
+            R.layout.date_picker_layout,
+            fragment.requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet),
+            DueDatePickerSetupAction(fragment)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.customviews.component.SwitTextButton
-import lambdas.ExpandOnShowListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.taskfilter.internal.StatusComparator
 import app.taskfilter.internal.StatusFilterDismissListener
 import app.utils.onClick
@@ -37,7 +37,7 @@ internal class StatusFilterSheetSetup(
         // Checked flags are rebuilt from the pending selection each time the sheet opens, so stale
         // ticks from an earlier sheet do not carry over.
         filteredStatuses.forEach { item ->
-            item.checked = fragment.selectedStatusList.contains(item)
+            item.isChecked = fragment.selectedStatusList.contains(item)
         }
         // Sorting happens after filtering, so only this attribute's statuses are ordered.
         val sortedStatuses = filteredStatuses.sortedWith(StatusComparator(fragment))
@@ -57,7 +57,7 @@ internal class StatusFilterSheetSetup(
         fragment.filterButton?.onClick(SelectAllStatusesAction(fragment))
         // Listeners are set before show so the expand and dismiss handling also apply to this
         // first showing.
-        dialog.setOnShowListener(ExpandOnShowListener(dialog))
+        dialog.setOnShowListener { dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED }
         dialog.setOnDismissListener(StatusFilterDismissListener(fragment))
         dialog.show()
     }

@@ -20,12 +20,11 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.Toggleable
 import app.ui.callbacks.ToolbarHandler
-import extensions.onClicks
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.TagOrProject
 import io.swit.viewmodels.TaskFilterViewModel
-import app.taskfilter.internal.FilterChangeObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -35,14 +34,14 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
     ViewHolderBindListener {
     override var layoutResource: Int? = R.layout.task_filter_project_layout
 
-    override fun getChoices(): Array<Int> = arrayOf(R.id.menuSearch)
+    override val choices: Array<Int> get() = arrayOf(R.id.menuSearch)
     override fun hideToolbar() {
     }
 
     /**
      * Always reports toggled.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
@@ -68,7 +67,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
      * The toolbar title is used as the search text; null becomes an empty query here but is passed
      * to the view model as null.
      */
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
         searchQuery = (title ?: "")
         viewModel.projectsSearchLiveData.value = title
     }
@@ -82,7 +81,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
         requireView().findViewById<TextView>(R.id.clearAllTxt).isEnabled =
             selectedProjects.isNotEmpty()
         val doneButton = requireView().findViewById<Button>(R.id.doneBtn)
-        doneButton.onClicks {
+        doneButton.onClick {
             setFragmentResult(
                 "REQUEST_KEY_SELECTED_PROJECT", bundleOf(
                     "selected_task_project_filter" to selectedProjects,
@@ -123,7 +122,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
             }
         }
         val clearButton = requireView().findViewById<TextView>(R.id.clearAllTxt)
-        clearButton.onClicks {
+        clearButton.onClick {
             clearButton.isEnabled = false
             selectedProjects.clear()
             projectAdapter.notifyDataSetChanged()
@@ -132,7 +131,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
             this.layoutManager = LinearLayoutManager(requireContext())
             this.adapter = projectAdapter
         }
-        viewModel.projectsLiveData.observe(this, FilterChangeObserver({
+        viewModel.projectsLiveData.observe(this) {
             // Only view type 3 rows count; type 2 rows are section headers. For example, two
             // headers and five projects give a count of 5.
             projectCount = it.count { item -> item.viewType == 3 }
@@ -160,7 +159,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
                     getString(R.string.no_match_result, searchQuery)
                 }
             projectAdapter.submitList(it)
-        }))
+        }
         // Setting the search to null asks for the unfiltered project list.
         refresh()
     }

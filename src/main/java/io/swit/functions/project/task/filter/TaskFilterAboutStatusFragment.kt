@@ -16,7 +16,7 @@ import app.ui.callbacks.ToolbarHandler
 import app.ui.callbacks.ViewHolderFactory
 import app.compat.setTextColorRes
 import app.databinding.EmptyStateListBinding
-import app.databinding.TaskStatusItemBinding
+import io.swit.base.customviews.component.SwitCheckBox
 import app.dialog.ErrorDialogs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.taskfilter.internal.TaskFilterAboutStatusFragmentArgs
-import app.recurring.ui.TaskStatusAdapter
+import app.taskfilter.internal.SimpleTaskStatusAdapter
 import app.utils.onViewClick
 
 class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider, ToolbarHandler,
@@ -41,17 +41,18 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
      */
     private var searchText: String = ""
 
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
         // A null title clears the search, and the status list is refreshed with the new text at
         // once.
         searchText = title ?: ""
         projectViewModel.refreshStatusesOfProjectObj.value = FilterData(prjId, searchText)
     }
 
-    override fun factory(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         return EmptyStateListBinding.inflate(inflater, group)
     }
 
+    // titleView is the deselect-all label, actionButton the done button, listContainer the search-empty view.
     private val binding: EmptyStateListBinding?
         get() = baseBinding as? EmptyStateListBinding
 
@@ -59,17 +60,17 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
         get() = true
 
     private val args: TaskFilterAboutStatusFragmentArgs by navArgs()
-    private val projectViewModel: ProjectViewModel by viewModel()
-    private val taskFilterViewModel: TaskFilterViewModel by sharedViewModel()
-    private val wsId: String get() = args.wsId
-    private val prjId: String get() = args.prjId
+    internal val projectViewModel: ProjectViewModel by viewModel()
+    internal val taskFilterViewModel: TaskFilterViewModel by sharedViewModel()
+    private val wsId: String get() = args.wsID
+    private val prjId: String get() = args.prjID
 
     override var layoutResource: Int? = R.layout.empty_state_list
     override val choices: Array<Int>
         get() = arrayOf(R.menu.search)
 
-    private val adapter by lazy { TaskStatusAdapter(this) }
-    private val selectedStatuses = mutableSetOf<SimpleTaskStatus>()
+    private val adapter by lazy { SimpleTaskStatusAdapter(this) }
+    internal val selectedStatuses = mutableSetOf<SimpleTaskStatus>()
 
     override fun initView() {
         super.initView()
@@ -77,15 +78,15 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
         // checked.
         selectedStatuses.addAll(taskFilterViewModel.selectedStatus)
         projectViewModel.remoteObserver.observe(this) { pair ->
-            if (pair.second !in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID) {
-                ErrorDialogs.showError(requireContext(), pair.second) {}
+            if (pair.first !in ConnectionConst.SOCKET.ERROR.CODE.TOKEN_INVALID) {
+                ErrorDialogs.showError(requireContext(), pair.first) {}
             }
         }
         projectViewModel.statusesOfProjectObserver.observe(this) {
             binding?.run { bindStatuses(this, it ?: listOf()) }
         }
         binding?.run(::updateDeselectAllView)
-        binding?.deselectAllView?.onViewClick {
+        binding?.titleView?.onViewClick {
             // The adapter is notified of a full change because every visible checkbox has to be
             // cleared.
             selectedStatuses.clear()
@@ -98,7 +99,8 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
                 // The selection is copied into the shared filter view model before the activity is
                 // finished, so the chosen statuses survive after this screen closes; the finish
                 // call is switched back to the main thread.
-                taskFilterViewModel.selectedStatus = selectedStatuses.toList()
+                taskFilterViewModel.selectedStatus.clear()
+                taskFilterViewModel.selectedStatus.addAll(selectedStatuses)
                 withContext(Dispatchers.Main) {
                     activity?.finish()
                 }
@@ -108,12 +110,13 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is TaskStatusAdapter.StatusViewHolder && _item is SimpleTaskStatus) {
-            DataBindingUtil.getBinding<TaskStatusItemBinding>(holder.itemView)?.run {
+        if (holder is SimpleTaskStatusAdapter.SimpleTaskStatusViewHolder && _item is SimpleTaskStatus) {
+            holder.itemView.run {
+                val checkBox = findViewById<SwitCheckBox>(R.id.ui_cbStatus)
                 // Checked state is rebuilt from the selection set on every bind, because recycled
                 // holders would otherwise keep the state of a different status.
                 checkBox.isChecked = selectedStatuses.contains(_item)
-                root.onViewClick {
+                onViewClick {
                     checkBox.isChecked = !checkBox.isChecked
                     if (checkBox.isChecked) {
                         selectedStatuses.add(_item)
@@ -154,12 +157,12 @@ class TaskFilterAboutStatusFragment : BaseFragment(), Toggleable, ChoiceProvider
         // The search empty view appears only when a search text is set and nothing matches; an
         // empty list with no search text leaves it hidden.
         val isShowEmptyView = list.isEmpty() && searchText.isNotEmpty()
-        binding.searchEmptyView.isVisible = isShowEmptyView
+        binding.listContainer.isVisible = isShowEmptyView
         binding.messageView.text = getString(R.string.error_search_message, searchText)
     }
 
     private fun updateDeselectAllView(binding: EmptyStateListBinding) {
-        binding.deselectAllView.setTextColorRes(if (selectedStatuses.isNotEmpty()) R.color.black_color else R.color.black_160_color)
+        binding.titleView.setTextColorRes(if (selectedStatuses.isNotEmpty()) R.color.black_color else R.color.black_160_color)
     }
 
     override fun hideToolbar() {

@@ -16,33 +16,31 @@ import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
 import io.swit.base.database.model.ProjectTag
 import io.swit.base.database.model.TagOrProject
-import io.swit.common.interfaces.EmojiListHost
-import io.swit.common.interfaces.EmojiSearchHandler
-import io.swit.common.interfaces.ScreenView
-import io.swit.functions.project.adapter.TagAdapter
+import app.taskfilter.internal.TaskFilterTagAdapter
+import app.ui.callbacks.ChoiceProvider
+import app.ui.callbacks.ToolbarHandler
 import io.swit.viewmodels.TaskFilterViewModel
-import org.jetbrains.anko.sdk27.coroutines.onClick
+import app.utils.onClick
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TaskFilterAboutTagFragment : BaseFragment(),
-    EmojiSearchHandler,
-    EmojiListHost,
-    ScreenView,
+    ToolbarHandler,
+    ChoiceProvider,
     ViewHolderBindListener {
 
-    override val layoutResId = R.layout.fragment_task_filter_about_tag
+    override var layoutResource: Int? = R.layout.fragment_task_filter_about_tag
     private val viewModel: TaskFilterViewModel by sharedViewModel()
 
     private val tagAdapter by lazy {
-        TagAdapter(this)
+        TaskFilterTagAdapter(this)
     }
 
     private var allTagView: View? = null
     private var selectedTagView: View? = null
     private var selectedTag: ProjectTag? = null
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
 
         // Reads the same key that setTaskTag writes, so the screen reopens with the last chosen
         // tag.
@@ -59,7 +57,7 @@ class TaskFilterAboutTagFragment : BaseFragment(),
         viewModel.tagsLiveData.observe(this) { tags ->
             emptyView.visibility = if (tags.isNullOrEmpty()) View.VISIBLE else View.GONE
             emptyDesc.text = getString(R.string.all_no_tag)
-            tagAdapter.submitTags(tags) {
+            tagAdapter.submitList(tags) {
                 tagRecycler.scrollToPosition(0)
             }
         }
@@ -68,7 +66,8 @@ class TaskFilterAboutTagFragment : BaseFragment(),
         onSearchCleared()
     }
 
-    override fun onSearchQueryChange(text: String?) {
+    // The toolbar search text is the tag search query.
+    override fun setToolbarTitle(text: String) {
         // An empty query is stored as null, the same value onSearchCleared sets, so both mean "no
         // filter".
         viewModel.tagsSearchLiveData.value = if (text.isNullOrEmpty()) {
@@ -78,21 +77,19 @@ class TaskFilterAboutTagFragment : BaseFragment(),
         }
     }
 
-    override fun getMenuResIds(): Array<Int?> {
+    override val choices: Array<Int> get() {
         return arrayOf(R.menu.menu_search)
     }
 
-    override fun onSearchCleared() {
-        super.onSearchCleared()
-
+    private fun onSearchCleared() {
         viewModel.tagsSearchLiveData.value = null
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is TagAdapter.Holder && _item is TagOrProject) {
+        if (holder is TaskFilterTagAdapter.TaskFilterTagViewHolder && _item is TagOrProject) {
 
             // "모든 태그"
-            if (_item.getViewType() == 1) {
+            if (_item.viewType == 1) {
                 allTagView = holder.itemView
                 // The "all tags" row is checked only while no tag is selected.
                 holder.itemView.tagRadio.isChecked = selectedTag == null
@@ -105,14 +102,14 @@ class TaskFilterAboutTagFragment : BaseFragment(),
                     setTaskTag()
                 }
             } else {
-                holder.itemView.tagRadio.text = _item.getName()
+                holder.itemView.tagRadio.text = _item.name
                 holder.itemView.tagRadio.isChecked =
-                    selectedTag != null && _item.getTag() != null && selectedTag!!.getTagID() == _item.getTag()!!.getTagID()
+                    selectedTag != null && _item.tag != null && selectedTag!!.tagID == _item.tag!!.tagID
                 if (holder.itemView.tagRadio.isChecked) {
                     // Binding the checked row records its view so a later click elsewhere can
                     // uncheck it; the tag is replaced by the row's own instance.
                     selectedTagView = holder.itemView
-                    selectedTag = _item.getTag()
+                    selectedTag = _item.tag
                 }
 
                 holder.itemView.tagRadioLay.onClick {
@@ -126,7 +123,7 @@ class TaskFilterAboutTagFragment : BaseFragment(),
                             // "모든 태그"
                             allTagView?.tagRadio?.isChecked = false
                             selectedTagView = holder.itemView
-                            selectedTag = _item.getTag()
+                            selectedTag = _item.tag
                         }
                     }
 
@@ -146,19 +143,20 @@ class TaskFilterAboutTagFragment : BaseFragment(),
         // 선택한 뒤 잠깐의 시간 기다렸다가, 뒤로 가기
         Handler(Looper.getMainLooper()).postDelayed(
             Runnable {
-                onBackPress()
+                navigateUp()
             },
             150
         )
     }
 
-    override fun onSearchSubmit(text: String?) {}
-
-    override fun isSearchEnabled(): Boolean {
-        return true
+    // Setting the search to null asks for the unfiltered tag list.
+    override fun refresh() {
+        onSearchCleared()
     }
 
-    override fun onSearchOpened() {}
+    override fun showToolbar() {}
+
+    override fun hideToolbar() {}
 }
 
 // Row views of the tag list

@@ -11,7 +11,7 @@ import io.swit.base.customviews.component.SwitRadioButton
 import io.swit.viewmodels.TaskFilterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.utils.DateHelper
-import utils.setOnClickAction
+import app.utils.onClick
 import java.util.Calendar
 import java.util.Date
 
@@ -107,18 +107,18 @@ class TaskFilterDueDateFragment : BaseFragment(), Toggleable, StringSupplier {
             }
         }
         //buttons onclick
-        setOnClickAction(this.requireView().findViewById<ConstraintLayout>(R.id.allLay), SelectNoDueDateAction(this))
-        setOnClickAction(this.requireView().findViewById<ConstraintLayout>(R.id.todayLay), SelectTodayDueDateAction(this))
+        this.requireView().findViewById<ConstraintLayout>(R.id.allLay).onClick(SelectNoDueDateAction(this))
+        this.requireView().findViewById<ConstraintLayout>(R.id.todayLay).onClick(SelectTodayDueDateAction(this))
         // The upcoming and past dates are fixed when the view is built, so they are not recomputed
         // if the page stays open past midnight.
-        setOnClickAction(this.requireView().findViewById<ConstraintLayout>(R.id.upcomingLay), SelectUpcomingDueDateAction(this, upcoming))
-        setOnClickAction(this.requireView().findViewById<ConstraintLayout>(R.id.pastLay), SelectPastDueDateAction(this, past))
-        setOnClickAction(this.requireView().findViewById<ConstraintLayout>(R.id.setDateLay), ShowDueDatePickerAction(this))
-        setOnClickAction(this.requireView().findViewById<SwitButton>(R.id.clearBtn), ClearDueDateAction(this))
-        setOnClickAction(this.requireView().findViewById<SwitButton>(R.id.saveBtn), ApplyDueDateAction(this))
+        this.requireView().findViewById<ConstraintLayout>(R.id.upcomingLay).onClick(SelectUpcomingDueDateAction(this, upcoming))
+        this.requireView().findViewById<ConstraintLayout>(R.id.pastLay).onClick(SelectPastDueDateAction(this, past))
+        this.requireView().findViewById<ConstraintLayout>(R.id.setDateLay).onClick(ShowDueDatePickerAction(this))
+        this.requireView().findViewById<SwitButton>(R.id.clearBtn).onClick(ClearDueDateAction(this))
+        this.requireView().findViewById<SwitButton>(R.id.saveBtn).onClick(ApplyDueDateAction(this))
     }
 
-    override fun getText2(): String {
+    override val text2: String get() {
         return this.getString(R.string.mob_due_date)
     }
 
@@ -133,6 +133,6 @@ class TaskFilterDueDateFragment : BaseFragment(), Toggleable, StringSupplier {
 
 
     // Shared with the hosting activity
-    private val viewModel: TaskFilterViewModel by sharedViewModel()
+    internal val viewModel: TaskFilterViewModel by sharedViewModel()
 
 }

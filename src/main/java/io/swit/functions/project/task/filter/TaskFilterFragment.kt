@@ -65,7 +65,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
      * Scoped to the activity rather than this fragment, so the status and due-date pickers write
      * into the same instance this fragment reads back in its fragment result listeners.
      */
-    private val taskFilterViewModel: TaskFilterViewModel by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+    internal val taskFilterViewModel: TaskFilterViewModel by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     internal val userInProjectViewModel: UserInProjectViewModel by viewModel()
     private val assigneeAdapter by lazy { TaskDetailSelectUserAdapter(this) }
     private val colorLabelAdapter by lazy { ProjectStatusColorAdapter(this) }
@@ -73,7 +73,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     internal val tagAdapter by lazy { TaskFilterTagAdapter(this) }
     internal val projectAdapter by lazy { TagOrProjectAdapter(this) }
 
-    private val filterArgsLazy by navArgs<TaskFilterFragmentArgs>()
+    internal val filterArgsLazy by navArgs<TaskFilterFragmentArgs>()
     private val projectIdSelected = mutableSetOf<String>()
     private val assigneeIdSelected = mutableSetOf<String>()
     private val collaborateIdSelected = mutableSetOf<String>()
@@ -357,7 +357,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         subTaskCheckbox.isChecked = filter.isSub == 0
     }
 
-    private fun updateClearButton() {
+    internal fun updateClearButton() {
         val requireView = requireView()
         // Enabled only when TaskFilter.isEmpty reports false for the current filter, given whether
         // this is the "mytask" flow and whether it is the my-task filter type.

@@ -25,7 +25,7 @@ import java.text.MessageFormat
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import taskfilter.FilterDataArgs
+import app.taskfilter.internal.TaskFilterAboutStatusFragmentArgs
 import app.taskfilter.internal.SimpleTaskStatusAdapter
 import app.utils.onClick
 
@@ -48,7 +48,7 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
   internal var currentStatuses: List<SimpleTaskStatus> = emptyList()
 
-  private val query: FilterDataArgs by navArgs()
+  private val query: TaskFilterAboutStatusFragmentArgs by navArgs()
 
   override fun initView() {
     super.initView()
@@ -62,10 +62,11 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
         val simpleTaskStatuses =
           original.map {
             SimpleTaskStatus(
+              it.prjID,
               it.statusID,
               it.statusName,
               it.colorLabel,
-              it.getAttributeString(requireContext()),
+              it.statusAttribute,
             )
           }
 
@@ -152,18 +153,18 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
       val itemView = holder.itemView
       val checkBox = itemView.findViewById<SwitCheckBox>(R.id.ui_cbStatus)
-      checkBox.isChecked = status.isChecked()
+      checkBox.isChecked = status.isChecked
       itemView.onClick {
         with(checkBox) {
           isChecked = !isChecked
           // The model flag follows the checkbox so a rebound row shows the same state.
-          status.setChecked(isChecked)
+          status.isChecked = isChecked
           if (isChecked) {
-            selectedStatusList.add(status.also { it.setChecked(true) })
+            selectedStatusList.add(status.also { it.isChecked = true })
           } else {
             // Matches by status ID rather than identity, since the list may hold other instances
             // of the same status.
-            selectedStatusList.removeIf(SameStatusIdMatcher(status))
+            selectedStatusList.removeAll { SameStatusIdMatcher(status)(it) }
           }
 
           val currentItems = statusAdapter.currentList
@@ -178,23 +179,23 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
   override fun refresh() {
     projectViewModel.refreshStatusesOfProjectObj.value =
-      FilterData(query.filterType, "")
+      FilterData(query.prjID, "")
 
     // Empty or "mytask" filter types load by the current workspace; if no workspace is set nothing
     // is requested. Any other value is treated as an ID list entry.
-    if (arrayOf("", "mytask").contains(query.filterType)) {
+    if (arrayOf("", "mytask").contains(query.prjID)) {
       viewFlowViewModel.projectViewFlow.value?.let {
         projectViewModel.requestStatusesOfProject(listOf(it.wsID), emptyList())
       }
     } else {
-      projectViewModel.requestStatusesOfProject(emptyList(), listOf(query.filterType))
+      projectViewModel.requestStatusesOfProject(emptyList(), listOf(query.prjID))
     }
 
     // Counts come from the local selection, so they show before the statuses arrive.
     updateStatusCounts()
   }
 
-  private fun updateStatusCounts() {
+  internal fun updateStatusCounts() {
     // Counts split by attribute string; statuses with any other attribute are counted only in the
     // save button total.
     val notStartedStatus = selectedStatuses.filter { it.statusAttribute == "NOT_STARTED" }
@@ -240,9 +241,9 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
       getString(R.string.fragment_task_status_filter_button_confirm, selectedStatuses.size)
   }
 
-  override fun isToggled() = true
+  override val isToggled: Boolean get() = true
 
-  override fun getTitle(): String = getString(R.string.mob_statuses)
+  override val text2: String get() = getString(R.string.mob_statuses)
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_status_filter

@@ -20,6 +20,6 @@ class ToggleCreateFilterCoroutine(
     } else {
       fragment.filter.my.remove("create")
     }
-    fragment.refreshClearButton()
+    fragment.updateClearButton()
   }
 }

@@ -13,11 +13,11 @@ class ToggleSubFilterCoroutine(
     fragment.requireView().findViewById<SwitCheckBox>(R.id.typeSubCheckbox).isChecked =
       !fragment.requireView().findViewById<SwitCheckBox>(R.id.typeSubCheckbox).isChecked
     if (fragment.requireView().findViewById<SwitCheckBox>(R.id.typeSubCheckbox).isChecked) {
-      // The meaning is inverted: a checked box stores sub = 0 and an unchecked box stores sub = 1.
-      fragment.filter.sub = 0
+      // The meaning is inverted: a checked box stores isSub = 0 and an unchecked box stores isSub = 1.
+      fragment.filter.isSub = 0
     } else {
-      fragment.filter.sub = 1
+      fragment.filter.isSub = 1
     }
-    fragment.refreshClearButton()
+    fragment.updateClearButton()
   }
 }

@@ -7,7 +7,6 @@ import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.database.model.CustomRecurringDays
 import io.swit.base.database.model.Recurring
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 /**

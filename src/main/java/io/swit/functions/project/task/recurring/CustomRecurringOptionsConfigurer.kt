@@ -3,7 +3,6 @@ package io.swit.functions.project.task.recurring
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 import io.swit.base.database.model.CustomRecurringDays
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

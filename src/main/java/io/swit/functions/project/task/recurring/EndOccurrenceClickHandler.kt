@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.RadioButton
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
-import kotlin.jvm.functions.Function2
-
 internal class EndOccurrenceClickHandler(
     private val dueTimeFragment: RecurringDueTimeFragment
 ) : Function2<AlertDialogBuilder, View, Unit>

@@ -3,8 +3,6 @@ package io.swit.functions.project.task.recurring
 import android.text.InputType
 import app.ui.actions.AlertDialogBuilder
 import io.swit.base.customviews.component.SwitEditText
-import kotlin.jvm.functions.Function2
-
 /**
  * Dialog input setup that limits the field to whole numbers, so the confirm handler can parse its
  * text as an integer.

@@ -35,7 +35,7 @@ class RecurringDueTimeFragment :
     private var endType:String = "D"
 
     override val isToggled: Boolean=true
-    override fun getText2():String= getString(R.string.mob_end_recurrence)
+    override val text2: String get() = getString(R.string.mob_end_recurrence)
 
     override fun initView() {
         super.initView()
@@ -77,17 +77,17 @@ class RecurringDueTimeFragment :
             val endOccurrenceValue = recurring.endOccurrenceValue
             val dialogBuilder = AlertDialogBuilder(requireContext())
             dialogBuilder.setTitle(R.string.txt_recurring_occurrence_num)
-            dialogBuilder.setInput(
-                endOccurrenceValue.toString(),
-                ""){  editText: EditText ->
+            dialogBuilder.setOnInitListener { inputs, _ ->
+                val editText = inputs.first() as EditText
+                editText.setText(endOccurrenceValue.toString())
                 editText.inputType = InputType.TYPE_CLASS_NUMBER
                 editText.nextFocusForwardId = View.NO_ID
                 // This overwrites the number-only input type set just above, so a minus sign can
                 // be typed; non-positive values are dropped on confirm.
                 editText.inputType=InputType.TYPE_CLASS_NUMBER.or(InputType.TYPE_NUMBER_FLAG_SIGNED)
             }
-            dialogBuilder.setOnConfirm {alertDialog->
-                alertDialog.getInput()?.toIntOrNull()?.let {endOccRent ->
+            dialogBuilder.setOnConfirmListener { inputs, _ ->
+                inputs.firstOrNull()?.toIntOrNull()?.let {endOccRent ->
                     if (endOccRent>0)
                         recurring.endOccurrenceValue = endOccRent
                 }

@@ -2,8 +2,6 @@ package io.swit.functions.project.task.recurring
 
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
-import kotlin.jvm.functions.Function1
-
 /**
  * Builds the two dialog buttons: cancel simply dismisses, and confirm applies the entered
  * occurrence count.

@@ -2,8 +2,6 @@ package io.swit.functions.project.task.recurring
 
 import android.view.View
 import io.swit.base.database.model.Recurring
-import kotlin.jvm.functions.Function1
-
 internal class RecurringResetClickHandler(
     private val recurringFragment: RecurringFragment
 ) : Function1<View, Unit>

@@ -20,8 +20,8 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.TaskStatus
 import io.swit.viewmodels.TaskDetailViewModel
-import recurring.StatusAdapter
-import recurring.StatusArgs
+import app.recurring.ui.RecurringStatusFragmentArgs
+import app.recurring.ui.TaskStatusAdapter
 import app.utils.onClick
 
 /**
@@ -36,18 +36,18 @@ class RecurringStatusFragment:
     ChoiceProvider,
     ViewHolderBindListener {
     private val viewModel: TaskDetailViewModel by lazy(ViewModelLookup(this))
-    private val args:StatusArgs by NavArgsLazy(StatusArgs::class, ArgumentsLookup(this))
+    private val args:RecurringStatusFragmentArgs by NavArgsLazy(RecurringStatusFragmentArgs::class, ArgumentsLookup(this))
 
-    private val statusAdapter by lazy { StatusAdapter(this@RecurringStatusFragment) }
+    private val statusAdapter by lazy { TaskStatusAdapter(this@RecurringStatusFragment) }
     override var layoutResource: Int?=R.layout.fragment_recurring_status
 
     override val isToggled: Boolean=true
-    override fun getText2():String = if (args.type=="project") getString(R.string.mob_status) else getString(R.string.txt_new_task_status)
+    override val text2: String get() = if (args.callFrom=="project") getString(R.string.mob_status) else getString(R.string.txt_new_task_status)
 
     /**
      * The toolbar search text is routed into the view model as the status filter.
      */
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
         viewModel.customStatusSearchTextLiveData.value=title
     }
 
@@ -59,15 +59,15 @@ class RecurringStatusFragment:
 
     }
 
-    override fun getChoices(): Array<Int> = arrayOf(R.menu.menu_search)
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_search)
 
     override fun initView() {
         super.initView()
         requireView().findViewById<RecyclerView>(R.id.rv).adapter=statusAdapter
-        viewModel.getTaskStatusListByPrjID(args.projectId)
+        viewModel.getTaskStatusListByPrjID(args.prjID)
         requireView().findViewById<MaterialButton>(R.id.saveBtn).onClick {
             // 点击完成按钮时返回选中的状态
-            setFragmentResult("statusFragment", bundleOf("statusID" to id, "statusName" to selectedStatus?.statusID,"status" to selectedStatus))
+            setFragmentResult("statusFragment", bundleOf("statusID" to selectedStatus?.statusID, "statusName" to selectedStatus?.statusName,"status" to selectedStatus))
             navigateUp()
         }
 
@@ -82,13 +82,13 @@ class RecurringStatusFragment:
             statusAdapter.submitList(it)
         }
         viewModel.customStatusList.observe(this) { list ->
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 requireView().findViewById<LinearLayout>(R.id.emptyView).visibility=
                     View.GONE
                 // The first status is the fallback when no preferred or matching status exists.
                 selectedStatus=list.get(0)
                 // With no incoming status, IN_PROGRESS is preferred, then NOT_STARTED.
-                if (args.statusId==""){
+                if (args.logStatusID==""){
                     list.firstOrNull{ it.statusAttribute== "IN_PROGRESS" }?.let {
                         selectedStatus = it
                     } ?: run {
@@ -100,7 +100,7 @@ class RecurringStatusFragment:
                     // The last status whose id matches wins; with no match the fallback stays
                     // selected.
                     list.forEach {
-                        if (it.statusID==args.statusId) selectedStatus=it
+                        if (it.statusID==args.logStatusID) selectedStatus=it
                     }
                 }
                 statusAdapter.submitList(list)
@@ -134,7 +134,7 @@ class RecurringStatusFragment:
      * incoming one.
      */
     private val isSaveEnabled: Boolean
-        get() = args.type=="project"||selectedStatus?.statusID !=args.statusId
+        get() = args.callFrom=="project"||selectedStatus?.statusID !=args.logStatusID
 
     override fun refresh() {}
 

@@ -3,7 +3,6 @@ package io.swit.functions.project.task.recurring
 import app.databinding.FilterPanelBinding
 import io.swit.R
 import io.swit.base.database.model.CustomRecurringDays
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import app.compat.setTextColorRes
 
