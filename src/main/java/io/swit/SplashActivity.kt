@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
         // Continuation launches only when the stored version differs, including on first run, when
         // it is empty.
         if (savedCurrentVersion != "4.0.9") {
-            lifecycleScope.launch(Dispatchers.IO) { SetCurrentVersionSaveContinuation(this@SplashActivity).invoke(this) }
+            SetCurrentVersionSaveContinuation(this).let { save -> lifecycleScope.launch(Dispatchers.IO) { save(this) } }
         }
         // Written right after the launch without waiting, so a later run skips the continuation
         // even if it never finished.
