@@ -38,7 +38,7 @@ class AppContainer private constructor() {
     fun projectEventHandler() = projectEvents
 
     companion object {
-        private val instance by lazy { AppContainer() }
+        private val instance = AppContainer()
         fun getInstance(): AppContainer = instance
     }
 }

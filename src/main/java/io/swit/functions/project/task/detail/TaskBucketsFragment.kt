@@ -36,6 +36,7 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
    * ViewModel for managing project and backlog operations.
    */
 
+  @get:JvmName("projectViewModelLazy")
   private val projectViewModel by lazy(ProjectViewModelProvider(this))
 
   private fun getProjectViewModel(): ProjectViewModel = projectViewModel
@@ -44,6 +45,7 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
    * ViewModel for managing task details.
    */
 
+  @get:JvmName("taskDetailViewModelLazy")
   private val taskDetailViewModel by lazy(TaskDetailViewModelProvider(this))
 
   private fun getTaskDetailViewModel(): TaskDetailViewModel = taskDetailViewModel
@@ -60,6 +62,7 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
    * Adapter for the bucket list.
    */
 
+  @get:JvmName("bucketsAdapterLazy")
   private val bucketsAdapter by lazy {
     TaskBucketsAdapter2(this)
   }
